@@ -1,0 +1,22 @@
+package adapters;
+
+import app.check.Preconditions;
+
+import bindings.BindingHolder;
+
+import recycler.LatLngPoint;
+
+/**
+ * Answer row holder that requires a non-null click callback, checked at construction.
+ */
+public final class ClickableAnswerViewHolder extends LatLngPoint {
+    public final BindingHolder binding;
+    public final vb.l_2 onClick;
+
+    public ClickableAnswerViewHolder(BindingHolder binding, vb.l_2 _click) {
+        super(binding.getRoot());
+        this.binding = binding;
+        onClick = _click;
+        Preconditions.checkNotNullParameter(_click, "_click");
+    }
+}

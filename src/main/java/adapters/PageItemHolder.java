@@ -1,0 +1,35 @@
+package adapters;
+
+import android.content.Context;
+
+import app.check.Preconditions;
+import app.ui.CardBinding;
+import listeners.NextPageListener;
+import recycler.LatLngPoint;
+
+public final class PageItemHolder extends LatLngPoint {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Context context;
+
+    public NextPageListener nextPage;
+
+    public final CardBinding model;
+
+    public PageItemHolder(
+        Context _context,
+        CardBinding _model,
+        NextPageListener _interfaceNextPage
+    ) {
+        // The binding is read before any check runs, so a null binding fails here. The context and
+        // listener must then be non-null.
+        super(_model.getRoot());
+        Preconditions.checkParamNotNull(_context, "_context");
+        Preconditions.checkParamNotNull(_interfaceNextPage, "_interfaceNextPage");
+        this.context = _context;
+        this.model = _model;
+        this.nextPage = _interfaceNextPage;
+    }
+
+}

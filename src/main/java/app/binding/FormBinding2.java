@@ -1,0 +1,282 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * One holder shared by four layouts. Each constructor puts views of different types into the same
+ * fields, so what a field holds depends on variant. Fields are View or Object so every constructor
+ * can assign them.
+ */
+public final class FormBinding2 {
+    // Which of the constructors (layouts) created this binding
+    public final int variant;
+
+    public final ViewGroup rootView;
+
+    public final View button;
+
+    public final View firstEditText;
+    public final View secondEditText;
+    public final View thirdEditText;
+    public final View fourthEditText;
+    public final View fifthEditText;
+    public final View sixthEditText;
+    public final View scrollView;
+
+    public final View autoCompleteText;
+
+    public final View firstSpinner;
+
+    public final View secondSpinner;
+
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+
+    public final View fifthView;
+
+    public final Object sixthView;
+    public final Object seventhView;
+    public final Object eighthView;
+
+    /**
+     * Every branch casts rootView to LinearLayout. Variant 3 is built with a ConstraintLayout
+     * root, so calling this on it throws ClassCastException.
+     */
+    public final LinearLayout getRootLayout() {
+        switch (variant) {
+
+            case 0:
+                return  (LinearLayout) rootView;
+            case 1:
+                return  (LinearLayout) rootView;
+            default:
+                return  (LinearLayout) rootView;
+        }
+    }
+
+    /**
+     * Variant 2: each field holds a view of the type its name suggests.
+     */
+    public FormBinding2(
+            LinearLayout rootLayout,
+            Button button,
+            EditText firstEditText,
+            EditText secondEditText,
+            EditText thirdEditText,
+            EditText fourthEditText,
+            EditText fifthEditText,
+            EditText sixthEditText,
+            ScrollView scrollView,
+            AppCompatAutoCompleteTextView autoCompleteTextView,
+            Spinner firstSpinner,
+            Spinner secondSpinner,
+            TextView firstLabel,
+            TextView secondLabel,
+            TextView thirdLabel,
+            TextView fourthLabel,
+            TextView fifthView,
+            TextView sixthView,
+            TextView seventhView,
+            TextView eighthView
+    ) {
+        // Callers branch on variant to know which concrete types the fields hold.
+        variant = 2;
+
+        this.rootView = rootLayout;
+        this.button = button;
+        this.autoCompleteText = autoCompleteTextView;
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
+        this.seventhView = seventhView;
+        this.eighthView = eighthView;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.thirdEditText = thirdEditText;
+        this.fourthEditText = fourthEditText;
+        this.fifthEditText = fifthEditText;
+        this.sixthEditText = sixthEditText;
+        this.scrollView = scrollView;
+
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+
+    /**
+     * Variant 0: most edit-text, spinner and view fields hold ImageViews or LinearLayouts. Cast
+     * them by this constructor's parameter types.
+     */
+    public FormBinding2(
+            LinearLayout rootLayout,
+            Button button,
+            ImageView thirdEditText,
+            ImageView fourthEditText,
+            ImageView fifthEditText,
+            ImageView sixthEditText,
+            ImageView autoCompleteText,
+            ImageView firstSpinner,
+            ImageView secondSpinner,
+            ImageView fifthView,
+            PolicyDetailsBinding sixthView,
+            androidx.fragment.app.h_2 seventhView,
+            androidx.appcompat.widget.w_2 eighthView,
+            LinearLayout firstEditText,
+            LinearLayout secondEditText,
+            ScrollView scrollView,
+            TextView firstLabel,
+            TextView secondLabel,
+            TextView thirdLabel,
+            TextView fourthLabel
+    ) {
+        variant = 0;
+
+        this.rootView = rootLayout;
+        this.button = button;
+        this.thirdEditText = thirdEditText;
+        this.fourthEditText = fourthEditText;
+        this.fifthEditText = fifthEditText;
+        this.sixthEditText = sixthEditText;
+        this.autoCompleteText = autoCompleteText;
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
+        this.seventhView = seventhView;
+        this.eighthView = eighthView;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.scrollView = scrollView;
+
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+
+    /**
+     * Variant 1: several parameters go into differently named fields. For example, thirdEditText
+     * is stored in fourthEditText, firstLabel in fifthView and sixthView in scrollView. Read the
+     * assignments, not the parameter names.
+     */
+    public FormBinding2(
+            LinearLayout rootLayout,
+            CardView button,
+            ConstraintLayout thirdEditText,
+            ImageView fourthEditText,
+            androidx.appcompat.widget.w_2 sixthSpinner,
+            LinearLayout firstEditText,
+            LinearLayout secondEditText,
+            RelativeLayout fifthEditText,
+            AppCompatAutoCompleteTextView sixthEditText,
+            AppCompatAutoCompleteTextView seventhEditText,
+            Spinner eighthEditText,
+            SwipeRefreshLayout fifthSpinner,
+            TextView seventhView,
+            TextView eighthView,
+            TextView thirdLabel,
+            TextView fourthLabel,
+            TextView firstLabel,
+            TextView secondLabel,
+            TextView fifthView,
+            TextView sixthView
+    ) {
+        variant = 1;
+
+        this.rootView = rootLayout;
+        this.button = button;
+        this.fourthEditText = thirdEditText;
+        this.thirdEditText = fourthEditText;
+        this.eighthView = sixthSpinner;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.fifthEditText = fifthEditText;
+        this.sixthEditText = sixthEditText;
+        this.autoCompleteText = seventhEditText;
+        this.firstSpinner = eighthEditText;
+        this.secondSpinner = fifthSpinner;
+        this.firstLabel = seventhView;
+        this.secondLabel = eighthView;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthView = firstLabel;
+        this.sixthView = secondLabel;
+        this.seventhView = fifthView;
+        // In this variant scrollView holds a TextView.
+        this.scrollView = sixthView;
+    }
+
+    /**
+     * Variant 3: the root and firstEditText are ConstraintLayouts, and every other field is a
+     * TextView, including button and scrollView.
+     */
+    public FormBinding2(
+            ConstraintLayout rootLayout,
+            ConstraintLayout firstEditText,
+            TextView firstLabel,
+            TextView secondLabel,
+            TextView thirdLabel,
+            TextView fourthLabel,
+            TextView secondEditText,
+            TextView button,
+            TextView thirdEditText,
+            TextView fourthEditText,
+            TextView fifthEditText,
+            TextView sixthEditText,
+            TextView autoCompleteText,
+            TextView firstSpinner,
+            TextView secondSpinner,
+            TextView fifthView,
+            TextView sixthView,
+            TextView seventhView,
+            TextView eighthView,
+            TextView scrollView
+    ) {
+        variant = 3;
+
+        this.rootView = rootLayout;
+        this.firstEditText = firstEditText;
+
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+
+        this.secondEditText = secondEditText;
+        this.button = button;
+        this.thirdEditText = thirdEditText;
+        this.fourthEditText = fourthEditText;
+        this.fifthEditText = fifthEditText;
+        this.sixthEditText = sixthEditText;
+
+        this.autoCompleteText = autoCompleteText;
+
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
+        this.seventhView = seventhView;
+        this.eighthView = eighthView;
+
+        this.scrollView = scrollView;
+    }
+}

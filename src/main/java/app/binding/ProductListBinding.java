@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import layouts.NoDataBinding;
+import viewbinding.ViewBindingLookup;
+
+public final class ProductListBinding {
+    public final int layoutVariant;
+    public final LinearLayout rootView;
+    public final NoDataBinding includeNoData;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public final LinearLayout getRoot() {
+        switch (layoutVariant) {
+            case 0:
+                return rootView;
+            case 1:
+                return rootView;
+            default:
+                return rootView;
+        }
+    }
+
+    /**
+     * The last argument becomes layoutVariant as given, and getRoot does not depend on it.
+     */
+    public ProductListBinding(LinearLayout layout, NoDataBinding noData, RecyclerView view,
+            SwipeRefreshLayout layout1, int i) {
+        layoutVariant = i;
+        rootView = layout;
+        includeNoData = noData;
+        recyclerView = view;
+        swipeRefreshLayout = layout1;
+    }
+
+    /**
+     * Inflates fragment_purchase_product_draft detached from group and always tags the result as
+     * variant 2. The view stored in recyclerView is found under the id recyclerViewProduct.
+     */
+    public static ProductListBinding inflate(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_purchase_product_draft, group, false);
+        int i = R.id.includeNoData;
+        View view1 = ViewBindingLookup.findChildViewById(view, R.id.includeNoData);
+        // The included no-data layout must exist before NoDataBinding.bind is called with it.
+        if (view1 != null) {
+            NoDataBinding noData = NoDataBinding.bind(view1);
+            i = R.id.recyclerViewProduct;
+            RecyclerView view2 = (RecyclerView) ViewBindingLookup.findChildViewById(view, R.id.recyclerViewProduct);
+            if (view2 != null) {
+                i = R.id.swipeRefreshLayout;
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) ViewBindingLookup.findChildViewById(view,
+                        R.id.swipeRefreshLayout);
+                if (layout != null) {
+                    return new ProductListBinding((LinearLayout) view, noData, view2, layout, 2);
+                }
+            }
+        }
+        // i is the id of the first required view that was missing.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.slider.Slider;
+
+import dialog.DialogPhotoBinding;
+
+/**
+ * Plain holder for a slider form's views. kind is stored exactly as passed, and nothing in this
+ * class reads it.
+ */
+public final class SliderFormBinding {
+  public final int kind;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final DialogPhotoBinding model;
+
+  @NonNull
+  public final Slider slider;
+
+  @NonNull
+  public final TextView label;
+
+  public SliderFormBinding(@NonNull ConstraintLayout layout, @NonNull Button button,
+      @NonNull DialogPhotoBinding model, @NonNull Slider slider, @NonNull TextView label, int kind) {
+    this.kind = kind;
+    this.layout = layout;
+    this.button = button;
+    this.model = model;
+    this.slider = slider;
+    this.label = label;
+  }
+
+}

@@ -1,0 +1,83 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.check.Preconditions;
+import app.enums.PaymentMethod2;
+import vb.l_2;
+import z6.BaseFragment;
+
+/**
+ * Each index except 1 reports one PaymentMethod2 to the host and then calls s0(). Index 1 only
+ * calls s0().
+ */
+public final class PaymentChoiceListener implements View.OnClickListener {
+    public final PaymentDialogFragment owner;
+    public final int index;
+
+    public PaymentChoiceListener(PaymentDialogFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.CREDIT);
+                owner.s0();
+
+                break;
+            }
+            case 1: {
+                BaseFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                // Reports no method to the host.
+                owner.s0();
+                break;
+            }
+            case 2: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.BRIVA);
+                owner.s0();
+
+                break;
+            }
+            case 3: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.GOPAY);
+                owner.s0();
+
+                break;
+            }
+            case 4: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.BNI);
+                owner.s0();
+
+                break;
+            }
+            case 5: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.MANDIRI);
+                owner.s0();
+
+                break;
+            }
+            // Any index other than 0 to 5, including negative ones, selects PERMATA.
+            default: {
+                PaymentDialogFragment owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                ((l_2) owner.host).i(PaymentMethod2.PERMATA);
+                owner.s0();
+
+                break;
+            }
+        } }
+}

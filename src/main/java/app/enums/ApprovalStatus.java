@@ -1,0 +1,24 @@
+package app.enums;
+
+import app.annotation.Code;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+public enum ApprovalStatus {
+
+    @Code("0") Send(R.string.FIELD_SEND),
+    @Code("1") Rejected(R.string.FIELD_REJECTED),
+    @Code("2") Endorsed(R.string.FIELD_ENDORSED);
+
+    public final int statusResId;
+
+    ApprovalStatus(int resId){
+        statusResId = resId;
+    }
+
+    /**
+     * Returns a string resource id for display, not the Code string.
+     */
+    public final int getIntStatus(){
+        return statusResId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.enums;
+
+public enum PermissionScope {
+    User,
+    Product,
+    Policy,
+}

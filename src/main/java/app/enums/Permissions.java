@@ -1,0 +1,65 @@
+package app.enums;
+
+import android.Manifest;
+import android.os.Build;
+import app.ranges.IntRangeFactory;
+
+/**
+ * Runtime permission sets requested by the app.
+ */
+public final class Permissions {
+    /**
+     * Single shared instance; every field is static, so it carries no state of its own.
+     */
+    public static final Permissions INSTANCE = new Permissions();
+
+    // location, image read and camera permissions
+    public static final String[] storagePermissions =
+            ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) ?
+            new String[]{ Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.READ_MEDIA_IMAGES,
+                            Manifest.permission.CAMERA
+            } :
+            new String[] { Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA
+            }
+            /**
+             * The array is chosen once, when the class loads, from the device's SDK level.
+             */
+            ;
+
+    /**
+     * From Android 13 (TIRAMISU) READ_MEDIA_IMAGES replaces READ_EXTERNAL_STORAGE; CAMERA is
+     * requested on every level.
+     */
+    public static final String[] mediaPermissions =
+            ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) ?
+            new String[] { Manifest.permission.READ_MEDIA_IMAGES,
+                            Manifest.permission.CAMERA
+            } :
+            new String[] { Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA
+            }
+            ;
+
+    // location permissions
+    public static final String[] locationPermissions = new String[] {
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+    };
+
+    /**
+     * All ranges pass 1 first; C alone passes 8 second, the rest 7 or 3.
+     */
+    public static final IntRangeFactory versionRangeA = new IntRangeFactory(1, 7);
+    public static final IntRangeFactory versionRangeB = new IntRangeFactory(1, 7);
+    public static final IntRangeFactory versionRangeC = new IntRangeFactory(1, 8);
+    public static final IntRangeFactory versionRangeD = new IntRangeFactory(1, 7);
+    public static final IntRangeFactory versionRangeE = new IntRangeFactory(1, 3);
+    public static final IntRangeFactory versionRangeF = new IntRangeFactory(1, 3);
+    public static final IntRangeFactory versionRangeG = new IntRangeFactory(1, 3);
+    public static final IntRangeFactory versionRangeH = new IntRangeFactory(1, 7);
+}

@@ -1,0 +1,8 @@
+package app.enums;
+
+public enum ServerEnvironment {
+    widura,
+    Bromo,
+    Staging,
+    Production
+}

@@ -1,0 +1,24 @@
+package app.enums;
+
+import app.annotation.Code;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+public enum VirtualAccountType {
+
+    @Code("0") BRIVA;
+
+    VirtualAccountType(){
+
+    }
+
+    /**
+     * Returns 0 for every constant, which equals BRIVA's Code string "0".
+     */
+    public final int getIntKey(){
+        return 0;
+    }
+
+    public final int getIntName(){
+        return R.string.FIELD_VIRTUALACCOUNTTYPE_BRIVA;
+    }
+}

@@ -1,0 +1,54 @@
+package app.form
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import kotlin.jvm.internal.Lambda
+
+class ActionTask(val owner: ProductDetailFragment, val mode: Int) : Lambda<Unit>(0),
+    () -> Unit {
+
+    override fun invoke() {
+        runAction()
+    }
+
+    // Each mode runs a different step of the owner's location flow.
+    fun runAction(){
+        // Any mode other than 0, 1 or 2 takes the location-start path in the else branch.
+        when (mode) {
+            0 -> {
+                owner.clearSession()
+                owner._activityMain.finishLocationRequest()
+            }
+
+            1 -> {
+                owner.dismissProgress()
+                owner._activityMain.restartLocationRequest()
+                owner.showDialog()
+            }
+
+            2 -> {
+                owner.clearSession()
+            }
+
+            else -> {
+                // The saved state is cleared again only when the check below passes. In the else
+                // branch it stays set.
+                owner._activityMain.getFunctionSharedPreferences().saveLocationState(true)
+                owner.fusedLocationClient = g6.d_2.a(owner._activityMain)
+                val locationManacger = owner
+                    ._activityMain
+                    .getApplicationContext()
+                    .getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                if (d1.b_2.a(locationManacger)) {
+                    owner.dismissProgress()
+                    owner._activityMain.getFunctionSharedPreferences().clearLocationState()
+                    // The main looper is passed in for the location callback.
+                    owner.fusedLocationClient.h(owner.getLocationRequest(), owner.getLocationCallback(), Looper.getMainLooper())
+                } else {
+                    owner.requestLocationUpdates()
+                }
+            }
+        }
+    }
+}

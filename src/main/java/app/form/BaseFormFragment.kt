@@ -1,0 +1,291 @@
+package app.form
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.appcompat.widget.w_2
+import androidx.fragment.app.s0_2
+import androidx.fragment.app.y_2
+import androidx.fragment.app.z0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.enums.Gender
+import app.enums.Permissions
+import app.fragments.CapturedAction
+import app.fragments.BackPressHandler
+import app.fragments.BackStackClickListener
+import app.fragments.UnitActions
+import app.model.ProgressModel
+import app.model.ServiceResult
+import app.permission.DropDownClickListener
+import app.permission.DropDownFocusListener
+import app.permission.ItemClickListener
+import app.permission.TextChangeListener
+import adapters.PurchaseListAdapter
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import k8.DialogPhotoBinding
+
+abstract class BaseFormFragment : y_2() {
+    lateinit var _activityMain: MainActivity
+
+    companion object {
+        const val RESULT_NONE = 0
+    }
+
+    /**
+     * If every media permission is granted, onGranted runs at once. Otherwise onGranted is not
+     * called here, and when both preference flags are false nothing happens at all.
+     */
+    fun requestCameraAccess(launchActivityResult: androidx.activity.result.c_2<Array<String>>, onGranted: () -> Unit) {
+        if (Permissions.mediaPermissions.all {
+                it.let { permission ->
+                    com.bumptech.glide.c_2.h(
+                        d0(), permission
+                    ) == PackageManager.PERMISSION_GRANTED
+                }
+            }) {
+            onGranted()
+            return
+        }
+        // The default of true means that with no stored value the system request is always
+        // launched first.
+        if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
+            launchActivityResult.a(Permissions.mediaPermissions)
+        } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
+            _activityMain.handleModelResponse(
+                ServiceResult().apply { setCameraPermissionMessage(d0()) },
+                UnitActions.cameraDialogAction
+            )
+        }
+    }
+
+    /**
+     * Despite the name, this checks the storage permissions. It returns true only when all of them
+     * are already granted, and false even when a request or dialog was started.
+     */
+    fun requestCameraAccessResult(launchActivityResult: androidx.activity.result.c_2<Array<String>>, onGranted: () -> Unit): Boolean {
+        Permissions.storagePermissions.all {
+            it.let { permission ->
+                com.bumptech.glide.c_2.h(
+                    d0(), permission
+                ) == PackageManager.PERMISSION_GRANTED
+            }
+        }.let {
+            if (it) {
+                onGranted()
+            } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
+                launchActivityResult.a(Permissions.storagePermissions)
+            } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
+                _activityMain.handleModelResponse(
+                    ServiceResult().apply { setCameraPermissionMessage(d0()) },
+                    UnitActions.storageDialogAction
+                )
+            }
+            return it
+        }
+    }
+
+    /**
+     * Unlike the camera variant, onDenied runs when neither preference flag is set, so the caller
+     * always gets an outcome.
+     */
+    fun requestLocationAccess(
+        launchActivityResult: androidx.activity.result.c_2<Array<String>>,
+        onDenied: () -> Unit, onGranted: () -> Unit
+    ) {
+        if (Permissions.locationPermissions.all {
+                com.bumptech.glide.c_2.h(
+                    d0(),
+                    it
+                ) == PackageManager.PERMISSION_GRANTED
+            }) {
+            onGranted()
+            return
+        }
+
+        if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("LocationPermission", true)) {
+            launchActivityResult.a(Permissions.locationPermissions)
+        } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberLocationDialog", false)) {
+            _activityMain.handleModelResponse(
+                ServiceResult().apply { setLocationPermissionRememberMessage(d0()) },
+                UnitActions.locationDialogAction
+            )
+        } else {
+            onDenied()
+        }
+    }
+
+    // Shows the fragment whose tag matches (adding it when missing) and hides the others of the list.
+    fun switchFragment(
+        list: List<ProgressModel>, fragmentManager: s0_2, containerId: Int, tag: String, bundle: Bundle?, fragment: y_2?
+    ) {
+        // Each list entry commits its own transaction, so showing one fragment and hiding N others
+        // takes N+1 commits.
+        for (field in list) {
+            if (field.getFragmentTag() == tag) {
+                val transaction: androidx.fragment.app.a_2
+                if (fragmentManager.F(tag) != null) {
+                    transaction = androidx.fragment.app.a_2(fragmentManager)
+                    val shown = fragmentManager.F(tag)!!
+                    val attachedManager = shown.E0
+                    // As its message states, this throws instead of showing a fragment that
+                    // belongs to a different FragmentManager.
+                    if (attachedManager != null && attachedManager != transaction.q) {
+                        throw IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment $shown is already attached to a FragmentManager.")
+                    }
+                    transaction.b(z0_2(5, shown))
+                } else {
+                    // The bundle reaches the fragment only when it is newly added. A fragment
+                    // already found under the tag keeps its current arguments.
+                    fragment?.h0(bundle)
+                    if (fragment == null) {
+                        // If no fragment is found under the tag and none is supplied, nothing is
+                        // shown for this tag, but the other entries are still hidden.
+                        continue
+                    }
+                    transaction = androidx.fragment.app.a_2(fragmentManager)
+                    transaction.n()
+                    transaction.j(containerId, fragment, tag, 1)
+                }
+                transaction.e()
+                continue
+            }
+            if (fragmentManager.F(field.getFragmentTag()) != null) {
+                val transaction = androidx.fragment.app.a_2(fragmentManager)
+                val hidden = fragmentManager.F(field.getFragmentTag())!!
+                val attachedManager = hidden.E0
+                if (attachedManager != null && attachedManager != transaction.q) {
+                    throw IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment $hidden is already attached to a FragmentManager.")
+                }
+                transaction.b(z0_2(4, hidden))
+                transaction.e()
+            }
+        }
+    }
+
+    fun setOnBackPressed(onBackPressed: () -> Unit) {
+        _activityMain.u0.a(z(), BackPressHandler(onBackPressed, 15))
+    }
+
+    /**
+     * With intRange 1..4 and selected 2, step 1 is opened and step 2 is opened, active and titled.
+     * Steps 3 and 4 stay closed, step 1 is marked first and step 4 last. With selected 0 the strip
+     * is hidden.
+     */
+    fun setupProgressSteps(
+        view: RecyclerView, selected: Int, title: String, intRange: IntRange
+    ) {
+        view.setVisibility(if (selected == 0) View.GONE else View.VISIBLE)
+        val list = ArrayList<ProgressModel>()
+        for (it1 in intRange) {
+            val item = ProgressModel(it1.toString())
+
+            if (it1 < selected) {
+                item.setIsOpened(true)
+            } else if (it1 == selected) {
+                item.setIsOpened(true)
+                item.setIsActive(true)
+                item.setTitle(title)
+            }
+            if (it1 == intRange.first) {
+                item.markFirst()
+            } else if (it1 == intRange.last) {
+                item.markLast()
+            }
+            list.add(item)
+        }
+        view.setAdapter(PurchaseListAdapter(list, d0(), InvokeRepeatedly(selected, this)))
+        view.setLayoutManager(LinearLayoutManager(d0(), LinearLayoutManager.HORIZONTAL, false))
+    }
+
+    override fun S() {
+        Q0 = true
+    }
+
+    override fun T() {
+        Q0 = true
+    }
+
+    fun setupAutoComplete(
+        adapter: ArrayAdapter<out Any>,
+        view: AppCompatAutoCompleteTextView,
+        onSelected: () -> Unit
+    ) {
+        view.setAdapter(adapter)
+        // A threshold of 1 offers suggestions after a single typed character.
+        view.setThreshold(1)
+        view.setOnClickListener(DropDownClickListener(view, 1))
+        view.setOnFocusChangeListener(DropDownFocusListener(view, 1))
+        // onSelected is given to both the item-click and the text-change listener.
+        view.setOnItemClickListener(ItemClickListener(onSelected, 1))
+        view.addTextChangedListener(TextChangeListener(onSelected, 1))
+    }
+
+    /**
+     * Returns true when GPS is disabled and the enable dialog was shown, and false when GPS is on.
+     */
+    fun checkGpsEnabled(): Boolean {
+        val lm = _activityMain.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            _activityMain.showDialog(
+                x(R.string.TITLE_USER),
+                x(R.string.CONTENT_INFORMATION_ENABLE_GPS),
+                false,
+                CapturedAction(this, 15),
+                UnitActions.gpsDialogCancelAction
+            )
+            true
+        } else false
+    }
+
+    fun getGenderLabel(gender: Gender?): String {
+        // Any value other than Male, including null, gives the female label.
+        return when (gender) {
+            Gender.Male -> x(R.string.FIELD_MALE)
+            else -> x(R.string.FIELD_FEMALE)
+        }
+    }
+
+    fun bindItemRow(
+        textRes: Int, textRes2: Int, holder: w_2, visible: Boolean
+    ) {
+        (holder.s0 as TextView).setText(w().getString(textRes))
+        (holder.r0 as TextView).setText(w().getString(textRes2))
+        (holder.o0 as ImageButton).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun bindActionButton(fragmentManager: s0_2, holder: w_2) {
+        (holder.o0 as ImageButton).setOnClickListener(
+            BackStackClickListener(
+                fragmentManager, 1
+            )
+        )
+        setOnBackPressed(CapturedAction(fragmentManager, 16))
+    }
+
+    fun scrollToTop(view: ScrollView) {
+        view.smoothScrollTo(0, 0)
+        // 0x21 is View.FOCUS_UP, so this also jumps to the top edge after the animated scroll
+        // starts.
+        view.fullScroll(0x21)
+        view.requestFocus()
+    }
+
+    fun updateEmptyState(bindingNoDataFound: DialogPhotoBinding, view: RecyclerView, empty: Boolean) {
+        bindingNoDataFound.run {
+            (linearLayoutNoData as LinearLayout).visibility = if (empty) View.VISIBLE else View.GONE
+            view.visibility = if (empty) View.GONE else View.VISIBLE
+        }
+    }
+
+}

@@ -1,0 +1,445 @@
+package app.form
+
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.Bundle
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.z3_2
+import com.google.android.gms.location.LocationRequest
+import app.remote.CatalogViewModel2
+import app.remote.CheckoutViewModel
+import app.remote.ExportViewModel
+import app.remote.MainViewModel
+import app.remote.OrderViewModel2
+import app.remote.ProductViewModel2
+import app.remote.ReportViewModel
+import app.enums.ProductStatus.Approved
+import app.enums.ProductStatus.Completed
+import app.enums.ProductStatus.OnProgress
+import app.enums.ProductStatus.Paid
+import app.enums.ProductStatus.PendingForPayment
+import app.enums.ProductStatus.ReadyForSave
+import app.enums.ProductStatus.Saved
+import vb.l_2
+import app.fragments.AsriMonthlyParentFragment
+import app.fragments.BicycleParentFragment
+import app.fragments.MotorFragmentModel
+import app.fragments.OtoDailyParentFragment
+import app.fragments.OtoMonthlyParentFragment
+import app.fragments.OtoParentFragment
+import app.fragments.PersonalAccidentDailyParentFragment
+import app.fragments.PersonalAccidentFragment
+import app.fragments.PersonalAccidentMonthlyParentFragment
+import app.fragments.ProductAsriYearlyParentFragment
+import app.fragments.ProductFragmentModel
+import app.fragments.ProductParentFragment
+import y.cancelProgress
+import y.showDialog
+import app.model.AppSession
+import app.model.AsriBuildingProduct
+import app.model.BusinessPlaceProduct
+import app.model.MotorcycleProduct
+import app.model.MyHouseProduct
+import app.model.OtoProduct
+import app.model.PersonalAccidentProduct
+import app.model.ProductBicycle
+import app.model.ProductGeneralModel
+
+/**
+ * Base for product form screens: routes a product to its detail screen, sends token-only lookups
+ * to the view models and tracks the device location and address.
+ */
+open class ProductDetailFragment : BaseFormFragment() {
+    fun openProductDetail(
+        modelProductGeneral: ProductGeneralModel,
+        forUserUpload: Boolean? = null,
+        isFilterEnabled: Boolean? = null
+    ) {
+        val argument = Bundle()
+        // Both flags are set on the model before it goes into the bundle, so the opened screen
+        // reads them from the model, not from separate arguments.
+        modelProductGeneral.showCopyRightTabs = isFilterEnabled
+        modelProductGeneral.forUserUpload = forUserUpload
+        argument.putParcelable("ProductGeneralModel", modelProductGeneral)
+        // The first non-null product field wins, so a model with several products set opens the
+        // screen of the earliest branch.
+        when {
+            modelProductGeneral.asriBuildingProduct != null -> {
+                val fragment: BaseFormFragment =
+                    if (modelProductGeneral.asriBuildingProduct?.code == "ASRI-04-V3") {
+                        AsriMonthlyParentFragment()
+                    } else {
+                        ProductAsriYearlyParentFragment()
+                    }
+                getMainActivity().openFragment(fragment, argument)
+            }
+
+            modelProductGeneral.otoProduct != null -> {
+                val code = modelProductGeneral.otoProduct?.code
+                // Either of these two codes opens the monthly screen, this one the daily screen,
+                // and any other code the default screen.
+                if (code == "OTO-06-V3" || code == "OTO-05-V3") {
+                    val fragment = OtoMonthlyParentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                } else if (code == "PAYD-F-V3") {
+                    val fragment = OtoDailyParentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                } else {
+                    val fragment = OtoParentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                }
+            }
+
+            modelProductGeneral.personalAccidentProduct != null -> {
+                val code = modelProductGeneral.personalAccidentProduct?.code
+                if (code == "PAYG-F-V3") {
+                    val fragment = PersonalAccidentDailyParentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                } else if (code == "PA-BMC-V3") {
+                    val fragment = PersonalAccidentMonthlyParentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                } else {
+                    val fragment = PersonalAccidentFragment()
+                    getMainActivity().openFragment(fragment, argument)
+                }
+            }
+
+            modelProductGeneral.productBicycle != null -> {
+
+                val fragment = BicycleParentFragment()
+                getMainActivity().openFragment(fragment, argument)
+            }
+
+            modelProductGeneral.myHouseProduct != null -> {
+                val fragment = ProductParentFragment()
+                getMainActivity().openFragment(fragment, argument)
+            }
+
+            else -> {
+                val fragment =
+                    if (modelProductGeneral.businessPlaceProduct != null) ProductFragmentModel() else MotorFragmentModel()
+                getMainActivity().openFragment(fragment, argument)
+            }
+        }
+    }
+
+
+    /**
+     * These view models must be assigned before any observe or submit method runs, or access
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var _viewModelProductAsri: ExportViewModel
+
+    lateinit var _viewModelProductOto: ProductViewModel2
+
+    lateinit var _viewModelProductPersonalAccident: ReportViewModel
+
+    lateinit var _viewModelProductBicycle: MainViewModel
+
+    lateinit var _viewModelProductAsmikRumah: CatalogViewModel2
+
+    lateinit var _viewModelProductAsmikKTU: OrderViewModel2
+
+    lateinit var _viewModelProductAsmikMotor: CheckoutViewModel
+
+    /**
+     * Null until the first non-null location arrives.
+     */
+    var longitude: Double? = null
+    var latitude: Double? = null
+    /**
+     * Only replaced when the geocoder returns at least one result; otherwise the previous value
+     * stays.
+     */
+    var address: String? = null
+
+
+    fun observeAsri(onPacketReceived: l_2) {
+        _viewModelProductAsri.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    /**
+     * Shows the progress dialog first, then sends a fresh object carrying only the token, so no
+     * other field of the argument reaches the view model.
+     */
+    fun submitAsriProduct(asriBuildingProduct: AsriBuildingProduct) {
+        getMainActivity().A().showDialog(getMainActivity())
+
+        AsriBuildingProduct().let {
+
+            it.token = asriBuildingProduct.token
+
+            _viewModelProductAsri.selectByToken(it)
+        }
+    }
+
+    fun observeBicycle(onPacketReceived: l_2) {
+
+        _viewModelProductBicycle.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    fun submitOtoProduct(otoProduct: OtoProduct) {
+
+        getMainActivity().A().showDialog(getMainActivity())
+
+        OtoProduct().let {
+
+            it.token = otoProduct.token
+
+            _viewModelProductOto.selectByToken(it)
+        }
+    }
+
+
+    fun observeOto(onPacketReceived: l_2) {
+        _viewModelProductOto.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    fun submitBicycleProduct(productBicycle: ProductBicycle) {
+        getMainActivity().A().showDialog(getMainActivity())
+
+        ProductBicycle().let {
+
+            it.token = productBicycle.token
+
+            _viewModelProductBicycle.selectByToken(it)
+        }
+    }
+
+    fun observePersonalAccident(onPacketReceived: l_2) {
+
+        _viewModelProductPersonalAccident.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    fun submitPersonalAccidentProduct(personalAccidentProduct: PersonalAccidentProduct) {
+        getMainActivity().A().showDialog(getMainActivity())
+        PersonalAccidentProduct().let {
+
+            it.token = personalAccidentProduct.token
+            _viewModelProductPersonalAccident.selectByToken(it)
+
+        }
+    }
+
+    fun observeAsmikRumah(onPacketReceived: l_2) {
+
+        _viewModelProductAsmikRumah.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    fun submitRumahProduct(myHouseProduct: MyHouseProduct) {
+        getMainActivity().A().showDialog(getMainActivity())
+        MyHouseProduct().let {
+
+            it.token = myHouseProduct.token
+            _viewModelProductAsmikRumah.selectByToken(it)
+        }
+
+    }
+
+    fun observeAsmikMotor(onPacketReceived: l_2) {
+
+        _viewModelProductAsmikMotor.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+
+
+    }
+
+    fun submitMotorProduct(motorcycleProduct: MotorcycleProduct) {
+        getMainActivity().A().showDialog(getMainActivity())
+
+        MotorcycleProduct().let {
+
+            it.token = motorcycleProduct.token
+            _viewModelProductAsmikMotor.selectByToken(it)
+
+        }
+    }
+
+    lateinit var _clientFusedLocationProvider: g6.a_2
+    lateinit var _requestLocation: LocationRequest
+    lateinit var _locationCallback: g6.c_2
+
+    fun clearSession() {
+        AppSession().clear(getMainActivity())
+        getMainActivity().A().cancelProgress(getMainActivity())
+    }
+
+    fun dismissProgress() {
+        getMainActivity().runOnUiThread {
+            getMainActivity().A()?.cancelProgress(getMainActivity())
+        }
+    }
+
+    /**
+     * Must run before requestLocationUpdates or handleLocation, since both use the lateinit fields
+     * assigned here.
+     */
+    fun initLocationServices() {
+        _geocoder = Geocoder(getMainActivity().applicationContext)
+        // Create a LocationRequest object
+        val request = LocationRequest.v()
+        request.n0 = 100
+        request.s0 = 100
+        _requestLocation = request
+
+        _locationCallback = g6.c_2 { location ->
+            handleLocation(location)
+        }
+
+        _clientFusedLocationProvider = g6.d_2
+            .a(getMainActivity())
+    }
+
+    fun requestLocationUpdates() {
+
+        AppSession().load(getMainActivity())
+
+        // Every location reported here goes through handleLocation, including a null one, which
+        // changes nothing.
+        _clientFusedLocationProvider.e().e(getMainActivity()) { location ->
+            handleLocation(location)
+        }
+
+    }
+
+    /**
+     * A code matching no status leaves the label text as it was.
+     */
+    fun bindStatusLabel(it: Int, recipeBriefViewHolder: z3_2) {
+        when {
+            it == OnProgress.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(OnProgress.nameRes)
+            }
+
+            it == ReadyForSave.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(ReadyForSave.nameRes)
+            }
+
+            it == PendingForPayment.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(PendingForPayment.nameRes)
+            }
+
+            it == Approved.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(Approved.nameRes)
+            }
+
+            it == Paid.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(Paid.nameRes)
+            }
+
+            it == Saved.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(Saved.nameRes)
+            }
+
+            it == Completed.keyCode -> {
+                (recipeBriefViewHolder.h as TextView).text =
+                    x(Completed.nameRes)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+    }
+
+    fun observeAsmikKtu(onPacketReceived: l_2) {
+        _viewModelProductAsmikKTU.result.e(z()) {
+            onPacketReceived.invoke(it)
+        }
+    }
+
+    fun submitKtuProduct(businessPlaceProduct: BusinessPlaceProduct) {
+        getMainActivity().A().showDialog(getMainActivity())
+
+        BusinessPlaceProduct().let {
+            it.token = businessPlaceProduct.token
+            _viewModelProductAsmikKTU.selectByToken(it)
+        }
+    }
+
+    /**
+     * The progress shown here is dismissed in handleLocation once a location with two non-NaN
+     * coordinates arrives.
+     */
+    fun showDialog() {
+        getMainActivity().A().showDialog(getMainActivity())
+        getMainActivity().runOnUiThread {
+            requestLocationUpdates()
+        }
+    }
+
+    /**
+     * A granted permission starts location updates; a denial does nothing.
+     */
+    val requestPermissionLauncher: ActivityResultLauncher<String> =
+        b0(
+            d.a_2()
+        ) { isGranted ->
+            when {
+                isGranted -> {
+                    requestLocationUpdates()
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+    /**
+     * Coordinates are stored before geocoding, so they are kept even when no address is found.
+     */
+    fun handleLocation(location: Location?) {
+        if (location != null) {
+            latitude = location.latitude
+            longitude = location.longitude
+
+            val addresses =
+                _geocoder.getFromLocation(location.latitude, location.longitude, 8) as MutableList<Address>
+            if (addresses.isNotEmpty()) {
+                val address1 =
+                    addresses.firstOrNull {
+                        !it.adminArea.isNullOrEmpty() && !it.adminArea.isNullOrBlank()
+                    }
+                // The address is joined in the order admin area, sub-admin area, postal code,
+                // country.
+                address = "${address1?.adminArea}, " +
+                        "${address1?.subAdminArea}, " +
+                        "${address1?.postalCode}, " +
+                        "${address1?.countryName}"
+            }
+
+            if (latitude != null && longitude != null)
+                if (!latitude!!.isNaN() && !longitude!!.isNaN()) {
+                    // dismissProgress also posts to the UI thread, so the dismissal runs one
+                    // UI-thread hop after this.
+                    getMainActivity().runOnUiThread {
+                        dismissProgress()
+                    }
+                }
+        }
+
+    }
+
+    lateinit var _geocoder: Geocoder
+}

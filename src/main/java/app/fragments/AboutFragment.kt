@@ -1,0 +1,97 @@
+package app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import app.binding.ClaimItemBinding
+import app.check.AppUtils
+import app.form.BaseFormFragment
+import app.lifecycle.ViewModelProviderHelper
+import app.model.Notification
+import app.model.SocialMedia
+import app.remote.ClaimsCacheViewModel
+import app.remote.PageViewModel2
+import app.remote.PostAboutCoroutine
+import app.remote.SelectSocialMediaContinuation
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import java.util.ArrayList
+import java.util.Calendar
+
+class AboutFragment : BaseFormFragment() {
+    lateinit var aboutViewModel : ClaimsCacheViewModel
+    lateinit var socialMediaViewModel : PageViewModel2
+    var menuItems : ArrayList<Any> = arrayListOf()
+    var aboutAdapter : Notification? = null
+    var binding : ClaimItemBinding? = null
+    companion object {
+        const val DEFAULT_POSITION : Int = 0
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ClaimItemBinding.bind(inflater.inflate(R.layout.fragment_profile_about, container, false))
+            .also { newBinding ->
+
+                binding = newBinding
+                // This cast throws ClassCastException if any other activity hosts the fragment;
+                // onResume relies on mainActivity being set.
+                mainActivity = activity as MainActivity
+
+            }.root
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared with the view, so a later binding!! throws; it is only usable
+        // between onCreateView and onDestroyView.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainActivity.loadingDialog.hide()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainActivity = activity as MainActivity
+        aboutViewModel = ViewModelProviderHelper(this).get(ClaimsCacheViewModel::class.java)
+        socialMediaViewModel = ViewModelProviderHelper(this).get(PageViewModel2::class.java)
+        aboutAdapter = Notification()
+
+        bindItemRow(R.string.LABEL_ABOUT_TITLE, R.string.LABEL_ABOUT_DESCRIPTION, binding!!.includeHeaderGeneral, true)
+
+        val imageButtonNavigation = binding!!.includeHeaderGeneral.o0 as ImageButton
+        imageButtonNavigation.setOnClickListener { activity?.onBackPressed() }
+
+        var statusMode: String
+        if ("production".lowercase() == "production") {
+            statusMode = getString(R.string.LABEL_STATUS_PRODUCTION)
+        }else{
+            statusMode = ("production").lowercase()
+            if(statusMode == "staging"){
+                statusMode = getString(R.string.LABEL_STATUS_STAGING)
+            }else{
+                statusMode = getString(R.string.LABEL_STATUS_DEVELOPMENT)
+            }
+        }
+        var currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        with (binding!!) {
+
+            textViewVersion.text = "3.0:58 | $statusMode"
+            textViewCopyright.text = "Copyright © $currentYear"
+        }
+        mainActivity.loadingDialog.show()
+
+        var macroAbout = Notification()
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(aboutViewModel), aboutViewModel.exceptionHandler, PostAboutCoroutine(aboutViewModel, macroAbout, null))
+
+        // The loading dialog is shown once for each of the two requests.
+        mainActivity.loadingDialog.show()
+        var entityKJSV3SOCIALMEDIA = SocialMedia(null, null, null, null, null, null, null)
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(socialMediaViewModel), socialMediaViewModel.exceptionHandler, SelectSocialMediaContinuation(socialMediaViewModel, entityKJSV3SOCIALMEDIA, null))
+
+        // LiveData hands its latest value to a newly active observer, so a result that arrives
+        // before these lines is still delivered; 0 and 1 pick the handler.
+        aboutViewModel.resultLiveData.observe(viewLifecycleOwner, ResultObserver6(this, 0))
+        socialMediaViewModel.resultLiveData.observe(viewLifecycleOwner, ResultObserver6(this, 1))
+    }
+}

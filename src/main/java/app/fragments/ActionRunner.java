@@ -1,0 +1,64 @@
+package app.fragments;
+
+import app.model.InsuredVehicle;
+
+/**
+ * Action bound to a ProductFormFragment. Mode 0 refreshes the form, 1 submits it, 2 resets it, and
+ * any other mode saves the insured vehicle.
+ */
+public final class ActionRunner extends wb.e implements vb.a_2 {
+    public final int mode;
+    public final ProductFormFragment owner;
+
+    public ActionRunner(ProductFormFragment productFormFragment, int i5) {
+        super(0);
+        this.mode = i5;
+        this.owner = productFormFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                execute();
+                return mb.j_2.a;
+            case 1:
+                execute();
+                return mb.j_2.a;
+            case 2:
+                execute();
+                return mb.j_2.a;
+            default:
+                execute();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void execute() {
+        switch (mode) {
+            case 0:
+                ProductFormFragment productFormFragment = owner;
+                int i5 = ProductFormFragment.DEFAULT_INDEX;
+                productFormFragment.refreshForm();
+                return;
+            case 1:
+                ProductFormFragment productFormFragment2 = owner;
+                int i6 = ProductFormFragment.DEFAULT_INDEX;
+                productFormFragment2.submitForm();
+                return;
+            case 2:
+                ProductFormFragment productFormFragment3 = owner;
+                int i7 = ProductFormFragment.DEFAULT_INDEX;
+                productFormFragment3.resetForm();
+                return;
+            default:
+                ProductFormFragment productFormFragment4 = owner;
+                // Only this branch uses insuredVehicle. It reads the field when the action fires,
+                // so the vehicle saved is whichever one is current then.
+                InsuredVehicle insuredVehicle = productFormFragment4.insuredVehicle;
+                s6.b_2.i(insuredVehicle);
+                productFormFragment4.saveVehicle(insuredVehicle);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.fragments;
+
+import app.model.InsuredVehicle;
+
+/**
+ * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any
+ * other value opens the fragment's insuredVehicle.
+ */
+public final class ActionTask extends wb.e implements vb.a_2 {
+    public final int type;
+    public final ParentFragment fragment;
+
+    public ActionTask(ParentFragment parentFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = parentFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Every type takes the same path: it runs runPendingAction and returns mb.j_2.a.
+        switch (this.type) {
+            case 0:
+                runPendingAction();
+                return mb.j_2.a;
+            case 1:
+                runPendingAction();
+                return mb.j_2.a;
+            case 2:
+                runPendingAction();
+                return mb.j_2.a;
+            default:
+                runPendingAction();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void runPendingAction() {
+        switch (this.type) {
+            case 0:
+                ParentFragment parentFragment = this.fragment;
+                int i = ParentFragment.FRAGMENT_ID;
+                parentFragment.refresh();
+                break;
+            case 1:
+                ParentFragment parentFragment2 = this.fragment;
+                int i2 = ParentFragment.FRAGMENT_ID;
+                parentFragment2.proceed();
+                break;
+            case 2:
+                ParentFragment parentFragment3 = this.fragment;
+                int i3 = ParentFragment.FRAGMENT_ID;
+                parentFragment3.cancel();
+                break;
+            default:
+                ParentFragment parentFragment4 = this.fragment;
+                // insuredVehicle must already be set whenever a type outside 0–2 runs.
+                InsuredVehicle insuredVehicle = parentFragment4.insuredVehicle;
+                s6.b_2.i(insuredVehicle);
+                parentFragment4.openInsuredVehicle(insuredVehicle);
+                break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import app.check.Preconditions;
+
+/**
+ * Click handler for the product landing screen. Action 0 goes back, and any other value opens
+ * AsmikKtuFragment.
+ */
+public final class AsmikClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final ProductLandingFragment fragment;
+
+    public AsmikClickListener2(ProductLandingFragment productLandingFragment, int i) {
+        this.action = i;
+        this.fragment = productLandingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        ProductLandingFragment productLandingFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int backIndex = ProductLandingFragment.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter(productLandingFragment, "this$0");
+                androidx.activity.h_2 activity = productLandingFragment.m();
+                // If m() returns nothing, the click is ignored.
+                if (activity == null) {
+                    return;
+                }
+                activity.onBackPressed();
+                return;
+            default:
+                int openIndex = ProductLandingFragment.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter(productLandingFragment, "this$0");
+                FragmentManager fragmentManager = productLandingFragment.t();
+                AsmikKtuFragment ktuFragment = new AsmikKtuFragment();
+                ktuFragment.h0(null);
+                // The transaction targets frameLayoutContainerAsmikKTU, so the landing layout must
+                // contain it. A new fragment is built on every click.
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.n();
+                transaction.m(R.id.frameLayoutContainerAsmikKTU, ktuFragment);
+                transaction.c(null);
+                transaction.g(false);
+                return;
+        }
+    }
+}

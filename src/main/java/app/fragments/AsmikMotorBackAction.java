@@ -1,0 +1,50 @@
+package app.fragments;
+
+import androidx.fragment.app.y_2;
+
+import app.base.BaseFragment;
+import app.check.Preconditions;
+import app.functions.Function0;
+import app.lang.Unit;
+
+public final class AsmikMotorBackAction extends BaseFragment implements Function0 {
+	public final int kind;
+	public final AsmikMotorFragment2 fragment;
+
+	public AsmikMotorBackAction(AsmikMotorFragment2 asmikMotorFragment, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = asmikMotorFragment;
+	}
+
+	@Override // Function0
+	public final Object invoke() {
+		popBackStack();
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Both kinds behave the same. fragmentAsmikMotorParent must be set before invoke, or an
+	 * uninitialized-property exception is thrown.
+	 */
+	public final void popBackStack() {
+		switch (this.kind) {
+			case 0:
+				y_2 parentFragment = this.fragment.fragmentAsmikMotorParent;
+				if (parentFragment == null) {
+					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
+					throw null;
+				}
+				parentFragment.t().S();
+				break;
+			default:
+				y_2 parentFragment2 = this.fragment.fragmentAsmikMotorParent;
+				if (parentFragment2 == null) {
+					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
+					throw null;
+				}
+				parentFragment2.t().S();
+				break;
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * a() wraps popBackStack(). kind is stored, but every kind takes the same path.
+ */
+public final class AsriYearlyBackAction extends wb.e
+        implements vb.a_2 {
+    public final int kind;
+
+    public final ProductFragment3 owner;
+
+    @java.lang.Override
+    public final java.lang.Object a() {
+        switch(kind) {
+            case 0:
+                popBackStack();
+                return mb.j_2.a;
+            default:
+                popBackStack();
+                return mb.j_2.a;
+        }
+    }
+
+    /**
+     * Needs owner.fragmentAsriYearlyParent to be set. A null parent ends in an exception, and the
+     * call goes to the parent's t(), not the owner's.
+     */
+    public final void popBackStack() {
+        switch(kind) {
+            case 0:
+                Fragment _fragment = owner.fragmentAsriYearlyParent;
+                if (_fragment != null) {
+                    _fragment.t().S();
+                } else {
+                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    throw null;
+                }
+                return;
+            default:
+                Fragment _fragment1 = owner.fragmentAsriYearlyParent;
+                if (_fragment1 != null) {
+                    _fragment1.t().S();
+                } else {
+                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    throw null;
+                }
+                return;
+        }
+    }
+
+    public AsriYearlyBackAction(
+            final ProductFragment3 owner,
+            final int _id
+    ) {
+        super(0);
+        this.kind = _id;
+        this.owner = owner;
+    }
+}

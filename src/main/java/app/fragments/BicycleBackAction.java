@@ -1,0 +1,50 @@
+package app.fragments;
+
+import androidx.fragment.app.y_2;
+
+import app.base.BaseFragment;
+import app.check.Preconditions;
+import app.functions.Function0;
+import app.lang.Unit;
+
+public final class BicycleBackAction extends BaseFragment implements Function0 {
+	public final int kind;
+	public final BicycleFragment fragment;
+
+	public BicycleBackAction(BicycleFragment bicycleFragment, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = bicycleFragment;
+	}
+
+	@Override // Function0
+	public final Object invoke() {
+		popBackStack();
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Both kinds behave the same. fragmentBicycleParent must be set before invoke, or an
+	 * uninitialized-property exception is thrown.
+	 */
+	public final void popBackStack() {
+		switch (this.kind) {
+			case 0:
+				y_2 parentFragment = this.fragment.fragmentBicycleParent;
+				if (parentFragment == null) {
+					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
+					throw null;
+				}
+				parentFragment.t().S();
+				break;
+			default:
+				y_2 parentFragment2 = this.fragment.fragmentBicycleParent;
+				if (parentFragment2 == null) {
+					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
+					throw null;
+				}
+				parentFragment2.t().S();
+				break;
+		}
+	}
+}

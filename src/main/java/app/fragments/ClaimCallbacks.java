@@ -1,0 +1,211 @@
+package app.fragments;
+
+import app.permission.BaseDialogActivity;
+import app.permission.PermissionBaseActivity;
+import app.form.BaseFormFragment;
+import app.callbacks.ResponseCallback;
+import app.contracts.GalleryItem;
+import app.model.ClaimProposalGalleryModel;
+import app.model.ClaimProposalModel;
+import app.model.ResponseModel;
+import app.check.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * actionId 0 uses the PROPOSAL_* error codes and retry action 4. Any other value uses the FILES_*
+ * codes and retry action 6.
+ */
+public final class ClaimCallbacks implements ResponseCallback {
+    public final int actionId;
+    public final ResponseModel response;
+    public final ClaimFragmentBase fragment;
+
+    public ClaimCallbacks(ResponseModel responseModel, ClaimFragmentBase claimFragmentBase, int actionId) {
+        this.actionId = actionId;
+        this.response = responseModel;
+        this.fragment = claimFragmentBase;
+    }
+
+    @Override
+    public final void onNotice() {
+        // Both cases of onNotice are identical; the same is true in onFailure.
+        switch (this.actionId) {
+            case 0: {
+                BaseFormFragment b1 = this.fragment;
+                PermissionBaseActivity p0 = b1.getHostActivity();
+                ResponseModel c3Var = this.response;
+                p0.showNotice(c3Var);
+                return;
+            }
+            default: {
+                BaseFormFragment b12 = this.fragment;
+                PermissionBaseActivity p02 = b12.getHostActivity();
+                ResponseModel c3Var2 = this.response;
+                p02.showNotice(c3Var2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        switch (this.actionId) {
+            case 0: {
+                BaseFormFragment b1 = this.fragment;
+                BaseDialogActivity p0 = b1.getHostActivity();
+                ResponseModel c3Var = this.response;
+                p0.showFailure(c3Var);
+                return;
+            }
+            default: {
+                BaseFormFragment b12 = this.fragment;
+                BaseDialogActivity p02 = b12.getHostActivity();
+                ResponseModel c3Var2 = this.response;
+                p02.showFailure(c3Var2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        switch (this.actionId) {
+            case 0: {
+                BaseFormFragment b1 = this.fragment;
+                BaseDialogActivity p0 = b1.getHostActivity();
+                ResponseModel c3Var = this.response;
+                p0.showRetryDialog(c3Var, new ClaimInputAction(this.fragment, 4));
+                return;
+            }
+            default: {
+                BaseFormFragment b12 = this.fragment;
+                BaseDialogActivity p02 = b12.getHostActivity();
+                ResponseModel c3Var2 = this.response;
+                p02.showRetryDialog(c3Var2, new ClaimInputAction(this.fragment, 6));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError() {
+        switch (this.actionId) {
+            case 0: {
+                BaseFormFragment b1 = this.fragment;
+                BaseDialogActivity p0 = b1.getHostActivity();
+                ResponseModel c3Var = this.response;
+                p0.showResponseDialog(c3Var, ErrorCode.PROPOSAL_ERROR);
+                return;
+            }
+            default: {
+                BaseFormFragment b12 = this.fragment;
+                BaseDialogActivity p02 = b12.getHostActivity();
+                ResponseModel c3Var2 = this.response;
+                p02.showResponseDialog(c3Var2, ErrorCode.FILES_ERROR);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse() {
+        switch (this.actionId) {
+            case 0: {
+                BaseDialogActivity dialogActivity;
+                ResponseModel dialogResponse;
+                vb.a_2 dialogAction;
+                // Only the code "0" counts as success. A null code fails this check and shows the
+                // rejection dialog.
+                if ("0".equals(this.response.getCode())) {
+                    BaseFormFragment b1 = this.fragment;
+                    com.google.gson.k_2 gson = b1.getHostActivity().getGson();
+                    ClaimProposalModel t_2Var = (ClaimProposalModel) AppUtils.parseJson(this.response, gson, ClaimProposalModel.class,
+                            "_activityMain._GSON.from\u2026roposalModel::class.java)");
+                    ClaimInputFragment2 claimInputFragment2 = this.fragment._fragmentClaimInputNonMV;
+                    // Claim id and claim number are both copied here; the other branch copies only
+                    // the claim id.
+                    claimInputFragment2.progressItem.setClaimId(t_2Var.getClaimId());
+                    ClaimInputFragment2 claimInputFragment22 = this.fragment._fragmentClaimInputNonMV;
+                    claimInputFragment22.progressItem.setClaimNumber(t_2Var.getClaimNumber());
+                    ClaimFragmentBase claimFragmentBase = this.fragment;
+                    ClaimInputFragment2 claimInputFragment23 = claimFragmentBase._fragmentClaimInputNonMV;
+                    ClaimProposalModel t_2Var2 = claimInputFragment23.progressItem;
+                    ArrayList arrayList = claimFragmentBase._listModelClaimProposalGallery;
+                    t_2Var2.setGalleryList(arrayList);
+                    ResponseModel c3Var = this.response;
+                    // String concatenation turns a null suffix into the text "null" appended to
+                    // the message. A null message gives "null" as its prefix.
+                    c3Var.setMessage(c3Var.getMessage() + t_2Var.getMessageSuffix());
+                    ArrayList arrayList2 = this.fragment._listModelClaimProposalGallery;
+                    Iterator iterator = arrayList2.iterator();
+                    // Counts gallery items that carry a non-empty path.
+                    int count = 0;
+                    while (iterator.hasNext()) {
+                        GalleryItem item = (ClaimProposalGalleryModel) iterator.next();
+                        String path = item.getPath();
+                        // A path flagged by k0 is still counted if it has at least one character;
+                        // only null and "" are skipped. For paths "a", "" and null the count is 1.
+                        if (path == null || dc.k_2.k0(path)) {
+                            String path2 = item.getPath();
+                            if (path2 == null || path2.length() == 0) {
+                                continue;
+                            }
+                        }
+                        count++;
+                    }
+                    ClaimFragmentBase claimFragmentBase2 = this.fragment;
+                    // With at least one counted path the proposal is submitted and no dialog is
+                    // shown here. With none, the dialog is shown with action 5.
+                    if (count != 0) {
+                        ClaimInputFragment2 claimInputFragment24 = claimFragmentBase2._fragmentClaimInputNonMV;
+                        claimFragmentBase2.submitProposal(claimInputFragment24.progressItem);
+                        return;
+                    }
+                    dialogActivity = claimFragmentBase2.getHostActivity();
+                    dialogResponse = this.response;
+                    dialogAction = new ClaimInputAction(this.fragment, 5);
+                } else {
+                    BaseFormFragment b12 = this.fragment;
+                    dialogActivity = b12.getHostActivity();
+                    dialogResponse = this.response;
+                    // A non-"0" code shows the response with PROPOSAL_REJECTED as the dialog
+                    // action.
+                    dialogAction = ErrorCode.PROPOSAL_REJECTED;
+                }
+                dialogActivity.showResponseDialog(dialogResponse, dialogAction);
+                return;
+            }
+            default: {
+                BaseDialogActivity dialogActivity;
+                ResponseModel dialogResponse;
+                vb.a_2 dialogAction;
+                if ("0".equals(this.response.getCode())) {
+                    BaseFormFragment b13 = this.fragment;
+                    com.google.gson.k_2 gson = b13.getHostActivity().getGson();
+                    ClaimProposalModel t_2Var3 = (ClaimProposalModel) AppUtils.parseJson(this.response, gson, ClaimProposalModel.class,
+                            "_activityMain._GSON.from\u2026roposalModel::class.java)");
+                    ClaimInputFragment2 claimInputFragment25 = this.fragment._fragmentClaimInputNonMV;
+                    claimInputFragment25.progressItem.setClaimId(t_2Var3.getClaimId());
+                    ResponseModel c3Var5 = this.response;
+                    c3Var5.setMessage(c3Var5.getMessage() + t_2Var3.getMessageSuffix());
+                    // _listFile goes to ec.v_2.g before the success dialog, which uses action 7.
+                    ArrayList arrayList4 = this.fragment._listFile;
+                    ec.v_2.g(arrayList4);
+                    dialogActivity = this.fragment.getHostActivity();
+                    dialogResponse = this.response;
+                    dialogAction = new ClaimInputAction(this.fragment, 7);
+                } else {
+                    BaseFormFragment b14 = this.fragment;
+                    dialogActivity = b14.getHostActivity();
+                    dialogResponse = this.response;
+                    // A non-"0" code shows the response with FILES_REJECTED as the dialog action.
+                    dialogAction = ErrorCode.FILES_REJECTED;
+                }
+                dialogActivity.showResponseDialog(dialogResponse, dialogAction);
+                return;
+            }
+        }
+    }
+}

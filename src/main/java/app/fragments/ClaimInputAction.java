@@ -1,0 +1,184 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.common.AppGlobals;
+import app.form.BaseFormFragment;
+import app.model.ClaimProposalRef;
+import app.model.PhotoViewModel;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+
+/**
+ * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
+ */
+public final class ClaimInputAction extends wb.e implements vb.a_2 {
+    public final int kind;
+    public final ClaimSupportingDocumentFragment owner;
+
+    public ClaimInputAction(ClaimSupportingDocumentFragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    /**
+     * The cases differ only in label: every kind calls perform() and returns mb.j_2.a.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                perform();
+                return mb.j_2.a;
+            case 1:
+                perform();
+                return mb.j_2.a;
+            case 2:
+                perform();
+                return mb.j_2.a;
+            case 3:
+                perform();
+                return mb.j_2.a;
+            case 4:
+                perform();
+                return mb.j_2.a;
+            case 5:
+                perform();
+                return mb.j_2.a;
+            case 6:
+                perform();
+                return mb.j_2.a;
+            case 7:
+                perform();
+                return mb.j_2.a;
+            case 8:
+                perform();
+                return mb.j_2.a;
+            default:
+                perform();
+                return mb.j_2.a;
+        }
+    }
+
+    /**
+     * Kind 0 cancels the pending permission request and kind 1 accepts it. Kinds 5 and 7 both
+     * close it, and kind 8 opens location settings.
+     */
+    public final void perform() {
+        switch (kind) {
+            case 0:
+                {
+                    BaseFormFragment base = owner;
+                    int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
+                    base.getMainActivity().cancelPermissionRequest();
+                    return;
+                }
+            case 1:
+                {
+                    BaseFormFragment base = owner;
+                    int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
+                    base.getMainActivity().acceptPermissionRequest();
+                    ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                    // After acceptance, the camera access request is given a follow-up action of
+                    // kind 3, which launches the camera for the pending image.
+                    claimSupportingDocumentFragment.requestCameraAccessResult(claimSupportingDocumentFragment.cameraLauncher, new ClaimInputAction(claimSupportingDocumentFragment, 3));
+                    return;
+                }
+            case 2:
+                {
+                    ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                    ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
+                    // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
+                    // and the call below returns, throw null raises a NullPointerException.
+                    if (claimProposalRef == null) {
+                        s6.b_2.b0("_modelClaimProposalGallery");
+                        throw null;
+                    }
+                    ClaimSupportingDocumentFragment.prepareCapture(claimSupportingDocumentFragment, claimProposalRef);
+                    return;
+                }
+            case 3:
+                {
+                    ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                    ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
+                    if (claimProposalRef == null) {
+                        s6.b_2.b0("_modelClaimProposalGallery");
+                        throw null;
+                    }
+                    claimSupportingDocumentFragment.launchCamera(claimProposalRef);
+                    return;
+                }
+            case 4:
+                {
+                    ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                    // Kinds 4 and 6 need claimInputFragment to be set. Kind 4 submits its
+                    // claimData, and kind 6 processes the attachments of that same claimData.
+                    ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
+                    if (claimInputFragment == null) {
+                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        throw null;
+                    }
+                    claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
+                    return;
+                }
+            case 5:
+                {
+                    BaseFormFragment base = owner;
+                    int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
+                    base.getMainActivity().closePermissionRequest();
+                    return;
+                }
+            case 6:
+                {
+                    ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                    ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
+                    if (claimInputFragment == null) {
+                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        throw null;
+                    }
+                    claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
+                    return;
+                }
+            case 7:
+                {
+                    BaseFormFragment base = owner;
+                    int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
+                    base.getMainActivity().closePermissionRequest();
+                    return;
+                }
+            case 8:
+                // The intent uses the platform action for the location source settings screen.
+                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            default:
+                {
+                    // pendingImageModel is read here as a PhotoViewModel and again below as a
+                    // ClaimProposalRef, and it must be non-null both times.
+                    PhotoViewModel photoViewModel = owner.pendingImageModel;
+                    if (photoViewModel == null) {
+                        s6.b_2.b0("_modelClaimProposalGallery");
+                        throw null;
+                    }
+                    // The picker is launched only for an image from the gallery; for any other
+                    // source this kind does nothing.
+                    if (photoViewModel.isFromGallery()) {
+                        ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
+                        ActivityResultLauncher launcher = claimSupportingDocumentFragment.galleryLauncher;
+                        DateListProvider dateListProvider = AppGlobals.functions;
+                        androidx.fragment.app.b0_2 activity = claimSupportingDocumentFragment.c0();
+                        Context context = owner.d0();
+                        ClaimProposalRef claimProposalRef = owner.pendingImageModel;
+                        if (claimProposalRef == null) {
+                            s6.b_2.b0("_modelClaimProposalGallery");
+                            throw null;
+                        }
+                        launcher.launch(dateListProvider.buildPickerIntent(activity, context, claimProposalRef));
+                    }
+                    return;
+                }
+        }
+    }
+}

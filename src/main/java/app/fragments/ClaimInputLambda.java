@@ -1,0 +1,55 @@
+package app.fragments;
+
+import mb.Unit;
+import vb.Function1;
+import wb.BaseFragment;
+
+/**
+ * Mode 0 sets the progress step to the position it receives. Other modes set position + 1 and then
+ * rebuild the list. For example, position 2 gives step 3.
+ */
+public final class ClaimInputLambda extends BaseFragment implements Function1 {
+    public final int mode;
+    public final ClaimInputNonVehicleLossFragment owner;
+
+    public ClaimInputLambda(ClaimInputNonVehicleLossFragment claimInputNonVehicleLossFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.owner = claimInputNonVehicleLossFragment;
+    }
+
+    public final void invoke(int position) {
+        switch (this.mode) {
+            case 0: {
+                ClaimInputNonMvFragment parent = this.owner.claimInputNonMvFragment;
+                parent.getProgressAdapter().setCurrentStep(position);
+                return;
+            }
+            default: {
+                // The step is set before setupRecyclerView runs, so the rebuilt list can use the
+                // new step.
+                ClaimInputNonMvFragment parent = this.owner.claimInputNonMvFragment;
+                parent.getProgressAdapter().setCurrentStep(position + 1);
+                ClaimInputNonMvFragment parent2 = this.owner.claimInputNonMvFragment;
+                parent2.setupRecyclerView();
+                return;
+            }
+        }
+    }
+
+    /**
+     * The argument must be a Number, or the cast throws. Both modes unbox it and call the int
+     * overload.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                invoke(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke(((Number) obj).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.fragments
+
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o0_2
+import app.tasks.ViewUtils
+import cc.FileUtils
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import activity.result.StartActivityContract
+import activity.result.TakePictureContract
+import app.sanitize.AppHelpers
+import app.remote.ProposalViewModel
+import f.ViewModelProviderHelper
+import app.claim.click.ClaimClickHandler
+import app.enums.AlertType
+import app.enums.PhotoType
+import app.binding.PersonalAccidentDetailBinding
+import w3.AppGlobals
+import x3.DateUtils
+import app.form.ProductDetailFragment
+import app.model.ClaimProposal
+import app.model.ClaimProposalRef
+import app.model.ServiceResult
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+
+/**
+ * Screen for the eight vehicle claim photos. It must sit inside a ClaimInputVehicleFragment, and
+ * that parent's defaultModel receives the chosen gallery.
+ */
+class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
+
+    private lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
+    private lateinit var _listFile: ArrayList<File>
+    private var currentGalleryItem: ClaimProposalRef? = null
+
+    private lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
+    private var hasPendingRequest = false
+
+    private var fileName: String? = null
+    private var binding: PersonalAccidentDetailBinding? = null
+
+    private lateinit var _viewModelClaimProposal: ProposalViewModel
+
+    private val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
+
+    private fun startCapture(item: ClaimProposalRef) {
+        val photoType = item.photoType
+        if (photoType != null) {
+            // The photo type's ordinal goes before the timestamp, so two slots captured in the
+            // same instant still get different file names.
+            item.fileName = "${photoType.ordinal}_${AppHelpers.toFileNamePart(DateUtils.format(Date()))}"
+            item.fileExtension = "jpg"
+            item.photoType = item.photoType
+            item.imageView = item.imageView
+            // Remembers which slot the pending capture belongs to.
+            currentGalleryItem = item
+            // hasPendingRequest is set inside the block given to launchSafely, which launchCamera
+            // checks before starting another capture.
+            launchSafely(takePictureLauncher) { hasPendingRequest = true }
+        }
+    }
+
+    /**
+     * Clears the pending flag when the result returns, so launchCamera takes its full path again.
+     */
+    private val requestPermissionLauncher2 = registerForActivityResult(
+        StartActivityContract()
+    ) { _ ->
+        hasPendingRequest = false
+    }
+
+    private val galleryPickerLauncher = registerForActivityResult(o0_2(1)) { }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PersonalAccidentDetailBinding.inflate(inflater, container, false)
+        // The binding is non-null right after inflate. onDestroyView clears it so no views are
+        // held after teardown.
+        return binding?.root!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainActivity = (activity as MainActivity)
+        // Throws ClassCastException if the parent fragment is of another type.
+        _fragmentClaimInputVehicle = (parentFragment as ClaimInputVehicleFragment)
+
+        _viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+
+        // Both lists are rebuilt on every view creation, so a recreated view starts with fresh
+        // slots and no recorded folders.
+        _listModelClaimProposalGallery = ArrayList()
+        _listFile = ArrayList()
+
+        // Location services are only initialised while no longitude is known yet.
+        if (longitude == null) {
+            initLocationServices()
+        }
+
+        val viewBinding = binding!!
+
+        // Setup gallery items
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewVehicleFront
+                photoType = PhotoType.VehicleFront
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewVehicleLeft
+                photoType = PhotoType.VehicleLeft
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewVehicleRight
+                photoType = PhotoType.VehicleRight
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewVehicleBack
+                photoType = PhotoType.VehicleBack
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewKir
+                photoType = PhotoType.KirReport
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewKTP
+                photoType = PhotoType.KTP
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewSTNK
+                photoType = PhotoType.STNK
+            }
+        )
+        _listModelClaimProposalGallery.add(
+            ClaimProposalRef(null).apply {
+                imageView = viewBinding.imageViewDrivingLicense
+                photoType = PhotoType.DriverLicense
+            }
+        )
+
+        // Setup image click listeners
+        _listModelClaimProposalGallery.forEach { model ->
+            model.imageView?.setOnClickListener {
+                // Each listener captures its own slot, so a click fills only that image.
+                this@ClaimInputVehicleSupportDocumentFragment.startCapture(model)
+            }
+        }
+
+        // Observing on viewLifecycleOwner stops updates once the view is destroyed.
+        _viewModelClaimProposal.dataResult.observe(viewLifecycleOwner) { loading ->
+            showLoading(loading)
+        }
+
+        // Only a Success state gets a dialog. Every other state is shown as a snackbar.
+        _viewModelClaimProposal.exportResult.observe(viewLifecycleOwner) { result ->
+            if (result.state == AlertType.Success) {
+                showAlertDialog(result)
+            } else {
+                showSnackbar(result)
+            }
+        }
+
+        with(binding!!) {
+            ViewUtils.hideView(textViewVehicleFront)
+            ViewUtils.hideView(textViewVehicleBack)
+            ViewUtils.hideView(textViewVehicleLeft)
+            ViewUtils.hideView(textViewVehicleRight)
+            ViewUtils.hideView(textViewDrivingLicense)
+            ViewUtils.hideView(textViewKTP)
+            ViewUtils.hideView(textViewSTNK)
+            ViewUtils.hideView(textViewKir)
+        }
+
+        viewBinding.buttonSubmit.setOnClickListener(
+            ClaimClickHandler(
+                this@ClaimInputVehicleSupportDocumentFragment,
+                24
+            )
+        )
+    }
+
+    /**
+     * The copy keeps only status and token from the input. If the token fails validation, a
+     * service error is shown and no files are touched.
+     */
+    fun submitClaimProposal(proposal: ClaimProposal) {
+        val claimProposal = ClaimProposal()
+        claimProposal.status = proposal.status
+        claimProposal.token = proposal.token
+
+        val validateToken = claimProposal.validateToken(requireContext())
+
+        if (validateToken.state == AlertType.Success) {
+            // Only slots with a non-blank file name count as taken photos. A null gallery leaves
+            // the method silently.
+            val listItems = ArrayList<ClaimProposalRef>()
+            (proposal.listModelClaimProposalGallery ?: return).forEach { item ->
+                if (!item.fileName.isNullOrEmpty() && !item.fileName!!.isBlank()) {
+                    listItems.add(item)
+                }
+            }
+            claimProposal.listModelClaimProposalGallery = listItems
+
+            // The parent model gets the filtered list before any file is copied.
+            _fragmentClaimInputVehicle.defaultModel.listModelClaimProposalGallery =
+                claimProposal.listModelClaimProposalGallery
+
+            // The working folder sits under the app's Pictures dir and is named by fileName. If no
+            // capture session created fileName, the method returns here.
+            val directorySource = File(
+                mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(),
+                File.separator + (fileName ?: return)
+            )
+
+            // Photos for this claim go into a folder named by the token.
+            val directoryDestination = File(
+                mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(),
+                File.separator + claimProposal.token
+            )
+
+            FileUtils.copyFile(directorySource, directoryDestination, true)
+
+            // Records the token folder in _listFile.
+            _listFile.add(directoryDestination)
+
+            // Copy each listed photo from the working folder into the token folder
+            (_fragmentClaimInputVehicle.defaultModel.listModelClaimProposalGallery ?: return).forEach { item ->
+                if (!item.fileName.isNullOrEmpty() && !item.fileName!!.isBlank()) {
+                    if (!item.fileName.isNullOrEmpty()) {
+                        val source = File(
+                            directorySource,
+                            File.separator + item.fileName!!
+                        )
+
+                        val destination = File(
+                            directoryDestination,
+                            File.separator + item.fileName!!
+                        )
+
+                        // use closes both streams even if a read or write throws. A missing source
+                        // throws FileNotFoundException out of this method. FileOutputStream
+                        // truncates any existing file of the same name.
+                        FileInputStream(source).use { inputStream ->
+                            FileOutputStream(destination).use { outputStream ->
+                                val buffer = ByteArray(1024)
+                                var length: Int
+                                // read returns -1 at end of stream. A 2500-byte photo is written
+                                // as 1024, 1024 and 452 bytes.
+                                while (inputStream.read(buffer).also { length = it } > 0) {
+                                    outputStream.write(buffer, 0, length)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            val serviceEngine = AppGlobals.serviceEngine
+            val activity = mainActivity
+            // The fetch runs only with a non-null token. Its callback assigns the filtered list to
+            // the parent model again.
+            claimProposal.token?.let { token ->
+                serviceEngine.fetch(activity, token) {
+                    _fragmentClaimInputVehicle.defaultModel.listModelClaimProposalGallery =
+                        claimProposal.listModelClaimProposalGallery
+                }
+            }
+        } else {
+            mainActivity.showServiceError(validateToken) {}
+        }
+    }
+
+    /**
+     * Each call requests location updates on the main looper.
+     */
+    fun launchCamera(item: ClaimProposalRef) {
+        val fusedLocationProviderClient = getFusedLocationProviderClient()
+        fusedLocationProviderClient.requestLocationUpdates(
+            getLocationRequest(),
+            getLocationCallback(),
+            Looper.getMainLooper()
+        )
+
+        if (!hasPendingRequest) {
+            // The working folder key is created once and reused for every later capture in this
+            // fragment.
+            if (fileName == null || fileName!!.isBlank() || fileName!!.isEmpty()) {
+                fileName = mainActivity.sessionStore.newFileKey()
+            }
+
+            val destinationFile = File(
+                mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(),
+                File.separator + fileName
+            )
+
+            try {
+                launchSafely(takePictureLauncher) {
+                    startCapture(item)
+                }
+                checkGpsEnabled()
+            } catch (ex: Exception) {
+                // On failure the slot is shown with the placeholder image and its photo type is
+                // set to None.
+                val serviceResult = ServiceResult().apply {
+                    this.messageTitle = mainActivity.getString(R.string.TITLE_PRODUCT)
+                    this.messageContent = ex.localizedMessage
+                    this.state = AlertType.Fail
+                }
+                mainActivity.showServiceResult(serviceResult) {
+                    item.imageView!!.setImageResource(R.drawable.ic_no_image)
+                    item.photoType = PhotoType.None
+                }
+            }
+        } else {
+            // With a request pending, a capture starts only when checkGpsEnabled returns false.
+            if (!checkGpsEnabled()) {
+                launchSafely(takePictureLauncher) { startCapture(item) }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.fragments;
+
+import androidx.lifecycle.Observer;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import model.ClaimProposal;
+import app.model.ServiceResult;
+import remote.ClaimTrackingViewModel;
+import app.remote.SelectClaimProposalTracking;
+import util.ActivityUtils;
+
+/**
+ * Observer for ClaimTrackingFragment results. Each kind passes the emitted ServiceResult to a
+ * ClaimTrackingCallback with a different kind: 0 to 1, 1 to 3, 2 to 2, and any other value to 0.
+ */
+public final class ClaimObserver implements Observer {
+    public final int kind;
+    public final ClaimTrackingFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ServiceResult serviceResult;
+        switch (this.kind) {
+            case 0:
+                serviceResult = (ServiceResult) obj;
+                ClaimTrackingFragment owner = this.owner;
+                // Kind 0 also sends a new tracking request after notifying the callback.
+                serviceResult.notifyResultCallback(new ClaimTrackingCallback(serviceResult, owner, 1));
+                ClaimVehicleFragment vehicleFragment = owner.fragmentClaimVehicle;
+                // fragmentClaimVehicle and trackingViewModel must both be set. If either is
+                // missing, it is reported as uninitialized and no request is sent.
+                if (vehicleFragment != null) {
+                    ClaimProposal claimData = vehicleFragment.claimData;
+                    ActivityUtils.showDialog(owner.getMainActivity().getDialog(), owner.getMainActivity());
+                    // Only the token is copied from the vehicle fragment's claim. The request's
+                    // other fields keep their constructor values.
+                    ClaimProposal request = new ClaimProposal(null, null, null, null, null, null, -1, -1, -1, 16777215);
+                    request.setToken(claimData.getToken());
+                    ClaimTrackingViewModel trackingViewModel = owner.trackingViewModel;
+                    if (trackingViewModel != null) {
+                        // The request runs as a coroutine in the view model's own scope and
+                        // context.
+                        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(trackingViewModel), trackingViewModel.coroutineContext,
+                                new SelectClaimProposalTracking(trackingViewModel, request, null));
+                    } else {
+                        Preconditions.throwUninitializedPropertyAccessException("_viewModelClaimProposalTracking");
+                        throw null;
+                    }
+                } else {
+                    Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimVehicle");
+                    throw null;
+                }
+                return;
+            case 1:
+                serviceResult = (ServiceResult) obj;
+                ClaimTrackingFragment owner2 = this.owner;
+                serviceResult.notifyResultCallback(new ClaimTrackingCallback(serviceResult, owner2, 3));
+                return;
+            case 2:
+                serviceResult = (ServiceResult) obj;
+                ClaimTrackingFragment owner3 = this.owner;
+                serviceResult.notifyResultCallback(new ClaimTrackingCallback(serviceResult, owner3, 2));
+                return;
+            default:
+                serviceResult = (ServiceResult) obj;
+                ClaimTrackingFragment owner4 = this.owner;
+                serviceResult.notifyResultCallback(new ClaimTrackingCallback(serviceResult, owner4, 0));
+                return;
+        }
+    }
+
+    public ClaimObserver(ClaimTrackingFragment fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+}

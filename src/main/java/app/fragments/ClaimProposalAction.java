@@ -1,0 +1,115 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import app.check.Preconditions;
+import app.model.ClaimProposalRef;
+import base.BaseFragment;
+import common.Unit;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import data.BaseParcelable;
+import functions.Function0;
+import globals.AppGlobals;
+
+/**
+ * One no-argument action per dialog button or permission outcome of the support-document fragment,
+ * with index selecting which one. Index 1 passes an index-3 action, which launches the camera for
+ * the current gallery item, as the follow-up to camera access.
+ */
+public final class ClaimProposalAction extends BaseFragment implements Function0 {
+    public final int index;
+    public final ClaimInputVehicleSupportDocumentFragment owner;
+
+    public ClaimProposalAction(ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = claimInputVehicleSupportDocumentFragment;
+    }
+
+    public final void runAction() {
+        int i = this.index;
+        ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
+                claimInputVehicleSupportDocumentFragment.getMainActivity().cancelDialog();
+                return;
+            case 1:
+                int i3 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
+                claimInputVehicleSupportDocumentFragment.getMainActivity().confirmDialog();
+                ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment2 = this.owner;
+                claimInputVehicleSupportDocumentFragment2.requestCameraAccessResult(claimInputVehicleSupportDocumentFragment2.takePictureLauncher, new ClaimProposalAction(claimInputVehicleSupportDocumentFragment2, 3));
+                return;
+            case 2:
+                // Index 2, index 3 and the default index all need currentGalleryItem to be set;
+                // otherwise each fails, naming "_modelClaimProposalGallery".
+                ClaimProposalRef claimProposalRef = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                if (claimProposalRef != null) {
+                    ClaimInputVehicleSupportDocumentFragment.startCapture(claimInputVehicleSupportDocumentFragment, claimProposalRef);
+                    return;
+                } else {
+                    Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
+                    throw null;
+                }
+            case 3:
+                ClaimProposalRef claimProposalRef2 = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                if (claimProposalRef2 != null) {
+                    claimInputVehicleSupportDocumentFragment.launchCamera(claimProposalRef2);
+                    return;
+                } else {
+                    Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
+                    throw null;
+                }
+            case 4:
+                int i4 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
+                claimInputVehicleSupportDocumentFragment.getMainActivity().closeDialog();
+                return;
+            case 5:
+                // Index 5 submits the default model held by the vehicle claim input fragment,
+                // which must be set; otherwise this fails, naming "_fragmentClaimInputVehicle".
+                ClaimInputFragment claimInputFragment = claimInputVehicleSupportDocumentFragment.fragmentClaimInputVehicle;
+                if (claimInputFragment != null) {
+                    claimInputVehicleSupportDocumentFragment.submitClaimProposal(claimInputFragment.defaultModel);
+                    return;
+                } else {
+                    Preconditions.throwUninitializedProperty("_fragmentClaimInputVehicle");
+                    throw null;
+                }
+            case 6:
+                int i5 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
+                claimInputVehicleSupportDocumentFragment.getMainActivity().closeDialog();
+                return;
+            case 7:
+                // Index 7 passes the platform intent for the location source settings screen.
+                claimInputVehicleSupportDocumentFragment.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            default:
+                // The default index launches the picker only when the gallery item is selectable;
+                // otherwise it does nothing. The item is read and checked again below before use.
+                BaseParcelable galleryItem = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                if (galleryItem == null) {
+                    Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
+                    throw null;
+                }
+                if (galleryItem.isSelectable()) {
+                    androidx.activity.result.d_2 launcher = claimInputVehicleSupportDocumentFragment.requestPermissionLauncher2;
+                    DateListProvider dateListProvider = AppGlobals.provider;
+                    androidx.fragment.app.b0_2 fragmentManager = claimInputVehicleSupportDocumentFragment.c0();
+                    Context context = this.owner.d0();
+                    ClaimProposalRef claimProposalRef4 = this.owner.currentGalleryItem;
+                    if (claimProposalRef4 == null) {
+                        Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
+                        throw null;
+                    }
+                    launcher.a(dateListProvider.createPickerIntent(fragmentManager, context, claimProposalRef4));
+                }
+                return;
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+}

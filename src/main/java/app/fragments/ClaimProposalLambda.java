@@ -1,0 +1,97 @@
+package app.fragments;
+
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.core.Unit;
+import app.form.BaseFormFragment;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.model.ClaimProposal2;
+import app.remote.ProposalViewModel;
+import app.remote.SelectClaimProposalContinuation;
+import app.remote.SelectClaimProposalRequest;
+import app.table.TableModel;
+import com.bumptech.glide.f_2;
+
+    /**
+     * Function1 callback bound to one claim. caseIndex only chooses which object is launched at
+     * the end; every earlier step is the same in both branches.
+     */
+    public final class ClaimProposalLambda extends Lambda implements Function1 {
+        public final int caseIndex;
+        public final ClaimListFragment owner;
+        public final ClaimProposal2 model;
+    
+        /**
+         * Both cases return Unit.INSTANCE. An argument that is not a TableModel fails the cast
+         * with ClassCastException.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            switch (this.caseIndex) {
+                case 0: {
+                    invokeClaim((TableModel) o);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    invokeClaim((TableModel) o);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        
+        public final void invokeClaim(TableModel table) {
+            String string;
+            switch (this.caseIndex) {
+                case 0: {
+                    Preconditions.checkParameterIsNotNull(table, "it");
+                    // The payload is set before the table is passed to the launched work, so that
+                    // work receives the table with the serialised model already attached.
+                    table.setPayload(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
+                    final ClaimListFragment owner = this.owner;
+                    // A null claim number is stored as an empty string, so lastQueriedClaim is
+                    // never null after this point.
+                    if ((string = this.model.getClaimNumber()) == null) {
+                        string = "";
+                    }
+                    owner.lastQueriedClaim = string;
+                    owner.claimModel = this.model;
+                    final ProposalViewModel viewModel = owner.viewModelClaimProposal;
+                    if (viewModel == null) {
+                        // throwUninitializedProperty is expected to throw. The throw null after it
+                        // only ends the branch for the compiler's flow checks.
+                        Preconditions.throwUninitializedProperty("_viewModelClaimProposal");
+                        throw null;
+                    }
+                    AppUtils.launch(f_2.y(viewModel), viewModel.dispatcher, new SelectClaimProposalContinuation(viewModel, table, null));
+                    return;
+                }
+                default: {
+                    Preconditions.checkParameterIsNotNull(table, "it");
+                    table.setPayload(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
+                    final ClaimListFragment owner2 = this.owner;
+                    if ((string = this.model.getClaimNumber()) == null) {
+                        string = "";
+                    }
+                    owner2.lastQueriedClaim = string;
+                    owner2.claimModel = this.model;
+                    final ProposalViewModel viewModel2 = owner2.viewModelClaimProposal;
+                    if (viewModel2 == null) {
+                        Preconditions.throwUninitializedProperty("_viewModelClaimProposal");
+                        throw null;
+                    }
+                    // This is the only difference from case 0: the default case launches
+                    // SelectClaimProposalRequest instead of SelectClaimProposalContinuation.
+                    AppUtils.launch(f_2.y(viewModel2), viewModel2.dispatcher, new SelectClaimProposalRequest(viewModel2, table, null));
+                    return;
+                }
+            }
+        }
+
+        public ClaimProposalLambda(final ClaimListFragment owner, final ClaimProposal2 model, final int caseIndex) {
+            super(1);
+            this.caseIndex = caseIndex;
+            this.owner = owner;
+            this.model = model;
+        }
+    }

@@ -1,0 +1,287 @@
+package app.fragments
+
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.d_2
+import androidx.fragment.app.o0_2
+import app.base.BaseModel
+import app.binding.LayoutGroupBinding
+import app.clicks.DispatchingClickListener
+import app.claim.click.ClaimClickHandler
+import app.contract.GalleryContract
+import app.contract.PermissionRequestContract
+import app.enums.AlertType
+import app.enums.PhotoType
+import app.enums.UserRole2
+import app.form.ProductDetailFragment
+import app.global.AppGlobals
+import app.lifecycle.ViewModelProviderHelper
+import app.model.ClaimProposal2
+import app.model.ClaimProposalRef
+import app.model.ServiceResult
+import app.product.LocationLambda
+import app.remote.ProposalViewModel
+import app.text.FileNameHelper
+import app.util.ActivityUtils
+import app.util.DateUtils
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+
+/**
+ * Collects the four supporting photos of a claim, copies them into a folder named after the claim
+ * token, and uploads that folder.
+ */
+class ClaimSupportingDocumentFragment : ProductDetailFragment() {
+
+    var binding : LayoutGroupBinding? = null
+    /**
+     * These launchers are created as field initializers, so they exist from construction, before
+     * any lifecycle callback runs.
+     */
+    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as d_2
+    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as d_2
+    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as d_2
+    var imageFileName : String? = null
+
+    lateinit var imageModels : ArrayList<BaseModel>
+
+    lateinit var copiedFiles : ArrayList<File>
+
+    var pendingImageModel : ClaimProposalRef? = null
+
+    var cameraReady = false
+
+    lateinit var claimInputFragment : ClaimInputFragment2
+
+    lateinit var viewModelClaimProposal : ProposalViewModel
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun X(view : View) {
+
+        mainActivity = activity as MainActivity
+
+        claimInputFragment = parentFragment as ClaimInputFragment2
+
+        viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+
+        // Both lists are rebuilt on every view creation, so entries from an earlier view are
+        // dropped.
+        imageModels = ArrayList()
+        copiedFiles = ArrayList()
+
+        if(currentLocation == null) {
+            initLocation();
+        }
+
+        binding!!.let {
+            // Slot order is KTP, ClaimLetter, ObjectOfLoss, Other. The slots are bound to
+            // imageThree, imageOne, imageFour and imageFive, not in numeric order.
+            val item1 = ClaimProposalRef()
+
+            item1.setImageView(it.imageThree)
+            item1.setPhotoType(PhotoType.KTP);
+            imageModels.add(item1);
+
+            val item2 = ClaimProposalRef()
+
+            item2.setImageView(it.imageOne)
+            item2.setPhotoType(PhotoType.ClaimLetter);
+            imageModels.add(item2);
+
+            val item3 = ClaimProposalRef()
+
+            item3.setImageView(it.imageFour)
+            item3.setPhotoType(PhotoType.ObjectOfLoss);
+            imageModels.add(item3);
+
+            val item4 = ClaimProposalRef()
+
+            item4.setImageView(it.imageFive)
+            item4.setPhotoType(PhotoType.Other);
+            imageModels.add(item4);
+
+            imageModels.forEach { imageModel ->
+                (imageModel as ClaimProposalRef).getImageView()?.setOnClickListener(DispatchingClickListener(this, imageModel, 11));
+            }
+
+            viewModelClaimProposal.progress.e(z(), ClaimGalleryHandler(this, 0))
+            viewModelClaimProposal.exportResult.e(z(), ClaimGalleryHandler(this, 1))
+
+            it.button.setOnClickListener(ClaimClickHandler(this, 21))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LayoutGroupBinding.inflate(inflater, container, false).also { binding = it }
+
+        return binding!!.linearRoot;
+    }
+
+    fun submitClaimProposal(modelClaimProposal : ClaimProposal2) {
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+
+        // The gallery list is cleared before insert. The photos are sent separately by
+        // processClaimAttachments.
+        modelClaimProposal.setListModelClaimProposalGallery(null)
+        modelClaimProposal.setChannel(UserRole2.CustomerMobile)
+
+        viewModelClaimProposal.insertClaimProposal(modelClaimProposal)
+    }
+
+    fun processClaimAttachments(modelClaimProposal: ClaimProposal2) {
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+
+        // The temporary copy carries only status and token, and is what gets validated and
+        // uploaded.
+        val modelClaimProposalTemp = ClaimProposal2();
+        modelClaimProposalTemp.run {
+            setStatus(modelClaimProposal.getStatus())
+            setToken(modelClaimProposal.getToken())
+        }
+
+        val result = modelClaimProposalTemp.validateToken(d0());
+
+        if(result.getState() == AlertType.Success) {
+
+            val tempList = ArrayList<BaseModel>();
+            (modelClaimProposal.getListModelClaimProposalGallery() ?: return).forEach {
+                val imageModel = it as ClaimProposalRef
+
+                val location = imageModel.getFileName();
+                var locationKey : String? = location
+
+                // Images without a file name are left out
+                if(locationKey.isNullOrEmpty()) {
+                    if(imageModel.getFileName().isNullOrBlank()) {
+                        return@forEach
+                    }
+                }
+
+                tempList.add(imageModel);
+            }
+
+            modelClaimProposalTemp.setListModelClaimProposalGallery(tempList)
+
+            claimInputFragment.progressItem.setListModelClaimProposalGallery(modelClaimProposalTemp.getListModelClaimProposalGallery())
+
+            // Source is the capture folder named by imageFileName. Target is a sibling folder
+            // named by the token. A null imageFileName ends the method here.
+            val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + (imageFileName ?: return))
+            val outFile = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + modelClaimProposalTemp.getToken())
+
+            // When the source is a directory, copyTo creates only the target directory. The loop
+            // below copies the files one by one.
+            file.copyTo(outFile, true);
+
+            copiedFiles.add(outFile);
+
+            // Copy every captured image into the folder named after the token
+            (claimInputFragment.progressItem.getListModelClaimProposalGallery() ?: return).forEach {
+                val imageModel = it as ClaimProposalRef
+
+                val location = imageModel.getFileName();
+
+                var locationKey : String? = location
+
+                if(locationKey.isNullOrBlank()) {
+                    if(imageModel.getFileName().isNullOrEmpty()) {
+                        return@forEach
+                    }
+                }
+
+                val originalFileAsAttachment = File(file, File.separator + imageModel.getFileName())
+                val fileAsAttachment = File(outFile, File.separator + imageModel.getFileName())
+
+                // use closes both streams even if a read or write throws. A read of -1 at end of
+                // file ends the loop.
+                FileInputStream(originalFileAsAttachment).use { iS ->
+                    FileOutputStream(fileAsAttachment).use { oS ->
+                        val buffer = ByteArray(1024)
+                        var read: Int
+
+                        while ((iS.read(buffer).also { read = it }) > 0) {
+                            oS.write(buffer, 0, read)
+                        }
+                    }
+                }
+            }
+
+            // A null token ends the method without uploading.
+            AppGlobals.claimService.uploadFolder(mainActivity, modelClaimProposalTemp.getToken() ?: return, UploadResultHandler(this, file, modelClaimProposalTemp, 0))
+        } else {
+            // A failed token check shows the result, and no files are copied.
+            mainActivity.showResultDialog(result, UnitProvider.DEFAULT_CALLBACK);
+        }
+    }
+
+    fun launchCamera(pendingImageModel: ClaimProposalRef) {
+        getLocationClient().h(getLocationRequest(), getLocationCallback(), Looper.getMainLooper())
+
+        if (!cameraReady) {
+            // A non-blank existing folder name is reused, so every photo of one claim lands in the
+            // folder that processClaimAttachments later copies.
+            imageFileName = if (imageFileName.isNullOrBlank()) {
+                mainActivity.getFileHelper().createFolderName()
+            } else if(imageFileName.isNullOrEmpty()) {
+                mainActivity.getFileHelper().createFolderName()
+            } else {
+                imageFileName
+            }
+
+            val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + imageFileName)
+
+            try {
+                runWithPermission(permissionLauncher, LocationLambda(this, file, pendingImageModel, 2))
+            } catch (e: Exception) {
+                val result = ServiceResult()
+                result.setTitle(mainActivity.getString(R.string.TITLE_PRODUCT));
+                result.setMessage(e.localizedMessage);
+                result.setState(AlertType.Fail);
+
+                mainActivity.showAlertDialog(result, ImageCaptureAction(this, pendingImageModel, 1))
+            }
+        } else if(!checkGpsEnabled()) {
+            runWithPermission(permissionLauncher, ImageCaptureAction(this, pendingImageModel, 2))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun prepareCapture(fragment: ClaimSupportingDocumentFragment, imageModel: ClaimProposalRef) {
+            val sb = StringBuilder()
+
+            val type = imageModel.getPhotoType();
+
+            // With no photo type, no name is set and no permission request starts.
+            type?.let {
+                // The name is the PhotoType ordinal, an underscore, then the formatted date.
+                // Reordering PhotoType therefore changes the names.
+                sb.append(type.ordinal).append('_').append(FileNameHelper.toFileName(DateUtils.formatDate(Date())))
+
+                imageModel.setFileName(sb.toString());
+                imageModel.setFileExtension("jpg");
+
+                imageModel.setPhotoType(imageModel.getPhotoType())
+                imageModel.setImageView(imageModel.getImageView());
+
+                // This is stored before the permission request starts.
+                fragment.pendingImageModel = imageModel
+                fragment.runWithPermission(fragment.permissionLauncher, ClaimInputAction(fragment, 9))
+            };
+        }
+    }
+}

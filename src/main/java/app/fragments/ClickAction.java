@@ -1,0 +1,130 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import config.AppGlobals;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import data.BaseParcelable;
+import app.form.BaseFormFragment;
+import app.model.AsriBuildingProduct;
+import app.model.AsriIdentifiers;
+
+/**
+ * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
+ * value after running it.
+ */
+public final class ClickAction extends wb.e implements vb.a_2 {
+    public final int mode;
+    public final ClaimMapFragment owner;
+
+    public ClickAction(ClaimMapFragment claimMapFragment, int i5) {
+        super(0);
+        this.mode = i5;
+        this.owner = claimMapFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Every mode runs execute(), so this switch has no per-mode effect.
+        switch (mode) {
+            case 0:
+                execute();
+                return mb.j_2.a;
+            case 1:
+                execute();
+                return mb.j_2.a;
+            case 2:
+                execute();
+                return mb.j_2.a;
+            case 3:
+                execute();
+                return mb.j_2.a;
+            case 4:
+                execute();
+                return mb.j_2.a;
+            case 5:
+                execute();
+                return mb.j_2.a;
+            default:
+                execute();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void execute() {
+        switch (mode) {
+            case 0:
+                BaseFormFragment baseFormFragment = owner;
+                int i5 = ClaimMapFragment.DEFAULT_INDEX;
+                baseFormFragment.getMainActivity().cancelPopup();
+                return;
+            case 1:
+                BaseFormFragment baseFormFragment2 = owner;
+                int i6 = ClaimMapFragment.DEFAULT_INDEX;
+                baseFormFragment2.getMainActivity().dismissPopup();
+                ClaimMapFragment claimMapFragment = owner;
+                // The popup is dismissed before permission is asked for. The permission callback
+                // is mode 3, which saves the gallery.
+                claimMapFragment.requestPermission(claimMapFragment.locationPermissionRequest, new ClickAction(claimMapFragment, 3));
+                return;
+            case 2:
+                ClaimMapFragment claimMapFragment2 = owner;
+                AsriIdentifiers asriIdentifiers = claimMapFragment2.modelProductAsriGallery;
+                if (asriIdentifiers != null) {
+                    ClaimMapFragment.submitGallery(claimMapFragment2, asriIdentifiers);
+                    return;
+                }
+                // If the gallery model is unset, the action ends in an exception and nothing is
+                // submitted.
+                s6.b_2.b0("_modelProductAsriGallery");
+                throw null;
+            case 3:
+                ClaimMapFragment claimMapFragment3 = owner;
+                AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
+                if (asriIdentifiers2 == null) {
+                    s6.b_2.b0("_modelProductAsriGallery");
+                    throw null;
+                }
+                claimMapFragment3.saveGallery(asriIdentifiers2);
+                return;
+            case 4:
+                ClaimMapFragment claimMapFragment4 = owner;
+                AsriBuildingProduct asriBuildingProduct = claimMapFragment4.modelProductAsri;
+                if (asriBuildingProduct != null) {
+                    claimMapFragment4.saveProduct(asriBuildingProduct);
+                    return;
+                }
+                s6.b_2.b0("_modelProductAsri");
+                throw null;
+            case 5:
+                // Opens the system location settings screen.
+                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            default:
+                BaseParcelable baseParcelable = owner.modelProductAsriGallery;
+                if (baseParcelable == null) {
+                    s6.b_2.b0("_modelProductAsriGallery");
+                    throw null;
+                }
+                // The photo intent is launched only when the gallery model reports valid;
+                // otherwise the click does nothing.
+                if (baseParcelable.isValid()) {
+                    ClaimMapFragment claimMapFragment5 = owner;
+                    androidx.activity.result.d_2 launcher = claimMapFragment5.photoLauncher;
+                    DateListProvider dateListProvider = AppGlobals.dateListProvider;
+                    androidx.fragment.app.b0_2 activity = claimMapFragment5.c0();
+                    Context d02 = owner.d0();
+                    // The field is read again here rather than reusing baseParcelable, so it is
+                    // null-checked a second time.
+                    AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;
+                    if (asriIdentifiers3 != null) {
+                        launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
+                    } else {
+                        s6.b_2.b0("_modelProductAsriGallery");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.fragments;
+
+import java.util.List;
+
+import app.model.Product;
+import app.reflect.GenericTypeHolder;
+
+/**
+ * Subclassing fixes List<Product> in the superclass signature, where it survives type erasure.
+ */
+public final class ClientListType extends GenericTypeHolder<List<Product>> {
+}

@@ -1,0 +1,64 @@
+package app.fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
+ */
+public final class DailyBackAction extends wb.e
+        implements vb.a_2 {
+    public final int kind;
+
+    public final ProductFragment2 owner;
+
+    @java.lang.Override
+    public final java.lang.Object a() {
+        switch(kind) {
+            case 0:
+                popBackStack();
+                return mb.j_2.a;
+            default:
+                popBackStack();
+                return mb.j_2.a;
+        }
+    }
+
+    /**
+     * Needs owner.fragmentOtoDailyParent to be set before it runs. A null parent ends in an
+     * exception instead of a skipped call.
+     */
+    public final void popBackStack() {
+        switch(kind) {
+            case 0:
+                Fragment _fragment =
+                    owner.fragmentOtoDailyParent;
+                if (_fragment != null) {
+                        // The call goes to the parent fragment's t(), not to the owner's.
+                        _fragment.t().S();
+                    return;
+                } else {
+                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    throw null;
+                }
+            default:
+                Fragment _fragment1 =
+                    owner.fragmentOtoDailyParent;
+                if (_fragment1 != null) {
+                        _fragment1.t().S();
+                    return;
+                } else {
+                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    throw null;
+                }
+        }
+    }
+
+    public DailyBackAction(
+            final ProductFragment2 owner,
+            final int _id
+    ) {
+        super(0);
+        this.kind = _id;
+        this.owner = owner;
+    }
+}

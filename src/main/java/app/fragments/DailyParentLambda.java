@@ -1,0 +1,48 @@
+package app.fragments;
+
+import app.check.Preconditions;
+import functions.Function0;
+import lambda.Lambda;
+import unit.Unit;
+
+/**
+ * Callback acting on the parent fragment reference. Both action branches run the same steps.
+ */
+public final class DailyParentLambda extends Lambda implements Function0 {
+    public final int action;
+    public final DailyProductFragment fragment;
+
+    public DailyParentLambda(DailyProductFragment dailyProductFragment, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = dailyProductFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    public final void popBackStack() {
+        if (this.action == 0) {
+            // The parent fragment field must be initialized before invoke. Otherwise an
+            // uninitialized-property exception is thrown.
+            androidx.fragment.app.y_2 fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
+            if (fragmentKTX != null) {
+                fragmentKTX.t().S();
+            } else {
+                Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentDailyParent");
+                throw null;
+            }
+        } else {
+            androidx.fragment.app.y_2 fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
+            if (fragmentKTX != null) {
+                fragmentKTX.t().S();
+            } else {
+                Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentDailyParent");
+                throw null;
+            }
+        }
+    }
+}

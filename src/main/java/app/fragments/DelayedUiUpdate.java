@@ -1,0 +1,60 @@
+package app.fragments;
+
+import android.widget.TextView;
+
+import app.binding.ClaimDetailBinding;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/**
+ * Runnable for VehicleSurveyFragment. Kind 0 requests location, kind 1 hides the message and the
+ * keyboard, and any other kind hides the message and clears its text.
+ */
+public final class DelayedUiUpdate implements Runnable {
+    public final int kind;
+    public final VehicleSurveyFragment owner;
+
+    public DelayedUiUpdate(VehicleSurveyFragment vehicleSurveyFragment, int i) {
+        this.kind = i;
+        this.owner = vehicleSurveyFragment;
+    }
+
+    @Override
+    public final void run() {
+        String str = "this$0";
+        int i = VehicleSurveyFragment.DEFAULT_INDEX;
+        VehicleSurveyFragment vehicleSurveyFragment = this.owner;
+        switch (kind) {
+            case 0:
+                s6.b_2.l(vehicleSurveyFragment, str);
+                // Any exception from requestLocation is turned into an error dialog, with a
+                // VehicleSurveyAction of kind 4 as the follow-up, so the failure never leaves
+                // run().
+                try {
+                    vehicleSurveyFragment.requestLocation(vehicleSurveyFragment.activityLauncher, new VehicleSurveyAction(vehicleSurveyFragment, 2), new VehicleSurveyAction(vehicleSurveyFragment, 3));
+                    return;
+                } catch (Exception unused) {
+                    ServiceResult serviceResult = new ServiceResult(null, 127);
+                    serviceResult.setContext(vehicleSurveyFragment.d0());
+                    vehicleSurveyFragment.getMainActivity().showError(serviceResult, new VehicleSurveyAction(vehicleSurveyFragment, 4));
+                    return;
+                }
+            case 1:
+                s6.b_2.l(vehicleSurveyFragment, str);
+                ClaimDetailBinding claimDetailBinding = vehicleSurveyFragment.binding;
+                s6.b_2.i(claimDetailBinding);
+                ((TextView) claimDetailBinding.messageText).setVisibility(8);
+                ActivityUtils.hideKeyboard(vehicleSurveyFragment.getMainActivity().getContentView(), vehicleSurveyFragment.getMainActivity());
+                return;
+            default:
+                s6.b_2.l(vehicleSurveyFragment, str);
+                ClaimDetailBinding claimDetailBinding2 = vehicleSurveyFragment.binding;
+                s6.b_2.i(claimDetailBinding2);
+                ((TextView) claimDetailBinding2.messageText).setVisibility(8);
+                ClaimDetailBinding claimDetailBinding3 = vehicleSurveyFragment.binding;
+                s6.b_2.i(claimDetailBinding3);
+                ((TextView) claimDetailBinding3.messageText).setText("");
+                return;
+        }
+    }
+}

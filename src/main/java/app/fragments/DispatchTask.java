@@ -1,0 +1,54 @@
+package app.fragments;
+
+import app.model.VehicleBrand2;
+
+/**
+ * Function0 that forwards to a {@link ListFragment} method chosen by
+ * {@link #kind}.
+ */
+public final class DispatchTask extends wb.e implements vb.a_2 {
+
+    public final int kind;
+    public final ListFragment host;
+
+    public DispatchTask(ListFragment host, int kind) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final java.lang.Object a() {
+        // All three branches call dispatch() and then return mb.j_2.a. The kind only takes effect
+        // inside dispatch().
+        switch (this.kind) {
+            case 0:
+                dispatch();
+                return mb.j_2.a;
+            case 1:
+                dispatch();
+                return mb.j_2.a;
+            default:
+                dispatch();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void dispatch() {
+        switch (this.kind) {
+            case 0:
+                ListFragment.loadData(this.host);
+                return;
+            case 1:
+                this.host.loadVehicleBrands();
+                return;
+            default:
+                // Any kind other than 0 or 1, negatives included, takes this path. It uses the
+                // host's selectedVehicleBrand as read at call time.
+                VehicleBrand2 brand = this.host.selectedVehicleBrand;
+                s6.b_2.i(brand);
+                this.host.loadVehicleBrand(brand);
+                return;
+        }
+    }
+}

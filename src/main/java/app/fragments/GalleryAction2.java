@@ -1,0 +1,136 @@
+package app.fragments;
+
+import android.content.Context;
+
+import app.permission.BaseDialogActivity;
+import app.form.BaseFormFragment;
+import app.contracts.GalleryItem;
+import app.globals.AppGlobals;
+import app.model.UserGalleryModel;
+import app.enums.Permissions;
+
+import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
+
+/**
+ * Profile-update actions. a() calls perform() for every actionId and then returns mb.j_2.a, so
+ * perform() alone decides the behaviour.
+ */
+public final class GalleryAction2 extends wb.e implements vb.a_2 {
+    public final int actionId;
+    public final ProfileUpdateFragment _fragmentProfileUpdate;
+
+    public GalleryAction2(ProfileUpdateFragment profileUpdateFragment, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this._fragmentProfileUpdate = profileUpdateFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // All cases are identical; the switch has no effect here.
+        switch (this.actionId) {
+            case 0:
+                perform();
+                return mb.j_2.a;
+            case 1:
+                perform();
+                return mb.j_2.a;
+            case 2:
+                perform();
+                return mb.j_2.a;
+            case 3:
+                perform();
+                return mb.j_2.a;
+            case 4:
+                perform();
+                return mb.j_2.a;
+            case 5:
+                perform();
+                return mb.j_2.a;
+            case 6:
+                perform();
+                return mb.j_2.a;
+            default:
+                perform();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void perform() {
+        switch (this.actionId) {
+            case 0: {
+                BaseFormFragment profileUpdateFragment = this._fragmentProfileUpdate;
+                BaseDialogActivity p0 = profileUpdateFragment.getHostActivity();
+                // Only the first three entries of requiredPermissions are used. An array shorter
+                // than three throws ArrayIndexOutOfBoundsException.
+                String[] permissions = Permissions.requiredPermissions;
+                String firstPermission = permissions[0];
+                // All three checks must pass for granted=true, required=false. Otherwise both
+                // flags are written the other way round, so the two flags always disagree.
+                if (x0.c_2.c(p0, firstPermission) && x0.c_2.c(p0, permissions[1]) && x0.c_2.c(p0, permissions[2])) {
+                    p0.getFunctionSharedPreferences().setPermissionGranted(true);
+                    p0.getFunctionSharedPreferences().setPermissionRequired(false);
+                } else {
+                    p0.getFunctionSharedPreferences().setPermissionGranted(false);
+                    p0.getFunctionSharedPreferences().setPermissionRequired(true);
+                }
+                return;
+            }
+            case 1: {
+                BaseFormFragment profileUpdateFragment2 = this._fragmentProfileUpdate;
+                BaseDialogActivity p02 = profileUpdateFragment2.getHostActivity();
+                // Case 1 sets the flags without checking, then chains action 3 to
+                // requestLocationAccess, which opens the camera for _modelUserGallery.
+                p02.getFunctionSharedPreferences().setPermissionGranted(true);
+                p02.getFunctionSharedPreferences().setPermissionRequired(false);
+                ProfileUpdateFragment profileUpdateFragment3 = this._fragmentProfileUpdate;
+                profileUpdateFragment3.requestLocationAccess(profileUpdateFragment3.requestPermissionLauncher,
+                        new GalleryAction2(profileUpdateFragment3, 3));
+                return;
+            }
+            case 2: {
+                ProfileUpdateFragment profileUpdateFragment4 = this._fragmentProfileUpdate;
+                UserGalleryModel userGalleryModel = profileUpdateFragment4._modelUserGallery;
+                ProfileUpdateFragment.showPhotoSourceDialog(profileUpdateFragment4, userGalleryModel);
+                return;
+            }
+            case 3: {
+                ProfileUpdateFragment profileUpdateFragment5 = this._fragmentProfileUpdate;
+                UserGalleryModel userGalleryModel2 = profileUpdateFragment5._modelUserGallery;
+                profileUpdateFragment5.openCameraForPhoto(userGalleryModel2);
+                return;
+            }
+            case 4: {
+                ProfileUpdateFragment profileUpdateFragment6 = this._fragmentProfileUpdate;
+                // Cases 4 and 6 are the same: the form is read first and that result is submitted.
+                profileUpdateFragment6.submitProfile(profileUpdateFragment6.readProfileFromForm());
+                return;
+            }
+            case 5: {
+                BaseFormFragment profileUpdateFragment7 = this._fragmentProfileUpdate;
+                profileUpdateFragment7.getHostActivity().onBackPressed();
+                return;
+            }
+            case 6: {
+                ProfileUpdateFragment profileUpdateFragment8 = this._fragmentProfileUpdate;
+                profileUpdateFragment8.submitProfile(profileUpdateFragment8.readProfileFromForm());
+                return;
+            }
+            default: {
+                // Action 7, and any value above it, launches galleryLauncher only when the item is
+                // pickable. Otherwise the click does nothing.
+                GalleryItem galleryItem = this._fragmentProfileUpdate._modelUserGallery;
+                if (galleryItem.isPickable()) {
+                    ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
+                    androidx.activity.result.d_2 launcher = profileUpdateFragment9.galleryLauncher;
+                    GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
+                    androidx.fragment.app.b0_2 activity = profileUpdateFragment9.c0();
+                    Context context = this._fragmentProfileUpdate.d0();
+                    UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
+                    launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
+                }
+                return;
+            }
+        }
+    }
+}

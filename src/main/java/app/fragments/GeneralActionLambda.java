@@ -1,0 +1,58 @@
+package app.fragments;
+
+import app.check.Preconditions;
+import app.functions.NoArgFunction;
+import app.lambda.BaseFragment;
+import app.model.ProductGeneralModel;
+import app.fragments.UnitValue;
+
+/**
+ * Cart action: kind 0 refreshes the cart, and any other kind submits the product model.
+ */
+public final class GeneralActionLambda extends BaseFragment implements NoArgFunction {
+    public final int kind;
+    public final CartFragment fragment;
+
+    @Override // app.functions.NoArgFunction
+    public final Object invoke() {
+        // Both branches call run(), which does the dispatch by kind; invoke always returns
+        // UnitValue.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                run();
+                break;
+            default:
+                run();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                CartFragment cartFragment = this.fragment;
+                int i9 = CartFragment.STATIC_ID;
+                cartFragment.refresh();
+                return;
+            default:
+                CartFragment cartFragment2 = this.fragment;
+                ProductGeneralModel productGeneralModel = cartFragment2.modelProductGeneral;
+                // Submitting before the product model is set is a hard failure, reported under
+                // _modelProductGeneral.
+                if (productGeneralModel != null) {
+                    cartFragment2.submitProduct(productGeneralModel);
+                    return;
+                } else {
+                    Preconditions.throwUninitialized("_modelProductGeneral");
+                    throw null;
+                }
+        }
+    }
+
+    public GeneralActionLambda(CartFragment cartFragment, int i9) {
+        super(0);
+        this.kind = i9;
+        this.fragment = cartFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.fragments;
+
+/**
+ * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
+ * reloading.
+ */
+public final class GeneralProductTask extends wb.e implements vb.a_2 {
+    public final OccupationDailyFragment this$0;
+    public final int kind;
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                applyGeneral();
+                return mb.j_2.a;
+            }
+            default: {
+                applyGeneral();
+                return mb.j_2.a;
+            }
+        }
+    }
+
+    public final void applyGeneral() {
+        switch (kind) {
+            case 0: {
+                this$0.loadData();
+                return;
+            }
+            default: {
+                // Uses whatever _modelProductGeneral holds when this runs, not when the task was
+                // built.
+                this$0.renderProductGeneral(this$0._modelProductGeneral);
+                return;
+            }
+        }
+    }
+
+    public GeneralProductTask(OccupationDailyFragment $receiver, int $i$a$lambda) {
+        super(0);
+        kind = $i$a$lambda;
+        this.this$0 = $receiver;
+    }
+}

@@ -1,0 +1,13 @@
+package app.fragments;
+
+import app.model.NewsArticle;
+import app.reflect.a_2;
+
+import java.util.List;
+
+/**
+ * The type argument List<NewsArticle> stays in this class's generic superclass signature, so it
+ * survives erasure at runtime.
+ */
+public final class ItemListType extends a_2<List<NewsArticle>> {
+}

@@ -1,0 +1,11 @@
+package app.fragments;
+
+import app.model.Product;
+
+import java.util.List;
+
+/**
+ * The concrete List<Product> type argument on the superclass is kept at runtime despite erasure.
+ */
+public final class ItemListTypeToken extends u9.a_2<List<Product>> {
+}

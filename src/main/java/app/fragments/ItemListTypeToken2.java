@@ -1,0 +1,12 @@
+package app.fragments;
+
+import app.reflect.a_2;
+import app.model.PremiumRate;
+
+import java.util.List;
+
+/**
+ * Keeps List<PremiumRate> readable at runtime through the generic superclass.
+ */
+public final class ItemListTypeToken2 extends a_2<List<PremiumRate>> {
+}

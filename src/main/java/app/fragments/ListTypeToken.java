@@ -1,0 +1,9 @@
+package app.fragments;
+
+import app.model.CodeNameItem;
+
+import java.util.List;
+
+/* Carries the generic list type for Gson deserialization. */
+public final class ListTypeToken extends u9.a_2<List<CodeNameItem>> {
+}

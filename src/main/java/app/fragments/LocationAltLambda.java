@@ -1,0 +1,58 @@
+package app.fragments;
+
+import android.os.Looper;
+
+import app.core.BaseFragment;
+import app.model.AsriIdentifiers;
+
+/**
+ * Callback for ClaimMapFragmentAlt. caseIndex 0 and 1 both show the custom toast for item. Any
+ * other value starts location updates and then attaches item.
+ */
+public final class LocationAltLambda extends BaseFragment implements vb.a_2 {
+    public final int caseIndex;
+    public final ClaimMapFragmentAlt fragment;
+    public final AsriIdentifiers item;
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                invokeAction();
+                return mb.j_2.a;
+            case 1:
+                invokeAction();
+                return mb.j_2.a;
+            default:
+                invokeAction();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void invokeAction() {
+        switch (caseIndex) {
+            case 0: {
+                this.fragment.showCustomToast(this.item);
+                return;
+            }
+            case 1: {
+                this.fragment.showCustomToast(this.item);
+                return;
+            }
+            default: {
+                // Updates are delivered on the main looper, so the location callback runs on the
+                // UI thread. They are requested before attachItem runs.
+                this.fragment.getFusedClient().requestLocationUpdates(this.fragment.getLocationRequest(), this.fragment.getLocationCallback(), Looper.getMainLooper());
+                ClaimMapFragmentAlt.attachItem(this.fragment, this.item);
+                return;
+            }
+        }
+    }
+
+    public LocationAltLambda(ClaimMapFragmentAlt fragment, AsriIdentifiers asriIdentifiers, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = fragment;
+        this.item = asriIdentifiers;
+    }
+}

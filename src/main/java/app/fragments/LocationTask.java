@@ -1,0 +1,56 @@
+package app.fragments;
+
+import android.os.Looper;
+
+import models.ClaimDocument;
+
+/**
+ * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then
+ * prepares the capture.
+ */
+public final class LocationTask extends wb.e implements vb.a_2 {
+    public final int kind;
+    public final ClaimSupportingDocumentFragment fragment;
+    public final ClaimDocument request;
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                execute();
+                return mb.j_2.a;
+            case 1:
+                execute();
+                return mb.j_2.a;
+            default:
+                execute();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void execute() {
+        switch (kind) {
+            case 0:
+                int i = ClaimSupportingDocumentFragment.DEFAULT_VALUE;
+                fragment.launchCamera(request);
+                return;
+            case 1:
+                int i2 = ClaimSupportingDocumentFragment.DEFAULT_VALUE;
+                fragment.launchCamera(request);
+                return;
+            default:
+                // Passing the main looper delivers the location callbacks on the UI thread.
+                // Updates are requested before prepareCapture runs.
+                fragment.getFusedLocationClient().requestLocationUpdates(fragment.getLocationRequest(), fragment.getLocationCallback(), Looper.getMainLooper());
+                ClaimSupportingDocumentFragment.prepareCapture(fragment, request);
+                return;
+        }
+    }
+
+    public LocationTask(ClaimSupportingDocumentFragment claimSupportingDocumentFragment, ClaimDocument claimDocument, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = claimSupportingDocumentFragment;
+        this.request = claimDocument;
+    }
+}

@@ -1,0 +1,78 @@
+package app.fragments;
+
+import android.os.Looper;
+
+import core.BaseFragment;
+import function.Function0;
+import lang.Unit;
+import app.model.ProductSelection;
+
+/**
+ * Runs one DailyAccidentFragment action for the captured ProductSelection. Kinds 0 and 1 both
+ * apply the selection; any other kind starts location updates first.
+ */
+public final class MainThreadLambda extends BaseFragment implements Function0 {
+    public final int kind;
+    public final DailyAccidentFragment presenter;
+    public final ProductSelection response;
+
+    public MainThreadLambda(DailyAccidentFragment dailyAccidentFragment, ProductSelection productSelection, int i) {
+        super(0);
+        this.kind = i;
+        this.presenter = dailyAccidentFragment;
+        this.response = productSelection;
+    }
+
+    /**
+     * Every kind calls perform and returns Unit.INSTANCE, so the return value carries no
+     * information.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                perform();
+                return Unit.INSTANCE;
+            case 1:
+                perform();
+                return Unit.INSTANCE;
+            default:
+                perform();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Because the main looper is passed, location callbacks are delivered on the main thread even
+     * when this runs on another thread.
+     */
+    public final void perform() {
+        switch (this.kind) {
+            case 0:
+                {
+                    DailyAccidentFragment dailyAccidentFragment = this.presenter;
+                    ProductSelection productSelection = this.response;
+                    int requestCode = DailyAccidentFragment.reqCode;
+                    dailyAccidentFragment.applySelection(productSelection);
+                    return;
+                }
+            case 1:
+                {
+                    DailyAccidentFragment dailyAccidentFragment = this.presenter;
+                    ProductSelection productSelection = this.response;
+                    int requestCode = DailyAccidentFragment.reqCode;
+                    dailyAccidentFragment.applySelection(productSelection);
+                    return;
+                }
+            default:
+                {
+                    // Starts location updates on the main looper before updating the selection.
+                    this.presenter.getFusedClient().requestLocationUpdates(this.presenter.getLocationRequest(), this.presenter.getLocationCallback(), Looper.getMainLooper());
+                    // This passes the presenter to the static updateSelection, whereas kinds 0 and
+                    // 1 call applySelection on it.
+                    DailyAccidentFragment.updateSelection(this.presenter, this.response);
+                    return;
+                }
+        }
+    }
+}

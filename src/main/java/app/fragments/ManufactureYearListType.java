@@ -1,0 +1,11 @@
+package app.fragments;
+
+import app.model.CodeName2;
+
+import java.util.List;
+
+/**
+ * This subclass binds List<CodeName2> in its superclass declaration, where reflection can read it.
+ */
+public final class ManufactureYearListType extends u9.a_2<List<CodeName2>> {
+}

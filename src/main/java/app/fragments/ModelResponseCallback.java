@@ -1,0 +1,200 @@
+package app.fragments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.y_2;
+
+import app.check.Preconditions;
+import app.form.BaseFormFragment;
+import app.model.PersonalAccidentProduct;
+import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.permission.BaseDialogActivity;
+import app.permission.PermissionBaseActivity;
+import callback.ResponseCallback;
+import ui.ActivityUtils;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+/**
+ * Response callback for requests started from ProductGeneralFragment. switchIndex 0 is one flow,
+ * and any other value is the flow that leads to the payment screen. Every handler reads classInit
+ * first so the fragment class is initialized.
+ */
+public final class ModelResponseCallback implements ResponseCallback {
+    // Selects which request flow this callback belongs to
+    public final int switchIndex;
+    public final ServiceResult modelResponse;
+    public final ProductGeneralFragment fragment;
+
+    /**
+     * Unauthorized and network-error results are handled the same way for every index.
+     */
+    @Override
+    public final void onUnauthorized() {
+        switch (this.switchIndex) {
+            case 0:
+                BaseFormFragment baseFormFragment = this.fragment;
+                // Reading this field makes sure the fragment class is initialized
+                int i = ProductGeneralFragment.classInit;
+                PermissionBaseActivity mainActivity = baseFormFragment.getMainActivity();
+                ServiceResult serviceResult = this.modelResponse;
+                // Throws with the name "modelResponse" if the callback was built without a result.
+                Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
+                mainActivity.handleUnauthorized(serviceResult);
+                return;
+            default:
+                BaseFormFragment baseFormFragment2 = this.fragment;
+                int i2 = ProductGeneralFragment.classInit;
+                PermissionBaseActivity mainActivity2 = baseFormFragment2.getMainActivity();
+                ServiceResult serviceResult2 = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
+                mainActivity2.handleUnauthorized(serviceResult2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onNetworkError() {
+        switch (this.switchIndex) {
+            case 0:
+                BaseFormFragment baseFormFragment = this.fragment;
+                int i = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity = baseFormFragment.getMainActivity();
+                ServiceResult serviceResult = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
+                mainActivity.handleNetworkError(serviceResult);
+                return;
+            default:
+                BaseFormFragment baseFormFragment2 = this.fragment;
+                int i2 = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity2 = baseFormFragment2.getMainActivity();
+                ServiceResult serviceResult2 = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
+                mainActivity2.handleNetworkError(serviceResult2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        // Index 0 gives the activity an ActionTask2 bound to this fragment as the failure action.
+        // Other indexes use the payment failure handler.
+        switch (this.switchIndex) {
+            case 0:
+                BaseFormFragment baseFormFragment = this.fragment;
+                int i = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity = baseFormFragment.getMainActivity();
+                ServiceResult serviceResult = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
+                mainActivity.handleResponseCallback(serviceResult, new ActionTask2(this.fragment, 6));
+                return;
+            default:
+                BaseFormFragment baseFormFragment2 = this.fragment;
+                int i2 = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity2 = baseFormFragment2.getMainActivity();
+                ServiceResult serviceResult2 = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
+                mainActivity2.handleModelResponse(serviceResult2, ErrorMessages2.PAYMENT_FAILURE_HANDLER);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTimeout() {
+        // Timeouts use a different handler per flow, so the payment flow gets its own timeout
+        // handling.
+        switch (this.switchIndex) {
+            case 0:
+                BaseFormFragment baseFormFragment = this.fragment;
+                int i = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity = baseFormFragment.getMainActivity();
+                ServiceResult serviceResult = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
+                mainActivity.handleModelResponse(serviceResult, ErrorMessages2.TIMEOUT_HANDLER);
+                return;
+            default:
+                BaseFormFragment baseFormFragment2 = this.fragment;
+                int i2 = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity2 = baseFormFragment2.getMainActivity();
+                ServiceResult serviceResult2 = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
+                mainActivity2.handleModelResponse(serviceResult2, ErrorMessages2.PAYMENT_TIMEOUT_HANDLER);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse() {
+        switch (this.switchIndex) {
+            case 0:
+                // Success is only the exact code string "0". Any other code, or null, goes to the
+                // response error handler.
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
+                    BaseFormFragment baseFormFragment = this.fragment;
+                    int i = ProductGeneralFragment.classInit;
+                    // Showing the result is posted to the UI thread through the activity.
+                    baseFormFragment.getMainActivity().runOnUiThread(new ShowResultRunnable(this.fragment, this.modelResponse, 0));
+                    return;
+                }
+                BaseFormFragment baseFormFragment2 = this.fragment;
+                int i2 = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity = baseFormFragment2.getMainActivity();
+                ServiceResult serviceResult = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
+                mainActivity.handleModelResponse(serviceResult, ErrorMessages2.RESPONSE_ERROR_HANDLER);
+                return;
+            default:
+                // In the payment flow, a code other than "0" falls through to return with no
+                // handler called.
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
+                    ProductGeneralModel productGeneralModel = this.fragment._modelProductGeneral;
+                    if (productGeneralModel == null) {
+                        Preconditions.throwUninitializedProperty("_modelProductGeneral");
+                        throw null;
+                    }
+                    PersonalAccidentProduct personalAccidentProduct = productGeneralModel.getPersonalAccidentProduct();
+                    // Throws if the model has no personal accident product.
+                    Preconditions.checkNotNull(personalAccidentProduct);
+                    ProductGeneralModel productGeneralModel2 = this.fragment._modelProductGeneral;
+                    if (productGeneralModel2 == null) {
+                        Preconditions.throwUninitializedProperty("_modelProductGeneral");
+                        throw null;
+                    }
+                    PersonalAccidentProduct personalAccidentProduct2 = productGeneralModel2.getPersonalAccidentProduct();
+                    Preconditions.checkNotNull(personalAccidentProduct2);
+                    personalAccidentProduct.setBeneficiaries(personalAccidentProduct2.getBeneficiaries());
+                    // The activity's dialog is dismissed before the screen changes.
+                    ActivityUtils.dismiss(this.fragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
+                    Bundle bundle2 = new Bundle();
+                    ProductGeneralModel productGeneralModel3 = this.fragment._modelProductGeneral;
+                    if (productGeneralModel3 == null) {
+                        Preconditions.throwUninitializedProperty("_modelProductGeneral");
+                        throw null;
+                    }
+                    // The payment screen receives the model under the key "ProductGeneralModel".
+                    bundle2.putParcelable("ProductGeneralModel", productGeneralModel3);
+                    s0_2 fragmentManager = this.fragment.t();
+                    y_2 personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
+                    personalAccidentPaymentFragment.h0(bundle2);
+                    // Places the payment fragment into frameLayoutContainerPersonalAccident using
+                    // this fragment's manager.
+                    a_2 transaction = new a_2(fragmentManager);
+                    transaction.n();
+                    transaction.m(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
+                    transaction.c(null);
+                    transaction.g(false);
+                    this.fragment.f().a();
+                }
+                return;
+        }
+    }
+
+    public ModelResponseCallback(ServiceResult serviceResult, ProductGeneralFragment productGeneralFragment, int i) {
+        this.switchIndex = i;
+        this.modelResponse = serviceResult;
+        this.fragment = productGeneralFragment;
+    }
+}

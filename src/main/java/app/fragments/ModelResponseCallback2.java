@@ -1,0 +1,302 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.binding.AccidentFormsBinding;
+import app.callback.ResponseCallback;
+import app.json.ParcelWriter;
+import app.layout.DialogPhotoBinding;
+import app.model.ProductDetail;
+import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.model.UserModel;
+import app.permission.BaseDialogActivity;
+import app.permission.PermissionBaseActivity;
+import app.ui.ActivityUtils;
+import com.google.gson.Gson;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+/**
+ * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
+ * selects the retry action and what a successful response updates.
+ */
+public final class ModelResponseCallback2 implements ResponseCallback {
+
+    /**
+     * Kinds 0, 1 and 2 each select their own slots. Every other value takes the default branches,
+     * so kind 3 and kind 7 behave alike.
+     */
+    public final int kind;
+    public final ServiceResult response;
+    public final PersonalAccidentFragment owner;
+
+    public ModelResponseCallback2(ServiceResult response, PersonalAccidentFragment owner, int kind) {
+        super();
+        this.kind = kind;
+        this.response = response;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSessionExpired() {
+        // Every branch here is identical. Session expiry is handled the same way for all kinds,
+        // using the stored response.
+        switch (this.kind) {
+            case 0:
+                PersonalAccidentFragment bridge = this.owner;
+                PermissionBaseActivity activity = bridge.getMainActivity();
+                ServiceResult result = this.response;
+                activity.handleSessionExpired(result);
+                return;
+
+            case 1:
+                PersonalAccidentFragment bridge2 = this.owner;
+                PermissionBaseActivity activity2 = bridge2.getMainActivity();
+                ServiceResult result2 = this.response;
+                activity2.handleSessionExpired(result2);
+                return;
+
+            case 2:
+                PersonalAccidentFragment bridge3 = this.owner;
+                PermissionBaseActivity activity3 = bridge3.getMainActivity();
+                ServiceResult result3 = this.response;
+                activity3.handleSessionExpired(result3);
+                return;
+
+            default:
+                PersonalAccidentFragment bridge4 = this.owner;
+                PermissionBaseActivity activity4 = bridge4.getMainActivity();
+                ServiceResult result4 = this.response;
+                activity4.handleSessionExpired(result4);
+                return;
+        }
+    }
+
+    @Override
+    public final void onWarning() {
+        // Every branch is identical; warnings do not depend on kind.
+        switch (kind) {
+            case 0:
+                PersonalAccidentFragment bridge = this.owner;
+                BaseDialogActivity activity = bridge.getMainActivity();
+                ServiceResult result = this.response;
+                activity.handleWarning(result);
+                return;
+
+            case 1:
+                PersonalAccidentFragment bridge2 = this.owner;
+                BaseDialogActivity activity2 = bridge2.getMainActivity();
+                ServiceResult result2 = this.response;
+                activity2.handleWarning(result2);
+                return;
+
+            case 2:
+                PersonalAccidentFragment bridge3 = this.owner;
+                BaseDialogActivity activity3 = bridge3.getMainActivity();
+                ServiceResult result3 = this.response;
+                activity3.handleWarning(result3);
+                return;
+
+            default:
+                PersonalAccidentFragment bridge4 = this.owner;
+                BaseDialogActivity activity4 = bridge4.getMainActivity();
+                ServiceResult result4 = this.response;
+                activity4.handleWarning(result4);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTimeout() {
+        // Each kind owns three consecutive slots. Failure uses 3+3k, timeout 4+3k, and a non-"0"
+        // success code 5+3k. For example, kind 1 uses 6, 7 and 8, and the default uses 12, 13 and
+        // 14.
+        switch (kind) {
+            case 0:
+                PersonalAccidentFragment bridge = this.owner;
+                BaseDialogActivity activity = bridge.getMainActivity();
+                ServiceResult result = this.response;
+                activity.handleTimeout(result, PageStepper.SLOT_4);
+                return;
+
+            case 1:
+                PersonalAccidentFragment bridge2 = this.owner;
+                BaseDialogActivity activity2 = bridge2.getMainActivity();
+                ServiceResult result2 = this.response;
+                activity2.handleTimeout(result2, PageStepper.SLOT_7);
+                return;
+
+            case 2:
+                PersonalAccidentFragment bridge3 = this.owner;
+                BaseDialogActivity activity3 = bridge3.getMainActivity();
+                ServiceResult result3 = this.response;
+                activity3.handleTimeout(result3, PageStepper.SLOT_10);
+                return;
+
+            default:
+                PersonalAccidentFragment bridge4 = this.owner;
+                BaseDialogActivity activity4 = bridge4.getMainActivity();
+                ServiceResult result4 = this.response;
+                activity4.handleTimeout(result4, PageStepper.SLOT_13);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        switch (kind) {
+            case 0:
+                PersonalAccidentFragment bridge = this.owner;
+                BaseDialogActivity activity = bridge.getMainActivity();
+                ServiceResult result = this.response;
+                activity.handleModelResponse(result, PageStepper.SLOT_3);
+                return;
+
+            case 1:
+                PersonalAccidentFragment bridge2 = this.owner;
+                BaseDialogActivity activity2 = bridge2.getMainActivity();
+                ServiceResult result2 = this.response;
+                activity2.handleModelResponse(result2, PageStepper.SLOT_6);
+                return;
+
+            case 2:
+                PersonalAccidentFragment bridge3 = this.owner;
+                BaseDialogActivity activity3 = bridge3.getMainActivity();
+                ServiceResult result3 = this.response;
+                activity3.handleModelResponse(result3, PageStepper.SLOT_9);
+                return;
+
+            default:
+                PersonalAccidentFragment bridge4 = this.owner;
+                BaseDialogActivity activity4 = bridge4.getMainActivity();
+                ServiceResult result4 = this.response;
+                activity4.handleModelResponse(result4, PageStepper.SLOT_12);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        switch (kind) {
+            case 0:
+                // Only the response code "0" counts as success. Any other code skips the model
+                // update and navigation and goes to handleModelResponse with SLOT_5.
+                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                    PersonalAccidentFragment host = this.owner;
+                    ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
+                    PersonalAccidentFragment fragmentHost = this.owner;
+                    ProductGeneralModel current = fragmentHost._modelProductGeneral;
+                    // If the fragment's model is unset, b0 is called with the field name and the
+                    // throw ends this path, so nothing below runs without a model.
+                    if (null == current) {
+                        s6.b_2.b0("_modelProductGeneral");
+                        throw null;
+                    }
+
+                    // Only the reference and the product-detail token are taken from the parsed
+                    // response. Every other field of the fragment's model keeps its current value.
+                    current.setReference(parsed.getReference());
+                    ProductDetail currentDetail = current.getProductDetail();
+                    s6.b_2.i(currentDetail);
+                    ProductDetail parsedDetail = parsed.getProductDetail();
+                    s6.b_2.i(parsedDetail);
+                    currentDetail.setToken(parsedDetail.getToken());
+                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.c0());
+                    Bundle arguments = new Bundle();
+                    ProductGeneralModel model = fragmentHost._modelProductGeneral;
+                    if (null == model) {
+                        s6.b_2.b0("_modelProductGeneral");
+                        throw null;
+                    }
+
+                    // The next fragment receives the fragment's own model instance under this key,
+                    // so the side that reads the argument must use the same string.
+                    arguments.putParcelable("ProductGeneralModel", model);
+                    androidx.fragment.app.s0_2 manager = fragmentHost.t();
+                    androidx.fragment.app.y_2 nextFragment = new OccupationDailyFragment();
+                    nextFragment.h0(arguments);
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                    transaction.n();
+                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.c(null);
+                    transaction.g(false);
+                    fragmentHost.f().a();
+                } else {
+                    PersonalAccidentFragment failedHost = this.owner;
+                    BaseDialogActivity failedActivity = failedHost.getMainActivity();
+                    ServiceResult failedResult = this.response;
+                    failedActivity.handleModelResponse(failedResult, PageStepper.SLOT_5);
+                }
+                return;
+
+            case 1:
+                if (s6.b_2.e(response.getServiceResponseCode(), "0")) {
+                    PersonalAccidentFragment userHost = this.owner;
+                    // On success the parsed user replaces userModel on the fragment. The form is
+                    // left untouched; later reads of userModel see this value.
+                    userHost.userModel = userHost.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                } else {
+                    PersonalAccidentFragment userFailedHost = this.owner;
+                    BaseDialogActivity userFailedActivity = userFailedHost.getMainActivity();
+                    ServiceResult userFailedResult = this.response;
+                    userFailedActivity.handleModelResponse(userFailedResult, PageStepper.SLOT_8);
+                }
+                return;
+
+            case 2:
+                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                    PersonalAccidentFragment profileHost = this.owner;
+                    Gson gson = profileHost.getMainActivity().getGson();
+                    UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
+                            "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    PersonalAccidentFragment bindingHost = this.owner;
+                    DialogPhotoBinding binding = bindingHost.binding;
+                    s6.b_2.i(binding);
+                    AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
+                    ((TextView) forms.subLayout).setText(user.getFullName());
+                    ((EditText) forms.editTextField).setText(user.getEmail());
+                    // The token is saved only when the response carries one. A null token leaves
+                    // the stored token unchanged.
+                    String token = user.getToken();
+                    if (token != null) {
+                        bindingHost.getMainActivity().getFunctionSharedPreferences().setToken(token);
+                    }
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                } else {
+                    PersonalAccidentFragment profileFailedHost = this.owner;
+                    BaseDialogActivity profileFailedActivity = profileFailedHost.getMainActivity();
+                    ServiceResult profileFailedResult = this.response;
+                    profileFailedActivity.handleModelResponse(profileFailedResult, PageStepper.SLOT_11);
+                }
+                return;
+
+            default:
+                // Unlike kind 2, this path never saves a token. It also shows "-" when the full
+                // name is null, while the e-mail is set as returned with no fallback.
+                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                    PersonalAccidentFragment emailHost = this.owner;
+                    Gson emailGson = emailHost.getMainActivity().getGson();
+                    UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
+                            "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    DialogPhotoBinding nameBinding = this.owner.binding;
+                    s6.b_2.i(nameBinding);
+                    TextView nameView = (TextView) ((AccidentFormsBinding) nameBinding.accidentFormsBinding).subLayout;
+                    String fullName = emailUser.getFullName();
+                    nameView.setText(fullName == null ? "-" : fullName);
+                    DialogPhotoBinding emailBinding = this.owner.binding;
+                    s6.b_2.i(emailBinding);
+                    ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                } else {
+                    PersonalAccidentFragment emailFailedHost = this.owner;
+                    BaseDialogActivity emailFailedActivity = emailFailedHost.getMainActivity();
+                    ServiceResult emailFailedResult = this.response;
+                    emailFailedActivity.handleModelResponse(emailFailedResult, PageStepper.SLOT_14);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.binding.AccidentFormsBinding;
+import app.binding.DialogPhotoBinding;
+import app.callback.ResponseCallback;
+import app.form.BaseFormFragment;
+import app.json.GsonHelper;
+import app.model.PersonalAccidentProduct;
+import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.model.UserModel;
+import app.permission.BaseDialogActivity;
+import app.permission.PermissionBaseActivity;
+import app.util.ActivityUtils;
+import com.google.gson.Gson;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+/**
+ * Callback for one service result in PersonalAccidentFragment. The kind is fixed when the object
+ * is built. In onCancelled, onError and onResponse, kinds 0, 1 and 2 use the PRODUCT, USER and
+ * PROFILE dialog actions, and any other value uses CONTACT.
+ */
+public final class ModelResponseHandler7 implements ResponseCallback {
+    public final int kind;
+    public final ServiceResult modelResponse;
+    public final PersonalAccidentFragment fragment;
+
+    /**
+     * The response and the fragment are shared by every callback below, so one instance always
+     * answers for a single request.
+     */
+    public ModelResponseHandler7(ServiceResult modelResponse, PersonalAccidentFragment fragment, int i) {
+        this.kind = i;
+        this.modelResponse = modelResponse;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Kind 0 does not show a loaded state. It shows an error with a PersonalAccidentAction of kind
+     * 1 as the follow-up. Every other kind passes the response to showLoaded.
+     */
+    @Override
+    public final void onLoaded() {
+        switch (kind) {
+            case 0:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, new PersonalAccidentAction(this.fragment, 1));
+                    return;
+                }
+            case 1:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    PermissionBaseActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showLoaded(response);
+                    return;
+                }
+            case 2:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    PermissionBaseActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showLoaded(response);
+                    return;
+                }
+            default:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    PermissionBaseActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showLoaded(response);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Every kind behaves the same here: the response goes to showRetry with no extra action.
+     */
+    @Override
+    public final void onRetry() {
+        switch (kind) {
+            case 0:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showRetry(response);
+                    return;
+                }
+            case 1:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showRetry(response);
+                    return;
+                }
+            case 2:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showRetry(response);
+                    return;
+                }
+            default:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showRetry(response);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Each kind passes its own cancel action, so the dialog can tell which of the four requests
+     * was cancelled.
+     */
+    @Override
+    public final void onCancelled() {
+        switch (kind) {
+            case 0:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showCancelled(response, PersonalAccidentDialogActions.PRODUCT_CANCEL);
+                    return;
+                }
+            case 1:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showCancelled(response, PersonalAccidentDialogActions.USER_CANCEL);
+                    return;
+                }
+            case 2:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showCancelled(response, PersonalAccidentDialogActions.PROFILE_CANCEL);
+                    return;
+                }
+            default:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showCancelled(response, PersonalAccidentDialogActions.CONTACT_CANCEL);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Same kind-to-action mapping as onCancelled, but using the ERROR actions.
+     */
+    @Override
+    public final void onError() {
+        switch (kind) {
+            case 0:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.PRODUCT_ERROR);
+                    return;
+                }
+            case 1:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.USER_ERROR);
+                    return;
+                }
+            case 2:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.PROFILE_ERROR);
+                    return;
+                }
+            default:
+                {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.CONTACT_ERROR);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Each kind first compares the service response code with "0". On a match it applies the
+     * returned data. Otherwise it shows an error with that kind's FAILURE action.
+     */
+    @Override
+    public final void onResponse() {
+        switch (kind) {
+            case 0:
+                // The data is parsed as a whole ProductGeneralModel. Only its price list and
+                // personal accident premium are copied into the fragment's existing model, so
+                // every other field already on that model is kept.
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    ProductGeneralModel loaded = base.getMainActivity().getGson().fromJson(modelResponse.getData(), ProductGeneralModel.class);
+                    PersonalAccidentFragment fragment = this.fragment;
+                    ProductGeneralModel current = fragment.productGeneralModel;
+                    // productGeneralModel must already be set. If it is null and the call below
+                    // returns, throw null raises a NullPointerException.
+                    if (current == null) {
+                        s6.b_2.b0("_modelProductGeneral");
+                        throw null;
+                    }
+                    current.setPriceList(loaded.getPriceList());
+                    // The current model and the loaded model must both carry a personal accident
+                    // product before the premium can be copied across.
+                    PersonalAccidentProduct accident = current.getPersonalAccident();
+                    s6.b_2.i(accident);
+                    PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
+                    s6.b_2.i(loadedAccident);
+                    accident.setPremium(loadedAccident.getPremium());
+                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.c0());
+                    // The bundle is filled only after the price list and premium are updated, so
+                    // CartFragment receives the model with the new values.
+                    Bundle bundle = new Bundle();
+                    ProductGeneralModel model = fragment.productGeneralModel;
+                    if (model == null) {
+                        s6.b_2.b0("_modelProductGeneral");
+                        throw null;
+                    }
+                    // Stored under the key "ProductGeneralModel".
+                    bundle.putParcelable("ProductGeneralModel", model);
+                    androidx.fragment.app.s0_2 fragmentManager = fragment.t();
+                    androidx.fragment.app.y_2 nextFragment = new CartFragment();
+                    nextFragment.h0(bundle);
+                    // The transaction is built on the fragment's own manager and targets
+                    // frameLayoutContainerPersonalAccident.
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.n();
+                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.c(null);
+                    transaction.g(false);
+                    fragment.f().a();
+                } else {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.PRODUCT_FAILURE);
+                }
+                return;
+            case 1:
+                // The parsed UserModel replaces fragment.userModel. This branch updates no views.
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    PersonalAccidentFragment fragment = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                } else {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.USER_FAILURE);
+                }
+                return;
+            case 2:
+                // Fills the name and email fields from the parsed user. The user key is stored
+                // only when it is non-null, so a response without a key leaves the stored key
+                // unchanged.
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    Gson gson = base.getMainActivity().getGson();
+                    UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
+                            "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    PersonalAccidentFragment fragment = this.fragment;
+                    DialogPhotoBinding binding = fragment.binding;
+                    s6.b_2.i(binding);
+                    // The form content is cast to AccidentFormsBinding. Its name and email views
+                    // are cast to TextView and EditText.
+                    AccidentFormsBinding form = (AccidentFormsBinding) binding.content;
+                    ((TextView) form.nameText).setText(user.getName());
+                    ((EditText) form.emailInput).setText(user.getEmail());
+                    String userKey = user.getUserKey();
+                    if (userKey != null) {
+                        fragment.getMainActivity().getUserStore().setUserKey(userKey);
+                    }
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                } else {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.PROFILE_FAILURE);
+                }
+                return;
+            default:
+                // Like the profile branch, except that a null name is shown as "-" and no user key
+                // is stored. The email is set as received, including null.
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    Gson gson = base.getMainActivity().getGson();
+                    UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
+                            "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    DialogPhotoBinding binding = this.fragment.binding;
+                    s6.b_2.i(binding);
+                    TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).nameText;
+                    String name = user.getName();
+                    nameView.setText(name == null ? "-" : name);
+                    // The binding is read again from the fragment for the email field, not reused
+                    // from the name step.
+                    DialogPhotoBinding binding2 = this.fragment.binding;
+                    s6.b_2.i(binding2);
+                    ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                } else {
+                    BaseFormFragment base = this.fragment;
+                    int index = PersonalAccidentFragment.DEFAULT_INDEX;
+                    BaseDialogActivity activity = base.getMainActivity();
+                    ServiceResult response = modelResponse;
+                    s6.b_2.k(response, "modelResponse");
+                    activity.showError(response, PersonalAccidentDialogActions.CONTACT_FAILURE);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import mb.Unit;
+import vb.Function0;
+import wb.BaseFragment;
+
+/**
+ * Both modes act on fragmentAsriMonthlyParent, not on this fragment. The parent field must be set
+ * before the lambda runs, or run() throws.
+ */
+public final class MonthlyBackLambda extends BaseFragment implements Function0 {
+    public final int mode;
+    public final MonthlyAsriFragment owner;
+
+    public MonthlyBackLambda(MonthlyAsriFragment monthlyAsriFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.owner = monthlyAsriFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The branches behave the same, and the mode is checked again in run().
+        switch (this.mode) {
+            case 0:
+                run();
+                return Unit.INSTANCE;
+            default:
+                run();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                Fragment parent = this.owner.fragmentAsriMonthlyParent;
+                parent.t().S();
+                return;
+            }
+            default: {
+                Fragment parent = this.owner.fragmentAsriMonthlyParent;
+                parent.t().S();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.fragments;
+
+/**
+ * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
+ * popBackStack() and then returns the same value in both cases.
+ */
+public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
+
+    public final MonthlyProductFragment fragment;
+
+    public final int kind;
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.popBackStack();
+                return mb.j_2.a;
+            default:
+                this.popBackStack();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void popBackStack() {
+        androidx.fragment.app.y_2 parent;
+        switch (this.kind) {
+            case 0:
+                parent = this.fragment.parentManager;
+                // throw null raises a NullPointerException, so a missing parentManager stops the
+                // call before anything is done to the parent.
+                if (parent == null) {
+                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    throw null;
+                }
+
+                parent.t().S();
+                break;
+            default:
+                parent = this.fragment.parentManager;
+                if (parent == null) {
+                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    throw null;
+                }
+
+                parent.t().S();
+                break;
+        }
+    }
+
+    public MonthlyReturnAction(MonthlyProductFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+}

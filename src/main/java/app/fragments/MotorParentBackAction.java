@@ -1,0 +1,36 @@
+package app.fragments;
+
+import app.base.BaseFragment;
+import app.functions.Function0;
+import app.lang.Unit;
+
+public final class MotorParentBackAction extends BaseFragment implements Function0 {
+	public final int kind;
+	public final MotorParentFragment fragment;
+
+	@Override // Function0
+	public final Object invoke() {
+		popBackStack();
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Both kinds behave the same way. Kind does not change which back stack is popped.
+	 */
+	public final void popBackStack() {
+		switch (this.kind) {
+			case 0:
+				this.fragment.getHostFragment().t().S();
+				break;
+			default:
+				this.fragment.getHostFragment().t().S();
+				break;
+		}
+	}
+
+	public MotorParentBackAction(MotorParentFragment motorParentFragment, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = motorParentFragment;
+	}
+}

@@ -1,0 +1,50 @@
+package app.fragments;
+
+import android.view.View;
+
+import app.check.Preconditions;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+/**
+ * Kind 0 goes back. Any other kind opens a new PurchaseFormFragment.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final PurchaseLandingFragment3 owner;
+    public final int kind;
+
+    public NavClickListener(PurchaseLandingFragment3 purchaseLandingFragment3, int i4) {
+        this.kind = i4;
+        this.owner = purchaseLandingFragment3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int requestCode2 = PurchaseLandingFragment3.DEFAULT_VALUE;
+                androidx.fragment.app.y_2 this$0 = this.owner;
+                Preconditions.checkNotNullParameter(this$0, "this$0");
+                androidx.activity.h_2 activity = this$0.m();
+                // When the returned activity is null, the click does nothing.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                break;
+            default:
+                int requestCode3 = PurchaseLandingFragment3.DEFAULT_VALUE;
+                androidx.fragment.app.y_2 this$02 = this.owner;
+                Preconditions.checkNotNullParameter(this$02, "this$0");
+                androidx.fragment.app.s0_2 fragmentManager = this$02.t();
+                // Each click builds a fresh PurchaseFormFragment. The transaction below targets
+                // the frameLayoutContainerAsri container.
+                androidx.fragment.app.y_2 fragment = new PurchaseFormFragment();
+                fragment.h0(null);
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.n();
+                transaction.m(R.id.frameLayoutContainerAsri, fragment);
+                transaction.c(null);
+                transaction.g(false);
+                break;
+        }
+    }
+}

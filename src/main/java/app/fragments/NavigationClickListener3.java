@@ -1,0 +1,47 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.check.Preconditions;
+
+/**
+ * $r8$classId 0 goes back; any other value calls n().S() on the fragment.
+ */
+public final class NavigationClickListener3 implements View.OnClickListener {
+    public final ProductFragmentModel this$0;
+
+    public NavigationClickListener3(ProductFragmentModel productfragmentmodel, int param) {
+        this.$r8$classId = param;
+        this.this$0 = productfragmentmodel;
+    }
+
+    public final int $r8$classId;
+
+    @Override
+    public final void onClick(View events) {
+        switch ($r8$classId) {
+            case 0:
+
+                Fragment _modelProductMain = this.this$0;
+                int _userActivityModel = ProductFragmentModel.DEFAULT_INDEX;
+                Preconditions.checkParameterNotNull(_modelProductMain, "this$0");
+                // When m() returns null, the click does nothing.
+                ComponentActivity intersection = _modelProductMain.m();
+                if (intersection != null) {
+                    intersection.onBackPressed();
+                }
+
+                break;
+            default:
+
+                final Fragment obj1 = this.this$0;
+                int i2 = ProductFragmentModel.DEFAULT_INDEX;
+                Preconditions.checkParameterNotNull(obj1, "this$0");
+                obj1.n().S();
+
+        }
+    }
+}

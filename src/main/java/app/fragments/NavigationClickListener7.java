@@ -1,0 +1,62 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+/**
+ * Click handler for the yearly landing screen. Kind 0 goes back; other kinds open the yearly form.
+ */
+public final class NavigationClickListener7 implements View.OnClickListener {
+    public final int kind;
+
+    public final ProductOtoYearlyLandingFragment owner;
+
+    @java.lang.Override
+    public final void onClick(final android.view.View clickedView) {
+        switch(kind) {
+            case 0:
+                ProductOtoYearlyLandingFragment this$0 = owner;
+                int _DEFAULT_FLAG =
+                    ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
+                s6.b_2.l(this$0, "this$0");
+                ComponentActivity _activity = this$0.m();
+                // When m() gives no activity, the click does nothing.
+                if (_activity != null) {
+                    _activity.onBackPressed();
+                }
+                return;
+            default:
+                ProductOtoYearlyLandingFragment this$01 = owner;
+                int _DEFAULT_FLAG1 =
+                    ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
+                s6.b_2.l(this$01, "this$0");
+                final FragmentManager _fragManager =
+                    this$01.t();
+                // Each click builds a new OtoYearlyFormFragment whose arguments are an empty
+                // Bundle.
+                Fragment _fragment = new OtoYearlyFormFragment();
+                    _fragment.h0(new Bundle());
+                // The transaction is built on the owner's t() manager, and the form is placed in
+                // R.id.frameLayoutContainerOto.
+                BackStackRecord _transaction = new BackStackRecord(_fragManager);
+                _transaction.n();
+                _transaction.m(R.id.frameLayoutContainerOto, _fragment);
+                _transaction.c(null);
+                _transaction.g(false);
+                return;
+        }
+    }
+
+    public NavigationClickListener7(
+            final ProductOtoYearlyLandingFragment owner,
+            final int _id
+    ) {
+        this.kind = _id;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,153 @@
+package app.fragments;
+
+import base.BaseFragment;
+
+/**
+ * Thirty shared zero-argument callbacks, kinds 0 to 29, for places that require a callback where
+ * nothing should happen.
+ */
+public final class NoOpActions extends BaseFragment implements vb.a_2 {
+    public final int kind;
+
+    /**
+     * Each constant is created once when the class loads, so every read returns the same object.
+     */
+    public static final NoOpActions noOp0 = new NoOpActions(0);
+
+    public static final NoOpActions noOp1 = new NoOpActions(1);
+
+    public static final NoOpActions noOp2 = new NoOpActions(2);
+
+    public static final NoOpActions noOp3 = new NoOpActions(3);
+
+    public static final NoOpActions noOp4 = new NoOpActions(4);
+
+    public static final NoOpActions noOp5 = new NoOpActions(5);
+
+    public static final NoOpActions noOp6 = new NoOpActions(6);
+
+    public static final NoOpActions noOp7 = new NoOpActions(7);
+
+    public static final NoOpActions noOp8 = new NoOpActions(8);
+
+    public static final NoOpActions noOp9 = new NoOpActions(9);
+
+    public static final NoOpActions noOp10 = new NoOpActions(10);
+
+    public static final NoOpActions noOp11 = new NoOpActions(11);
+
+    public static final NoOpActions noOp12 = new NoOpActions(12);
+
+    public static final NoOpActions noOp13 = new NoOpActions(13);
+
+    public static final NoOpActions noOp14 = new NoOpActions(14);
+
+    public static final NoOpActions noOp15 = new NoOpActions(15);
+
+    public static final NoOpActions noOp16 = new NoOpActions(16);
+
+    public static final NoOpActions noOp17 = new NoOpActions(17);
+
+    public static final NoOpActions noOp18 = new NoOpActions(18);
+
+    public static final NoOpActions noOp19 = new NoOpActions(19);
+
+    public static final NoOpActions noOp20 = new NoOpActions(20);
+
+    public static final NoOpActions noOp21 = new NoOpActions(21);
+
+    public static final NoOpActions noOp22 = new NoOpActions(22);
+
+    public static final NoOpActions noOp23 = new NoOpActions(23);
+
+    public static final NoOpActions noOp24 = new NoOpActions(24);
+
+    public static final NoOpActions noOp25 = new NoOpActions(25);
+
+    public static final NoOpActions noOp26 = new NoOpActions(26);
+
+    public static final NoOpActions noOp27 = new NoOpActions(27);
+
+    public static final NoOpActions noOp28 = new NoOpActions(28);
+
+    public static final NoOpActions noOp29 = new NoOpActions(29);
+
+    /**
+     * Any int is accepted. Values outside 0 to 29 reach the default branch of a(), which returns
+     * the same value as every other case.
+     */
+    public NoOpActions(int i) {
+        // The 0 passed up matches the other zero-argument callbacks. The one-argument callbacks
+        // pass 1.
+        super(0);
+        this.kind = i;
+    }
+
+    // Every kind returns without doing anything
+    @Override
+    public final Object a() {
+        // All branches return mb.j_2.a, so adding a case changes nothing unless its body differs.
+        switch (this.kind) {
+            case 0:
+                return mb.j_2.a;
+            case 1:
+                return mb.j_2.a;
+            case 2:
+                return mb.j_2.a;
+            case 3:
+                return mb.j_2.a;
+            case 4:
+                return mb.j_2.a;
+            case 5:
+                return mb.j_2.a;
+            case 6:
+                return mb.j_2.a;
+            case 7:
+                return mb.j_2.a;
+            case 8:
+                return mb.j_2.a;
+            case 9:
+                return mb.j_2.a;
+            case 10:
+                return mb.j_2.a;
+            case 11:
+                return mb.j_2.a;
+            case 12:
+                return mb.j_2.a;
+            case 13:
+                return mb.j_2.a;
+            case 14:
+                return mb.j_2.a;
+            case 15:
+                return mb.j_2.a;
+            case 16:
+                return mb.j_2.a;
+            case 17:
+                return mb.j_2.a;
+            case 18:
+                return mb.j_2.a;
+            case 19:
+                return mb.j_2.a;
+            case 20:
+                return mb.j_2.a;
+            case 21:
+                return mb.j_2.a;
+            case 22:
+                return mb.j_2.a;
+            case 23:
+                return mb.j_2.a;
+            case 24:
+                return mb.j_2.a;
+            case 25:
+                return mb.j_2.a;
+            case 26:
+                return mb.j_2.a;
+            case 27:
+                return mb.j_2.a;
+            case 28:
+                return mb.j_2.a;
+            default:
+                return mb.j_2.a;
+        }
+    }
+}

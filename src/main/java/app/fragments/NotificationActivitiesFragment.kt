@@ -1,0 +1,119 @@
+package app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import app.product.ProductDetailBinder
+import app.binding.PurchaseProductDraftBinding
+import app.model.NotificationModel
+import app.remote.SettingsViewModel
+import app.form.BaseFormFragment
+import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
+import customer.brinsmobile.brins.my.com.infoconnect.app.views.ViewLookup
+import adapters.RecordListAdapter
+import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
+
+class NotificationActivitiesFragment : BaseFormFragment() {
+    lateinit var _viewModelActivity: SettingsViewModel
+    lateinit var _adapterRecyclerViewActivity: RecordListAdapter
+    var activities = ArrayList<Any>()
+
+    var entries: List<Any> = ArrayList()
+
+    var notificationModel: NotificationModel? = null
+
+    var selectedPosition: Int = 0
+
+    var binding: PurchaseProductDraftBinding? = null
+
+    override fun N() {
+        super.N()
+        this.binding = null
+    }
+
+    override fun T() {
+        super.T()
+        // Clears first so the following load starts at index 0. Touches the adapter, so it throws
+        // UninitializedPropertyAccessException if reached before X() assigns it.
+        clearActivities()
+        // Activities are fetched only while the session has a current user; otherwise the list
+        // stays empty.
+        if (mainActivity.session().currentUser() != null) { loadActivities() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_notificationactivities, container, false)
+        // bind the required child views; a missing one is reported by its resource name
+        var id = R.id.includeNoData
+        val includeNoData = ViewLookup.findChildViewById<View>(view, R.id.includeNoData)
+        if (includeNoData != null) {
+            val noDataBinding = IncludeLayoutBinding.bindNoData(includeNoData)
+            id = R.id.recyclerViewActivities
+            val recyclerViewActivities = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
+            if (recyclerViewActivities != null) {
+                id = R.id.swipeRefreshLayout
+                val swipeRefreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshLayout)
+                if (swipeRefreshLayout != null) {
+                    // The inflated root must be a LinearLayout, or this cast throws
+                    // ClassCastException.
+                    binding = PurchaseProductDraftBinding(view as LinearLayout, noDataBinding, recyclerViewActivities, swipeRefreshLayout, 0)
+                    mainActivity = activity as MainActivity
+                    return binding!!.root
+                }
+            }
+        }
+        // id is moved forward before each lookup, so it names the first view that was not found.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun X(view: View) {
+        mainActivity = activity as MainActivity
+
+        _viewModelActivity = ViewModelProviderHelper(this).get(SettingsViewModel::class.java)
+
+        binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
+
+        _adapterRecyclerViewActivity = RecordListAdapter(requireContext(), activities, ActivityItemClickHandler(this, 2), 0)
+        binding!!.recyclerViewActivities.adapter = _adapterRecyclerViewActivity
+        binding!!.recyclerViewActivities.layoutManager = LinearLayoutManager(requireContext())
+
+        _viewModelActivity.loadingState.observe(viewLifecycleOwner, ClaimResultObserver(this, 0))
+        _viewModelActivity.resultState.observe(viewLifecycleOwner, ClaimResultObserver(this, 1))
+    }
+
+    fun loadActivities() {
+        mainActivity.loadingDialog().show()
+
+            // The current row count is the offset, so each call asks for the entries after those
+            // already held; after clearActivities() it is 0.
+            val startIndex: Int = activities.size
+            DateListProvider.load(startIndex, false, ProductDetailBinder(this, 5), RefreshAction4(this, 0))
+    }
+
+    fun clearActivities() {
+        // The size must be read before clear(); afterwards it would always be 0 and the adapter
+        // would be told nothing was removed.
+        val i = this.activities.size
+        this.activities.clear()
+        // tell the adapter how many rows were removed
+        this._adapterRecyclerViewActivity.notifyRangeRemoved(i)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+    }
+}

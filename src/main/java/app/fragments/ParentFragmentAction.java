@@ -1,0 +1,59 @@
+package app.fragments;
+
+import androidx.fragment.app.y_2;
+
+import app.check.Preconditions;
+import functions.Function0;
+import lambdas.AbstractLambda;
+import runtime.Unit;
+
+/**
+ * No-argument callback for an OtoFragment. Both kinds run the same code on
+ * fragmentOtoMonthlyParent, so kind does not change behaviour.
+ */
+public final class ParentFragmentAction extends AbstractLambda implements Function0 {
+    public final int kind;
+    public final OtoFragment parent;
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                perform();
+                return Unit.INSTANCE;
+            default:
+                perform();
+                return Unit.INSTANCE;
+        }
+    }
+    public final void perform() {
+        switch (kind) {
+            case 0: {
+                // fragmentOtoMonthlyParent is read when the action fires and must be initialized
+                // by then; otherwise the call never goes ahead.
+                y_2 fragment = parent.fragmentOtoMonthlyParent;
+                if (fragment == null) {
+                    Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
+                    throw null;
+                } else {
+                    fragment.t().S();
+                    break;
+                }
+            }
+            default: {
+                y_2 fragment = parent.fragmentOtoMonthlyParent;
+                if (fragment == null) {
+                    Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
+                    throw null;
+                } else {
+                    fragment.t().S();
+                }
+            }
+        }
+    }
+    public ParentFragmentAction(OtoFragment parent, int kind) {
+        super(0);
+        this.kind = kind;
+        this.parent = parent;
+    }
+}

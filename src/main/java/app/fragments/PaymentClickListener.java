@@ -1,0 +1,623 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.enums.PaymentMethod2;
+import app.model.ProductGeneralModel;
+import app.permission.BaseDialogActivity;
+import app.remote.AsriAlfagroupCoroutine;
+import app.remote.AsriBcaCoroutine;
+import app.remote.AsriBrivaCoroutine;
+import app.remote.AsriIndomaretCoroutine;
+import app.remote.AsriMandiriCoroutine;
+import app.remote.AsriPermataCoroutine;
+import app.remote.CatalogViewModel2;
+import app.remote.CheckoutViewModel;
+import app.remote.ConvertModel;
+import app.remote.ConvertModelAlt;
+import app.remote.ConvertModelOther;
+import app.remote.ExportViewModel;
+import app.remote.FetchOrdersContinuation;
+import app.remote.FetchPolicyCoroutine;
+import app.remote.FetchPolicyDetailCoroutine;
+import app.remote.FetchPolicyListCoroutine;
+import app.remote.FetchPolicyQueryCoroutine;
+import app.remote.FetchProductQueryCoroutine;
+import app.remote.FetchRecordContinuation;
+import app.remote.GeneratePaymentBankTransferMandiri;
+import app.remote.GeneratePaymentBriva;
+import app.remote.LoadProductContinuation;
+import app.remote.LoadVehicleContinuation;
+import app.remote.MainViewModel;
+import app.remote.ModelLookupAction;
+import app.remote.ModelLookupCoroutine;
+import app.remote.ModelPairLookupAltContinuation;
+import app.remote.ModelPairLookupContinuation;
+import app.remote.ModelSelectContinuation;
+import app.remote.MotorkuBrivaCoroutine;
+import app.remote.MotorkuIndomaretCoroutine;
+import app.remote.MotorkuMandiriCoroutine;
+import app.remote.MotorkuPermataCoroutine;
+import app.remote.OrderViewModel2;
+import app.remote.OtoAlfagroupCoroutine;
+import app.remote.OtoBcaCoroutine;
+import app.remote.OtoBrivaCoroutine;
+import app.remote.OtoGopayCoroutine;
+import app.remote.OtoMandiriCoroutine;
+import app.remote.PaymentBankTransferCoroutine;
+import app.remote.PaymentDeeplinkContinuation;
+import app.remote.PaymentRetailStoreGenerator;
+import app.remote.PermataTransferPaymentCoroutine;
+import app.remote.PostPaymentBankTransferCoroutine;
+import app.remote.ProductLookupContinuation;
+import app.remote.ProductLookupCoroutine;
+import app.remote.ProductModelCoroutine;
+import app.remote.ProductPersonalAccidentPaymentContinuation;
+import app.remote.ProductPersonalAccidentRetailStoreIndomaret;
+import app.remote.ProductPolicyLookupContinuation;
+import app.remote.ProductViewModel2;
+import app.remote.ReportViewModel;
+import app.remote.RequestRecordContinuation;
+import app.remote.RumahkuAlfagroupCoroutine;
+import app.remote.RumahkuBcaCoroutine;
+import app.remote.RumahkuBrivaCoroutine;
+import app.remote.RumahkuIndomaretCoroutine;
+import app.remote.RumahkuMandiriCoroutine;
+import app.remote.RumahkuShopeeCoroutine;
+import app.remote.SepedaAlfagroupCoroutine;
+import app.remote.SepedaBcaCoroutine;
+import app.remote.SepedaBrivaCoroutine;
+import app.remote.SepedaIndomaretCoroutine;
+import app.remote.ServiceModelCoroutine;
+import app.remote.TempatUsahaAlfagroupCoroutine;
+import app.remote.TempatUsahaBcaCoroutine;
+import app.remote.TempatUsahaBrivaCoroutine;
+import app.remote.TempatUsahaGopayCoroutine;
+import app.remote.TempatUsahaIndomaretCoroutine;
+import app.remote.TempatUsahaShopeeCoroutine;
+import app.util.ActivityUtils;
+import com.bumptech.glide.f_2;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import app.check.a_2;
+import app.check.b_2;
+
+/**
+ * One click handler shared by the payment screen's buttons; the index given at construction
+ * decides which action runs. Index 0 validates the payment method and starts the payment, and
+ * every other index calls onSecondaryButtonClick on the owner.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    /**
+     * Fixed for the listener's lifetime. Only 0 has its own branch, so 1, -1 and any other value
+     * all take the default path.
+     */
+    public final int index;
+    /**
+     * Every branch reads from and acts on this Destination, so one listener must not be shared
+     * across owners.
+     */
+    public final Destination owner;
+
+    /**
+     * The owner is read through this.owner on each click rather than captured earlier, so the
+     * destination's current selection, product name and models are used.
+     */
+    @Override
+    public final void onClick(View view){
+        switch (this.index){
+            // Primary action. With no method selected, only a dialog is shown. Otherwise the
+            // loading indicator is shown first and a request is chosen by payment method, then by
+            // product.
+            case 0:{
+                Destination destination = this.owner;
+                b_2.l(destination, "this$0");
+                // A null selection stops here before the loading indicator is shown, so this path
+                // leaves nothing to hide.
+                if(destination.selectedPaymentMethod == null){
+                    BaseDialogActivity activity = destination.requireBaseActivity();
+                    String title = destination.getString(R.string.TITLE_USER);
+                    b_2.k(title, "getString(R.string.TITLE_USER)");
+                    String content = destination.getString(R.string.CONTENT_USER_PAYMENTMETHOD_EMPTY);
+                    b_2.k(content, "getString(R.string.CONTE…USER_PAYMENTMETHOD_EMPTY)");
+                    // The third argument is false, and PaymentEmptyCallback is built with the
+                    // destination and 0. No payment work starts from this branch, whatever the
+                    // dialog returns.
+                    activity.showDialog(title, content, false, new PaymentEmptyCallback(destination, 0), NoOpCallback.INSTANCE);
+                }
+                else{
+                    // Shown before any request is launched. Only the CREDIT branch below hides it
+                    // itself. Every other branch launches work and returns with the indicator
+                    // still showing.
+                    ActivityUtils.showLoading(destination.requireBaseActivity().A(), destination.c0());
+                    // Launches the payment request matching the selected method and product
+                    String paymentMethod = destination.selectedPaymentMethod;
+                    // Methods are tested in a fixed order: BRIVA, BNI, MANDIRI, PERMATA, BCA,
+                    // GOPAY, SHOPEE, INDOMARET, ALFAGROUP, CREDIT. The first match ends the chain,
+                    // and a name matching none of them launches nothing.
+                    if(b_2.e(paymentMethod, PaymentMethod2.BRIVA.name())){
+                        ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                        // Java's switch on a String throws NullPointerException when the value is
+                        // null. Otherwise the match is exact, including case and spaces, so a
+                        // product name outside these seven literals launches nothing.
+                        switch(destination.getProductName()){
+                            // Each of the seven products always goes through the same view model
+                            // in every method branch. TEMPAT USAHA uses OrderViewModel2, Motorku
+                            // uses CheckoutViewModel, Rumahku uses CatalogViewModel2, ASRI uses
+                            // ExportViewModel, DIRI uses ReportViewModel, OTO uses
+                            // ProductViewModel2 and SEPEDA uses MainViewModel.
+                            case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                // Every launch in this method has the same shape: the view model,
+                                // that view model's own dispatcher, and a job built from the view
+                                // model, the product model and null. Only the job class changes
+                                // between method and product.
+                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaBrivaCoroutine(orderViewModel2, productGeneralModel, null));
+                                break;
+                            }
+                            case "ASMIK Motorku":{
+                                CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuBrivaCoroutine(checkoutViewModel, productGeneralModel, null));
+                                break;
+                            }
+                            case "ASMIK Rumahku":{
+                                CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuBrivaCoroutine(catalogViewModel2, productGeneralModel, null));
+                                break;
+                            }
+                            case "ASRI":{
+                                ExportViewModel exportViewModel = destination.getExportViewModel();
+                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriBrivaCoroutine(exportViewModel, productGeneralModel, null));
+                                break;
+                            }
+                            case "DIRI":{
+                                ReportViewModel reportViewModel = destination.getReportViewModel();
+                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new GeneratePaymentBriva(reportViewModel, productGeneralModel, null));
+                                break;
+                            }
+                            case "OTO":{
+                                ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoBrivaCoroutine(productViewModel, productGeneralModel, null));
+                                break;
+                            }
+                            case "SEPEDA":{
+                                MainViewModel mainViewModel = destination.getMainViewModel();
+                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaBrivaCoroutine(mainViewModel, productGeneralModel, null));
+                                break;
+                            }
+                        }
+                    }
+                    else{
+                        // The field is read again before each comparison instead of reusing the
+                        // value read for BRIVA.
+                        String paymentMethod2 = destination.selectedPaymentMethod;
+                        // Same product-to-view-model pairing as BRIVA. Only the job classes
+                        // differ, and several have names that do not mention the method.
+                        if(b_2.e(paymentMethod2, PaymentMethod2.BNI.name())){
+                            // Taken from getProductGeneralModel, whereas the CREDIT branch reads
+                            // the backing field directly.
+                            ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                            switch(destination.getProductName()){
+                                case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                    OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                    a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new ConvertModel(orderViewModel2, productGeneralModel, null));
+                                    break;
+                                }
+                                case "ASMIK Motorku":{
+                                    CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                    a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ProductModelCoroutine(checkoutViewModel, productGeneralModel, null));
+                                    break;
+                                }
+                                case "ASMIK Rumahku":{
+                                    CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                    a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new ConvertModelAlt(catalogViewModel2, productGeneralModel, null));
+                                    break;
+                                }
+                                case "ASRI":{
+                                    ExportViewModel exportViewModel = destination.getExportViewModel();
+                                    a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ServiceModelCoroutine(exportViewModel, productGeneralModel, null));
+                                    break;
+                                }
+                                case "DIRI":{
+                                    ReportViewModel reportViewModel = destination.getReportViewModel();
+                                    a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
+                                    break;
+                                }
+                                case "OTO":{
+                                    ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                    a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new ModelSelectContinuation(productViewModel, productGeneralModel, null));
+                                    break;
+                                }
+                                case "SEPEDA":{
+                                    MainViewModel mainViewModel = destination.getMainViewModel();
+                                    a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ConvertModelOther(mainViewModel, productGeneralModel, null));
+                                    break;
+                                }
+                            }
+                        }
+                        else{
+                            String paymentMethod3 = destination.selectedPaymentMethod;
+                            // Mandiri requests for TEMPAT USAHA and SEPEDA use ModelLookupAction
+                            // and ModelLookupCoroutine, whose names do not mention the method.
+                            if(b_2.e(paymentMethod3, PaymentMethod2.MANDIRI.name())){
+                                ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                switch(destination.getProductName()){
+                                    case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                        OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                        a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new ModelLookupAction(orderViewModel2, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "ASMIK Motorku":{
+                                        CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                        a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuMandiriCoroutine(checkoutViewModel, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "ASMIK Rumahku":{
+                                        CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                        a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuMandiriCoroutine(catalogViewModel2, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "ASRI":{
+                                        ExportViewModel exportViewModel = destination.getExportViewModel();
+                                        a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriMandiriCoroutine(exportViewModel, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "DIRI":{
+                                        ReportViewModel reportViewModel = destination.getReportViewModel();
+                                        a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new GeneratePaymentBankTransferMandiri(reportViewModel, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "OTO":{
+                                        ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                        a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoMandiriCoroutine(productViewModel, productGeneralModel, null));
+                                        break;
+                                    }
+                                    case "SEPEDA":{
+                                        MainViewModel mainViewModel = destination.getMainViewModel();
+                                        a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ModelLookupCoroutine(mainViewModel, productGeneralModel, null));
+                                        break;
+                                    }
+                                }
+                            }
+                            else{
+                                String paymentMethod4 = destination.selectedPaymentMethod;
+                                // For Permata, four of the seven products use jobs named after
+                                // policy fetches. The product switch below is the only place where
+                                // that pairing is fixed.
+                                if(b_2.e(paymentMethod4, PaymentMethod2.PERMATA.name())){
+                                    ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                    switch(destination.getProductName()){
+                                        case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                            OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                            a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new FetchPolicyQueryCoroutine(orderViewModel2, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "ASMIK Motorku":{
+                                            CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                            a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuPermataCoroutine(checkoutViewModel, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "ASMIK Rumahku":{
+                                            CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                            a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new FetchPolicyDetailCoroutine(catalogViewModel2, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "ASRI":{
+                                            ExportViewModel exportViewModel = destination.getExportViewModel();
+                                            a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriPermataCoroutine(exportViewModel, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "DIRI":{
+                                            ReportViewModel reportViewModel = destination.getReportViewModel();
+                                            a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PermataTransferPaymentCoroutine(reportViewModel, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "OTO":{
+                                            ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                            a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchPolicyListCoroutine(productViewModel, productGeneralModel, null));
+                                            break;
+                                        }
+                                        case "SEPEDA":{
+                                            MainViewModel mainViewModel = destination.getMainViewModel();
+                                            a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new FetchPolicyCoroutine(mainViewModel, productGeneralModel, null));
+                                            break;
+                                        }
+                                    }
+                                }
+                                else{
+                                    String paymentMethod5 = destination.selectedPaymentMethod;
+                                    // For BCA, only Motorku and DIRI use jobs whose names differ
+                                    // from the product-and-method pattern.
+                                    if(b_2.e(paymentMethod5, PaymentMethod2.BCA.name())){
+                                        ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                        switch(destination.getProductName()){
+                                            case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                                OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaBcaCoroutine(orderViewModel2, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "ASMIK Motorku":{
+                                                CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new RequestRecordContinuation(checkoutViewModel, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "ASMIK Rumahku":{
+                                                CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuBcaCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "ASRI":{
+                                                ExportViewModel exportViewModel = destination.getExportViewModel();
+                                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriBcaCoroutine(exportViewModel, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "DIRI":{
+                                                ReportViewModel reportViewModel = destination.getReportViewModel();
+                                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PostPaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "OTO":{
+                                                ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoBcaCoroutine(productViewModel, productGeneralModel, null));
+                                                break;
+                                            }
+                                            case "SEPEDA":{
+                                                MainViewModel mainViewModel = destination.getMainViewModel();
+                                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaBcaCoroutine(mainViewModel, productGeneralModel, null));
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    else{
+                                        String paymentMethod6 = destination.selectedPaymentMethod;
+                                        // GOPAY has dedicated names only for TEMPAT USAHA and OTO.
+                                        // The other products reuse differently named lookup and
+                                        // load jobs.
+                                        if(b_2.e(paymentMethod6, PaymentMethod2.GOPAY.name())){
+                                            ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                            switch(destination.getProductName()){
+                                                case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                                    OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                                    a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaGopayCoroutine(orderViewModel2, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "ASMIK Motorku":{
+                                                    CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                                    a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ProductPolicyLookupContinuation(checkoutViewModel, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "ASMIK Rumahku":{
+                                                    CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                                    a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new LoadProductContinuation(catalogViewModel2, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "ASRI":{
+                                                    ExportViewModel exportViewModel = destination.getExportViewModel();
+                                                    a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ProductLookupContinuation(exportViewModel, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "DIRI":{
+                                                    ReportViewModel reportViewModel = destination.getReportViewModel();
+                                                    a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new ProductPersonalAccidentPaymentContinuation(reportViewModel, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "OTO":{
+                                                    ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                                    a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoGopayCoroutine(productViewModel, productGeneralModel, null));
+                                                    break;
+                                                }
+                                                case "SEPEDA":{
+                                                    MainViewModel mainViewModel = destination.getMainViewModel();
+                                                    a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new LoadVehicleContinuation(mainViewModel, productGeneralModel, null));
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                        else{
+                                            String paymentMethod7 = destination.selectedPaymentMethod;
+                                            // SHOPEE has dedicated names only for TEMPAT USAHA and
+                                            // Rumahku. The rest are matched by position in this
+                                            // switch.
+                                            if(b_2.e(paymentMethod7, PaymentMethod2.SHOPEE.name())){
+                                                ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                                switch(destination.getProductName()){
+                                                    case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                                        OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                                        a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaShopeeCoroutine(orderViewModel2, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "ASMIK Motorku":{
+                                                        CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                                        a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ModelPairLookupContinuation(checkoutViewModel, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "ASMIK Rumahku":{
+                                                        CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                                        a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuShopeeCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "ASRI":{
+                                                        ExportViewModel exportViewModel = destination.getExportViewModel();
+                                                        a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ModelPairLookupAltContinuation(exportViewModel, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "DIRI":{
+                                                        ReportViewModel reportViewModel = destination.getReportViewModel();
+                                                        a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentDeeplinkContinuation(reportViewModel, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "OTO":{
+                                                        ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                                        a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchRecordContinuation(productViewModel, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                    case "SEPEDA":{
+                                                        MainViewModel mainViewModel = destination.getMainViewModel();
+                                                        a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ProductLookupCoroutine(mainViewModel, productGeneralModel, null));
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            else{
+                                                String paymentMethod8 = destination.selectedPaymentMethod;
+                                                // The two retail-store branches, INDOMARET and
+                                                // ALFAGROUP, follow the same seven-product layout as
+                                                // the bank transfers.
+                                                if(b_2.e(paymentMethod8, PaymentMethod2.INDOMARET.name())){
+                                                    ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                                    switch(destination.getProductName()){
+                                                        case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                                            OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                                            a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaIndomaretCoroutine(orderViewModel2, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "ASMIK Motorku":{
+                                                            CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                                            a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuIndomaretCoroutine(checkoutViewModel, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "ASMIK Rumahku":{
+                                                            CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                                            a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuIndomaretCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "ASRI":{
+                                                            ExportViewModel exportViewModel = destination.getExportViewModel();
+                                                            a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriIndomaretCoroutine(exportViewModel, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "DIRI":{
+                                                            ReportViewModel reportViewModel = destination.getReportViewModel();
+                                                            a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new ProductPersonalAccidentRetailStoreIndomaret(reportViewModel, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "OTO":{
+                                                            ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                                            a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchOrdersContinuation(productViewModel, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                        case "SEPEDA":{
+                                                            MainViewModel mainViewModel = destination.getMainViewModel();
+                                                            a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaIndomaretCoroutine(mainViewModel, productGeneralModel, null));
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                                else{
+                                                    String paymentMethod9 = destination.selectedPaymentMethod;
+                                                    // Last method that launches a job. Any name after
+                                                    // this test either is CREDIT or falls through with
+                                                    // nothing launched.
+                                                    if(b_2.e(paymentMethod9, PaymentMethod2.ALFAGROUP.name())){
+                                                        ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
+                                                        switch(destination.getProductName()){
+                                                            case "ASMIK KERUSAKAN TEMPAT USAHA":{
+                                                                OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
+                                                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaAlfagroupCoroutine(orderViewModel2, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "ASMIK Motorku":{
+                                                                CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
+                                                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new FetchProductQueryCoroutine(checkoutViewModel, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "ASMIK Rumahku":{
+                                                                CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
+                                                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuAlfagroupCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "ASRI":{
+                                                                ExportViewModel exportViewModel = destination.getExportViewModel();
+                                                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriAlfagroupCoroutine(exportViewModel, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "DIRI":{
+                                                                ReportViewModel reportViewModel = destination.getReportViewModel();
+                                                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentRetailStoreGenerator(reportViewModel, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "OTO":{
+                                                                ProductViewModel2 productViewModel = destination.getProductViewModel();
+                                                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoAlfagroupCoroutine(productViewModel, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                            case "SEPEDA":{
+                                                                MainViewModel mainViewModel = destination.getMainViewModel();
+                                                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaAlfagroupCoroutine(mainViewModel, productGeneralModel, null));
+                                                                break;
+                                                            }
+                                                        }
+                                                    }
+                                                    else{
+                                                        String paymentMethod10 = destination.selectedPaymentMethod;
+                                                        // CREDIT is the only method that launches no job
+                                                        // here. It opens a separate payment screen and hides
+                                                        // the loading indicator itself.
+                                                        if(b_2.e(paymentMethod10, PaymentMethod2.CREDIT.name())){
+                                                            // The bundle carries the product model to the next
+                                                            // screen. It is built fresh on each click, so
+                                                            // nothing from an earlier click is carried over.
+                                                            Bundle bundle = new Bundle();
+                                                            // Reads _modelProductGeneral directly rather than
+                                                            // through getProductGeneralModel, so a null here is
+                                                            // caught explicitly below.
+                                                            ProductGeneralModel productGeneralModel = destination._modelProductGeneral;
+                                                            if(productGeneralModel == null){
+                                                                // Called with the field's name before the throw, so
+                                                                // the failure is tied to _modelProductGeneral.
+                                                                b_2.b0("_modelProductGeneral");
+                                                                // In Java, throw null raises a NullPointerException,
+                                                                // so this branch never navigates with a null model.
+                                                                throw null;
+                                                            }
+                                                            // The key string is the only link between this
+                                                            // bundle and whatever reads it on the next screen,
+                                                            // so both sides must change together.
+                                                            bundle.putParcelable("ProductGeneralModel", productGeneralModel);
+                                                            // The new screen is built from the destination's
+                                                            // screenArgument, so the same argument travels on to
+                                                            // the payment screen.
+                                                            MainActivity.navigate(destination.requireBaseActivity(), new PaymentScreen(destination.screenArgument), bundle);
+                                                            // Hidden after navigate returns. Moving this above
+                                                            // the navigation would drop the indicator before the
+                                                            // screen change is started.
+                                                            ActivityUtils.hideLoading(destination.requireBaseActivity().A(), destination.c0());
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Required because case 0 has no break. Without this return, every primary click
+                // would also run the default branch and call onSecondaryButtonClick.
+                return;
+            }
+            // Any index other than 0 lands here, so adding a third button needs a new case above
+            // rather than relying on this branch.
+            default:{
+                Destination destination2 = this.owner;
+                b_2.l(destination2, "this$0");
+                // No payment method check and no loading indicator on this path. The owner handles
+                // the secondary action entirely.
+                destination2.onSecondaryButtonClick();
+            }
+        }
+    }
+
+    /**
+     * Use index 0 for the button that submits payment and any other value for the secondary
+     * button. The owner must be the Destination whose state the click should read.
+     */
+    public PaymentClickListener(Destination owner, int index) {
+        super();
+        this.index = index;
+        this.owner = owner;
+    }
+
+}

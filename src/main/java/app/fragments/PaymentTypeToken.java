@@ -1,0 +1,11 @@
+package app.fragments;
+
+import app.model.PremiumRate;
+import java.util.List;
+
+/**
+ * Binds the superclass type argument to List<PremiumRate>, which Java keeps in this class's
+ * generic signature.
+ */
+public final class PaymentTypeToken extends u9.a_2<List<PremiumRate>> {
+}

@@ -1,0 +1,164 @@
+package app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.slider.Slider
+
+import app.form.BaseFormFragment
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import dialogs.DialogPhotoBinding
+import app.enums.Permissions
+import app.binding.SliderFormBinding
+import app.model.ProductGeneralModel
+import views.ViewLookup
+
+/**
+ * This is the period step of the monthly personal accident flow, hosted by
+ * PersonalAccidentMonthlyParentFragment. When the product needs a promo code, it hands off to the
+ * promo code step instead of showing the slider.
+ */
+class PersonalAccidentCalculateFragment: BaseFormFragment() {
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    lateinit var periodTitle : String
+    var productGeneralModel: ProductGeneralModel? = null
+    lateinit var parentFragment: PersonalAccidentMonthlyParentFragment
+    var binding: SliderFormBinding? = null
+    var selectedMonths: Int = 1
+
+    /**
+     * Only these three fields are written into the parent's model, and the others keep their
+     * values. parentFragment is lateinit and assigned in X, so calling this earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    fun copyGeneralModelToParent(other: ProductGeneralModel) {
+        parentFragment.productGeneralModel.apply {
+            premiumSummary = other.premiumSummary
+            policyPeriod = other.policyPeriod
+            premiumDetail = other.premiumDetail
+        }
+    }
+
+    override fun L(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = r().inflate(R.layout.fragment_productpersonalaccident_montly_calculate_premium, group, false)
+        // Id of the view being bound; reported when it is missing from the layout
+        var viewId = R.id.buttonNext
+        // Some lookups discard their result. They still make a missing view fail here with its id,
+        // although only five views reach SliderFormBinding.
+        val boundBinding = run bind@{
+            val buttonNext = ViewLookup.findChildViewById(view, R.id.buttonNext) as Button?
+                ?: return@bind null
+            viewId = R.id.editTextPotentialAmount
+            ViewLookup.findChildViewById(view, R.id.editTextPotentialAmount) as EditText?
+                ?: return@bind null
+            viewId = R.id.includeLayoutNote
+            val noteView = ViewLookup.findChildViewById(view, R.id.includeLayoutNote)
+                ?: return@bind null
+            val includeLayoutNote = DialogPhotoBinding.bind(noteView)
+            viewId = R.id.linearLayoutExtra
+            ViewLookup.findChildViewById(view, R.id.linearLayoutExtra) as LinearLayout?
+                ?: return@bind null
+            viewId = R.id.sliderPolicyPeriod
+            val sliderPolicyPeriod = ViewLookup.findChildViewById(view, R.id.sliderPolicyPeriod) as Slider?
+                ?: return@bind null
+            viewId = R.id.textViewPADailyPolicy
+            val textViewPADailyPolicy = ViewLookup.findChildViewById(view, R.id.textViewPADailyPolicy) as TextView?
+                ?: return@bind null
+            viewId = R.id.textViewPotentialAmount
+            ViewLookup.findChildViewById(view, R.id.textViewPotentialAmount) as TextView?
+                ?: return@bind null
+            viewId = R.id.textViewPotentialAmountNote
+            ViewLookup.findChildViewById(view, R.id.textViewPotentialAmountNote) as TextView?
+                ?: return@bind null
+            // The root must be a ConstraintLayout or the cast throws.
+            SliderFormBinding(
+                view as ConstraintLayout, buttonNext, includeLayoutNote, sliderPolicyPeriod,
+                textViewPADailyPolicy, 1
+            )
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        binding = boundBinding
+        return boundBinding.root
+    }
+
+    override fun M() {
+        Q0 = true
+        binding = null
+    }
+
+    override fun X(view: View) {
+        mainActivity = m() as MainActivity
+
+        periodTitle = x(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
+        // A host other than PersonalAccidentMonthlyParentFragment makes this cast throw.
+        parentFragment = H0 as PersonalAccidentMonthlyParentFragment
+
+        productGeneralModel = s0?.getParcelable("ProductGeneralModel")
+        // The same model is forwarded to the promo code fragment in
+        // frameLayoutContainerPersonalAccident. On this path the slider and next button are never
+        // set up.
+        if (productGeneralModel?.requiresPromoCode == true) {
+            val bundle = Bundle()
+            bundle.putParcelable("ProductGeneralModel", productGeneralModel)
+
+            val fragmentManager = t()
+            val promoCodeFragment: androidx.fragment.app.y_2 = ProductGeneralPromoCodeFragment("DIRI bulanan")
+            promoCodeFragment.h0(bundle)
+            val transaction = androidx.fragment.app.a_2(fragmentManager)
+            transaction.n()
+            transaction.m(R.id.frameLayoutContainerPersonalAccident, promoCodeFragment)
+            transaction.c(null)
+            transaction.g(false)
+        } else {
+            // With showParentHeader the header comes from the parent's binding. Otherwise, a
+            // BackPressedCallback tagged 7 is attached instead.
+            if (productGeneralModel?.showParentHeader == true) {
+                val fragmentManager = parentFragment.t()
+                val parentBinding = parentFragment.binding!!
+                bindHeader(fragmentManager, parentBinding.includeHeaderGeneral)
+            } else {
+                getMainActivity().u0.a(z(), BackPressedCallback(this, 7))
+            }
+
+            // The parent's binding must be non-null, meaning its view must still exist.
+            val progressBinding = parentFragment.binding!!
+            setupRangeRecycler(
+                progressBinding.recyclerViewProgressBar,
+                selectedMonths,
+                periodTitle,
+                Permissions.versionRangeC
+            )
+
+            with (binding!!) {
+                (includeLayoutNote.textViewNote as TextView).setText(x(R.string.LABEL_NOTE_MONTHLY))
+
+                // Policy period runs from 1 to 11 months, starting at 1
+                sliderPolicyPeriod.setValueFrom(1.0f)
+                sliderPolicyPeriod.setValueTo(11.0f)
+                sliderPolicyPeriod.setValue(1.0f)
+                // The label is set by hand because the change listener is attached only below, so
+                // the initial setValue does not reach it.
+                textViewPADailyPolicy.setText(y(R.string.CONTENT_PRODUCT_MONTH, "1"))
+
+                sliderPolicyPeriod.a(SliderChangeListener(this@PersonalAccidentCalculateFragment, 4))
+                buttonNext.setOnClickListener(ButtonClickListener(this@PersonalAccidentCalculateFragment, 13))
+            }
+
+            // A saved period is restored after the listener is attached. Slider rejects a value
+            // outside 1 to 11, so policyPeriod must lie in that range.
+            if (parentFragment.productGeneralModel.policyPeriod != null)
+                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneralModel.policyPeriod!!.toFloat())
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import app.check.Preconditions;
+
+/**
+ * Click handler for the yearly landing screen. Action 0 goes back, and any other value opens the
+ * detail screen.
+ */
+public final class PersonalAccidentClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductPersonalAccidentYearlyLandingFragment fragment;
+
+    public PersonalAccidentClickListener(ProductPersonalAccidentYearlyLandingFragment productPersonalAccidentFragment, int i) {
+        this.action = i;
+        this.fragment = productPersonalAccidentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        ProductPersonalAccidentYearlyLandingFragment productPersonalAccidentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int backValue = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_VALUE;
+                Preconditions.checkNotNullParameter(productPersonalAccidentFragment, "this$0");
+                androidx.activity.h_2 activity = productPersonalAccidentFragment.m();
+                // If m() returns nothing, the click is ignored instead of failing.
+                if (activity == null) {
+                    return;
+                }
+                activity.onBackPressed();
+                return;
+            default:
+                int openValue = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_VALUE;
+                Preconditions.checkNotNullParameter(productPersonalAccidentFragment, "this$0");
+                FragmentManager fragmentManager = productPersonalAccidentFragment.t();
+                // A new detail fragment is built on every click, so nothing carries over from an
+                // earlier visit.
+                PersonalAccidentDetailFragment detailFragment = new PersonalAccidentDetailFragment();
+                detailFragment.h0(null);
+                // The transaction targets frameLayoutContainerPersonalAccident, so the landing
+                // layout must contain that container.
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.n();
+                transaction.m(R.id.frameLayoutContainerPersonalAccident, detailFragment);
+                transaction.c(null);
+                transaction.g(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.fragments
+
+import adapters.PackageAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.form.BaseFormFragment
+import app.delegate.FormBinding
+import colors.ColorResolver
+import constants.AppConstants
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import drawables.ResourceLoader
+import globals.AppGlobals
+import app.model.InsuranceProduct
+import app.model.PersonalAccidentProduct
+import app.model.ProductGeneralModel
+import widgets.HomeScrollListener
+import widgets.PageIndicatorHelper
+import java.util.ArrayList
+
+class PersonalAccidentOverviewFragment : BaseFormFragment() {
+
+    companion object { const val initialIndex = 0 }
+
+    private lateinit var _fragmentPersonalAccidentDailyParent: ProductPersonalAccidentDailyFragment
+    private lateinit var _listModelPackage: ArrayList<InsuranceProduct>
+    private lateinit var _adapterRecyclerViewPackage: PackageAdapter
+    private var binding: FormBinding? = null
+    private var productGeneralModel: ProductGeneralModel? = null
+    private var indicatorHelper: PageIndicatorHelper? = null
+    private var selectedPackage: InsuranceProduct = InsuranceProduct()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        binding = FormBinding.inflate(inflater, container)
+        return binding!!.root as ConstraintLayout
+    }
+
+    override fun N() {
+        Q0 = true
+        binding = null
+    }
+
+    override fun S() {
+        Q0 = true
+
+        // Pushes this screen's product and package codes back into the parent's productModel. With
+        // no productGeneralModel, null is passed for both.
+        val fragment = _fragmentPersonalAccidentDailyParent
+        val service = fragment.productModel
+        service.assignProductCode(productGeneralModel?.productCode())
+        val product = service.personalAccident()
+        product?.assignPackageCode(productGeneralModel?.personalAccident()?.selectedPackageCode())
+    }
+
+    override fun T() {
+        Q0 = true
+        setupPackageList()
+        (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
+    }
+
+    override fun X(view: View) {
+        mainActivity = m() as MainActivity
+        getMainActivity().prepareScreen()
+        getMainActivity().setToolbarVisible(true)
+
+        _fragmentPersonalAccidentDailyParent = H0 as ProductPersonalAccidentDailyFragment
+        productGeneralModel = s0?.getParcelable("ProductGeneralModel")
+        getMainActivity().onBackPressedDispatcher.addCallback(z(), ClaimObserver(this, 3))
+
+        setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", AppConstants.versionRangeC)
+        setupAutoComplete(
+            R.string.LABEL_PRODUCT_PERSONALACCIDENTDAILY,
+            R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,
+            _fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral,
+            true
+        )
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).text = _fragmentPersonalAccidentDailyParent.headerTitle
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
+
+        // In detail mode the package list and indicators are not built here. The same
+        // ProductGeneralModel is handed to PersonalAccidentDetailFragment instead.
+        if (productGeneralModel?.isDetailMode() == true ) {
+            val bundle = Bundle()
+            bundle.putParcelable("ProductGeneralModel", productGeneralModel)
+            val fm = t()
+            val productDetailsFragment = PersonalAccidentDetailFragment()
+            productDetailsFragment.h0(bundle)
+            val ft = androidx.fragment.app.a_2(fm)
+            ft.n()
+            ft.m(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
+            ft.c(null)
+            ft.g(false)
+        } else {
+            (binding!!.button as Button).setOnClickListener(ButtonClickListener(this, 8))
+            (binding!!.textView as TextView).text = _fragmentPersonalAccidentDailyParent.descriptionText
+
+
+            setupPackageList()
+            indicatorHelper = PageIndicatorHelper(0)
+            indicatorHelper!!.attachTo(binding!!.recyclerView as RecyclerView)
+            AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, c0())
+
+            (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
+        }
+    }
+
+    fun setupPackageList() {
+        // The list is rebuilt on every call and always holds exactly one package, so index
+        // initialIndex (0) always exists below.
+        _listModelPackage = ArrayList()
+
+        val tmpInsuranceProda1 = InsuranceProduct()
+        tmpInsuranceProda1.populate(d0())
+
+        _listModelPackage.add(tmpInsuranceProda1)
+
+        selectedPackage = _listModelPackage[initialIndex]
+
+        _adapterRecyclerViewPackage = PackageAdapter(
+            context = d0(),
+            itemList =  _listModelPackage,
+            act = t(),
+            shouldMatchParentWidth = true)
+
+        (binding!!.recyclerView as RecyclerView).adapter = _adapterRecyclerViewPackage
+        (binding!!
+            .recyclerView as RecyclerView).layoutManager = LinearLayoutManager(
+                                                                                            d0(),
+                                                                                            LinearLayoutManager.HORIZONTAL,
+                                                                                            false)
+
+        val personalAccidentProduct = _fragmentPersonalAccidentDailyParent.productModel.personalAccident()
+        val personalAccidentPackageCd = personalAccidentProduct?.selectedPackageCode()
+        // A stored package code restores the earlier choice. Without one, selectedPackage stays at
+        // index 0 and productGeneralModel is left untouched.
+        personalAccidentPackageCd?.let {
+            // Comparison is case-sensitive (ignoreCase = false), so a stored code differing only
+            // in case does not match.
+            val positionToScroll = _listModelPackage.indexOfFirst {
+                    packageFromList -> packageFromList.packageCode().equals(personalAccidentPackageCd, false)
+            }
+
+            (binding!!.recyclerView as RecyclerView).e0(positionToScroll)
+
+            val context = getMainActivity()
+            // Each indicator child matches the package at the same index. Only the one at
+            // positionToScroll gets the selected drawable.
+            for ((i, view) in (binding!!.linearLayoutPackage as LinearLayout).children.withIndex()) {
+                view.background = ResourceLoader.getDrawable(
+                    context.resources,
+                    if (i == positionToScroll)
+                        R.drawable.drawable_sliderindicator_selected
+                    else
+                        R.drawable.drawable_sliderindicator_notselected,
+                    context.theme
+                )
+            }
+
+            selectPackage(positionToScroll)
+        }
+    }
+
+    /**
+     * position must be a valid index into _listModelPackage.
+     */
+    fun selectPackage(position: Int) {
+        selectedPackage = _listModelPackage[position]
+
+        // Every selection overwrites the product code with this fixed value.
+        productGeneralModel?.assignProductCode("1001")
+        // Created only when absent, so an existing product keeps its other fields and just
+        // receives the new package code.
+        if (productGeneralModel?.personalAccident() == null) {
+            productGeneralModel?.assignPersonalAccident(PersonalAccidentProduct())
+        }
+        productGeneralModel?.personalAccident()?.assignPackageCode(selectedPackage.packageCode())
+    }
+}

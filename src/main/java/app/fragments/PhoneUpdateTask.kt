@@ -1,0 +1,111 @@
+package app.fragments
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import location.compat.LocationUtils
+import vb.Function0
+import wb.Lambda
+import y.ActivityUtils
+
+// Runs one of several NearMeFragment actions, chosen by caseId.
+class PhoneUpdateTask(
+    private val fragment: NearMeFragment,
+    private val caseId: Int,
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        run()
+    }
+
+    /**
+     * Any caseId without its own branch, including 7, loads the partnership workshops.
+     */
+    fun run() {
+        when (caseId) {
+            2 -> {
+                fragment.loadPartnershipWorkshops()
+
+                // reset spinner
+                fragment.binding!!.firstSpinner.setSelection(0)
+
+                fragment.setLoadingState()
+
+                // This is cleared only after the reload has started and the loading state is set.
+                fragment.binding!!.secondSpinner.isRefreshing = false
+            }
+
+            4 -> {
+                fragment.mainActivity.B().y(true)
+                fragment.fusedLocationClient =
+                    g6.d_2.a(fragment.mainActivity)
+                val manager = fragment.mainActivity.applicationContext
+                    .getSystemService(Context.LOCATION_SERVICE)
+
+                // The cast throws if the system returns no location service.
+                val locationManager = manager as LocationManager
+                // Only the update request depends on this check. The client above is already
+                // replaced either way, and the fallback is loading filter options.
+                if (LocationUtils.isLocationOn(locationManager)) {
+                    NearMeFragment.scheduleUiUpdate(fragment)
+                    fragment.mainActivity.B().z()
+
+                    val client = fragment.fusedLocationClient
+
+                    val request = fragment.locationRequest
+
+                    val callback = fragment.locationCallback
+
+                    client.h(request, callback, Looper.getMainLooper()
+                    )
+                } else {
+                    fragment.loadFilterOptions()
+                }
+            }
+
+            6 -> {
+                NearMeFragment.loadBranches(fragment)
+            }
+
+            0 -> {
+                NearMeFragment.showFilterSheet(fragment)
+                fragment.mainActivity.P()
+
+                ActivityUtils.p(
+                    fragment.mainActivity.A(),
+                    fragment.c0(),
+                )
+            }
+
+            1 -> {
+                NearMeFragment.scheduleUiUpdate(fragment)
+
+                fragment.mainActivity.O()
+                fragment.setLoadingState()
+
+                ActivityUtils.p(
+                    fragment.mainActivity.A(),
+                    fragment.c0(),
+                )
+                // The GPS check runs last, after the loading state and the A()/c0() call.
+                fragment.checkGpsEnabled()
+            }
+
+            3 -> {
+                NearMeFragment.showFilterSheet(fragment)
+            }
+
+            5 -> {
+                fragment.setLoadingState()
+            }
+
+            7 -> {
+                fragment.loadPartnershipWorkshops()
+            }
+
+            else -> {
+                fragment.loadPartnershipWorkshops()
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.fragments;
+
+import app.enums.AlertType;
+import app.model.AddressRegion;
+import app.model.PostalCodeInfo;
+import app.model.ServiceResult;
+import app.model.UserModel;
+import app.ui.tasks.UiUpdateTask;
+
+public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
+    public final CharSequence inputCode;
+    public final OccupationMonthlyFragment this$0;
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
+        task.j(mb.j_2.a);
+        return mb.j_2.a;
+    }
+
+    @Override
+    public final Object j(Object $result) {
+        y.p_2.W($result);
+        PostalCodeInfo postal = new PostalCodeInfo(null, 15);
+        postal.setCode(inputCode.toString());
+        UserModel user = this$0._modelProductGeneral.getUserModel();
+        // The code is written to the user model before validation, so an invalid code stays stored
+        // there. If there is no user, this write is skipped.
+        if (user != null) user.setPostalCode(postal.getCode());
+        OccupationMonthlyFragment $this$submitPostal = this$0;
+        // Dialog setup happens before validation and applies to both outcomes.
+        y.p_2.setupDialog($this$submitPostal.getMainActivity().getDialog(), $this$submitPostal.getMainActivity());
+        ServiceResult validation = postal.validatePostalCode($this$submitPostal.getAppContext());
+        if (validation.getState() == AlertType.Success) {
+            OccupationMonthlyFragment occupationMonthlyFragment = this$0;
+            occupationMonthlyFragment._viewModelPostal.loadOffers(postal);
+        } else {
+            OccupationMonthlyFragment occupationMonthlyFragment = this$0;
+            // On failure, an empty AddressRegion is posted to the UI thread first. The validation
+            // result then goes to handleModelResponse with DEFAULT_STEP.
+            AddressRegion addressRegion = new AddressRegion();
+            occupationMonthlyFragment.getMainActivity().runOnUiThread(new UiUpdateTask(occupationMonthlyFragment, false, addressRegion, 7));
+            occupationMonthlyFragment.getMainActivity().handleModelResponse(validation, PageStepper.DEFAULT_STEP);
+        }
+        return mb.j_2.a;
+    }
+
+    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {
+        super($completion);
+        this.inputCode = $inputCode;
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final ob.f_2 c(Object value, ob.f_2 completion) {
+        return new PostalSubmitTask(inputCode, this$0, completion);
+    }
+}

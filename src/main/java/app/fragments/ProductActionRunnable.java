@@ -1,0 +1,59 @@
+package app.fragments;
+
+import app.model.ProductGeneralModel;
+
+/**
+ * a() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
+ * model.
+ */
+public final class ProductActionRunnable extends wb.e
+        implements vb.a_2 {
+    public final int kind;
+
+    public final OrderFragment2 owner;
+
+    @java.lang.Override
+    public final java.lang.Object a() {
+        switch(kind) {
+            case 0:
+                execute();
+                return mb.j_2.a;
+            default:
+                execute();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void execute() {
+        switch(kind) {
+            case 0:
+                OrderFragment2 _fragment = owner;
+                int _DEFAULT_FLAG = OrderFragment2.DEFAULT_FLAG;
+                _fragment.navigateToNext();
+                return;
+            default:
+                OrderFragment2 _object1 = owner;
+                ProductGeneralModel _modelProductGeneral =
+                    _object1.productGeneralModel;
+                // Submission needs productGeneralModel to be set. A null model ends in an
+                // exception instead of a silent skip.
+                if (_modelProductGeneral != null) {
+                        ProductGeneralModel _object = _modelProductGeneral;
+                    _object1.submitProduct(_object);
+                    return;
+                } else {
+                    s6.b_2.b0("_modelProductGeneral");
+                    throw null;
+                }
+        }
+    }
+
+    public ProductActionRunnable(
+            final OrderFragment2 owner,
+            final int _id
+    ) {
+        super(0);
+        this.kind = _id;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,11 @@
+package app.fragments;
+
+import app.model.Product;
+
+import java.util.List;
+
+/**
+ * This subclass binds List<Product> in its superclass declaration, where reflection can read it.
+ */
+public final class ProductListType2 extends u9.a_2<List<Product>> {
+}

@@ -1,0 +1,11 @@
+package app.fragments;
+
+import app.model.ProductGeneralModel;
+import java.util.List;
+
+/**
+ * Empty subclass that fixes the type argument List<ProductGeneralModel>, which stays readable at
+ * runtime through getGenericSuperclass().
+ */
+public final class ProductListTypeToken5 extends u9.a_2<List<ProductGeneralModel>> {
+}

@@ -1,0 +1,10 @@
+package app.fragments;
+
+import app.model.CodeNameItem2;
+import java.util.List;
+
+/**
+ * This class has no body of its own; it exists to carry List<CodeNameItem2> as its type argument.
+ */
+public final class ProductListTypeToken7 extends u9.a_2<List<CodeNameItem2>> {
+}

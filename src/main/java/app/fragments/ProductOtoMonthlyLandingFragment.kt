@@ -1,0 +1,121 @@
+package app.fragments
+
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.a_2
+import app.enums.BannerType
+import app.enums.DeviceType
+import app.form.BaseFormFragment
+import app.lifecycle.ViewModelProviderHelper
+import app.model.HeaderModel
+import app.model.ProductGeneralModel
+import app.remote.ResultViewModel
+import app.res.ColorResourceHelper
+import app.res.DrawableResourceHelper
+import app.util.ActivityUtils
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+
+/**
+ * Landing screen for the monthly Oto product. It only works as a child of OtoMonthlyFragment2,
+ * whose header it restyles.
+ */
+class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
+
+    var productGeneralModel: ProductGeneralModel? = null
+
+    lateinit var productOtoMonthlyFragment: OtoMonthlyFragment2
+
+    lateinit var headerContentViewModel : ResultViewModel
+
+    var image_binding : b_2? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // X dereferences image_binding with !!, so it must run between onCreateView and this
+        // reset.
+        image_binding = null
+    }
+
+    override fun X(view : View) {
+
+        mainActivity = activity as MainActivity
+        mainActivity.setNavigationBarVisible(false)
+
+        mainActivity.setBottomMenuVisible(false)
+
+        mainActivity.setBackgroundImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
+
+        headerContentViewModel = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+
+        // If the argument is missing, the model stays null, the link-to-purchase check below is
+        // false, and the landing content is loaded.
+        productGeneralModel = arguments?.getParcelable("ProductGeneralModel");
+
+        // Throws ClassCastException if the parent is any other fragment. The parent's binding must
+        // already be inflated for the !! calls below.
+        productOtoMonthlyFragment = this@ProductOtoMonthlyLandingFragment.parentFragment as OtoMonthlyFragment2;
+
+        bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, productOtoMonthlyFragment.binding!!.headerBinding, true);
+        productOtoMonthlyFragment.binding!!.headerBinding.s0.setTextColor(ColorResourceHelper.getColor(d0(),R.color.white));
+        productOtoMonthlyFragment.binding!!.headerBinding.r0.setTextColor(ColorResourceHelper.getColor(d0(),R.color.white));
+        productOtoMonthlyFragment.binding!!.headerBinding.o0.setOnClickListener(NavigationClickListener9(this, 0))
+
+        image_binding!!.e.setImageDrawable(DrawableResourceHelper.getDrawable(d0(),R.drawable.logo_otomonthly))
+        image_binding!!.g.setText(x(R.string.CONTENT_PRODUCTOTO_LANDINGTITLE));
+        image_binding!!.h.setText(x(R.string.CONTENT_PRODUCTOTO_LANDINGDESCRIPTION));
+
+        image_binding!!.c.setOnClickListener(NavigationClickListener9(this, 1));
+
+        // Products linked to a purchase go straight to the purchase form
+        if(productGeneralModel?.getLinkToPurchase() == true) {
+            val navigationExtras = Bundle()
+            // The purchase fragment gets the same model under the same "ProductGeneralModel" key
+            // this fragment reads.
+            navigationExtras.putParcelable("ProductGeneralModel", productGeneralModel);
+
+            val fragmentManager = t()
+            val fragment = OtoMonthlyPurchaseFragment()
+
+            fragment.h0(navigationExtras)
+
+            a_2(fragmentManager).apply {
+                n()
+                m(R.id.frameLayoutContainerOto, fragment)
+                c(null)
+                g(false)
+            }
+        } else {
+            // The observer is registered before loadProductContent so the saved header result is
+            // received. It is only registered on the non-purchase path.
+            headerContentViewModel.resultState.e(z(), ResponseDispatcher(this, 3))
+
+            loadProductContent();
+        }
+    }
+
+    fun loadProductContent() {
+
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
+
+        // Requests the handset banner for the monthly Oto product. The loading dialog is shown
+        // first.
+        var headerModel = HeaderModel();
+        headerModel.setDeviceType(DeviceType.Handphone)
+        headerModel.setHeaderType(BannerType.OtoMonthly)
+        headerContentViewModel.saveResult(headerModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        image_binding = b_2.f(inflater, container).also { image_binding = it }
+
+        return image_binding!!.c()
+    }
+}

@@ -1,0 +1,119 @@
+package app.fragments
+
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.a_2
+import app.compat.ContextCompatHelper
+import app.compat.DrawableCompatHelper
+import app.enums.BannerType
+import app.enums.DeviceType
+import app.form.BaseFormFragment
+import app.lifecycle.ViewModelProviderHelper
+import app.model.HeaderModel
+import app.model.ProductGeneralModel
+import app.remote.ResultViewModel
+import app.utils.ActivityUtils
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+
+/**
+ * Landing screen for the yearly personal accident product, shown inside a
+ * ProductPersonalAccidentYearlyFragment.
+ */
+class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
+	private var _binding : b_2? = null
+	private lateinit var _fragmentPersonalAccidentYearlyParent : ProductPersonalAccidentYearlyFragment
+	private var _productModel : ProductGeneralModel? = null
+	private lateinit var _viewModelHeaderContent : ResultViewModel
+	
+	companion object {
+		const val DEFAULT_POSITION = 0
+	}
+	
+	override fun M() {
+		super.M()
+		// Drops the binding so the inflated views are not held; any later `_binding!!` access
+		// throws until it is set again.
+		_binding = null
+	}
+	
+	override fun L(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
+		_binding = b_2.f(inflater, container)
+		return _binding !!.c()
+	}
+	
+	override fun X(view : View) {
+		// The cast throws ClassCastException unless m() returns a MainActivity.
+		mainActivity = (m() as MainActivity)
+		mainActivity.setToolbarVisible(false)
+		mainActivity.setNavigationVisible(false)
+		mainActivity.setHeaderImageUrl("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
+		
+		_viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+		
+		// A null s0 or a missing key leaves `_productModel` null, which takes the header-request
+		// branch below.
+		_productModel = s0?.getParcelable("ProductGeneralModel")
+		// The cast throws ClassCastException unless H0 holds a
+		// ProductPersonalAccidentYearlyFragment.
+		_fragmentPersonalAccidentYearlyParent = H0 as ProductPersonalAccidentYearlyFragment
+
+		// Throws if the parent's binding is already null.
+		val parent = _fragmentPersonalAccidentYearlyParent.binding !!
+		setupHeader(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, parent.includeHeaderGeneral, true)
+		parent.includeHeaderGeneral.let {
+			(it.s0 as TextView).setTextColor(ContextCompatHelper.getColor(d0(), R.color.white))
+			(it.r0 as TextView).setTextColor(ContextCompatHelper.getColor(d0(), R.color.white))
+			(it.o0 as ImageButton).setOnClickListener(PersonalAccidentClickListener(this, 0))
+		}
+		
+		_binding !!.let {
+			(it.e as ImageView).setImageDrawable(DrawableCompatHelper.getDrawable(d0(), R.drawable.logo_personalaccidentyearly))
+			(it.g as TextView).text = x(R.string.CONTENT_PRODUCTDIRI_LANDINGTITLE)
+			(it.h as TextView).text = x(R.string.CONTENT_PRODUCTDIRI_LANDINGDESCRIPTION)
+			(it.c as Button).setOnClickListener(PersonalAccidentClickListener(this, 1))
+		}
+		
+		// A null model makes this false, so only an explicit skip flag bypasses the landing. The
+		// same model is handed on to the detail fragment, and no header data is requested in that
+		// case.
+		if (_productModel ?.isSkipLanding() == true) {
+			val bundle = Bundle()
+			bundle.putParcelable("ProductGeneralModel", _productModel)
+			val fragmentManager = t()
+			val detailFragment = PersonalAccidentDetailFragment()
+			detailFragment.h0(bundle)
+			val transaction = a_2(fragmentManager)
+			transaction.n()
+			transaction.m(R.id.frameLayoutContainerPersonalAccident, detailFragment)
+			transaction.c(null)
+			transaction.g(false)
+		}
+		else {
+			// The observer is attached before the request is issued.
+			_viewModelHeaderContent.resultState.observe(z(), ObserverCallback(this, 15))
+			requestProductData()
+		}
+	}
+	
+	/**
+	 * Shows the loading dialog, then stores a header request for the handphone device type and the
+	 * yearly personal accident banner in the view model.
+	 */
+	fun requestProductData() {
+		ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
+		
+		val headerModel = HeaderModel()
+		headerModel.setDeviceType(DeviceType.Handphone)
+		headerModel.setBannerType(BannerType.PersonalAccidentYearly)
+		
+		_viewModelHeaderContent.saveResult(headerModel)
+	}
+}

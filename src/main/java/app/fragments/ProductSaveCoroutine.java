@@ -1,0 +1,59 @@
+package app.fragments;
+
+import app.check.Preconditions;
+import app.model.AsriBuildingProduct;
+import app.model.PostalCodeInfo;
+import app.model.ProductGeneralModel;
+import utils.ActivityUtils;
+
+/**
+ * Coroutine step that writes the entered postal text into the product form's building product. h()
+ * builds a fresh instance and runs it immediately.
+ */
+public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
+    public final CharSequence text;
+    public final ProductGeneralFragment owner;
+
+    public ProductSaveCoroutine(CharSequence charSequence, ProductGeneralFragment productGeneralFragment, ob.f_2 continuation) {
+        super(continuation);
+        this.text = charSequence;
+        this.owner = productGeneralFragment;
+    }
+
+    @Override
+    public final ob.f_2 c(Object obj, ob.f_2 continuation) {
+        return new ProductSaveCoroutine(this.text, this.owner, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ProductSaveCoroutine coroutine = new ProductSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
+        mb.j_2 unit = mb.j_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    // Stores the typed postal code on the building product and applies it to the form
+    @Override
+    public final Object j(Object obj) {
+        // This runs first, so a failed resumption value stops the step before the model is
+        // changed.
+        ActivityUtils.throwOnFailure(obj);
+        PostalCodeInfo postalCodeInfo = new PostalCodeInfo(null, 15);
+        // The text is copied to a String here, so later edits to the source CharSequence do not
+        // affect the stored code.
+        postalCodeInfo.setCode(this.text.toString());
+        ProductGeneralModel productModel = this.owner.productModel;
+        if (productModel != null) {
+            AsriBuildingProduct buildingProduct = productModel.getBuildingProduct();
+            // The building product must be non-null. Otherwise the check fails before the postal
+            // code is written or applied.
+            Preconditions.checkNotNull(buildingProduct);
+            buildingProduct.setBuildingPostalCode(postalCodeInfo.getCode());
+            ProductGeneralFragment.applyPostal(this.owner, postalCodeInfo);
+            return mb.j_2.a;
+        }
+        Preconditions.throwUninitializedProperty("_modelProductGeneral");
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.fragments;
+
+import app.model.CodeItem;
+import app.reflect.TypeToken;
+
+import java.util.List;
+
+public final class ProductSummaryListType extends TypeToken<List<CodeItem>> {
+}

@@ -1,0 +1,148 @@
+package app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.navigation.findNavController
+import app.binding.ProfileFragmentBinding
+import app.binding.ToolbarBinding
+import app.form.BaseFormFragment
+import app.model.UserModel
+import app.remote.UserDataViewModel
+import app.utils.ActivityUtils
+import app.utils.ViewModelProviderHelper
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+
+/**
+ * The profile screen shows a sign-in layout when no auth token exists, and the profile layout
+ * otherwise.
+ */
+class ProfileFragment : BaseFormFragment() {
+
+    var binding:ProfileFragmentBinding? = null
+
+    lateinit var _viewModelCustomer:UserDataViewModel
+
+    var customerModel:UserModel = UserModel()
+
+    /**
+     * Restores home-icon navigation to the main fragment, replacing the handler set in
+     * onViewCreated that returns 0 and does nothing.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mainActivity = activity as MainActivity
+        ((mainActivity.getBinding().includeToolbar as ToolbarBinding).imageViewHome as ImageView).setOnClickListener { view -> view.findNavController()
+            .navigate(R.id.action_ProfileFragment_to_mainFragment) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        _viewModelCustomer = ViewModelProviderHelper(this).get(UserDataViewModel::class.java)
+
+        mainActivity = activity as MainActivity
+        mainActivity.hideView()
+        mainActivity.isNeedReloadLayout = false
+        // While this screen is shown, tapping the home icon does nothing until onDestroy resets
+        // it.
+        mainActivity.isFromProfile = true
+
+        ((mainActivity.getBinding().includeToolbar as ToolbarBinding).imageViewHome as ImageView).setOnClickListener { view -> 0}
+
+        bindItemRow(R.string.LABEL_PROFILE_TITLE,R.string.LABEL_PROFILE_DESCRIPTION,binding!!.includeHeaderGeneral,true)
+
+        binding!!.let {
+
+            // A null token means signed out. The referral row and profile are hidden, and the
+            // logout button is reused as the sign-in entry.
+            if(mainActivity.getAuthPreferences().getAuthToken() == null){
+                it.relativeLayoutReferralCode.visibility = View.GONE
+                it.constraintLayoutSignIn.visibility = View.VISIBLE
+                it.constraintLayoutProfile.visibility = View.GONE
+                it.buttonLogout.text = getString(R.string.BUTTON_CONTINUEWITHEMAIL)
+                it.buttonLogout.setOnClickListener {
+                    view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_SignInWithFragment)
+                }
+            } else {
+                // The signed-in user is loaded by the email kept in user preferences.
+                ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+
+                val request = UserModel()
+                request.setEmail(mainActivity.getUserPreferences().getEmail())
+                _viewModelCustomer.loadAll(request)
+
+                it.constraintLayoutSignIn.visibility = View.GONE
+                it.constraintLayoutProfile.visibility = View.VISIBLE
+                it.buttonLogout.text = getString(R.string.LABEL_SIGNOUT)
+                // The same button now signs out and shows progress during the call.
+                it.buttonLogout.setOnClickListener {
+                    ActivityUtils.CallAPI(mainActivity.progressBar, mainActivity)
+                    _viewModelCustomer.signOut()
+                }
+            }
+
+            (it.includeHeaderGeneral.o0 as ImageButton).setOnClickListener {
+                view -> view.findNavController().navigateUp()
+            }
+
+            it.relativeLayoutShareFeedback.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_feedbackAppFragment)
+            }
+
+            it.textViewEditProfile.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_EditProfileFragment)
+            }
+
+            it.relativeLayoutFaq.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_faqProfileFragment)
+            }
+
+            it.relativeLayoutAbout.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_AboutFragment)
+            }
+
+            it.relativeLayoutLanguagePreference.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_languagePreferenceFragment)
+            }
+
+            it.relativeLayoutReferralCode.setOnClickListener {
+                view -> view.findNavController().navigate(R.id.action_ProfileFragment_to_referralCodeFragment)
+            }
+
+        }
+
+        // LiveData delivers the latest value once the owner is active, so registering after
+        // loadAll still receives its result.
+        _viewModelCustomer.sortState.observe(viewLifecycleOwner, ResultObserver(this, 0) )
+
+        _viewModelCustomer.filterState.observe(viewLifecycleOwner, ResultObserver(this, 1) )
+
+    }
+
+    /**
+     * Uses requireActivity, so it must only be called while the fragment is attached.
+     */
+    fun loadCustomerData() {
+        ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+        _viewModelCustomer.getUser()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val v: View = inflater.inflate(R.layout.fragment_profile, container, false)
+        binding = ProfileFragmentBinding.bind(v)
+        return binding!!.getRoot()
+    }
+
+    /**
+     * The binding is dropped with the view; it is non-null only between onCreateView and here.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+}

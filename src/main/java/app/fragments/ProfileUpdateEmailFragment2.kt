@@ -1,0 +1,140 @@
+package app.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
+import app.delegate.FormBinding
+import app.binding.ItemLayoutHolder
+import app.form.BaseFormFragment
+import app.model.UserModel
+import sanitize.TextFormatter
+
+/**
+ * Collects the six-digit verification code for a new email address inside UpdateProfileActivity.
+ */
+class ProfileUpdateEmailFragment2 : BaseFormFragment() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private var binding: ItemLayoutHolder? = null
+
+    /**
+     * This shadows the fragment's own activity property. It is assigned in onViewCreated, and
+     * buildProfileModel needs it set.
+     */
+    private lateinit var activity: UpdateProfileActivity
+    private lateinit var editTextTokens: MutableList<EditText>
+    private lateinit var inputMethodManager: InputMethodManager
+    private lateinit var textWatchers: ArrayList<FocusNextTextWatcher>
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val mainView = inflater.inflate(R.layout.fragment_profile_update_email_verify, container, false)
+        val includeView = mainView.findViewById<View>(R.id.includeOTPVerify)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + mainView.resources.getResourceName(R.id.includeOTPVerify)
+            )
+        val binding2 = FormBinding.bind(includeView)
+
+        binding = ItemLayoutHolder(mainView as LinearLayout, binding2, DEFAULT_FLAG)
+
+        return binding!!.layout
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Requires onStart to have run. Watcher i is paired with box i, so both lists must keep
+        // the same order.
+        editTextTokens.forEachIndexed { index, editText ->
+
+                editText.removeTextChangedListener(textWatchers[index])
+
+        }
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val holder = binding!!.holder
+
+        // Watchers are created in box order, which keeps each index matching its box.
+        textWatchers = ArrayList()
+        editTextTokens.forEachIndexed { index, editText ->
+            val textWatcher = FocusNextTextWatcher(index, editText, this, 0)
+            textWatchers.add(textWatcher)
+
+            editText.addTextChangedListener(textWatcher)
+        }
+
+        holder.buttonResend.setOnClickListener(
+            UpdateProfileClickListener2(
+                this,
+                0
+            )
+        )
+        holder.buttonSubmit.setOnClickListener(
+            UpdateProfileClickListener2(
+                this,
+                1
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity = getActivity() as UpdateProfileActivity
+        val holder = binding!!.holder
+
+        // This order is the digit order of the assembled token.
+        editTextTokens = mutableListOf<EditText>().apply {
+            add(holder.editTextToken1)
+            add(holder.editTextToken2)
+            add(holder.editTextToken3)
+            add(holder.editTextToken4)
+            add(holder.editTextToken5)
+            add(holder.editTextToken6)
+        }
+
+        // Needs the fragment to be attached. A null context makes this cast throw.
+        inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        holder.textViewHeading.text = getString(R.string.LABEL_VERIFY_EMAIL)
+        holder.textViewMessage.text = getString(R.string.FIELD_VERIFY_EMAIL)
+    }
+
+    fun buildProfileModel() : UserModel? {
+        activity.userModel?.apply {
+            email = this.email
+        }
+
+        activity.userModel?.apply {
+            emailNew = this.emailNew
+        }
+
+        // Reset before concatenating, so repeated calls don't append to an earlier code.
+        activity.userModel?.emailToken = ""
+
+        // Sanitized box texts are appended in order, e.g. boxes "1"… "6" give "123456". The result
+        // is null when the activity has no userModel.
+        editTextTokens.forEach {
+            activity.userModel?.let { userModel ->
+                userModel.emailToken += TextFormatter.sanitizeInput(it.text.toString())
+            }
+        }
+
+        return activity.userModel
+    }
+
+}

@@ -1,0 +1,193 @@
+package app.fragments
+
+import adapters.RecordListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.form.ProductDetailFragment
+import app.binding.PurchaseProductDraftBinding
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import app.model.ProductGeneralModel
+import providers.ViewModelProviderHelper
+import utils.ActivityUtils
+import app.remote.CatalogViewModel2
+import app.remote.CheckoutViewModel
+import app.remote.ExportViewModel
+import app.remote.MainViewModel
+import app.remote.OrderViewModel2
+import app.remote.ProductViewModel2
+import app.remote.ReportViewModel
+import app.remote.VerifyDiscountViewModel
+
+/**
+ * Lists the user's purchase drafts and rebuilds the list from scratch on every resume.
+ */
+class PurchaseDraftFragment : ProductDetailFragment() {
+
+    var pageIndex = 0
+    var binding: PurchaseProductDraftBinding? = null
+    private var listDraft = ArrayList<Any?>()
+    var listItems: List<Any?> = ArrayList()
+    private lateinit var _adapterRecyclerViewPurchaseDraft: RecordListAdapter
+    private lateinit var _viewModelProductGeneral: VerifyDiscountViewModel
+
+
+    companion object{
+
+        @JvmStatic
+        fun removeItem(fragment: PurchaseDraftFragment, productGeneralModel: ProductGeneralModel){
+            fragment.openProductDetail(productGeneralModel, null, true)
+            fragment.getProgressHandler().hide()
+
+        }
+
+    }
+
+
+
+
+
+    /**
+     * The view can be destroyed while the fragment lives on, so the binding is dropped here and
+     * recreated in onCreateView.
+     */
+    override fun onDestroyView() { super.onDestroyView(); binding = null }
+
+
+
+
+
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // mainActivity is assigned in onViewCreated, which runs before onResume.
+        val mainActivity = mainActivity
+
+        // Without a signed-in user, the method redirects and returns before the list is touched,
+        // so no drafts are requested.
+        if (mainActivity.getSession().getUser() == null){
+            ActivityUtils.redirectToSignIn(mainActivity.getLoadingDialog(), requireActivity())
+            return
+        }
+
+
+        // Clearing must come first: fetchDrafts passes listDraft.size, so after clearing it always
+        // starts from 0. For example, 5 rows left from the last visit become 0, not 5.
+        clearDrafts()
+        //reset data
+        fetchDrafts()
+
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PurchaseProductDraftBinding.inflatePurchaseProductDraft(inflater, container)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainActivity = activity as MainActivity
+        mainActivity.reloadRequired = false
+
+
+        _viewModelProductGeneral = ViewModelProviderHelper(this).get(VerifyDiscountViewModel::class.java)
+
+
+
+        setViewModelAsri(ViewModelProviderHelper(this).get(ExportViewModel::class.java))
+
+        setViewModelPersonalAccident(ViewModelProviderHelper(this).get(ReportViewModel::class.java))
+
+        setViewModelOto(ViewModelProviderHelper(this).get(ProductViewModel2::class.java))
+
+        setViewModelBicycle(ViewModelProviderHelper(this).get(MainViewModel::class.java))
+
+        setViewModelAsmikRumah(ViewModelProviderHelper(this).get(CatalogViewModel2::class.java))
+
+        setViewModelAsmikKtu(ViewModelProviderHelper(this).get(OrderViewModel2::class.java))
+
+        setViewModelAsmikMotor(ViewModelProviderHelper(this).get(CheckoutViewModel::class.java))
+
+
+
+
+
+
+        // The adapter is given listDraft itself, which clearDrafts empties in place.
+        _adapterRecyclerViewPurchaseDraft = RecordListAdapter(requireContext(), listDraft, DraftActionCallback(this, 6), 1)
+
+
+
+        binding!!.recyclerViewProduct.adapter = _adapterRecyclerViewPurchaseDraft
+
+        binding!!.recyclerViewProduct.layoutManager = LinearLayoutManager(requireContext())
+
+        _viewModelProductGeneral.discountResult.observe(viewLifecycleOwner, ResponseDispatcher(this, 17))
+
+        setOnResultAsri(ProductGeneralLambda(this, 1))
+
+        setOnResultOto(ProductGeneralLambda(this, 2))
+
+        setOnResultPersonalAccident(ProductGeneralLambda(this, 3))
+
+        setOnResultBicycle(ProductGeneralLambda(this, 4))
+
+        setOnResultAsmikKtu(ProductGeneralLambda(this, 5))
+
+        setOnResultAsmikRumah(ProductGeneralLambda(this, 6))
+
+        setOnResultAsmikMotor(ProductGeneralLambda(this, 7))
+
+
+        binding?.swipeRefreshLayout?.setOnRefreshListener(ResponseDispatcher(RefreshLambda(this, 1), 27))
+
+
+
+
+
+
+    }
+
+
+
+    fun fetchDrafts(){
+
+
+
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
+
+
+        // The first argument is the current list size; callers clear the list beforehand.
+        DateListProvider.fetch(listDraft.size,
+            false,
+            ProductGeneralLambda(this, 0),
+            RefreshLambda(this, 0)
+        )
+
+
+    }
+
+
+    fun clearDrafts(){
+
+        // The size is read before clear(), because afterwards it is 0 and the adapter must know
+        // how many rows went away. The adapter must already exist, so this only works after
+        // onViewCreated.
+        val size = listDraft.size
+
+        listDraft.clear()
+
+        _adapterRecyclerViewPurchaseDraft.notifyItemsCleared(size)
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,172 @@
+package app.fragments
+
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.commit
+import androidx.fragment.app.k0
+import app.enums.BannerType
+import app.enums.DeviceType
+import app.form.BaseFormFragment
+import app.lifecycle.ViewModelProviderHelper
+import app.model.HeaderModel
+import app.model.ProductGeneralModel
+import app.remote.ResultViewModel
+import app.resources.ColorResourceHelper
+import app.resources.DrawableResourceHelper
+import app.utils.showLoading
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+
+/**
+ * Landing screen nested inside ProductAsmikRumahFragment. When the product is enabled, it
+ * immediately hands over to ProductScreen.
+ */
+class PurchaseLandingFragment   : BaseFormFragment() {
+
+    private var productModel: ProductGeneralModel? = null
+    private var binding: b_2? = null
+    private val _getBindingFragmentPurchaseLanding get() = binding!!
+
+    lateinit var _fragmentAsmikRumahParent: ProductAsmikRumahFragment
+
+    private lateinit var _viewModelHeaderContent: ResultViewModel
+    private fun loadHeaderContent() {
+        showLoading(mainActivity.loading, mainActivity)
+
+        val header = HeaderModel().apply {
+            this.deviceType = DeviceType.Handphone
+            this.headerType = BannerType.AsmikMyHouseYearly
+        }
+        _viewModelHeaderContent.saveResult(header)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = b_2.f(
+            inflater,
+            container
+        )
+        return _getBindingFragmentPurchaseLanding.c()
+    }
+
+    override fun onViewCreated(view: View) {
+
+        (activity as MainActivity).also {
+            mainActivity = it
+        }
+
+        _viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+
+        // Throws ClassCastException unless the fragment is nested in ProductAsmikRumahFragment.
+        // The header views used below belong to that parent's binding.
+        _fragmentAsmikRumahParent = (parentFragment as ProductAsmikRumahFragment)
+
+        productModel =
+            arguments
+                ?.getParcelable("ProductGeneralModel")
+
+        // Tied to viewLifecycleOwner, so the back callback is removed together with this view.
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, k0(this, 8))
+
+        mainActivity.setStatusBarVisible(false)
+        mainActivity.setBottomNavVisible(false)
+        mainActivity.setHeaderImage("https://broadcast.api.insurer.example/Mobile/ASMIK_RUMAHKU.jpg")
+
+        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
+            AsmikClickListener(
+                this,
+                0
+            )
+        )
+
+        val landingBinding = _getBindingFragmentPurchaseLanding
+
+        // The text colours set after this call override any colour it applied, so both header
+        // texts end up white.
+        bindItemRow(
+            R.string.LABEL_PURCHASE_TITLE,
+            R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,
+            _fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral,
+            true
+        )
+
+        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.s0 as TextView).setTextColor(
+            ColorResourceHelper.getColor(
+                requireContext(),
+                R.color.white
+            )
+        )
+        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.r0 as TextView).setTextColor(
+            ColorResourceHelper.getColor(
+                requireContext(),
+                R.color.white
+            )
+        )
+
+        (landingBinding.c as Button).setOnClickListener(AsmikClickListener(this, 1))
+
+        (landingBinding.e as ImageView).setImageDrawable(
+            DrawableResourceHelper.getDrawable(
+                requireContext(),
+                R.drawable.logo_rumahkuyearly
+            )
+        )
+
+        (landingBinding.g as TextView).text = getString(
+            R.string.CONTENT_PRODUCTASMIKRUMAH_LANDINGTITLE
+        )
+        (landingBinding.h as TextView).text = getString(
+            R.string.CONTENT_PRODUCTASMIKRUMAH_LANDINGDESCRIPTION
+        )
+        // A null model counts as disabled.
+        val isProductEnabled =
+            productModel
+                ?.isEnabled == true
+        if (isProductEnabled) {
+            val bundle = Bundle().apply {
+                putParcelable(
+                    "ProductGeneralModel",
+                    productModel
+                )
+            }
+            val productScreen = ProductScreen()
+            productScreen.arguments = bundle
+            // Added to the back stack, so Back returns to this landing screen.
+            childFragmentManager.commit {
+                setReorderingAllowed(true)
+                replace(R.id.frameLayoutContainerAsmikRumah, productScreen)
+                addToBackStack(null)
+            }
+            // Early return: when the product screen is shown, no header observer is registered and
+            // no header request is sent.
+            return
+        }
+
+        // The observer is attached before loadHeaderContent sends the request.
+        _viewModelHeaderContent.resultState.e(viewLifecycleOwner) { resultState ->
+            handleApiResult(resultState, mainActivity)
+        }
+        loadHeaderContent()
+
+    }
+
+    private companion object {
+        private const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this the accessor throws until the next onCreateView.
+        binding = null
+    }
+}

@@ -1,0 +1,60 @@
+package app.fragments;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.AdapterNotifier;
+import app.base.BaseFragment;
+import app.check.Preconditions;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.ui.ActivityUtils;
+import app.ui.tasks.CompanyUpdateBinding;
+
+public final class RefreshAction extends BaseFragment implements Function0 {
+	// 0 only hides the keyboard, any other value reloads the update list.
+	public final int kind;
+	public final CompanyUpdateFragment fragment;
+
+	public RefreshAction(CompanyUpdateFragment companyUpdateFragment, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = companyUpdateFragment;
+	}
+
+	@Override // Function0
+	public final Object invoke() {
+		refreshData();
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Kind 0 only hides the keyboard. Other kinds stop the refresh spinner, empty the list and
+	 * reload it.
+	 */
+	public final void refreshData() {
+		switch (this.kind) {
+			case 0:
+				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.getMainActivity());
+				break;
+			default:
+				ActivityUtils.showKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.c0());
+				CompanyUpdateBinding binding = this.fragment.binding;
+				Preconditions.checkNotNull(binding);
+				((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+				// The size is read before clearing so the adapter is told the old count. With 5
+				// items, notifyRemoved gets 5.
+				int size = this.fragment.updates.size();
+				this.fragment.updates.clear();
+				AdapterNotifier adapterNotifier = this.fragment.updateAdapter;
+				// The adapter must be initialized. Otherwise this throws after the list has
+				// already been cleared.
+				if (adapterNotifier != null) {
+					adapterNotifier.notifyRemoved(size);
+					this.fragment.loadUpdates();
+				} else {
+					Preconditions.throwUninitializedPropertyAccessException("_adapterRecyclerViewCompanyUpdate");
+					throw null;
+				}
+		}
+	}
+}

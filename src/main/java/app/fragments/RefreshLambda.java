@@ -1,0 +1,68 @@
+package app.fragments;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import base.BaseFragment;
+import app.binding.PurchaseProductDraftBinding;
+import app.form.BaseFormFragment;
+import utils.ActivityUtils;
+
+/**
+ * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
+ * any other kind starts a full reload of the drafts.
+ */
+public final class RefreshLambda extends BaseFragment implements vb.a_2 {
+    public final int kind;
+    public final PurchaseDraftFragment owner;
+
+    public final void refreshContent() {
+        switch (this.kind) {
+            case 0:
+                BaseFormFragment baseFormFragment = this.owner;
+                int i = PurchaseDraftFragment.DEFAULT_POSITION;
+                ActivityUtils.hideLoading(baseFormFragment.getMainActivity().getLoadingDialog(), this.owner.getMainActivity());
+                return;
+            default:
+                BaseFormFragment baseFormFragment2 = this.owner;
+                int i2 = PurchaseDraftFragment.DEFAULT_POSITION;
+                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.c0());
+                PurchaseProductDraftBinding purchaseProductDraftBinding = this.owner.binding;
+                // binding may be null, in which case the swipe spinner is left untouched.
+                SwipeRefreshLayout swipeRefreshLayout = purchaseProductDraftBinding != null ? purchaseProductDraftBinding.swipeRefreshLayout : null;
+                if (swipeRefreshLayout != null) {
+                    // The pull-to-refresh spinner is cleared at once, and progress is shown
+                    // through the loading dialog instead.
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+                // Reload the drafts only while a user is signed in
+                if (this.owner.getMainActivity().getSession().getUser() != null) {
+                    // clearDrafts runs before fetchDrafts, so the old entries are gone before new
+                    // ones are requested. Without a user, the method returns after showing the
+                    // loading dialog.
+                    this.owner.clearDrafts();
+                    this.owner.fetchDrafts();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public RefreshLambda(PurchaseDraftFragment purchaseDraftFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = purchaseDraftFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Both kinds run refreshContent, which does its own switch on kind.
+        switch (this.kind) {
+            case 0:
+                refreshContent();
+                return mb.j_2.a;
+            default:
+                refreshContent();
+                return mb.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.fragments;
+
+import app.model.ProductGeneralModel;
+import mb.j_2;
+import app.check.b_2;
+import vb.a_2;
+import wb.e;
+
+public final class ReloadTask extends e implements a_2 {
+    public final int mode;
+    public final Destination host;
+
+    /**
+     * mode 0 reloads the destination; any other value applies its product general model.
+     */
+    public ReloadTask(Destination destination, int i) {
+        super(0);
+        this.mode = i;
+        this.host = destination;
+    }
+
+    public final void dispatch() {
+        int i = this.mode;
+        Destination destination = this.host;
+        switch (i) {
+            case 0:
+                destination.reload();
+                break;
+            default:
+                // The field is read when the task runs, not when it is built.
+                ProductGeneralModel modelProductGeneral = destination.generalViewModel;
+                if (modelProductGeneral != null) {
+                    Destination.applyProductGeneral(destination, modelProductGeneral);
+                } else {
+                    // A null model ends in a NullPointerException from throw null, after b_2.b0
+                    // gets the field name.
+                    b_2.b0("_modelProductGeneral");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                dispatch();
+                break;
+            default:
+                dispatch();
+                break;
+        }
+        return j_2.a;
+    }
+}

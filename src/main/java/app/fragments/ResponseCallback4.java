@@ -1,0 +1,176 @@
+package app.fragments;
+
+import app.callback.ResponseCallback;
+import app.json.GsonHelper;
+import app.model.ServiceResult;
+import app.table.TableModel;
+
+/**
+ * One class serves three NearMeFragment callbacks. Kind 0, 1 or any other chooses which fallback
+ * and follow-up objects are passed, while the main-activity calls stay the same.
+ */
+public final class ResponseCallback4 implements ResponseCallback {
+    public final NearMeFragment this$0;
+    public final ServiceResult modelResponse;
+    public final int kind;
+
+    @Override
+    public void onSuccess() {
+        switch (kind) {
+            case 0: {
+                this$0.getMainActivity().handleResponse(modelResponse);
+                return;
+            }
+            case 1: {
+                this$0.getMainActivity().handleResponse(modelResponse);
+                return;
+            }
+            default: {
+                this$0.getMainActivity().handleResponse(modelResponse);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        switch (kind) {
+            case 0: {
+                this$0.getMainActivity().showModelSuccess(modelResponse);
+                return;
+            }
+            case 1: {
+                this$0.getMainActivity().showModelSuccess(modelResponse);
+                return;
+            }
+            default: {
+                this$0.getMainActivity().showModelSuccess(modelResponse);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        switch (kind) {
+            case 0: {
+                // The retry follow-up is PhoneUpdateTask kind 6, 7 or 8 for callback kind 0, 1 or
+                // other.
+                this$0.getMainActivity().handleResponseCallback(modelResponse, new PhoneUpdateTask(this$0, 6));
+                return;
+            }
+            case 1: {
+                this$0.getMainActivity().handleResponseCallback(modelResponse, new PhoneUpdateTask(this$0, 7));
+                return;
+            }
+            default: {
+                this$0.getMainActivity().handleResponseCallback(modelResponse, new PhoneUpdateTask(this$0, 8));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onEmpty() {
+        switch (kind) {
+            case 0: {
+                // Each kind passes its own fallback: instance29, noOp1 or noOp3.
+                this$0.getMainActivity().handleModelResponse(modelResponse, UnitSupplierB.instance29);
+                return;
+            }
+            case 1: {
+                this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp1);
+                return;
+            }
+            default: {
+                this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onTableResult() {
+        switch (kind) {
+            case 0: {
+                // Parsing happens only when s6.b_2.e accepts the response code against "0".
+                // Otherwise the response goes to handleModelResponse with a per-kind noOp0, noOp2
+                // or noOp4.
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
+                    TableModel result = (TableModel) object;
+                    String s$iv$iv = result.getTitle();
+                    // Skip only when the title is neither non-empty nor non-blank.
+                    boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
+                    // A non-empty title posts without consulting dc.k_2.k0, and a null title never
+                    // posts. An empty title posts only if dc.k_2.k0 returns false for it.
+                    if (bl5) {
+                        String string = result.getTitle();
+                        bl5 = string == null || dc.k_2.k0(string);
+                    }
+                    if (!bl5) {
+                        NearMeFragment nearMeFragment = this$0;
+                        TableModel tableModel = result;
+                        // The TableResponseRunnable kind matches this callback's kind, 0 to 2.
+                        nearMeFragment.getMainActivity().runOnUiThread(new TableResponseRunnable(nearMeFragment, tableModel, 0));
+                    }
+                    // Runs on every accepted code, whether or not a table update was posted. Off
+                    // the UI thread, runOnUiThread only queues the update, so the progress can be
+                    // hidden before the table renders.
+                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                } else {
+                    this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp0);
+                }
+                return;
+            }
+            case 1: {
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
+                    TableModel result = (TableModel) object;
+                    String s$iv$iv = result.getTitle();
+                    boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
+                    if (bl5) {
+                        String string = result.getTitle();
+                        bl5 = string == null || dc.k_2.k0(string);
+                    }
+                    if (!bl5) {
+                        NearMeFragment nearMeFragment = this$0;
+                        TableModel tableModel = result;
+                        nearMeFragment.getMainActivity().runOnUiThread(new TableResponseRunnable(nearMeFragment, tableModel, 1));
+                    }
+                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                } else {
+                    this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp2);
+                }
+                return;
+            }
+            default: {
+                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                    Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
+                    TableModel result = (TableModel) object;
+                    String s$iv$iv = result.getTitle();
+                    boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
+                    if (bl5) {
+                        String string = result.getTitle();
+                        bl5 = string == null || dc.k_2.k0(string);
+                    }
+                    if (!bl5) {
+                        NearMeFragment nearMeFragment = this$0;
+                        TableModel tableModel = result;
+                        nearMeFragment.getMainActivity().runOnUiThread(new TableResponseRunnable(nearMeFragment, tableModel, 2));
+                    }
+                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                } else {
+                    this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp4);
+                }
+                return;
+            }
+        }
+    }
+
+    public ResponseCallback4(ServiceResult modelResponse, NearMeFragment $receiver, int $i$a$lambda) {
+        kind = $i$a$lambda;
+        this.modelResponse = modelResponse;
+        this.this$0 = $receiver;
+    }
+}

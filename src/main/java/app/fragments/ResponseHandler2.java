@@ -1,0 +1,160 @@
+package app.fragments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.callback.ResponseCallback;
+import app.model.PremiumRate;
+import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.permission.BaseDialogActivity;
+import app.permission.PermissionBaseActivity;
+import app.product.DelegatingFunction;
+import app.check.b_2;
+import vb.a_2;
+
+import java.util.List;
+
+public final class ResponseHandler2 implements ResponseCallback {
+    public final ProductGeneralPromoCodeFragment activity;
+    public final a_2 callback;
+    public final int containerId;
+    public final Fragment fragmentDestination;
+    public final ServiceResult response;
+
+    public ResponseHandler2(ServiceResult serviceResult, ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i, Fragment fragmentDestination, a_2 callback) {
+        this.response = serviceResult;
+        this.activity = productGeneralPromoCodeFragment;
+        this.containerId = i;
+        this.fragmentDestination = fragmentDestination;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onProductListResult() {
+        // Only the response code "0" takes the success path. Any other code goes to
+        // handleModelResponse with UNIT_LAMBDA_5.
+        if (b_2.e(this.response.getServiceResponseCode(), "0")) {
+            Object parsed = this.activity.getMainActivity().getGson().c(this.response.getData(), new PaymentTypeToken().b);
+            b_2.k(parsed, "_activityMain._GSON.from…                 {}.type)");
+            List list = (List) parsed;
+            // An empty list skips the reset and the totals, but navigation below still runs with
+            // the model as it was.
+            if (!list.isEmpty()) {
+                ProductGeneralModel productGeneralModel = this.activity.productGeneralModel;
+                if (productGeneralModel != null) {
+                    // Reset comes first because the loop adds each rate onto the model's current
+                    // totals.
+                    ProductGeneralModel.reset(productGeneralModel);
+                }
+                ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment = this.activity;
+                int i = 0;
+                for (Object obj : list) {
+                    int nextIndex = i + 1;
+                    // The index can only go negative if the int counter overflows.
+                    if (i < 0) {
+                        s6.a_2.G();
+                        throw null;
+                    }
+                    PremiumRate premiumRate = (PremiumRate) obj;
+                    // Administration and stamp come from the first rate only. Later rates don't
+                    // change them.
+                    if (i == 0) {
+                        ProductGeneralModel productGeneralModel2 = productGeneralPromoCodeFragment.productGeneralModel;
+                        if (productGeneralModel2 != null) {
+                            productGeneralModel2.setAdministration(premiumRate.getAdministrationAmount());
+                        }
+                        ProductGeneralModel productGeneralModel3 = productGeneralPromoCodeFragment.productGeneralModel;
+                        if (productGeneralModel3 != null) {
+                            productGeneralModel3.setStamp(premiumRate.getStampAmount());
+                        }
+                    }
+                    ProductGeneralModel productGeneralModel4 = productGeneralPromoCodeFragment.productGeneralModel;
+                    if (productGeneralModel4 != null) {
+                        // Both Doubles are unboxed, so a null premium total or basic amount
+                        // throws. Example: total 100.0 with basic amounts 40.0 and 60.0 gives
+                        // 200.0.
+                        Double premiumTotal = productGeneralModel4.getPremiumTotal();
+                        b_2.i(premiumTotal);
+                        double premiumTotalValue = premiumTotal;
+                        Double premiumBasicAmount = premiumRate.getPremiumBasicAmount();
+                        b_2.i(premiumBasicAmount);
+                        productGeneralModel4.setPremiumTotal(premiumBasicAmount + premiumTotalValue);
+                    }
+                    ProductGeneralModel productGeneralModel5 = productGeneralPromoCodeFragment.productGeneralModel;
+                    if (productGeneralModel5 != null) {
+                        Double discountTotal = productGeneralModel5.getDiscountTotal();
+                        // A null discount on either side counts as 0.0. Example: a null total with
+                        // discounts 5.0 and null gives 5.0.
+                        double discountTotalValue = discountTotal != null ? discountTotal.doubleValue() : 0.0d;
+                        Double discountAmount = premiumRate.getDiscountAmount();
+                        productGeneralModel5.setDiscountTotal(discountTotalValue + (discountAmount != null ? discountAmount.doubleValue() : 0.0d));
+                    }
+                    i = nextIndex;
+                }
+                ProductGeneralModel productGeneralModel6 = this.activity.productGeneralModel;
+                if (productGeneralModel6 != null) {
+                    // Runs once, after every rate has been summed.
+                    productGeneralModel6.recalculate();
+                }
+            }
+            Bundle bundle = new Bundle();
+            // The destination reads the model under the key "ProductGeneralModel". The value is
+            // null when the host has no model.
+            bundle.putParcelable("ProductGeneralModel", this.activity.productGeneralModel);
+            FragmentManager fragmentManager = this.activity.t();
+            int containerId = this.containerId;
+            Fragment fragmentDestination = this.fragmentDestination;
+            b_2.l(fragmentDestination, "fragmentDestination");
+            fragmentDestination.h0(bundle);
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.n();
+            transaction.m(containerId, fragmentDestination);
+            transaction.c(null);
+            transaction.g(false);
+            this.activity.f().a();
+            return;
+        }
+        BaseDialogActivity mainActivity = this.activity.getMainActivity();
+        ServiceResult serviceResult = this.response;
+        b_2.k(serviceResult, "modelResponse");
+        // A non-"0" code never builds the bundle or touches the fragment transaction.
+        mainActivity.handleModelResponse(serviceResult, UnitLambdaFactory.UNIT_LAMBDA_5);
+    }
+
+    @Override
+    public final void onModelSuccess() {
+        // Each remaining callback passes the same stored response to the main activity. Only the
+        // handler it reaches differs.
+        BaseDialogActivity mainActivity = this.activity.getMainActivity();
+        ServiceResult serviceResult = this.response;
+        b_2.k(serviceResult, "modelResponse");
+        mainActivity.showModelSuccess(serviceResult);
+    }
+
+    @Override
+    public final void onModelError() {
+        BaseDialogActivity mainActivity = this.activity.getMainActivity();
+        ServiceResult serviceResult = this.response;
+        b_2.k(serviceResult, "modelResponse");
+        mainActivity.handleModelResponse(serviceResult, UnitLambdaFactory.UNIT_LAMBDA_4);
+    }
+
+    @Override
+    public final void onPermissionResult() {
+        PermissionBaseActivity mainActivity = this.activity.getMainActivity();
+        ServiceResult serviceResult = this.response;
+        b_2.k(serviceResult, "modelResponse");
+        mainActivity.showPermissionResponse(serviceResult);
+    }
+
+    @Override
+    public final void onResponseCallback() {
+        BaseDialogActivity mainActivity = this.activity.getMainActivity();
+        ServiceResult serviceResult = this.response;
+        b_2.k(serviceResult, "modelResponse");
+        // The stored callback is wrapped with mode 2 before it is handed on.
+        mainActivity.handleResponseCallback(serviceResult, new DelegatingFunction(this.callback, 2));
+    }
+}

@@ -1,0 +1,46 @@
+package app.fragments;
+
+/**
+ * Both kinds behave the same. a passes the item's d to action, or 0 for a null item. c runs
+ * action2, and b does nothing.
+ */
+public final class ResponseHandler5 implements u7.c_2 {
+    public final int kind;
+    public final vb.l_2 action;
+    public final vb.a_2 action2;
+
+    public ResponseHandler5(vb.l_2 function1, vb.a_2 function02, int i) {
+        this.kind = i;
+        this.action = function1;
+        this.action2 = function02;
+    }
+
+    @Override // u7.c_2
+    public final void c(u7.f_2 tabItem) {
+        switch (this.kind) {
+            case 0:
+                this.action2.a();
+                return;
+            default:
+                this.action2.a();
+                return;
+        }
+    }
+
+    @Override // u7.c_2
+    public final void a(u7.f_2 tabItem) {
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                this.action.i(tabItem != null ? tabItem.d : i);
+                return;
+            default:
+                this.action.i(tabItem != null ? tabItem.d : i);
+                return;
+        }
+    }
+
+    @Override // u7.c_2
+    public final void b(u7.f_2 tabItem) {
+    }
+}

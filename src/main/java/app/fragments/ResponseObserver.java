@@ -1,0 +1,62 @@
+package app.fragments;
+
+import app.model.ServiceResult;
+
+/**
+ * LiveData observer for a ProductScreen. Each kind wraps the observed ServiceResult in a
+ * ResponseHandler with its own handler code.
+ */
+public final class ResponseObserver implements androidx.lifecycle.Observer {
+    public final int kind;
+    public final ProductScreen owner;
+
+    public ResponseObserver(ProductScreen productScreen, int i5) {
+        this.kind = i5;
+        this.owner = productScreen;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The kind is not passed through as is: 0 → 0, 1 → 2, 2 → 3, 3 → 4, and any other kind,
+        // negatives included, → 1. Changing this mapping sends responses to a different handler
+        // code.
+        switch (kind) {
+            case 0:
+                ProductScreen productScreen = owner;
+                // A value that isn't a ServiceResult fails this cast with ClassCastException.
+                ServiceResult serviceResult = (ServiceResult) obj;
+                int i5 = ProductScreen.DEFAULT_INDEX;
+                s6.b_2.l(productScreen, "this$0");
+                serviceResult.dispatch(new ResponseHandler(serviceResult, productScreen, 0));
+                return;
+            case 1:
+                ProductScreen productScreen2 = owner;
+                ServiceResult serviceResult2 = (ServiceResult) obj;
+                int i6 = ProductScreen.DEFAULT_INDEX;
+                s6.b_2.l(productScreen2, "this$0");
+                serviceResult2.dispatch(new ResponseHandler(serviceResult2, productScreen2, 2));
+                return;
+            case 2:
+                ProductScreen productScreen3 = owner;
+                ServiceResult serviceResult3 = (ServiceResult) obj;
+                int i7 = ProductScreen.DEFAULT_INDEX;
+                s6.b_2.l(productScreen3, "this$0");
+                serviceResult3.dispatch(new ResponseHandler(serviceResult3, productScreen3, 3));
+                return;
+            case 3:
+                ProductScreen productScreen4 = owner;
+                ServiceResult serviceResult4 = (ServiceResult) obj;
+                int i8 = ProductScreen.DEFAULT_INDEX;
+                s6.b_2.l(productScreen4, "this$0");
+                serviceResult4.dispatch(new ResponseHandler(serviceResult4, productScreen4, 4));
+                return;
+            default:
+                ProductScreen productScreen5 = owner;
+                ServiceResult serviceResult5 = (ServiceResult) obj;
+                int i9 = ProductScreen.DEFAULT_INDEX;
+                s6.b_2.l(productScreen5, "this$0");
+                serviceResult5.dispatch(new ResponseHandler(serviceResult5, productScreen5, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.fragments;
+
+import model.OccupationOption;
+import app.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the List<OccupationOption> type argument readable at runtime through the
+ * generic superclass.
+ */
+public final class ResultListToken extends TypeToken<List<OccupationOption>> {
+}

@@ -1,0 +1,39 @@
+package app.fragments;
+
+import model.ResponseModel;
+
+/**
+ * Observer of results for ClaimVehicleDetailFragment. obj is cast without a check, so only
+ * ResponseModel values may be delivered.
+ */
+public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
+    public final int mode;
+    public final ClaimVehicleDetailFragment owner;
+
+    public ResultObserver4(ClaimVehicleDetailFragment claimVehicleDetailFragment, int i) {
+        this.mode = i;
+        this.owner = claimVehicleDetailFragment;
+    }
+
+    @Override // androidx.lifecycle.f0_2
+    public final void i(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ClaimVehicleDetailFragment this$0 = this.owner;
+                ResponseModel it = (ResponseModel) obj;
+                int i = ClaimVehicleDetailFragment.initialIndex;
+                s6.b_2.l(this$0, "this$0");
+                // Mode 0 passes 1 to ClaimResponseHandler3, and every other mode passes 0. Keep
+                // this inverted pairing if modes are added.
+                it.notifyResultCallback(new ClaimResponseHandler3(it, this$0, 1));
+                return;
+            default:
+                ClaimVehicleDetailFragment this$02 = this.owner;
+                ResponseModel it2 = (ResponseModel) obj;
+                int i2 = ClaimVehicleDetailFragment.initialIndex;
+                s6.b_2.l(this$02, "this$0");
+                it2.notifyResultCallback(new ClaimResponseHandler3(it2, this$02, 0));
+                return;
+        }
+    }
+}

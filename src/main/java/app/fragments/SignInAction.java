@@ -1,0 +1,51 @@
+package app.fragments;
+
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import app.model.ProductGeneralModel;
+
+/**
+ * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
+ * product for modelProductGeneral.
+ */
+public final class SignInAction extends wb.e implements vb.a_2 {
+    public final int mode;
+    public final AccountFragment owner;
+
+    public SignInAction(AccountFragment accountFragment, int i5) {
+        super(0);
+        this.mode = i5;
+        this.owner = accountFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                execute();
+                return mb.j_2.a;
+            default:
+                execute();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void execute() {
+        switch (mode) {
+            case 0:
+                androidx.fragment.app.y_2 fragment = owner;
+                fragment.l0(SignInActivity.Companion.createIntent(fragment.d0()));
+                return;
+            default:
+                AccountFragment accountFragment = owner;
+                // Only non-zero modes need modelProductGeneral. If it is unset, the action ends in
+                // an exception and no product opens.
+                ProductGeneralModel productGeneralModel = accountFragment.modelProductGeneral;
+                if (productGeneralModel != null) {
+                    accountFragment.openProduct(productGeneralModel);
+                    return;
+                }
+                s6.b_2.b0("_modelProductGeneral");
+                throw null;
+        }
+    }
+}

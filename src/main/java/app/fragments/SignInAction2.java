@@ -1,0 +1,55 @@
+package app.fragments;
+
+import base.BaseFragment;
+import callback.Action;
+import app.check.Preconditions;
+import core.Empty;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import app.model.ProductGeneralModel;
+
+/**
+ * Action whose behaviour depends on type. With 0 it opens the sign-in screen. Any other value
+ * submits the fragment's product model.
+ */
+public final class SignInAction2 extends BaseFragment implements Action {
+    public final int type;
+    public final AsmikKtuFragment fragment;
+
+    public SignInAction2(AsmikKtuFragment asmikKtuFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = asmikKtuFragment;
+    }
+
+    @Override
+
+    public final Object invoke() {
+        // Both branches do the same thing and return Empty.INSTANCE. The real choice by type is
+        // made in runAction.
+        switch (type) {
+            case 0:
+                runAction();
+                return Empty.INSTANCE;
+
+            default:
+                runAction();
+                return Empty.INSTANCE;
+        }
+    }
+
+    public final void runAction() {
+        switch (type) {
+            case 0: {
+                this.fragment.l0(SignInActivity.Companion.createIntent(this.fragment.d0()));
+                break;
+            }
+
+            default:
+                AsmikKtuFragment asmikKtuFragment = this.fragment;
+                ProductGeneralModel pd = asmikKtuFragment.productGeneralModel;
+                // Submitting requires productGeneralModel to be set on the fragment.
+                Preconditions.checkNotNull(pd);
+                AsmikKtuFragment.submitProduct(asmikKtuFragment, pd);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.fragments;
+
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import app.check.Preconditions;
+import app.core.BaseFragment;
+import app.model.ProductGeneralModel;
+
+/**
+ * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the
+ * fragment's productModel to handleProduct.
+ */
+public final class SignInLambda extends BaseFragment implements vb.a_2 {
+    public final int caseIndex;
+    public final ProductScreen fragment;
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                invokeAction();
+                return mb.j_2.a;
+            default:
+                invokeAction();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void invokeAction() {
+        switch (caseIndex) {
+            case 0: {
+                this.fragment.startActivity(SignInActivity.Companion.createIntent(this.fragment.requireContext()));
+                return;
+            }
+            default: {
+                ProductScreen fragment = this.fragment;
+                ProductGeneralModel productGeneralModel = fragment.productModel;
+                // Throws if productModel is still null when the callback runs.
+                Preconditions.checkNotNull(productGeneralModel);
+                ProductScreen.handleProduct(fragment, productGeneralModel);
+                return;
+            }
+        }
+    }
+
+    public SignInLambda(ProductScreen fragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,147 @@
+package app.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.binding.ItemLayoutHolder
+import app.model.UserModel
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
+import layouts.OtpVerifyBinding
+import strings.sanitizeInput
+import views.ViewFinder
+
+/**
+ * A simple [Fragment] subclass.
+ */
+class SignInPhoneVerifyFragment : Fragment() {
+    private var binding:ItemLayoutHolder? = null
+
+    private lateinit var activity:SignInActivity
+
+    // Binding list of edit texts
+    private lateinit var listEditTextToken:MutableList<EditText>
+
+    // List of text watchers
+    private lateinit var listTextWatcher:ArrayList<TextWatcher>
+
+    // Input methods
+    private var inputMethodManager:InputMethodManager? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        val rootView = inflater.inflate(R.layout.fragment_signinphoneverify, container, false)
+
+        val containerLayout:LinearLayout = rootView as LinearLayout
+
+        val viewBinding = OtpVerifyBinding.bind(
+            ViewFinder.findView(rootView, R.id.includeOTPVerify)
+                ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.includeOTPVerify)}")
+        )
+
+        // Binding
+        binding = ItemLayoutHolder(
+            containerLayout ,viewBinding, 3
+        )
+
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View) {
+        // The host must be a SignInActivity, or this cast throws.
+        activity = getActivity() as SignInActivity
+
+        val itemView = binding!!.item
+
+        // Create list
+        listEditTextToken = arrayListOf()
+
+        // The order of these six fields is the digit order. Each index is passed to
+        // FocusNextTextWatcher, and collectOtp joins the fields in this order. For example, boxes
+        // 1..6 holding 1,2,3,4,5,6 give the token "123456".
+        listEditTextToken.add(itemView.editTextToken1 as EditText)
+        listEditTextToken.add(itemView.editTextToken2 as EditText)
+        listEditTextToken.add(itemView.editTextToken3 as EditText)
+        listEditTextToken.add(itemView.editTextToken4 as EditText)
+        listEditTextToken.add(itemView.editTextToken5 as EditText)
+        listEditTextToken.add(itemView.editTextToken6 as EditText)
+
+        // Get input methods
+        inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        // Set texts
+        (itemView.titleView as TextView).text = getString(R.string.LABEL_VERIFY_OTP)
+        (itemView.subtitleView as TextView).text = getString(R.string.FIELD_VERIFY_PHONE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        listEditTextToken.forEachIndexed { index, view ->
+            val editText = view as EditText
+
+            // Removes each field's watcher using the same index it was added with in onStart.
+            editText.removeTextChangedListener(listTextWatcher[index])
+        }
+
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Watchers are kept by index, so listTextWatcher[i] always belongs to
+        // listEditTextToken[i]. onDestroyView relies on that pairing to remove them.
+        listTextWatcher = arrayListOf()
+
+        listEditTextToken.forEachIndexed { index, view ->
+            val editText = view as EditText
+
+            val watcher = FocusNextTextWatcher(
+                index, editText,this, 3
+            )
+
+            listTextWatcher.add(watcher)
+
+            editText.addTextChangedListener(watcher)
+        }
+
+        // Bind button listener
+        (binding!!.item.primaryButton as Button).setOnClickListener(SignInClickListener3(this, 0))
+
+        (binding!!.item.secondaryButton as Button).setOnClickListener(SignInClickListener3(this, 1))
+
+    }
+
+    fun collectOtp():UserModel? {
+        val dto = activity.userModel
+
+        // Resetting to "" first means a second call rebuilds the token instead of appending to the
+        // previous one.
+        dto?.setMobilePhoneToken("")
+
+        for (editText in listEditTextToken) {
+            val dto = activity.userModel
+            if (dto != null) {
+                // Each field's sanitized text is appended. An empty field adds nothing, so the
+                // token can be shorter than six characters.
+                dto.setMobilePhoneToken(dto.getMobilePhoneToken() + editText.text.toString().sanitizeInput())
+            }
+        }
+
+        // Returns null when the activity has no userModel. In that case no token is set.
+        return activity.userModel
+    }
+}

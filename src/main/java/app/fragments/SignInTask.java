@@ -1,0 +1,67 @@
+package app.fragments;
+
+import androidx.fragment.app.Fragment;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import app.model.ProductGeneralModel;
+
+/**
+ * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
+ * from the host fragment.
+ */
+public final class SignInTask extends wb.e implements vb.a_2 {
+    public final int type;
+    public final SignInHostFragment fragment;
+
+    public SignInTask(SignInHostFragment signInHostFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = signInHostFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                launchSignIn();
+                return mb.j_2.a;
+            case 1:
+                launchSignIn();
+                return mb.j_2.a;
+            case 2:
+                launchSignIn();
+                return mb.j_2.a;
+            default:
+                launchSignIn();
+                return mb.j_2.a;
+        }
+    }
+
+    public final void launchSignIn() {
+        switch (this.type) {
+            case 0:
+                Fragment host = this.fragment;
+                host.l0(SignInActivity.Companion.newIntent(host.d0()));
+                break;
+            case 1:
+                SignInHostFragment signInHostFragment = this.fragment;
+                ProductGeneralModel productGeneralModel = signInHostFragment.productGeneralModel;
+                // productGeneralModel must be set before type 1 runs, or a null model ends in a
+                // thrown exception.
+                if (productGeneralModel != null) {
+                    signInHostFragment.submitProductGeneral(productGeneralModel);
+                    break;
+                } else {
+                    s6.b_2.b0("_modelProductGeneral");
+                    throw null;
+                }
+            case 2:
+                Fragment host2 = this.fragment;
+                host2.l0(SignInActivity.Companion.newIntent(host2.d0()));
+                break;
+            default:
+                Fragment host3 = this.fragment;
+                host3.l0(SignInActivity.Companion.newIntent(host3.d0()));
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.fragments;
+
+import java.util.List;
+
+import app.model.VehicleBrand2;
+import app.reflect.GenericTypeToken;
+
+/**
+ * Subclassing keeps the List<VehicleBrand2> type argument readable at runtime through the generic
+ * superclass.
+ */
+public final class SubModelListTypeToken extends GenericTypeToken<List<VehicleBrand2>> {
+}

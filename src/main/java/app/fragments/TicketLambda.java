@@ -1,0 +1,53 @@
+package app.fragments;
+
+import app.form.BaseFormFragment;
+import app.contracts.JsonRequest;
+import app.model.TicketRequestModel;
+import app.viewmodels.TicketRequestTask;
+import app.remote.WishlistViewModel;
+
+/**
+ * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from
+ * the owner's p0.
+ */
+public final class TicketLambda extends wb.e implements vb.l_2 {
+    public final int actionId;
+    public final Object owner;
+    public final Object payload;
+
+    public TicketLambda(Object owner, Object payload, int actionId) {
+        super(1);
+        this.actionId = actionId;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.actionId) {
+            case 0: {
+                // Action 0 requires owner to be a TicketListFragment and payload a
+                // TicketRequestModel; anything else throws ClassCastException.
+                JsonRequest jsonRequest = (JsonRequest) obj;
+                BaseFormFragment ownerFragment = (TicketListFragment) this.owner;
+                // The body is set before the task is created, so the request is sent with the
+                // serialized model.
+                jsonRequest.setBody(ownerFragment.getHostActivity().getGson().g((TicketRequestModel) this.payload));
+                TicketListFragment ticketListFragment = (TicketListFragment) this.owner;
+                String p = ((TicketRequestModel) this.payload).getKeyword();
+                // A null keyword is stored as "", so lastSearchKey is never null.
+                ticketListFragment.lastSearchKey = p == null ? "" : p;
+                TicketListFragment ticketListFragment2 = (TicketListFragment) this.owner;
+                ticketListFragment2.ticketRequest = (TicketRequestModel) this.payload;
+                WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
+                s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
+                        new TicketRequestTask(wishlistViewModel, jsonRequest, null));
+                return mb.j_2.a;
+            }
+            default: {
+                ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
+                return mb.j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.fragments;
+
+/**
+ * a() returns mb.j_2.a for every actionId, including unknown ones, and does nothing else. The
+ * thirty NO_OP constants therefore behave identically and differ only in actionId.
+ */
+public final class UnitAction extends wb.e implements vb.a_2 {
+    public static final UnitAction NO_OP_0 = new UnitAction(0);
+    public static final UnitAction NO_OP_1 = new UnitAction(1);
+    public static final UnitAction NO_OP_2 = new UnitAction(2);
+    public static final UnitAction NO_OP_3 = new UnitAction(3);
+    public static final UnitAction NO_OP_4 = new UnitAction(4);
+    public static final UnitAction NO_OP_5 = new UnitAction(5);
+    public static final UnitAction NO_OP_6 = new UnitAction(6);
+    public static final UnitAction NO_OP_7 = new UnitAction(7);
+    public static final UnitAction NO_OP_8 = new UnitAction(8);
+    public static final UnitAction NO_OP_9 = new UnitAction(9);
+    public static final UnitAction NO_OP_10 = new UnitAction(10);
+    public static final UnitAction NO_OP_11 = new UnitAction(11);
+    public static final UnitAction NO_OP_12 = new UnitAction(12);
+    public static final UnitAction NO_OP_13 = new UnitAction(13);
+    public static final UnitAction NO_OP_14 = new UnitAction(14);
+    public static final UnitAction NO_OP_15 = new UnitAction(15);
+    public static final UnitAction NO_OP_16 = new UnitAction(16);
+    public static final UnitAction NO_OP_17 = new UnitAction(17);
+    public static final UnitAction NO_OP_18 = new UnitAction(18);
+    public static final UnitAction NO_OP_19 = new UnitAction(19);
+    public static final UnitAction NO_OP_20 = new UnitAction(20);
+    public static final UnitAction NO_OP_21 = new UnitAction(21);
+    public static final UnitAction NO_OP_22 = new UnitAction(22);
+    public static final UnitAction NO_OP_23 = new UnitAction(23);
+    public static final UnitAction NO_OP_24 = new UnitAction(24);
+    public static final UnitAction NO_OP_25 = new UnitAction(25);
+    public static final UnitAction NO_OP_26 = new UnitAction(26);
+    public static final UnitAction NO_OP_27 = new UnitAction(27);
+    public static final UnitAction NO_OP_28 = new UnitAction(28);
+    public static final UnitAction NO_OP_29 = new UnitAction(29);
+    /**
+     * Read only by the switch in a(), where no branch depends on it.
+     */
+    public final int actionId;
+
+    public UnitAction(int i) {
+        // Passes 0 like GalleryAction2, whose a() also takes no argument. TicketLambda passes 1
+        // and its i() takes one.
+        super(0);
+        this.actionId = i;
+    }
+
+    @Override
+    public final Object a() {
+        // No case has a side effect. Adding work to one case would change that shared constant for
+        // every caller that uses it.
+        switch (this.actionId) {
+            case 0:
+                return mb.j_2.a;
+            case 1:
+                return mb.j_2.a;
+            case 2:
+                return mb.j_2.a;
+            case 3:
+                return mb.j_2.a;
+            case 4:
+                return mb.j_2.a;
+            case 5:
+                return mb.j_2.a;
+            case 6:
+                return mb.j_2.a;
+            case 7:
+                return mb.j_2.a;
+            case 8:
+                return mb.j_2.a;
+            case 9:
+                return mb.j_2.a;
+            case 10:
+                return mb.j_2.a;
+            case 11:
+                return mb.j_2.a;
+            case 12:
+                return mb.j_2.a;
+            case 13:
+                return mb.j_2.a;
+            case 14:
+                return mb.j_2.a;
+            case 15:
+                return mb.j_2.a;
+            case 16:
+                return mb.j_2.a;
+            case 17:
+                return mb.j_2.a;
+            case 18:
+                return mb.j_2.a;
+            case 19:
+                return mb.j_2.a;
+            case 20:
+                return mb.j_2.a;
+            case 21:
+                return mb.j_2.a;
+            case 22:
+                return mb.j_2.a;
+            case 23:
+                return mb.j_2.a;
+            case 24:
+                return mb.j_2.a;
+            case 25:
+                return mb.j_2.a;
+            case 26:
+                return mb.j_2.a;
+            case 27:
+                return mb.j_2.a;
+            case 28:
+                return mb.j_2.a;
+            default:
+                return mb.j_2.a;
+        }
+    }
+}

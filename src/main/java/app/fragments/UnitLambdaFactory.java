@@ -1,0 +1,118 @@
+package app.fragments;
+
+import app.core.BaseFragment;
+
+/**
+ * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather
+ * than numeric order, but UNIT_LAMBDA_n always holds caseIndex n. caseIndex tells the instances
+ * apart but never changes what a() returns.
+ */
+public final class UnitLambdaFactory extends BaseFragment implements vb.a_2 {
+    public static final UnitLambdaFactory UNIT_LAMBDA_0 = new UnitLambdaFactory(0);
+    public static final UnitLambdaFactory UNIT_LAMBDA_1 = new UnitLambdaFactory(1);
+    public static final UnitLambdaFactory UNIT_LAMBDA_10 = new UnitLambdaFactory(10);
+    public static final UnitLambdaFactory UNIT_LAMBDA_11 = new UnitLambdaFactory(11);
+    public static final UnitLambdaFactory UNIT_LAMBDA_12 = new UnitLambdaFactory(12);
+    public static final UnitLambdaFactory UNIT_LAMBDA_13 = new UnitLambdaFactory(13);
+    public static final UnitLambdaFactory UNIT_LAMBDA_14 = new UnitLambdaFactory(14);
+    public static final UnitLambdaFactory UNIT_LAMBDA_15 = new UnitLambdaFactory(15);
+    public static final UnitLambdaFactory UNIT_LAMBDA_16 = new UnitLambdaFactory(16);
+    public static final UnitLambdaFactory UNIT_LAMBDA_17 = new UnitLambdaFactory(17);
+    public static final UnitLambdaFactory UNIT_LAMBDA_18 = new UnitLambdaFactory(18);
+    public static final UnitLambdaFactory UNIT_LAMBDA_19 = new UnitLambdaFactory(19);
+    public static final UnitLambdaFactory UNIT_LAMBDA_2 = new UnitLambdaFactory(2);
+    public static final UnitLambdaFactory UNIT_LAMBDA_20 = new UnitLambdaFactory(20);
+    public static final UnitLambdaFactory UNIT_LAMBDA_21 = new UnitLambdaFactory(21);
+    public static final UnitLambdaFactory UNIT_LAMBDA_22 = new UnitLambdaFactory(22);
+    public static final UnitLambdaFactory UNIT_LAMBDA_23 = new UnitLambdaFactory(23);
+    public static final UnitLambdaFactory UNIT_LAMBDA_24 = new UnitLambdaFactory(24);
+    public static final UnitLambdaFactory UNIT_LAMBDA_25 = new UnitLambdaFactory(25);
+    public static final UnitLambdaFactory UNIT_LAMBDA_26 = new UnitLambdaFactory(26);
+    public static final UnitLambdaFactory UNIT_LAMBDA_27 = new UnitLambdaFactory(27);
+    public static final UnitLambdaFactory UNIT_LAMBDA_28 = new UnitLambdaFactory(28);
+    public static final UnitLambdaFactory UNIT_LAMBDA_29 = new UnitLambdaFactory(29);
+    public static final UnitLambdaFactory UNIT_LAMBDA_3 = new UnitLambdaFactory(3);
+    public static final UnitLambdaFactory UNIT_LAMBDA_4 = new UnitLambdaFactory(4);
+    public static final UnitLambdaFactory UNIT_LAMBDA_5 = new UnitLambdaFactory(5);
+    public static final UnitLambdaFactory UNIT_LAMBDA_6 = new UnitLambdaFactory(6);
+    public static final UnitLambdaFactory UNIT_LAMBDA_7 = new UnitLambdaFactory(7);
+    public static final UnitLambdaFactory UNIT_LAMBDA_8 = new UnitLambdaFactory(8);
+    public static final UnitLambdaFactory UNIT_LAMBDA_9 = new UnitLambdaFactory(9);
+    public final int caseIndex;
+
+    @Override
+    public final Object a() {
+        // Every case, including default, returns the same mb.j_2.a value. An index outside 0 to 29
+        // therefore behaves exactly like the others.
+        switch (this.caseIndex) {
+            case 0:
+                return mb.j_2.a;
+            case 1:
+                return mb.j_2.a;
+            case 2:
+                return mb.j_2.a;
+            case 3:
+                return mb.j_2.a;
+            case 4:
+                return mb.j_2.a;
+            case 5:
+                return mb.j_2.a;
+            case 6:
+                return mb.j_2.a;
+            case 7:
+                return mb.j_2.a;
+            case 8:
+                return mb.j_2.a;
+            case 9:
+                return mb.j_2.a;
+            case 10:
+                return mb.j_2.a;
+            case 11:
+                return mb.j_2.a;
+            case 12:
+                return mb.j_2.a;
+            case 13:
+                return mb.j_2.a;
+            case 14:
+                return mb.j_2.a;
+            case 15:
+                return mb.j_2.a;
+            case 16:
+                return mb.j_2.a;
+            case 17:
+                return mb.j_2.a;
+            case 18:
+                return mb.j_2.a;
+            case 19:
+                return mb.j_2.a;
+            case 20:
+                return mb.j_2.a;
+            case 21:
+                return mb.j_2.a;
+            case 22:
+                return mb.j_2.a;
+            case 23:
+                return mb.j_2.a;
+            case 24:
+                return mb.j_2.a;
+            case 25:
+                return mb.j_2.a;
+            case 26:
+                return mb.j_2.a;
+            case 27:
+                return mb.j_2.a;
+            case 28:
+                return mb.j_2.a;
+            default:
+                return mb.j_2.a;
+        }
+    }
+
+    /**
+     * Any int is accepted, with no range check.
+     */
+    public UnitLambdaFactory(int i) {
+        super(0);
+        this.caseIndex = i;
+    }
+}

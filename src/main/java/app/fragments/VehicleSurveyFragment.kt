@@ -1,0 +1,416 @@
+package app.fragments
+
+import android.location.Geocoder
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.ScrollView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import adapters.SpinnerDataAdapter
+import app.claim.click.ClaimClickHandler
+import app.databinding.ClaimDetailBinding
+import app.enums.AlertType
+import app.enums.LocationType
+import app.enums.Month
+import app.form.BaseFormFragment
+import app.model.Branch
+import app.model.BranchCoverage
+import app.model.KeyValue
+import app.model.ServiceResult
+import app.remote.DashboardViewModel
+import app.remote.PageViewModel
+import app.request.TableModel
+import app.tasks.ViewUtils
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import contracts.LauncherContract
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView
+import globals.AppGlobals
+import location.client.FusedLocationClient
+import location.client.LocationClientProvider
+import maps.MapDelegateHandler
+import util.ActivityUtils
+import viewmodel.ViewModelProviderHelper
+import views.ViewLookup
+import java.util.Calendar
+
+class VehicleSurveyFragment : BaseFormFragment() {
+
+    var years = arrayListOf<Int>()
+    /**
+     * The month spinner is filled in this order, and its positions are matched against
+     * Calendar.MONTH when the default date is set.
+     */
+    var coverageTypes = Month.values().toList()
+    var days = arrayListOf<Int>()
+    var locationTypes = LocationType.values().toList()
+
+    var surveyLocations = arrayListOf<BranchCoverage>()
+
+    var selectedLocation: BranchCoverage? = null
+    var selectedLocationType = LocationType.Branch
+    var items: ArrayList<Any> = arrayListOf()
+    lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
+    lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
+    lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
+    lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
+    lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
+
+    lateinit var _viewModelBranch: PageViewModel
+    lateinit var _viewModelBranchCoverage: DashboardViewModel
+
+    var locationClient: FusedLocationClient? = null
+    var locationRequest: LocationRequest? = null
+    var locationCallback: LocationUpdateCallback? = null
+    lateinit var _onMapReady: MapReadyCallback
+    var binding: ClaimDetailBinding? = null
+
+    /**
+     * The launcher is registered in a field initializer because registerForActivityResult must be
+     * called before the fragment reaches STARTED.
+     */
+    val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0))
+
+    lateinit var parentClaimFragment: ClaimInputVehicleFragment
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_claim_input_vehicle_survey, container, false)
+
+        // Reports the first bound view that the layout lacks
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+        }
+
+        val buttonNext = ViewLookup.findChildViewById(view, R.id.buttonNext) as Button?
+            ?: missingView(R.id.buttonNext)
+        val checkBoxSurveyAddressSameAsPolicyholder =
+            ViewLookup.findChildViewById(view, R.id.checkBoxSurveyAddressSameAsPolicyholder) as CheckBox?
+                ?: missingView(R.id.checkBoxSurveyAddressSameAsPolicyholder)
+        val customView = ViewLookup.findChildViewById(view, R.id.customView)
+            ?: missingView(R.id.customView)
+        val editTextSurveyAddress = ViewLookup.findChildViewById(view, R.id.editTextSurveyAddress) as EditText?
+            ?: missingView(R.id.editTextSurveyAddress)
+        val linearLayoutSurvey = ViewLookup.findChildViewById(view, R.id.linearLayoutSurvey) as LinearLayout?
+            ?: missingView(R.id.linearLayoutSurvey)
+        val relativeLayoutMap = ViewLookup.findChildViewById(view, R.id.relativeLayoutMap) as RelativeLayout?
+            ?: missingView(R.id.relativeLayoutMap)
+        val scroll = ViewLookup.findChildViewById(view, R.id.scroll) as ScrollView?
+            ?: missingView(R.id.scroll)
+        val spinnerBranch =
+            ViewLookup.findChildViewById(view, R.id.spinnerBranch) as AppCompatAutoCompleteTextView?
+                ?: missingView(R.id.spinnerBranch)
+        val spinnerBranchCoverage = ViewLookup.findChildViewById(view, R.id.spinnerBranchCoverage) as Spinner?
+            ?: missingView(R.id.spinnerBranchCoverage)
+        val spinnerSurveyDateDay = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateDay) as Spinner?
+            ?: missingView(R.id.spinnerSurveyDateDay)
+        val spinnerSurveyDateMonth = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateMonth) as Spinner?
+            ?: missingView(R.id.spinnerSurveyDateMonth)
+        val spinnerSurveyDateYear = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateYear) as Spinner?
+            ?: missingView(R.id.spinnerSurveyDateYear)
+        val spinnerSurveyLocation = ViewLookup.findChildViewById(view, R.id.spinnerSurveyLocation) as Spinner?
+            ?: missingView(R.id.spinnerSurveyLocation)
+        val textViewService = ViewLookup.findChildViewById(view, R.id.textViewService) as TextView?
+            ?: missingView(R.id.textViewService)
+        val textViewSurveyAddress = ViewLookup.findChildViewById(view, R.id.textViewSurveyAddress) as TextView?
+            ?: missingView(R.id.textViewSurveyAddress)
+        val textViewSurveyBranch = ViewLookup.findChildViewById(view, R.id.textViewSurveyBranch) as TextView?
+            ?: missingView(R.id.textViewSurveyBranch)
+        val textViewSurveyDate = ViewLookup.findChildViewById(view, R.id.textViewSurveyDate) as TextView?
+            ?: missingView(R.id.textViewSurveyDate)
+        val textViewSurveyLocation = ViewLookup.findChildViewById(view, R.id.textViewSurveyLocation) as TextView?
+            ?: missingView(R.id.textViewSurveyLocation)
+
+        binding = ClaimDetailBinding(
+            view as LinearLayout,
+            buttonNext, checkBoxSurveyAddressSameAsPolicyholder, customView, editTextSurveyAddress,
+            linearLayoutSurvey, relativeLayoutMap, scroll, spinnerBranch, spinnerBranchCoverage,
+            spinnerSurveyDateDay, spinnerSurveyDateMonth, spinnerSurveyDateYear, spinnerSurveyLocation,
+            textViewService, textViewSurveyAddress, textViewSurveyBranch, textViewSurveyDate,
+            textViewSurveyLocation, 2)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mainActivity = activity as MainActivity
+        // This fragment must be hosted as a child of ClaimInputVehicleFragment, or the cast
+        // throws.
+        parentClaimFragment = parentFragment as ClaimInputVehicleFragment
+        parentClaimFragment.setupProgressRecycler()
+
+        _viewModelBranch = ViewModelProviderHelper(this).get(PageViewModel::class.java)
+        _viewModelBranchCoverage = ViewModelProviderHelper(this).get(DashboardViewModel::class.java)
+
+        Geocoder(mainActivity!!.applicationContext)
+        locationRequest = LocationRequest.v()
+        // High-accuracy priority
+        locationRequest!!.n0 = 100
+        locationRequest!!.w(1000L)
+
+        // The fragment under fragmentMap is cast here to SupportMapFragment and again below to
+        // CustomMapView, so it must be an instance of both or one of the casts throws.
+        _onMapReady = MapReadyCallback(this@VehicleSurveyFragment)
+        (childFragmentManager.findFragmentById(R.id.fragmentMap) as SupportMapFragment).getMapAsync(
+            _onMapReady
+        )
+
+        locationCallback = LocationUpdateCallback(this, 0)
+
+        locationClient = LocationClientProvider.getFusedLocationClient(mainActivity!!)
+
+        // This first day list is replaced by populateDays once the month and year are selected
+        // below.
+        days = AppGlobals.dateListProvider.getDays(
+            1,
+            "1900".toInt()) as ArrayList<Int>
+        years = AppGlobals.dateListProvider.getYears() as ArrayList<Int>
+        _adapterSpinnerSurveyDateYear = SpinnerDataAdapter(requireContext())
+
+        // When the provider returns no years, the adapter keeps whatever items it already had.
+        if (!years.isNullOrEmpty()) {
+            _adapterSpinnerSurveyDateYear.items.clear()
+            years.forEach { year ->
+                _adapterSpinnerSurveyDateYear.items.add(KeyValue(key = year, value = "$year"))
+            }
+            _adapterSpinnerSurveyDateYear.notifyDataSetChanged()
+        }
+
+        _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
+
+        if (Month::class == Month::class) {
+            coverageTypes.forEach { month ->
+                _adapterSpinnerSurveyDateMonth.items.add(
+                    KeyValue(
+                        key = month.numericCode,
+                        value = _adapterSpinnerSurveyDateMonth.context.getString(month.monthRes)))
+            }
+            _adapterSpinnerSurveyDateMonth.notifyDataSetChanged()
+        }
+
+        _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+
+        if (!days.isNullOrEmpty()) {
+            _adapterSpinnerSurveyDateDay.items.clear()
+            days.forEach { day ->
+                _adapterSpinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+            }
+            _adapterSpinnerSurveyDateDay.notifyDataSetChanged()
+        }
+
+        _adapterSpinnerSurveyLocation = SpinnerDataAdapter(requireContext())
+        if (!locationTypes.isNullOrEmpty()) {
+            _adapterSpinnerSurveyLocation.items.clear()
+            locationTypes.forEach { type ->
+                _adapterSpinnerSurveyLocation.items.add(
+                    KeyValue(
+                        key = type,
+                        value = _adapterSpinnerSurveyLocation.context.getString(type.nameRes)
+                    ))
+            }
+            _adapterSpinnerSurveyLocation.notifyDataSetChanged()
+        }
+        _adapterSpinnerBranchCoverage = SpinnerDataAdapter(requireContext())
+        // surveyLocations starts empty, so on a first view creation the coverage spinner has no
+        // items yet.
+        if (!surveyLocations.isNullOrEmpty()) {
+            _adapterSpinnerBranchCoverage.items.clear()
+            surveyLocations.forEach { i ->
+                _adapterSpinnerBranchCoverage.items.add(KeyValue(key = i.branchCode, value = i.areaName))
+            }
+            _adapterSpinnerBranchCoverage.notifyDataSetChanged()
+        }
+
+        binding!!.apply {
+            ViewUtils.styleLabel(textViewSurveyDate)
+            ViewUtils.styleLabel(textViewSurveyLocation)
+            ViewUtils.styleLabel(textViewSurveyAddress)
+
+            (childFragmentManager.findFragmentById(R.id.fragmentMap) as CustomMapView).mapDelegate = MapDelegateHandler(binding!!, 0)
+            spinnerSurveyDateYear.adapter = _adapterSpinnerSurveyDateYear
+            spinnerSurveyDateYear.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 0)
+            )
+            spinnerSurveyDateMonth.adapter = _adapterSpinnerSurveyDateMonth
+            spinnerSurveyDateMonth.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 1)
+            )
+            spinnerSurveyDateDay.adapter = _adapterSpinnerSurveyDateDay
+
+            val calendar = Calendar.getInstance()
+            // The survey date defaults to tomorrow, not today. On the last day of a month or year,
+            // the add rolls the month and year over too, which is why all three fields are read
+            // from this result.
+            calendar.add(Calendar.DAY_OF_YEAR, 1)
+            val startDateInit = calendar.time
+            binding!!.apply {
+                val calendar1 = Calendar.getInstance()
+                calendar1.time = startDateInit
+                val initDay = calendar1[Calendar.DAY_OF_MONTH]
+                val initYear = calendar1[Calendar.YEAR]
+                val initMonth = calendar1[Calendar.MONTH]
+
+                // The year spinner holds the entries of years in order, so a year's index in that
+                // list is also its spinner position.
+                val yearsIndex = years.indexOf(initYear)
+
+                spinnerSurveyDateYear.setSelection(yearsIndex, true)
+                // Calendar.MONTH is zero-based and is used directly as the spinner position, so
+                // the month list must keep Month.values() order starting with January. For
+                // tomorrow in the fourth month, initMonth is 3 and selects the fourth entry.
+                spinnerSurveyDateMonth.setSelection(initMonth, true)
+                // The day list is rebuilt for the chosen month and year before the day is
+                // selected, so the position below is checked against the right month length.
+                populateDays(spinnerSurveyDateMonth.selectedItemPosition, initYear.toString(), _adapterSpinnerSurveyDateDay)
+                // Day numbers start at 1 and positions at 0, so day 15 becomes position 14. This
+                // relies on the rebuilt day list starting at day 1.
+                spinnerSurveyDateDay.setSelection(initDay - 1, true)
+            }
+
+            spinnerBranchCoverage.adapter = _adapterSpinnerBranchCoverage
+            spinnerBranchCoverage.setOnItemSelectedListener(androidx.appcompat.widget.a2(this@VehicleSurveyFragment, 5)
+            )
+
+            spinnerSurveyLocation.adapter = _adapterSpinnerSurveyLocation
+            spinnerSurveyLocation.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 2)
+            )
+            checkBoxSurveyAddressSameAsPolicyholder.setOnCheckedChangeListener(DriverSameCheckListener(this@VehicleSurveyFragment, 1)
+            )
+        }
+
+        // The observers are bound to viewLifecycleOwner so they stop with the view, before
+        // onDestroyView clears binding.
+        _viewModelBranchCoverage.dataState.observe(
+            viewLifecycleOwner,
+            ObserverForwarder(this@VehicleSurveyFragment, 3)
+        )
+
+        _viewModelBranch.errorLiveData.observe(
+            viewLifecycleOwner,
+            ObserverForwarder(this@VehicleSurveyFragment, 1)
+        )
+
+        _viewModelBranch.resultLiveData.observe(
+            viewLifecycleOwner,
+            ObserverForwarder(this@VehicleSurveyFragment, 2)
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding!!.apply {
+            // The click handler is set on every start, so it replaces the previous handler rather
+            // than adding another.
+            buttonNext.setOnClickListener(ClaimClickHandler(this@VehicleSurveyFragment, 25))
+        }
+    }
+
+    fun loadBranches() {
+        // This needs onViewCreated to have set mainActivity, or the !! throws.
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        _viewModelBranch.loadPages(TableModel(100))
+    }
+
+    fun showLocationPermissionAlert() {
+        val messageBuilder = ServiceResult()
+        messageBuilder.setLocationPermissionMessage(requireContext())
+
+        mainActivity!!.showAlert(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
+    }
+
+    fun loadClaim(claim: Branch?) {
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        // A null claim throws here. The branch is looked up only when validation reports Success;
+        // any other state shows its message as an alert instead.
+        val messageBuilder = claim!!.validateLocation(requireContext())
+        when (messageBuilder.state) {
+            AlertType.Success -> _viewModelBranch.loadBranchByName(claim)
+            else -> mainActivity!!.showAlert(
+                messageBuilder, UnitProvider.alertCallback)
+        }
+    }
+
+    fun loadBranchCoverage() {
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        val tableModel = TableModel()
+        tableModel.setLimit(1000)
+        _viewModelBranchCoverage.getBranchesCoverages(tableModel)
+    }
+
+    fun showLoadingAndRunUiUpdate() {
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), mainActivity!!)
+        mainActivity!!.runOnUiThread(DelayedUiUpdate(this, 0))
+    }
+
+    fun runDelayedUiUpdate() {
+        mainActivity!!.runOnUiThread(DelayedUiUpdate(this, 2))
+    }
+
+    fun showClaimHeader(claim: Branch?) {
+        if (claim == null) {
+            binding!!.textViewSurveyBranch.visibility = View.GONE
+            binding!!.textViewSurveyBranch.text = ""
+        } else {
+            binding!!.textViewSurveyBranch.visibility = View.GONE
+            binding!!.textViewSurveyBranch.text = claim.name
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this point, any binding!! call from a late callback throws, so callbacks must not
+        // outlive the view.
+        binding = null
+    }
+
+    var claim: Branch? = null
+
+    fun populateDays(month: Int,
+                     stringYear: String,
+                     spinnerSurveyDateDay: SpinnerDataAdapter,
+    ) {
+        // Only a year made of digits reaches toInt; otherwise the day list is left unchanged.
+        if (TextUtils.isDigitsOnly(stringYear)) {
+            days = AppGlobals.dateListProvider.getDays(month, stringYear.toInt()) as ArrayList<Int>
+            // An empty result keeps the previous days, so the day spinner never becomes empty
+            // here.
+            if (days.isNotEmpty()) {
+                spinnerSurveyDateDay.items.clear()
+                days.forEach { day ->
+                    spinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+                }
+                spinnerSurveyDateDay.notifyDataSetChanged()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * Callers need only the fragment itself. It still requires mainActivity to be set by
+         * onViewCreated.
+         */
+        fun submitClaim(parentFragment: VehicleSurveyFragment) {
+            val messageBuilder = ServiceResult()
+            messageBuilder.setLocationServiceMessage(parentFragment.requireContext())
+            parentFragment.mainActivity!!.showAlert(
+                messageBuilder,
+                StatusTextUpdater(parentFragment, messageBuilder, 1)
+            )
+        }
+    }
+}

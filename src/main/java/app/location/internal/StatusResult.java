@@ -1,0 +1,36 @@
+package app.location.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import app.auth.l0_2;
+
+import app.ui.s0_2;
+
+/**
+ * Parcelable holder for a single Status; u returns exactly the status passed to the constructor.
+ */
+public final class StatusResult extends o5.a_2 implements l5.k_2 {
+    public static final Parcelable.Creator<StatusResult> CREATOR = new l0_2(6);
+    public final Status status;
+
+    public StatusResult(Status status) {
+        this.status = status;
+    }
+
+    @Override // l5.k_2
+    public final Status u() {
+        return this.status;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The position returned by L must go to M after every field is written; the status is
+        // field 1.
+        int start = s0_2.L(parcel, 20293);
+        s0_2.G(parcel, 1, this.status, flags);
+        s0_2.M(parcel, start);
+    }
+}

@@ -1,0 +1,36 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import base.BaseModel;
+
+public final class CoverageText extends BaseModel {
+
+    private String Text, Coverage;
+
+    public static final Parcelable.Creator<CoverageText> CREATOR = new RecordParcelCreator(17);
+
+    public CoverageText(String str, String str2) {
+        this.Text = str;
+        this.Coverage = str2;
+    }
+
+    public final String getText() {
+        return this.Text;
+    }
+
+    public final String getCoverage() {
+        return this.Coverage;
+    }
+
+    /**
+     * No flags are needed because writeString accepts null. The creator only has to read Text
+     * before Coverage.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        s6.b_2.l(parcel, "out");
+        parcel.writeString(this.Text);
+        parcel.writeString(this.Coverage);
+    }
+}

@@ -1,0 +1,32 @@
+package app.model;
+
+import android.content.Context;
+import android.os.Parcel;
+
+import app.enums.SppaStatus;
+
+public abstract class ModelHelper {
+    /**
+     * Same as bindTitle, but also calls updateRadioState after the covered flag is set. text is a
+     * string resource id.
+     */
+    public static void bindTitleAndFinish(Context context, int text, CompensationLimit target, Boolean status) {
+        target.setText(context.getResources().getString(text));
+        target.setCovered(status);
+        target.updateRadioState();
+    }
+
+    public static void bindTitle(Context context, int text, CompensationLimit target,
+            Boolean status) {
+        target.setText(context.getResources().getString(text));
+        target.setCovered(status);
+    }
+
+    /**
+     * Writes i, then the enum's name. event must not be null, since name() is called on it.
+     */
+    public static void write(Parcel parcel, int i, SppaStatus event) {
+        parcel.writeInt(i);
+        parcel.writeString(event.name());
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import base.BaseModel;
+import app.enums.DeviceType;
+
+/**
+ * Every field starts null, and only Content has a getter.
+ */
+public final class Notification extends BaseModel {
+    private Integer ID = null;
+    private String Token = null;
+    private Integer Priority = null;
+    private String Content = null;
+    private DeviceType DeviceType = null;
+    private String Culture = null;
+
+    public final String getContent() {
+        return Content;
+    }
+}

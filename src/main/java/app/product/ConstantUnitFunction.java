@@ -1,0 +1,84 @@
+package app.product;
+
+import mb.j_2;
+
+/**
+ * A set of 30 shared no-op functions, indices 0 to 29. The index never changes what a() returns.
+ * Each instance is still a distinct object, so the only way to tell two apart is by reference or
+ * by index. Reuse these constants instead of constructing new ones, because new instances would
+ * not be identical to them.
+ */
+public final class ConstantUnitFunction extends wb.e implements vb.a_2 {
+    public static final ConstantUnitFunction instance0 = new ConstantUnitFunction(0);
+    public static final ConstantUnitFunction instance1 = new ConstantUnitFunction(1);
+    public static final ConstantUnitFunction instance2 = new ConstantUnitFunction(2);
+    public static final ConstantUnitFunction instance3 = new ConstantUnitFunction(3);
+    public static final ConstantUnitFunction instance4 = new ConstantUnitFunction(4);
+    public static final ConstantUnitFunction instance5 = new ConstantUnitFunction(5);
+    public static final ConstantUnitFunction instance6 = new ConstantUnitFunction(6);
+    public static final ConstantUnitFunction instance7 = new ConstantUnitFunction(7);
+    public static final ConstantUnitFunction instance8 = new ConstantUnitFunction(8);
+    public static final ConstantUnitFunction instance9 = new ConstantUnitFunction(9);
+    public static final ConstantUnitFunction instance10 = new ConstantUnitFunction(10);
+    public static final ConstantUnitFunction instance11 = new ConstantUnitFunction(11);
+    public static final ConstantUnitFunction instance12 = new ConstantUnitFunction(12);
+    public static final ConstantUnitFunction instance13 = new ConstantUnitFunction(13);
+    public static final ConstantUnitFunction instance14 = new ConstantUnitFunction(14);
+    public static final ConstantUnitFunction instance15 = new ConstantUnitFunction(15);
+    public static final ConstantUnitFunction instance16 = new ConstantUnitFunction(16);
+    public static final ConstantUnitFunction instance17 = new ConstantUnitFunction(17);
+    public static final ConstantUnitFunction instance18 = new ConstantUnitFunction(18);
+    public static final ConstantUnitFunction instance19 = new ConstantUnitFunction(19);
+    public static final ConstantUnitFunction instance20 = new ConstantUnitFunction(20);
+    public static final ConstantUnitFunction instance21 = new ConstantUnitFunction(21);
+    public static final ConstantUnitFunction instance22 = new ConstantUnitFunction(22);
+    public static final ConstantUnitFunction instance23 = new ConstantUnitFunction(23);
+    public static final ConstantUnitFunction instance24 = new ConstantUnitFunction(24);
+    public static final ConstantUnitFunction instance25 = new ConstantUnitFunction(25);
+    public static final ConstantUnitFunction instance26 = new ConstantUnitFunction(26);
+    public static final ConstantUnitFunction instance27 = new ConstantUnitFunction(27);
+    public static final ConstantUnitFunction instance28 = new ConstantUnitFunction(28);
+    public static final ConstantUnitFunction instance29 = new ConstantUnitFunction(29);
+    public final int index;
+
+    public ConstantUnitFunction(int i) {
+        super(0);
+        this.index = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0: return j_2.a;
+            case 1: return j_2.a;
+            case 2: return j_2.a;
+            case 3: return j_2.a;
+            case 4: return j_2.a;
+            case 5: return j_2.a;
+            case 6: return j_2.a;
+            case 7: return j_2.a;
+            case 8: return j_2.a;
+            case 9: return j_2.a;
+            case 10: return j_2.a;
+            case 11: return j_2.a;
+            case 12: return j_2.a;
+            case 13: return j_2.a;
+            case 14: return j_2.a;
+            case 15: return j_2.a;
+            case 16: return j_2.a;
+            case 17: return j_2.a;
+            case 18: return j_2.a;
+            case 19: return j_2.a;
+            case 20: return j_2.a;
+            case 21: return j_2.a;
+            case 22: return j_2.a;
+            case 23: return j_2.a;
+            case 24: return j_2.a;
+            case 25: return j_2.a;
+            case 26: return j_2.a;
+            case 27: return j_2.a;
+            case 28: return j_2.a;
+            default: return j_2.a;
+        }
+    }
+}

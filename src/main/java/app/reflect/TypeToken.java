@@ -1,0 +1,74 @@
+package app.reflect;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import w.TypeUtils;
+
+/**
+ * Captures a generic type at runtime through an anonymous subclass.
+ */
+public class TypeToken<T> {
+  /**
+   * Set once in the constructor from the canonicalized type. With a single type argument the raw
+   * class and type describe the same thing.
+   */
+  public final Class rawClass;
+  public final Type type;
+  /**
+   * Cached at construction. This is only valid while TypeUtils.typesEqual treats equal
+   * canonicalized types as having equal hashCode values.
+   */
+  public final int hash;
+
+  /**
+   * Meant for anonymous direct subclasses such as new TypeToken<List<String>>() {}. The generic
+   * superclass carries the type argument.
+   */
+  public TypeToken() {
+    Type superclass = this.getClass().getGenericSuperclass();
+
+    if (superclass instanceof ParameterizedType) {
+      ParameterizedType parameterized = (ParameterizedType) superclass;
+
+      if (parameterized.getRawType() == TypeToken.class) {
+        // Index 0 is safe because TypeToken declares exactly one type parameter.
+        this.type = TypeUtils.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawClass = TypeUtils.getRawType(type);
+        this.hash = type.hashCode();
+
+        return;
+      }
+    } else if (superclass == TypeToken.class) {
+      throw new IllegalStateException("TypeToken must be created with a type argument: " +
+              "new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure " +
+              "that generic signatures are preserved.");
+    }
+
+    // Also reached by subclasses of a subclass, whose generic superclass is not TypeToken.
+    throw new IllegalStateException("Must only create direct subclasses of TypeToken");
+  }
+
+  public TypeToken(Type type) {
+    // A null type fails here with a NullPointerException before any field is set.
+    this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
+    this.rawClass = TypeUtils.getRawType(this.type);
+    this.hash = this.type.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+  }
+
+  @Override
+  public final int hashCode() {
+    return hash;
+  }
+
+  @Override
+  public final String toString() {
+    return TypeUtils.typeToString(type);
+  }
+}

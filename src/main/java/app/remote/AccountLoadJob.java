@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the ProposalViewModel's loadingState.
+ */
+public final class AccountLoadJob extends SuspendLambda implements Function2 {
+
+    public final ProposalViewModel owner;
+    public final ServiceResult input;
+
+    public AccountLoadJob(ProposalViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Same owner and input, new continuation. value is ignored.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AccountLoadJob(this.owner, this.input, continuation);
+    }
+
+    /**
+     * Always runs a freshly created copy, never this instance, so this object's own continuation
+     * is not used here.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AccountLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.loadingState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

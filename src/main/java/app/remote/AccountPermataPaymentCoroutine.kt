@@ -1,0 +1,14 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
+
+/**
+ * Permata transfer payment service coroutine
+ */
+suspend fun AccountRepository.AccountPermataPaymentCoroutine(model : ProductGeneralModel) {
+    // The result reaches the handler on dispatcher only if the request returns normally.
+    repository
+        .generatePaymentBankTransferPermata(model)
+        .let { withContext(dispatcher) { generatePaymentBankTransferPermata(it) } }
+}

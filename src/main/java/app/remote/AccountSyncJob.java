@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to the SearchViewModel2's loadingState.
+ */
+public final class AccountSyncJob extends SuspendLambda implements Function2 {
+
+    public final SearchViewModel2 owner;
+    public final ServiceResult input;
+
+    public AccountSyncJob(SearchViewModel2 owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Builds a copy bound to the new continuation with the same owner and input. value plays no
+     * part.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AccountSyncJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AccountSyncJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * One pass: result check, one write, Unit. Nothing suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.loadingState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

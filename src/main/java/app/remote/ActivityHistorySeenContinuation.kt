@@ -1,0 +1,26 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.NotificationModel
+
+class ActivityHistorySeenContinuation(
+    private val owner: SettingsViewModel,
+    private val activityHistory: NotificationModel,
+) {
+    suspend fun invokeSuspend() {
+            val networkService = owner.repository
+            // Serialized with the repository's own gson; this JSON and the fixed endpoint are the
+            // only inputs to the call below.
+            val json = networkService.gson.toJson(activityHistory)
+            val serviceResult =
+                networkService.callServicePrivate(
+                    json,
+                    "https://product.api.insurer.example/UserActivityHistory/updateUserActivityHistorySeen",
+                )
+            // ReviewForwardLambda receives the result on owner.dispatcher after the call returns.
+            AppUtils.withCoroutineContext(
+                owner.dispatcher,
+                ReviewForwardLambda(owner, serviceResult),
+            )
+    }
+}

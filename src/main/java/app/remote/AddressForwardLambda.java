@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import functions.Function2;
+import scopes.CoroutineScopeHolder;
+import types.Unit;
+import util.ActivityUtils;
+
+/** Sets the given result on a LiveData of the given {@link ExportViewModel}. */
+public final class AddressForwardLambda extends ContinuationImpl implements Function2 {
+    public final ExportViewModel viewModel;
+    public final ServiceResult argument;
+
+    public AddressForwardLambda(ExportViewModel viewModel, ServiceResult argument, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AddressForwardLambda(viewModel, argument, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Fails with ClassCastException unless scope is a CoroutineScopeHolder.
+        return ((AddressForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ActivityUtils.throwOnFailure(result);
+        // Main-thread only; setValue throws if this body resumes on a background thread.
+        viewModel.itemsState.setValue(argument);
+        return Unit.INSTANCE;
+    }
+
+}

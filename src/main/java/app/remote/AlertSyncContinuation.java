@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import mb.Unit;
+import ob.Continuation;
+import qb.ContinuationImpl;
+import vb.Function2;
+import y.ActivityUtils;
+
+/**
+ * Coroutine block that publishes the captured ServiceResult to this$0.alertState.
+ */
+public final class AlertSyncContinuation extends ContinuationImpl implements Function2 {
+    public final ServiceResult $request;
+    public final CatalogViewModel2 this$0;
+
+    public AlertSyncContinuation(CatalogViewModel2 catalogViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.this$0 = catalogViewModel2;
+        this.$request = serviceResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ActivityUtils.throwOnFailure(obj);
+        // LiveData.setValue needs the main thread, and it is skipped if the check above throws.
+        this.this$0.alertState.setValue(this.$request);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AlertSyncContinuation(this.this$0, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // create ignores the scope, so each call runs a fresh copy resumed with Unit.
+        return ((AlertSyncContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.Preconditions;
+import app.places.NearbyPlacesLoader;
+import viewmodels.BaseViewModel;
+
+/**
+ * Holds the banner LiveData; no loading is started here, so bannerItems, bannerError and
+ * bannerLoading stay empty until other code sets them.
+ */
+public final class BannerViewModel extends BaseViewModel {
+
+    public NearbyPlacesLoader repository;
+    public MutableLiveData bannerItems;
+    public MutableLiveData bannerError;
+    public MutableLiveData bannerLoading;
+
+    public BannerViewModel(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new NearbyPlacesLoader(application, 4);
+        this.bannerItems = new MutableLiveData();
+        this.bannerError = new MutableLiveData();
+        this.bannerLoading = new MutableLiveData();
+        new MutableLiveData();
+    }
+}

@@ -1,0 +1,17 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import table.TableModel
+
+/**
+ * Branch coverage fetch coroutine
+ */
+suspend fun ModelResponseCallback.BranchCoverageSelectCoroutine(modelTable: TableModel) {
+    // The table model is sent as JSON; a thrown error skips branchCoverageFetch.
+    repository
+        .callServicePrivate(
+            repository.gson.toJson(modelTable),
+            "https://user.api.service.example/BranchCoverage/selectBranchCoverage"
+        )
+        .let { withContext(dispatcher) { branchCoverageFetch(it) } }
+}

@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import mb.Unit;
+import ob.Continuation;
+import qb.ContinuationImpl;
+import vb.Function2;
+import y.ActivityUtils;
+
+/**
+ * Coroutine block that publishes the captured ServiceResult to this$0.listState.
+ */
+public final class CartSyncContinuation extends ContinuationImpl implements Function2 {
+    public final ServiceResult $request;
+    public final UserDataViewModel this$0;
+
+    public CartSyncContinuation(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.this$0 = userDataViewModel;
+        this.$request = serviceResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ActivityUtils.throwOnFailure(obj);
+        // LiveData.setValue needs the main thread, and it is skipped if the check above throws.
+        this.this$0.listState.setValue(this.$request);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CartSyncContinuation(this.this$0, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // create ignores the scope, so each call runs a fresh copy resumed with Unit.
+        return ((CartSyncContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import functions.Function2;
+import scopes.CoroutineScopeHolder;
+import types.Unit;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body whose only effect is storing the captured result in viewModel.cartTotal.
+ */
+public final class CartTotalForwardLambda extends ContinuationImpl implements Function2 {
+    public final CheckoutViewModel viewModel;
+    public final ServiceResult argument;
+
+    public CartTotalForwardLambda(CheckoutViewModel viewModel, ServiceResult argument, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    /**
+     * Ignores value and copies both captured fields, so every start gets its own instance.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CartTotalForwardLambda(viewModel, argument, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CartTotalForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ActivityUtils.throwOnFailure(result);
+        // setValue works only on the main thread, so this body must resume there.
+        viewModel.cartTotal.setValue(argument);
+        return Unit.INSTANCE;
+    }
+}

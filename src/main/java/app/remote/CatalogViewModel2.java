@@ -1,0 +1,88 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.MyHouseProduct;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+import app.viewmodel.BaseViewModel;
+import com.bumptech.glide.f_2;
+
+/**
+ * Result, loading, error and state streams plus publishResult; each action launches a coroutine
+ * and returns at once, so outcomes are read from these fields.
+ */
+public final class CatalogViewModel2 extends BaseViewModel {
+
+    public ProductApiService repository;
+
+    public MutableLiveData catalogResult;
+    public MutableLiveData catalogPageResult;
+    public MutableLiveData saveCatalogResult;
+    public MutableLiveData catalogLoading;
+    public MutableLiveData catalogPageLoading;
+    public MutableLiveData saveLoading;
+    public MutableLiveData catalogError;
+    public MutableLiveData catalogPageError;
+    public MutableLiveData saveError;
+    public MutableLiveData catalogState;
+    public MutableLiveData catalogPageState;
+    public MutableLiveData saveState;
+    public MutableLiveData catalogDetailState;
+    public MutableLiveData filterState;
+    public MutableLiveData sortState;
+    public MutableLiveData searchState;
+    public MutableLiveData listState;
+    public MutableLiveData detailState;
+    public MutableLiveData publishResult;
+
+    public CatalogViewModel2(Application application) {
+        super(application);
+        // Checked after super(application), since Java runs the super call first.
+        Preconditions.checkNotNullParameter(application, "application");
+        ProductApiService service = new ProductApiService(application, 24);
+        repository = service;
+        // Streams start with no value; callers observe them rather than reading a return value.
+        catalogResult = new MutableLiveData();
+        catalogPageResult = new MutableLiveData();
+        saveCatalogResult = new MutableLiveData();
+        catalogLoading = new MutableLiveData();
+        catalogPageLoading = new MutableLiveData();
+        saveLoading = new MutableLiveData();
+        catalogError = new MutableLiveData();
+        catalogPageError = new MutableLiveData();
+        saveError = new MutableLiveData();
+        catalogState = new MutableLiveData();
+        catalogPageState = new MutableLiveData();
+        saveState = new MutableLiveData();
+        catalogDetailState = new MutableLiveData();
+        filterState = new MutableLiveData();
+        sortState = new MutableLiveData();
+        new MutableLiveData();
+        searchState = new MutableLiveData();
+        listState = new MutableLiveData();
+        detailState = new MutableLiveData();
+        publishResult = new MutableLiveData();
+    }
+
+    /**
+     * The model is not null-checked; it passes to the coroutine body as given.
+     */
+    public final void userConfirmPayment(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new UserConfirmPaymentLambda(this, modelProductGeneral, null));
+    }
+
+    /**
+     * Takes a MyHouseProduct, while the other two actions take a ProductGeneralModel.
+     */
+    public final void bioListMerchantSave(MyHouseProduct modelProductMyHouse) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new BioListMerchantSaveLambda(this, modelProductMyHouse, null));
+    }
+
+    public final void createNoteGetMap(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.channelState.
+ */
+public final class ChannelFetchJob extends SuspendLambda implements Function2 {
+
+    public final ProductViewModel2 owner;
+    public final ServiceResult input;
+
+    public ChannelFetchJob(ProductViewModel2 owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Rebinds to the given continuation with the same owner and input. value is unused.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ChannelFetchJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChannelFetchJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The result is checked before the write. Finishes in one call with Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.channelState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
+
+private suspend fun ChannelLookupContinuation(outer: CatalogViewModel2, argument: ProductGeneralModel) {
+  val item = outer.repository.calculatePremiumForCustomer(argument)
+  // Only the result handler runs on outer.dispatcher; the calculation does not.
+  withContext(outer.dispatcher) {
+    ChannelLookupResultContinuation(outer, item)
+  }
+}

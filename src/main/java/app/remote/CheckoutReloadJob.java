@@ -1,0 +1,45 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeHolder;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.SuspendLambda;
+import utils.ActivityUtils;
+
+/**
+ * Coroutine body that hands the captured ServiceResult to CartViewModel.resultLive; the view model
+ * and the result are its only state.
+ */
+public final class CheckoutReloadJob extends SuspendLambda implements Function2 {
+    public final ServiceResult $request;
+    public final CartViewModel this$0;
+
+    public CheckoutReloadJob(CartViewModel cartViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.$request = serviceResult;
+        this.this$0 = cartViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start gets its own instance, tied to the new continuation but carrying the same
+        // view model and result.
+        return new CheckoutReloadJob(this$0, $request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckoutReloadJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // setValue must run on the main thread or LiveData throws, so this body has to be resumed
+        // there.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.resultLive.setValue(this.$request);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.MotorcycleProduct;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+import viewmodels.BaseViewModel;
+
+/**
+ * Each field is a separate MutableLiveData; forward lambdas such as CartTotalForwardLambda and
+ * SortForwardLambda write cartTotal and checkout through setValue.
+ */
+public final class CheckoutViewModel extends BaseViewModel {
+
+    public MutableLiveData wishlist;
+    public MutableLiveData addresses;
+    public MutableLiveData orders;
+    public MutableLiveData cartItems;
+    public MutableLiveData payment;
+    public MutableLiveData profile;
+    public MutableLiveData coupons;
+    public ProductApiService repository;
+    public MutableLiveData shipping;
+    public MutableLiveData cartTotal;
+
+    public MutableLiveData loading;
+    public MutableLiveData error;
+    public MutableLiveData success;
+
+    public MutableLiveData banner;
+    public MutableLiveData products;
+    public MutableLiveData filters;
+    public MutableLiveData sort;
+    public MutableLiveData search;
+    public MutableLiveData categories;
+    public MutableLiveData checkout;
+
+    /**
+     * Every LiveData starts without a value, so observers are not called until a coroutine sets
+     * one.
+     */
+    public CheckoutViewModel(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new ProductApiService(application, 23);
+        this.cartItems = new MutableLiveData();
+        this.wishlist = new MutableLiveData();
+        this.orders = new MutableLiveData();
+        this.addresses = new MutableLiveData();
+        this.profile = new MutableLiveData();
+        this.coupons = new MutableLiveData();
+        this.cartTotal = new MutableLiveData();
+        this.shipping = new MutableLiveData();
+        this.payment = new MutableLiveData();
+        this.loading = new MutableLiveData();
+        this.error = new MutableLiveData();
+        this.success = new MutableLiveData();
+        this.banner = new MutableLiveData();
+        this.products = new MutableLiveData();
+        this.filters = new MutableLiveData();
+        new MutableLiveData();
+        this.sort = new MutableLiveData();
+        this.search = new MutableLiveData();
+        this.categories = new MutableLiveData();
+        this.checkout = new MutableLiveData();
+    }
+
+    /**
+     * Each loader returns at once and launches its own coroutine on dispatcher; nothing here
+     * cancels an earlier call, so overlapping calls may complete in either order.
+     */
+    public final void loadItems(ProductGeneralModel input) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+            new FetchViaNContinuation(this, input, null));
+    }
+
+    public final void refreshItems(ProductGeneralModel input) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+            new FetchProductListCoroutine(this, input, null));
+    }
+
+    /**
+     * Launches ConfirmMotorcyclePaymentContinuation with order; calling twice starts two
+     * independent coroutines.
+     */
+    public final void submitOrder(MotorcycleProduct order) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+            new ConfirmMotorcyclePaymentContinuation(this, order, null));
+    }
+}

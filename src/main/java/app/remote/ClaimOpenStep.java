@@ -1,0 +1,45 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Writes a captured ServiceResult to ExportViewModel.detailState; it shares ExportViewModel with
+ * ClaimSyncStep but targets a different field.
+ */
+public final class ClaimOpenStep extends g_2 implements Function2 {
+    public final ExportViewModel this$0;
+    public final ServiceResult this$0$detailState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.detailState.j(this$0$detailState);
+        return Unit.INSTANCE;
+    }
+
+    public ClaimOpenStep(ExportViewModel exportViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = exportViewModel;
+        this.this$0$detailState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        return new ClaimOpenStep(this.this$0, this.this$0$detailState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a copy through create before running, so the scope argument is
+        // dropped.
+        return ((ClaimOpenStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

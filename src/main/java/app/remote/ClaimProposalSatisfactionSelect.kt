@@ -1,0 +1,24 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ClaimProposal2
+
+/**
+ * This call goes to the claim host, not the product host; the return value is the
+ * withCoroutineContext result.
+ */
+suspend fun ConfigViewModel.claimProposalSatisfactionSelect(
+    model: ClaimProposal2,
+) = run {
+        val requestJson =
+            store.gson.toJson(model)
+        val response =
+            store.callServicePrivate(
+                requestJson,
+                "https://claim.api.company.example/ClaimProposalSatisfaction/selectClaimProposalSatisfactionByClaimProposalTokenForWebsite"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

@@ -1,0 +1,45 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step that passes one captured ServiceResult to ExportViewModel.sortState and returns
+ * Unit.INSTANCE.
+ */
+public final class ClaimSyncStep extends g_2 implements Function2 {
+    public final ExportViewModel this$0;
+    public final ServiceResult this$0$sortState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.sortState.j(this$0$sortState);
+        return Unit.INSTANCE;
+    }
+
+    public ClaimSyncStep(ExportViewModel exportViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = exportViewModel;
+        this.this$0$sortState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        // The scope argument is ignored; only the continuation differs between this instance and
+        // the copy.
+        return new ClaimSyncStep(this.this$0, this.this$0$sortState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClaimSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

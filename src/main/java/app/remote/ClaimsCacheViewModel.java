@@ -1,0 +1,21 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.e0_2;
+import repository.ClaimProposalRepository;
+import viewmodel.BaseViewModel;
+
+/**
+ * Both fields are public and non-final, so other code may replace the repository or summaries
+ * after construction.
+ */
+public final class ClaimsCacheViewModel extends BaseViewModel {
+    public ClaimProposalRepository repository;
+    public e0_2 summaries;
+
+    public ClaimsCacheViewModel(Application application) {
+        super(application);
+        this.repository = new ClaimProposalRepository(application, 0);
+        this.summaries = new e0_2();
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
+
+/**
+ * Shares the payment for the customer and hands the response to the handler on [dispatcher].
+ */
+suspend fun CodeHolder.CodeSharePaymentCoroutine(model : ProductGeneralModel) {
+    // Same repository call as SharePaymentCoroutine; only the receiver holding purchaseForm
+    // differs.
+    repository
+        .sharePaymentForCustomer(model).let {
+            withContext(dispatcher) { purchaseForm(it) }
+        }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the OrderViewModel2's contactLoadState.
+ */
+public final class ContactLoadJob extends SuspendLambda implements Function2 {
+
+    public final OrderViewModel2 owner;
+    public final ServiceResult input;
+
+    public ContactLoadJob(OrderViewModel2 owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Returns a new instance for the given continuation, reusing owner and input. value is unused.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContactLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. It checks the result, writes once, and returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.contactLoadState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

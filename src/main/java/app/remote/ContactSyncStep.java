@@ -1,0 +1,45 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step that writes one captured ServiceResult to MainViewModel.settingsState; the view
+ * model and result are its only state.
+ */
+public final class ContactSyncStep extends g_2 implements Function2 {
+    public final MainViewModel this$0;
+    public final ServiceResult this$0$settingsState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.settingsState.j(this$0$settingsState);
+        return Unit.INSTANCE;
+    }
+
+    public ContactSyncStep(MainViewModel mainViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = mainViewModel;
+        this.this$0$settingsState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        // obj is ignored; the copy shares both captured references and differs only in its
+        // continuation.
+        return new ContactSyncStep(this.this$0, this.this$0$settingsState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

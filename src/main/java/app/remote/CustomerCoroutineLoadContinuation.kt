@@ -1,0 +1,19 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+
+class CustomerCoroutineLoadContinuation(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+) {
+    suspend fun invokeSuspend() {
+            val serviceResult = owner.repository.loadProductGeneral(model)
+            // WishlistForwardLambda is built with the load result only after loadProductGeneral
+            // returns, then runs on owner.dispatcher.
+            AppUtils.withCoroutineContext(
+                owner.dispatcher,
+                WishlistForwardLambda(owner, serviceResult),
+            )
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import app.model.UserModel
+import kotlinx.coroutines.withContext
+
+private suspend fun CustomerPersonalDataUpdateContinuation(outer: UserDataViewModel, modelUser: UserModel) {
+  val service = outer.store
+  // The whole UserModel is serialized here, not only the personal-data fields.
+  val json = service.gson.toJson(modelUser)
+  val item = service.callServicePrivate(json,
+      "https://user.api.insurer.example/Customer/updateCustomerPersonalData")
+  withContext(outer.dispatcher) {
+    CustomerPersonalDataUpdateResultContinuation(outer, item)
+  }
+}

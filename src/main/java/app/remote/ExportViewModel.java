@@ -1,0 +1,130 @@
+package app.remote;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.AndroidViewModel;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.AsriBuildingProduct;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+import com.bumptech.glide.f_2;
+
+import java.io.File;
+
+/**
+ * Holds one ProductApiService and a set of LiveData fields. Each public method starts a separate
+ * coroutine that holds this view model and the argument. Nothing here guards against repeated
+ * calls.
+ */
+public final class ExportViewModel extends AndroidViewModel {
+
+    public ProductApiService repository;
+
+    public MutableLiveData loadingState;
+
+    public MutableLiveData exportResult;
+
+    public MutableLiveData uploadState;
+
+    public MutableLiveData errorState;
+
+    public MutableLiveData progressState;
+
+    public MutableLiveData syncState;
+
+    public MutableLiveData itemsState;
+
+    public MutableLiveData detailState;
+
+    public MutableLiveData countState;
+
+    public MutableLiveData selectionState;
+
+    public MutableLiveData filterState;
+
+    public MutableLiveData sortState;
+
+    public MutableLiveData sourceState;
+
+    public MutableLiveData cacheState;
+
+    public MutableLiveData retryState;
+
+    public MutableLiveData timestampState;
+
+    public MutableLiveData messageState;
+
+    public MutableLiveData flagState;
+
+    public MutableLiveData dateState;
+
+    public ExportViewModel(Application application) {
+        // Java requires super to run first, so a null application reaches the superclass
+        // constructor before the check below rejects it.
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new ProductApiService(application, 25);
+        this.loadingState = new MutableLiveData();
+        this.exportResult = new MutableLiveData();
+        this.uploadState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.progressState = new MutableLiveData();
+        this.syncState = new MutableLiveData();
+        this.itemsState = new MutableLiveData();
+        this.detailState = new MutableLiveData();
+        this.countState = new MutableLiveData();
+        this.selectionState = new MutableLiveData();
+        this.filterState = new MutableLiveData();
+        this.sortState = new MutableLiveData();
+        this.sourceState = new MutableLiveData();
+        this.cacheState = new MutableLiveData();
+        this.retryState = new MutableLiveData();
+        // Created but never stored.
+        new MutableLiveData();
+        this.timestampState = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+        this.flagState = new MutableLiveData();
+        this.dateState = new MutableLiveData();
+    }
+
+    /**
+     * Only the product and zip name are null-checked. File is passed on unchecked, so it may be
+     * null when the coroutine runs.
+     */
+    public final void j(AsriBuildingProduct modelProductAsri, String stringZipName, File file) {
+        Preconditions.checkNotNullParameter(modelProductAsri, "modelProductAsri");
+        Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new UploadAsriProductCoroutine(this, modelProductAsri, stringZipName, file, null));
+    }
+
+    public final void e(AsriBuildingProduct asriBuildingProduct) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ConfirmAsriPaymentContinuation(this, asriBuildingProduct, null));
+    }
+
+    /**
+     * None of d, e, f, g, h or i checks its argument. A null model reaches the coroutine as is.
+     */
+    public final void g(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new LoadByValueRequest(this, productGeneralModel, null));
+    }
+
+    public final void f(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new CoroutineFetchContinuation(this, productGeneralModel, null));
+    }
+
+    public final void h(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new FetchItemListCoroutine(this, productGeneralModel, null));
+    }
+
+    public final void i(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new RequestProductRecordContinuation(this, productGeneralModel, null));
+    }
+
+    public final void d(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new FetchProductContinuation(this, productGeneralModel, null));
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeHolder;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.SuspendLambda;
+import utils.ActivityUtils;
+
+/**
+ * Coroutine body that hands the captured ServiceResult to ReportViewModel.statusState; the view
+ * model and the result are its only state.
+ */
+public final class FavoriteSaveJob extends SuspendLambda implements Function2 {
+    public final ServiceResult $request;
+    public final ReportViewModel this$0;
+
+    public FavoriteSaveJob(ReportViewModel reportViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.$request = serviceResult;
+        this.this$0 = reportViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start gets its own instance, tied to the new continuation but carrying the same
+        // view model and result.
+        return new FavoriteSaveJob(this$0, $request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteSaveJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This one uses postValue, so it may run on any thread; a later post before delivery
+        // overwrites this one.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.statusState.postValue(this.$request);
+        return Unit.INSTANCE;
+    }
+}

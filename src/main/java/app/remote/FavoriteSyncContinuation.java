@@ -1,0 +1,42 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import mb.Unit;
+import ob.Continuation;
+import qb.ContinuationImpl;
+import vb.Function2;
+import y.ActivityUtils;
+
+/**
+ * Coroutine block that publishes the captured ServiceResult to this$0.favoriteState.
+ */
+public final class FavoriteSyncContinuation extends ContinuationImpl implements Function2 {
+    public final ServiceResult $request;
+    public final SettingsViewModel2 this$0;
+
+    public FavoriteSyncContinuation(SettingsViewModel2 settingsViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.this$0 = settingsViewModel2;
+        this.$request = serviceResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ActivityUtils.throwOnFailure(obj);
+        // postValue works from any thread. If several results are posted before the main thread
+        // runs, observers see only the last.
+        this.this$0.favoriteState.postValue(this.$request);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FavoriteSyncContinuation(this.this$0, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // create ignores the scope, so each call runs a fresh copy resumed with Unit.
+        return ((FavoriteSyncContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

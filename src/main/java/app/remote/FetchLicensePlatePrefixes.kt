@@ -1,0 +1,17 @@
+package app.remote
+
+import app.check.AppUtils
+import app.table.TableModel
+
+/**
+ * Sends the table model as Gson JSON; LicensePlatePrefixesResultHandler receives the service
+ * response.
+ */
+suspend fun SearchViewModel2.FetchLicensePlatePrefixes(model: TableModel) {
+    repository.callServicePrivate(
+        payload = repository.gson.toJson(model),
+        requestUrl = "https://product.api.insurance.example/LicensePlatePrefix/selectLicensePlatePrefixPublic",
+    )
+        .let { LicensePlatePrefixesResultHandler(this, it) }
+        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+}

@@ -1,0 +1,17 @@
+package app.remote
+
+import app.check.AppUtils
+import app.table.TableModel
+
+/**
+ * Posts the table model as JSON; ProductDraftByCustomerResultHandler receives the service
+ * response.
+ */
+suspend fun VerifyDiscountViewModel.FetchProductDraftByCustomer(model: TableModel) {
+    repository.callServicePrivate(
+        payload = repository.gson.toJson(model),
+        requestUrl = "https://product.api.insurance.example/ProductGeneral/selectProductDraftByCustomer",
+    )
+        .let { ProductDraftByCustomerResultHandler(this, it) }
+        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+}

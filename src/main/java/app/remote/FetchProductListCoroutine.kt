@@ -1,0 +1,16 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
+
+internal class FetchProductListCoroutine(
+    private val owner: ModelHolderA,
+    private val model: ProductGeneralModel
+) {
+    suspend fun execute() {
+        // Runs on the caller's context; if this throws, the address job is skipped.
+        val result = owner.repository.loadProductGeneral(model)
+        val dispatcher = owner.dispatcher
+        withContext(dispatcher) { AddressLoadJob(owner, result).execute() }
+    }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the PageViewModel2's loadingState field.
+ */
+public final class FolderLoadJob extends SuspendLambda implements Function2 {
+
+    public final PageViewModel2 owner;
+    public final ServiceResult input;
+
+    public FolderLoadJob(PageViewModel2 owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * The copy carries owner and input over unchanged and takes the new continuation. value is
+     * ignored.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FolderLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FolderLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * No suspension point here, so the body always completes on the first call.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.loadingState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

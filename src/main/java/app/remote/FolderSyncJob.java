@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that hands its captured result to owner.errorState.
+ */
+public final class FolderSyncJob extends SuspendLambda implements Function2 {
+
+    public final DetailViewModel owner;
+    public final ServiceResult input;
+
+    public FolderSyncJob(DetailViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is not read. A fresh instance keeps owner and input for the supplied continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FolderSyncJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FolderSyncJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Checks the resumed result before writing, then returns Unit without suspending.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.errorState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step that hands a captured ServiceResult to ReportViewModel.itemsState.
+ */
+public final class FormAttachmentStep extends g_2 implements Function2 {
+    public final ReportViewModel this$0;
+    public final ServiceResult this$0$itemsState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        // This step calls k, not j as every sibling step does; keep that distinct when merging the
+        // steps.
+        this$0.itemsState.k(this$0$itemsState);
+        return Unit.INSTANCE;
+    }
+
+    public FormAttachmentStep(ReportViewModel reportViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = reportViewModel;
+        this.this$0$itemsState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        // obj is ignored; the copy differs only in its continuation.
+        return new FormAttachmentStep(this.this$0, this.this$0$itemsState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FormAttachmentStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import base.AndroidViewModel;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import com.bumptech.glide.f_2;
+import app.places.NearbyPlacesLoader;
+import table.TableModel;
+
+/**
+ * This class specifies the form view model used in the app.
+ */
+public final class FormViewModel extends AndroidViewModel {
+    /**
+     * Created in the constructor from the application and 11; public and non-final, so it can be
+     * replaced.
+     */
+    public NearbyPlacesLoader repository;
+
+    public MutableLiveData formState;
+
+    // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
+    public final void submitForm(TableModel tableModel) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectVehicleManufactureYear(this, tableModel, null));
+    }
+
+    /**
+     * This is the initializer for the form view model used in the app.
+     */
+    public FormViewModel(Application application) {
+        super(application);
+        // Runs only after the base constructor has received the argument, since super must come
+        // first.
+        Preconditions.checkNotNullParameter(application, "application");
+        repository = new NearbyPlacesLoader(application, 11);
+
+        // Created before the constructor returns, so observers never find formState null.
+        formState = new MutableLiveData();
+
+    }
+}

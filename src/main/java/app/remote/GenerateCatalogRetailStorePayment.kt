@@ -1,0 +1,13 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+
+/**
+ * Same repository call as the other retail store payments; only the handler differs.
+ */
+suspend fun CatalogViewModel2.GenerateCatalogRetailStorePayment(model: ProductGeneralModel) {
+    repository.generatePaymentRetailStoreIndomaret(model)
+        .let { CatalogRetailStorePaymentResultHandler(this, it) }
+        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+
+/**
+ * Same repository call as the checkout BRIVA payment; only the result handler differs.
+ */
+suspend fun ExportViewModel.GenerateExportPaymentBriva(model: ProductGeneralModel) {
+    repository.generatePaymentBriva(model)
+        .let { ExportPaymentBrivaResultHandler(this, it) }
+        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * One of three jobs writing to an OwnerStore. This one targets sortState.
+ */
+public final class GroupLoadJob extends SuspendLambda implements Function2 {
+
+    public final OwnerStore owner;
+    public final ServiceResult input;
+
+    public GroupLoadJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is unused. The copy keeps owner and input and takes the supplied continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new GroupLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GroupLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * No suspension point. The result check guards the single write before Unit is returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.sortState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the OwnerStore's resultState.
+ */
+public final class GroupSyncJob extends SuspendLambda implements Function2 {
+
+    public final OwnerStore owner;
+    public final ServiceResult input;
+
+    public GroupSyncJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Builds a fresh instance for the given continuation with the same owner and input. value is
+     * ignored.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new GroupSyncJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GroupSyncJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Checks the resumed result first, then writes once and returns Unit without suspending.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.resultState.k(this.input);
+        return Unit.INSTANCE;
+    }
+}

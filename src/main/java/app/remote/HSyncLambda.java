@@ -1,0 +1,40 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link FormViewModel#formState}. */
+public final class HSyncLambda extends ContinuationImpl implements Function2 {
+
+    public final FormViewModel owner;
+    public final ServiceResult payload;
+
+    public HSyncLambda(FormViewModel owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs before formState is touched, so a failing result throws and leaves formState
+        // without payload.
+        ActivityUtils.throwOnFailure(result);
+        owner.formState.j(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new HSyncLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((HSyncLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

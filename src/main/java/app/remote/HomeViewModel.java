@@ -1,0 +1,32 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.Preconditions;
+import app.places.ProductApiService;
+import viewmodel.AndroidViewModel;
+
+public final class HomeViewModel extends AndroidViewModel {
+    public MutableLiveData detailLive;
+    public MutableLiveData errorLive;
+    public MutableLiveData itemLive;
+    public MutableLiveData listLive;
+    public MutableLiveData progressLive;
+    public ProductApiService repository;
+    public MutableLiveData stateLive;
+
+    public HomeViewModel(Application application) {
+        super(application);
+        // A null application fails here, before the repository or any LiveData exist.
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new ProductApiService(application, 20);
+        // All six holders start empty; each reads null until something sets it, and observers can
+        // attach before the first load.
+        this.stateLive = new MutableLiveData();
+        this.errorLive = new MutableLiveData();
+        this.progressLive = new MutableLiveData();
+        this.listLive = new MutableLiveData();
+        this.itemLive = new MutableLiveData();
+        this.detailLive = new MutableLiveData();
+    }
+}

@@ -1,0 +1,44 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step that writes one captured ServiceResult to ProductViewModel2.syncState; it keeps
+ * no state beyond those two references.
+ */
+public final class ImageSyncStep extends g_2 implements Function2 {
+    public final ProductViewModel2 this$0;
+    public final ServiceResult this$0$syncState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.syncState.j(this$0$syncState);
+        return Unit.INSTANCE;
+    }
+
+    public ImageSyncStep(ProductViewModel2 productViewModel2, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = productViewModel2;
+        this.this$0$syncState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        // obj is ignored; the new instance differs from this one only in its continuation.
+        return new ImageSyncStep(this.this$0, this.this$0$syncState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImageSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

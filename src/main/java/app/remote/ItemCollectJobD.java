@@ -1,0 +1,46 @@
+package app.remote;
+
+import coroutines.CoroutineScopeHolder;
+import app.model.ServiceResult;
+import continuation.Continuation;
+import suspend.ContinuationImpl;
+import functions.Function2;
+import core.Unit;
+import utils.ActivityUtils;
+
+/**
+ * Posts the held ServiceResult to owner.refreshState. The field named scope holds that result, not
+ * a coroutine scope.
+ */
+public final class ItemCollectJobD extends ContinuationImpl implements Function2 {
+
+    public final CatalogViewModel owner;
+    public final ServiceResult scope;
+
+    public ItemCollectJobD(CatalogViewModel catalogViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.owner = catalogViewModel;
+        this.scope = serviceResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((ItemCollectJobD) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped, and the copy keeps the same owner and result.
+        return new ItemCollectJobD(this.owner, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value throws here before anything is posted. The body never suspends.
+        ActivityUtils.throwOnFailure(obj);
+        this.owner.refreshState.j(this.scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Hands the captured result to the ExportViewModel's uploadState field.
+ */
+public final class ItemLoadJob extends SuspendLambda implements Function2 {
+
+    public final ExportViewModel owner;
+    public final ServiceResult input;
+
+    public ItemLoadJob(ExportViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is ignored. The new instance shares owner and input but is bound to the given
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ItemLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ItemLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Does not suspend: the check runs first, then the single write, then Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.uploadState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

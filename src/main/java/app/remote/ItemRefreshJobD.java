@@ -1,0 +1,46 @@
+package app.remote;
+
+import coroutines.CoroutineScopeHolder;
+import app.model.ServiceResult;
+import continuation.Continuation;
+import suspend.ContinuationImpl;
+import functions.Function2;
+import core.Unit;
+import utils.ActivityUtils;
+
+/**
+ * Posts the held ServiceResult to owner.catalogState. The field named scope holds that result, not
+ * a coroutine scope.
+ */
+public final class ItemRefreshJobD extends ContinuationImpl implements Function2 {
+
+    public final CatalogViewModel2 owner;
+    public final ServiceResult scope;
+
+    public ItemRefreshJobD(CatalogViewModel2 catalogViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.owner = catalogViewModel2;
+        this.scope = serviceResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((ItemRefreshJobD) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped, and the copy keeps the same owner and result.
+        return new ItemRefreshJobD(this.owner, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value throws here before anything is posted. The body never suspends.
+        ActivityUtils.throwOnFailure(obj);
+        this.owner.catalogState.j(this.scope);
+        return Unit.INSTANCE;
+    }
+}

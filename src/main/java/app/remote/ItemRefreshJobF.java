@@ -1,0 +1,46 @@
+package app.remote;
+
+import coroutines.CoroutineScopeHolder;
+import app.model.ServiceResult;
+import continuation.Continuation;
+import suspend.ContinuationImpl;
+import functions.Function2;
+import core.Unit;
+import utils.ActivityUtils;
+
+/**
+ * Posts the held ServiceResult to owner.pageState. The field named scope holds that result, not a
+ * coroutine scope.
+ */
+public final class ItemRefreshJobF extends ContinuationImpl implements Function2 {
+
+    public final MainViewModel owner;
+    public final ServiceResult scope;
+
+    public ItemRefreshJobF(MainViewModel mainViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.owner = mainViewModel;
+        this.scope = serviceResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((ItemRefreshJobF) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped, and the copy keeps the same owner and result.
+        return new ItemRefreshJobF(this.owner, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value throws here before anything is posted. The body never suspends.
+        ActivityUtils.throwOnFailure(obj);
+        this.owner.pageState.j(this.scope);
+        return Unit.INSTANCE;
+    }
+}

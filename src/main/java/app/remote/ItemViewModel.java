@@ -1,0 +1,32 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.Product;
+import app.places.ProductApiService;
+import com.bumptech.glide.f_2;
+import base.BaseViewModel;
+
+/**
+ * Starts a coroutine on dispatcher for each Product and exposes one LiveData output.
+ */
+public final class ItemViewModel extends BaseViewModel {
+
+    public ProductApiService dataSource;
+
+    public MutableLiveData resultLiveData;
+
+    public final void loadItems(Product item) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectProductContentContinuation(this, item, null));
+    }
+
+    public ItemViewModel(Application application) {
+        super(application);
+        // Can only follow super, as Java requires super to run first.
+        Preconditions.checkNotNull(application, "application");
+        dataSource = new ProductApiService(application, 27);
+        resultLiveData = new MutableLiveData();
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link CheckoutViewModel#coupons}. */
+public final class MLoadLambda extends ContinuationImpl implements Function2 {
+
+    public final CheckoutViewModel owner;
+    public final ServiceResult payload;
+
+    public MLoadLambda(CheckoutViewModel owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs before coupons is touched; on a failing result it throws and payload is never
+        // handed over.
+        ActivityUtils.throwOnFailure(result);
+        owner.coupons.j(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MLoadLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MLoadLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

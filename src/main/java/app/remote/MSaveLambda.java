@@ -1,0 +1,40 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link AccountRepository#syncState}. */
+public final class MSaveLambda extends ContinuationImpl implements Function2 {
+
+    public final AccountRepository owner;
+    public final ServiceResult payload;
+
+    public MSaveLambda(AccountRepository owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Comes first so a failing result throws before syncState is touched and payload never
+        // reaches it.
+        ActivityUtils.throwOnFailure(result);
+        owner.syncState.j(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MSaveLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MSaveLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

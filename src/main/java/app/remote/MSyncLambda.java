@@ -1,0 +1,39 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link ReportViewModel#countState}. */
+public final class MSyncLambda extends ContinuationImpl implements Function2 {
+
+    public final ReportViewModel owner;
+    public final ServiceResult payload;
+
+    public MSyncLambda(ReportViewModel owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Checked first: a failing result throws here, so countState never receives this payload.
+        ActivityUtils.throwOnFailure(result);
+        owner.countState.k(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MSyncLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MSyncLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

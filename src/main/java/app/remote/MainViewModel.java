@@ -1,0 +1,96 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import base.AndroidViewModel;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import com.bumptech.glide.f_2;
+import app.model.ProductBicycle;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+
+/**
+ * This class specifies the main view model used in the app.
+ */
+public final class MainViewModel extends AndroidViewModel {
+    /**
+     * Built once in the constructor from the application and 26, but public and non-final, so
+     * other code can replace it later.
+     */
+    public ProductApiService repository;
+
+    /**
+     * Fields come in result/status pairs per request. profileState alone has no status partner and
+     * is written by PostMainProfile. All are raw MutableLiveData, so readers must cast the values.
+     */
+    public MutableLiveData firstPageResult;
+    public MutableLiveData firstPageStatus;
+    public MutableLiveData nextPageResult;
+    public MutableLiveData nextPageStatus;
+    public MutableLiveData refreshResult;
+    public MutableLiveData refreshStatus;
+    public MutableLiveData itemsResult;
+    public MutableLiveData itemsStatus;
+    public MutableLiveData detailsResult;
+    public MutableLiveData detailsStatus;
+    public MutableLiveData summaryResult;
+    public MutableLiveData summaryStatus;
+    public MutableLiveData walletResult;
+    public MutableLiveData walletStatus;
+    public MutableLiveData profileState;
+    public MutableLiveData paymentResult;
+    public MutableLiveData paymentStatus;
+    public MutableLiveData confirmResult;
+    public MutableLiveData confirmStatus;
+
+    // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
+    public final void loadFirstPage(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new WalletLookupContinuation(this, productGeneralModel, null));
+    }
+
+    // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
+    public final void refreshItems(ProductBicycle productBicycle) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new ProductBicycleConfirmPayment(this, productBicycle, null));
+    }
+
+    // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
+    public final void loadNextPage(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new ServiceQueryFourCoroutine(this, productGeneralModel, null));
+    }
+
+    /**
+     * Every live data field is created here, so none is null once construction returns.
+     */
+    public MainViewModel(Application application) {
+        super(application);
+        // Java requires the super call first, so this check runs only after the base constructor
+        // has already received the argument.
+        Preconditions.checkNotNullParameter(application, "application");
+        // Built from the application, which lives as long as the process, so the view model does
+        // not hold on to an activity.
+        repository = new ProductApiService(application, 26);
+
+        firstPageResult = new MutableLiveData();
+        firstPageStatus = new MutableLiveData();
+        nextPageResult = new MutableLiveData();
+        nextPageStatus = new MutableLiveData();
+        refreshResult = new MutableLiveData();
+        refreshStatus = new MutableLiveData();
+        itemsResult = new MutableLiveData();
+        itemsStatus = new MutableLiveData();
+        detailsResult = new MutableLiveData();
+        detailsStatus = new MutableLiveData();
+        summaryResult = new MutableLiveData();
+        summaryStatus = new MutableLiveData();
+        walletResult = new MutableLiveData();
+        walletStatus = new MutableLiveData();
+        profileState = new MutableLiveData();
+        // Created but never stored.
+        new MutableLiveData();
+        paymentResult = new MutableLiveData();
+        paymentStatus = new MutableLiveData();
+        confirmResult = new MutableLiveData();
+        confirmStatus = new MutableLiveData();
+    }
+}

@@ -1,0 +1,45 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeHolder;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.SuspendLambda;
+import utils.ActivityUtils;
+
+/**
+ * Coroutine body that hands the captured ServiceResult to ClaimViewModel.errorMessage; the view
+ * model and the result are its only state.
+ */
+public final class MessageLoadJob extends SuspendLambda implements Function2 {
+    public final ServiceResult $request;
+    public final ClaimViewModel this$0;
+
+    public MessageLoadJob(ClaimViewModel claimViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.$request = serviceResult;
+        this.this$0 = claimViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start gets its own instance, tied to the new continuation but carrying the same
+        // view model and result.
+        return new MessageLoadJob(this$0, $request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MessageLoadJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // setValue must run on the main thread or LiveData throws, so this body has to be resumed
+        // there.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.errorMessage.setValue(this.$request);
+        return Unit.INSTANCE;
+    }
+}

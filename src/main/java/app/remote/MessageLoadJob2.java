@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.detailLive.
+ */
+public final class MessageLoadJob2 extends SuspendLambda implements Function2 {
+
+    public final HomeViewModel owner;
+    public final ServiceResult input;
+
+    public MessageLoadJob2(HomeViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is ignored. The copy shares owner and input and differs only in its continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MessageLoadJob2(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MessageLoadJob2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The check on the resumed result must pass before the field is touched. Returns Unit in one
+     * call.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.detailLive.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link MainViewModel#sortState}. */
+public final class NSyncLambda extends ContinuationImpl implements Function2 {
+
+    public final MainViewModel owner;
+    public final ServiceResult payload;
+
+    public NSyncLambda(MainViewModel owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs first, so a failing result throws before sortState is touched and payload never
+        // reaches it.
+        ActivityUtils.throwOnFailure(result);
+        owner.sortState.j(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new NSyncLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NSyncLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.PostalCodeInfo;
+import app.places.ProductApiService;
+import viewmodels.BaseViewModel;
+
+public final class OfferViewModel extends BaseViewModel {
+
+    public MutableLiveData offerList;
+    public ProductApiService repository;
+    public MutableLiveData offerPrices;
+
+    public OfferViewModel(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new ProductApiService(application, 21);
+        this.offerPrices = new MutableLiveData();
+        this.offerList = new MutableLiveData();
+    }
+
+    /**
+     * Returns at once; SelectPostalLocationCoroutine does the work on dispatcher.
+     */
+    public final void loadOffers(PostalCodeInfo location) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+            new SelectPostalLocationCoroutine(this, location, null));
+    }
+
+    /**
+     * Same launch pattern with SelectLocationByPostalCodeContinuation; neither method cancels a
+     * coroutine started by an earlier call.
+     */
+    public final void loadPrices(PostalCodeInfo location) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+            new SelectLocationByPostalCodeContinuation(this, location, null));
+    }
+}

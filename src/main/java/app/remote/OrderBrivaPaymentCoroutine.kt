@@ -1,0 +1,14 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+import app.model.ServiceResult
+
+suspend fun OrderViewModel2.generateOrderBrivaPayment(payload: ProductGeneralModel){
+    // This is the same payment call the product and catalog view models use, with the payload
+    // passed directly.
+    val result = this.servicesApiInterface.generatePaymentBriva(payload)
+    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+        this.serviceResponse.value = result as ServiceResult.Success?
+    })
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import functions.Function2;
+import scopes.CoroutineScopeHolder;
+import types.Unit;
+import util.ActivityUtils;
+
+/** Sets the given result on a LiveData of the given {@link ProductViewModel2}. */
+public final class OrderSummaryForwardLambda extends ContinuationImpl implements Function2 {
+    public final ProductViewModel2 viewModel;
+    public final ServiceResult argument;
+
+    public OrderSummaryForwardLambda(ProductViewModel2 viewModel, ServiceResult argument, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    /**
+     * value is ignored; the new instance reuses viewModel and argument, giving each start separate
+     * continuation state.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new OrderSummaryForwardLambda(viewModel, argument, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The cast fails with ClassCastException for any other scope type; the body then starts
+        // with Unit as its result.
+        return ((OrderSummaryForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If this throws, summaryState is left unchanged.
+        ActivityUtils.throwOnFailure(result);
+        // setValue is main-thread only, so the launching dispatcher must be the main one.
+        viewModel.summaryState.setValue(argument);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.BusinessPlaceProduct;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+import app.viewmodel.BaseViewModel;
+import com.bumptech.glide.f_2;
+
+/**
+ * Result, loading, error and state streams per action; the three action methods launch coroutines
+ * on f_2.y(this) and return before their work finishes.
+ */
+public final class OrderViewModel2 extends BaseViewModel {
+
+    public ProductApiService repository;
+
+    public MutableLiveData loadOrdersResult;
+    public MutableLiveData orderDetailResult;
+    public MutableLiveData saveOrderResult;
+    public MutableLiveData loadOrdersLoading;
+    public MutableLiveData loadDetailLoading;
+    public MutableLiveData saveLoading;
+    public MutableLiveData loadOrdersError;
+    public MutableLiveData loadDetailError;
+    public MutableLiveData saveError;
+    public MutableLiveData ordersState;
+    public MutableLiveData orderDetailState;
+    public MutableLiveData saveState;
+    public MutableLiveData loadOrdersState;
+    public MutableLiveData loadDetailState;
+    public MutableLiveData saveOrderState;
+    public MutableLiveData statusState;
+    public MutableLiveData listState;
+    public MutableLiveData detailState;
+    public MutableLiveData clearResult;
+
+    public OrderViewModel2(Application application) {
+        super(application);
+        // Checked after super(application), which Java requires to run first.
+        Preconditions.checkNotNullParameter(application, "application");
+        ProductApiService service = new ProductApiService(application, 22);
+        repository = service;
+        // Each stream starts with no value; all fields are public and can be replaced by other
+        // code.
+        loadOrdersResult = new MutableLiveData();
+        orderDetailResult = new MutableLiveData();
+        saveOrderResult = new MutableLiveData();
+        loadOrdersLoading = new MutableLiveData();
+        loadDetailLoading = new MutableLiveData();
+        saveLoading = new MutableLiveData();
+        loadOrdersError = new MutableLiveData();
+        loadDetailError = new MutableLiveData();
+        saveError = new MutableLiveData();
+        ordersState = new MutableLiveData();
+        orderDetailState = new MutableLiveData();
+        saveState = new MutableLiveData();
+        loadOrdersState = new MutableLiveData();
+        loadDetailState = new MutableLiveData();
+        saveOrderState = new MutableLiveData();
+        statusState = new MutableLiveData();
+        listState = new MutableLiveData();
+        detailState = new MutableLiveData();
+        clearResult = new MutableLiveData();
+    }
+
+    /**
+     * None of the three actions null-checks its model, so a null reaches the coroutine body
+     * unchanged.
+     */
+    public final void sessionManage(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new SessionManageLambda(this, modelProductGeneral, null));
+    }
+
+    /**
+     * Takes a BusinessPlaceProduct, unlike the other two actions, which take a
+     * ProductGeneralModel.
+     */
+    public final void processBusinessPlace(BusinessPlaceProduct modelProductBusinessPlace) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new ProcessBusinessPlaceLambda(this, modelProductBusinessPlace, null));
+    }
+
+    public final void sendRequestByC(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new SendRequestByCLambda(this, modelProductGeneral, null));
+    }
+
+}

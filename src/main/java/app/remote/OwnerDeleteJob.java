@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.searchState.
+ */
+public final class OwnerDeleteJob extends SuspendLambda implements Function2 {
+
+    public final UserDataViewModel owner;
+    public final ServiceResult input;
+
+    public OwnerDeleteJob(UserDataViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value plays no part. Each copy shares owner and input and differs only in its continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OwnerDeleteJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OwnerDeleteJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Runs straight through: result check, one write, Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.searchState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

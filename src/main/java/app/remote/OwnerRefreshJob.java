@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.messageState.
+ */
+public final class OwnerRefreshJob extends SuspendLambda implements Function2 {
+
+    public final UserDataViewModel owner;
+    public final ServiceResult input;
+
+    public OwnerRefreshJob(UserDataViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is unused. Each copy shares owner and input and differs only in its continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OwnerRefreshJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OwnerRefreshJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The result check comes before the field is used. There is no suspension point, so one call
+     * finishes and returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.messageState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that hands its captured ServiceResult to owner.uploadState.
+ */
+public final class OwnerSaveJob extends SuspendLambda implements Function2 {
+
+    public final OwnerStore owner;
+    public final ServiceResult input;
+
+    public OwnerSaveJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Ignores value. The copy keeps the same owner and input but is bound to the new continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OwnerSaveJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OwnerSaveJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. It checks the resumed result first, then returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.uploadState.k(this.input);
+        return Unit.INSTANCE;
+    }
+}

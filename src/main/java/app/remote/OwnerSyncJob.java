@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.queryLiveData.
+ */
+public final class OwnerSyncJob extends SuspendLambda implements Function2 {
+
+    public final SearchViewModel owner;
+    public final ServiceResult input;
+
+    public OwnerSyncJob(SearchViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Returns a fresh instance for the given continuation, with the same owner and input. value is
+     * ignored.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OwnerSyncJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OwnerSyncJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Completes in one call: checks the resumed result, updates the field, returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.queryLiveData.k(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the CheckoutViewModel's loading field.
+ */
+public final class PageDeleteJob extends SuspendLambda implements Function2 {
+
+    public final CheckoutViewModel owner;
+    public final ServiceResult input;
+
+    public PageDeleteJob(CheckoutViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is ignored. The new instance reuses owner and input and is bound to the given
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PageDeleteJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PageDeleteJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. The result check precedes the write, and the body returns Unit in one call.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.loading.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the CheckoutViewModel's orders field.
+ */
+public final class PageFetchJob extends SuspendLambda implements Function2 {
+
+    public final CheckoutViewModel owner;
+    public final ServiceResult input;
+
+    public PageFetchJob(CheckoutViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * Builds a new job on the given continuation with the same owner and input. value plays no
+     * part.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PageFetchJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PageFetchJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * No suspension point, so this always returns Unit after the single write.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.orders.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * One of three jobs writing to a CheckoutViewModel. This one targets payment.
+ */
+public final class PageLoadJob extends SuspendLambda implements Function2 {
+
+    public final CheckoutViewModel owner;
+    public final ServiceResult input;
+
+    public PageLoadJob(CheckoutViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is ignored. The copy is tied to the supplied continuation and reuses owner and input.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PageLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PageLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Runs straight through without suspending. The check on the resumed result guards the write.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.payment.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes the captured result to owner.countState.
+ */
+public final class PageRefreshJob extends SuspendLambda implements Function2 {
+
+    public final ExportViewModel owner;
+    public final ServiceResult input;
+
+    public PageRefreshJob(ExportViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * The copy reuses owner and input and takes the new continuation. value is not read.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PageRefreshJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PageRefreshJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The resumed result is checked before the field is touched. Returns Unit in one step.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.countState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.places.ProductApiService;
+import tables.TableModel;
+import com.bumptech.glide.f_2;
+import base.BaseViewModel;
+
+/**
+ * One data source and three LiveData outputs. Both methods start a coroutine on dispatcher for a
+ * TableModel.
+ */
+public final class PageViewModel extends BaseViewModel {
+
+    public ProductApiService dataSource;
+
+    public MutableLiveData progressLiveData;
+
+    public MutableLiveData resultLiveData;
+
+    public MutableLiveData errorLiveData;
+
+    public PageViewModel(Application application) {
+        super(application);
+        // Can only come after super, which Java requires to run first.
+        Preconditions.checkNotNull(application, "application");
+        dataSource = new ProductApiService(application, 5);
+        // created but never stored
+        new MutableLiveData();
+        resultLiveData = new MutableLiveData();
+        errorLiveData = new MutableLiveData();
+        progressLiveData = new MutableLiveData();
+    }
+
+    public final void loadPages(TableModel request) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectBranchRequest(this, request, null));
+    }
+
+    /**
+     * Same request type as loadPages, but a different coroutine body.
+     */
+    public final void refreshPages(TableModel request) {
+        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectBranchForCustomerContinuation(this, request, null));
+    }
+}

@@ -1,0 +1,18 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import table.TableModel
+
+class PolicyGeneralInactiveSelector(
+    val owner: HomeViewModel,
+    val model: TableModel
+) {
+    /**
+     * Suspends until the select returns, then hands the result over on owner.dispatcher.
+     */
+    suspend fun execute() {
+        val result =
+            owner.repository.selectPolicyGeneralInactiveByAttributesForCustomer(model)
+        withContext(owner.dispatcher) { owner.collectTagData(result) }
+    }
+}

@@ -1,0 +1,44 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step writing a captured ServiceResult to UserDataViewModel.progressState;
+ * PolicySyncStep shares the view model but writes errorState.
+ */
+public final class PolicyOpenStep extends g_2 implements Function2 {
+    public final UserDataViewModel this$0;
+    public final ServiceResult this$0$progressState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.progressState.j(this$0$progressState);
+        return Unit.INSTANCE;
+    }
+
+    public PolicyOpenStep(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = userDataViewModel;
+        this.this$0$progressState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        // obj is ignored; only the continuation differs between this instance and the copy.
+        return new PolicyOpenStep(this.this$0, this.this$0$progressState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PolicyOpenStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,42 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step writing a captured ServiceResult to UserDataViewModel.errorState; PolicyOpenStep
+ * shares the view model but writes progressState.
+ */
+public final class PolicySyncStep extends g_2 implements Function2 {
+    public final UserDataViewModel this$0;
+    public final ServiceResult this$0$errorState;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) {
+        p_2.W(obj);
+        this.this$0.errorState.j(this.this$0$errorState);
+        return Unit.INSTANCE;
+    }
+
+    public PolicySyncStep(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = userDataViewModel;
+        this.this$0$errorState = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // obj is ignored; only the continuation differs between this instance and the copy.
+        return new PolicySyncStep(this.this$0, this.this$0$errorState, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PolicySyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

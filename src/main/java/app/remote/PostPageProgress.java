@@ -1,0 +1,41 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.ContinuationImpl;
+import util.ActivityUtils;
+
+// Posts the captured result to the page view model's progress live data.
+public final class PostPageProgress extends ContinuationImpl implements Function2 {
+    public final /* synthetic */ PageViewModel this$0;
+    public final /* synthetic */ ServiceResult this$1;
+
+    public PostPageProgress(PageViewModel dataSlider, ServiceResult serviceResult, Continuation p2) {
+        super(p2);
+        this.this$0 = dataSlider;
+        this.this$1 = serviceResult;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object obj) {
+        // If this throws, progressLiveData is not written.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.progressLiveData.j(this.this$1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Builds a new instance with the same view model and result; obj is unused.
+        return new PostPageProgress(this.this$0, this.this$1, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored; obj2 must be a Continuation or the cast throws.
+        return ((PostPageProgress) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

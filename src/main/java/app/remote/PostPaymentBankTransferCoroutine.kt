@@ -1,0 +1,25 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
+
+/**
+ * Coroutine to generate Bank Transfer BCA payment with Midtrans.
+ */
+internal class PostPaymentBankTransferCoroutine(
+    private val owner: OwnerStore,
+    private val model: ProductGeneralModel
+) {
+    suspend fun execute() {
+        val repository = owner.repository
+        // The whole model is serialized with the repository's Gson as the request body.
+        val json = repository.gson.toJson(model)
+        val result = repository.callServicePrivate(
+            json,
+            "https://product.api.insurance.example/ProductPersonalAccident/generatePaymentBankTransferBCAWithMidtrans"
+        )
+        val dispatcher = owner.dispatcher
+        // The payment result is handled on the owner's dispatcher.
+        withContext(dispatcher) { FavoriteLoadJob(owner, result).execute() }
+    }
+}

@@ -1,0 +1,41 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.ContinuationImpl;
+import util.ActivityUtils;
+
+// Posts the captured result to the report view model's detail state.
+public final class PostReportDetail extends ContinuationImpl implements Function2 {
+    public final /* synthetic */ ReportViewModel this$0;
+    public final /* synthetic */ ServiceResult this$1;
+
+    public PostReportDetail(ReportViewModel dataSlider, ServiceResult serviceResult, Continuation p2) {
+        super(p2);
+        this.this$0 = dataSlider;
+        this.this$1 = serviceResult;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object obj) {
+        // If this throws, detailState keeps its earlier value.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.detailState.k(this.this$1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance with the same view model and result; obj is unused.
+        return new PostReportDetail(this.this$0, this.this$1, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is unused; obj2 must be a Continuation or the cast throws.
+        return ((PostReportDetail) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

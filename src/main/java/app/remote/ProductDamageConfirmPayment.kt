@@ -1,0 +1,22 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.BusinessPlaceProduct
+
+suspend fun OrderViewModel2.productDamageConfirmPayment(
+    model: BusinessPlaceProduct,
+) = run {
+        // The model is turned into a string first, so changing it after this line does not alter
+        // the request.
+        val requestJson =
+            repository.gson.toJson(model)
+        val response =
+            repository.callServicePrivate(
+                requestJson,
+                "https://product.api.company.example/ProductDamageOfBusinessPlace/confirmPayment"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

@@ -1,0 +1,16 @@
+package app.remote
+
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
+
+suspend fun CodeHolder.ProductLookupCoroutine(productGeneralModel: ProductGeneralModel) {
+
+    val response = repository.lookupProduct(productGeneralModel)
+
+    // Only the handler runs on dispatcher; the lookup ran before that.
+    withContext(dispatcher) {
+
+        lookupCheckLambda(response)
+
+    }
+}

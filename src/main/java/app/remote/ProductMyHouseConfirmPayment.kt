@@ -1,0 +1,22 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.MyHouseProduct
+
+suspend fun CatalogViewModel2.productMyHouseConfirmPayment(
+    model: MyHouseProduct,
+) = run {
+        // The JSON is a snapshot taken here; edits to the model after serialization are not
+        // included in the request.
+        val requestJson =
+            repository.gson.toJson(model)
+        val response =
+            repository.callServicePrivate(
+                requestJson,
+                "https://product.api.company.example/ProductMyHouse/confirmPayment"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

@@ -1,0 +1,24 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.OtoProduct
+
+/**
+ * Sends the whole model as JSON to the confirm-payment endpoint; run makes the function return the
+ * withCoroutineContext result.
+ */
+suspend fun AppRepository.productOtoConfirmPayment(
+    model: OtoProduct,
+) = run {
+        val requestJson =
+            repository.gson.toJson(model)
+        val response =
+            repository.callServicePrivate(
+                requestJson,
+                "https://product.api.company.example/ProductOto/confirmPayment"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

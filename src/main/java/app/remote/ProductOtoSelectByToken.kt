@@ -1,0 +1,22 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.OtoProduct
+
+suspend fun AppRepository.productOtoSelectByToken(
+    model: OtoProduct,
+) = run {
+        // The body comes from the shared gson instance, so its configured adapters decide which
+        // model fields are sent.
+        val requestJson =
+            repository.gson.toJson(model)
+        val response =
+            repository.callServicePrivate(
+                requestJson,
+                "https://product.api.company.example/ProductOto/selectProductByTokenForCustomer"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

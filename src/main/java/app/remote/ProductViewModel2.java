@@ -1,0 +1,113 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.OtoProduct;
+import app.model.ProductGeneralModel;
+import app.places.ProductApiService;
+import app.viewmodel.BaseViewModel;
+import com.bumptech.glide.f_2;
+import java.io.File;
+
+/**
+ * One LiveData per outcome, loading flag and error; each action launches a coroutine on
+ * f_2.y(this) with coroutineContext and returns before the work ends, so results are read only
+ * from these fields.
+ */
+public final class ProductViewModel2 extends BaseViewModel {
+
+    public ProductApiService repository;
+
+    public MutableLiveData generalResult;
+    public MutableLiveData otoResult;
+    public MutableLiveData saveGeneralResult;
+    public MutableLiveData updateGeneralResult;
+    public MutableLiveData deleteGeneralResult;
+    public MutableLiveData exportGeneralResult;
+    public MutableLiveData exportOtoResult;
+    public MutableLiveData generalLoading;
+    public MutableLiveData otoLoading;
+    public MutableLiveData saveLoading;
+    public MutableLiveData updateLoading;
+    public MutableLiveData deleteLoading;
+    public MutableLiveData exportLoading;
+    public MutableLiveData errorState;
+    public MutableLiveData resultState;
+    public MutableLiveData generalDetail;
+    public MutableLiveData otoDetail;
+    public MutableLiveData listState;
+    public MutableLiveData deleteResult;
+
+    public ProductViewModel2(Application application) {
+        super(application);
+        // Runs after super because Java requires the super call first, so BaseViewModel receives
+        // application before this check.
+        Preconditions.checkNotNullParameter(application, "application");
+        ProductApiService service = new ProductApiService(application, 29);
+        repository = service;
+        // Every field gets its own instance, and each starts with no value until something sets
+        // it.
+        generalResult = new MutableLiveData();
+        otoResult = new MutableLiveData();
+        saveGeneralResult = new MutableLiveData();
+        updateGeneralResult = new MutableLiveData();
+        deleteGeneralResult = new MutableLiveData();
+        exportGeneralResult = new MutableLiveData();
+        exportOtoResult = new MutableLiveData();
+        generalLoading = new MutableLiveData();
+        otoLoading = new MutableLiveData();
+        saveLoading = new MutableLiveData();
+        updateLoading = new MutableLiveData();
+        deleteLoading = new MutableLiveData();
+        exportLoading = new MutableLiveData();
+        errorState = new MutableLiveData();
+        resultState = new MutableLiveData();
+        new MutableLiveData();
+        generalDetail = new MutableLiveData();
+        otoDetail = new MutableLiveData();
+        listState = new MutableLiveData();
+        deleteResult = new MutableLiveData();
+    }
+
+    /**
+     * No null check here, so a null model is passed straight into the coroutine body.
+     */
+    public final void loadByCategory(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new LoadByCategoryLambda(this, modelProductGeneral, null));
+    }
+
+    public final void baselineProfileSave(OtoProduct modelProductOto) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new BaselineProfileSaveLambda(this, modelProductOto, null));
+    }
+
+    public final void filterBasedChecker(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new FilterBasedCheckerLambda(this, modelProductGeneral, null));
+    }
+
+    public final void zoneChildAdd(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new ZoneChildAddLambda(this, modelProductGeneral, null));
+    }
+
+    public final void zoneChildEdit(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new ZoneChildEditLambda(this, modelProductGeneral, null));
+    }
+
+    /**
+     * Checked before launch: a null model throws here and no coroutine starts.
+     */
+    public final void typeProductLoad(ProductGeneralModel modelProductGeneral) {
+        Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+        AppUtils.launch(f_2.y(this), coroutineContext, new TypeProductLoadLambda(this, modelProductGeneral, null));
+    }
+
+    /**
+     * file is not checked and may be null; only modelProductOto and stringZipName are required.
+     */
+    public final void typeProductSave(OtoProduct modelProductOto, String stringZipName, File file) {
+        Preconditions.checkNotNullParameter(modelProductOto, "modelProductOto");
+        Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
+        AppUtils.launch(f_2.y(this), coroutineContext, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
+    }
+}

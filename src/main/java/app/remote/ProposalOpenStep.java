@@ -1,0 +1,45 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step writing a captured ServiceResult to CheckoutViewModel.shipping; both fields are
+ * fixed at construction.
+ */
+public final class ProposalOpenStep extends g_2 implements Function2 {
+    public final CheckoutViewModel this$0;
+    public final ServiceResult this$0$shipping;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        this$0.shipping.j(this$0$shipping);
+        return Unit.INSTANCE;
+    }
+
+    public ProposalOpenStep(CheckoutViewModel checkoutViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = checkoutViewModel;
+        this.this$0$shipping = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        return new ProposalOpenStep(this.this$0, this.this$0$shipping, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // create runs first, so every invoke works on a fresh instance; a second argument that is
+        // not a Continuation fails the cast.
+        return ((ProposalOpenStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import androidx.lifecycle.viewModelScope
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.launch
+
+fun OrderViewModel2.queryOrderProductGeneral(productGeneralModel: ProductGeneralModel) {
+    viewModelScope.launch {
+        // Same repository query as ProductViewModel2.queryProductGeneral; only the result handler,
+        // ItemQueryJob, differs.
+        val result = repository.queryProductGeneral(productGeneralModel)
+        AppUtils.withCoroutineContext(dispatcher, ItemQueryJob(this@queryOrderProductGeneral, result))
+    }
+}

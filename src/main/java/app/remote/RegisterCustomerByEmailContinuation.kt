@@ -1,0 +1,16 @@
+package app.remote
+
+import app.check.MoveHelpers
+import app.model.UserModel
+import app.util.LocaleHelpers
+
+suspend fun registerCustomerByEmailContinuation(owner: UserDataViewModel, argument: UserModel) {
+	val service = owner.store
+	// Culture is set before serializing, so the JSON sent below includes it; setting it after
+	// toJson would leave it out of the request.
+	argument.setCulture(LocaleHelpers.getLocaleTag(""))
+	val json = service.store.toJson(argument)
+	val result = service.callServicePrivate(json, "https://user.api.vendor.example/Customer/registerCustomerByEmail")
+	// Hands the result to PostRegisterCustomerResult with owner.dispatcher as context.
+	MoveHelpers.withCoroutineContext(owner.dispatcher, PostRegisterCustomerResult(owner, result))
+}

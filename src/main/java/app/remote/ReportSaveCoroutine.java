@@ -1,0 +1,48 @@
+package app.remote;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.model.ServiceResult;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes one captured report result to loadingState on a ProfileViewModel.
+ * Unlike the sibling coroutines, it calls k rather than j.
+ */
+public final class ReportSaveCoroutine extends qb.g_2 implements Function2 {
+    public final ServiceResult $modelReport;
+    public final ProfileViewModel this$0;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        ProfileViewModel viewModel;
+        ServiceResult model;
+        new ReportSaveCoroutine(viewModel = this.this$0, model = this.$modelReport, continuation);
+        Unit unit = Unit.INSTANCE;
+        ActivityUtils.throwOnFailure(unit);
+        viewModel.loadingState.k(model);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The report and view model are reused; only the continuation is new.
+        return new ReportSaveCoroutine(this.this$0, this.$modelReport, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Checked first, so loadingState is touched only when this call returns normally.
+        ActivityUtils.throwOnFailure(result);
+        this.this$0.loadingState.k(this.$modelReport);
+        return Unit.INSTANCE;
+    }
+
+    public ReportSaveCoroutine(ProfileViewModel profileViewModel, ServiceResult serviceResult, Continuation continuation) {
+        this.this$0 = profileViewModel;
+        this.$modelReport = serviceResult;
+        super(continuation);
+    }
+}

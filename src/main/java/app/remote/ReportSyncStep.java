@@ -1,0 +1,44 @@
+package app.remote;
+
+import mb.Unit;
+import app.model.ServiceResult;
+import ob.Continuation;
+import qb.g_2;
+import vb.Function2;
+import y.p_2;
+
+/**
+ * Coroutine step that writes a captured ServiceResult to VerifyDiscountViewModel.discountError as
+ * is; it never inspects the result.
+ */
+public final class ReportSyncStep extends g_2 implements Function2 {
+    public final VerifyDiscountViewModel this$0;
+    public final ServiceResult this$0$discountError;
+
+    @Override // qb.g_2
+    public final Object invokeSuspend(Object obj) 
+    {
+        p_2.W(obj);
+        // obj feeds only the W call above; the value written is always the captured result.
+        this$0.discountError.j(this$0$discountError);
+        return Unit.INSTANCE;
+    }
+
+    public ReportSyncStep(VerifyDiscountViewModel verifyDiscountViewModel, ServiceResult serviceResult, Continuation continuation) 
+    {
+        super(continuation);
+        this.this$0 = verifyDiscountViewModel;
+        this.this$0$discountError = serviceResult;
+    }
+
+    @Override // qb.g_2
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    {
+        return new ReportSyncStep(this.this$0, this.this$0$discountError, continuation);
+    }
+
+    @Override // vb.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReportSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

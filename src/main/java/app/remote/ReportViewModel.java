@@ -1,0 +1,133 @@
+package app.remote;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.AndroidViewModel;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.PersonalAccidentProduct;
+import app.model.ProductGeneralModel;
+import app.places.NearbyPlacesLoader;
+import com.bumptech.glide.f_2;
+
+/**
+ * Backed by a NearbyPlacesLoader. The repository and filterState are final and cannot be replaced
+ * after construction; the other LiveData fields can be reassigned.
+ */
+public final class ReportViewModel extends AndroidViewModel {
+
+    public final NearbyPlacesLoader repository;
+
+    public MutableLiveData loadingState;
+
+    public MutableLiveData resultState;
+
+    public MutableLiveData uploadState;
+
+    public MutableLiveData progressState;
+
+    public MutableLiveData errorState;
+
+    public MutableLiveData countState;
+
+    public MutableLiveData itemsState;
+
+    public MutableLiveData detailState;
+
+    public MutableLiveData statusState;
+
+    public final MutableLiveData filterState;
+
+    public MutableLiveData sortState;
+
+    public MutableLiveData sourceState;
+
+    public MutableLiveData cacheState;
+
+    public MutableLiveData retryState;
+
+    public MutableLiveData timestampState;
+
+    public MutableLiveData messageState;
+
+    public MutableLiveData flagState;
+
+    public MutableLiveData dateState;
+
+    public MutableLiveData labelState;
+
+    public MutableLiveData noteState;
+
+    public ReportViewModel(Application application) {
+        // Java requires super to run first, so a null application reaches the superclass
+        // constructor before this check rejects it.
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new NearbyPlacesLoader(application, 0);
+        this.loadingState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+        this.uploadState = new MutableLiveData();
+        this.progressState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.countState = new MutableLiveData();
+        this.itemsState = new MutableLiveData();
+        this.detailState = new MutableLiveData();
+        this.statusState = new MutableLiveData();
+        this.filterState = new MutableLiveData();
+        this.sortState = new MutableLiveData();
+        this.sourceState = new MutableLiveData();
+        this.cacheState = new MutableLiveData();
+        this.retryState = new MutableLiveData();
+        this.timestampState = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+        // Created but never stored.
+        new MutableLiveData();
+        this.flagState = new MutableLiveData();
+        this.dateState = new MutableLiveData();
+        this.labelState = new MutableLiveData();
+        this.noteState = new MutableLiveData();
+    }
+
+    /**
+     * None of the launch methods checks its argument, so null reaches the coroutine as is. Each
+     * call builds a new request holding this view model and starts it; there is no guard against
+     * repeated calls.
+     */
+    public final void d(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new CalculatePremiumRequest(this, productGeneralModel, null));
+    }
+
+    public final void g(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new InsertProductPersonalAccident(this, productGeneralModel, null));
+    }
+
+    public final void f(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ProductPaymentCreditCardContinuation(this, productGeneralModel, null));
+    }
+
+    /**
+     * This is the only launch method that takes a PersonalAccidentProduct instead of a
+     * ProductGeneralModel.
+     */
+    public final void e(PersonalAccidentProduct personalAccidentProduct) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ConfirmPersonalAccidentPaymentContinuation(this, personalAccidentProduct, null));
+    }
+
+    public final void h(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new PaymentShareSender(this, productGeneralModel, null));
+    }
+
+    public final void i(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new PostBeneficiariesUpdateCoroutine(this, productGeneralModel, null));
+    }
+
+    public final void j(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new UpdateInsuredCoroutine(this, productGeneralModel, null));
+    }
+
+    public final void k(ProductGeneralModel productGeneralModel) {
+        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ProductQuestionnaireUpdateContinuation(this, productGeneralModel, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.places.NearbyPlacesLoader;
+import app.table.TableModel;
+import app.viewmodel.BaseViewModel;
+import com.bumptech.glide.f_2;
+
+/**
+ * Holds a single result stream; refreshByControl launches its work and returns at once.
+ */
+public final class ReportViewModel2 extends BaseViewModel {
+
+    public NearbyPlacesLoader repository;
+
+    public MutableLiveData reportResult;
+
+    public ReportViewModel2(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        NearbyPlacesLoader loader = new NearbyPlacesLoader(application, 3);
+        repository = loader;
+        reportResult = new MutableLiveData();
+    }
+
+    /**
+     * modelTable is not null-checked before the launch.
+     */
+    public final void refreshByControl(TableModel modelTable) {
+        AppUtils.launch(f_2.y(this), coroutineContext, new RefreshByControlLambda(this, modelTable, null));
+    }
+}

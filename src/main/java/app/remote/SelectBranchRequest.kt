@@ -1,0 +1,16 @@
+package app.remote
+
+import app.table.TableModel
+import kotlinx.coroutines.withContext
+
+/**
+ * The table model goes as the JSON body; the reply is emitted on dispatcher.
+ */
+suspend fun PageViewModel.selectBranchRequest(modelTable: TableModel) {
+    val response = with(dataSource) {
+        postRequest(_GSON.toJson(modelTable), "https://user.api.insurer.example/Branch/selectBranchForCustomer")
+    }
+    withContext(dispatcher) {
+        _branchSelectedFlow.emit(response)
+    }
+}

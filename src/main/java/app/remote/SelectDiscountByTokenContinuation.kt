@@ -1,0 +1,10 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.Discount
+
+/**
+ * Uses service.dataSource for both the serializing and the call; OwnerSyncJob receives the
+ * response.
+ */
+internal suspend fun selectDiscountByToken(service: SearchViewModel, discount: Discount) { val x = service.dataSource.gson.toJson(discount); val y = service.dataSource.callServicePrivate(x, "https://product.api.insurer.example/Discount/selectDiscountByTokenForCustomer"); AppUtils.withCoroutineContext(service.dispatcher, OwnerSyncJob(service, y)) }

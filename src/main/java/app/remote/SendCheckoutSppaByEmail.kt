@@ -1,0 +1,13 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ProductGeneralModel
+
+/**
+ * The repository builds the email request; CheckoutSppaByEmailResultHandler receives the result.
+ */
+suspend fun CheckoutViewModel.SendCheckoutSppaByEmail(model: ProductGeneralModel) {
+    repository.sendSppaByEmailForCustomer(model)
+        .let { CheckoutSppaByEmailResultHandler(this, it) }
+        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+}

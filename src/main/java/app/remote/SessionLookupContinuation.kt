@@ -1,0 +1,12 @@
+package app.remote
+
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
+
+private suspend fun SessionLookupContinuation(outer: OrderViewModel2, argument: ProductGeneralModel) {
+  val item = outer.repository.calculatePremiumForCustomer(argument)
+  // Premium calculation finishes first; its result is handled on outer.dispatcher.
+  withContext(outer.dispatcher) {
+    SessionLookupResultContinuation(outer, item)
+  }
+}

@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import core.Unit;
+import coroutine.Continuation;
+import functions.Function2;
+import suspend.ContinuationImpl;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes collector to owner.wishlistItems once resumed.
+ */
+public final class SettingsSyncContinuation2 extends ContinuationImpl implements Function2 {
+    public final WishlistViewModel owner;
+    public final ServiceResult collector;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new SettingsSyncContinuation2(this.owner, this.collector, completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call starts a fresh copy bound to p2 with Unit; p1 is ignored.
+        return ((SettingsSyncContinuation2)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If this throws, owner.wishlistItems receives nothing.
+        ActivityUtils.checkFailure(result);
+        this.owner.wishlistItems.j(this.collector);
+        return Unit.INSTANCE;
+    }
+
+    public SettingsSyncContinuation2(WishlistViewModel owner, ServiceResult collector, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.AndroidViewModel;
+import app.check.Preconditions;
+import app.places.ProductApiService;
+
+/**
+ * Holds a repository and two LiveData fields only, with no launch methods.
+ */
+public final class SettingsViewModel extends AndroidViewModel {
+
+    public ProductApiService repository;
+
+    public MutableLiveData loadingState;
+
+    public MutableLiveData resultState;
+
+    public SettingsViewModel(Application application) {
+        // Super runs first, so a null application reaches the superclass before this check.
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        this.repository = new ProductApiService(application, 2);
+        this.loadingState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+    }
+
+}

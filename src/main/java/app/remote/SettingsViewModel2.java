@@ -1,0 +1,28 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.Preconditions;
+import app.places.ProductApiService;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Only state holders; no method here launches work, so both fields stay unset until code outside
+ * sets them.
+ */
+public final class SettingsViewModel2 extends BaseViewModel {
+
+    public final ProductApiService repository;
+
+    public MutableLiveData settingsState;
+    public MutableLiveData errorState;
+
+    public SettingsViewModel2(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, "application");
+        ProductApiService service = new ProductApiService(application, 11);
+        repository = service;
+        settingsState = new MutableLiveData();
+        errorState = new MutableLiveData();
+    }
+}

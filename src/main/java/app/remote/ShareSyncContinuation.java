@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import core.Unit;
+import coroutine.Continuation;
+import functions.Function2;
+import suspend.ContinuationImpl;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that passes collector to owner.flow once resumed.
+ */
+public final class ShareSyncContinuation extends ContinuationImpl implements Function2 {
+    public final CatalogViewModel2 owner;
+    public final ServiceResult collector;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new ShareSyncContinuation(this.owner, this.collector, completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call starts a fresh copy bound to p2 with Unit; p1 is ignored.
+        return ((ShareSyncContinuation)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If this throws, owner.flow receives nothing.
+        ActivityUtils.checkFailure(result);
+        this.owner.flow.j(this.collector);
+        return Unit.INSTANCE;
+    }
+
+    public ShareSyncContinuation(CatalogViewModel2 owner, ServiceResult collector, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,41 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import functions.Function2;
+import scopes.CoroutineScopeHolder;
+import types.Unit;
+import util.ActivityUtils;
+
+/** Sets the given result on a LiveData of the given {@link ConfigViewModel}. */
+public final class ShippingForwardLambda extends ContinuationImpl implements Function2 {
+    public final ConfigViewModel viewModel;
+    public final ServiceResult argument;
+
+    public ShippingForwardLambda(ConfigViewModel viewModel, ServiceResult argument, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShippingForwardLambda(viewModel, argument, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShippingForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Any throw here leaves dataState unchanged.
+        ActivityUtils.throwOnFailure(result);
+        // setValue throws off the main thread, so this body must resume on the main dispatcher.
+        viewModel.dataState.setValue(argument);
+        return Unit.INSTANCE;
+    }
+
+}

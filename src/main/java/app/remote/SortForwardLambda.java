@@ -1,0 +1,42 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import functions.Function2;
+import scopes.CoroutineScopeHolder;
+import types.Unit;
+import util.ActivityUtils;
+
+/**
+ * Coroutine body that stores the captured result in viewModel.checkout.
+ */
+public final class SortForwardLambda extends ContinuationImpl implements Function2 {
+    public final CheckoutViewModel viewModel;
+    public final ServiceResult argument;
+
+    public SortForwardLambda(CheckoutViewModel viewModel, ServiceResult argument, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SortForwardLambda(viewModel, argument, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Fails with ClassCastException if scope is not a CoroutineScopeHolder.
+        return ((SortForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ActivityUtils.throwOnFailure(result);
+        // setValue only works on the main thread, so this body must resume there.
+        viewModel.checkout.setValue(argument);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
+
+private suspend fun StoreLookupContinuation(outer: AppRepository, argument: ProductGeneralModel) {
+  val item = outer.repository.saveProductForCustomer(argument)
+  // Only the result continuation runs on outer.dispatcher, after the save returns.
+  withContext(outer.dispatcher) {
+    StoreLookupResultContinuation(outer, item)
+  }
+}

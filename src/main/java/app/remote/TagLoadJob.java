@@ -1,0 +1,46 @@
+package app.remote;
+
+import app.model.ServiceResult;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import util.ActivityUtils;
+
+/**
+ * Passes the captured result to the MainViewModel's statsState.
+ */
+public final class TagLoadJob extends SuspendLambda implements Function2 {
+
+    public final MainViewModel owner;
+    public final ServiceResult input;
+
+    public TagLoadJob(MainViewModel owner, ServiceResult input, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.input = input;
+    }
+
+    /**
+     * value is not read. The fresh copy shares owner and input for the new continuation.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TagLoadJob(this.owner, this.input, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TagLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The check runs before the write. There is no suspension point, so Unit comes back at once.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ActivityUtils.checkResult($result);
+        this.owner.statsState.j(this.input);
+        return Unit.INSTANCE;
+    }
+}

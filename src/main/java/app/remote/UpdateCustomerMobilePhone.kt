@@ -1,0 +1,18 @@
+package app.remote
+
+import androidx.lifecycle.viewModelScope
+import app.check.AppUtils
+import app.model.UserModel
+import kotlinx.coroutines.launch
+
+fun UserDataViewModel.updateCustomerMobilePhone(userModel: UserModel) {
+    viewModelScope.launch {
+        // This ViewModel calls through store rather than repository, and serializes the UserModel
+        // with store's own Gson.
+        val response = store.callServicePrivate(
+            store.gson.toJson(userModel),
+            "https://user.api.insurer.example/Customer/updateCustomerMobilePhone"
+        )
+        AppUtils.withCoroutineContext(dispatcher, ModelFetchCoroutine(this@updateCustomerMobilePhone, response))
+    }
+}

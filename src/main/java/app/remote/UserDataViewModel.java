@@ -1,0 +1,103 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import base.BaseViewModel;
+import app.check.AppUtils;
+import app.check.Preconditions;
+import app.model.UserModel;
+import app.places.ProductApiService;
+
+/**
+ * One ProductApiService serves seven user operations. Each starts its own coroutine through
+ * AppUtils.startCoroutine with dispatcher, so several can be in flight at once. Results go to the
+ * seventeen LiveData holders; ModelFetchCoroutine, for example, writes detailState.
+ */
+public final class UserDataViewModel extends BaseViewModel {
+    public MutableLiveData cacheState;
+    public MutableLiveData countState;
+    public MutableLiveData detailState;
+    public MutableLiveData errorState;
+    public MutableLiveData filterState;
+    public MutableLiveData itemState;
+    public MutableLiveData listState;
+    public MutableLiveData loadingState;
+    public MutableLiveData messageState;
+    public MutableLiveData pageState;
+    public MutableLiveData progressState;
+    public MutableLiveData resultState;
+    public MutableLiveData searchState;
+    public MutableLiveData selectionState;
+    public MutableLiveData sortState;
+    public ProductApiService store;
+    public MutableLiveData syncState;
+    public MutableLiveData userState;
+
+    /**
+     * No null check, unlike the save, delete, update, login and logout calls; a null userModel
+     * reaches the coroutine as given.
+     */
+    public final void loadAll(UserModel userModel) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$loadAll$1(this, userModel, null));
+    }
+
+    public final void saveUser(UserModel userModel) {
+        // The check runs on the caller's thread before any coroutine is started, and it reports
+        // the parameter as modelUser.
+        Preconditions.checkNotNullParameter(userModel, "modelUser");
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$saveUser$1(this, userModel, null));
+    }
+
+    public final void deleteUser(UserModel userModel) {
+        Preconditions.checkNotNullParameter(userModel, "modelUser");
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$deleteUser$1(this, userModel, null));
+    }
+
+    public final void updateUser(UserModel userModel) {
+        Preconditions.checkNotNullParameter(userModel, "modelUser");
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$updateUser$1(this, userModel, null));
+    }
+
+    public final void loginUser(UserModel userModel) {
+        Preconditions.checkNotNullParameter(userModel, "modelUser");
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$loginUser$1(this, userModel, null));
+    }
+
+    public final void logoutUser(UserModel userModel) {
+        Preconditions.checkNotNullParameter(userModel, "modelUser");
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$logoutUser$1(this, userModel, null));
+    }
+
+    /**
+     * Like loadAll, this method has no null check, so a null model is passed on.
+     */
+    public final void refreshUser(UserModel userModel) {
+        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$refreshUser$1(this, userModel, null));
+    }
+
+    public UserDataViewModel(Application application) {
+        // The check comes before the superclass constructor sees application.
+        Preconditions.checkNotNullParameter(application, "application");
+        super(application);
+        this.store = new ProductApiService(application, 10);
+        // Every holder starts with no value, so observers see nothing until something sets it. All
+        // seventeen fields are assigned here.
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.userState = new MutableLiveData();
+        this.listState = new MutableLiveData();
+        this.detailState = new MutableLiveData();
+        this.itemState = new MutableLiveData();
+        this.countState = new MutableLiveData();
+        this.filterState = new MutableLiveData();
+        this.sortState = new MutableLiveData();
+        this.searchState = new MutableLiveData();
+        this.selectionState = new MutableLiveData();
+        this.pageState = new MutableLiveData();
+        this.cacheState = new MutableLiveData();
+        this.syncState = new MutableLiveData();
+        this.progressState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+    }
+}

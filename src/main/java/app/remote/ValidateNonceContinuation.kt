@@ -1,0 +1,13 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.ApiRequest
+
+/**
+ * The service call finishes before ItemCollectJobD is handed to the owner's dispatcher.
+ */
+suspend fun validateNonceContinuation(owner: CatalogViewModel, input: ApiRequest) {
+    val json = owner.repository.gson.toJson(input)
+    val result = owner.repository.callServicePrivate(json, "https://user.api.service.example/Handshake/validateNonce")
+    AppUtils.withCoroutineContext(owner.dispatcher, ItemCollectJobD(owner, result))
+}

@@ -1,0 +1,23 @@
+package app.remote
+
+import app.check.AppUtils
+
+/**
+ * Uses store rather than repository as the client; the body is the whole table model serialized to
+ * JSON.
+ */
+suspend fun ImportViewModel.vehicleBrandMotorcycleSelect(
+    model: TableModel,
+) = run {
+        val requestJson =
+            store.gson.toJson(model)
+        val response =
+            store.callServicePrivate(
+                requestJson,
+                "https://product.api.company.example/VehicleBrandMotorcycle/selectVehicleBrandMotorcycleForCustomer"
+            )
+        // the request runs in the caller's context; the result is delivered on the dispatcher
+        AppUtils.withCoroutineContext(dispatcher) {
+            response
+        }
+    }

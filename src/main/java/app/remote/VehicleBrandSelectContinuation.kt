@@ -1,0 +1,15 @@
+package app.remote
+
+import app.model.TableModel
+import kotlinx.coroutines.withContext
+
+private suspend fun VehicleBrandSelectContinuation(outer: ImportViewModel, modelTable: TableModel) {
+  val service = outer.store
+  // Gson keys default to field names, so renaming TableModel fields changes the JSON sent.
+  val json = service.gson.toJson(modelTable)
+  val item = service.callServicePrivate(json,
+      "https://product.api.insurer.example/VehicleBrand/selectVehicleBrandForCustomer")
+  withContext(outer.dispatcher) {
+    VehicleBrandSelectResultContinuation(outer, item)
+  }
+}

@@ -1,0 +1,18 @@
+package app.remote
+
+import kotlinx.coroutines.withContext
+import table.TableModel
+
+class VehicleSubModelSelector(
+    val owner: ClaimViewModel,
+    val model: TableModel
+) {
+    /**
+     * model is passed through unchanged, with no filtering before the select.
+     */
+    suspend fun execute() {
+        val result =
+            owner.repository.selectVehicleSubModelByVehicleModelForCustomer(model)
+        withContext(owner.dispatcher) { owner.collectLogDataPrivate(result) }
+    }
+}

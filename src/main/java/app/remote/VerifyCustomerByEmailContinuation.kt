@@ -1,0 +1,13 @@
+package app.remote
+
+import app.check.AppUtils
+import app.model.UserModel
+import app.sanitize.AppHelpers
+
+suspend fun verifyCustomerByEmailContinuation(owner: UserDataViewModel, input: UserModel) {
+    // This mutates the caller's input, and it must run before toJson or the body lacks it.
+    input.setCulture(AppHelpers.getLocaleTag(""))
+    val json = owner.store.gson.toJson(input)
+    val result = owner.store.callServicePrivate(json, "https://user.api.service.example/Customer/verifyCustomerByEmail")
+    AppUtils.withCoroutineContext(owner.dispatcher, CartSyncContinuation(owner, result))
+}

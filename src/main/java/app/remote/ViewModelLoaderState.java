@@ -1,0 +1,25 @@
+package app.remote;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.check.Preconditions;
+import app.places.NearbyPlacesLoader;
+import base.BaseViewModel;
+
+/**
+ * View model holding one loader, built from the application, and one LiveData output.
+ */
+public final class ViewModelLoaderState extends BaseViewModel {
+
+    public NearbyPlacesLoader dataSource;
+
+    public MutableLiveData resultLiveData;
+
+    public ViewModelLoaderState(Application application) {
+        super(application);
+        // Can only follow super, which Java requires to run first.
+        Preconditions.checkNotNull(application, "application");
+        dataSource = new NearbyPlacesLoader(application, 5);
+        resultLiveData = new MutableLiveData();
+    }
+}

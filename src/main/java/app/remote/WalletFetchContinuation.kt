@@ -1,0 +1,12 @@
+package app.remote
+
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
+
+private suspend fun WalletFetchContinuation(outer: MainViewModel, argument: ProductGeneralModel) {
+  val item = outer.repository.saveProductForCustomer(argument)
+  // This function returns only after the result continuation completes on outer.dispatcher.
+  withContext(outer.dispatcher) {
+    WalletFetchResultContinuation(outer, item)
+  }
+}

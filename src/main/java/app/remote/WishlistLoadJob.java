@@ -1,0 +1,45 @@
+package app.remote;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeHolder;
+import functions.Function2;
+import app.model.ServiceResult;
+import suspend.SuspendLambda;
+import utils.ActivityUtils;
+
+/**
+ * Coroutine body that hands the captured ServiceResult to CheckoutViewModel.sort; the view model
+ * and the result are its only state.
+ */
+public final class WishlistLoadJob extends SuspendLambda implements Function2 {
+    public final ServiceResult $request;
+    public final CheckoutViewModel this$0;
+
+    public WishlistLoadJob(CheckoutViewModel checkoutViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(continuation);
+        this.$request = serviceResult;
+        this.this$0 = checkoutViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start gets its own instance, tied to the new continuation but carrying the same
+        // view model and result.
+        return new WishlistLoadJob(this$0, $request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WishlistLoadJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // setValue must run on the main thread or LiveData throws, so this body has to be resumed
+        // there.
+        ActivityUtils.throwOnFailure(obj);
+        this.this$0.sort.setValue(this.$request);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote;
+
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.model.ServiceResult;
+import app.util.ActivityUtils;
+
+/** Coroutine body that passes the result to {@link ProductViewModel2#deleteResult}. */
+public final class ZDeleteLambda extends ContinuationImpl implements Function2 {
+
+    public final ProductViewModel2 owner;
+    public final ServiceResult payload;
+
+    public ZDeleteLambda(ProductViewModel2 owner, ServiceResult payload, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs before deleteResult is touched, so a failing result throws and payload is not
+        // handed over.
+        ActivityUtils.throwOnFailure(result);
+        owner.deleteResult.j(payload);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ZDeleteLambda(owner, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ZDeleteLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

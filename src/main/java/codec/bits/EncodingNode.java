@@ -1,0 +1,17 @@
+package codec.bits;
+
+import bitio.BitWriter;
+
+/**
+ * Nodes link backwards to the previous one. Chains start at EMPTY, which writes zero bits.
+ */
+public abstract class EncodingNode {
+    public final EncodingNode previous;
+    public static final BitsNode EMPTY = new BitsNode((EncodingNode) null, 0, 0);
+
+    public EncodingNode(EncodingNode previous) {
+        this.previous = previous;
+    }
+
+    public abstract void write(BitWriter writer, byte[] data);
+}

@@ -1,0 +1,35 @@
+package customer.brinsmobile.brins.my.com.infoconnect.widgets;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import overlay.MapDelegate;
+import overlay.MapOverlayView;
+
+import maps.MapHostFragment;
+
+import app.check.Preconditions;
+
+import content.ContextCompatHelper;
+
+import res.ColorResourceHelper;
+
+public final class CustomMapView extends MapHostFragment {
+    public MapDelegate mapDelegate;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup mapLayout, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(layoutInflater, "layoutInflater");
+        View mapView = super.onCreateView(layoutInflater, mapLayout, savedInstanceState);
+        // Transparent overlay stacked above the map view
+        View overlayView = new MapOverlayView(this, getContext());
+        Context context = this.requireContext();
+        Object ignored = ContextCompatHelper.lock;
+        overlayView.setBackgroundColor(ColorResourceHelper.getColor(context, android.R.color.transparent));
+        ((ViewGroup) mapView).addView(overlayView, new ViewGroup.LayoutParams(-1, -1));
+        return mapView;
+    }
+}

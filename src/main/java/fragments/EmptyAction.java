@@ -1,0 +1,105 @@
+package fragments;
+
+import lambdas.AbstractLambda;
+
+import callbacks.Action;
+
+import results.EmptyResult;
+
+// No-argument actions handed on as retry callbacks; every kind returns the empty result.
+public final class EmptyAction extends AbstractLambda implements Action {
+    /**
+     * Each constant is one shared instance with a unique kind from 0 to 18. The kind only
+     * separates instances, since invoke returns the same object for all of them.
+     */
+    public static final EmptyAction UNKNOWN = new EmptyAction(0);
+
+    public static final EmptyAction PENDING = new EmptyAction(1);
+
+    public static final EmptyAction TIMEOUT = new EmptyAction(2);
+
+    public static final EmptyAction OFFLINE = new EmptyAction(3);
+
+    public static final EmptyAction INVALID = new EmptyAction(4);
+
+    public static final EmptyAction EXPIRED = new EmptyAction(5);
+
+    public static final EmptyAction DENIED = new EmptyAction(6);
+
+    public static final EmptyAction MALFORMED = new EmptyAction(7);
+
+    public static final EmptyAction CONFLICT = new EmptyAction(8);
+
+    public static final EmptyAction MISSING = new EmptyAction(9);
+
+    public static final EmptyAction LIMITED = new EmptyAction(10);
+
+    public static final EmptyAction UNSUPPORTED = new EmptyAction(11);
+
+    public static final EmptyAction REJECTED = new EmptyAction(12);
+
+    public static final EmptyAction THROTTLED = new EmptyAction(13);
+
+    public static final EmptyAction INCOMPLETE = new EmptyAction(14);
+
+    public static final EmptyAction CORRUPT = new EmptyAction(15);
+
+    public static final EmptyAction ABORTED = new EmptyAction(16);
+
+    public static final EmptyAction DEFERRED = new EmptyAction(17);
+
+    public static final EmptyAction CANCELLED = new EmptyAction(18);
+
+    public final int kind;
+
+    public /* synthetic */ EmptyAction(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 18 (CANCELLED) and any value outside 0 to 17 reach the default branch, which
+        // returns the same EmptyResult.INSTANCE as every case.
+        switch (this.kind) {
+            case 0:
+                return EmptyResult.INSTANCE;
+            case 1:
+                return EmptyResult.INSTANCE;
+            case 2:
+                return EmptyResult.INSTANCE;
+            case 3:
+                return EmptyResult.INSTANCE;
+            case 4:
+                return EmptyResult.INSTANCE;
+            case 5:
+                return EmptyResult.INSTANCE;
+            case 6:
+                return EmptyResult.INSTANCE;
+            case 7:
+                return EmptyResult.INSTANCE;
+            case 8:
+                return EmptyResult.INSTANCE;
+            case 9:
+                return EmptyResult.INSTANCE;
+            case 10:
+                return EmptyResult.INSTANCE;
+            case 11:
+                return EmptyResult.INSTANCE;
+            case 12:
+                return EmptyResult.INSTANCE;
+            case 13:
+                return EmptyResult.INSTANCE;
+            case 14:
+                return EmptyResult.INSTANCE;
+            case 15:
+                return EmptyResult.INSTANCE;
+            case 16:
+                return EmptyResult.INSTANCE;
+            case 17:
+                return EmptyResult.INSTANCE;
+            default:
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package login;
+
+import android.content.Intent;
+
+import app.fragments.LoginCallback;
+
+/**
+ * Hands an activity result to the login manager together with the UI callback captured at
+ * construction.
+ */
+public final class ResultForwarder implements c4.g_2 {
+
+	public final LoginManager launcher;
+
+	public final LoginCallback callback;
+
+	public ResultForwarder(LoginManager launcher, LoginCallback callback) {
+		this.launcher = launcher;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void a(int resultCode, Intent intent) {
+		LoginManager loginManager = launcher;
+		LoginCallback ownUiCallback = callback;
+		s6.b_2.l(loginManager, "this$0");
+		loginManager.g(resultCode, intent, ownUiCallback);
+	}
+}
