@@ -8,7 +8,7 @@ import app.check.Preconditions;
 import app.model.PolicyGeneralModel;
 import app.model.ProgressModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 expects a PolicyGeneralModel model and a StatusViewHolder owner. Any other kind expects a

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.check.Preconditions;
 import app.model.Discount;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the stored callback with the stored discount when clicked. Kind 0 takes the discount path

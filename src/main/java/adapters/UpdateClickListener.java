@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.check.Preconditions;
 import app.model.NewsArticle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 2 use the click handlers and kind 1 the share handler. Every other value, including

@@ -39,8 +39,8 @@ import app.check.Preconditions;
 
 import app.enums.SppaStatus;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import refs.MutableLong;
 

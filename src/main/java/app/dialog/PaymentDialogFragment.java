@@ -27,7 +27,7 @@ import app.views.ViewFinder;
 import app.compat.ContextCompatHelper;
 import app.resources.ColorResourceHelper;
 import app.base.BaseFragment;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One fragment class serves two dialogs, and the constructor decides which through kind. Kind 0 is

@@ -6,9 +6,9 @@ import app.model.ProgressModel;
 
 import base.BaseFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a model and a position, then pops the back stack until the position is the last of count

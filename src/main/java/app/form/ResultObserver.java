@@ -6,7 +6,7 @@ import app.check.Preconditions;
 
 import app.model.ServiceResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for six result flows. variant picks the code passed to ModelResponseHandler.

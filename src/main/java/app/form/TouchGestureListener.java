@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.check.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gesture.GestureHandler;
 

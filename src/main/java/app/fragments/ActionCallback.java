@@ -1,8 +1,8 @@
 package app.fragments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseFragment;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A Function0 wrapper that reloads customer data on the target fragment. Both modes run the same

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.Lambda;
 import app.model.InsuredVehicle;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for VehicleFragment. Action 0 opens the brand picker, 1 the model picker, 2 the year

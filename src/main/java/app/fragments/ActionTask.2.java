@@ -10,9 +10,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.ActivityUtils;
 
 /**

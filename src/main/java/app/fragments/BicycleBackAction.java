@@ -4,8 +4,8 @@ import androidx.fragment.app.y_2;
 
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BicycleBackAction extends BaseFragment implements Function0 {
 	public final int kind;

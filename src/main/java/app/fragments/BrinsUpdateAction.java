@@ -2,11 +2,11 @@ package app.fragments;
 
 import app.form.BaseFormFragment;
 import app.check.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import globals.AppGlobals;
 import lambdas.BaseFragment;
 import app.model.NewsArticle;

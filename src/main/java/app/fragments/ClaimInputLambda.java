@@ -1,7 +1,7 @@
 package app.fragments;
 
-import mb.Unit;
-import vb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import wb.BaseFragment;
 
 /**

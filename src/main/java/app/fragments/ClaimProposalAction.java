@@ -5,10 +5,10 @@ import android.content.Intent;
 import app.check.Preconditions;
 import app.model.ClaimProposalRef;
 import base.BaseFragment;
-import common.Unit;
+import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import data.BaseParcelable;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 
 /**

@@ -2,9 +2,9 @@ package app.fragments;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.form.BaseFormFragment;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.Lambda;
 import app.model.ClaimProposal2;
 import app.remote.ProposalViewModel;

@@ -24,7 +24,7 @@ import app.data.BaseParcelable;
 import app.data.TableModel;
 import app.enums.Gender;
 import app.form.BaseFormFragment;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.globals.AppGlobals;
 import app.helpers.GsonHelper;
 import app.listeners.ResponseCallback;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w3.AppGlobals;
 
 /**

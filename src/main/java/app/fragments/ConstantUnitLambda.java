@@ -1,8 +1,8 @@
 package app.fragments;
 
 import core.BaseFragment;
-import function.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A set of no-op Function0 values. invoke does nothing and returns Unit.INSTANCE for every index,

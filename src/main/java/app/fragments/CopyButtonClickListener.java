@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import app.check.Preconditions;
 import app.config.AppGlobals;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.lambda.BaseFragment;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.Lambda;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Callback acting on the parent fragment reference. Both action branches run the same steps.

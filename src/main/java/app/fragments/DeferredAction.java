@@ -1,8 +1,8 @@
 package app.fragments;
 
 import base.BaseFragment;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.UserTokenParcel;
 
 /**

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action on a bicycle form. kind 0 reloads data and any other value reloads the

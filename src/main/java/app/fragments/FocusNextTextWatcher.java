@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode decides what fragment is cast to: 0 is UpdateProfileFragment, 1 is

@@ -7,8 +7,8 @@ import app.base.BaseFragment;
 import app.binding.FormBinding3;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.common.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.LookupItem;
 import app.model.VehicleBrand;
 

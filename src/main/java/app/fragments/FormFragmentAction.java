@@ -2,9 +2,9 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.model.VehicleBrand2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback for a FormFragment. Kind 0 closes the form, 1 refreshes it, and any other

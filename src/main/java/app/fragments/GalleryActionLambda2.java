@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseFragment;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.PostalCodeInfo;
 import app.model.ProductSelection;
 

@@ -4,9 +4,9 @@ import app.check.Preconditions;
 import app.model.Discount;
 import app.model.ProductGeneralModel;
 import app.remote.VerifyDiscountViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback bound to a ProductGeneralPromoCodeFragment, where kind picks which

@@ -6,8 +6,8 @@ import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
 import app.model.InsuredVehicle;
 import base.BaseFragment;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a list lookup for one dropdown of the product form: switchIndex 0 reads the vehicle input,

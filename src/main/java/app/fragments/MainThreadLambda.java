@@ -3,8 +3,8 @@ package app.fragments;
 import android.os.Looper;
 
 import core.BaseFragment;
-import function.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.model.ProductSelection;
 
 /**

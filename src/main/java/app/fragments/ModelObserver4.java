@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.Observer;
 import app.model.ServiceResult;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches differ only in the index handed to ModelResponseHandler6. A null fragment fails

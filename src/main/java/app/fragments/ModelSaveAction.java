@@ -2,8 +2,8 @@ package app.fragments;
 
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.common.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 

@@ -2,8 +2,8 @@ package app.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import mb.Unit;
-import vb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wb.BaseFragment;
 
 /**

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import app.base.BaseFragment;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MotorParentBackAction extends BaseFragment implements Function0 {
 	public final int kind;

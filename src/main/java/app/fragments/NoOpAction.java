@@ -1,8 +1,8 @@
 package app.fragments;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.BaseFragment;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns Unit.INSTANCE for every kind, including kinds

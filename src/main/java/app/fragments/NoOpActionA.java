@@ -1,8 +1,8 @@
 package app.fragments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Thirty shared no-argument actions that do nothing. They differ only by index, and every index

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import app.base.BaseFragment;
-import app.functions.Function0;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 that has no effect for any kind and always returns Unit.INSTANCE. The shared instances

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A second set of thirty shared no-op actions, separate from NoOpActionA. Instances differ only by

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import mb.Unit;
-import vb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wb.Lambda;
 
 /**

@@ -3,9 +3,9 @@ package app.fragments;
 import androidx.fragment.app.y_2;
 
 import app.check.Preconditions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback for an OtoFragment. Both kinds run the same code on

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
 import location.compat.LocationUtils
-import vb.Function0
+import kotlin.jvm.functions.Function0
 import wb.Lambda
 import y.ActivityUtils
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.common.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that acts on the parent fragment held by a ProductFragment2.

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.Lambda;
 import app.model.VehicleBrand2;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback for ContentFragment. Action 0 resets content, 1 updates it, and any other

@@ -2,13 +2,13 @@ package app.fragments;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import lambda.Lambda;
 import app.model.ProductGeneralModel;
 import app.remote.FetchProductDraftByCustomer;
 import app.remote.VerifyDiscountViewModel;
 import table.TableModel;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * A one-argument function for PurchaseDraftFragment. Kind 0 fetches the draft for a table; every

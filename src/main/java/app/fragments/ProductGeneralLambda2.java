@@ -6,9 +6,9 @@ import app.model.ProductGeneralModel;
 import app.remote.SelectProductPendingContinuation;
 import app.remote.VerifyDiscountViewModel;
 import base.BaseFragment;
-import common.Unit;
+import kotlin.Unit;
 import data.TableModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves several callbacks of PendingProductFragment, and index picks the

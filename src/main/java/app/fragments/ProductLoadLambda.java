@@ -2,8 +2,8 @@ package app.fragments;
 
 import android.os.Looper;
 
-import mb.Unit;
-import vb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wb.BaseFragment;
 import app.model.ClaimProposalRef;
 

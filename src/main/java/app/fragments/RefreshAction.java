@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.AdapterNotifier;
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.ActivityUtils;
 import app.ui.tasks.CompanyUpdateBinding;
 

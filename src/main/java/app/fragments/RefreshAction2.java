@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import display.SystemBarHelper;
 import app.form.BaseFormFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseFragment;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 callback for the policy list. Mode 0 only updates the status bar. Any other mode also

@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.base.BaseFragment;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
-import app.function.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.util.ActivityUtils;
 
 public final class RefreshAction3 extends BaseFragment implements Function0 {

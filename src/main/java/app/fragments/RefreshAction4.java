@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.binding.PurchaseProductDraftBinding;
-import mb.Unit;
-import app.check.Intrinsics;
-import vb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import wb.Lambda;
 import y.ActivityUtils;
 

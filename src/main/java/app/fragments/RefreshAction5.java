@@ -4,8 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.functions.Function0;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 whose kind chooses the action. invoke always returns Unit.INSTANCE after the action.

@@ -2,8 +2,8 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import mb.Unit;
-import vb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wb.BaseFragment;
 import app.form.BaseFormFragment;
 import y.ActivityUtils;

@@ -2,8 +2,8 @@ package app.fragments;
 
 import android.os.Looper;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseFragment;
 import app.model.BicycleSurveyIds;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y.ActivityUtils;
 import ya.ResponseCallback;
 

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callbacks, passed for instance by ResponseCallback3 to handleError. Every

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import base.BaseFragment;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model.ProductGeneralModel;
 
 import app.check.Preconditions;

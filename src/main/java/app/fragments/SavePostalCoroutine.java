@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.enums.AlertType;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.AddressRegion;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
@@ -13,7 +13,7 @@ import app.model.UserModel;
 import remote.PostalViewModel;
 import scope.CoroutineScopeHolder;
 import app.ui.tasks.UiUpdateTask;
-import unit.Unit;
+import kotlin.Unit;
 import util.ActivityUtils;
 
 /**

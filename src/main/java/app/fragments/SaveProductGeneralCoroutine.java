@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import app.common.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.fragments.y.FormRefresher;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.BusinessPlaceProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;

@@ -7,7 +7,7 @@ import app.binding.FragmentClaimInputNonVehicleLossBinding;
 import app.sanitize.AppHelpers;
 import dc.StringsKt;
 import hb.ParcelWriter;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w3.AppGlobals;
 
 /**

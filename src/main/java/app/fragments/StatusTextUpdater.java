@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.check.Preconditions;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.lambda.BaseFragment;
 import app.model.ServiceResult;
 import app.util.ActivityUtils;

@@ -1,15 +1,15 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.enums.AlertType;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.AddressRegion;
 import app.model.PostalCodeInfo;
 import app.model.ServiceResult;
 import app.remote.OfferViewModel;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import app.util.ActivityUtils;

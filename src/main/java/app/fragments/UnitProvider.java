@@ -1,8 +1,8 @@
 package app.fragments;
 
 import app.base.BaseFragment;
-import app.common.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback instances that do nothing. Every kind, including values outside 0 to 29, returns

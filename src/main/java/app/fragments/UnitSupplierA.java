@@ -1,7 +1,7 @@
 package app.fragments;
 
-import core.Unit;
-import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseFragment;
 
 /**

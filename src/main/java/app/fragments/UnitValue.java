@@ -1,8 +1,8 @@
 package app.fragments;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument function object whose behaviour is chosen by an int index. Thirty shared instances

@@ -2,8 +2,8 @@ package app.fragments;
 
 import app.base.BaseFragment;
 import app.check.Preconditions;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a step index and forwards it to the parent's progress adapter. Mode 0 selects the index as

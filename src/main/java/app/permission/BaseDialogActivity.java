@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.fragment.app.h_2;
 
-import app.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;
 import app.compat.CompatActivity;
 import app.compat.CompatDialog;

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import app.check.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import picker.DatePickerFragment;
 

@@ -7,7 +7,7 @@ import app.check.Preconditions;
 
 import app.form.BaseFormFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on any item click; position, id and views are ignored.

@@ -8,7 +8,7 @@ import app.check.Preconditions;
 
 import util.ActivityUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message dialog with OK and an optional Cancel. Both callbacks must be non-null even when no

@@ -12,7 +12,7 @@ import util.ActivityUtils;
 
 import app.model.ServiceResult;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows a result dialog whose single button runs completion. Other kinds show Cancel and

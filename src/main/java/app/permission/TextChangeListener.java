@@ -3,7 +3,7 @@ package app.permission;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback once after each edit. Both kinds behave the same, and a null callback throws

@@ -47,9 +47,9 @@ import app.check.Preconditions;
 import app.model.PushNotification;
 import app.model.ServiceResult;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.base.BaseFragment;
 

@@ -7,9 +7,9 @@ import app.check.Preconditions;
 import app.model.ApiRequest;
 import app.model.ServiceResult;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.base.BaseFragment;
 

@@ -14,7 +14,7 @@ import base.BaseFragment;
 import app.binding.ActivitySignUpBinding;
 import app.binding.FragmentClaimInputVehicleBinding;
 import app.binding.ProductListBinding;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import com.bumptech.glide.Glide;

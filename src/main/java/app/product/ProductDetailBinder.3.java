@@ -29,7 +29,7 @@ import app.check.Preconditions;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import app.binding.ProductListBinding;
-import vb.Function1;
+import kotlin.jvm.functions.Function1;
 import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragment3;
 import wb.BaseFragment;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.z3_2;
 import base.BaseFragment;
 import app.binding.ActivitySignUpBinding;
 import app.binding.ProductListBinding;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import customer.brinsmobile.brins.my.com.infoconnect.R;

@@ -19,7 +19,7 @@ import app.enums.SppaStatus;
 import app.format.ParcelWriter;
 import app.fragments.OtoDailyFragment;
 import app.fragments.ProductFragment2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.OtoProduct;
 import app.model.Payment;
 import app.model.PaymentTransaction;

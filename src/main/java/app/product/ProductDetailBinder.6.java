@@ -30,7 +30,7 @@ import app.enums.SppaStatus;
 import fragments.OtoMonthlyClickListener;
 import fragments.OtoMonthlyFragment;
 import fragments.OtoMonthlyParentFragment;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.OtoProduct;
 import app.model.Payment;
 import app.model.PaymentTransaction;

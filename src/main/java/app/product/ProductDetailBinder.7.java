@@ -29,7 +29,7 @@ import app.format.ParcelWriter;
 import app.fragments.FragmentClickListener2;
 import app.fragments.OtoProductFragment;
 import app.fragments.YearlyFragment;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ProductGeneralModel;
 import app.text.StringUtils;
 

@@ -46,7 +46,7 @@ import com.bumptech.glide.f_2;
 import app.table.TableModel;
 import app.text.StringUtils;
 import app.format.ParcelWriter;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.base.BaseFragment;
 import app.date.DateUtils;
 

@@ -1,8 +1,8 @@
 package app.product;
 
 import app.base.BaseFragment;
-import app.core.Unit;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // No-op callback; every index yields Unit.
 public final class SignInResultFunction extends BaseFragment implements Function0 {

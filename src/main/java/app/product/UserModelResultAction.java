@@ -6,9 +6,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileAct
 
 import app.model.UserModel;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.base.BaseFragment;
 

@@ -1,11 +1,11 @@
 package app.remote;
 
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineScopeHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.ActivityUtils;
 
 /**

@@ -1,11 +1,11 @@
 package app.remote;
 
 import app.model.ServiceResult;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScopeHolder;
-import types.Unit;
+import kotlin.Unit;
 import util.ActivityUtils;
 
 /**

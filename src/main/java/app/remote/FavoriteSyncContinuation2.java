@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.model.ServiceResult;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
-import suspend.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.ActivityUtils;
 
 /**

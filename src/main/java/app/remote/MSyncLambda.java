@@ -1,9 +1,9 @@
 package app.remote;
 
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.function.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.model.ServiceResult;
 import app.util.ActivityUtils;
 

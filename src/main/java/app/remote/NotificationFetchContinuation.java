@@ -3,10 +3,10 @@ package app.remote;
 import app.api.NetworkService;
 import app.model.ClientInfo;
 import app.model.ServiceResult;
-import mb.Unit;
-import ob.Continuation;
-import qb.ContinuationImpl;
-import vb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import y.ActivityUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.model.ServiceResult;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.ActivityUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.remote;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.ActivityUtils;
 
 // Posts the captured result to the report view model's error state.

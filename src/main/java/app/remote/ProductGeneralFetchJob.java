@@ -2,14 +2,14 @@ package app.remote;
 
 import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineScopeHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.ActivityUtils;
 
 /**

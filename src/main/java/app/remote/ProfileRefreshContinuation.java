@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.model.ServiceResult;
-import mb.Unit;
-import ob.Continuation;
-import qb.ContinuationImpl;
-import vb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import y.ActivityUtils;
 
 /**

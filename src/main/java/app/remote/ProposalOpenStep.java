@@ -1,10 +1,10 @@
 package app.remote;
 
-import mb.Unit;
+import kotlin.Unit;
 import app.model.ServiceResult;
-import ob.Continuation;
+import kotlin.coroutines.Continuation;
 import qb.g_2;
-import vb.Function2;
+import kotlin.jvm.functions.Function2;
 import y.p_2;
 
 /**

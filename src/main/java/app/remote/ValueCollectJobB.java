@@ -2,10 +2,10 @@ package app.remote;
 
 import coroutines.CoroutineScopeHolder;
 import app.model.ServiceResult;
-import continuation.Continuation;
-import suspend.ContinuationImpl;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import utils.ActivityUtils;
 
 /**

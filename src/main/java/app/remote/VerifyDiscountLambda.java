@@ -4,11 +4,11 @@ import app.api.NetworkService;
 import app.check.Preconditions;
 import app.model.Discount;
 import app.model.ServiceResult;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScopeHolder;
-import types.Unit;
+import kotlin.Unit;
 import util.ActivityUtils;
 
 /** A coroutine to verify the given discount code. */

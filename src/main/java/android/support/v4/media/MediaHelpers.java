@@ -26,21 +26,21 @@ import java.util.Objects;
 import java.util.ServiceConfigurationError;
 
 import stdlib.UpdateFragment;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import cancellable.NumberFormatter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import params.MapReadyCallback;
 
 import app.model.ServiceResult;
 import app.model.ProductGeneralModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.check.CollectionUtils;
 import intrinsics.ViewFinder;
 import companions.ResultCompanion;

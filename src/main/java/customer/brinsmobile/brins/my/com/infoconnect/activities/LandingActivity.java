@@ -55,7 +55,7 @@ import calls.SelectBranchCall;
 import util.Cipher2;
 import util.UpdateProfileActivityCompanion;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import activity.ActivityUtils;
 

@@ -2,13 +2,13 @@ package customer.brinsmobile.brins.my.com.infoconnect.functions;
 
 import app.check.Preconditions;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.Lambda;
 
 import app.model.ServiceResult;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Casts its argument to ServiceResult, hands it to callback, and returns Unit. Mode 1 and all

@@ -10,8 +10,8 @@ import app.check.Preconditions;
 
 import client.SafetyClient;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gms.ApiManager;
 

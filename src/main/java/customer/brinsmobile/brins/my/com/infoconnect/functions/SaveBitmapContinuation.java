@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import common.CoroutineScopeHolder;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import data.BaseParcelable;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import globals.AppGlobals;
 import helpers.NumberFormatter;
-import suspend.ContinuationImpl;
-import unit.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 import util.ActivityUtils;
 
 /**

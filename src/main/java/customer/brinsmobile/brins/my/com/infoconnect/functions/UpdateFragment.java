@@ -7,11 +7,11 @@ import app.check.Preconditions;
 import fileio.OnErrorAction;
 import fileio.TerminateException;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument adapter. Mode 0 forwards the zip and folder paths; other modes act as a per-file
