@@ -1,13 +1,13 @@
 package fragments;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.Action;
 
 import results.EmptyResult;
 
 // No-argument actions handed on as retry callbacks; every kind returns the empty result.
-public final class EmptyAction extends AbstractLambda implements Action {
+public final class EmptyAction extends Lambda implements Action {
     /**
      * Each constant is one shared instance with a unique kind from 0 to 18. The kind only
      * separates instances, since invoke returns the same object for all of them.

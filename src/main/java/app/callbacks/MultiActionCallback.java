@@ -24,7 +24,7 @@ import app.fragments.NearMeFragment;
 import app.fragments.PromotionFragment;
 import app.function.Callback1;
 import app.items.SelectedItem;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.ClaimProposalModel;
 import app.model.ClaimProposalSatisfactionItem;
 import app.model.LinkItem;
@@ -48,7 +48,7 @@ import java.util.List;
  * cast to a different type in each branch, so a wrong target for a variant fails with a
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class MultiActionCallback extends LambdaBase implements Callback1 {
+public final class MultiActionCallback extends Lambda implements Callback1 {
     // Selects which of the bundled callbacks this instance performs.
     public final int variant;
     /**

@@ -4,7 +4,7 @@ import app.check.Preconditions;
 
 import app.model.ProgressModel;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Takes a model and a position, then pops the back stack until the position is the last of count
  * steps.
  */
-public final class InvokeRepeatedly extends BaseFragment implements Function2 {
+public final class InvokeRepeatedly extends Lambda implements Function2 {
     public final BaseFormFragment fragment;
     public final int count;
 

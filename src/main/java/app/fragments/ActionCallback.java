@@ -1,7 +1,7 @@
 package app.fragments;
 
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * reload, so the mode value changes nothing.
  */
 public final class ActionCallback
-extends BaseFragment
+extends Lambda
 implements Function0 {
     public final int mode;
     public final ProfileFragment target;

@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model.InsuredVehicle;
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util.ActivityUtils;
 

@@ -2,12 +2,12 @@ package app.fragments;
 
 import androidx.fragment.app.y_2;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class AsmikMotorBackAction extends BaseFragment implements Function0 {
+public final class AsmikMotorBackAction extends Lambda implements Function0 {
 	public final int kind;
 	public final AsmikMotorFragment2 fragment;
 

@@ -8,7 +8,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
 import kotlin.jvm.functions.Function1;
 import globals.AppGlobals;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.NewsArticle;
 import tables.TableModel;
 import utils.ActivityUtils;
@@ -17,7 +17,7 @@ import utils.ActivityUtils;
  * Kind 0 receives a TableModel and loads the table. Other kinds receive a NewsArticle: kind 1
  * saves using the article's token, and any other kind shares its source URL.
  */
-public final class BrinsUpdateAction extends BaseFragment implements Function1 {
+public final class BrinsUpdateAction extends Lambda implements Function1 {
     public final BrinsUpdateFragment owner;
     public final int kind;
 

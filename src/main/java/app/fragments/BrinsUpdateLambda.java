@@ -1,6 +1,6 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import common.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -13,7 +13,7 @@ import utils.ActivityUtils;
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
  * other kind shares its source URL.
  */
-public final class BrinsUpdateLambda extends BaseFragment implements vb.l_2 {
+public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
     public final int kind;
     public final BrinsUpdateSearchFragment owner;
 

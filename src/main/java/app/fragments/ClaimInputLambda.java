@@ -2,13 +2,13 @@ package app.fragments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 sets the progress step to the position it receives. Other modes set position + 1 and then
  * rebuild the list. For example, position 2 gives step 3.
  */
-public final class ClaimInputLambda extends BaseFragment implements Function1 {
+public final class ClaimInputLambda extends Lambda implements Function1 {
     public final int mode;
     public final ClaimInputNonVehicleLossFragment owner;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import app.check.Preconditions;
 import app.model.ClaimProposalRef;
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import data.BaseParcelable;
@@ -16,7 +16,7 @@ import globals.AppGlobals;
  * with index selecting which one. Index 1 passes an index-3 action, which launches the camera for
  * the current gallery item, as the follow-up to camera access.
  */
-public final class ClaimProposalAction extends BaseFragment implements Function0 {
+public final class ClaimProposalAction extends Lambda implements Function0 {
     public final int index;
     public final ClaimInputVehicleSupportDocumentFragment owner;
 

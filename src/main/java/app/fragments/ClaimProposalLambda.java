@@ -5,7 +5,7 @@ import app.check.Preconditions;
 import kotlin.Unit;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model.ClaimProposal2;
 import app.remote.ProposalViewModel;
 import app.remote.SelectClaimProposalContinuation;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A set of no-op Function0 values. invoke does nothing and returns Unit.INSTANCE for every index,
  * so the CONSTANT_n instances behave alike and differ only by identity and index.
  */
-public final class ConstantUnitLambda extends BaseFragment implements Function0 {
+public final class ConstantUnitLambda extends Lambda implements Function0 {
     /**
      * The number in each name matches its constructor argument. The constants are listed in text
      * order, so CONSTANT_10 follows CONSTANT_1.

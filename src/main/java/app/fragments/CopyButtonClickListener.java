@@ -10,14 +10,14 @@ import app.check.Preconditions;
 import app.config.AppGlobals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
  * Click handler for the referral code. Mode 0 copies text to the clipboard, and mode 1 shares it
  * with LABEL_REFERRAL_DESCRIPTION.
  */
-public final class CopyButtonClickListener extends BaseFragment implements Function1 {
+public final class CopyButtonClickListener extends Lambda implements Function1 {
     public final int mode;
     public final String text;
     public final ReferralCodeFragment owner;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.UserTokenParcel;
@@ -9,7 +9,7 @@ import app.model.UserTokenParcel;
  * Runs one deferred call on target when invoked as a Function0. caseIndex fixes which call runs,
  * and call() always returns Unit.INSTANCE.
  */
-public final class DeferredAction extends BaseFragment implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
     // Selects which of the merged action bodies runs
     public final int caseIndex;
 

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import functions.Invokable;
 import results.NoResult;
 
 /**
  * Callback that makes the owning fragment fetch its vehicle locations.
  */
-public final class DeferredRefreshAction extends BaseFragment implements Invokable {
+public final class DeferredRefreshAction extends Lambda implements Invokable {
 
     /**
      * Every kind ends in fetchVehicleLocations on the owner.

@@ -3,7 +3,7 @@ package app.fragments;
 import android.widget.TextView;
 
 import android.support.v4.media.b_2;
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * Item-click callback for ProfileFaqFragment lists. Kind 0 handles a question subtype and any
  * other kind handles a question type. Both paths return Unit.INSTANCE.
  */
-public final class FaqItemHandler extends BaseFragment implements Function1 {
+public final class FaqItemHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final ProfileFaqFragment fragment;

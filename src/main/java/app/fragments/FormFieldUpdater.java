@@ -3,7 +3,7 @@ package app.fragments;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.FormBinding3;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
@@ -16,7 +16,7 @@ import app.model.VehicleBrand;
  * Callback that updates one selection on a VehicleFormFragment from the text of a FormBinding3
  * input. kind chooses which field.
  */
-public final class FormFieldUpdater extends BaseFragment implements Function0 {
+public final class FormFieldUpdater extends Lambda implements Function0 {
     public final int kind;
     public final VehicleFormFragment fragment;
     public final FormBinding3 view;

@@ -3,14 +3,14 @@ package app.fragments;
 import app.check.Preconditions;
 import app.model.VehicleBrand2;
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * No-argument callback for a FormFragment. Kind 0 closes the form, 1 refreshes it, and any other
  * value submits the selected vehicle brand.
  */
-public final class FormFragmentAction extends AbstractLambda implements Function0 {
+public final class FormFragmentAction extends Lambda implements Function0 {
     public final int kind;
     public final FormFragment owner;
 

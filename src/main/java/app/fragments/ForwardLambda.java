@@ -1,6 +1,6 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.model.ProductGeneralModel;
 
@@ -8,7 +8,7 @@ import app.model.ProductGeneralModel;
  * Single-argument callback that passes a loaded ProductGeneralModel to its ProductFormFragment.
  * Every kind, including unlisted values, takes the same path.
  */
-public final class ForwardLambda extends BaseFragment implements vb.l_2 {
+public final class ForwardLambda extends Lambda implements vb.l_2 {
     public final int kind;
     public final ProductFormFragment owner;
 

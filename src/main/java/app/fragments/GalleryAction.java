@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.common.BaseModel;
 import app.form.BaseFormFragment;
@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * A Function0 callback whose action is picked by $r8$classId, 0 to 5 plus a default. invoke always
  * delegates to reload and returns Unit.
  */
-public final class GalleryAction extends BaseFragment implements Function0 {
+public final class GalleryAction extends Lambda implements Function0 {
     public final ClaimMapFragmentAlt this$0;
 
     public GalleryAction(ClaimMapFragmentAlt productgalleryfragment, int param) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.PostalCodeInfo;
@@ -21,7 +21,7 @@ import globals.AppGlobals;
  * Deferred actions for the daily accident form. The action index picks one step of the prompt,
  * permission, gallery, postal or location flow.
  */
-public final class GalleryActionLambda2 extends BaseFragment implements Function0 {
+public final class GalleryActionLambda2 extends Lambda implements Function0 {
     public final int action;
     public final DailyAccidentFragment fragment;
 

@@ -3,7 +3,7 @@ package app.fragments;
 import android.content.Context;
 import android.content.Intent;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import common.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -16,7 +16,7 @@ import app.model.ProductDamageLink;
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
  * any larger value launches the gallery picker.
  */
-public final class GalleryLambda extends BaseFragment implements vb.a_2 {
+public final class GalleryLambda extends Lambda implements vb.a_2 {
     public final int kind;
     public final DamageReportFragment owner;
 

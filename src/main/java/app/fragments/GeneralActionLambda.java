@@ -2,14 +2,14 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.functions.NoArgFunction;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
 import app.fragments.UnitValue;
 
 /**
  * Cart action: kind 0 refreshes the cart, and any other kind submits the product model.
  */
-public final class GeneralActionLambda extends BaseFragment implements NoArgFunction {
+public final class GeneralActionLambda extends Lambda implements NoArgFunction {
     public final int kind;
     public final CartFragment fragment;
 

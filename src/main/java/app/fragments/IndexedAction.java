@@ -5,7 +5,7 @@ import app.model.Discount;
 import app.model.ProductGeneralModel;
 import app.remote.VerifyDiscountViewModel;
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * 10 and 11 save it, and 12 to 15 send it. Any other value, negatives included, verifies the
  * fragment's discount.
  */
-public final class IndexedAction extends AbstractLambda implements Function0 {
+public final class IndexedAction extends Lambda implements Function0 {
     public final int kind;
     public final ProductGeneralPromoCodeFragment owner;
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
 import app.model.InsuredVehicle;
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Runs a list lookup for one dropdown of the product form: switchIndex 0 reads the vehicle input,
  * 1 the package input, and any other value the plan input.
  */
-public final class InputFieldUpdater extends BaseFragment implements Function0 {
+public final class InputFieldUpdater extends Lambda implements Function0 {
     // Selects which input this instance reads
     public final int switchIndex;
     public final ProductFormFragment fragment;

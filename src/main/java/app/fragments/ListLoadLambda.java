@@ -4,14 +4,14 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ProductDamageLink;
 
 /**
  * Modes 0 and 1 open the camera for the ProductDamageLink straight away. Any other mode starts
  * location updates on the main looper first and then calls launchCamera.
  */
-public final class ListLoadLambda extends BaseFragment implements Function0 {
+public final class ListLoadLambda extends Lambda implements Function0 {
     public final ProductDamageLink argument;
     public final int mode;
     public final DamageReportFragment owner;

@@ -2,14 +2,14 @@ package app.fragments;
 
 import android.os.Looper;
 
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.AsriIdentifiers;
 
 /**
  * Callback for ClaimMapFragment. caseIndex 0 and 1 both show the custom toast for item. Any other
  * value starts location updates and then attaches item.
  */
-public final class LocationLambda extends BaseFragment implements vb.a_2 {
+public final class LocationLambda extends Lambda implements vb.a_2 {
     public final int caseIndex;
     public final ClaimMapFragment fragment;
     public final AsriIdentifiers item;

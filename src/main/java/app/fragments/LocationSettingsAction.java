@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.FormBinding2;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * In both modes the response message replaces fifthEditText in the view. Mode 0 then dismisses the
  * dialog. Other modes open location settings and flush the location client.
  */
-public final class LocationSettingsAction extends BaseFragment implements Function0 {
+public final class LocationSettingsAction extends Lambda implements Function0 {
 
     public final NearMeFragment fragment;
 

@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.os.Looper;
 
-import core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.model.ProductSelection;
@@ -11,7 +11,7 @@ import app.model.ProductSelection;
  * Runs one DailyAccidentFragment action for the captured ProductSelection. Kinds 0 and 1 both
  * apply the selection; any other kind starts location updates first.
  */
-public final class MainThreadLambda extends BaseFragment implements Function0 {
+public final class MainThreadLambda extends Lambda implements Function0 {
     public final int kind;
     public final DailyAccidentFragment presenter;
     public final ProductSelection response;

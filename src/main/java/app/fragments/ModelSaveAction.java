@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import app.model.ProductGeneralModel;
  * Callback that saves one model held by a CheckoutFragment. Kind 0 saves the postal model, and any
  * other value saves the product general model.
  */
-public final class ModelSaveAction extends BaseFragment implements Function0 {
+public final class ModelSaveAction extends Lambda implements Function0 {
     public final int kind;
     public final CheckoutFragment fragment;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes act on fragmentAsriMonthlyParent, not on this fragment. The parent field must be set
  * before the lambda runs, or run() throws.
  */
-public final class MonthlyBackLambda extends BaseFragment implements Function0 {
+public final class MonthlyBackLambda extends Lambda implements Function0 {
     public final int mode;
     public final MonthlyAsriFragment owner;
 

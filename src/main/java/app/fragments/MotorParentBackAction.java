@@ -1,10 +1,10 @@
 package app.fragments;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class MotorParentBackAction extends BaseFragment implements Function0 {
+public final class MotorParentBackAction extends Lambda implements Function0 {
 	public final int kind;
 	public final MotorParentFragment fragment;
 

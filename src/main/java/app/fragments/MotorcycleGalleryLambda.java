@@ -3,7 +3,7 @@ package app.fragments;
 import android.content.Context;
 import android.content.Intent;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import common.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -18,7 +18,7 @@ import app.model.VehicleBrand;
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
  * and any larger value launches the gallery picker.
  */
-public final class MotorcycleGalleryLambda extends BaseFragment implements vb.a_2 {
+public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
     public final int kind;
     public final VehicleFormFragment owner;
 

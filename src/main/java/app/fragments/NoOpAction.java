@@ -1,14 +1,14 @@
 package app.fragments;
 
 import kotlin.jvm.functions.Function0;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns Unit.INSTANCE for every kind, including kinds
  * outside 0 to 29.
  */
-public final class NoOpAction extends BaseFragment implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public final int kind;
 
     /**

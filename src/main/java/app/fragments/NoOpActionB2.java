@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Function0 that has no effect for any kind and always returns Unit.INSTANCE. The shared instances
  * differ only in kind.
  */
-public final class NoOpActionB2 extends BaseFragment implements Function0 {
+public final class NoOpActionB2 extends Lambda implements Function0 {
     public final int kind;
 
     /**

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirty shared zero-argument callbacks, kinds 0 to 29, for places that require a callback where
  * nothing should happen.
  */
-public final class NoOpActions extends BaseFragment implements vb.a_2 {
+public final class NoOpActions extends Lambda implements vb.a_2 {
     public final int kind;
 
     /**

@@ -2,13 +2,13 @@ package app.fragments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that always returns Unit.INSTANCE. Thirty shared instances exist, one per slot, and
  * none of them holds state beyond its index.
  */
-public final class NullSupplier extends BaseFragment implements Function0 {
+public final class NullSupplier extends Lambda implements Function0 {
     /**
      * Reuse these constants rather than creating new instances. Any index behaves the same as any
      * other.

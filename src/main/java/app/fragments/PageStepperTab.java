@@ -2,7 +2,7 @@ package app.fragments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirty shared instances, Tab00 to Tab29, cover indices 0 to 29. The public constructor still

@@ -4,14 +4,14 @@ import androidx.fragment.app.y_2;
 
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * No-argument callback for an OtoFragment. Both kinds run the same code on
  * fragmentOtoMonthlyParent, so kind does not change behaviour.
  */
-public final class ParentFragmentAction extends AbstractLambda implements Function0 {
+public final class ParentFragmentAction extends Lambda implements Function0 {
     public final int kind;
     public final OtoFragment parent;
 

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import functions.Invokable;
 import results.NoResult;
 
@@ -9,7 +9,7 @@ import results.NoResult;
  * Invokable that closes the yearly personal accident screen. Every kind pops the back stack in the
  * same way, and invoke always returns NoResult.VALUE.
  */
-public final class PersonalAccidentYearlyAction extends BaseFragment implements Invokable {
+public final class PersonalAccidentYearlyAction extends Lambda implements Invokable {
 
     public final int kind;
 

@@ -14,7 +14,7 @@ import app.camera.CameraUpdateWrapper;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.data.TableModel;
 import app.format.TextFormatter;
 import app.ipc.MapDelegate;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * placeList and shows that place on the map and in the detail card. Any other value looks it up in
  * workshopItems and starts a partnership workshop query.
  */
-public final class PlaceSearchLambda extends BaseFragment implements vb.a_2 {
+public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
     public final int caseIndex;
     public final NearMeFragment fragment;
     public final AppCompatAutoCompleteTextView searchField;

@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that acts on the parent fragment held by a ProductFragment2.
  */
-public final class PopParentBackStackAction extends BaseFragment implements Function0 {
+public final class PopParentBackStackAction extends Lambda implements Function0 {
     public final int kind;
     public final ProductFragment2 fragment;
 

@@ -12,7 +12,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.remote.OfferViewModel;
 import app.fragments.UnitValue;
-import app.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import app.util.ActivityUtils;
 
@@ -25,7 +25,7 @@ public final class PostalSubmitLambda extends SuspendBlock implements TwoArgFunc
 
     @Override // app.functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         // A new instance bound to the given continuation runs the body immediately with unit as
         // its input. This instance's own continuation is not used.

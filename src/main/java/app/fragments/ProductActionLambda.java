@@ -11,7 +11,7 @@ import app.check.Preconditions;
 import app.enums.PhotoType;
 import app.functions.NoArgFunction;
 import app.global.AppGlobals;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
 import app.fragments.UnitValue;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
@@ -21,7 +21,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * One action on the gallery screen, chosen by kind. Kinds above 10 or below 0 fall to the default
  * branch, which opens the gallery picker.
  */
-public final class ProductActionLambda extends BaseFragment implements NoArgFunction {
+public final class ProductActionLambda extends Lambda implements NoArgFunction {
     public final int kind;
     public final OtoGalleryImageFragment fragment;
 

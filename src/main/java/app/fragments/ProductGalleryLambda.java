@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.form.BaseFormFragment;
 import app.check.Preconditions;
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.data.PhotoViewModel;
 import app.globals.AppGlobals;
 import app.model.BicycleGalleryIds;
@@ -19,7 +19,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * requests permission; 2 loads the gallery; 3 shows it; 4 opens location settings; any other value
  * launches the gallery screen.
  */
-public final class ProductGalleryLambda extends BaseFragment implements vb.a_2 {
+public final class ProductGalleryLambda extends Lambda implements vb.a_2 {
     public final int caseIndex;
     public final ProductGalleryFragment fragment;
 

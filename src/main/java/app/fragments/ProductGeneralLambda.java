@@ -3,7 +3,7 @@ package app.fragments;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
 import app.remote.FetchProductDraftByCustomer;
 import app.remote.VerifyDiscountViewModel;

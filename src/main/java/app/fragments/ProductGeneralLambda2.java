@@ -5,7 +5,7 @@ import app.check.Preconditions;
 import app.model.ProductGeneralModel;
 import app.remote.SelectProductPendingContinuation;
 import app.remote.VerifyDiscountViewModel;
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import data.TableModel;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Index 0 expects a TableModel and every other index a ProductGeneralModel, so the
  * argument passed to invoke must match the index given at construction or the cast fails.
  */
-public final class ProductGeneralLambda2 extends BaseFragment implements Function1 {
+public final class ProductGeneralLambda2 extends Lambda implements Function1 {
     public final int index;
     public final PendingProductFragment owner;
 

@@ -4,14 +4,14 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ClaimProposalRef;
 
 /**
  * Modes 0 and 1 open the camera for the ClaimProposalRef straight away. Any other mode starts
  * location updates first and then launches the camera.
  */
-public final class ProductLoadLambda extends BaseFragment implements Function0 {
+public final class ProductLoadLambda extends Lambda implements Function0 {
     public final ClaimProposalRef argument;
     public final int mode;
     public final ClaimInputVehicleSupportDocumentFragment owner;

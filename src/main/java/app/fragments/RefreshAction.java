@@ -3,14 +3,14 @@ package app.fragments;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.AdapterNotifier;
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.ActivityUtils;
 import app.ui.tasks.CompanyUpdateBinding;
 
-public final class RefreshAction extends BaseFragment implements Function0 {
+public final class RefreshAction extends Lambda implements Function0 {
 	// 0 only hides the keyboard, any other value reloads the update list.
 	public final int kind;
 	public final CompanyUpdateFragment fragment;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import display.SystemBarHelper;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * recolours it, stops the swipe indicator and reloads the policies.
  */
 public final class RefreshAction2
-extends BaseFragment
+extends Lambda
 implements Function0 {
     public final int mode;
     public final PolicyListFragment2 fragment;

@@ -2,14 +2,14 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.util.ActivityUtils;
 
-public final class RefreshAction3 extends BaseFragment implements Function0 {
+public final class RefreshAction3 extends Lambda implements Function0 {
     public final int kind;
     public final PendingProductFragment owner;
 

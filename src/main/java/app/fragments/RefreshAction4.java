@@ -4,7 +4,7 @@ import app.binding.PurchaseProductDraftBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 import y.ActivityUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Function0 whose kind chooses the action. invoke always returns Unit.INSTANCE after the action.
  */
-public final class RefreshAction5 extends BaseFragment implements Function0<Unit> {
+public final class RefreshAction5 extends Lambda implements Function0<Unit> {
     public final RefreshFragment owner;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import utils.ActivityUtils;
@@ -11,7 +11,7 @@ import utils.ActivityUtils;
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
  * any other kind starts a full reload of the drafts.
  */
-public final class RefreshLambda extends BaseFragment implements vb.a_2 {
+public final class RefreshLambda extends Lambda implements vb.a_2 {
     public final int kind;
     public final PurchaseDraftFragment owner;
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.form.BaseFormFragment;
 import y.ActivityUtils;
 
@@ -12,7 +12,7 @@ import y.ActivityUtils;
  * Mode 0 hides the loading dialog. Any other mode shows the loading dialog and starts a full
  * reload of the policies.
  */
-public final class RefreshLambda2 extends BaseFragment implements Function0 {
+public final class RefreshLambda2 extends Lambda implements Function0 {
     public final int mode;
     public final PolicyGeneralFragment owner;
 

@@ -4,14 +4,14 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.BicycleSurveyIds;
 
 /**
  * Indices 0 and 1 both bind surveyIds to the fragment. Any other index starts location updates and
  * then reports the model ready.
  */
-public final class RequestTask extends BaseFragment implements Function0 {
+public final class RequestTask extends Lambda implements Function0 {
     public final ProductGalleryFragment fragment;
     public final BicycleSurveyIds surveyIds;
     public final int index;

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind returns Unit and does nothing else. Choosing one constant over another changes only which
  * object is passed, not what runs when it is invoked.
  */
-public final class ResultCode extends AbstractLambda implements Function0 {
+public final class ResultCode extends Lambda implements Function0 {
 
 /**
  * Reuse these thirty constants, which cover kinds 0 to 29, rather than building new instances; a

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.ProductGeneralModel;
@@ -11,7 +11,7 @@ import app.check.Preconditions;
  * Result callback that passes the chosen ProductGeneralModel to the host. Every action value,
  * unknown ones included, takes the same path.
  */
-public final class ResultLambda extends BaseFragment implements Function1 {
+public final class ResultLambda extends Lambda implements Function1 {
     public final int action;
     public final ProductSelectionHost host;
 

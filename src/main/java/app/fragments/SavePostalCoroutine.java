@@ -11,7 +11,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import remote.PostalViewModel;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import kotlin.Unit;
 import util.ActivityUtils;
@@ -30,7 +30,7 @@ public final class SavePostalCoroutine extends ContinuationImpl implements Funct
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) scope;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         SavePostalCoroutine coroutine = new SavePostalCoroutine(this.postalCode, this.owner, continuation);
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import callback.Action;
 import app.check.Preconditions;
 import core.Empty;
@@ -11,7 +11,7 @@ import app.model.ProductGeneralModel;
  * Action whose behaviour depends on type. With 0 it opens the sign-in screen. Any other value
  * submits the fragment's product model.
  */
-public final class SignInAction2 extends BaseFragment implements Action {
+public final class SignInAction2 extends Lambda implements Action {
     public final int type;
     public final AsmikKtuFragment fragment;
 

@@ -2,14 +2,14 @@ package app.fragments;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.check.Preconditions;
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
 
 /**
  * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the
  * fragment's productModel to handleProduct.
  */
-public final class SignInLambda extends BaseFragment implements vb.a_2 {
+public final class SignInLambda extends Lambda implements vb.a_2 {
     public final int caseIndex;
     public final ProductScreen fragment;
 

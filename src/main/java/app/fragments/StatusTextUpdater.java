@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.model.ServiceResult;
 import app.util.ActivityUtils;
 import app.views.ClaimDetailBinding;
@@ -15,7 +15,7 @@ import app.views.ClaimDetailBinding;
  * Shows the response's message in the host's textMessage view. Mode 1 also dismisses the
  * activity's dialog.
  */
-public final class StatusTextUpdater extends BaseFragment implements Function0 {
+public final class StatusTextUpdater extends Lambda implements Function0 {
     public final int mode;
     public final VehicleSurveyFragment host;
     public final ServiceResult modelResponse;

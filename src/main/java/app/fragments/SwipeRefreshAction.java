@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.progress.ActivityUtils;
  * Serves as a Function0 callback. $r8$classId 0 only hides the progress dialog; any other value
  * runs a full policy reload.
  */
-public final class SwipeRefreshAction extends BaseFragment implements Function0 {
+public final class SwipeRefreshAction extends Lambda implements Function0 {
     public final PolicyListFragment this$0;
 
     public SwipeRefreshAction(PolicyListFragment policylistfragment, int i) {

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather
  * than numeric order, but UNIT_LAMBDA_n always holds caseIndex n. caseIndex tells the instances
  * apart but never changes what a() returns.
  */
-public final class UnitLambdaFactory extends BaseFragment implements vb.a_2 {
+public final class UnitLambdaFactory extends Lambda implements vb.a_2 {
     public static final UnitLambdaFactory UNIT_LAMBDA_0 = new UnitLambdaFactory(0);
     public static final UnitLambdaFactory UNIT_LAMBDA_1 = new UnitLambdaFactory(1);
     public static final UnitLambdaFactory UNIT_LAMBDA_10 = new UnitLambdaFactory(10);

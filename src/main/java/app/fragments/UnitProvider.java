@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Shared callback instances that do nothing. Every kind, including values outside 0 to 29, returns
  * Unit.INSTANCE with no other effect, so instances differ only in their kind value.
  */
-public final class UnitProvider extends BaseFragment implements Function0 {
+public final class UnitProvider extends Lambda implements Function0 {
     /**
      * Built once in the static block below. Callers can share them freely because the class keeps
      * no state besides the final kind.

@@ -2,14 +2,14 @@ package app.fragments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirty shared instances exist, with indexes 0 to 29. invoke ignores the index and always returns
  * Unit.INSTANCE, so every instance behaves the same. Callers can reuse any of them instead of
  * creating new objects.
  */
-public final class UnitSupplierA extends BaseFragment implements Function0 {
+public final class UnitSupplierA extends Lambda implements Function0 {
     public static final UnitSupplierA instance0 = new UnitSupplierA(0);
     public static final UnitSupplierA instance1 = new UnitSupplierA(1);
     public static final UnitSupplierA instance2 = new UnitSupplierA(2);

@@ -2,9 +2,9 @@ package app.fragments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitSupplierB extends BaseFragment implements Function0 {
+public final class UnitSupplierB extends Lambda implements Function0 {
     public static final UnitSupplierB instance0 = new UnitSupplierB(0);
     public static final UnitSupplierB instance1 = new UnitSupplierB(1);
     public static final UnitSupplierB instance2 = new UnitSupplierB(2);

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Takes a step index and forwards it to the parent's progress adapter. Mode 0 selects the index as
  * given; any other mode selects the following step.
  */
-public final class VehicleSelectFunction extends BaseFragment implements Function1 {
+public final class VehicleSelectFunction extends Lambda implements Function1 {
     public final int mode;
     public final ClaimInputVehicleAccidentFragment fragment;
 

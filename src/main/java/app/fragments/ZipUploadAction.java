@@ -5,7 +5,7 @@ import app.check.Preconditions;
 import app.context.Element;
 import app.context.ElementNode;
 import kotlin.jvm.functions.Function2;
-import app.lambda.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ElementCollector;
 import kotlin.Unit;
 import app.model.AsriBuildingProduct;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * other kind the arguments are a Unit and an Element, owner is an ElementNode array, and item is
  * an ElementCollector.
  */
-public final class ZipUploadAction extends BaseFragment implements Function2 {
+public final class ZipUploadAction extends Lambda implements Function2 {
     // kind selects the screen whose zip callback this is; owner is that screen, item the product it uploads
     public final int kind;
     public final Object owner;

@@ -51,13 +51,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred step whose target and argument types depend on arity. Each case casts both objects,
  * so a mismatched pair only fails, with ClassCastException, when the step runs.
  */
-public final class DeferredAction extends BaseFragment implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
 
     public final int arity;
     public final Object target;

@@ -28,14 +28,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Continuation that receives a token string. A missing token reports the device through
  * LandingActivityAction 6. Otherwise a client request starts, and its completion listener holds
  * the deferred step and two forwarding callbacks.
  */
-public final class IntegrityCheckAction extends BaseFragment
+public final class IntegrityCheckAction extends Lambda
         implements Function1 {
     public final LandingActivity activity;
     public final ApiRequest payload;

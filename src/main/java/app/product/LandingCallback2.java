@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callback shapes chosen by arity. Arities 0 to 3 take an ApiRequest and 4
  * and up take a ServiceResult. A mismatched arity only fails when invoke casts the argument.
  */
-public final class LandingCallback2 extends BaseFragment implements Function1 {
+public final class LandingCallback2 extends Lambda implements Function1 {
     public final int arity;
     public final LandingActivity activity;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z3_2;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ActivitySignUpBinding;
 import app.binding.FragmentClaimInputVehicleBinding;
 import app.binding.ProductListBinding;
@@ -55,7 +55,7 @@ import util.ParcelWriter;
  * match the kind: kind 10 casts it to ProductFragment and kind 11 to MotorFragment, so any other
  * type throws ClassCastException on first use.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     public final int kind;
     public final Object fragment;
 

@@ -32,7 +32,7 @@ import app.binding.ProductListBinding;
 import kotlin.jvm.functions.Function1;
 import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragment3;
-import wb.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import x3.DateUtils;
 import app.ui.ProductDetailTransactionBinding;
 import app.model.AsriBuildingProduct;
@@ -41,7 +41,7 @@ import app.model.ProductGeneralModel;
 /**
  * Fills the transaction detail views of the owning fragment from a product general model.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     public final Object productFragment3;
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z3_2;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ActivitySignUpBinding;
 import app.binding.ProductListBinding;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 // Binds a loaded bicycle product (SPPA status, bicycle details and photos) to the views of the bicycle fragment.
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     /**
      * This is cast to BicycleFragment on every use, so any other object fails on the first bind.
      */

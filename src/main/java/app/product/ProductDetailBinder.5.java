@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z3_2;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ProductDetailTransactionBinding;
 import app.binding.ProductListBinding;
 import app.check.Preconditions;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * fragment is cast to ProductFragment2 on every use. Any other type makes the binding fail with a
  * ClassCastException.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     public final Object fragment;
 
     // Copies the refreshed values into the fragment's product model and fills the OtoDaily detail

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import attachment.ProductPhotos;
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.binding.ProductDetailTransactionBinding;
 import app.binding.ProductListBinding;
@@ -43,7 +43,7 @@ import util.ParcelWriter;
  * several fields into the fragment's own model, then fills the transaction detail screen. Every
  * view binding it touches must already exist.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     /**
      * Must be an OtoMonthlyFragment, since every use casts it.
      */

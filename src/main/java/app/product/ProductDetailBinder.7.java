@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.activity.ActivityUtils;
 import app.attachment.PhotoAttachment;
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ProductDetailTransactionBinding;
 import app.binding.ProductListBinding;
 import app.check.Preconditions;
@@ -37,7 +37,7 @@ import app.text.StringUtils;
  * Binds a ProductGeneralModel into the detail view of the OtoProductFragment held in fragment, and
  * into the progress bar of that fragment's yearly parent list.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     public final Object fragment;
 
     /**

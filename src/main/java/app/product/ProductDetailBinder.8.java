@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z3_2;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.Preconditions;
 import app.enums.Gender;
@@ -38,7 +38,7 @@ import text.StringUtils;
  * as Object and cast per method, so bindDaily needs a DailyProductFragment and bindMonthly a
  * MonthlyProductFragment; the wrong type fails with ClassCastException.
  */
-public final class ProductDetailBinder extends BaseFragment implements Callback {
+public final class ProductDetailBinder extends Lambda implements Callback {
     public final Object fragment;
 
     /**

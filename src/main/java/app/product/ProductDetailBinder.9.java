@@ -47,7 +47,7 @@ import app.table.TableModel;
 import app.text.StringUtils;
 import app.format.ParcelWriter;
 import kotlin.jvm.functions.Function1;
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.date.DateUtils;
 
 import java.util.Date;
@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Shared callback; {@code kind} selects which screen and action it serves.
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     /**
      * Selects the branch in each method. The fragment must be of the type that branch casts to, or
      * the cast throws ClassCastException. For example, every kind except 3 reaching onStepChanged

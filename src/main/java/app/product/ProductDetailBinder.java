@@ -38,7 +38,7 @@ import app.holder.BindingHolder;
 import app.parcel.BaseParcelable;
 import app.globals.AppGlobals;
 
-public final class ProductDetailBinder extends app.base.BaseFragment implements app.functions.Function1 {
+public final class ProductDetailBinder extends kotlin.jvm.internal.Lambda implements app.functions.Function1 {
     public final int kind;
     public final Object fragment;
 

@@ -1,11 +1,11 @@
 package app.product;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // No-op callback; every index yields Unit.
-public final class SignInResultFunction extends BaseFragment implements Function0 {
+public final class SignInResultFunction extends Lambda implements Function0 {
 
     /**
      * Thirty shared instances, STEP_0 to STEP_29, that differ only in index. Since invoke ignores
@@ -115,7 +115,7 @@ public final class SignInResultFunction extends BaseFragment implements Function
     }
 
     /**
-     * Every instance passes 0 to the BaseFragment constructor, so index is the only per-instance
+     * Every instance passes 0 to the Lambda constructor, so index is the only per-instance
      * state.
      */
     public SignInResultFunction(int index) {

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the parsed user back to the caller by putting it on the activity's own launch intent and
  * then finishing.
  */
-public final class UserModelResultAction extends BaseFragment implements Function0 {
+public final class UserModelResultAction extends Lambda implements Function0 {
 
     public final int arity;
     public final UpdateProfileActivity activity;

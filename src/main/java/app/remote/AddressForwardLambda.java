@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -26,8 +26,8 @@ public final class AddressForwardLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Fails with ClassCastException unless scope is a CoroutineScopeHolder.
-        return ((AddressForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Fails with ClassCastException unless scope is a CoroutineScope.
+        return ((AddressForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

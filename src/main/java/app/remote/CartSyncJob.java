@@ -2,7 +2,7 @@ package app.remote;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public final class CartSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CartSyncJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CartSyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -32,7 +32,7 @@ public final class OrderSummaryForwardLambda extends ContinuationImpl implements
     public final Object invoke(Object scope, Object continuation) {
         // The cast fails with ClassCastException for any other scope type; the body then starts
         // with Unit as its result.
-        return ((OrderSummaryForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OrderSummaryForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

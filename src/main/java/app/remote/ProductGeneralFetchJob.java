@@ -4,7 +4,7 @@ import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import app.model.ProductGeneralModel;
@@ -34,7 +34,7 @@ public final class ProductGeneralFetchJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductGeneralFetchJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductGeneralFetchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -32,7 +32,7 @@ public final class ProfileForwardLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

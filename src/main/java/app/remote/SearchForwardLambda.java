@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -26,8 +26,8 @@ public final class SearchForwardLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The cast fails with ClassCastException for any scope that is not a CoroutineScopeHolder.
-        return ((SearchForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The cast fails with ClassCastException for any scope that is not a CoroutineScope.
+        return ((SearchForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

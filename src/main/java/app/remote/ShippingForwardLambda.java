@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -26,7 +26,7 @@ public final class ShippingForwardLambda extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShippingForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShippingForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -28,8 +28,8 @@ public final class SortForwardLambda extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Fails with ClassCastException if scope is not a CoroutineScopeHolder.
-        return ((SortForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Fails with ClassCastException if scope is not a CoroutineScope.
+        return ((SortForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

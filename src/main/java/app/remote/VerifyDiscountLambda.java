@@ -7,7 +7,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.ActivityUtils;
 
@@ -30,7 +30,7 @@ public final class VerifyDiscountLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VerifyDiscountLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VerifyDiscountLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

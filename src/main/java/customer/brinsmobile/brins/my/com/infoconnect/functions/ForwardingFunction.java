@@ -4,7 +4,7 @@ import app.check.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ServiceResult;
 

@@ -3,7 +3,7 @@ package customer.brinsmobile.brins.my.com.infoconnect.functions;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import common.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import data.BaseParcelable;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class SaveBitmapContinuation extends ContinuationImpl implements Fu
     {
         // Each call builds a fresh continuation through create and runs it, so every launch starts
         // from the initial state.
-        CoroutineScopeHolder $this$launch = (CoroutineScopeHolder) scope;
+        CoroutineScope $this$launch = (CoroutineScope) scope;
         Continuation $completion = (Continuation) completion;
         return (
                 (SaveBitmapContinuation) this.create(
