@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FaqTypeBinding
 import app.check.AppUtils
 import app.clicks.DispatchingClickListener
-import app.date.DateUtils
+import dates.DateUtils
 import app.dialog.DialogPhotoBinding
 import app.holder.BindingHolder
 import app.model.Banner
@@ -28,7 +28,7 @@ import app.model.SocialMedia
 import app.model.SocialMediaLink
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
-import app.view.ViewFinder
+import views.ViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 
 /**

@@ -49,7 +49,7 @@ import views.ViewFinder;
 
 import listeners.NextPageListener;
 
-import numbers.NumberFormatter;
+import helpers.NumberFormatter;
 
 import text.StringUtils;
 

@@ -28,10 +28,10 @@ import com.bumptech.glide.f_2
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import viewmodel.ViewModelProviderHelper
-import ui.ActivityUtils
+import util.ActivityUtils
 import compat.ColorResourceHelper
 import compat.DrawableHelper
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Fragment that draws the claim-tracking milestones and the satisfaction data. `binding` is
@@ -323,7 +323,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
         val inflate = layoutInflater.inflate(R.layout.fragment_claim_tracking, viewGroup, false)
         // Looks up a required child view; a missing one fails with its resource name
         fun <T : View> requireChild(id: Int): T =
-            (ViewLookup.findChildView(inflate, id) as T?)
+            (ViewFinder.findChildView(inflate, id) as T?)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(id)))
         // The arguments are positional, so their order must match the ClaimTrackingBinding
         // constructor parameter for parameter. Calls that omit a type argument take it from the

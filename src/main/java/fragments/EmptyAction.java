@@ -2,12 +2,12 @@ package fragments;
 
 import kotlin.jvm.internal.Lambda;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import results.EmptyResult;
 
 // No-argument actions handed on as retry callbacks; every kind returns the empty result.
-public final class EmptyAction extends Lambda implements Action {
+public final class EmptyAction extends Lambda implements Function0 {
     /**
      * Each constant is one shared instance with a unique kind from 0 to 18. The kind only
      * separates instances, since invoke returns the same object for all of them.

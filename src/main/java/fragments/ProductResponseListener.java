@@ -2,7 +2,7 @@ package fragments;
 
 import json.JsonHelper;
 
-import callbacks.ResultCallback;
+import tasks.ResultCallback;
 
 import actions.SharedActions;
 

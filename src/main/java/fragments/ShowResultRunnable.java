@@ -33,7 +33,7 @@ import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import text.StringUtils;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -27,7 +27,7 @@ import app.model.OtoProduct;
 import app.model.ServiceResult;
 import app.model.VehicleModel;
 import text.StringUtils;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Fills one of the vehicle form lookups from a table response; loaderType selects which one.

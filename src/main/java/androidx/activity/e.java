@@ -67,7 +67,7 @@ import org.json.JSONObject;
 import result.ErrorCode;
 
 import rpc.ModelResponseCallback;
-import rpc.ResultCallback;
+import tasks.ResultCallback;
 import rpc.Completer;
 
 import service.ServiceHelper;

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
 import customer.brinsmobile.brins.my.com.infoconnect.functions.EnumTypeAdapterFactoryFunction
-import app.files.FileUtils
+import common.FileUtils
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.File
@@ -35,7 +35,7 @@ import app.model.ApiRequest
 import app.model.ClientInfo
 import app.model.ServiceResult
 import app.security.Cipher
-import app.helpers.DateUtils
+import dates.DateUtils
 
 abstract class NetworkService(val context: Context) {
     companion object {

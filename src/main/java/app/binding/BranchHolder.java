@@ -16,7 +16,7 @@ import com.linecorp.linesdk.widget.LoginButton;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import z.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of one of three layouts. The same fields carry different widgets depending on

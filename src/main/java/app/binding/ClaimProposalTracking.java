@@ -19,7 +19,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.ui.tasks.NestedLayoutBinding;
 
-import z.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of one of four layouts, and layoutVariant (0 to 3) records which constructor

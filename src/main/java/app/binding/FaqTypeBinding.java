@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One binding class serves several item layouts. variant records which constructor ran (0, 1, 2 or

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.z3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds one set of view references filled by three constructors for different layouts. Field names

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the personal-accident questionnaire screen so callers read fields instead of

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the four text views of a policy summary, found under an existing view.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.z3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to the views of the fragment_productoto_detailtransaction layout so

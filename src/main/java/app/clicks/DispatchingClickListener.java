@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 
 import refs.MutableLong;
 
-import common.AppGlobals;
+import globals.AppGlobals;
 
 import app.fragments.DailyAccidentFragment;
 import app.fragments.VehicleFormFragment;

@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.claim.click.ClaimClickHandler;
 import app.check.Preconditions;
 import app.binding.IconTextBinding;
-import z.ViewFinder;
+import views.ViewFinder;
 import z6.BaseFragment;
 
 /**

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.claim.click.ClaimClickHandler;
 import adapters.DetailListAdapter;
 import app.check.Preconditions;
-import z.ViewFinder;
+import views.ViewFinder;
 import z6.BaseFragment;
 
 /**

@@ -40,7 +40,7 @@ import app.binding.LayoutGroupBinding;
 
 import app.viewmodel.ViewModelProviderHelper;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.base.BaseFragment;
 

@@ -23,9 +23,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import app.binding.FragmentPolicyBinding;
 import app.check.Preconditions;
-import app.views.ViewFinder;
-import app.compat.ContextCompatHelper;
-import app.resources.ColorResourceHelper;
+import views.ViewFinder;
+import compat.ContextCompatHelper;
+import compat.ColorResourceHelper;
 import app.base.BaseFragment;
 import kotlin.jvm.functions.Function1;
 

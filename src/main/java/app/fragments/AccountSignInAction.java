@@ -1,7 +1,7 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;
 import core.Empty;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
@@ -11,7 +11,7 @@ import app.model.ProductGeneralModel;
  * Action whose behaviour depends on type. With 0 it opens the sign-in screen. Any other value
  * submits the motor fragment's product model.
  */
-public final class AccountSignInAction extends Lambda implements Action {
+public final class AccountSignInAction extends Lambda implements Function0 {
     public final int type;
     public final AsmikMotorFragment fragment;
 

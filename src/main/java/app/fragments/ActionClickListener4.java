@@ -5,9 +5,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;
-import common.AppGlobals;
+import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -96,7 +96,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             default: {
                 androidx.fragment.app.h_2 this_with = (androidx.fragment.app.h_2) this.first;
                 ProductGeneralPromoCodeFragment this$0 = (ProductGeneralPromoCodeFragment) this.second;
-                Action calculatePremiumAction = (Action) this.third;
+                Function0 calculatePremiumAction = (Function0) this.third;
                 int defaultState = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 Preconditions.checkParameter(this_with, "$this_with");
                 Preconditions.checkParameter(this$0, "this$0");

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;

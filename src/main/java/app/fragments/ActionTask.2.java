@@ -13,7 +13,7 @@ import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A

@@ -13,7 +13,7 @@ import java.util.List;
 
 import adapters.AdapterNotifier;
 import app.binding.PurchaseProductDraftBinding;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import data.TableModel;
@@ -24,7 +24,7 @@ import parsing.ResponseParser;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import text.StringUtils;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Response handler for the notification activities screen. Action 0 opens one notification's

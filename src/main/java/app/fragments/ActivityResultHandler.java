@@ -28,13 +28,13 @@ import app.crop.ImageCropRequest;
 import app.crop.ImageCropResult;
 import app.enums.AlertType;
 import app.enums.PhotoType;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import app.model.BicycleSurveyIds;
 import app.model.ProductGeneralInfo;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Handles three activity results, chosen by $r8$classId: 0 is a permission map, 1 a camera

@@ -11,7 +11,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.remote.UserDataViewModel;
 import app.sanitize.AppHelpers;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**

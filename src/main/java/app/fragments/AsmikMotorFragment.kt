@@ -16,9 +16,9 @@ import app.lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductModel
 import app.remote.ResultViewModel
-import app.resources.ColorResourceHelper
-import app.resources.DrawableResourceHelper
-import app.util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 

@@ -20,7 +20,7 @@ import app.remote.ResultViewModel
 import app.tasks2.TaskCallbacks
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import helpers.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Must be hosted inside ProductAsriMonthlyFragment; the parentFragment cast throws otherwise.

@@ -8,7 +8,7 @@ import app.binding.BirthDateBinding;
 import app.check.Preconditions;
 import app.helpers.ParcelWriter;
 import app.sanitize.AppHelpers;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Shared listener for the year and month spinners. Position 0 means the year spinner and any other

@@ -11,7 +11,7 @@ import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.NewsArticle;
 import tables.TableModel;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Kind 0 receives a TableModel and loads the table. Other kinds receive a NewsArticle: kind 1

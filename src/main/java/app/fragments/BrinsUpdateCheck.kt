@@ -3,7 +3,7 @@ package app.fragments
 import app.model.NewsArticle
 import app.request.TableModel
 import app.timing.Debouncer
-import app.util.ActivityUtils
+import util.ActivityUtils
 
 suspend fun checkBrinsUpdate(query: String, fragment: BrinsUpdateSearchFragment) {
     // Waits before acting on the query.

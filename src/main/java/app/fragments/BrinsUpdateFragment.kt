@@ -17,13 +17,13 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 import adapters.UpdateAdapter
-import app.data.AppGlobals
+import globals.AppGlobals
 import app.fragments.ResponseDispatcher
 import app.form.BaseFormFragment
 import app.lifecycle.ViewModelProviderHelper
 import app.remote.TableViewModel
 import app.ui.tasks.BrinsUpdateBinding
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import app.viewbinding.ViewBindingHelper
 
 class BrinsUpdateFragment : BaseFormFragment() {

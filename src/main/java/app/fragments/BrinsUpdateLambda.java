@@ -2,12 +2,12 @@ package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
-import common.AppGlobals;
+import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
 import app.model.NewsArticle;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any

@@ -30,7 +30,7 @@ import app.paging.NextPageListener;
 import app.remote.TableViewModel;
 import adapters.UpdateAdapter;
 import app.sanitize.AppHelpers;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.widget.AdapterNotifier;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;

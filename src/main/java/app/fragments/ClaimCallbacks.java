@@ -3,7 +3,7 @@ package app.fragments;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.form.BaseFormFragment;
-import app.callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.contracts.GalleryItem;
 import app.model.ClaimProposalGalleryModel;
 import app.model.ClaimProposalModel;

@@ -14,7 +14,7 @@ import lifecycle.ViewModelProviderHelper
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
 import app.remote.ProposalViewModel
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Claim detail screen. It loads one proposal, taken from a deep-link token or from the

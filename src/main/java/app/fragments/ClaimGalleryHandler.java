@@ -18,7 +18,7 @@ import app.crop.ImageCropRequest;
 import app.crop.ImageCropResult;
 import app.data.BaseModel;
 import app.enums.AlertType;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.R;

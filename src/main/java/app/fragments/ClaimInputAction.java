@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.common.AppGlobals;
+import globals.AppGlobals;
 import app.form.BaseFormFragment;
 import app.model.ClaimProposalRef;
 import app.model.PhotoViewModel;

@@ -22,7 +22,7 @@ import listeners.ProgressItemListener
 import app.model.ClaimProposal2
 import app.model.PolicyGeneralModel
 import app.model.ProgressModel
-import viewtools.ViewFinder
+import views.ViewFinder
 
 /**
  * Three-step claim form. A horizontal progress list shows the steps, and each step's fragment is

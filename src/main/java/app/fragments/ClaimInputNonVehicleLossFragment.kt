@@ -9,7 +9,7 @@ import androidx.appcompat.widget.a2
 import adapters.SpinnerDataAdapter
 import app.binding.FragmentClaimInputNonVehicleLossBinding
 import app.claim.click.ClaimClickHandler
-import app.core.AppGlobals
+import globals.AppGlobals
 import app.enums.CountryCodes
 import app.enums.Month
 import app.form.BaseFormFragment

@@ -13,7 +13,7 @@ import app.claim.click.ClaimClickHandler
 import app.enums.IncidentType
 import app.enums.Month
 import app.form.BaseFormFragment
-import app.globals.AppGlobals
+import globals.AppGlobals
 import app.model.ClaimProposal2
 import app.model.CodeNameItem
 import app.model.DamageCause
@@ -24,7 +24,7 @@ import app.remote.SelectDamageType
 import app.remote.ViewModelC
 import app.request.TableModel
 import app.tasks.ViewUtils
-import app.ui.ActivityUtils
+import util.ActivityUtils
 import app.viewmodel.ViewModelProviderHelper
 import adapters.SpinnerDataAdapter
 import app.check.AppUtils

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.o0_2
 import app.tasks.ViewUtils
-import cc.FileUtils
+import common.FileUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import activity.result.StartActivityContract
@@ -20,8 +20,8 @@ import app.claim.click.ClaimClickHandler
 import app.enums.AlertType
 import app.enums.PhotoType
 import app.binding.PersonalAccidentDetailBinding
-import w3.AppGlobals
-import x3.DateUtils
+import globals.AppGlobals
+import dates.DateUtils
 import app.form.ProductDetailFragment
 import app.model.ClaimProposal
 import app.model.ClaimProposalRef

@@ -34,10 +34,10 @@ import app.check.AppUtils
 import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
-import app.paging.AppGlobals
+import globals.AppGlobals
 import app.lifecycle.ViewModelProviderHelper
 import app.request.TableModel
-import app.util.ActivityUtils
+import util.ActivityUtils
 import app.concurrent.BackgroundJob
 import app.concurrent.DispatcherProvider
 

@@ -17,8 +17,8 @@ import app.form.BaseFormFragment
 import app.model.PolicyGeneralModel
 import app.model.TableModel
 import app.remote.HomeViewModel
-import app.utils.ActivityUtils
-import app.utils.ViewLookup
+import util.ActivityUtils
+import views.ViewFinder
 import app.utils.ViewModelProviderHelper
 import adapters.SpinnerDataAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -43,23 +43,23 @@ class ClaimPolicyFragment : BaseFormFragment() {
         val view = inflater.inflate(R.layout.fragment_claim_input_list_policy, group, false)
         // Look up every required child; the id of the first missing one is reported
         var id = R.id.buttonNext
-        val button = ViewLookup.findChildViewById(view, R.id.buttonNext) as Button?
+        val button = ViewFinder.findChildViewById(view, R.id.buttonNext) as Button?
         if (button != null) {
             id = R.id.includeHeaderGeneral
-            val headerView = ViewLookup.findChildViewById(view, R.id.includeHeaderGeneral)
+            val headerView = ViewFinder.findChildViewById(view, R.id.includeHeaderGeneral)
             if (headerView != null) {
                 val headerBinding = w_2.c(headerView)
                 id = R.id.linearLayoutEndorse
-                val layoutEndorse = ViewLookup.findChildViewById(view, R.id.linearLayoutEndorse) as LinearLayout?
+                val layoutEndorse = ViewFinder.findChildViewById(view, R.id.linearLayoutEndorse) as LinearLayout?
                 if (layoutEndorse != null) {
                     id = R.id.linearLayoutPolicyResult
-                    val layoutPolicyResult = ViewLookup.findChildViewById(view, R.id.linearLayoutPolicyResult) as LinearLayout?
+                    val layoutPolicyResult = ViewFinder.findChildViewById(view, R.id.linearLayoutPolicyResult) as LinearLayout?
                     if (layoutPolicyResult != null) {
                         id = R.id.spinnerPolicyNumber
-                        val spinner = ViewLookup.findChildViewById(view, R.id.spinnerPolicyNumber) as Spinner?
+                        val spinner = ViewFinder.findChildViewById(view, R.id.spinnerPolicyNumber) as Spinner?
                         if (spinner != null) {
                             id = R.id.textViewTitlePolicy
-                            val titleView = ViewLookup.findChildViewById(view, R.id.textViewTitlePolicy) as TextView?
+                            val titleView = ViewFinder.findChildViewById(view, R.id.textViewTitlePolicy) as TextView?
                             if (titleView != null) {
                                 binding = z3_2(view as LinearLayout, button, headerBinding, layoutEndorse,
                                     layoutPolicyResult, spinner, titleView, 8)

@@ -19,8 +19,8 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.table.TableModel;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import com.google.gson.Gson;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import app.binding.ContainerBinding;
 import app.binding.PolicyDetailsBinding;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import dates.DateUtils;
 import app.enums.ClaimStatus;
@@ -30,7 +30,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.sanitize.AppHelpers;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 import app.util.MediaUtils;
 
 /**

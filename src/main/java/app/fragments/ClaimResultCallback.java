@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.callback.ResponseCallback;
-import app.files.FileUtils;
+import common.FileUtils;
 import app.form.BaseFormFragment;
 import app.helper.GsonHelper;
 import app.model.ClaimProposalGallery;

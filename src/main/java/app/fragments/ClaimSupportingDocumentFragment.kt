@@ -18,7 +18,7 @@ import app.enums.AlertType
 import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
-import app.global.AppGlobals
+import globals.AppGlobals
 import app.lifecycle.ViewModelProviderHelper
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
@@ -26,8 +26,8 @@ import app.model.ServiceResult
 import app.product.LocationLambda
 import app.remote.ProposalViewModel
 import app.text.FileNameHelper
-import app.util.ActivityUtils
-import app.util.DateUtils
+import util.ActivityUtils
+import dates.DateUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.io.File

@@ -19,7 +19,7 @@ import models.ClaimProposalModel
 import models.ClaimRequestModel
 import providers.ViewModelProviderHelper
 import app.remote.ProposalViewModel
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Shows one vehicle claim's details, loaded either from a deep-link reference or from a
@@ -58,65 +58,65 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         // missingId is set to each ID just before that view is looked up. When a lookup returns
         // null, it still names the first absent view, which the exception below reports.
         var missingId = R.id.buttonCancel
-        val buttonCancel = ViewLookup.findChildViewById(view, R.id.buttonCancel) as Button?
+        val buttonCancel = ViewFinder.findChildViewById(view, R.id.buttonCancel) as Button?
         if (buttonCancel != null) {
             missingId = R.id.imageViewDrivingLicense
-            val imageViewDrivingLicense = ViewLookup.findChildViewById(view, R.id.imageViewDrivingLicense) as ImageView?
+            val imageViewDrivingLicense = ViewFinder.findChildViewById(view, R.id.imageViewDrivingLicense) as ImageView?
             if (imageViewDrivingLicense != null) {
                 missingId = R.id.imageViewKTP
-                val imageViewKTP = ViewLookup.findChildViewById(view, R.id.imageViewKTP) as ImageView?
+                val imageViewKTP = ViewFinder.findChildViewById(view, R.id.imageViewKTP) as ImageView?
                 if (imageViewKTP != null) {
                     missingId = R.id.imageViewKir
-                    val imageViewKir = ViewLookup.findChildViewById(view, R.id.imageViewKir) as ImageView?
+                    val imageViewKir = ViewFinder.findChildViewById(view, R.id.imageViewKir) as ImageView?
                     if (imageViewKir != null) {
                         missingId = R.id.imageViewVehicleBack
-                        val imageViewVehicleBack = ViewLookup.findChildViewById(view, R.id.imageViewVehicleBack) as ImageView?
+                        val imageViewVehicleBack = ViewFinder.findChildViewById(view, R.id.imageViewVehicleBack) as ImageView?
                         if (imageViewVehicleBack != null) {
                             missingId = R.id.imageViewVehicleFront
-                            val imageViewVehicleFront = ViewLookup.findChildViewById(view, R.id.imageViewVehicleFront) as ImageView?
+                            val imageViewVehicleFront = ViewFinder.findChildViewById(view, R.id.imageViewVehicleFront) as ImageView?
                             if (imageViewVehicleFront != null) {
                                 missingId = R.id.imageViewVehicleLeft
-                                val imageViewVehicleLeft = ViewLookup.findChildViewById(view, R.id.imageViewVehicleLeft) as ImageView?
+                                val imageViewVehicleLeft = ViewFinder.findChildViewById(view, R.id.imageViewVehicleLeft) as ImageView?
                                 if (imageViewVehicleLeft != null) {
                                     missingId = R.id.imageViewVehicleLicense
-                                    val imageViewVehicleLicense = ViewLookup.findChildViewById(view, R.id.imageViewVehicleLicense) as ImageView?
+                                    val imageViewVehicleLicense = ViewFinder.findChildViewById(view, R.id.imageViewVehicleLicense) as ImageView?
                                     if (imageViewVehicleLicense != null) {
                                         missingId = R.id.imageViewVehicleRight
-                                        val imageViewVehicleRight = ViewLookup.findChildViewById(view, R.id.imageViewVehicleRight) as ImageView?
+                                        val imageViewVehicleRight = ViewFinder.findChildViewById(view, R.id.imageViewVehicleRight) as ImageView?
                                         if (imageViewVehicleRight != null) {
                                             missingId = R.id.includeClaimPolicy
-                                            val includeClaimPolicyView = ViewLookup.findChildViewById(view, R.id.includeClaimPolicy)
+                                            val includeClaimPolicyView = ViewFinder.findChildViewById(view, R.id.includeClaimPolicy)
                                             if (includeClaimPolicyView != null) {
                                                 val includeClaimPolicy = PolicyDetailsBinding.bind(includeClaimPolicyView)
                                                 missingId = R.id.includeClaimSubmission
-                                                val includeClaimSubmissionView = ViewLookup.findChildViewById(view, R.id.includeClaimSubmission)
+                                                val includeClaimSubmissionView = ViewFinder.findChildViewById(view, R.id.includeClaimSubmission)
                                                 if (includeClaimSubmissionView != null) {
                                                     val includeClaimSubmission = androidx.fragment.app.h_2.a(includeClaimSubmissionView)
                                                     missingId = R.id.linearLayoutAccidentInformation
-                                                    val linearLayoutAccidentInformation = ViewLookup.findChildViewById(view,
+                                                    val linearLayoutAccidentInformation = ViewFinder.findChildViewById(view,
                                                             R.id.linearLayoutAccidentInformation) as LinearLayout?
                                                     if (linearLayoutAccidentInformation != null) {
                                                         missingId = R.id.linearLayoutSupportingDocument
-                                                        val linearLayoutSupportingDocument = ViewLookup.findChildViewById(view,
+                                                        val linearLayoutSupportingDocument = ViewFinder.findChildViewById(view,
                                                                 R.id.linearLayoutSupportingDocument) as LinearLayout?
                                                         if (linearLayoutSupportingDocument != null) {
                                                             missingId = R.id.scroll
-                                                            val scroll = ViewLookup.findChildViewById(view, R.id.scroll) as ScrollView?
+                                                            val scroll = ViewFinder.findChildViewById(view, R.id.scroll) as ScrollView?
                                                             if (scroll != null) {
                                                                 missingId = R.id.textViewAccidentAddress
-                                                                val textViewAccidentAddress = ViewLookup.findChildViewById(view,
+                                                                val textViewAccidentAddress = ViewFinder.findChildViewById(view,
                                                                         R.id.textViewAccidentAddress) as TextView?
                                                                 if (textViewAccidentAddress != null) {
                                                                     missingId = R.id.textViewAccidentChronology
-                                                                    val textViewAccidentChronology = ViewLookup.findChildViewById(view,
+                                                                    val textViewAccidentChronology = ViewFinder.findChildViewById(view,
                                                                             R.id.textViewAccidentChronology) as TextView?
                                                                     if (textViewAccidentChronology != null) {
                                                                         missingId = R.id.textViewAccidentDate
-                                                                        val textViewAccidentDate = ViewLookup.findChildViewById(view,
+                                                                        val textViewAccidentDate = ViewFinder.findChildViewById(view,
                                                                                 R.id.textViewAccidentDate) as TextView?
                                                                         if (textViewAccidentDate != null) {
                                                                             missingId = R.id.textViewAccidentTime
-                                                                            val textViewAccidentTime = ViewLookup.findChildViewById(view,
+                                                                            val textViewAccidentTime = ViewFinder.findChildViewById(view,
                                                                                     R.id.textViewAccidentTime) as TextView?
                                                                             if (textViewAccidentTime != null) {
                                                                                 // The root of fragment_claim_detail_vehicleprototype

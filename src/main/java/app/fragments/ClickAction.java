@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import config.AppGlobals;
+import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import data.BaseParcelable;
 import app.form.BaseFormFragment;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import w3.AppGlobals;
+import globals.AppGlobals;
 
 /**
  * Which constructor is used fixes the action. With (fragment, string), payload is opened as a URI

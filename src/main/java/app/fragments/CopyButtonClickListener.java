@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.check.Preconditions;
-import app.config.AppGlobals;
+import globals.AppGlobals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

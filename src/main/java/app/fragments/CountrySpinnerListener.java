@@ -7,7 +7,7 @@ import android.widget.EditText;
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding4;
 import app.check.Preconditions;
-import common.AppGlobals;
+import globals.AppGlobals;
 import app.model.CodeNameItem2;
 import text.StringUtils;
 

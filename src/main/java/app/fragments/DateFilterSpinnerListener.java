@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import adapter.OptionSpinnerAdapter;
 import app.binding.InformationBinding;
 import app.check.Preconditions;
-import format.TextFormatter;
+import text.TextFormatter;
 import helper.GsonHelper;
 import text.StringUtils;
 

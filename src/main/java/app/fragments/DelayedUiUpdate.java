@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.ClaimDetailBinding;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Runnable for VehicleSurveyFragment. Kind 0 requests location, kind 1 hides the message and the

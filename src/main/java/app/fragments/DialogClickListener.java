@@ -14,7 +14,7 @@ import app.databinding.DialogPhotoBinding;
 import app.dialog.FeedbackDialogFragment;
 import app.dialog.PickerDialogFragment;
 import app.product.ProductDetailBinder;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * One click handler shared by several views of ClaimTrackingFragment, with kind choosing the

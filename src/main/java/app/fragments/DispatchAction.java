@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.form.BaseFormFragment;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import app.location.LocationListener;
 import app.model.MapsSearchResult;
 import app.model.PlacesResponse;
 import app.model.ServiceResult;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import app.model.FaqSubtype;
 import app.remote.CacheViewModel;
 import app.remote.FaqQuestionSubtypeCoroutine;
 import app.remote.FaqQuestionTypeSelectContinuation;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import com.bumptech.glide.f_2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import adapters.OptionSpinnerAdapter;
 import bindings.FormBinding;
-import collections.CollectionUtils;
+import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import format.TextFormatter;
+import text.TextFormatter;
 import json.ResponseParser;
 import app.model.Beneficiary3;
 import models.CategoryCode;
@@ -32,7 +32,7 @@ import models.VehicleDetail;
 import app.model.VehicleModel2;
 import responses.TableModel;
 import text.StringUtils;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 import util.NameLists;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

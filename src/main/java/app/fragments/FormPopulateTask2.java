@@ -22,8 +22,8 @@ import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import app.product.DeferredAction;
 import app.table.TableModel;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import app.util.ModelParser;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.fragment.app.a_2;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.GsonHelper;
 import app.check.Preconditions;
 import app.enums.SppaStatus;

@@ -10,7 +10,7 @@ import app.check.Preconditions;
 import app.common.BaseModel;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import kotlin.Unit;
 import app.model.ProductAsri;
 import app.model.ProductAsriGallery;

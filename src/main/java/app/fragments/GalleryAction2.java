@@ -5,7 +5,7 @@ import android.content.Context;
 import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
 import app.contracts.GalleryItem;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import app.model.UserGalleryModel;
 import app.enums.Permissions;
 

@@ -28,7 +28,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
 import photo.PhotoViewModel;
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;

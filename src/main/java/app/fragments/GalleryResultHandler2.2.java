@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
 import app.check.AppUtils;
-import app.config.AppGlobals;
+import globals.AppGlobals;
 import app.enums.AlertType;
 import app.gallery.GalleryImageModel;
 import app.model.MotorcycleProductInfo;

@@ -23,7 +23,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.enums.AlertType;
 import model.ProfileRecord;
 import app.permission.PermissionBaseActivity;
-import shared.AppGlobals;
+import globals.AppGlobals;
 import text.StringUtils;
 import app.util.MediaUtils;
 import viewmodel.PhotoViewModel;

@@ -19,7 +19,7 @@ import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
-import dc.StringUtils;
+import text.StringUtils;
 import m3.CropShape;
 import m3.ImageCropOptions;
 import m3.ImageCropRequest;
@@ -28,7 +28,7 @@ import app.permission.PermissionBaseActivity;
 import app.check.AppUtils;
 import app.enums.AlertType;
 import app.enums.PhotoType;
-import w3.AppGlobals;
+import globals.AppGlobals;
 import app.model.ProductSelection;
 import app.model.ServiceResult;
 

@@ -4,7 +4,7 @@ import app.check.Preconditions;
 import app.model.AsriBuildingProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine step that writes the entered postal text into the checkout's building product. h()

@@ -19,9 +19,9 @@ import app.core.l0_2
 import adapters.ListAdapter
 import adapters.UpdateAdapter
 import app.binding.HomeBinding
-import w3.AppGlobals
+import globals.AppGlobals
 import app.form.BaseFormFragment
-import y.ActivityUtils
+import util.ActivityUtils
 import app.model.Banner
 import app.model.ClientInfo
 import app.model.Discount

@@ -17,12 +17,12 @@ import app.crop.ImageCropRequest;
 import app.crop.ImageCropResult;
 import app.enums.AlertType;
 import app.gallery.PhotoViewModel;
-import app.global.AppGlobals;
+import globals.AppGlobals;
 import app.model.OtoProduct;
 import app.model.ProductOtoSurvey;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.binding.BuildingDocumentBinding;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * One watcher type serves two roles on ClaimListFragment. Index 0 acts only in onTextChanged, and

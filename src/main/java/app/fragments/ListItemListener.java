@@ -11,7 +11,7 @@ import app.listeners.NextPageListener;
 import app.model.ClaimProposal2;
 import app.model.CodeName;
 import app.sanitize.AppHelpers;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Remove and query callbacks for two lists: mode 0 is the claim list and any other mode the ticket

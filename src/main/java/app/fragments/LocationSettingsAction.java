@@ -13,7 +13,7 @@ import kotlin.Unit;
 import location.client.FusedLocationClient;
 import app.model.ServiceResult;
 import app.task.Task;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**

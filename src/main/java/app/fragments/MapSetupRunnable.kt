@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.claim.click.ClaimClickHandler
 import app.model.ServiceResult
-import app.util.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView
 

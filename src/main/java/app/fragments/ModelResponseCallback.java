@@ -13,8 +13,8 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import callback.ResponseCallback;
-import ui.ActivityUtils;
+import app.callback.ResponseCallback;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -9,7 +9,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import adapters.SpinnerDataAdapter;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;

@@ -21,8 +21,8 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.table.TableModel;
 import app.tasks.DispatchTask;
-import app.text.StringUtils;
-import app.util.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 
 import com.google.gson.Gson;
 

@@ -13,12 +13,12 @@ import app.form.BaseFormFragment;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.ProductDetailBinder;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.binding.ClaimItemBinding;
 import app.model.Notification;
 import app.model.ServiceResult;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Callback for one service result on AboutFragment. Kind 0 reads the data as a single Notification

@@ -16,7 +16,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.BrinsUpdateBinding;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**

@@ -11,8 +11,8 @@ import app.fragments.data.TableModel;
 import app.fragments.json.GsonHelper;
 import app.model.Discount;
 import app.model.ServiceResult;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import app.views.DialogPhotoBinding;
 
 import com.google.gson.Gson;

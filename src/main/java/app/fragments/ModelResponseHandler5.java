@@ -19,7 +19,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public final class ModelResponseHandler5 implements ResponseCallback {

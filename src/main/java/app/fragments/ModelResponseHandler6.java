@@ -7,7 +7,7 @@ import app.binding.FormBinding2;
 import app.binding.PolicyDetailsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.date.DateUtils;
+import dates.DateUtils;
 import app.enums.ClaimStatus;
 import app.enums.PhotoType;
 import app.form.BaseFormFragment;
@@ -18,7 +18,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.sanitize.AppHelpers;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import app.util.MediaUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.binding.HomeBinding;
 import app.enums.HttpStatusCode;
@@ -13,7 +13,7 @@ import app.model.PolicySummary;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import models.UserModel;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means vb.a_2

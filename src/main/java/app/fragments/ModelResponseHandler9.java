@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import check.CollectionChecks;
 import app.check.Preconditions;
 import com.google.gson.Gson;

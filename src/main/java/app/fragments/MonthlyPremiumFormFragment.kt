@@ -20,7 +20,7 @@ import app.enums.Period
 import app.enums.Permissions
 import extensions.textString
 import app.form.BaseFormFragment
-import formatting.NumberFormatter
+import helpers.NumberFormatter
 import app.model.ProductGeneralModel
 import strings.removeDots
 import views.applyLabelStyle

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
-import common.AppGlobals;
+import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import entity.BaseParcelable;
 import app.form.BaseFormFragment;

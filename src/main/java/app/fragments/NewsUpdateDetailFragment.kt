@@ -10,10 +10,10 @@ import base.BaseParcelable
 import app.check.AppUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import date.DateUtils
+import dates.DateUtils
 import app.form.BaseFormFragment
 import app.model.NewsArticle
-import sanitize.TextFormatter
+import text.TextFormatter
 import app.ui.CardBinding
 
 /**

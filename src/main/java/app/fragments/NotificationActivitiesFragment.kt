@@ -17,7 +17,7 @@ import app.model.NotificationModel
 import app.remote.SettingsViewModel
 import app.form.BaseFormFragment
 import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
-import customer.brinsmobile.brins.my.com.infoconnect.app.views.ViewLookup
+import views.ViewFinder
 import adapters.RecordListAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
 
@@ -57,14 +57,14 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         val view = inflater.inflate(R.layout.fragment_notificationactivities, container, false)
         // bind the required child views; a missing one is reported by its resource name
         var id = R.id.includeNoData
-        val includeNoData = ViewLookup.findChildViewById<View>(view, R.id.includeNoData)
+        val includeNoData = ViewFinder.findChildViewById<View>(view, R.id.includeNoData)
         if (includeNoData != null) {
             val noDataBinding = IncludeLayoutBinding.bindNoData(includeNoData)
             id = R.id.recyclerViewActivities
-            val recyclerViewActivities = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
+            val recyclerViewActivities = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
             if (recyclerViewActivities != null) {
                 id = R.id.swipeRefreshLayout
-                val swipeRefreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshLayout)
+                val swipeRefreshLayout = ViewFinder.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshLayout)
                 if (swipeRefreshLayout != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import utils.DateUtils
+import dates.DateUtils
 
 /**
  * Shows the one notification passed in under the "Activities" argument.

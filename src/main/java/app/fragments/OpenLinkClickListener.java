@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.check.Preconditions;
 import app.data.BaseParcelable;
 import app.model.ClaimProposalParcel;
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
 	/**

@@ -76,7 +76,7 @@ import app.remote.TempatUsahaBrivaCoroutine;
 import app.remote.TempatUsahaGopayCoroutine;
 import app.remote.TempatUsahaIndomaretCoroutine;
 import app.remote.TempatUsahaShopeeCoroutine;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import com.bumptech.glide.f_2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;

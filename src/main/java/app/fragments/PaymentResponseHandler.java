@@ -12,7 +12,7 @@ import app.model.ProductModel;
 import app.model.ProfileRecord;
 import app.permission.BaseDialogActivity;
 import app.tasks.PaymentWebViewClient;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import com.google.gson.Gson;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;

@@ -20,7 +20,7 @@ import dialogs.DialogPhotoBinding
 import app.enums.Permissions
 import app.binding.SliderFormBinding
 import app.model.ProductGeneralModel
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * This is the period step of the monthly personal accident flow, hosted by
@@ -58,29 +58,29 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         // Some lookups discard their result. They still make a missing view fail here with its id,
         // although only five views reach SliderFormBinding.
         val boundBinding = run bind@{
-            val buttonNext = ViewLookup.findChildViewById(view, R.id.buttonNext) as Button?
+            val buttonNext = ViewFinder.findChildViewById(view, R.id.buttonNext) as Button?
                 ?: return@bind null
             viewId = R.id.editTextPotentialAmount
-            ViewLookup.findChildViewById(view, R.id.editTextPotentialAmount) as EditText?
+            ViewFinder.findChildViewById(view, R.id.editTextPotentialAmount) as EditText?
                 ?: return@bind null
             viewId = R.id.includeLayoutNote
-            val noteView = ViewLookup.findChildViewById(view, R.id.includeLayoutNote)
+            val noteView = ViewFinder.findChildViewById(view, R.id.includeLayoutNote)
                 ?: return@bind null
             val includeLayoutNote = DialogPhotoBinding.bind(noteView)
             viewId = R.id.linearLayoutExtra
-            ViewLookup.findChildViewById(view, R.id.linearLayoutExtra) as LinearLayout?
+            ViewFinder.findChildViewById(view, R.id.linearLayoutExtra) as LinearLayout?
                 ?: return@bind null
             viewId = R.id.sliderPolicyPeriod
-            val sliderPolicyPeriod = ViewLookup.findChildViewById(view, R.id.sliderPolicyPeriod) as Slider?
+            val sliderPolicyPeriod = ViewFinder.findChildViewById(view, R.id.sliderPolicyPeriod) as Slider?
                 ?: return@bind null
             viewId = R.id.textViewPADailyPolicy
-            val textViewPADailyPolicy = ViewLookup.findChildViewById(view, R.id.textViewPADailyPolicy) as TextView?
+            val textViewPADailyPolicy = ViewFinder.findChildViewById(view, R.id.textViewPADailyPolicy) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewPotentialAmount
-            ViewLookup.findChildViewById(view, R.id.textViewPotentialAmount) as TextView?
+            ViewFinder.findChildViewById(view, R.id.textViewPotentialAmount) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewPotentialAmountNote
-            ViewLookup.findChildViewById(view, R.id.textViewPotentialAmountNote) as TextView?
+            ViewFinder.findChildViewById(view, R.id.textViewPotentialAmountNote) as TextView?
                 ?: return@bind null
             // The root must be a ConstraintLayout or the cast throws.
             SliderFormBinding(

@@ -18,7 +18,7 @@ import app.model.ProductGeneralModel
 import app.binding.SliderFormBinding
 import app.enums.Permissions
 import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
-import customer.brinsmobile.brins.my.com.infoconnect.app.views.ViewLookup
+import views.ViewFinder
 
 class PersonalAccidentDailyFragment2 : BaseFormFragment() {
     var binding: SliderFormBinding? = null
@@ -32,29 +32,29 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
         val view = layoutInflater.inflate(R.layout.fragment_productpersonalaccident_daily_calculate_premium, container, false)
         // bind the required child views; a missing one is reported by its resource name
         var id = R.id.buttonNext
-        val buttonNext = ViewLookup.findChildViewById<Button>(view, R.id.buttonNext)
+        val buttonNext = ViewFinder.findChildViewById<Button>(view, R.id.buttonNext)
         if (buttonNext != null) {
             id = R.id.editTextPotentialAmount
             // editTextPotentialAmount, linearLayoutExtra, textViewPotentialAmount and
             // textViewPotentialAmountNote are only checked for presence and are not passed to
             // SliderFormBinding.
-            if (ViewLookup.findChildViewById<EditText>(view, R.id.editTextPotentialAmount) != null) {
+            if (ViewFinder.findChildViewById<EditText>(view, R.id.editTextPotentialAmount) != null) {
                 id = R.id.includeLayoutNote
-                val includeLayoutNote = ViewLookup.findChildViewById<View>(view, R.id.includeLayoutNote)
+                val includeLayoutNote = ViewFinder.findChildViewById<View>(view, R.id.includeLayoutNote)
                 if (includeLayoutNote != null) {
                     val noteBinding = IncludeLayoutBinding.bindNote(includeLayoutNote)
                     id = R.id.linearLayoutExtra
-                    if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.linearLayoutExtra) != null) {
+                    if (ViewFinder.findChildViewById<LinearLayout>(view, R.id.linearLayoutExtra) != null) {
                         id = R.id.sliderPolicyPeriod
-                        val sliderPolicyPeriod = ViewLookup.findChildViewById<Slider>(view, R.id.sliderPolicyPeriod)
+                        val sliderPolicyPeriod = ViewFinder.findChildViewById<Slider>(view, R.id.sliderPolicyPeriod)
                         if (sliderPolicyPeriod != null) {
                             id = R.id.textViewPADailyPolicy
-                            val textViewPADailyPolicy = ViewLookup.findChildViewById<TextView>(view, R.id.textViewPADailyPolicy)
+                            val textViewPADailyPolicy = ViewFinder.findChildViewById<TextView>(view, R.id.textViewPADailyPolicy)
                             if (textViewPADailyPolicy != null) {
                                 id = R.id.textViewPotentialAmount
-                                if (ViewLookup.findChildViewById<TextView>(view, R.id.textViewPotentialAmount) != null) {
+                                if (ViewFinder.findChildViewById<TextView>(view, R.id.textViewPotentialAmount) != null) {
                                     id = R.id.textViewPotentialAmountNote
-                                    if (ViewLookup.findChildViewById<TextView>(view, R.id.textViewPotentialAmountNote) != null) {
+                                    if (ViewFinder.findChildViewById<TextView>(view, R.id.textViewPotentialAmountNote) != null) {
                                         // The inflated root must be a ConstraintLayout, or this
                                         // cast throws ClassCastException.
                                         val layout = view as ConstraintLayout

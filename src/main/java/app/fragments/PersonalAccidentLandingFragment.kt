@@ -16,9 +16,9 @@ import app.model.ProductGeneralModel
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.remote.ResultViewModel
-import app.utils.ActivityUtils
-import app.utils.ColorResourceHelper
-import app.utils.DrawableResourceHelper
+import util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.utils.ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

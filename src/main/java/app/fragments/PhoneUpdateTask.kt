@@ -6,7 +6,7 @@ import android.os.Looper
 import location.compat.LocationUtils
 import kotlin.jvm.functions.Function0
 import wb.Lambda
-import y.ActivityUtils
+import util.ActivityUtils
 
 // Runs one of several NearMeFragment actions, chosen by caseId.
 class PhoneUpdateTask(

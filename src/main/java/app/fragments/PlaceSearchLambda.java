@@ -16,7 +16,7 @@ import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import kotlin.jvm.internal.Lambda;
 import app.data.TableModel;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import app.ipc.MapDelegate;
 import app.mapdelegate.MapDelegateImpl;
 import app.maps.ViewModelProviderHelper;
@@ -25,7 +25,7 @@ import app.model.Branch3;
 import app.parcel.ParcelWriter;
 import app.remote.SelectPartnershipWorkshop;
 import app.remote.SharedViewModel;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

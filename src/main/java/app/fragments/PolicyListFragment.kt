@@ -20,7 +20,7 @@ import app.lifecycle.ViewModelProviderHelper
 import app.observers.PolicyResultObserver
 import app.product.ProductDetailBinder
 import app.remote.HomeViewModel
-import app.utils.ActivityUtils
+import util.ActivityUtils
 
 class PolicyListFragment : BaseFormFragment() {
     var binding: h_2? = null

@@ -17,7 +17,7 @@ import app.product.ProductDetailBinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
-import utils.ActivityUtils
+import util.ActivityUtils
 import viewmodel.ViewModelProviderHelper
 
 /**

@@ -14,7 +14,7 @@ import app.remote.OfferViewModel;
 import app.fragments.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine block that applies the typed postal code to the order form.

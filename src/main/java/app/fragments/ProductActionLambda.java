@@ -10,7 +10,7 @@ import app.base.BaseModel;
 import app.check.Preconditions;
 import app.enums.PhotoType;
 import app.functions.NoArgFunction;
-import app.global.AppGlobals;
+import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
 import app.fragments.UnitValue;

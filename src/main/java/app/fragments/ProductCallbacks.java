@@ -2,13 +2,13 @@ package app.fragments;
 
 import android.app.Activity;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.model.Branch3;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import progress.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Callback bound to one ServiceResult and one VehicleSurveyFragment. caseIndex picks the request

@@ -12,7 +12,7 @@ import app.factory.ParcelWriter;
 import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.model.ProductGeneralModel;
-import app.text.StringUtils;
+import text.StringUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import java.util.Date;

@@ -8,7 +8,7 @@ import app.binding.AccidentFormsBinding;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import app.fragments.text.TextFormatter;
+import text.TextFormatter;
 import app.holder.BindingHolder;
 import app.model.Branch3;
 import app.model.OtoProduct;
@@ -18,7 +18,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.remote.ProductViewModel2;
 import app.remote.UserDataViewModel;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

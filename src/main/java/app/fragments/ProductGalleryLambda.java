@@ -10,7 +10,7 @@ import app.form.BaseFormFragment;
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import app.data.PhotoViewModel;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import app.model.BicycleGalleryIds;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 

@@ -11,7 +11,7 @@ import androidx.activity.result.d_2;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.core.AppGlobals;
+import globals.AppGlobals;
 import app.crop.CropShape;
 import app.crop.ImageCropOptions;
 import app.crop.ImageCropRequest;
@@ -23,7 +23,7 @@ import app.model.AsriIdentifiers;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.util.MediaUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;

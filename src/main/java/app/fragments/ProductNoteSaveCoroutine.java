@@ -4,7 +4,7 @@ import app.check.Preconditions;
 import app.model.MyHouseProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

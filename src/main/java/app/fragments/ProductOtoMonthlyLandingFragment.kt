@@ -13,9 +13,9 @@ import app.lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import app.res.ColorResourceHelper
-import app.res.DrawableResourceHelper
-import app.util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 

@@ -21,7 +21,7 @@ import lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Landing page hosted inside ProductPersonalAccidentMonthlyFragment. Header title, description and

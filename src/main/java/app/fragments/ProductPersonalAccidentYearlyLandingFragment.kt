@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.a_2
-import app.compat.ContextCompatHelper
+import compat.ContextCompatHelper
 import app.compat.DrawableCompatHelper
 import app.enums.BannerType
 import app.enums.DeviceType
@@ -19,7 +19,7 @@ import app.lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 

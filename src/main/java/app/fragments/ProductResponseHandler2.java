@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.binding.AccidentFormsBinding;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import com.google.gson.Gson;
 import app.form.BaseFormFragment;

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.ProductDetailTransactionBinding;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import app.enums.HttpStatusCode;
-import helper.ActivityUtils;
+import util.ActivityUtils;
 import java.util.Iterator;
 import java.util.List;
 import app.model.PremiumRate;

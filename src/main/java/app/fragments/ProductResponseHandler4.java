@@ -12,7 +12,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

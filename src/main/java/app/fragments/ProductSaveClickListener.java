@@ -11,7 +11,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.sanitize.AppHelpers;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import app.viewbinding.DialogPhotoBinding;
 import app.remote.ReportViewModel;
 import app.remote.UserDataViewModel;

@@ -25,7 +25,7 @@ import app.check.AppUtils
 import adapters.FeedbackAdapter
 import app.lifecycle.ViewModelProviderHelper
 import app.request.TableModel
-import app.util.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 

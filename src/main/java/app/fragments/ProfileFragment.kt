@@ -12,7 +12,7 @@ import app.binding.ToolbarBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
 import app.remote.UserDataViewModel
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import app.utils.ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

@@ -14,7 +14,7 @@ import app.delegate.FormBinding
 import app.binding.ItemLayoutHolder
 import app.form.BaseFormFragment
 import app.model.UserModel
-import sanitize.TextFormatter
+import text.TextFormatter
 
 /**
  * Collects the six-digit verification code for a new email address inside UpdateProfileActivity.

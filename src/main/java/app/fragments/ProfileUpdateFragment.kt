@@ -21,7 +21,7 @@ import app.enums.Gender
 import app.enums.Month
 import app.enums.PhotoType
 import app.form.BaseFormFragment
-import app.globals.AppGlobals
+import globals.AppGlobals
 import app.model.AddressRegion
 import app.model.Branch3
 import app.model.KeyValue
@@ -33,9 +33,9 @@ import app.remote.OfferViewModel
 import app.remote.PageViewModel
 import app.remote.UserDataViewModel
 import app.sanitize.AppHelpers
-import app.time.DateUtils
+import dates.DateUtils
 import app.ui.tasks.UiUpdateTask
-import app.view.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import kotlinx.coroutines.Dispatchers

@@ -29,7 +29,7 @@ import app.sanitize.AppHelpers
 import util.ActivityUtils
 import viewmodels.Resource
 import app.remote.SearchViewModel
-import views.ViewLookup
+import views.ViewFinder
 
 import java.util.Locale
 
@@ -57,38 +57,38 @@ class PromotionDetailFragment : BaseFormFragment() {
         // The block yields null at the first absent view. Because viewId is set just before each
         // lookup, the exception names the view that was actually missing.
         val boundBinding = run bind@{
-            val buttonShare = ViewLookup.findChildViewById(view, R.id.buttonShare) as LinearLayout?
+            val buttonShare = ViewFinder.findChildViewById(view, R.id.buttonShare) as LinearLayout?
                 ?: return@bind null
             viewId = R.id.cardViewPromotionDetail
-            val cardView = ViewLookup.findChildViewById(view, R.id.cardViewPromotionDetail) as CardView?
+            val cardView = ViewFinder.findChildViewById(view, R.id.cardViewPromotionDetail) as CardView?
                 ?: return@bind null
             viewId = R.id.imageViewPromotionDetail
-            val imageView = ViewLookup.findChildViewById(view, R.id.imageViewPromotionDetail) as ImageView?
+            val imageView = ViewFinder.findChildViewById(view, R.id.imageViewPromotionDetail) as ImageView?
                 ?: return@bind null
             viewId = R.id.includeHeaderGeneral
-            val headerView = ViewLookup.findChildViewById(view, R.id.includeHeaderGeneral)
+            val headerView = ViewFinder.findChildViewById(view, R.id.includeHeaderGeneral)
                 ?: return@bind null
             val header = androidx.appcompat.widget.w_2.c(headerView)
             viewId = R.id.linearLayoutCopy
-            val linearLayoutCopy = ViewLookup.findChildViewById(view, R.id.linearLayoutCopy) as LinearLayout?
+            val linearLayoutCopy = ViewFinder.findChildViewById(view, R.id.linearLayoutCopy) as LinearLayout?
                 ?: return@bind null
             viewId = R.id.textViewActivedOn
-            val textViewActivedOn = ViewLookup.findChildViewById(view, R.id.textViewActivedOn) as TextView?
+            val textViewActivedOn = ViewFinder.findChildViewById(view, R.id.textViewActivedOn) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewCode
-            val textViewCode = ViewLookup.findChildViewById(view, R.id.textViewCode) as TextView?
+            val textViewCode = ViewFinder.findChildViewById(view, R.id.textViewCode) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewCopy
-            val textViewCopy = ViewLookup.findChildViewById(view, R.id.textViewCopy) as TextView?
+            val textViewCopy = ViewFinder.findChildViewById(view, R.id.textViewCopy) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewDescriptionPromotion
-            val textViewDescription = ViewLookup.findChildViewById(view, R.id.textViewDescriptionPromotion) as TextView?
+            val textViewDescription = ViewFinder.findChildViewById(view, R.id.textViewDescriptionPromotion) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewExpiredOn
-            val textViewExpiredOn = ViewLookup.findChildViewById(view, R.id.textViewExpiredOn) as TextView?
+            val textViewExpiredOn = ViewFinder.findChildViewById(view, R.id.textViewExpiredOn) as TextView?
                 ?: return@bind null
             viewId = R.id.textViewTermsAndConditionPromotion
-            val textViewTerms = ViewLookup.findChildViewById(view, R.id.textViewTermsAndConditionPromotion) as TextView?
+            val textViewTerms = ViewFinder.findChildViewById(view, R.id.textViewTermsAndConditionPromotion) as TextView?
                 ?: return@bind null
             // The root is cast to LinearLayout, so a layout whose root is another type throws
             // ClassCastException here.

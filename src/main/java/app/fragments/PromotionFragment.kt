@@ -13,7 +13,7 @@ import app.model.Discount
 import app.product.ProductDetailBinder
 import app.remote.SearchViewModel
 import app.request.TableModel
-import app.util.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.util.ArrayList

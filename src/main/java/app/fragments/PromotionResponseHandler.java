@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import dates.DateUtils;
 import app.sanitize.AppHelpers;
 import app.check.AppUtils;
@@ -17,7 +17,7 @@ import app.clicks.DispatchingClickListener;
 import app.model.Discount;
 import app.model.DiscountInfo;
 import app.model.ServiceResult;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import app.delegate.FormBinding;
 
 import java.util.Date;

@@ -12,7 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.model.ProductGeneralModel
 import providers.ViewModelProviderHelper
-import utils.ActivityUtils
+import util.ActivityUtils
 import app.remote.CatalogViewModel2
 import app.remote.CheckoutViewModel
 import app.remote.ExportViewModel

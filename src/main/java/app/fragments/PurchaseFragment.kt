@@ -18,7 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import includes.TabProductBinding
 import tabs.TabPagerMediator
 import tabs.TabSelectionListener
-import viewtools.ViewFinder
+import views.ViewFinder
 
 /**
  * Hosts three pages behind tabs: products, drafts and pending.

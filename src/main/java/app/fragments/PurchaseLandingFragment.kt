@@ -18,8 +18,8 @@ import app.lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import app.resources.ColorResourceHelper
-import app.resources.DrawableResourceHelper
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.utils.showLoading
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

@@ -18,11 +18,11 @@ import app.lifecycle.ViewModelProviderHelper
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import app.resources.ColorResourceHelper
-import app.resources.DrawableResourceHelper
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.enums.BannerType
 import app.enums.DeviceType
-import app.utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Must be hosted as a child of OtoDailyFragment. onViewCreated casts parentFragment to it and

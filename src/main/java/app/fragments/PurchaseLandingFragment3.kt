@@ -20,9 +20,9 @@ import app.enums.DeviceType
 import app.enums.BannerType
 import customer.brinsmobile.brins.my.com.infoconnect.app.observers.HeaderContentObserver
 import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
-import customer.brinsmobile.brins.my.com.infoconnect.ColorResourceHelper
-import customer.brinsmobile.brins.my.com.infoconnect.ContextCompatHelper
-import customer.brinsmobile.brins.my.com.infoconnect.ActivityUtils
+import compat.ColorResourceHelper
+import compat.ContextCompatHelper
+import util.ActivityUtils
 
 class PurchaseLandingFragment3 : BaseFormFragment() {
     lateinit var _fragmentAsriYearlyParent: ProductAsriYearlyFragment

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import app.ui.tasks.CompanyUpdateBinding;
 
 public final class RefreshAction extends Lambda implements Function0 {

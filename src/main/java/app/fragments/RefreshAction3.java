@@ -7,7 +7,7 @@ import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 public final class RefreshAction3 extends Lambda implements Function0 {
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import y.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * index 0 only hides the keyboard. Any other index stops the refresh indicator, shows a toast,

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and

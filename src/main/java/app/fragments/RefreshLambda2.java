@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.form.BaseFormFragment;
-import y.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Mode 0 hides the loading dialog. Any other mode shows the loading dialog and starts a full

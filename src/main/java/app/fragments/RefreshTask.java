@@ -3,7 +3,7 @@ package app.fragments;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.AccidentFormsBinding;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * kind picks the action. 0 finishes the host activity, and 1 and 2 reload the referral. Any other

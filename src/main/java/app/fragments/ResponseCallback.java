@@ -19,7 +19,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.ui.tasks.BrinsUpdateBinding;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,10 +11,10 @@ import app.model.FaqSubtype;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import java.util.ArrayList;
 import java.util.List;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Response callback for the FAQ screen. In mode 0 the data is a FaqSubtype whose questions are

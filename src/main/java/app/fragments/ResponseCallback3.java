@@ -16,11 +16,11 @@ import app.permission.PermissionBaseActivity;
 import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
 import app.form.BaseFormFragment;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import com.google.gson.k_2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import helpers.Extensions;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Callback for one service response on an OccupationDailyFragment. Kind 0 parses an AddressRegion

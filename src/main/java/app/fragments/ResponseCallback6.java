@@ -14,7 +14,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.ProfileContentBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -18,7 +18,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DeferredAction;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import app.util.ModelParser;
 import app.view.BindingHolder;
 import com.google.gson.Gson;
@@ -207,7 +207,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 } else {
                     BaseDialogActivity activity;
                     ServiceResult response;
-                    Action action;
+                    Function0 action;
                     // Code "220145" gets a DeferredAction holding the response with mode 9. Every
                     // other failure code gets the fixed SUBMIT_FAILED action.
                     if (Preconditions.areEqual(code, "220145")) {

@@ -7,8 +7,8 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
-import y.ActivityUtils;
-import ya.ResponseCallback;
+import util.ActivityUtils;
+import app.callback.ResponseCallback;
 
 /**
  * index picks the flow. 0 and any other value refresh spinners through SpinnerRefreshTask with 0

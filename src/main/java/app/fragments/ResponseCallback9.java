@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.model.PersonalAccidentProduct;

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import adapters.AdapterNotifier;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import data.TableModel;
 import app.form.BaseFormFragment;
@@ -12,7 +12,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.ConstantUnitFunction;
 import text.StringUtils;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.os.Bundle;
 

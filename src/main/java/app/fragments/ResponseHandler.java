@@ -8,7 +8,7 @@ import activity.BaseActivity;
 import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
 import app.delegate.FormBinding;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import databinding.UpdateBinding;
@@ -21,7 +21,7 @@ import app.model.PremiumRate;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
-import support.CollectionUtils;
+import app.check.CollectionUtils;
 import app.check.Preconditions;
 import util.ActivityUtils;
 

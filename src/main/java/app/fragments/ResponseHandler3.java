@@ -9,7 +9,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import helpers.GsonHelper;
 import app.model.KeyValue;
@@ -17,10 +17,10 @@ import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
-import strings.StringUtils;
+import text.StringUtils;
 import tables.TableModel;
 import app.tasks.DispatchTask;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -1,10 +1,10 @@
 package app.fragments
 
-import app.callbacks.ResponseCallback
+import app.callback.ResponseCallback
 import app.model.ServiceResult
 import app.model.UserModel
 import app.sanitize.addPlusPrefix
-import app.utils.ActivityUtils
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
 
 /**

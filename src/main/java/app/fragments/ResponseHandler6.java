@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;
-import app.network.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.permission.BaseDialogActivity;
 import app.permission.MainActivity;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -1,12 +1,12 @@
 package app.fragments;
 
 import android.os.Bundle;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import data.TableModel;
 import app.form.BaseFormFragment;
-import helper.ActivityUtils;
+import util.ActivityUtils;
 import app.model.NewsArticle;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;

@@ -12,7 +12,7 @@ import app.enums.AlertType;
 import app.form.BaseFormFragment;
 import app.model.PolicyGeneralModel;
 import app.model.ServiceResult;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Click listener for the claim policy screen. Action 0 goes back, and any other value validates

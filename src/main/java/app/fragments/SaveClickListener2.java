@@ -13,7 +13,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.sanitize.AppHelpers;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -13,7 +13,7 @@ import app.check.Preconditions;
 import app.enums.IncidentType;
 import app.sanitize.AppHelpers;
 import app.tasks.ViewUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.widgets.ParcelWriter;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import helpers.GsonHelper;
 import app.model.AddressRegion;
@@ -15,7 +15,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.claim.click.BackgroundTask;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

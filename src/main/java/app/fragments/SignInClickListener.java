@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 import intents.SignInIntents;
 import signin.GoogleSignInHelper;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * kind 0 starts Google sign-in, kind 1 opens sign-up, and any other value signs in with email.

@@ -11,7 +11,7 @@ import app.check.Preconditions;
 import app.enums.AlertType;
 import model.ProfileRecord;
 import app.model.UserModel;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Button handler for SignInEmailVerifyFragment. Kind 0 continues with the user the sign-in

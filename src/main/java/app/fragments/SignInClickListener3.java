@@ -8,7 +8,7 @@ import app.enums.AlertType;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.BaseDialogActivity;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 public final class SignInClickListener3 implements View.OnClickListener {

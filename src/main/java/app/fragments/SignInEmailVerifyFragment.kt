@@ -17,7 +17,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
 import app.delegate.FormBinding
 import app.sanitize.AppHelpers
 import app.model.UserModel
-import viewtools.ViewFinder
+import views.ViewFinder
 
 /**
  * Six single-character boxes for the OTP sent by email, read in box order into the user's

@@ -14,7 +14,7 @@ import app.enums.CountryCodes
 import app.model.KeyValue
 import app.model.UserModel
 import app.sanitize.avoidSpaces
-import app.utils.AppGlobals
+import globals.AppGlobals
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
 

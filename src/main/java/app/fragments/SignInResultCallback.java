@@ -16,7 +16,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.apierror.ApiException;
 import app.check.IndexChecks;
 import app.check.Preconditions;
-import app.collections.CollectionUtils;
+import app.check.CollectionUtils;
 import app.enums.SocialLoginProvider;
 import app.lineapi.ApiError;
 import app.lineapi.LineIdToken;
@@ -33,7 +33,7 @@ import app.signintasks.SignInTasks;
 import app.status.StatusMapper;
 import app.tasks.Task;
 import app.text.RegexSplitter;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,9 @@ import adapters.SpinnerDataAdapter;
 import app.binding.InsuredFormBinding;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 import app.sanitize.AppHelpers;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
 

@@ -14,8 +14,8 @@ import app.model.DamageCause;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
 import app.table.TableModel;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import java.util.ArrayList;

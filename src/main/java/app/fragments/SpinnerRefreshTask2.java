@@ -21,8 +21,8 @@ import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import app.model.VehicleColorModel;
 import app.table.TableModel;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import app.util.ParcelWriter;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.sanitize.AppHelpers;
 import dc.StringsKt;
 import hb.ParcelWriter;
 import kotlin.jvm.internal.Intrinsics;
-import w3.AppGlobals;
+import globals.AppGlobals;
 
 /**
  * index picks the spinner: 0 is country code, 1 is year, and any other value is the month.

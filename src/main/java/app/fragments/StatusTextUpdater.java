@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import app.views.ClaimDetailBinding;
 
 /**

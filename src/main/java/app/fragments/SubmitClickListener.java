@@ -9,7 +9,7 @@ import app.check.Preconditions;
 import app.model.UserModel;
 import app.sanitize.AppHelpers;
 import app.enums.AlertType;
-import app.progress.ActivityUtils;
+import util.ActivityUtils;
 import app.remote.UserDataViewModel;
 import app.model.ServiceResult;
 import app.permission.BaseActivity;

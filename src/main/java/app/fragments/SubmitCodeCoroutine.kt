@@ -1,6 +1,6 @@
 package app.fragments
 
-import formatting.NumberFormatter
+import helpers.NumberFormatter
 import app.model.Ticket
 
 /**

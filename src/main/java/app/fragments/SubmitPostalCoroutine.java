@@ -12,7 +12,7 @@ import app.remote.OfferViewModel;
 import kotlin.Unit;
 import app.scope.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine body that stores the entered postal code on the user model, shows loading, validates

@@ -24,7 +24,7 @@ import app.model.ProductGeneralModel;
 import app.remote.ActivityHistorySeenContinuation;
 import app.remote.SettingsViewModel;
 import app.ui.tasks.BrinsUpdateBinding;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import com.bumptech.glide.f_2;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.progress.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Serves as a Function0 callback. $r8$classId 0 only hides the progress dialog; any other value

@@ -16,7 +16,7 @@ import app.binding.FormBinding2;
 import app.camera.CameraUpdateFactory;
 import app.check.ListUtils;
 import app.check.Preconditions;
-import app.collections.CollectionUtils;
+import app.check.CollectionUtils;
 import app.data.TableModel;
 import app.map.ViewModelProviderHelper;
 import app.mapmarker.MarkerItem;

@@ -6,7 +6,7 @@ import app.model.ProductAsmikMotor;
 import app.model.ProductAsmikRumah;
 import app.model.ProductSepeda;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.w_2
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import date.DateUtils
+import dates.DateUtils
 import app.delegate.FormBinding
 import app.form.BaseFormFragment
 import app.model.Ticket

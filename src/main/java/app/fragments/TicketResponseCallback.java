@@ -16,8 +16,8 @@ import app.model.Ticket;
 import app.parsing.ResponseParser;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.text.StringUtils;
-import app.util.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 
 import com.google.gson.Gson;
 

@@ -12,7 +12,7 @@ import app.model.Ticket;
 import app.remote.TicketInserter;
 import app.remote.WishlistViewModel;
 import app.sanitize.AppHelpers;
-import app.screen.ActivityUtils;
+import util.ActivityUtils;
 import app.ui.CardBinding;
 
 /**

@@ -22,8 +22,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 import f.ViewModelProviderHelper
 import k8.DialogPhotoBinding
-import w3.AppGlobals
-import z.ViewFinder
+import globals.AppGlobals
+import views.ViewFinder
 
 class UpdatePhoneFragment : BaseFormFragment() {
 

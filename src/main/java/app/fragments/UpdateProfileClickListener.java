@@ -8,7 +8,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Handles the token resend and token validation actions

@@ -6,7 +6,7 @@ import android.view.View;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
 import app.permission.BaseDialogActivity;
 import app.enums.AlertType;
-import y.ActivityUtils;
+import util.ActivityUtils;
 import app.model.ServiceResult;
 import app.model.UserModel;
 

@@ -18,8 +18,8 @@ import app.model.SpinnerItem;
 import app.model.VehicleBrand2;
 import app.permission.BaseDialogActivity;
 import app.tasks.DispatchTask;
-import app.text.StringUtils;
-import app.ui.ActivityUtils;
+import text.StringUtils;
+import util.ActivityUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 

@@ -42,7 +42,7 @@ import location.client.LocationClientProvider
 import maps.MapDelegateHandler
 import util.ActivityUtils
 import viewmodel.ViewModelProviderHelper
-import views.ViewLookup
+import views.ViewFinder
 import java.util.Calendar
 
 class VehicleSurveyFragment : BaseFormFragment() {
@@ -97,43 +97,43 @@ class VehicleSurveyFragment : BaseFormFragment() {
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val buttonNext = ViewLookup.findChildViewById(view, R.id.buttonNext) as Button?
+        val buttonNext = ViewFinder.findChildViewById(view, R.id.buttonNext) as Button?
             ?: missingView(R.id.buttonNext)
         val checkBoxSurveyAddressSameAsPolicyholder =
-            ViewLookup.findChildViewById(view, R.id.checkBoxSurveyAddressSameAsPolicyholder) as CheckBox?
+            ViewFinder.findChildViewById(view, R.id.checkBoxSurveyAddressSameAsPolicyholder) as CheckBox?
                 ?: missingView(R.id.checkBoxSurveyAddressSameAsPolicyholder)
-        val customView = ViewLookup.findChildViewById(view, R.id.customView)
+        val customView = ViewFinder.findChildViewById(view, R.id.customView)
             ?: missingView(R.id.customView)
-        val editTextSurveyAddress = ViewLookup.findChildViewById(view, R.id.editTextSurveyAddress) as EditText?
+        val editTextSurveyAddress = ViewFinder.findChildViewById(view, R.id.editTextSurveyAddress) as EditText?
             ?: missingView(R.id.editTextSurveyAddress)
-        val linearLayoutSurvey = ViewLookup.findChildViewById(view, R.id.linearLayoutSurvey) as LinearLayout?
+        val linearLayoutSurvey = ViewFinder.findChildViewById(view, R.id.linearLayoutSurvey) as LinearLayout?
             ?: missingView(R.id.linearLayoutSurvey)
-        val relativeLayoutMap = ViewLookup.findChildViewById(view, R.id.relativeLayoutMap) as RelativeLayout?
+        val relativeLayoutMap = ViewFinder.findChildViewById(view, R.id.relativeLayoutMap) as RelativeLayout?
             ?: missingView(R.id.relativeLayoutMap)
-        val scroll = ViewLookup.findChildViewById(view, R.id.scroll) as ScrollView?
+        val scroll = ViewFinder.findChildViewById(view, R.id.scroll) as ScrollView?
             ?: missingView(R.id.scroll)
         val spinnerBranch =
-            ViewLookup.findChildViewById(view, R.id.spinnerBranch) as AppCompatAutoCompleteTextView?
+            ViewFinder.findChildViewById(view, R.id.spinnerBranch) as AppCompatAutoCompleteTextView?
                 ?: missingView(R.id.spinnerBranch)
-        val spinnerBranchCoverage = ViewLookup.findChildViewById(view, R.id.spinnerBranchCoverage) as Spinner?
+        val spinnerBranchCoverage = ViewFinder.findChildViewById(view, R.id.spinnerBranchCoverage) as Spinner?
             ?: missingView(R.id.spinnerBranchCoverage)
-        val spinnerSurveyDateDay = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateDay) as Spinner?
+        val spinnerSurveyDateDay = ViewFinder.findChildViewById(view, R.id.spinnerSurveyDateDay) as Spinner?
             ?: missingView(R.id.spinnerSurveyDateDay)
-        val spinnerSurveyDateMonth = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateMonth) as Spinner?
+        val spinnerSurveyDateMonth = ViewFinder.findChildViewById(view, R.id.spinnerSurveyDateMonth) as Spinner?
             ?: missingView(R.id.spinnerSurveyDateMonth)
-        val spinnerSurveyDateYear = ViewLookup.findChildViewById(view, R.id.spinnerSurveyDateYear) as Spinner?
+        val spinnerSurveyDateYear = ViewFinder.findChildViewById(view, R.id.spinnerSurveyDateYear) as Spinner?
             ?: missingView(R.id.spinnerSurveyDateYear)
-        val spinnerSurveyLocation = ViewLookup.findChildViewById(view, R.id.spinnerSurveyLocation) as Spinner?
+        val spinnerSurveyLocation = ViewFinder.findChildViewById(view, R.id.spinnerSurveyLocation) as Spinner?
             ?: missingView(R.id.spinnerSurveyLocation)
-        val textViewService = ViewLookup.findChildViewById(view, R.id.textViewService) as TextView?
+        val textViewService = ViewFinder.findChildViewById(view, R.id.textViewService) as TextView?
             ?: missingView(R.id.textViewService)
-        val textViewSurveyAddress = ViewLookup.findChildViewById(view, R.id.textViewSurveyAddress) as TextView?
+        val textViewSurveyAddress = ViewFinder.findChildViewById(view, R.id.textViewSurveyAddress) as TextView?
             ?: missingView(R.id.textViewSurveyAddress)
-        val textViewSurveyBranch = ViewLookup.findChildViewById(view, R.id.textViewSurveyBranch) as TextView?
+        val textViewSurveyBranch = ViewFinder.findChildViewById(view, R.id.textViewSurveyBranch) as TextView?
             ?: missingView(R.id.textViewSurveyBranch)
-        val textViewSurveyDate = ViewLookup.findChildViewById(view, R.id.textViewSurveyDate) as TextView?
+        val textViewSurveyDate = ViewFinder.findChildViewById(view, R.id.textViewSurveyDate) as TextView?
             ?: missingView(R.id.textViewSurveyDate)
-        val textViewSurveyLocation = ViewLookup.findChildViewById(view, R.id.textViewSurveyLocation) as TextView?
+        val textViewSurveyLocation = ViewFinder.findChildViewById(view, R.id.textViewSurveyLocation) as TextView?
             ?: missingView(R.id.textViewSurveyLocation)
 
         binding = ClaimDetailBinding(

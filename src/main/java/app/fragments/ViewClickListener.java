@@ -15,7 +15,7 @@ import app.permission.BaseDialogActivity;
 import app.remote.ReportViewModel;
 import app.remote.UserDataViewModel;
 import app.sanitize.AppHelpers;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**

@@ -16,7 +16,7 @@ import app.enums.HttpStatusCode;
 import app.enums.PermissionScope;
 import app.enums.Platform;
 import app.sanitize.AppHelpers;
-import strings.StringUtils;
+import text.StringUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

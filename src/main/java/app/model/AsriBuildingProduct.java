@@ -14,7 +14,7 @@ import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
-import format.NumberFormatter;
+import helpers.NumberFormatter;
 import parcel.ParcelWriter;
 import app.sanitize.AppHelpers;
 import text.StringUtils;

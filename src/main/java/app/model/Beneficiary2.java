@@ -7,7 +7,7 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
 import ab.BaseModel;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.ParcelWriter;
 import app.util.MediaUtils;
 import app.enums.AlertType;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
 import ab.BaseModel;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.ParcelWriter;
 import app.util.MediaUtils;
 import app.check.Preconditions;

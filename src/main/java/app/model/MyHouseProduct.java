@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import ab.BaseModel;
 import ab.BaseParcelable;
 import app.sanitize.AppHelpers;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.ParcelWriter;
 import app.util.MediaUtils;
 import app.enums.AlertType;

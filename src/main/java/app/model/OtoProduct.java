@@ -16,7 +16,7 @@ import app.util.MediaUtils;
 import base.BaseModel;
 import base.BaseParcelable;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import format.NumberFormatter;
+import helpers.NumberFormatter;
 import parcel.ParcelWriter;
 import text.StringUtils;
 

@@ -11,15 +11,15 @@ import ab.BaseModel;
 import ab.BaseParcelable;
 import android.support.v4.media.MediaHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.ParcelWriter;
-import o3.NumberFormatter;
+import helpers.NumberFormatter;
 import app.util.MediaUtils;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
 import app.enums.SppaStatus;
-import x3.DateUtils;
+import dates.DateUtils;
 
 import java.util.Calendar;
 import java.util.Collection;

@@ -7,7 +7,7 @@ import app.base.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.util.MediaUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.parcel.ParcelWriter;
 
 import java.util.Date;

@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
 import app.enums.HttpStatusCode;
 import app.product.ResponseRouter;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import java.util.Objects;
 

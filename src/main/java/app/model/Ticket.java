@@ -13,7 +13,7 @@ import app.enums.TicketStatus;
 import app.enums.TicketTopic;
 import android.support.v4.media.c_2;
 import app.util.MediaUtils;
-import strings.StringUtils;
+import text.StringUtils;
 import parcel.ParcelWriter;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;

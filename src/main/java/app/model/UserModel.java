@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import app.base.BaseModel;
-import app.date.DateUtils;
+import dates.DateUtils;
 import app.enums.ActiveStatus;
 import app.enums.AlertType;
 import app.enums.ContactChannel;
@@ -20,7 +20,7 @@ import app.enums.Salutation;
 import app.enums.UserRole;
 import app.helpers.ModelHelpers;
 import app.parcel.ParcelUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.tools.MyTool;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;

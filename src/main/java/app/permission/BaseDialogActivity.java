@@ -17,7 +17,7 @@ import app.compat.CompatDialogBuilder;
 import app.compat.ThemeDelegate;
 import app.model.ServiceResult;
 import app.tasks.DispatchTask;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -39,7 +39,7 @@ import app.companion.Cipher2;
 
 import app.core.CoreFragment;
 
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import app.check.CollectionUtils;
 import app.check.Preconditions;

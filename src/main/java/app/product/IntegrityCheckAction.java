@@ -17,7 +17,7 @@ import app.location.internal.DispatchHandler;
 import app.check.Preconditions;
 import app.safety.SafetyNetApi;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.companion.UpdateProfileActivityCompanion;
 

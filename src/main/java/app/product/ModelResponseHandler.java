@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.parcel.ParcelWriter;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Routes one service result to UpdateProfileActivity. Variant picks the flow: 0, 1, or any other

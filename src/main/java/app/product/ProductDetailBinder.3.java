@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import ab.BaseParcelable;
 import app.sanitize.AppHelpers;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.FormatUtils;
 import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragment3;
 import kotlin.jvm.internal.Lambda;
-import x3.DateUtils;
+import dates.DateUtils;
 import app.ui.ProductDetailTransactionBinding;
 import app.model.AsriBuildingProduct;
 import app.model.ProductGeneralModel;

@@ -16,13 +16,13 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import java.util.Date;
 import java.util.Locale;
 
-import app.activity.ActivityUtils;
+import util.ActivityUtils;
 import app.attachment.PhotoAttachment;
 import kotlin.jvm.internal.Lambda;
 import app.binding.ProductDetailTransactionBinding;
 import app.binding.ProductListBinding;
 import app.check.Preconditions;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import app.format.ParcelWriter;
@@ -31,7 +31,7 @@ import app.fragments.OtoProductFragment;
 import app.fragments.YearlyFragment;
 import kotlin.jvm.functions.Function1;
 import app.model.ProductGeneralModel;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Binds a ProductGeneralModel into the detail view of the OtoProductFragment held in fragment, and

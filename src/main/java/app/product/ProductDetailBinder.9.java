@@ -44,11 +44,11 @@ import app.check.Preconditions;
 import com.bumptech.glide.f_2;
 
 import app.table.TableModel;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.format.ParcelWriter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.date.DateUtils;
+import dates.DateUtils;
 
 import java.util.Date;
 import java.util.List;

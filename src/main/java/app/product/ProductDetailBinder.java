@@ -33,10 +33,10 @@ import app.binding.ProductListBinding;
 import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
 import app.format.ParcelWriter;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.holder.BindingHolder;
 import app.parcel.BaseParcelable;
-import app.globals.AppGlobals;
+import globals.AppGlobals;
 
 public final class ProductDetailBinder extends kotlin.jvm.internal.Lambda implements app.functions.Function1 {
     public final int kind;

@@ -5,9 +5,9 @@ import android.util.Log
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
-import dc.StringUtils
+import text.StringUtils
 import javax.crypto.Cipher
-import ya.ResponseCallback
+import app.callback.ResponseCallback
 import app.model.ApiRequest
 import app.model.PushNotification
 import app.model.ServiceResult

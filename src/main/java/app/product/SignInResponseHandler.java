@@ -18,7 +18,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.signup.Cipher2;
 import app.ui.PagerRunnable;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import app.view.DialogPhotoBinding;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;

@@ -33,7 +33,7 @@ import app.widget.ParcelWriter;
 
 import app.core.Cipher2;
 
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Handles two sign-up buttons. Mode 0 submits the full registration form, and any other mode value

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link ProposalViewModel#details}. */
 public final class NRefreshLambda extends ContinuationImpl implements Function2 {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import y.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine block that sends the captured ClientInfo through the view model's NetworkService and

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Posts the held ServiceResult to owner.dataState. The field named scope holds that result, not a

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Unlike the sibling jobs, this body issues the request itself and publishes the converted reply

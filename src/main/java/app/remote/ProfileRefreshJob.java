@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured ServiceResult to ExportViewModel.loadingState, a

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

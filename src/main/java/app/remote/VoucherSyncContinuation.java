@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import y.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine block that publishes the captured ServiceResult to this$0.voucherState.

@@ -20,7 +20,7 @@ import android.support.v4.media.c_2;
 import com.google.android.material.datepicker.z_2;
 import app.check.Preconditions;
 import app.enums.CountryCodes;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.compat.ViewFinder;
 import app.profile.UpdateProfileActivityCompanion;
 import app.collection.ArrayMap;

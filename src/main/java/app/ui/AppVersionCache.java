@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import common.Logger;
+import logging.Logger;
 
 /**
  * Thread safe PackageState cache.

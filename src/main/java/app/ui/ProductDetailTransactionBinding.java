@@ -20,7 +20,7 @@ import defaults.DefaultFactory;
 import providers.IndexedFactory;
 import scheduling.SchedulingFactory;
 import storage.StorageFactory;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds either the views of the product detail transaction layout or a graph of providers built

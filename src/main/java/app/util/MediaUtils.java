@@ -29,7 +29,7 @@ import java.util.Set;
 
 import binding.DialogPhotoBinding;
 
-import format.NumberFormatter;
+import helpers.NumberFormatter;
 
 import capture.PreviewSettings;
 
@@ -45,7 +45,7 @@ import config.InputSettings;
 import config.CameraSettings;
 import config.SurfaceSource;
 
-import res.ColorResourceHelper;
+import compat.ColorResourceHelper;
 
 import ui.DialogResult;
 

@@ -129,7 +129,7 @@ import app.sanitize.AppHelpers;
 import tables.TableModel;
 import tasks.ResultCallback;
 import text.StringUtils;
-import ui.ActivityUtils;
+import util.ActivityUtils;
 import upload.EventUploader;
 import views.InputViewProcessor;
 

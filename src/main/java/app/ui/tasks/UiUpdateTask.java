@@ -11,7 +11,7 @@ import app.binding.FormBinding3;
 import app.binding.FormBinding4;
 import app.binding.InformationBinding;
 import app.binding.InsuredFormBinding;
-import callback.ResultCallback;
+import tasks.ResultCallback;
 import app.check.Preconditions;
 import connection.ConnectionHelper;
 import crypto.Cipher2;

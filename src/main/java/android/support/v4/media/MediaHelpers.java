@@ -45,7 +45,7 @@ import app.check.CollectionUtils;
 import intrinsics.ViewFinder;
 import companions.ResultCompanion;
 import threads.ThreadContext;
-import results.ActivityUtils;
+import util.ActivityUtils;
 import suspension.CoroutineSingletons;
 import config.StringOptionConfig;
 import config.ParamsOptionConfig;

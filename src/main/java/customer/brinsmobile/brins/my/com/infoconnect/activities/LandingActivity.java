@@ -57,7 +57,7 @@ import util.UpdateProfileActivityCompanion;
 
 import kotlin.jvm.functions.Function1;
 
-import activity.ActivityUtils;
+import util.ActivityUtils;
 
 import views.ViewFinder;
 

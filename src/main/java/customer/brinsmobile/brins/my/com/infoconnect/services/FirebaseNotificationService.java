@@ -9,7 +9,7 @@ import app.ui.tasks.FaqSubTypeViewHolder;
 
 import app.check.Preconditions;
 
-import core.AppGlobals;
+import globals.AppGlobals;
 
 import app.model.NotificationParcel;
 

@@ -13,9 +13,9 @@ import maps.MapHostFragment;
 
 import app.check.Preconditions;
 
-import content.ContextCompatHelper;
+import compat.ContextCompatHelper;
 
-import res.ColorResourceHelper;
+import compat.ColorResourceHelper;
 
 public final class CustomMapView extends MapHostFragment {
     public MapDelegate mapDelegate;
