@@ -46,7 +46,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         val button = ViewFinder.findChildViewById(view, R.id.buttonNext) as Button?
         if (button != null) {
             id = R.id.includeHeaderGeneral
-            val headerView = ViewFinder.findChildViewById(view, R.id.includeHeaderGeneral)
+            val headerView = ViewFinder.findChildViewById<View>(view, R.id.includeHeaderGeneral)
             if (headerView != null) {
                 val headerBinding = w_2.c(headerView)
                 id = R.id.linearLayoutEndorse

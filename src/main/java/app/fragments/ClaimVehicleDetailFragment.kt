@@ -85,11 +85,11 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
                                         val imageViewVehicleRight = ViewFinder.findChildViewById(view, R.id.imageViewVehicleRight) as ImageView?
                                         if (imageViewVehicleRight != null) {
                                             missingId = R.id.includeClaimPolicy
-                                            val includeClaimPolicyView = ViewFinder.findChildViewById(view, R.id.includeClaimPolicy)
+                                            val includeClaimPolicyView = ViewFinder.findChildViewById<View>(view, R.id.includeClaimPolicy)
                                             if (includeClaimPolicyView != null) {
                                                 val includeClaimPolicy = PolicyDetailsBinding.bind(includeClaimPolicyView)
                                                 missingId = R.id.includeClaimSubmission
-                                                val includeClaimSubmissionView = ViewFinder.findChildViewById(view, R.id.includeClaimSubmission)
+                                                val includeClaimSubmissionView = ViewFinder.findChildViewById<View>(view, R.id.includeClaimSubmission)
                                                 if (includeClaimSubmissionView != null) {
                                                     val includeClaimSubmission = androidx.fragment.app.h_2.a(includeClaimSubmissionView)
                                                     missingId = R.id.linearLayoutAccidentInformation

@@ -64,7 +64,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             ViewFinder.findChildViewById(view, R.id.editTextPotentialAmount) as EditText?
                 ?: return@bind null
             viewId = R.id.includeLayoutNote
-            val noteView = ViewFinder.findChildViewById(view, R.id.includeLayoutNote)
+            val noteView = ViewFinder.findChildViewById<View>(view, R.id.includeLayoutNote)
                 ?: return@bind null
             val includeLayoutNote = DialogPhotoBinding.bind(noteView)
             viewId = R.id.linearLayoutExtra

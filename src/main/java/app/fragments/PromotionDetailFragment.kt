@@ -66,7 +66,7 @@ class PromotionDetailFragment : BaseFormFragment() {
             val imageView = ViewFinder.findChildViewById(view, R.id.imageViewPromotionDetail) as ImageView?
                 ?: return@bind null
             viewId = R.id.includeHeaderGeneral
-            val headerView = ViewFinder.findChildViewById(view, R.id.includeHeaderGeneral)
+            val headerView = ViewFinder.findChildViewById<View>(view, R.id.includeHeaderGeneral)
                 ?: return@bind null
             val header = androidx.appcompat.widget.w_2.c(headerView)
             viewId = R.id.linearLayoutCopy

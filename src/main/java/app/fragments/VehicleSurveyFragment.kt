@@ -102,7 +102,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         val checkBoxSurveyAddressSameAsPolicyholder =
             ViewFinder.findChildViewById(view, R.id.checkBoxSurveyAddressSameAsPolicyholder) as CheckBox?
                 ?: missingView(R.id.checkBoxSurveyAddressSameAsPolicyholder)
-        val customView = ViewFinder.findChildViewById(view, R.id.customView)
+        val customView = ViewFinder.findChildViewById<View>(view, R.id.customView)
             ?: missingView(R.id.customView)
         val editTextSurveyAddress = ViewFinder.findChildViewById(view, R.id.editTextSurveyAddress) as EditText?
             ?: missingView(R.id.editTextSurveyAddress)
