@@ -4,8 +4,8 @@ import app.binding.PurchaseProductDraftBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import wb.Lambda;
-import y.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
+import util.ActivityUtils;
 
 /**
  * index 0 only hides the keyboard. Any other index stops the refresh indicator, shows a toast,
