@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Active is code 0 and Inactive is code 1, matching their ordinals.
  */
 public enum ActiveStatus {
-    @Code(value = "0") Active,
-    @Code(value = "1") Inactive,
+    @SerializedName(value = "0") Active,
+    @SerializedName(value = "1") Inactive,
 }

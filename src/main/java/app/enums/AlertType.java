@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 4 follow declaration order. Nothing is a coded constant like the rest.
  */
 public enum AlertType {
-    @Code("0") Success,
-    @Code("1") Warning,
-    @Code("2") Fail,
-    @Code("3") Information,
-    @Code("4") Nothing,
+    @SerializedName("0") Success,
+    @SerializedName("1") Warning,
+    @SerializedName("2") Fail,
+    @SerializedName("3") Information,
+    @SerializedName("4") Nothing,
 }

@@ -1,13 +1,13 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum ApprovalStatus {
 
-    @Code("0") Send(R.string.FIELD_SEND),
-    @Code("1") Rejected(R.string.FIELD_REJECTED),
-    @Code("2") Endorsed(R.string.FIELD_ENDORSED);
+    @SerializedName("0") Send(R.string.FIELD_SEND),
+    @SerializedName("1") Rejected(R.string.FIELD_REJECTED),
+    @SerializedName("2") Endorsed(R.string.FIELD_ENDORSED);
 
     public final int statusResId;
 

@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum BillingType {
-    @Code(value = "0") Outstanding(0,R.string.LABEL_OUTSTANDING),
-    @Code(value = "1") Renewal(1,R.string.LABEL_RENEWAL),
+    @SerializedName(value = "0") Outstanding(0,R.string.LABEL_OUTSTANDING),
+    @SerializedName(value = "1") Renewal(1,R.string.LABEL_RENEWAL),
     ;
 
     public final int mIntType;

@@ -1,18 +1,18 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 8 follow declaration order, so each ordinal equals its code.
  */
 public enum ClaimStage {
-    @Code(value = "0") Reporting,
-    @Code(value = "1") Mantle,
-    @Code(value = "2") Processing,
-    @Code(value = "3") Finishing,
-    @Code(value = "4") ClaimAdministration,
-    @Code(value = "5") PaymentAKU,
-    @Code(value = "6") PaymentWorkshop,
-    @Code(value = "7") PaymentInsured,
-    @Code(value = "8") Completed
+    @SerializedName(value = "0") Reporting,
+    @SerializedName(value = "1") Mantle,
+    @SerializedName(value = "2") Processing,
+    @SerializedName(value = "3") Finishing,
+    @SerializedName(value = "4") ClaimAdministration,
+    @SerializedName(value = "5") PaymentAKU,
+    @SerializedName(value = "6") PaymentWorkshop,
+    @SerializedName(value = "7") PaymentInsured,
+    @SerializedName(value = "8") Completed
 }

@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category of a content item.
@@ -9,12 +9,12 @@ public enum ContentCategory {
     /**
      * Constants are alphabetical and codes 0 to 5 follow that order.
      */
-    @Code("0") Award,
-    @Code("1") Community,
-    @Code("2") Discount,
-    @Code("3") FinancialLiteracy,
-    @Code("4") NewsFeed,
-    @Code("5") Testimony;
+    @SerializedName("0") Award,
+    @SerializedName("1") Community,
+    @SerializedName("2") Discount,
+    @SerializedName("3") FinancialLiteracy,
+    @SerializedName("4") NewsFeed,
+    @SerializedName("5") Testimony;
 
     ContentCategory(){
 

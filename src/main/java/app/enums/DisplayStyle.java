@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum DisplayStyle {
 
     /**
      * Normal is Code 0 and Highlight Code 1, matching their ordinals.
      */
-    @Code("0") Normal,
-    @Code("1") Highlight;
+    @SerializedName("0") Normal,
+    @SerializedName("1") Highlight;
 
     DisplayStyle(){
 

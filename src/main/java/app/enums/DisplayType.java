@@ -1,13 +1,13 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same names and codes as NewsType: Normal is 0 and Headline is 1.
  */
 public enum DisplayType {
 
-    @Code(value = "0") Normal,
-    @Code(value = "1") Headline,
+    @SerializedName(value = "0") Normal,
+    @SerializedName(value = "1") Headline,
     ;
 }

@@ -1,19 +1,19 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
  * Codes 0 to 6 follow declaration order, from ElementarySchool to DoctoralDegree.
  */
 public enum EducationLevel {
-    @Code(value="0") ElementarySchool(R.string.FIELD_EDUCATION_ELEMENTARYSCHOOL),
-    @Code(value="1") JuniorHighSchool(R.string.FIELD_EDUCATION_JUNIORHIGHSCHOOL),
-    @Code(value="2") SeniorHighSchool(R.string.FIELD_EDUCATION_SENIORHIGHSCHOOL),
-    @Code(value="3") AssociateDegree(R.string.FIELD_EDUCATION_ASSOCIATEDEGREE),
-    @Code(value="4") BachelorDegree(R.string.FIELD_EDUCATION_BACHELORDEGREE),
-    @Code(value="5") MasterDegree(R.string.FIELD_EDUCATION_MASTERDEGREE),
-    @Code(value="6") DoctoralDegree(R.string.FIELD_EDUCATION_DOCTORALDEGREE)
+    @SerializedName(value="0") ElementarySchool(R.string.FIELD_EDUCATION_ELEMENTARYSCHOOL),
+    @SerializedName(value="1") JuniorHighSchool(R.string.FIELD_EDUCATION_JUNIORHIGHSCHOOL),
+    @SerializedName(value="2") SeniorHighSchool(R.string.FIELD_EDUCATION_SENIORHIGHSCHOOL),
+    @SerializedName(value="3") AssociateDegree(R.string.FIELD_EDUCATION_ASSOCIATEDEGREE),
+    @SerializedName(value="4") BachelorDegree(R.string.FIELD_EDUCATION_BACHELORDEGREE),
+    @SerializedName(value="5") MasterDegree(R.string.FIELD_EDUCATION_MASTERDEGREE),
+    @SerializedName(value="6") DoctoralDegree(R.string.FIELD_EDUCATION_DOCTORALDEGREE)
     ;
 
     public final int mIntLevel;

@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
  * Female is code 0 and Male is code 1. Each holds a label resource id.
  */
 public enum Gender {
-    @Code(value = "0") Female(R.string.FIELD_FEMALE),
-    @Code(value = "1") Male(R.string.FIELD_MALE);
+    @SerializedName(value = "0") Female(R.string.FIELD_FEMALE),
+    @SerializedName(value = "1") Male(R.string.FIELD_MALE);
 
     public final int mIntName;
 

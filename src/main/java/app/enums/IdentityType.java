@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
@@ -8,11 +8,11 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * read through getIntName.
  */
 public enum IdentityType {
-    @Code(value = "0") IdentityCard(R.string.FIELD_IDENTIFICATION_ID),
-    @Code(value = "1") DrivingLicense(R.string.FIELD_IDENTITYCARD_DRIVINGLICENSE),
-    @Code(value = "2") TemporaryStayCard(R.string.FIELD_IDENTITYCARD_TEMPORARYSTAYCARD),
-    @Code(value = "3") PermanentStayCard(R.string.FIELD_IDENTITYCARD_PERMANENTSTAYCARD),
-    @Code(value = "4") Passport(R.string.FIELD_IDENTITYCARD_PASSPORT);
+    @SerializedName(value = "0") IdentityCard(R.string.FIELD_IDENTIFICATION_ID),
+    @SerializedName(value = "1") DrivingLicense(R.string.FIELD_IDENTITYCARD_DRIVINGLICENSE),
+    @SerializedName(value = "2") TemporaryStayCard(R.string.FIELD_IDENTITYCARD_TEMPORARYSTAYCARD),
+    @SerializedName(value = "3") PermanentStayCard(R.string.FIELD_IDENTITYCARD_PERMANENTSTAYCARD),
+    @SerializedName(value = "4") Passport(R.string.FIELD_IDENTITYCARD_PASSPORT);
 
     public final int mIntName;
 

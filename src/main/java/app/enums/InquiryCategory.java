@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * InternalBRINS is code 0 and General is code 1, matching their ordinals.
  */
 public enum InquiryCategory {
-    @Code(value = "0") InternalBRINS,
-    @Code(value = "1") General,
+    @SerializedName(value = "0") InternalBRINS,
+    @SerializedName(value = "1") General,
 }

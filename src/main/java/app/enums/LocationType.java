@@ -1,15 +1,15 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
  * Codes skip 2, so BranchCoverage has ordinal 2 but code "3"; the ordinal cannot replace the code.
  */
 public enum LocationType {
-    @Code(value="0") Branch(R.string.LABEL_LOCATIONTYPE_BRINSBRANCH),
-    @Code(value="1") CurrentLocation(R.string.LABEL_LOCATIONTYPE_CURRENTLOCATION),
-    @Code(value="3") BranchCoverage(R.string.LABEL_LOCATIONTYPE_SERVICECOVERAGE);
+    @SerializedName(value="0") Branch(R.string.LABEL_LOCATIONTYPE_BRINSBRANCH),
+    @SerializedName(value="1") CurrentLocation(R.string.LABEL_LOCATIONTYPE_CURRENTLOCATION),
+    @SerializedName(value="3") BranchCoverage(R.string.LABEL_LOCATIONTYPE_SERVICECOVERAGE);
 
     public final int nameRes;
 

@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum MarketDistance {
@@ -8,8 +8,8 @@ public enum MarketDistance {
     /**
      * Code 0 is the more-than-100-metres case and Code 1 the less-than case; ordinals match.
      */
-    @Code ("0") MoreOneHundredMetersFromMarket(R.string.LABEL_PRODUCT_LOCATIONINFORMATION_MORETHAN),
-    @Code ("1") LessOneHundredMetersFromMarket(R.string.LABEL_PRODUCT_LOCATIONINFORMATION_LESSTHAN);
+    @SerializedName("0") MoreOneHundredMetersFromMarket(R.string.LABEL_PRODUCT_LOCATIONINFORMATION_MORETHAN),
+    @SerializedName("1") LessOneHundredMetersFromMarket(R.string.LABEL_PRODUCT_LOCATIONINFORMATION_LESSTHAN);
 
     public final int labelResId;
 

@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 and 1 follow declaration order, matching each ordinal.
  */
 public enum NewsType {
-    @Code(value = "0") Normal,
-    @Code(value = "1") Headline,
+    @SerializedName(value = "0") Normal,
+    @SerializedName(value = "1") Headline,
 }

@@ -1,16 +1,16 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum OfficeType {
 
     /**
      * Code strings 0 to 3 equal each constant's ordinal; keep them unique.
      */
-    @Code("0") Headquarters,
-    @Code("1") Branch,
-    @Code("2") MRO,
-    @Code("3") ROS;
+    @SerializedName("0") Headquarters,
+    @SerializedName("1") Branch,
+    @SerializedName("2") MRO,
+    @SerializedName("3") ROS;
 
     OfficeType(){
 

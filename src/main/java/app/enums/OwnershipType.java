@@ -1,12 +1,12 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum OwnershipType {
 
-    @Code("0") Owner(R.string.LABEL_PRODUCT_OWNERSHIPINFORMATION_OWNER),
-    @Code ("1") Tenant(R.string.LABEL_PRODUCT_OWNERSHIPINFORMATION_TENANT);
+    @SerializedName("0") Owner(R.string.LABEL_PRODUCT_OWNERSHIPINFORMATION_OWNER),
+    @SerializedName("1") Tenant(R.string.LABEL_PRODUCT_OWNERSHIPINFORMATION_TENANT);
 
     public final int labelResId;
 

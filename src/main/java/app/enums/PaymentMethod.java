@@ -1,20 +1,20 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum PaymentMethod {
 
     /**
      * Code strings run 0 to 7 in declaration order, so each ordinal equals its code.
      */
-    @Code ("0") BNI,
-    @Code("1") BCA,
-    @Code("2") MANDIRI,
-    @Code("3") PERMATA,
-    @Code("4") GoPay,
-    @Code("5") AirpayShopeePay,
-    @Code ("6") Indomaret,
-    @Code("7") AlfaGroup;
+    @SerializedName("0") BNI,
+    @SerializedName("1") BCA,
+    @SerializedName("2") MANDIRI,
+    @SerializedName("3") PERMATA,
+    @SerializedName("4") GoPay,
+    @SerializedName("5") AirpayShopeePay,
+    @SerializedName("6") Indomaret,
+    @SerializedName("7") AlfaGroup;
 
     PaymentMethod(){
 

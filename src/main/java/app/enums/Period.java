@@ -1,12 +1,12 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum Period {
 
-    @Code("0") Daily("harian"),
-    @Code("1") Monthly("bulanan"),
-    @Code("2") Yearly("tahunan");
+    @SerializedName("0") Daily("harian"),
+    @SerializedName("1") Monthly("bulanan"),
+    @SerializedName("2") Yearly("tahunan");
 
     public final String label;
 

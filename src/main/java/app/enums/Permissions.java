@@ -2,7 +2,7 @@ package app.enums;
 
 import android.Manifest;
 import android.os.Build;
-import app.ranges.IntRangeFactory;
+import kotlin.ranges.IntRange;
 
 /**
  * Runtime permission sets requested by the app.
@@ -54,12 +54,12 @@ public final class Permissions {
     /**
      * All ranges pass 1 first; C alone passes 8 second, the rest 7 or 3.
      */
-    public static final IntRangeFactory versionRangeA = new IntRangeFactory(1, 7);
-    public static final IntRangeFactory versionRangeB = new IntRangeFactory(1, 7);
-    public static final IntRangeFactory versionRangeC = new IntRangeFactory(1, 8);
-    public static final IntRangeFactory versionRangeD = new IntRangeFactory(1, 7);
-    public static final IntRangeFactory versionRangeE = new IntRangeFactory(1, 3);
-    public static final IntRangeFactory versionRangeF = new IntRangeFactory(1, 3);
-    public static final IntRangeFactory versionRangeG = new IntRangeFactory(1, 3);
-    public static final IntRangeFactory versionRangeH = new IntRangeFactory(1, 7);
+    public static final IntRange versionRangeA = new IntRange(1, 7);
+    public static final IntRange versionRangeB = new IntRange(1, 7);
+    public static final IntRange versionRangeC = new IntRange(1, 8);
+    public static final IntRange versionRangeD = new IntRange(1, 7);
+    public static final IntRange versionRangeE = new IntRange(1, 3);
+    public static final IntRange versionRangeF = new IntRange(1, 3);
+    public static final IntRange versionRangeG = new IntRange(1, 3);
+    public static final IntRange versionRangeH = new IntRange(1, 7);
 }

@@ -1,16 +1,16 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum Platform {
     /**
      * Code strings 0 to 4 follow declaration order and must stay distinct.
      */
-    @Code("0") Windows,
-    @Code("1") Mac,
-    @Code("2") Linux,
-    @Code("3") Android,
-    @Code("4") IOS;
+    @SerializedName("0") Windows,
+    @SerializedName("1") Mac,
+    @SerializedName("2") Linux,
+    @SerializedName("3") Android,
+    @SerializedName("4") IOS;
 
     Platform(){
 

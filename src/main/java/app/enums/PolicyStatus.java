@@ -1,18 +1,18 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum PolicyStatus {
     /**
      * Codes 0 to 6 follow declaration order; Pending comes last at 6.
      */
-    @Code("0") Active,
-    @Code("1") Outstanding,
-    @Code("2") Inactive,
-    @Code("3") Expired,
-    @Code("4") Terminated,
-    @Code("5") Canceled,
-    @Code("6") Pending;
+    @SerializedName("0") Active,
+    @SerializedName("1") Outstanding,
+    @SerializedName("2") Inactive,
+    @SerializedName("3") Expired,
+    @SerializedName("4") Terminated,
+    @SerializedName("5") Canceled,
+    @SerializedName("6") Pending;
     PolicyStatus(){
     }
 }

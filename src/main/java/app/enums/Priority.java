@@ -1,13 +1,13 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 3 run from Low to Urgent in declaration order.
  */
 public enum Priority {
-    @Code(value = "0") Low,
-    @Code(value = "1") Medium,
-    @Code(value = "2") High,
-    @Code(value = "3") Urgent,
+    @SerializedName(value = "0") Low,
+    @SerializedName(value = "1") Medium,
+    @SerializedName(value = "2") High,
+    @SerializedName(value = "3") Urgent,
 }

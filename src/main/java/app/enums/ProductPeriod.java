@@ -1,13 +1,13 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum ProductPeriod {
-    @Code(value = "0") All(0,R.string.LABEL_PRODUCT_ALL),
-    @Code(value = "1") Annually(1,R.string.LABEL_PRODUCT_YEARLY),
-    @Code(value = "2") Monthly(2,R.string.LABEL_PRODUCT_MONTHLY),
-    @Code(value = "3") Daily(3,R.string.LABEL_PRODUCT_DAILY),
+    @SerializedName(value = "0") All(0,R.string.LABEL_PRODUCT_ALL),
+    @SerializedName(value = "1") Annually(1,R.string.LABEL_PRODUCT_YEARLY),
+    @SerializedName(value = "2") Monthly(2,R.string.LABEL_PRODUCT_MONTHLY),
+    @SerializedName(value = "3") Daily(3,R.string.LABEL_PRODUCT_DAILY),
     ;
 
     public final int mIntType;

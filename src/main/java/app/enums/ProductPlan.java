@@ -1,24 +1,24 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum ProductPlan {
 
     /**
      * Codes group by period: yearly plans 0 to 6, monthly 7 to 9, daily 10 and 11.
      */
-    @Code("0") OtoYearly,
-    @Code("1") AsriYearly,
-    @Code("2") PersonalAccidentYearly,
-    @Code("3") BicycleYearly,
-    @Code("4") AsmikMyHouseYearly,
-    @Code("5") AskmikDamageOfBusinesPlaceYearly,
-    @Code("6") AsmikMotorcycleYearly,
-    @Code("7") OtoMonthly,
-    @Code("8") AsriMonthly,
-    @Code("9") PersonalAccidentMonthly,
-    @Code("10") OtoDaily,
-    @Code("11") PersonalAccidentDaily;
+    @SerializedName("0") OtoYearly,
+    @SerializedName("1") AsriYearly,
+    @SerializedName("2") PersonalAccidentYearly,
+    @SerializedName("3") BicycleYearly,
+    @SerializedName("4") AsmikMyHouseYearly,
+    @SerializedName("5") AskmikDamageOfBusinesPlaceYearly,
+    @SerializedName("6") AsmikMotorcycleYearly,
+    @SerializedName("7") OtoMonthly,
+    @SerializedName("8") AsriMonthly,
+    @SerializedName("9") PersonalAccidentMonthly,
+    @SerializedName("10") OtoDaily,
+    @SerializedName("11") PersonalAccidentDaily;
 
     ProductPlan(){
     }

@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 3 follow declaration order, so each ordinal matches its code.
  */
 public enum ProviderType {
-    @Code("0") BRINS,
-    @Code("1") Workshop,
-    @Code("2") FeedbackBRINS,
-    @Code("3") FeedbackWorkshop,
+    @SerializedName("0") BRINS,
+    @SerializedName("1") Workshop,
+    @SerializedName("2") FeedbackBRINS,
+    @SerializedName("3") FeedbackWorkshop,
     ;
 }

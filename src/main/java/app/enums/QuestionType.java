@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SectionTitle is code 0 and Question is code 1, matching their ordinals.
  */
 public enum QuestionType {
-    @Code("0") SectionTitle,
-    @Code("1") Question;
+    @SerializedName("0") SectionTitle,
+    @SerializedName("1") Question;
 }

@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
@@ -8,12 +8,12 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * For example, Islam pairs FIELD_RELIGION_ISLAM with FIELD_RELIGION_MOSLEM.
  */
 public enum Religion {
-    @Code(value = "0") Islam(R.string.FIELD_RELIGION_ISLAM,R.string.FIELD_RELIGION_MOSLEM),
-    @Code(value = "1") Catholicism(R.string.FIELD_RELIGION_CATHOLICISM,R.string.FIELD_RELIGION_CATHOLIC),
-    @Code(value = "2") Christianity(R.string.FIELD_RELIGION_CHRISTIANITY,R.string.FIELD_RELIGION_CHRISTIAN),
-    @Code(value = "3") Hinduism(R.string.FIELD_RELIGION_HINDUISM,R.string.FIELD_RELIGION_HINDU),
-    @Code(value = "4") Buddhism(R.string.FIELD_RELIGION_BUDDHISM,R.string.FIELD_RELIGION_BUDDHIST),
-    @Code(value = "5") Confucianism(R.string.FIELD_RELIGION_CONFUCIANISM,R.string.FIELD_RELIGION_CONFUCIANIST);
+    @SerializedName(value = "0") Islam(R.string.FIELD_RELIGION_ISLAM,R.string.FIELD_RELIGION_MOSLEM),
+    @SerializedName(value = "1") Catholicism(R.string.FIELD_RELIGION_CATHOLICISM,R.string.FIELD_RELIGION_CATHOLIC),
+    @SerializedName(value = "2") Christianity(R.string.FIELD_RELIGION_CHRISTIANITY,R.string.FIELD_RELIGION_CHRISTIAN),
+    @SerializedName(value = "3") Hinduism(R.string.FIELD_RELIGION_HINDUISM,R.string.FIELD_RELIGION_HINDU),
+    @SerializedName(value = "4") Buddhism(R.string.FIELD_RELIGION_BUDDHISM,R.string.FIELD_RELIGION_BUDDHIST),
+    @SerializedName(value = "5") Confucianism(R.string.FIELD_RELIGION_CONFUCIANISM,R.string.FIELD_RELIGION_CONFUCIANIST);
 
     /**
      * Read through getIntReligion. mIntFollower is read through getIntFollower.

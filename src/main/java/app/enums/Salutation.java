@@ -1,12 +1,12 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 2 follow declaration order, so each ordinal equals its code.
  */
 public enum Salutation {
-    @Code(value = "0") Miss,
-    @Code(value = "1") Mr,
-    @Code(value = "2") Mrs,
+    @SerializedName(value = "0") Miss,
+    @SerializedName(value = "1") Mr,
+    @SerializedName(value = "2") Mrs,
 }

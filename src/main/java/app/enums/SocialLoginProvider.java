@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This numbering differs from ContactChannel: here Google is 0 and Facebook is 1.
  */
 public enum SocialLoginProvider {
-    @Code(value = "0") Google,
-    @Code(value = "1") Facebook,
-    @Code(value = "2") Line,
-    @Code(value = "3") Instagram,
-    @Code(value = "4") Twitter,
+    @SerializedName(value = "0") Google,
+    @SerializedName(value = "1") Facebook,
+    @SerializedName(value = "2") Line,
+    @SerializedName(value = "3") Instagram,
+    @SerializedName(value = "4") Twitter,
 }

@@ -1,20 +1,20 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum SppaStatus {
-    @Code(value = "0") OnProgress(0, R.string.FIELD_SPPASTATUS_ONPROGRESS),
-    @Code(value = "1") ReadyForSave(1, R.string.FIELD_SPPASTATUS_READYFORSAVE),
-    @Code(value = "2") Saved(2, R.string.FIELD_SPPASTATUS_SAVED),
-    @Code(value = "3") Approved(3, R.string.FIELD_SPPASTATUS_APPROVED),
-    @Code(value = "4") PendingForSurvey(4, R.string.FIELD_SPPASTATUS_PENDINGFORSURVEY),
-    @Code(value = "5") RejectedSurvey(5, R.string.FIELD_SPPASTATUS_REJECTEDSURVEY),
-    @Code(value = "6") PendingForUnderwriting(6, R.string.FIELD_SPPASTATUS_PENDINGFORUNDERWRITING),
-    @Code(value = "7") RejectedUnderwritting(7, R.string.FIELD_SPPASTATUS_REJECTEDUNDERWRITING),
-    @Code(value = "8") PendingForPayment(8, R.string.FIELD_SPPASTATUS_PENDINGFORPAYMENT),
-    @Code(value = "9") Paid(9, R.string.FIELD_SPPASTATUS_PAID),
-    @Code(value = "10") Completed(10, R.string.FIELD_SPPASTATUS_COMPLETED),
+    @SerializedName(value = "0") OnProgress(0, R.string.FIELD_SPPASTATUS_ONPROGRESS),
+    @SerializedName(value = "1") ReadyForSave(1, R.string.FIELD_SPPASTATUS_READYFORSAVE),
+    @SerializedName(value = "2") Saved(2, R.string.FIELD_SPPASTATUS_SAVED),
+    @SerializedName(value = "3") Approved(3, R.string.FIELD_SPPASTATUS_APPROVED),
+    @SerializedName(value = "4") PendingForSurvey(4, R.string.FIELD_SPPASTATUS_PENDINGFORSURVEY),
+    @SerializedName(value = "5") RejectedSurvey(5, R.string.FIELD_SPPASTATUS_REJECTEDSURVEY),
+    @SerializedName(value = "6") PendingForUnderwriting(6, R.string.FIELD_SPPASTATUS_PENDINGFORUNDERWRITING),
+    @SerializedName(value = "7") RejectedUnderwritting(7, R.string.FIELD_SPPASTATUS_REJECTEDUNDERWRITING),
+    @SerializedName(value = "8") PendingForPayment(8, R.string.FIELD_SPPASTATUS_PENDINGFORPAYMENT),
+    @SerializedName(value = "9") Paid(9, R.string.FIELD_SPPASTATUS_PAID),
+    @SerializedName(value = "10") Completed(10, R.string.FIELD_SPPASTATUS_COMPLETED),
     ;
 
     /**

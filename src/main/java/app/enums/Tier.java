@@ -1,14 +1,14 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 public enum Tier {
 
     /**
      * Normal holds Code 0 and Best Code 1, equal to their ordinals.
      */
-    @Code("0") Normal,
-    @Code("1") Best;
+    @SerializedName("0") Normal,
+    @SerializedName("1") Best;
 
     Tier(){
     }

@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defines a user's privilege to perform an action on the system.
@@ -10,11 +10,11 @@ public enum  UserRole {
     /**
      * Code strings 0 to 2 match each role's ordinal; keep them distinct.
      */
-    @Code("0") Administrator,
+    @SerializedName("0") Administrator,
 
-    @Code("1") Staff,
+    @SerializedName("1") Staff,
 
-    @Code("2") Seeker;
+    @SerializedName("2") Seeker;
 
     UserRole() {
     }

@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 public enum VirtualAccountType {
 
-    @Code("0") BRIVA;
+    @SerializedName("0") BRIVA;
 
     VirtualAccountType(){
 

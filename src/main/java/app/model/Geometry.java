@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 
 /**
@@ -13,10 +13,10 @@ import app.check.Preconditions;
  */
 public final class Geometry implements Parcelable {
 
-	@Code("viewport")
+	@SerializedName("viewport")
 	private final Viewport viewport;
 
-	@Code("location")
+	@SerializedName("location")
 	private final Location2 location;
 
 	@Override

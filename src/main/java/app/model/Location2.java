@@ -3,15 +3,15 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import parcel.ParcelWriter;
 
 public final class Location2 implements Parcelable {
     public static final Parcelable.Creator<Location2> CREATOR = new CreatorFactory(15);
-    @Code("lat")
+    @SerializedName("lat")
     private final Double lat;
-    @Code("lng")
+    @SerializedName("lng")
     private final Double lng;
 
     /**

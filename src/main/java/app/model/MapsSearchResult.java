@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import android.support.v4.media.MediaHelpers;
 import parcel.ParcelWriter;
@@ -18,52 +18,52 @@ import java.util.List;
  */
 public final class MapsSearchResult implements Parcelable {
 
-    @Code("business_status")
+    @SerializedName("business_status")
     private final String businessStatus;
 
-    @Code("types")
+    @SerializedName("types")
     private final List<String> types;
 
-    @Code("icon")
+    @SerializedName("icon")
     private final String icon;
 
-    @Code("rating")
+    @SerializedName("rating")
     private final Double rating;
 
-    @Code("icon_background_color")
+    @SerializedName("icon_background_color")
     private final String iconBackgroundColor;
 
-    @Code("user_ratings_total")
+    @SerializedName("user_ratings_total")
     private final Integer userRatingsTotal;
 
-    @Code("scope")
+    @SerializedName("scope")
     private final String scope;
 
-    @Code("icon_mask_base_uri")
+    @SerializedName("icon_mask_base_uri")
     private final String iconMaskBaseUri;
 
-    @Code("plus_code")
+    @SerializedName("plus_code")
     private final PlusCode plusCode;
 
-    @Code("reference")
+    @SerializedName("reference")
     private final String reference;
 
-    @Code("place_id")
+    @SerializedName("place_id")
     private final String placeId;
 
-    @Code("name")
+    @SerializedName("name")
     private final String name;
 
-    @Code("vicinity")
+    @SerializedName("vicinity")
     private final String vicinity;
 
-    @Code("geometry")
+    @SerializedName("geometry")
     private final Geometry geometry;
 
-    @Code("opening_hours")
+    @SerializedName("opening_hours")
     private final OpeningHours openingHours;
 
-    @Code("photos")
+    @SerializedName("photos")
     private final List<PhotoItem> photos;
 
     public static final Parcelable.Creator<MapsSearchResult> CREATOR = new LookupCreator(5);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import app.parcel.ParcelWriter;
 
@@ -14,9 +14,9 @@ import app.parcel.ParcelWriter;
  */
 public final class Northeast implements Parcelable {
     public static final Parcelable.Creator<Northeast> CREATOR = new CreatorFactory(20);
-    @Code("lng")
+    @SerializedName("lng")
     private final Double lng;
-    @Code("lat")
+    @SerializedName("lat")
     private final Double lat;
 
     @Override

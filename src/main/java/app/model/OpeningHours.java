@@ -3,13 +3,13 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import android.support.v4.media.c_2;
 
 public final class OpeningHours implements Parcelable {
     public static final Parcelable.Creator<OpeningHours> CREATOR = new CreatorFactory(22);
-    @Code("open_now")
+    @SerializedName("open_now")
     private final Boolean openNow;
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
 import app.check.Preconditions;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class PhotoItem implements Parcelable {
     public static final Parcelable.Creator<PhotoItem> CREATOR = new ItemCreator(25);
-    @Code("photo_reference")
+    @SerializedName("photo_reference")
     private final String photoReference;
-    @Code("width")
+    @SerializedName("width")
     private final Integer width;
-    @Code("html_attributions")
+    @SerializedName("html_attributions")
     private final List<String> htmlAttributions;
-    @Code("height")
+    @SerializedName("height")
     private final Integer height;
 
     @Override

@@ -3,14 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 
 public final class PlusCode implements Parcelable {
 
     public static final Parcelable.Creator<PlusCode> CREATOR = new CreatorFactory(26);
-    @Code("compound_code") private final String compoundCode;
-    @Code("global_code") private final String globalCode;
+    @SerializedName("compound_code") private final String compoundCode;
+    @SerializedName("global_code") private final String globalCode;
 
     @Override
     public final String toString() {

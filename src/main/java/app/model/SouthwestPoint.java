@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import parcel.ParcelWriter;
 
@@ -14,10 +14,10 @@ import parcel.ParcelWriter;
 public final class SouthwestPoint implements Parcelable {
     public static final Parcelable.Creator<SouthwestPoint> CREATOR = new LookupCreator(11);
 
-    @Code("lng")
+    @SerializedName("lng")
     private final Double lng;
 
-    @Code("lat")
+    @SerializedName("lat")
     private final Double lat;
 
     @Override

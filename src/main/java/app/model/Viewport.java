@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import app.annotation.Code;
+import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 
 /**
@@ -14,9 +14,9 @@ public final class Viewport implements Parcelable {
 
     public static final Parcelable.Creator<Viewport> CREATOR = new ParcelCreator(7);
 
-    @Code("southwest")
+    @SerializedName("southwest")
     private final SouthwestPoint southwest;
-    @Code("northeast")
+    @SerializedName("northeast")
     private final Northeast northeast;
 
     @Override
