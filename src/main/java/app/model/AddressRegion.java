@@ -1,11 +1,11 @@
 package app.model;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Address hierarchy from country down to neighbourhood, plus postal data and coordinates. Every

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Settings;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
 import app.enums.AlertType;

@@ -1,6 +1,6 @@
 package app.model;
 
-import base.BaseParcelable;
+import ab.BaseParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseParcelable;
+import ab.BaseParcelable;
 
 public final class AwardItem extends BaseParcelable {
 

@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
 import app.enums.AlertType;
@@ -18,7 +18,7 @@ import app.enums.Gender;
 import app.enums.IdentityType;
 import app.util.MediaUtils;
 import text.StringUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Parcelable beneficiary record with nullable fields. validate looks only at the names, birth

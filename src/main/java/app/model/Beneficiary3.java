@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
 import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 import java.util.regex.Pattern;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
 import app.enums.Gender;
@@ -13,7 +13,7 @@ import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import app.enums.SppaStatus;
 import app.util.MediaUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * A policy record passed between Android components as a Parcelable. Almost every field is a

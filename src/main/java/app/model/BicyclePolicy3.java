@@ -7,8 +7,8 @@ import android.support.v4.media.c_2;
 import app.enums.Gender;
 import app.enums.SppaStatus;
 import app.util.MediaUtils;
-import util.ParcelWriter;
-import base.BaseModel;
+import hb.ParcelWriter;
+import ab.BaseModel;
 
 import java.util.Date;
 

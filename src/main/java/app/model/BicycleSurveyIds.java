@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseParcelable;
+import ab.BaseParcelable;
 import app.check.Preconditions;
 import android.support.v4.media.c_2;
 

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.enums.AlertType;
 import app.enums.OfficeType;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

@@ -3,14 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
-import base.BaseParcelable;
+import ab.BaseModel;
+import ab.BaseParcelable;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
 import app.util.MediaUtils;
 import android.support.v4.media.MediaHelpers;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 import java.util.Iterator;

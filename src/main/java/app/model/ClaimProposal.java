@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Parcelable claim proposal. The constructor has no mask, so every argument, null or not, is

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v4.media.MediaHelpers;
 import android.text.TextUtils;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.AppUtils;
 import app.enums.AlertType;
 import app.enums.ApprovalStatus2;
@@ -20,7 +20,7 @@ import app.enums.UserRole2;
 import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import dates.DateUtils;
 
 import java.util.ArrayList;

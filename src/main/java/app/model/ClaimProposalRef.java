@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseParcelable;
+import ab.BaseParcelable;
 
 public final class ClaimProposalRef extends BaseParcelable {
     public static final Parcelable.Creator<ClaimProposalRef> CREATOR = new TypedParcelCreator(10);

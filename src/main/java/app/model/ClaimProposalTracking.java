@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.ClaimStage;
-import serialization.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 
 /**

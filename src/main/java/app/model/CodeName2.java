@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseModel;
+import ab.BaseModel;
 
 public final class CodeName2 extends BaseModel {
     public static final Parcelable.Creator<CodeName2> CREATOR = new ParcelCreator(0);

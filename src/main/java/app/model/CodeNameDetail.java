@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 
 public final class CodeNameDetail extends BaseModel {
 

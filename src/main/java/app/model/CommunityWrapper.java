@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.check.Preconditions;
 import app.util.MediaUtils;
-import base.BaseModel;
+import ab.BaseModel;
 
 import java.util.Iterator;
 import java.util.List;

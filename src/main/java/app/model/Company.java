@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.util.MediaUtils;
 
 import java.util.Iterator;

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Parcelable model. writeToParcel must keep exactly the field order and flag layout that CREATOR

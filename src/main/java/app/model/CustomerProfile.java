@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
 import app.enums.EducationLevel;
@@ -13,7 +13,7 @@ import app.enums.MaritalStatus;
 import app.enums.Religion;
 import app.enums.Salutation;
 import app.util.MediaUtils;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseParcelable;
+import ab.BaseParcelable;
 import android.support.v4.media.c_2;
 
 public final class DiscountInfo extends BaseParcelable {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.util.MediaUtils;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 public final class Location2 implements Parcelable {
     public static final Parcelable.Creator<Location2> CREATOR = new CreatorFactory(15);

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 
 public final class Lookup2 extends BaseModel {
     public static final Parcelable.Creator<Lookup2> CREATOR = new ParcelCreator(3);

@@ -1,6 +1,6 @@
 package app.model;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.check.Preconditions;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
 import android.support.v4.media.MediaHelpers;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 
 import java.util.Iterator;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
-import base.BaseModel;
-import base.BaseParcelable;
+import ab.BaseModel;
+import ab.BaseParcelable;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
@@ -15,7 +15,7 @@ import app.enums.Gender;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import app.sanitize.AppHelpers;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import text.StringUtils;
 import app.util.MediaUtils;
 

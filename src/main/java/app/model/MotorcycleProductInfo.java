@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import app.base.BaseParcelable;
+import ab.BaseParcelable;
 import app.check.Preconditions;
 
 /**

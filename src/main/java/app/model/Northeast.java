@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Immutable pair of nullable coordinates. Parcel order is lng then lat, each written as 0 when

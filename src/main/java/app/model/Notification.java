@@ -1,6 +1,6 @@
 package app.model;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.DeviceType;
 
 /**

@@ -3,8 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
-import parcelutil.ParcelWriter;
+import ab.BaseModel;
+import hb.ParcelWriter;
 
 public final class NotificationStatus extends BaseModel {
     private Boolean UnseenNotification;

@@ -13,11 +13,11 @@ import app.enums.SppaStatus;
 import app.sanitize.AppHelpers;
 import app.util.MediaUtils;
 
-import base.BaseModel;
-import base.BaseParcelable;
+import ab.BaseModel;
+import ab.BaseParcelable;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import format.NumberFormatter;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import text.StringUtils;
 
 import java.util.ArrayList;

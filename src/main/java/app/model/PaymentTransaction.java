@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.enums.PaymentMethod;
 import app.enums.PaymentMethod3;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import text.StringUtils;
 import app.util.MediaUtils;
 

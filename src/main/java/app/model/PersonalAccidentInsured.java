@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.IdentityType;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 
 import java.util.Date;

@@ -7,8 +7,8 @@ import app.enums.Gender;
 import app.enums.IdentityType;
 import app.enums.SppaStatus;
 import app.util.MediaUtils;
-import app.base.BaseModel;
-import app.base.BaseParcelable;
+import ab.BaseModel;
+import ab.BaseParcelable;
 
 import java.util.Date;
 import java.util.Iterator;

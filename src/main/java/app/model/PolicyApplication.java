@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaHelpers;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.IdentityType;
 import app.enums.SppaStatus;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import text.StringUtils;
 import app.util.MediaUtils;
 

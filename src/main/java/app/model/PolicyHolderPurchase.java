@@ -3,12 +3,12 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.util.MediaUtils;
 import app.text.StringUtils;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.check.Preconditions;
 import app.enums.ApprovalStatus;
-import base.BaseModel;
-import parcel.ParcelWriter;
+import ab.BaseModel;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 import android.support.v4.media.c_2;
 

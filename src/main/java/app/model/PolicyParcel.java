@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.Date;
 
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.IdentityType;
 import app.enums.PolicyStatus;
 import app.enums.SppaStatus;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 
 /**

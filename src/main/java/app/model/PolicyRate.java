@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.safety.ParcelCreatorB;
-import parcelutil.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.Gender;
 import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import app.enums.SppaStatus;
 import app.util.MediaUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.Date;
 

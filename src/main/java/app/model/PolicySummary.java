@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 
 import java.util.Date;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.util.MediaUtils;

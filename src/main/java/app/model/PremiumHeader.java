@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseParcelable;
+import ab.BaseParcelable;
 
 public final class PremiumHeader extends BaseParcelable {
     public static final Parcelable.Creator<PremiumHeader> CREATOR = new CreatorFactory(9);

@@ -1,10 +1,10 @@
 package app.model;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Immutable premium breakdown; every numeric part is nullable, and null is kept distinct from 0.0

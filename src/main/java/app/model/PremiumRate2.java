@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaHelpers;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Parcelable rate row. Fields are parcelled in declaration order: ID, Toi, Code, Rate, Remark.

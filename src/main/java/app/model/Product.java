@@ -8,7 +8,7 @@ import app.check.Preconditions;
 import app.enums.DeviceType;
 import app.enums.Period;
 import app.enums.ProductPlan;
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.util.MediaUtils;
 

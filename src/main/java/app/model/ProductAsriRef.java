@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseParcelable;
+import ab.BaseParcelable;
 
 public final class ProductAsriRef extends BaseParcelable {
     public static final Parcelable.Creator<ProductAsriRef> CREATOR = new TypedParcelCreator(0);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import app.base.BaseParcelable;
+import ab.BaseParcelable;
 
 /**
  * Holds two nullable ids. Each is written as a 0 marker when null; otherwise it is passed to the

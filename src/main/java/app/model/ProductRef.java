@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseParcelable;
+import ab.BaseParcelable;
 
 public final class ProductRef extends BaseParcelable {
     public static final Parcelable.Creator<ProductRef> CREATOR = new ProductCreator(15);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseModel;
+import ab.BaseModel;
 
 /**
  * Seven nullable strings are parcelled in constructor argument order, and CREATOR must read them

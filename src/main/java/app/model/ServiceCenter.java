@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.check.Preconditions;
 import app.enums.DeviceType;
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.util.MediaUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.DeviceType;
 import app.util.MediaUtils;
 

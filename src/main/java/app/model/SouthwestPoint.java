@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Immutable coordinate pair; either value may be null.

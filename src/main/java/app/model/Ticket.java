@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.AlertType;
@@ -14,7 +14,7 @@ import app.enums.TicketTopic;
 import android.support.v4.media.c_2;
 import app.util.MediaUtils;
 import strings.StringUtils;
-import parcel.ParcelWriter;
+import hb.ParcelWriter;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

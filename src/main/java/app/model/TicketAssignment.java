@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 
 /**
  * An assignment record sent as a Parcel. All four IDs and both nested models may be null.

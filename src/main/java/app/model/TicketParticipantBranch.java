@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseModel;
+import ab.BaseModel;
 import android.support.v4.media.c_2;
 import app.check.Preconditions;
 

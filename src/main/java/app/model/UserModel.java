@@ -7,7 +7,7 @@ import android.support.v4.media.MediaHelpers;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import app.base.BaseModel;
+import ab.BaseModel;
 import app.date.DateUtils;
 import app.enums.ActiveStatus;
 import app.enums.AlertType;

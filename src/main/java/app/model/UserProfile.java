@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.check.Preconditions;
 
 /**

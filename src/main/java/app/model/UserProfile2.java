@@ -12,7 +12,7 @@ import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.SocialLoginProvider;
 import app.util.MediaUtils;
-import base.BaseModel;
+import ab.BaseModel;
 import text.StringUtils;
 
 import java.util.Date;

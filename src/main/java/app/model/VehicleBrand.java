@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseModel;
+import ab.BaseModel;
 
 public final class VehicleBrand extends BaseModel {
     public static final Parcelable.Creator<VehicleBrand> CREATOR = new ParcelCreator(2);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.Date;
 
 import android.support.v4.media.c_2;
-import base.BaseModel;
+import ab.BaseModel;
 import app.enums.Gender;
 import app.enums.SppaStatus;
-import serialization.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import base.BaseModel;
+import ab.BaseModel;
 
 public final class VehicleModel extends BaseModel {
     public static final Parcelable.Creator<VehicleModel> CREATOR = new ParcelCreator(1);

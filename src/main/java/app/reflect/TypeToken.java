@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import w.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic type at runtime through an anonymous subclass.
@@ -17,7 +17,7 @@ public class TypeToken<T> {
   public final Class rawClass;
   public final Type type;
   /**
-   * Cached at construction. This is only valid while TypeUtils.typesEqual treats equal
+   * Cached at construction. This is only valid while $Gson$Types.equals treats equal
    * canonicalized types as having equal hashCode values.
    */
   public final int hash;
@@ -34,8 +34,8 @@ public class TypeToken<T> {
 
       if (parameterized.getRawType() == TypeToken.class) {
         // Index 0 is safe because TypeToken declares exactly one type parameter.
-        this.type = TypeUtils.canonicalize(parameterized.getActualTypeArguments()[0]);
-        this.rawClass = TypeUtils.getRawType(type);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawClass = $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
 
         return;
@@ -52,14 +52,18 @@ public class TypeToken<T> {
 
   public TypeToken(Type type) {
     // A null type fails here with a NullPointerException before any field is set.
-    this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
-    this.rawClass = TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawClass = $Gson$Types.getRawType(this.type);
     this.hash = this.type.hashCode();
+  }
+
+  public final Type getType() {
+    return type;
   }
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+    return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
   }
 
   @Override
@@ -69,6 +73,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(type);
+    return $Gson$Types.typeToString(type);
   }
 }

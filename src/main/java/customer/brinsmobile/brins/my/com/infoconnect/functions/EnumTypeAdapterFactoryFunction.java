@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 import app.check.Preconditions;
-import app.reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -21,7 +21,7 @@ public final class EnumTypeAdapterFactoryFunction implements TypeAdapterFactory 
     public final TypeAdapter create(Gson gson, TypeToken type) {
         Preconditions.checkNotNullParameter(gson, "gson");
         Preconditions.checkNotNullParameter(type, "type");
-        if (!type.rawType.isEnum()) {
+        if (!type.getRawType().isEnum()) {
             return null;
         }
         // getDelegateAdapter skips this factory, so the wrapper never ends up wrapping itself.
@@ -64,11 +64,8 @@ public final class EnumTypeAdapterFactoryFunction implements TypeAdapterFactory 
                 // quotes.
                 String enumToInt = String.valueOf(((Enum) value).ordinal());
                 if (enumToInt != null) {
-                    // The name and separator must be emitted before appending straight to out, or
-                    // the digits would land without their key or comma.
-                    writer.writeDeferredName();
-                    writer.beforeValue();
-                    writer.out.append(enumToInt);
+                    // jsonValue emits the pending name and separator before the bare digits.
+                    writer.jsonValue(enumToInt);
                     return;
                 }
             } else if (writer == null) {
