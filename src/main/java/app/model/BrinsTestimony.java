@@ -18,7 +18,7 @@ public final class BrinsTestimony extends BaseModel {
    private String Token;
    private Integer BRINSUpdateID;
    private NewsArticle modelBRINSUpdate;
-   private List<TestimonyGallery> listModelTestimonyGallery;
+   private List<TestimonyInfo> listModelTestimonyGallery;
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
@@ -50,11 +50,11 @@ public final class BrinsTestimony extends BaseModel {
       if (this.listModelTestimonyGallery == null) {
          out.writeInt(0);
       } else {
-         // Every element must be a TestimonyGallery. Another type throws ClassCastException
+         // Every element must be a TestimonyInfo. Another type throws ClassCastException
          // partway through, leaving a partly written parcel.
          Iterator iterator = MediaUtils.writeListAndIterate(out, 1, this.listModelTestimonyGallery);
          while (iterator.hasNext()) {
-            ((TestimonyGallery) iterator.next()).writeToParcel(out, flags);
+            ((TestimonyInfo) iterator.next()).writeToParcel(out, flags);
          }
       }
    }

@@ -46,7 +46,7 @@ public final class CreatorFactory implements Parcelable.Creator {
                         parcel.readString(),
                         readInteger(parcel),
                         parcel.readInt() == 0 ? null : NewsType.valueOf(parcel.readString()),
-                        parcel.readInt() == 0 ? null : CompanyUpdate.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : NewsArticle.CREATOR.createFromParcel(parcel),
                         readList(parcel, FinancialLiteracyItem.CREATOR));
             case 3:
                 return new FaqAnswer(readInteger(parcel),

@@ -21,7 +21,7 @@ public final class FinancialLiteracyUpdate extends BaseModel {
    */
   public static final Parcelable.Creator<FinancialLiteracyUpdate> CREATOR =
       new CreatorFactory(2);
-  private CompanyUpdate modelBRINSUpdate;
+  private NewsArticle modelBRINSUpdate;
   private Integer BRINSUpdateID;
   private List<FinancialLiteracyItem> listModelFinancialLiteracyGallery;
   private Integer ID;
@@ -60,7 +60,7 @@ public final class FinancialLiteracyUpdate extends BaseModel {
       out.writeString(priority.name());
     }
 
-    CompanyUpdate update = modelBRINSUpdate;
+    NewsArticle update = modelBRINSUpdate;
     if(update == null) {
       out.writeInt(0);
     } else {
@@ -88,7 +88,7 @@ public final class FinancialLiteracyUpdate extends BaseModel {
   /**
    * Takes a raw List. Nothing checks the element types until writeToParcel runs.
    */
-  public FinancialLiteracyUpdate(Integer id, String token, Integer updateId, NewsType priority, CompanyUpdate modelBRINSUpdate, List listModelFinancialLiteracyGallery) {
+  public FinancialLiteracyUpdate(Integer id, String token, Integer updateId, NewsType priority, NewsArticle modelBRINSUpdate, List listModelFinancialLiteracyGallery) {
     ID = id;
     Token = token;
     BRINSUpdateID = updateId;

@@ -28,7 +28,7 @@ public final class GalleryModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         readInteger(parcel),
                         parcel.readInt() == 0 ? null : NewsArticle.CREATOR.createFromParcel(parcel),
-                        readList(parcel, TestimonyGallery.CREATOR));
+                        readList(parcel, TestimonyInfo.CREATOR));
             default:
                 throw new IllegalArgumentException("Unknown creator type " + this.creatorType);
         }

@@ -29,7 +29,7 @@ public final class NewsArticle extends BaseModel {
     private Discount modelDiscount;
     private FinancialLiteracyUpdate modelFinancialLiteracy;
     private NewsFeedUpdate modelNewsFeed;
-    private Testimony modelTestimony;
+    private BrinsTestimony modelTestimony;
     private String PublishedOn;
     private String PublisherCity;
     private String PublisherName;
@@ -68,7 +68,7 @@ public final class NewsArticle extends BaseModel {
         return this.modelNewsFeed;
     }
 
-    public final Testimony getModelTestimony() {
+    public final BrinsTestimony getModelTestimony() {
         return this.modelTestimony;
     }
 
@@ -115,7 +115,7 @@ public final class NewsArticle extends BaseModel {
     }
 
     // each set bit in mask replaces the matching argument by its default value
-    public NewsArticle(Integer id, String token, ContentCategory type, DisplayStyle priority, String title, String content, String publisherName, String publisherCity, String editorName, String editorEmail, String publishedOn, String sourceURL, UpdateRecord modelAward2, CommunityWrapper modelCommunity2, Discount modelDiscount2, List<Discount> listModelDiscount2, FinancialLiteracyUpdate modelFinancialLiteracy2, NewsFeedUpdate modelNewsFeed2, Testimony modelTestimony2, Boolean bool, int mask) {
+    public NewsArticle(Integer id, String token, ContentCategory type, DisplayStyle priority, String title, String content, String publisherName, String publisherCity, String editorName, String editorEmail, String publishedOn, String sourceURL, UpdateRecord modelAward2, CommunityWrapper modelCommunity2, Discount modelDiscount2, List<Discount> listModelDiscount2, FinancialLiteracyUpdate modelFinancialLiteracy2, NewsFeedUpdate modelNewsFeed2, BrinsTestimony modelTestimony2, Boolean bool, int mask) {
         // Mask bits follow parameter order, from 1 for id and doubling each step up to 524288 for
         // bool. For example, mask 3 nulls both id and token.
         this.ID = (mask & 1) != 0 ? null : id;
@@ -223,7 +223,7 @@ public final class NewsArticle extends BaseModel {
             out.writeInt(1);
             newsFeedUpdate.writeToParcel(out, i);
         }
-        Testimony testimony = this.modelTestimony;
+        BrinsTestimony testimony = this.modelTestimony;
         if (testimony == null) {
             out.writeInt(0);
         } else {

@@ -14,9 +14,9 @@ import app.check.Preconditions;
 public final class TestimonyInfo extends BaseParcelable {
     public static final Parcelable.Creator<TestimonyInfo> CREATOR = new LookupCreator(13);
     private Integer TestimonyID;
-    private Testimony modelTestimony;
+    private BrinsTestimony modelTestimony;
 
-    public TestimonyInfo(Integer TestimonyID, Testimony modelTestimony){
+    public TestimonyInfo(Integer TestimonyID, BrinsTestimony modelTestimony){
         super();
         this.TestimonyID = TestimonyID;
         this.modelTestimony = modelTestimony;
