@@ -4,19 +4,19 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.VideoView;
 
-import app.ui.tasks.LandingVideoBinding;
+import app.ui.tasks.BrinsUpdateBinding;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final LandingVideoBinding container;
+    public final BrinsUpdateBinding container;
 
-    public VideoPreparedListener(LandingVideoBinding landingVideoBinding) {
+    public VideoPreparedListener(BrinsUpdateBinding landingVideoBinding) {
         this.container = landingVideoBinding;
     }
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        LandingVideoBinding container = this.container;
+        BrinsUpdateBinding container = this.container;
 
         // Ratio of the video's aspect ratio to the view's aspect ratio
         float scale = (float) mediaPlayer.getVideoWidth() / mediaPlayer.getVideoHeight()

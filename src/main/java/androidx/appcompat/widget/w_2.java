@@ -1,0 +1,52 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import viewbinding.ViewBindingLookup;
+
+/**
+ * Binding of the general header (layout include_header_general, included as includeHeaderGeneral):
+ * o0 is the back button, s0 the title and r0 the description under it; p0 is the include's root.
+ */
+public final class w_2 {
+
+    public final Object p0;
+
+    public final Object o0;
+
+    public final Object r0;
+
+    public final Object s0;
+
+    public w_2(LinearLayout root, ImageButton imageButtonBack, TextView textViewSubTitle,
+            TextView textViewHeaderTitle) {
+        this.p0 = root;
+        this.o0 = imageButtonBack;
+        this.r0 = textViewSubTitle;
+        this.s0 = textViewHeaderTitle;
+    }
+
+    /** Binds an included header; throws naming the first child that is missing. */
+    public static w_2 c(View view) {
+        int id = R.id.imageButtonBack;
+        ImageButton back = (ImageButton) ViewBindingLookup.findChildViewById(view, id);
+        if (back != null) {
+            id = R.id.textViewSubTitle;
+            TextView subTitle = (TextView) ViewBindingLookup.findChildViewById(view, id);
+            if (subTitle != null) {
+                id = R.id.textViewHeaderTitle;
+                TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                if (title != null) {
+                    return new w_2((LinearLayout) view, back, subTitle, title);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+}
