@@ -18,12 +18,12 @@ class ActionTask(val owner: ProductDetailFragment, val mode: Int) : Lambda<Unit>
         when (mode) {
             0 -> {
                 owner.clearSession()
-                owner._activityMain.finishLocationRequest()
+                owner.mainActivity.finishLocationRequest()
             }
 
             1 -> {
                 owner.dismissProgress()
-                owner._activityMain.restartLocationRequest()
+                owner.mainActivity.restartLocationRequest()
                 owner.showDialog()
             }
 
@@ -34,15 +34,15 @@ class ActionTask(val owner: ProductDetailFragment, val mode: Int) : Lambda<Unit>
             else -> {
                 // The saved state is cleared again only when the check below passes. In the else
                 // branch it stays set.
-                owner._activityMain.getFunctionSharedPreferences().saveLocationState(true)
-                owner.fusedLocationClient = g6.d_2.a(owner._activityMain)
+                owner.mainActivity.getFunctionSharedPreferences().saveLocationState(true)
+                owner.fusedLocationClient = g6.d_2.a(owner.mainActivity)
                 val locationManacger = owner
-                    ._activityMain
+                    .mainActivity
                     .getApplicationContext()
                     .getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (d1.b_2.a(locationManacger)) {
                     owner.dismissProgress()
-                    owner._activityMain.getFunctionSharedPreferences().clearLocationState()
+                    owner.mainActivity.getFunctionSharedPreferences().clearLocationState()
                     // The main looper is passed in for the location callback.
                     owner.fusedLocationClient.h(owner.getLocationRequest(), owner.getLocationCallback(), Looper.getMainLooper())
                 } else {

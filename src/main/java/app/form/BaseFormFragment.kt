@@ -36,7 +36,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import k8.DialogPhotoBinding
 
 abstract class BaseFormFragment : y_2() {
-    lateinit var _activityMain: MainActivity
+    lateinit var mainActivity: MainActivity
 
     companion object {
         const val RESULT_NONE = 0
@@ -59,10 +59,10 @@ abstract class BaseFormFragment : y_2() {
         }
         // The default of true means that with no stored value the system request is always
         // launched first.
-        if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
+        if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
             launchActivityResult.a(Permissions.mediaPermissions)
-        } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
-            _activityMain.handleModelResponse(
+        } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
+            mainActivity.handleModelResponse(
                 ServiceResult().apply { setCameraPermissionMessage(d0()) },
                 UnitActions.cameraDialogAction
             )
@@ -83,10 +83,10 @@ abstract class BaseFormFragment : y_2() {
         }.let {
             if (it) {
                 onGranted()
-            } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
+            } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
                 launchActivityResult.a(Permissions.storagePermissions)
-            } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
-                _activityMain.handleModelResponse(
+            } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
+                mainActivity.handleModelResponse(
                     ServiceResult().apply { setCameraPermissionMessage(d0()) },
                     UnitActions.storageDialogAction
                 )
@@ -113,10 +113,10 @@ abstract class BaseFormFragment : y_2() {
             return
         }
 
-        if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("LocationPermission", true)) {
+        if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("LocationPermission", true)) {
             launchActivityResult.a(Permissions.locationPermissions)
-        } else if ((_activityMain.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberLocationDialog", false)) {
-            _activityMain.handleModelResponse(
+        } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberLocationDialog", false)) {
+            mainActivity.handleModelResponse(
                 ServiceResult().apply { setLocationPermissionRememberMessage(d0()) },
                 UnitActions.locationDialogAction
             )
@@ -174,7 +174,7 @@ abstract class BaseFormFragment : y_2() {
     }
 
     fun setOnBackPressed(onBackPressed: () -> Unit) {
-        _activityMain.u0.a(z(), BackPressHandler(onBackPressed, 15))
+        mainActivity.u0.a(z(), BackPressHandler(onBackPressed, 15))
     }
 
     /**
@@ -235,9 +235,9 @@ abstract class BaseFormFragment : y_2() {
      * Returns true when GPS is disabled and the enable dialog was shown, and false when GPS is on.
      */
     fun checkGpsEnabled(): Boolean {
-        val lm = _activityMain.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val lm = mainActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            _activityMain.showDialog(
+            mainActivity.showDialog(
                 x(R.string.TITLE_USER),
                 x(R.string.CONTENT_INFORMATION_ENABLE_GPS),
                 false,

@@ -52,7 +52,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     Bundle bundle2 = new Bundle();
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                    NotificationModel model = (NotificationModel) this.fragment.get_activityMain().get_GSON().fromJson(this.modelResponse.getData(), NotificationModel.class);
+                    NotificationModel model = (NotificationModel) this.fragment.getMainActivity().get_GSON().fromJson(this.modelResponse.getData(), NotificationModel.class);
                     // Both branches store the model under the key "Activities", and the detail
                     // screen reads it from there.
                     bundle2.putParcelable("Activities", model);
@@ -64,10 +64,10 @@ public final class ActivitiesCallback implements ResponseCallback {
                     bundle = bundle3;
                 }
                 NotificationDetailFragment detailFragment = new NotificationDetailFragment();
-                MainActivity mainActivity = this.fragment.get_activityMain();
+                MainActivity mainActivity = this.fragment.getMainActivity();
                 MainActivity.showFragment(mainActivity, detailFragment, bundle);
                 // The loading dialog is dismissed only after the detail screen has been shown.
-                ActivityUtils.dismissLoading(this.fragment.get_activityMain().getLoadingDialog(), this.fragment.c0());
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
                 this.fragment.f().a();
                 return;
             default:
@@ -75,7 +75,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 // loading dialog is still dismissed below.
                 if (this.modelResponse.getData() != null) {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                    Gson gson = this.fragment.get_activityMain().get_GSON();
+                    Gson gson = this.fragment.getMainActivity().get_GSON();
                     TableModel tableModel = (TableModel) ResponseParser.parse(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     String rows = tableModel.getRows();
                     // i becomes 1 for null or empty rows. isBlank below also catches rows that are
@@ -106,7 +106,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                         Preconditions.checkNotNullExpressionValue(recyclerView2, "_getBindingFragmentNotif\u2026es.recyclerViewActivities");
                         notificationActivitiesFragment2.updateEmptyState(dialogPhotoBinding2, recyclerView2, false);
                         NotificationActivitiesFragment notificationActivitiesFragment3 = this.fragment;
-                        Object parsedEntries = notificationActivitiesFragment3.get_activityMain().get_GSON().fromJson(tableModel.getRows(), new TicketListTypeToken().type);
+                        Object parsedEntries = notificationActivitiesFragment3.getMainActivity().get_GSON().fromJson(tableModel.getRows(), new TicketListTypeToken().type);
                         Preconditions.checkNotNullExpressionValue(parsedEntries, "_activityMain._GSON.from\u2026HistoryModel>>() {}.type)");
                         notificationActivitiesFragment3.entries = (List) parsedEntries;
                         NotificationActivitiesFragment notificationActivitiesFragment4 = this.fragment;
@@ -143,7 +143,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 } else {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
                 }
-                ActivityUtils.dismissLoading(this.fragment.get_activityMain().getLoadingDialog(), this.fragment.c0());
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
                 return;
         }
     }
@@ -155,14 +155,14 @@ public final class ActivitiesCallback implements ResponseCallback {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                BaseDialogActivity mainActivity = this.fragment.get_activityMain();
+                BaseDialogActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleModelResponse(modelResponse, NoOpActions.noOp7);
                 return;
             default:
                 int otherDefaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                BaseDialogActivity mainActivity2 = this.fragment.get_activityMain();
+                BaseDialogActivity mainActivity2 = this.fragment.getMainActivity();
                 ServiceResult modelResponse2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
                 mainActivity2.handleModelResponse(modelResponse2, NoOpActions.noOp9);
@@ -175,14 +175,14 @@ public final class ActivitiesCallback implements ResponseCallback {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                BaseDialogActivity mainActivity = this.fragment.get_activityMain();
+                BaseDialogActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleModelResponse(modelResponse, NoOpActions.noOp5);
                 return;
             default:
                 int otherDefaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                BaseDialogActivity mainActivity2 = this.fragment.get_activityMain();
+                BaseDialogActivity mainActivity2 = this.fragment.getMainActivity();
                 ServiceResult modelResponse2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
                 mainActivity2.handleModelResponse(modelResponse2, NoOpActions.noOp8);
@@ -198,14 +198,14 @@ public final class ActivitiesCallback implements ResponseCallback {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                PermissionBaseActivity mainActivity = this.fragment.get_activityMain();
+                PermissionBaseActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.processResponse(modelResponse);
                 return;
             default:
                 int otherDefaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                PermissionBaseActivity mainActivity2 = this.fragment.get_activityMain();
+                PermissionBaseActivity mainActivity2 = this.fragment.getMainActivity();
                 ServiceResult modelResponse2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
                 mainActivity2.processResponse(modelResponse2);
@@ -218,7 +218,7 @@ public final class ActivitiesCallback implements ResponseCallback {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                BaseDialogActivity mainActivity = this.fragment.get_activityMain();
+                BaseDialogActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleModelResponse(modelResponse, NoOpActions.noOp6);

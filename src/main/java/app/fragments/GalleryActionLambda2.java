@@ -67,14 +67,14 @@ public final class GalleryActionLambda2 extends BaseFragment implements Function
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
                 int cancelValue = DailyAccidentFragment.DEFAULT_VALUE;
-                baseFormFragment.get_activityMain().cancelPrompt();
+                baseFormFragment.getMainActivity().cancelPrompt();
                 return;
             case 1:
                 BaseFormFragment baseFormFragment2 = this.fragment;
                 int acceptValue = DailyAccidentFragment.DEFAULT_VALUE;
                 // After the prompt is accepted, galleryPermissions are requested, and action 3 is
                 // passed as the task. Action 3 shows the gallery.
-                baseFormFragment2.get_activityMain().acceptPrompt();
+                baseFormFragment2.getMainActivity().acceptPrompt();
                 DailyAccidentFragment dailyAccidentFragment = this.fragment;
                 dailyAccidentFragment.runWithPermissions(dailyAccidentFragment.galleryPermissions, new GalleryActionLambda2(dailyAccidentFragment, 3));
                 return;

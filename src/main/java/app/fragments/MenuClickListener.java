@@ -27,59 +27,59 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 int searchState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new UpdateSearchFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new UpdateSearchFragment(), null, Boolean.FALSE);
                 return;
             case 1:
                 int purchaseState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new PurchaseFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new PurchaseFragment(), null, Boolean.FALSE);
                 return;
             case 2:
                 int notificationState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new NotificationFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new NotificationFragment(), null, Boolean.FALSE);
                 return;
             case 3:
                 int personalAccidentState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new PersonalAccidentFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new PersonalAccidentFragment(), null, Boolean.FALSE);
                 return;
             case 4:
                 int yearlyState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new YearlyFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new YearlyFragment(), null, Boolean.FALSE);
                 return;
             case 5:
                 int asriState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new ProductAsriYearlyFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new ProductAsriYearlyFragment(), null, Boolean.FALSE);
                 return;
             case 6:
                 int dailyAccidentState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new PersonalAccidentDailyParentFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new PersonalAccidentDailyParentFragment(), null, Boolean.FALSE);
                 return;
             case 7:
                 int otoState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new OtoDailyFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new OtoDailyFragment(), null, Boolean.FALSE);
                 return;
             case 8:
                 int productParentState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new ProductParentFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new ProductParentFragment(), null, Boolean.FALSE);
                 return;
             case 9:
                 int productState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new ProductFragmentModel(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new ProductFragmentModel(), null, Boolean.FALSE);
                 return;
             // Any value outside 0 to 9, negatives included, opens MotorFragmentModel. A new menu
             // entry needs its own case above this one, or it will end up here.
             default:
                 int motorState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.get_activityMain().openFragment(new MotorFragmentModel(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new MotorFragmentModel(), null, Boolean.FALSE);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Map map = (Map) obj;
                 int surveyValue = VehicleSurveyFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(vehicleSurveyFragment, "this$0");
-                PermissionBaseActivity mainActivity = vehicleSurveyFragment.get_activityMain();
+                PermissionBaseActivity mainActivity = vehicleSurveyFragment.getMainActivity();
                 // A null result map fails here and never reaches the activity.
                 Preconditions.checkNotNullExpressionValue(map, "it");
                 mainActivity.onPermissionsResult(map, new DeferredFragmentAction(vehicleSurveyFragment, 0), new DeferredFragmentAction(vehicleSurveyFragment, 1));
@@ -44,7 +44,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Map map2 = (Map) obj;
                 int nearMeValue = NearMeFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(nearMeFragment, "this$0");
-                PermissionBaseActivity mainActivity2 = nearMeFragment.get_activityMain();
+                PermissionBaseActivity mainActivity2 = nearMeFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(map2, "it");
                 mainActivity2.onPermissionsResult(map2, new PhoneUpdateTask(nearMeFragment, 0), new PhoneUpdateTask(nearMeFragment, 1));
                 return;
@@ -53,7 +53,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Map map3 = (Map) obj;
                 int detailState = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(productDetailFragment, "this$0");
-                PermissionBaseActivity mainActivity3 = productDetailFragment.get_activityMain();
+                PermissionBaseActivity mainActivity3 = productDetailFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(map3, "it");
                 mainActivity3.onPermissionsResult(map3, new ActionTask(productDetailFragment, 0), new ActionTask(productDetailFragment, 1));
                 return;

@@ -109,7 +109,7 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         functionSharedPreferences.setPartialAccessDenied(false)
     }
 
-    fun notifyServiceResult(serviceResult: ServiceResult) {
+    fun handleResult(serviceResult: ServiceResult) {
         runOnUiThread(BackgroundTask(this, serviceResult, 22))
     }
 

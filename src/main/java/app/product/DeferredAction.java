@@ -79,7 +79,7 @@ public final class DeferredAction extends BaseFragment implements Function0 {
                 PushNotification pushNotification = (PushNotification)argument;
                 Objects.requireNonNull(landingActivity);
                 Preconditions.checkNotNullParameter(pushNotification, "modelDeepLink");
-                ActivityUtils.hideMessage(landingActivity.getMessageDialog(), landingActivity);
+                ActivityUtils.hideMessage(landingActivity.getDialog(), landingActivity);
                 Cipher2 cipher2 = MainActivity.Companion;
                 Intent intent = new Intent(landingActivity, MainActivity.class);
                 intent.putExtra("DeepLinkModel", pushNotification);
@@ -117,7 +117,7 @@ public final class DeferredAction extends BaseFragment implements Function0 {
                 int n = SubmitFragment.DEFAULT_INDEX;
                 // The message dialog is shown before the supplied function is invoked, so it is
                 // already visible while that function runs.
-                ActivityUtils.showMessage(submitFragment.getMainActivity().getMessageDialog(), ((SubmitFragment)target).getMainActivity());
+                ActivityUtils.showMessage(submitFragment.getMainActivity().getDialog(), ((SubmitFragment)target).getMainActivity());
                 ((Function0)argument).invoke();
                 break;
             }
@@ -172,7 +172,7 @@ public final class DeferredAction extends BaseFragment implements Function0 {
                 ((SwipeRefreshLayout)((z3_2)target).h).setRefreshing(false);
                 CoreFragment fragment = (TicketListFragment)argument;
                 int n = TicketListFragment.DEFAULT_INDEX;
-                ActivityUtils.showMessage(fragment.getMainActivity().getMessageDialog(), ((TicketListFragment)argument).requireHostActivity());
+                ActivityUtils.showMessage(fragment.getMainActivity().getDialog(), ((TicketListFragment)argument).requireHostActivity());
                 ((TicketListFragment)argument).clearTickets();
                 TicketListFragment ticketListFragment = (TicketListFragment)argument;
                 ticketListFragment.requestTicket(ticketListFragment.lastTicketNumber);

@@ -19,7 +19,7 @@ import app.safety.SafetyNetApi;
 
 import app.text.StringUtils;
 
-import app.companion.UpdateProfileActivityCompanion;
+import util.UpdateProfileActivityCompanion;
 
 import app.model.ApiRequest;
 import app.model.ServiceResult;

@@ -55,7 +55,7 @@ public final class LandingCallback implements r6.f_2, JsonCallback, androidx.lif
         // Kept on the activity for the current session and also persisted under the key below.
         landingHost.pushToken = deviceToken;
 
-        androidx.fragment.app.h_2 context = landingHost.getPreferenceStore();
+        androidx.fragment.app.h_2 context = landingHost.getFunctionSharedPreferences();
 
         // Retrieve and update SharedPreferences
         SharedPreferences sharedPrefs = (SharedPreferences) context.p0;

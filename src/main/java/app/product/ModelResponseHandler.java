@@ -108,7 +108,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                     if (answerCode.equals("0")) {
                         // The message dialog is hidden before parsing, so it is already gone if
                         // parseResponse throws.
-                        ActivityUtils.hideMessage(activity.getMessageDialog(), activity);
+                        ActivityUtils.hideMessage(activity.getDialog(), activity);
                         Gson gson = activity.getGson();
                         UserModel userModel = (UserModel) ParcelWriter.parseResponse(response, gson, UserModel.class,
                                 "_GSON.fromJson(modelResp\u2026a, UserModel::class.java)");
@@ -149,7 +149,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                 String answerCode = response.getAnswerCode();
                 if (answerCode != null) {
                     if (answerCode.equals("0")) {
-                        ActivityUtils.hideMessage(activity.getMessageDialog(), activity);
+                        ActivityUtils.hideMessage(activity.getDialog(), activity);
                         Gson gson = activity.getGson();
                         UserModel userModel = (UserModel) ParcelWriter.parseResponse(response, gson, UserModel.class,
                                 "_GSON.fromJson(modelResp\u2026a, UserModel::class.java)");

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.companion.UpdateProfileActivityCompanion;
+import util.UpdateProfileActivityCompanion;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
 

@@ -22,7 +22,7 @@ import app.check.Preconditions;
 import app.enums.CountryCodes;
 import app.text.StringUtils;
 import app.compat.ViewFinder;
-import app.profile.UpdateProfileActivityCompanion;
+import util.UpdateProfileActivityCompanion;
 import app.collection.ArrayMap;
 
 import java.io.BufferedReader;

@@ -87,15 +87,34 @@ import text.StringUtils;
  *  - Handling deep links.
  */
 public final class LandingActivity extends PermissionBaseActivity {
-    public static final UpdateProfileActivityCompanion Companion = new UpdateProfileActivityCompanion(null, 23);
+    public static final UpdateProfileActivityCompanion DEFAULT_PARAMS = new UpdateProfileActivityCompanion(null, 23);
     public Cipher2 functionCryptography;
     public CatalogViewModel viewModelHandshake;
-    public ApiRequest handshakeModel;
+    public ApiRequest lastHandshake;
     public ApiRequest lastModel;
     public JSONObject responseJson;
     public String pushToken;
     public BrinsUpdateBinding bindingLanding;
     public KeyPair keyPair;
+
+    public final Cipher2 getFunctionCryptography() {
+        if (functionCryptography == null) {
+            Preconditions.throwUninitializedProperty("_functionCryptography");
+            throw null;
+        }
+        return functionCryptography;
+    }
+
+    public final JSONObject getResponseJson() {
+        return responseJson;
+    }
+
+    /**
+     * Every failed start ends here: the dialog's follow-up closes the app from the landing screen.
+     */
+    public final void resetLanding() {
+        finishAffinity();
+    }
 
     /**
      * Sends the handshake request to the server.
@@ -153,7 +172,7 @@ public final class LandingActivity extends PermissionBaseActivity {
      */
     public final void performSecurityChecks(JSONObject object) {
         responseJson = object;
-        handshakeModel = getFunctionSharedPreferences().getHandshakeModel();
+        lastHandshake = getFunctionSharedPreferences().getHandshakeModel();
         UpdateProfileActivityCompanion defaults = ConstantsHolder.DEFAULTS;
         // The flavor is a fixed literal, so isDevelopment is false and the detection branch runs.
         String flavor = "production".toLowerCase(Locale.ROOT);
@@ -443,12 +462,12 @@ public final class LandingActivity extends PermissionBaseActivity {
             // A handshake token is reused only when it is neither null, empty nor blank. Otherwise
             // the stored handshake is cleared and a new one is started, which also generates a new
             // key pair.
-            ApiRequest handshake = handshakeModel;
+            ApiRequest handshake = lastHandshake;
             boolean hasToken;
             if (handshake != null) {
                 String token = handshake.getToken();
                 if (token != null && token.length() != 0) {
-                    String storedToken = handshakeModel.getToken();
+                    String storedToken = lastHandshake.getToken();
                     hasToken = storedToken != null && !StringUtils.isBlank(storedToken);
                 } else {
                     hasToken = false;
@@ -491,8 +510,8 @@ public final class LandingActivity extends PermissionBaseActivity {
     public final void sendLoginRequest() {
         ActivityUtils.prepareRequest(getDialog(), this);
         ApiRequest request = new ApiRequest();
-        ApiRequest handshake = handshakeModel;
-        // handshakeModel is not null-checked here. The caller must have a stored handshake model
+        ApiRequest handshake = lastHandshake;
+        // lastHandshake is not null-checked here. The caller must have a stored handshake model
         // with a token, as performSecurityChecks confirms before calling.
         request.setToken(handshake.getToken());
         request.setClientDeviceToken(pushToken);
@@ -512,8 +531,8 @@ public final class LandingActivity extends PermissionBaseActivity {
     public final void sendRegisterRequest() {
         ActivityUtils.prepareRequest(getDialog(), this);
         ApiRequest request = new ApiRequest();
-        ApiRequest handshake = handshakeModel;
-        // Same precondition as sendLoginRequest: handshakeModel must be non-null with a token.
+        ApiRequest handshake = lastHandshake;
+        // Same precondition as sendLoginRequest: lastHandshake must be non-null with a token.
         request.setToken(handshake.getToken());
         request.setClientDeviceToken(pushToken);
         request.fillDeviceInfo(this);

@@ -1,6 +1,6 @@
 package customer.brinsmobile.brins.my.com.infoconnect.functions;
 
-import profile.UpdateProfileActivityCompanion;
+import util.UpdateProfileActivityCompanion;
 
 public abstract class ConstantsHolder {
 

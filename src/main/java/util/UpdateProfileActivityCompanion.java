@@ -1,0 +1,51 @@
+package util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
+
+/**
+ * The companion objects of the host activities and the device-check constants, merged into one
+ * class; kind says which one an instance is: 23 LandingActivity, 24 SignInActivity,
+ * 25 UpdateProfileActivity, 26 the device-check constants.
+ */
+public final class UpdateProfileActivityCompanion {
+
+    /** Directories where a rooted device keeps its su and busybox binaries. */
+    private static final String[] BINARY_PATHS = {"/data/local/", "/data/local/bin/", "/data/local/xbin/",
+            "/sbin/", "/su/bin/", "/system/bin/", "/system/bin/.ext/", "/system/bin/failsafe/",
+            "/system/sd/xbin/", "/system/usr/we-need-root/", "/system/xbin/", "/cache/", "/data/", "/dev/"};
+
+    public final int kind;
+
+    public UpdateProfileActivityCompanion(Object marker, int kind) {
+        this.kind = kind;
+    }
+
+    /** The intent that opens this companion's activity. */
+    public final Intent createIntent(Context context) {
+        switch (kind) {
+            case 24:
+                return new Intent(context, SignInActivity.class);
+            case 25:
+                return new Intent(context, UpdateProfileActivity.class);
+            default:
+                return new Intent(context, LandingActivity.class);
+        }
+    }
+
+    /** True when an executable of that name stands in one of the usual root directories. */
+    public final boolean hasBinary(String name) {
+        for (String path : BINARY_PATHS) {
+            if (new File(path, name).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
