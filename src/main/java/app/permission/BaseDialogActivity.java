@@ -11,10 +11,9 @@ import androidx.fragment.app.h_2;
 
 import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;
-import app.compat.CompatActivity;
-import app.compat.CompatDialog;
-import app.compat.CompatDialogBuilder;
-import app.compat.ThemeDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.model.ServiceResult;
 import app.tasks.DispatchTask;
 import app.ui.ActivityUtils;
@@ -26,7 +25,6 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.EnumTypeAdapterFactoryFunction;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 
 /**
@@ -34,7 +32,7 @@ import java.lang.reflect.Type;
  * getters throw until onCreate has assigned their fields, so subclasses must call super.onCreate
  * before using them.
  */
-public abstract class BaseDialogActivity extends CompatActivity {
+public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
 
@@ -46,7 +44,7 @@ public abstract class BaseDialogActivity extends CompatActivity {
 
     public h_2 functionSharedPreferences;
 
-    public CompatDialog progressDialog;
+    public AlertDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,21 +62,8 @@ public abstract class BaseDialogActivity extends CompatActivity {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        // Switch the default mode to 1 and apply it to every live delegate.
-        if (ThemeDelegate.defaultMode != 1) {
-            // The new mode is stored before the loop, so each delegate reads it when applyMode
-            // runs.
-            ThemeDelegate.defaultMode = 1;
-            synchronized (ThemeDelegate.delegatesLock) {
-                // Delegates whose referent has been collected are skipped but stay in the list.
-                for (WeakReference reference : (Iterable<WeakReference>) ThemeDelegate.delegates) {
-                    ThemeDelegate delegate = (ThemeDelegate) reference.get();
-                    if (delegate != null) {
-                        delegate.applyMode();
-                    }
-                }
-            }
-        }
+        // Switch the default mode to 1 (MODE_NIGHT_NO); every live delegate applies it.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         gsonBuilder = new GsonBuilder();
         EnumTypeAdapterFactoryFunction enumTypeAdapterFactoryFunction = new EnumTypeAdapterFactoryFunction();
@@ -127,7 +112,7 @@ public abstract class BaseDialogActivity extends CompatActivity {
      * progress dialog was ever built.
      */
     public final void dismissAlertDialog() {
-        CompatDialog progressDialog1 = progressDialog;
+        AlertDialog progressDialog1 = progressDialog;
         if (progressDialog1 != null) {
             Preconditions.checkNotNull(progressDialog1);
             ActivityUtils.dismissDialog(progressDialog1, this);
@@ -170,7 +155,7 @@ public abstract class BaseDialogActivity extends CompatActivity {
         // resume or destroy, even one that was open before pausing.
         getDialog().hide();
         ActivityUtils.hideDialog(getDialog(), this);
-        CompatDialog progressDialog1 = progressDialog;
+        AlertDialog progressDialog1 = progressDialog;
         if (progressDialog1 != null) {
             Preconditions.checkNotNull(progressDialog1);
             ActivityUtils.hideDialog(progressDialog1, this);
@@ -183,7 +168,7 @@ public abstract class BaseDialogActivity extends CompatActivity {
         super.onPause();
         getDialog().hide();
         ActivityUtils.hideDialog(getDialog(), this);
-        CompatDialog progressDialog1 = progressDialog;
+        AlertDialog progressDialog1 = progressDialog;
         if (progressDialog1 != null) {
             Preconditions.checkNotNull(progressDialog1);
             ActivityUtils.hideDialog(progressDialog1, this);
@@ -196,7 +181,7 @@ public abstract class BaseDialogActivity extends CompatActivity {
         super.onResume();
         getDialog().hide();
         ActivityUtils.hideDialog(getDialog(), this);
-        CompatDialog progressDialog1 = progressDialog;
+        AlertDialog progressDialog1 = progressDialog;
         if (progressDialog1 != null) {
             Preconditions.checkNotNull(progressDialog1);
             ActivityUtils.hideDialog(progressDialog1, this);
@@ -218,16 +203,16 @@ public abstract class BaseDialogActivity extends CompatActivity {
         if (progressDialog != null) {
             Preconditions.checkNotNull(progressDialog);
             if (progressDialog.isShowing()) {
-                CompatDialog progressDialog1 = progressDialog;
+                AlertDialog progressDialog1 = progressDialog;
                 Preconditions.checkNotNull(progressDialog1);
                 ActivityUtils.dismissDialog(progressDialog1, this);
             }
         }
 
-        progressDialog = (new CompatDialogBuilder(this)).build();
+        progressDialog = new AlertDialog.Builder(this).create();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.onBackPressed();
+        progressDialog.show();
     }
 
     /**
@@ -244,10 +229,10 @@ public abstract class BaseDialogActivity extends CompatActivity {
         }
 
         if (hidden) {
-            progressDialog = (new CompatDialogBuilder(this)).build();
+            progressDialog = new AlertDialog.Builder(this).create();
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.onBackPressed();
+            progressDialog.show();
         }
 
         return hidden;
