@@ -1,19 +1,19 @@
 package app.fragments;
 
-import base.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
-import common.AppGlobals;
+import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
 import app.model.NewsArticle;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
  * other kind shares its source URL.
  */
-public final class BrinsUpdateLambda extends BaseFragment implements vb.l_2 {
+public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
     public final int kind;
     public final BrinsUpdateSearchFragment owner;
 

@@ -14,9 +14,9 @@ import app.camera.CameraUpdateWrapper;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
-import app.core.BaseFragment;
+import kotlin.jvm.internal.Lambda;
 import app.data.TableModel;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import app.ipc.MapDelegate;
 import app.mapdelegate.MapDelegateImpl;
 import app.maps.ViewModelProviderHelper;
@@ -25,7 +25,7 @@ import app.model.Branch3;
 import app.parcel.ParcelWriter;
 import app.remote.SelectPartnershipWorkshop;
 import app.remote.SharedViewModel;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * placeList and shows that place on the map and in the detail card. Any other value looks it up in
  * workshopItems and starts a partnership workshop query.
  */
-public final class PlaceSearchLambda extends BaseFragment implements vb.a_2 {
+public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
     public final int caseIndex;
     public final NearMeFragment fragment;
     public final AppCompatAutoCompleteTextView searchField;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.model.ServiceResult;
 import app.tasks.DispatchTask;
-import app.ui.ActivityUtils;
+import util.ActivityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
