@@ -1,21 +1,19 @@
 package customer.brinsmobile.brins.my.com.infoconnect.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import collection.ArrayMap;
-
-import app.ui.tasks.ClaimObserver2;
-import app.ui.tasks.FaqSubTypeViewHolder;
+import androidx.collection.ArrayMap;
 
 import app.check.Preconditions;
 
-import core.AppGlobals;
+import globals.AppGlobals;
 
 import app.model.NotificationParcel;
 
 public final class FirebaseNotificationService extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(final FaqSubTypeViewHolder aRemoteMessage) {
+    public final void onMessageReceived(final RemoteMessage aRemoteMessage) {
         final NotificationParcel parcel = new NotificationParcel(null,null,null,null,null,null,null, null);
 
         // Read out the data
@@ -33,13 +31,13 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
 
 
         //Read out the notification related data
-        ClaimObserver2 anObserver = aRemoteMessage.getNotification();
+        RemoteMessage.Notification anObserver = aRemoteMessage.getNotification();
         // The notification payload may be absent. Then title, body and click action stay null and
         // only the data-map fields are filled.
         parcel.setTitle(anObserver != null ? anObserver.title : null);
-        ClaimObserver2 bodyObserver = aRemoteMessage.getNotification();
+        RemoteMessage.Notification bodyObserver = aRemoteMessage.getNotification();
         parcel.setBody(bodyObserver != null ? bodyObserver.body : null);
-        ClaimObserver2 actionObserver = aRemoteMessage.getNotification();
+        RemoteMessage.Notification actionObserver = aRemoteMessage.getNotification();
         parcel.setClickAction(actionObserver != null ? actionObserver.clickAction : null);
 
         AppGlobals.instance.showNotification(this, this, parcel);
