@@ -2,11 +2,11 @@ package app.remote;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured ServiceResult to ProductViewModel2.productState; the view
@@ -31,7 +31,7 @@ public final class SearchLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchLoadJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

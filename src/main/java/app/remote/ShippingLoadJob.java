@@ -2,11 +2,11 @@ package app.remote;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.PlacesResponse;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured PlacesResponse to BannerViewModel.bannerItems, a
@@ -31,7 +31,7 @@ public final class ShippingLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShippingLoadJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShippingLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

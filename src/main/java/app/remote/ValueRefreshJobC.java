@@ -1,12 +1,12 @@
 package app.remote;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Posts the held ServiceResult to owner.dataState. The field named scope holds that result, not a
@@ -25,7 +25,7 @@ public final class ValueRefreshJobC extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((ValueRefreshJobC) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
     }
