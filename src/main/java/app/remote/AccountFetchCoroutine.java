@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to accountCache on a ProductViewModel2.
  * AccountSyncCoroutine writes accountSource on the same view model type.
  */
-public final class AccountFetchCoroutine extends qb.g_2 implements Function2 {
+public final class AccountFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final ProductViewModel2 this$0;
 
@@ -21,7 +22,7 @@ public final class AccountFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new AccountFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.accountCache.j(model);
         return unit;
     }
@@ -35,14 +36,14 @@ public final class AccountFetchCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Checked before the write, so accountCache is set only when this call returns normally.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.accountCache.j(this.$model);
         return Unit.INSTANCE;
     }
 
     public AccountFetchCoroutine(ProductViewModel2 productViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = productViewModel2;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

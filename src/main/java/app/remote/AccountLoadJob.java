@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Passes the captured result to the ProposalViewModel's loadingState.
  */
-public final class AccountLoadJob extends SuspendLambda implements Function2 {
+public final class AccountLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProposalViewModel owner;
     public final ServiceResult input;
 
     public AccountLoadJob(ProposalViewModel owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -40,8 +40,8 @@ public final class AccountLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
-        this.owner.loadingState.j(this.input);
+        ResultKt.throwOnFailure($result);
+        this.owner.loadingState.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

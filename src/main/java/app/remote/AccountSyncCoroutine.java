@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to accountSource on a ProductViewModel2.
  * AccountFetchCoroutine targets accountCache instead.
  */
-public final class AccountSyncCoroutine extends qb.g_2 implements Function2 {
+public final class AccountSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final ProductViewModel2 this$0;
 
@@ -21,7 +22,7 @@ public final class AccountSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new AccountSyncCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.accountSource.j(model);
         return unit;
     }
@@ -36,14 +37,14 @@ public final class AccountSyncCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // The hand-off happens only if this call returns, so a throw leaves accountSource
         // unchanged.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.accountSource.j(this.$model);
         return Unit.INSTANCE;
     }
 
     public AccountSyncCoroutine(ProductViewModel2 productViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = productViewModel2;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

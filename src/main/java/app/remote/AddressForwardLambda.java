@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ExportViewModel}. */
 public final class AddressForwardLambda extends ContinuationImpl implements Function2 {
@@ -26,13 +26,13 @@ public final class AddressForwardLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Fails with ClassCastException unless scope is a CoroutineScopeHolder.
-        return ((AddressForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Fails with ClassCastException unless scope is a CoroutineScope.
+        return ((AddressForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Main-thread only; setValue throws if this body resumes on a background thread.
         viewModel.itemsState.setValue(argument);
         return Unit.INSTANCE;

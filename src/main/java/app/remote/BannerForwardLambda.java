@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link CacheViewModel}. */
 public final class BannerForwardLambda extends ContinuationImpl implements Function2 {
@@ -29,13 +29,13 @@ public final class BannerForwardLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BannerForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A throw here leaves resultState untouched.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue is main-thread only, so this body must resume on the main thread.
         viewModel.resultState.setValue(argument);
         return Unit.INSTANCE;

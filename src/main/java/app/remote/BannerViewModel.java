@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Holds the banner LiveData; no loading is started here, so bannerItems, bannerError and

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.AndroidViewModel;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 
 /**
  * Holds a repository and three LiveData fields, with no launch methods.
  */
-public final class CacheViewModel extends AndroidViewModel {
+public final class CacheViewModel extends BaseViewModel {
 
     public ProductApiService repository;
 

@@ -1,23 +1,23 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured ServiceResult to UserDataViewModel.pageState; the view
  * model and the result are its only state.
  */
-public final class CartSyncJob extends SuspendLambda implements Function2 {
+public final class CartSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $request;
     public final UserDataViewModel this$0;
 
     public CartSyncJob(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$request = serviceResult;
         this.this$0 = userDataViewModel;
     }
@@ -31,14 +31,14 @@ public final class CartSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CartSyncJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CartSyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // setValue must run on the main thread or LiveData throws, so this body has to be resumed
         // there.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.pageState.setValue(this.$request);
         return Unit.INSTANCE;
     }

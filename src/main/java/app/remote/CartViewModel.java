@@ -4,9 +4,9 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.ProductApiService;
-import viewmodel.AndroidViewModel;
+import eb.BaseViewModel;
 
-public final class CartViewModel extends AndroidViewModel {
+public final class CartViewModel extends BaseViewModel {
     public ProductApiService repository;
     public MutableLiveData resultLive;
 

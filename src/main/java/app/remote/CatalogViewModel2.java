@@ -7,7 +7,7 @@ import app.check.Preconditions;
 import app.model.MyHouseProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import app.viewmodel.BaseViewModel;
+import eb.BaseViewModel;
 import com.bumptech.glide.f_2;
 
 /**

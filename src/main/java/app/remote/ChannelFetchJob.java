@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes the captured result to owner.channelState.
  */
-public final class ChannelFetchJob extends SuspendLambda implements Function2 {
+public final class ChannelFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductViewModel2 owner;
     public final ServiceResult input;
 
     public ChannelFetchJob(ProductViewModel2 owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -39,7 +39,7 @@ public final class ChannelFetchJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
+        ResultKt.throwOnFailure($result);
         this.owner.channelState.j(this.input);
         return Unit.INSTANCE;
     }

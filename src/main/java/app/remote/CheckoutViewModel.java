@@ -1,13 +1,15 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.MotorcycleProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Each field is a separate MutableLiveData; forward lambdas such as CartTotalForwardLambda and
@@ -73,12 +75,12 @@ public final class CheckoutViewModel extends BaseViewModel {
      * cancels an earlier call, so overlapping calls may complete in either order.
      */
     public final void loadItems(ProductGeneralModel input) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new FetchViaNContinuation(this, input, null));
     }
 
     public final void refreshItems(ProductGeneralModel input) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new FetchProductListCoroutine(this, input, null));
     }
 
@@ -87,7 +89,7 @@ public final class CheckoutViewModel extends BaseViewModel {
      * independent coroutines.
      */
     public final void submitOrder(MotorcycleProduct order) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new ConfirmMotorcyclePaymentContinuation(this, order, null));
     }
 }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Writes a captured ServiceResult to ExportViewModel.detailState; it shares ExportViewModel with
  * ClaimSyncStep but targets a different field.
  */
-public final class ClaimOpenStep extends g_2 implements Function2 {
+public final class ClaimOpenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportViewModel this$0;
     public final ServiceResult this$0$detailState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.detailState.j(this$0$detailState);
+        ResultKt.throwOnFailure(obj);
+        this$0.detailState.setValue(this$0$detailState);
         return Unit.INSTANCE;
     }
 
     public ClaimOpenStep(ExportViewModel exportViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = exportViewModel;
         this.this$0$detailState = serviceResult;
     }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that passes one captured ServiceResult to ExportViewModel.sortState and returns
  * Unit.INSTANCE.
  */
-public final class ClaimSyncStep extends g_2 implements Function2 {
+public final class ClaimSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportViewModel this$0;
     public final ServiceResult this$0$sortState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.sortState.j(this$0$sortState);
+        ResultKt.throwOnFailure(obj);
+        this$0.sortState.setValue(this$0$sortState);
         return Unit.INSTANCE;
     }
 
     public ClaimSyncStep(ExportViewModel exportViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = exportViewModel;
         this.this$0$sortState = serviceResult;
     }

@@ -1,9 +1,9 @@
 package app.remote;
 
 import android.app.Application;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import repository.ClaimProposalRepository;
-import viewmodel.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Both fields are public and non-final, so other code may replace the repository or summaries
@@ -11,11 +11,11 @@ import viewmodel.BaseViewModel;
  */
 public final class ClaimsCacheViewModel extends BaseViewModel {
     public ClaimProposalRepository repository;
-    public e0_2 summaries;
+    public MutableLiveData summaries;
 
     public ClaimsCacheViewModel(Application application) {
         super(application);
         this.repository = new ClaimProposalRepository(application, 0);
-        this.summaries = new e0_2();
+        this.summaries = new MutableLiveData();
     }
 }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured ServiceResult to secondLiveData on a ViewModelB. The
  * result is fixed when the instance is built.
  */
-public final class ConfigFetchCoroutine extends qb.g_2 implements Function2 {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final ViewModelB this$0;
 
@@ -21,8 +22,8 @@ public final class ConfigFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ConfigFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.secondLiveData.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.secondLiveData.setValue(model);
         return unit;
     }
 
@@ -36,14 +37,14 @@ public final class ConfigFetchCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Checked before the write, so secondLiveData changes only when this call returns
         // normally.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.secondLiveData.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.secondLiveData.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public ConfigFetchCoroutine(ViewModelB viewModelB, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = viewModelB;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

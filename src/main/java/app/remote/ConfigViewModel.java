@@ -2,7 +2,7 @@ package app.remote;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 
@@ -16,8 +16,8 @@ public final class ConfigViewModel extends BaseViewModel {
     public MutableLiveData statusState;
 
     public ConfigViewModel(Application application) {
-        Preconditions.checkNotNullParameter(application, "application");
         super(application);
+        Preconditions.checkNotNullParameter(application, "application");
         this.store = new ProductApiService(application, 7);
         this.dataState = new MutableLiveData();
         this.statusState = new MutableLiveData();

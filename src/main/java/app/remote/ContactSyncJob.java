@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes the captured result to owner.contactSyncState.
  */
-public final class ContactSyncJob extends SuspendLambda implements Function2 {
+public final class ContactSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CatalogViewModel2 owner;
     public final ServiceResult input;
 
     public ContactSyncJob(CatalogViewModel2 owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -40,7 +40,7 @@ public final class ContactSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
+        ResultKt.throwOnFailure($result);
         this.owner.contactSyncState.j(this.input);
         return Unit.INSTANCE;
     }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to MainViewModel.settingsState; the view
  * model and result are its only state.
  */
-public final class ContactSyncStep extends g_2 implements Function2 {
+public final class ContactSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     public final ServiceResult this$0$settingsState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this$0.settingsState.j(this$0$settingsState);
         return Unit.INSTANCE;
     }
 
     public ContactSyncStep(MainViewModel mainViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = mainViewModel;
         this.this$0$settingsState = serviceResult;
     }

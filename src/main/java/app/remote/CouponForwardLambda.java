@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that posts the captured result to viewModel.filterState.
@@ -28,12 +28,12 @@ public final class CouponForwardLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CouponForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // postValue may run on any thread; delivery happens later on the main thread, and only the
         // last of rapid posts is seen.
         viewModel.filterState.postValue(argument);

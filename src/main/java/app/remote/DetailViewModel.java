@@ -1,12 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
 import data.TableModel;
-import viewmodel.BaseViewModel;
+import eb.BaseViewModel;
 
 public final class DetailViewModel extends BaseViewModel {
     public NearbyPlacesLoader repository;
@@ -16,12 +18,12 @@ public final class DetailViewModel extends BaseViewModel {
     public final void refresh(final TableModel storeId) {
         // The coroutine gets a null completion, making it the root of its chain; storeId passes
         // through unchanged.
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), this.dispatcher, new DetailLoadContinuation(this, storeId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new DetailLoadContinuation(this, storeId, null));
     }
 
     public DetailViewModel(Application application) {
-        Preconditions.checkParameter(application, "application");
         super(application);
+        Preconditions.checkParameter(application, "application");
         this.repository = new NearbyPlacesLoader(application, 12);
         // Both start with no value until something posts to them.
         this.loadingState = new MutableLiveData();

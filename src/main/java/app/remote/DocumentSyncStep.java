@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to OrderViewModel2.syncState; it keeps no
  * state beyond those two references.
  */
-public final class DocumentSyncStep extends g_2 implements Function2 {
+public final class DocumentSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderViewModel2 this$0;
     public final ServiceResult this$0$syncState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this$0.syncState.j(this$0$syncState);
         return Unit.INSTANCE;
     }
 
     public DocumentSyncStep(OrderViewModel2 orderViewModel2, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = orderViewModel2;
         this.this$0$syncState = serviceResult;
     }

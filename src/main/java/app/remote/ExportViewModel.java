@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.AndroidViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.model.AsriBuildingProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import com.bumptech.glide.f_2;
 
 import java.io.File;
 
@@ -19,7 +20,7 @@ import java.io.File;
  * coroutine that holds this view model and the argument. Nothing here guards against repeated
  * calls.
  */
-public final class ExportViewModel extends AndroidViewModel {
+public final class ExportViewModel extends BaseViewModel {
 
     public ProductApiService repository;
 
@@ -97,34 +98,34 @@ public final class ExportViewModel extends AndroidViewModel {
     public final void j(AsriBuildingProduct modelProductAsri, String stringZipName, File file) {
         Preconditions.checkNotNullParameter(modelProductAsri, "modelProductAsri");
         Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new UploadAsriProductCoroutine(this, modelProductAsri, stringZipName, file, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UploadAsriProductCoroutine(this, modelProductAsri, stringZipName, file, null));
     }
 
     public final void e(AsriBuildingProduct asriBuildingProduct) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ConfirmAsriPaymentContinuation(this, asriBuildingProduct, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ConfirmAsriPaymentContinuation(this, asriBuildingProduct, null));
     }
 
     /**
      * None of d, e, f, g, h or i checks its argument. A null model reaches the coroutine as is.
      */
     public final void g(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new LoadByValueRequest(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new LoadByValueRequest(this, productGeneralModel, null));
     }
 
     public final void f(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new CoroutineFetchContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new CoroutineFetchContinuation(this, productGeneralModel, null));
     }
 
     public final void h(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new FetchItemListCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FetchItemListCoroutine(this, productGeneralModel, null));
     }
 
     public final void i(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new RequestProductRecordContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new RequestProductRecordContinuation(this, productGeneralModel, null));
     }
 
     public final void d(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new FetchProductContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FetchProductContinuation(this, productGeneralModel, null));
     }
 
 }

@@ -1,23 +1,23 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured ServiceResult to ReportViewModel.statusState; the view
  * model and the result are its only state.
  */
-public final class FavoriteSaveJob extends SuspendLambda implements Function2 {
+public final class FavoriteSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $request;
     public final ReportViewModel this$0;
 
     public FavoriteSaveJob(ReportViewModel reportViewModel, ServiceResult serviceResult, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$request = serviceResult;
         this.this$0 = reportViewModel;
     }
@@ -31,14 +31,14 @@ public final class FavoriteSaveJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteSaveJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteSaveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // This one uses postValue, so it may run on any thread; a later post before delivery
         // overwrites this one.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.statusState.postValue(this.$request);
         return Unit.INSTANCE;
     }

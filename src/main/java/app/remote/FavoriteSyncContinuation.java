@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import y.ActivityUtils;
 
 /**
  * Coroutine block that publishes the captured ServiceResult to this$0.favoriteState.
@@ -22,7 +22,7 @@ public final class FavoriteSyncContinuation extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // postValue works from any thread. If several results are posted before the main thread
         // runs, observers see only the last.
         this.this$0.favoriteState.postValue(this.$request);

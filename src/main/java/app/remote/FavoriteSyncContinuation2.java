@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes collector to owner.discountLoading once resumed.
@@ -28,8 +28,8 @@ public final class FavoriteSyncContinuation2 extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object result) {
         // If this throws, owner.discountLoading receives nothing.
-        ActivityUtils.checkFailure(result);
-        this.owner.discountLoading.j(this.collector);
+        ResultKt.throwOnFailure(result);
+        this.owner.discountLoading.setValue(this.collector);
         return Unit.INSTANCE;
     }
 

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to WishlistViewModel.wishlistError,
  * whatever the result holds; it never inspects it.
  */
-public final class FormOpenStep extends g_2 implements Function2 {
+public final class FormOpenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WishlistViewModel this$0;
     public final ServiceResult this$0$wishlistError;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.wishlistError.j(this$0$wishlistError);
+        ResultKt.throwOnFailure(obj);
+        this$0.wishlistError.setValue(this$0$wishlistError);
         return Unit.INSTANCE;
     }
 
     public FormOpenStep(WishlistViewModel wishlistViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = wishlistViewModel;
         this.this$0$wishlistError = serviceResult;
     }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to ReportViewModel.sourceState; both
  * references are fixed at construction.
  */
-public final class FormSyncStep extends g_2 implements Function2 {
+public final class FormSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportViewModel this$0;
     public final ServiceResult this$0$sourceState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.sourceState.j(this$0$sourceState);
+        ResultKt.throwOnFailure(obj);
+        this$0.sourceState.setValue(this$0$sourceState);
         return Unit.INSTANCE;
     }
 
     public FormSyncStep(ReportViewModel reportViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = reportViewModel;
         this.this$0$sourceState = serviceResult;
     }

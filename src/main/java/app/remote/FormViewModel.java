@@ -1,18 +1,19 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.AndroidViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
-import com.bumptech.glide.f_2;
 import app.places.NearbyPlacesLoader;
 import table.TableModel;
 
 /**
  * This class specifies the form view model used in the app.
  */
-public final class FormViewModel extends AndroidViewModel {
+public final class FormViewModel extends BaseViewModel {
     /**
      * Created in the constructor from the application and 11; public and non-final, so it can be
      * replaced.
@@ -23,7 +24,7 @@ public final class FormViewModel extends AndroidViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void submitForm(TableModel tableModel) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectVehicleManufactureYear(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectVehicleManufactureYear(this, tableModel, null));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link ResultViewModel#resultState}. */
 public final class HFetchLambda extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class HFetchLambda extends ContinuationImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Must stay first: a failing result throws before resultState ever sees payload.
-        ActivityUtils.throwOnFailure(result);
-        owner.resultState.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.resultState.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link HomeViewModel#stateLive}. */
 public final class HRemoveLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class HRemoveLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Placed first: a failing result throws before stateLive is touched, so payload is not
         // handed over.
-        ActivityUtils.throwOnFailure(result);
-        owner.stateLive.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.stateLive.setValue(payload);
         return Unit.INSTANCE;
     }
 

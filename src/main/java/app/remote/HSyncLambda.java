@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link FormViewModel#formState}. */
 public final class HSyncLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class HSyncLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs before formState is touched, so a failing result throws and leaves formState
         // without payload.
-        ActivityUtils.throwOnFailure(result);
-        owner.formState.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.formState.setValue(payload);
         return Unit.INSTANCE;
     }
 

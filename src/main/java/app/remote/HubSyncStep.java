@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to ConfigViewModel.dataState; the view
  * model and result are fixed at construction.
  */
-public final class HubSyncStep extends g_2 implements Function2 {
+public final class HubSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigViewModel this$0;
     public final ServiceResult this$0$dataState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.dataState.j(this$0$dataState);
+        ResultKt.throwOnFailure(obj);
+        this$0.dataState.setValue(this$0$dataState);
         return Unit.INSTANCE;
     }
 
     public HubSyncStep(ConfigViewModel configViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = configViewModel;
         this.this$0$dataState = serviceResult;
     }

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link PageViewModel#errorLiveData}. */
 public final class IUpdateLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class IUpdateLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failing result throws here, before errorLiveData is touched, so payload is not handed
         // over.
-        ActivityUtils.throwOnFailure(result);
-        owner.errorLiveData.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.errorLiveData.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to ProductViewModel2.syncState; it keeps
  * no state beyond those two references.
  */
-public final class ImageSyncStep extends g_2 implements Function2 {
+public final class ImageSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewModel2 this$0;
     public final ServiceResult this$0$syncState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this$0.syncState.j(this$0$syncState);
         return Unit.INSTANCE;
     }
 
     public ImageSyncStep(ProductViewModel2 productViewModel2, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = productViewModel2;
         this.this$0$syncState = serviceResult;
     }

@@ -1,9 +1,11 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import entity.TableModel;
 import app.places.NearbyPlacesLoader;
@@ -22,13 +24,13 @@ public final class ImportViewModel extends BaseViewModel {
      * given.
      */
     public final void importData(TableModel tableModel) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new ImportViewModel$importData$1(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new ImportViewModel$importData$1(this, tableModel, null));
     }
 
     public ImportViewModel(Application application) {
+        super(application);
         // The check runs before the superclass constructor sees application.
         Preconditions.checkNotNullParameter(application, "application");
-        super(application);
         this.store = new NearbyPlacesLoader(application, 8);
         this.dataState = new MutableLiveData();
         this.statusState = new MutableLiveData();

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured product result to orderCache on an OrderViewModel2.
  * ItemSyncCoroutine targets orderSource on the same view model type instead.
  */
-public final class ItemFetchCoroutine extends qb.g_2 implements Function2 {
+public final class ItemFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $modelProduct;
     public final OrderViewModel2 this$0;
 
@@ -21,7 +22,7 @@ public final class ItemFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ItemFetchCoroutine(viewModel = this.this$0, model = this.$modelProduct, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.orderCache.j(model);
         return unit;
     }
@@ -36,14 +37,14 @@ public final class ItemFetchCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // The hand-off below runs only if this call returns, so a thrown failure leaves orderCache
         // untouched.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.orderCache.j(this.$modelProduct);
         return Unit.INSTANCE;
     }
 
     public ItemFetchCoroutine(OrderViewModel2 orderViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = orderViewModel2;
         this.$modelProduct = serviceResult;
-        super(continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.remote;
 
-import coroutines.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.ActivityUtils;
 
 /**
  * Posts the held ServiceResult to owner.notificationsState. The field named scope holds that
@@ -25,7 +25,7 @@ public final class ItemRefreshJobE extends ContinuationImpl implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((ItemRefreshJobE) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -39,7 +39,7 @@ public final class ItemRefreshJobE extends ContinuationImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here before anything is posted. The body never suspends.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.notificationsState.j(this.scope);
         return Unit.INSTANCE;
     }

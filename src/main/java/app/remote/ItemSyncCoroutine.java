@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured article result to orderSource on an OrderViewModel2.
  * ItemFetchCoroutine writes orderCache on the same view model type.
  */
-public final class ItemSyncCoroutine extends qb.g_2 implements Function2 {
+public final class ItemSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $modelArticle;
     public final OrderViewModel2 this$0;
 
@@ -21,7 +22,7 @@ public final class ItemSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ItemSyncCoroutine(viewModel = this.this$0, model = this.$modelArticle, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.orderSource.j(model);
         return unit;
     }
@@ -36,14 +37,14 @@ public final class ItemSyncCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Checked before the write, so orderSource is set only when this call returns without
         // throwing.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.orderSource.j(this.$modelArticle);
         return Unit.INSTANCE;
     }
 
     public ItemSyncCoroutine(OrderViewModel2 orderViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = orderViewModel2;
         this.$modelArticle = serviceResult;
-        super(continuation);
     }
 }

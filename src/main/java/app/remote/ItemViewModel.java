@@ -1,13 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.Product;
 import app.places.ProductApiService;
-import com.bumptech.glide.f_2;
-import base.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Starts a coroutine on dispatcher for each Product and exposes one LiveData output.
@@ -19,7 +20,7 @@ public final class ItemViewModel extends BaseViewModel {
     public MutableLiveData resultLiveData;
 
     public final void loadItems(Product item) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectProductContentContinuation(this, item, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectProductContentContinuation(this, item, null));
     }
 
     public ItemViewModel(Application application) {

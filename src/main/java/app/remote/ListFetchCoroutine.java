@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to liveData on a RefreshViewModelA.
  * ListSyncCoroutine does the same on a ViewModelA.
  */
-public final class ListFetchCoroutine extends qb.g_2 implements Function2 {
+public final class ListFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final RefreshViewModelA this$0;
 
@@ -21,8 +22,8 @@ public final class ListFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ListFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.liveData.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.liveData.setValue(model);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class ListFetchCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The write below runs only if this call returns, so a throw leaves liveData as it was.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.liveData.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.liveData.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public ListFetchCoroutine(RefreshViewModelA refreshViewModelA, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = refreshViewModelA;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to liveData on a ViewModelA.
  * ListFetchCoroutine does the same on a RefreshViewModelA.
  */
-public final class ListSyncCoroutine extends qb.g_2 implements Function2 {
+public final class ListSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final ViewModelA this$0;
 
@@ -21,8 +22,8 @@ public final class ListSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ListSyncCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.liveData.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.liveData.setValue(model);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class ListSyncCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so liveData gets the model only when this call returns.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.liveData.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.liveData.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public ListSyncCoroutine(ViewModelA viewModelA, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = viewModelA;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link UserDataViewModel#itemState}. */
 public final class MFetchLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class MFetchLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failing result throws here, before itemState is touched, so payload is dropped on
         // failure.
-        ActivityUtils.throwOnFailure(result);
-        owner.itemState.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.itemState.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link CheckoutViewModel#coupons}. */
 public final class MLoadLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class MLoadLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs before coupons is touched; on a failing result it throws and payload is never
         // handed over.
-        ActivityUtils.throwOnFailure(result);
-        owner.coupons.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.coupons.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link ReportViewModel#countState}. */
 public final class MSyncLambda extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class MSyncLambda extends ContinuationImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Checked first: a failing result throws here, so countState never receives this payload.
-        ActivityUtils.throwOnFailure(result);
-        owner.countState.k(payload);
+        ResultKt.throwOnFailure(result);
+        owner.countState.postValue(payload);
         return Unit.INSTANCE;
     }
 

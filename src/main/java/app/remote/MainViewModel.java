@@ -1,11 +1,12 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.AndroidViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
-import com.bumptech.glide.f_2;
 import app.model.ProductBicycle;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
@@ -13,7 +14,7 @@ import app.places.ProductApiService;
 /**
  * This class specifies the main view model used in the app.
  */
-public final class MainViewModel extends AndroidViewModel {
+public final class MainViewModel extends BaseViewModel {
     /**
      * Built once in the constructor from the application and 26, but public and non-final, so
      * other code can replace it later.
@@ -46,17 +47,17 @@ public final class MainViewModel extends AndroidViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void loadFirstPage(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new WalletLookupContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new WalletLookupContinuation(this, productGeneralModel, null));
     }
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void refreshItems(ProductBicycle productBicycle) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new ProductBicycleConfirmPayment(this, productBicycle, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new ProductBicycleConfirmPayment(this, productBicycle, null));
     }
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void loadNextPage(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new ServiceQueryFourCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new ServiceQueryFourCoroutine(this, productGeneralModel, null));
     }
 
     /**

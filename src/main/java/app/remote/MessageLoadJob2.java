@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes the captured result to owner.detailLive.
  */
-public final class MessageLoadJob2 extends SuspendLambda implements Function2 {
+public final class MessageLoadJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel owner;
     public final ServiceResult input;
 
     public MessageLoadJob2(HomeViewModel owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -40,8 +40,8 @@ public final class MessageLoadJob2 extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
-        this.owner.detailLive.j(this.input);
+        ResultKt.throwOnFailure($result);
+        this.owner.detailLive.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured ServiceResult to detailState on a UserDataViewModel. The
  * view model and result are bound at construction.
  */
-public final class ModelFetchCoroutine extends qb.g_2 implements Function2 {
+public final class ModelFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final UserDataViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class ModelFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ModelFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.detailState.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.detailState.setValue(model);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class ModelFetchCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so detailState receives the result only when this call returns.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.detailState.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.detailState.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public ModelFetchCoroutine(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = userDataViewModel;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link MainViewModel#sortState}. */
 public final class NSyncLambda extends ContinuationImpl implements Function2 {
@@ -23,7 +23,7 @@ public final class NSyncLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs first, so a failing result throws before sortState is touched and payload never
         // reaches it.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         owner.sortState.j(payload);
         return Unit.INSTANCE;
     }

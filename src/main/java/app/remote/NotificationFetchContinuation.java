@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.api.NetworkService;
 import app.model.ClientInfo;
 import app.model.ServiceResult;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import y.ActivityUtils;
 
 /**
  * Coroutine block that sends the captured ClientInfo through the view model's NetworkService and
@@ -25,7 +25,7 @@ public final class NotificationFetchContinuation extends ContinuationImpl implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkService repository = this.this$0.repository;
         // The request body is the JSON form of the client info.
         String json = repository.gson.toJson(this.$request);

@@ -1,12 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.PostalCodeInfo;
 import app.places.ProductApiService;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 public final class OfferViewModel extends BaseViewModel {
 
@@ -26,7 +28,7 @@ public final class OfferViewModel extends BaseViewModel {
      * Returns at once; SelectPostalLocationCoroutine does the work on dispatcher.
      */
     public final void loadOffers(PostalCodeInfo location) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new SelectPostalLocationCoroutine(this, location, null));
     }
 
@@ -35,7 +37,7 @@ public final class OfferViewModel extends BaseViewModel {
      * coroutine started by an earlier call.
      */
     public final void loadPrices(PostalCodeInfo location) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new SelectLocationByPostalCodeContinuation(this, location, null));
     }
 }

@@ -1,23 +1,23 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.PlacesResponse;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
 
 /**
  * Coroutine body that hands the captured PlacesResponse, not a ServiceResult, to
  * BannerViewModel.bannerLoading; the view model and the response are its only state.
  */
-public final class OrderHistoryJob extends SuspendLambda implements Function2 {
+public final class OrderHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlacesResponse $request;
     public final BannerViewModel this$0;
 
     public OrderHistoryJob(BannerViewModel bannerViewModel, PlacesResponse placesResponse, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$request = placesResponse;
         this.this$0 = bannerViewModel;
     }
@@ -31,14 +31,14 @@ public final class OrderHistoryJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OrderHistoryJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OrderHistoryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // setValue must run on the main thread or LiveData throws, so this body has to be resumed
         // there.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.bannerLoading.setValue(this.$request);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ProductViewModel2}. */
 public final class OrderSummaryForwardLambda extends ContinuationImpl implements Function2 {
@@ -32,13 +32,13 @@ public final class OrderSummaryForwardLambda extends ContinuationImpl implements
     public final Object invoke(Object scope, Object continuation) {
         // The cast fails with ClassCastException for any other scope type; the body then starts
         // with Unit as its result.
-        return ((OrderSummaryForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OrderSummaryForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // If this throws, summaryState is left unchanged.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue is main-thread only, so the launching dispatcher must be the main one.
         viewModel.summaryState.setValue(argument);
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import ab.TableModel;
-import app.check.CoroutineLauncher;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
 import eb.BaseViewModel;
@@ -28,6 +30,6 @@ public final class OrderViewModel extends BaseViewModel {
      */
     public final void loadData(TableModel tableModel) {
         // Runs the lookup in this view model's coroutine scope.
-        CoroutineLauncher.launch(com.bumptech.glide.f_2.y(this), coroutineContext, new VehicleLocationSelectCoroutine(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new VehicleLocationSelectCoroutine(this, tableModel, null));
     }
 }

@@ -1,18 +1,19 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.BusinessPlaceProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import app.viewmodel.BaseViewModel;
-import com.bumptech.glide.f_2;
+import eb.BaseViewModel;
 
 /**
  * Result, loading, error and state streams per action; the three action methods launch coroutines
- * on f_2.y(this) and return before their work finishes.
+ * on ViewModelKt.getViewModelScope(this) and return before their work finishes.
  */
 public final class OrderViewModel2 extends BaseViewModel {
 
@@ -72,7 +73,7 @@ public final class OrderViewModel2 extends BaseViewModel {
      * unchanged.
      */
     public final void sessionManage(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new SessionManageLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new SessionManageLambda(this, modelProductGeneral, null));
     }
 
     /**
@@ -80,11 +81,11 @@ public final class OrderViewModel2 extends BaseViewModel {
      * ProductGeneralModel.
      */
     public final void processBusinessPlace(BusinessPlaceProduct modelProductBusinessPlace) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new ProcessBusinessPlaceLambda(this, modelProductBusinessPlace, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ProcessBusinessPlaceLambda(this, modelProductBusinessPlace, null));
     }
 
     public final void sendRequestByC(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new SendRequestByCLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new SendRequestByCLambda(this, modelProductGeneral, null));
     }
 
 }

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that only stores the captured result in viewModel.noteState.
@@ -31,12 +31,12 @@ public final class OrdersForwardLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OrdersForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OrdersForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Main-thread only: setValue throws on a background thread.
         viewModel.noteState.setValue(argument);
         return Unit.INSTANCE;

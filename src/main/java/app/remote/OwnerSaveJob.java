@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands its captured ServiceResult to owner.uploadState.
  */
-public final class OwnerSaveJob extends SuspendLambda implements Function2 {
+public final class OwnerSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OwnerStore owner;
     public final ServiceResult input;
 
     public OwnerSaveJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -39,7 +39,7 @@ public final class OwnerSaveJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
+        ResultKt.throwOnFailure($result);
         this.owner.uploadState.k(this.input);
         return Unit.INSTANCE;
     }

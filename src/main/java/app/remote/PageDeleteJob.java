@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * Passes the captured result to the CheckoutViewModel's loading field.
  */
-public final class PageDeleteJob extends SuspendLambda implements Function2 {
+public final class PageDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckoutViewModel owner;
     public final ServiceResult input;
 
     public PageDeleteJob(CheckoutViewModel owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -40,8 +40,8 @@ public final class PageDeleteJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
-        this.owner.loading.j(this.input);
+        ResultKt.throwOnFailure($result);
+        this.owner.loading.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.ActivityUtils;
 
 /**
  * One of three jobs writing to a CheckoutViewModel. This one targets payment.
  */
-public final class PageLoadJob extends SuspendLambda implements Function2 {
+public final class PageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckoutViewModel owner;
     public final ServiceResult input;
 
     public PageLoadJob(CheckoutViewModel owner, ServiceResult input, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.input = input;
     }
@@ -39,8 +39,8 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ActivityUtils.checkResult($result);
-        this.owner.payment.j(this.input);
+        ResultKt.throwOnFailure($result);
+        this.owner.payment.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

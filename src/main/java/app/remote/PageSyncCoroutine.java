@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to catalogSource on a CatalogViewModel2.
  * Its sibling PageFetchCoroutine targets catalogCache.
  */
-public final class PageSyncCoroutine extends qb.g_2 implements Function2 {
+public final class PageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final CatalogViewModel2 this$0;
 
@@ -21,7 +22,7 @@ public final class PageSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new PageSyncCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.catalogSource.j(model);
         return unit;
     }
@@ -36,14 +37,14 @@ public final class PageSyncCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs first, so catalogSource gets the model only when this call returns without
         // throwing.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.catalogSource.j(this.$model);
         return Unit.INSTANCE;
     }
 
     public PageSyncCoroutine(CatalogViewModel2 catalogViewModel2, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = catalogViewModel2;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

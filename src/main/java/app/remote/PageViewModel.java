@@ -1,13 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 import tables.TableModel;
-import com.bumptech.glide.f_2;
-import base.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * One data source and three LiveData outputs. Both methods start a coroutine on dispatcher for a
@@ -36,13 +37,13 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     public final void loadPages(TableModel request) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectBranchRequest(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectBranchRequest(this, request, null));
     }
 
     /**
      * Same request type as loadPages, but a different coroutine body.
      */
     public final void refreshPages(TableModel request) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectBranchForCustomerContinuation(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectBranchForCustomerContinuation(this, request, null));
     }
 }

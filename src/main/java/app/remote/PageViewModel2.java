@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import viewmodel.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Holds a loader and loadingState; nothing here starts any work.
@@ -14,8 +14,8 @@ public final class PageViewModel2 extends BaseViewModel {
     public MutableLiveData loadingState;
 
     public PageViewModel2(Application application) {
-        Preconditions.checkParameter(application, "application");
         super(application);
+        Preconditions.checkParameter(application, "application");
         this.repository = new NearbyPlacesLoader(application, 6);
         // Created with no value, so observers see nothing until a post.
         this.loadingState = new MutableLiveData();

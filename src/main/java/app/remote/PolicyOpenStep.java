@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step writing a captured ServiceResult to UserDataViewModel.progressState;
  * PolicySyncStep shares the view model but writes errorState.
  */
-public final class PolicyOpenStep extends g_2 implements Function2 {
+public final class PolicyOpenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserDataViewModel this$0;
     public final ServiceResult this$0$progressState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.progressState.j(this$0$progressState);
+        ResultKt.throwOnFailure(obj);
+        this$0.progressState.setValue(this$0$progressState);
         return Unit.INSTANCE;
     }
 
     public PolicyOpenStep(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = userDataViewModel;
         this.this$0$progressState = serviceResult;
     }

@@ -1,30 +1,30 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step writing a captured ServiceResult to UserDataViewModel.errorState; PolicyOpenStep
  * shares the view model but writes progressState.
  */
-public final class PolicySyncStep extends g_2 implements Function2 {
+public final class PolicySyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserDataViewModel this$0;
     public final ServiceResult this$0$errorState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) {
-        p_2.W(obj);
-        this.this$0.errorState.j(this.this$0$errorState);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.errorState.setValue(this.this$0$errorState);
         return Unit.INSTANCE;
     }
 
     public PolicySyncStep(UserDataViewModel userDataViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = userDataViewModel;
         this.this$0$errorState = serviceResult;
     }

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the checkout view model's addresses.
 public final class PostCheckoutAddresses extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class PostCheckoutAddresses extends ContinuationImpl implements Fun
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, addresses is not written.
-        ActivityUtils.throwOnFailure(obj);
-        this.this$0.addresses.j(this.this$1);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.addresses.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the checkout view model's profile.
 public final class PostCheckoutProfile extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class PostCheckoutProfile extends ContinuationImpl implements Funct
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, profile keeps its earlier value.
-        ActivityUtils.throwOnFailure(obj);
-        this.this$0.profile.j(this.this$1);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.profile.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

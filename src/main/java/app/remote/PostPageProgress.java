@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the page view model's progress live data.
 public final class PostPageProgress extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class PostPageProgress extends ContinuationImpl implements Function
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, progressLiveData is not written.
-        ActivityUtils.throwOnFailure(obj);
-        this.this$0.progressLiveData.j(this.this$1);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.progressLiveData.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the product view model's product state.
 public final class PostProductState extends ContinuationImpl implements Function2 {
@@ -22,7 +22,7 @@ public final class PostProductState extends ContinuationImpl implements Function
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, productState keeps its earlier value.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.productState.j(this.this$1);
         return Unit.INSTANCE;
     }

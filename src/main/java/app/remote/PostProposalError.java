@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the proposal view model's error message.
 public final class PostProposalError extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class PostProposalError extends ContinuationImpl implements Functio
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, errorMessage keeps its earlier value.
-        ActivityUtils.throwOnFailure(obj);
-        this.this$0.errorMessage.j(this.this$1);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.errorMessage.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

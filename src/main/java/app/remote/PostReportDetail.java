@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 // Posts the captured result to the report view model's detail state.
 public final class PostReportDetail extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class PostReportDetail extends ContinuationImpl implements Function
 
     public final Object invokeSuspend(Object obj) {
         // If this throws, detailState keeps its earlier value.
-        ActivityUtils.throwOnFailure(obj);
-        this.this$0.detailState.k(this.this$1);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.detailState.postValue(this.this$1);
         return Unit.INSTANCE;
     }
 

@@ -1,27 +1,27 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.ActivityUtils;
 
 /**
  * Unlike the sibling jobs, this body issues the request itself and publishes the converted reply
  * to discountMessage.
  */
-public final class ProductGeneralFetchJob extends SuspendLambda implements Function2 {
+public final class ProductGeneralFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductGeneralModel $modelProductGeneral;
     public final VerifyDiscountViewModel this$0;
 
     public ProductGeneralFetchJob(VerifyDiscountViewModel verifyDiscountViewModel, ProductGeneralModel productGeneralModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$modelProductGeneral = productGeneralModel;
         this.this$0 = verifyDiscountViewModel;
     }
@@ -34,12 +34,12 @@ public final class ProductGeneralFetchJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductGeneralFetchJob) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductGeneralFetchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProductApiService productApiService = this.this$0.repository;
         ProductGeneralModel productGeneralModel = this.$modelProductGeneral;
         // Both null checks run before any request, so a missing repository or model fails here and

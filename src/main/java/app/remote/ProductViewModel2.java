@@ -1,19 +1,20 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
-import app.viewmodel.BaseViewModel;
-import com.bumptech.glide.f_2;
+import eb.BaseViewModel;
 import java.io.File;
 
 /**
  * One LiveData per outcome, loading flag and error; each action launches a coroutine on
- * f_2.y(this) with coroutineContext and returns before the work ends, so results are read only
+ * ViewModelKt.getViewModelScope(this) with coroutineContext and returns before the work ends, so results are read only
  * from these fields.
  */
 public final class ProductViewModel2 extends BaseViewModel {
@@ -75,23 +76,23 @@ public final class ProductViewModel2 extends BaseViewModel {
      * No null check here, so a null model is passed straight into the coroutine body.
      */
     public final void loadByCategory(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new LoadByCategoryLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new LoadByCategoryLambda(this, modelProductGeneral, null));
     }
 
     public final void baselineProfileSave(OtoProduct modelProductOto) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new BaselineProfileSaveLambda(this, modelProductOto, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new BaselineProfileSaveLambda(this, modelProductOto, null));
     }
 
     public final void filterBasedChecker(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new FilterBasedCheckerLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FilterBasedCheckerLambda(this, modelProductGeneral, null));
     }
 
     public final void zoneChildAdd(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new ZoneChildAddLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ZoneChildAddLambda(this, modelProductGeneral, null));
     }
 
     public final void zoneChildEdit(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new ZoneChildEditLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ZoneChildEditLambda(this, modelProductGeneral, null));
     }
 
     /**
@@ -99,7 +100,7 @@ public final class ProductViewModel2 extends BaseViewModel {
      */
     public final void typeProductLoad(ProductGeneralModel modelProductGeneral) {
         Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
-        AppUtils.launch(f_2.y(this), coroutineContext, new TypeProductLoadLambda(this, modelProductGeneral, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductLoadLambda(this, modelProductGeneral, null));
     }
 
     /**
@@ -108,6 +109,6 @@ public final class ProductViewModel2 extends BaseViewModel {
     public final void typeProductSave(OtoProduct modelProductOto, String stringZipName, File file) {
         Preconditions.checkNotNullParameter(modelProductOto, "modelProductOto");
         Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
-        AppUtils.launch(f_2.y(this), coroutineContext, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
     }
 }

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ExportViewModel}. */
 public final class ProfileForwardLambda extends ContinuationImpl implements Function2 {
@@ -32,13 +32,13 @@ public final class ProfileForwardLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the assignment, so if it throws, filterState keeps its previous value.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue works only on the main thread, so this body must resume there.
         viewModel.filterState.setValue(argument);
         return Unit.INSTANCE;

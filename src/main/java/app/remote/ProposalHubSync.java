@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to OfferViewModel.offerPrices; the view
  * model and that result are its only state.
  */
-public final class ProposalHubSync extends g_2 implements Function2 {
+public final class ProposalHubSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferViewModel this$0;
     public final ServiceResult this$0$owner;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.offerPrices.j(this$0$owner);
+        ResultKt.throwOnFailure(obj);
+        this$0.offerPrices.setValue(this$0$owner);
         return Unit.INSTANCE;
     }
 
     public ProposalHubSync(OfferViewModel offerViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = offerViewModel;
         this.this$0$owner = serviceResult;
     }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to CheckoutViewModel.success; the view
  * model and result are its only state.
  */
-public final class ProposalSyncStep extends g_2 implements Function2 {
+public final class ProposalSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel this$0;
     public final ServiceResult this$0$success;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.success.j(this$0$success);
+        ResultKt.throwOnFailure(obj);
+        this$0.success.setValue(this$0$success);
         return Unit.INSTANCE;
     }
 
     public ProposalSyncStep(CheckoutViewModel checkoutViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = checkoutViewModel;
         this.this$0$success = serviceResult;
     }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured ServiceResult to historyState on a MainViewModel.
  * RecordSyncCoroutine writes errorState on the same view model type instead.
  */
-public final class RecordFetchCoroutine extends qb.g_2 implements Function2 {
+public final class RecordFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final MainViewModel this$0;
 
@@ -21,7 +22,7 @@ public final class RecordFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new RecordFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.historyState.j(model);
         return unit;
     }
@@ -35,14 +36,14 @@ public final class RecordFetchCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Checked before the write, so historyState changes only when this call returns normally.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.historyState.j(this.$model);
         return Unit.INSTANCE;
     }
 
     public RecordFetchCoroutine(MainViewModel mainViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = mainViewModel;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured ServiceResult to errorState on a MainViewModel.
  * RecordFetchCoroutine targets historyState on the same view model type.
  */
-public final class RecordSyncCoroutine extends qb.g_2 implements Function2 {
+public final class RecordSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final MainViewModel this$0;
 
@@ -21,7 +22,7 @@ public final class RecordSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new RecordSyncCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.errorState.j(model);
         return unit;
     }
@@ -35,14 +36,14 @@ public final class RecordSyncCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The hand-off runs only if this call returns, so a throw leaves errorState unchanged.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.errorState.j(this.$model);
         return Unit.INSTANCE;
     }
 
     public RecordSyncCoroutine(MainViewModel mainViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = mainViewModel;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to CacheViewModel.errorState; the view
  * model and result are fixed at construction.
  */
-public final class RenewalSyncStep extends g_2 implements Function2 {
+public final class RenewalSyncStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheViewModel this$0;
     public final ServiceResult this$0$errorState;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.errorState.j(this$0$errorState);
+        ResultKt.throwOnFailure(obj);
+        this$0.errorState.setValue(this$0$errorState);
         return Unit.INSTANCE;
     }
 
     public RenewalSyncStep(CacheViewModel cacheViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = cacheViewModel;
         this.this$0$errorState = serviceResult;
     }

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured report result to retryState on a ReportViewModel. The
  * result is bound at construction and never replaced.
  */
-public final class ReportFetchCoroutine extends qb.g_2 implements Function2 {
+public final class ReportFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $modelReport;
     public final ReportViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class ReportFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ReportFetchCoroutine(viewModel = this.this$0, model = this.$modelReport, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.retryState.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.retryState.setValue(model);
         return unit;
     }
 
@@ -36,14 +37,14 @@ public final class ReportFetchCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so retryState receives the report only when this call returns
         // without throwing.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.retryState.j(this.$modelReport);
+        ResultKt.throwOnFailure(result);
+        this.this$0.retryState.setValue(this.$modelReport);
         return Unit.INSTANCE;
     }
 
     public ReportFetchCoroutine(ReportViewModel reportViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = reportViewModel;
         this.$modelReport = serviceResult;
-        super(continuation);
     }
 }

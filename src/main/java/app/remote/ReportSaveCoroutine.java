@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured report result to loadingState on a ProfileViewModel.
  * Unlike the sibling coroutines, it calls k rather than j.
  */
-public final class ReportSaveCoroutine extends qb.g_2 implements Function2 {
+public final class ReportSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $modelReport;
     public final ProfileViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class ReportSaveCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new ReportSaveCoroutine(viewModel = this.this$0, model = this.$modelReport, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.loadingState.k(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.loadingState.postValue(model);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class ReportSaveCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Checked first, so loadingState is touched only when this call returns normally.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.loadingState.k(this.$modelReport);
+        ResultKt.throwOnFailure(result);
+        this.this$0.loadingState.postValue(this.$modelReport);
         return Unit.INSTANCE;
     }
 
     public ReportSaveCoroutine(ProfileViewModel profileViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = profileViewModel;
         this.$modelReport = serviceResult;
-        super(continuation);
     }
 }

@@ -1,22 +1,23 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.AndroidViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.places.NearbyPlacesLoader;
-import com.bumptech.glide.f_2;
 
 /**
  * Backed by a NearbyPlacesLoader. The repository and filterState are final and cannot be replaced
  * after construction; the other LiveData fields can be reassigned.
  */
-public final class ReportViewModel extends AndroidViewModel {
+public final class ReportViewModel extends BaseViewModel {
 
     public final NearbyPlacesLoader repository;
 
@@ -96,15 +97,15 @@ public final class ReportViewModel extends AndroidViewModel {
      * repeated calls.
      */
     public final void d(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new CalculatePremiumRequest(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new CalculatePremiumRequest(this, productGeneralModel, null));
     }
 
     public final void g(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new InsertProductPersonalAccident(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new InsertProductPersonalAccident(this, productGeneralModel, null));
     }
 
     public final void f(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ProductPaymentCreditCardContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ProductPaymentCreditCardContinuation(this, productGeneralModel, null));
     }
 
     /**
@@ -112,22 +113,22 @@ public final class ReportViewModel extends AndroidViewModel {
      * ProductGeneralModel.
      */
     public final void e(PersonalAccidentProduct personalAccidentProduct) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ConfirmPersonalAccidentPaymentContinuation(this, personalAccidentProduct, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ConfirmPersonalAccidentPaymentContinuation(this, personalAccidentProduct, null));
     }
 
     public final void h(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new PaymentShareSender(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new PaymentShareSender(this, productGeneralModel, null));
     }
 
     public final void i(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new PostBeneficiariesUpdateCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new PostBeneficiariesUpdateCoroutine(this, productGeneralModel, null));
     }
 
     public final void j(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new UpdateInsuredCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UpdateInsuredCoroutine(this, productGeneralModel, null));
     }
 
     public final void k(ProductGeneralModel productGeneralModel) {
-        AppUtils.startCoroutine(f_2.y(this), coroutineContext, new ProductQuestionnaireUpdateContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ProductQuestionnaireUpdateContinuation(this, productGeneralModel, null));
     }
 }

@@ -1,13 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
 import app.table.TableModel;
-import app.viewmodel.BaseViewModel;
-import com.bumptech.glide.f_2;
+import eb.BaseViewModel;
 
 /**
  * Holds a single result stream; refreshByControl launches its work and returns at once.
@@ -30,6 +31,6 @@ public final class ReportViewModel2 extends BaseViewModel {
      * modelTable is not null-checked before the launch.
      */
     public final void refreshByControl(TableModel modelTable) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new RefreshByControlLambda(this, modelTable, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new RefreshByControlLambda(this, modelTable, null));
     }
 }

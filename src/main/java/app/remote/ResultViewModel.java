@@ -1,25 +1,26 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.AndroidViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
-import com.bumptech.glide.f_2;
 import app.model.HeaderModel;
 import app.places.ProductApiService;
 
 /**
  * This class specifies the result view model used in the app.
  */
-public final class ResultViewModel extends AndroidViewModel {
+public final class ResultViewModel extends BaseViewModel {
     public ProductApiService repository;
 
     public MutableLiveData resultState;
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void saveResult(HeaderModel headerModel) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectHeaderContentRequest(this, headerModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectHeaderContentRequest(this, headerModel, null));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link UserDataViewModel}. */
 public final class SearchForwardLambda extends ContinuationImpl implements Function2 {
@@ -26,14 +26,14 @@ public final class SearchForwardLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The cast fails with ClassCastException for any scope that is not a CoroutineScopeHolder.
-        return ((SearchForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The cast fails with ClassCastException for any scope that is not a CoroutineScope.
+        return ((SearchForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A throw here leaves userState unchanged.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue must run on the main thread; this body has to resume there.
         viewModel.userState.setValue(argument);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes collector to owner.downloadState once resumed.
@@ -28,7 +28,7 @@ public final class SearchSyncContinuation extends ContinuationImpl implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // If this throws, owner.downloadState receives nothing.
-        ActivityUtils.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.downloadState.j(this.collector);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.Discount;
 import app.places.ProductApiService;
 import tables.TableModel;
-import com.bumptech.glide.f_2;
-import base.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Two entry points: searchPages takes a TableModel and applyFilter a Discount. Each starts its own
@@ -23,11 +24,11 @@ public final class SearchViewModel extends BaseViewModel {
     public MutableLiveData resultLiveData;
 
     public final void searchPages(TableModel request) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectDiscountByCustomerContinuation(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectDiscountByCustomerContinuation(this, request, null));
     }
 
     public final void applyFilter(Discount table) {
-        AppUtils.startCoroutine(f_2.y(this), dispatcher, new SelectDiscountByTokenContinuation(this, table, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectDiscountByTokenContinuation(this, table, null));
     }
 
     public SearchViewModel(Application application) {

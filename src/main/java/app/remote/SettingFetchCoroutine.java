@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to banner on a CheckoutViewModel. The view
  * model and result are bound at construction.
  */
-public final class SettingFetchCoroutine extends qb.g_2 implements Function2 {
+public final class SettingFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final CheckoutViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class SettingFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new SettingFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.banner.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.banner.setValue(model);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class SettingFetchCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The write runs only if this call returns, so a throw leaves banner unchanged.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.banner.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.banner.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public SettingFetchCoroutine(CheckoutViewModel checkoutViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = checkoutViewModel;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

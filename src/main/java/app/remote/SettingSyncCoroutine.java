@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that passes one captured sync result to sourceState on an ExportViewModel. The
  * result is fixed for the life of the instance.
  */
-public final class SettingSyncCoroutine extends qb.g_2 implements Function2 {
+public final class SettingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $modelSync;
     public final ExportViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class SettingSyncCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new SettingSyncCoroutine(viewModel = this.this$0, model = this.$modelSync, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.sourceState.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.sourceState.setValue(model);
         return unit;
     }
 
@@ -36,14 +37,14 @@ public final class SettingSyncCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs first, so sourceState receives the result only when this call returns without
         // throwing.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.sourceState.j(this.$modelSync);
+        ResultKt.throwOnFailure(result);
+        this.this$0.sourceState.setValue(this.$modelSync);
         return Unit.INSTANCE;
     }
 
     public SettingSyncCoroutine(ExportViewModel exportViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = exportViewModel;
         this.$modelSync = serviceResult;
-        super(continuation);
     }
 }

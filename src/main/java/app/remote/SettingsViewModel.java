@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.AndroidViewModel;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 
 /**
  * Holds a repository and two LiveData fields only, with no launch methods.
  */
-public final class SettingsViewModel extends AndroidViewModel {
+public final class SettingsViewModel extends BaseViewModel {
 
     public ProductApiService repository;
 

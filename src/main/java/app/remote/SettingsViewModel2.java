@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.ProductApiService;
-import app.viewmodel.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Only state holders; no method here launches work, so both fields stay unset until code outside

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ConfigViewModel}. */
 public final class ShippingForwardLambda extends ContinuationImpl implements Function2 {
@@ -26,13 +26,13 @@ public final class ShippingForwardLambda extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShippingForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShippingForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Any throw here leaves dataState unchanged.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue throws off the main thread, so this body must resume on the main dispatcher.
         viewModel.dataState.setValue(argument);
         return Unit.INSTANCE;

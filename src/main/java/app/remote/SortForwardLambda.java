@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that stores the captured result in viewModel.checkout.
@@ -28,13 +28,13 @@ public final class SortForwardLambda extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Fails with ClassCastException if scope is not a CoroutineScopeHolder.
-        return ((SortForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Fails with ClassCastException if scope is not a CoroutineScope.
+        return ((SortForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue only works on the main thread, so this body must resume there.
         viewModel.checkout.setValue(argument);
         return Unit.INSTANCE;

@@ -1,16 +1,17 @@
 package app.remote;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.model.ServiceResult;
-import util.ActivityUtils;
 
 /**
  * Coroutine body that hands one captured ServiceResult to loadingState on a CatalogViewModel. The
  * result is fixed when the instance is built.
  */
-public final class TableFetchCoroutine extends qb.g_2 implements Function2 {
+public final class TableFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceResult $model;
     public final CatalogViewModel this$0;
 
@@ -21,8 +22,8 @@ public final class TableFetchCoroutine extends qb.g_2 implements Function2 {
         ServiceResult model;
         new TableFetchCoroutine(viewModel = this.this$0, model = this.$model, continuation);
         Unit unit = Unit.INSTANCE;
-        ActivityUtils.throwOnFailure(unit);
-        viewModel.loadingState.j(model);
+        ResultKt.throwOnFailure(unit);
+        viewModel.loadingState.setValue(model);
         return unit;
     }
 
@@ -36,14 +37,14 @@ public final class TableFetchCoroutine extends qb.g_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs before the hand-off, so loadingState gets the model only when this call returns
         // without throwing.
-        ActivityUtils.throwOnFailure(result);
-        this.this$0.loadingState.j(this.$model);
+        ResultKt.throwOnFailure(result);
+        this.this$0.loadingState.setValue(this.$model);
         return Unit.INSTANCE;
     }
 
     public TableFetchCoroutine(CatalogViewModel catalogViewModel, ServiceResult serviceResult, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = catalogViewModel;
         this.$model = serviceResult;
-        super(continuation);
     }
 }

@@ -1,9 +1,11 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import entity.TableModel;
 import app.model.NewsArticle;
@@ -23,7 +25,7 @@ public final class TableViewModel extends BaseViewModel {
      */
     public final void loadTable(TableModel tableModel) {
         Preconditions.checkNotNullParameter(tableModel, "modelTable");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new TableViewModel$loadTable$1(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TableViewModel$loadTable$1(this, tableModel, null));
     }
 
     /**
@@ -31,12 +33,12 @@ public final class TableViewModel extends BaseViewModel {
      * the coroutine as given.
      */
     public final void saveTable(NewsArticle newsArticle) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new TableViewModel$saveTable$1(this, newsArticle, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TableViewModel$saveTable$1(this, newsArticle, null));
     }
 
     public TableViewModel(Application application) {
-        Preconditions.checkNotNullParameter(application, "application");
         super(application);
+        Preconditions.checkNotNullParameter(application, "application");
         this.store = new ProductApiService(application, 3);
         this.dataState = new MutableLiveData();
         this.statusState = new MutableLiveData();

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,8 +39,8 @@ public final class UpdateHContinuation extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         // The resume value is checked first and then discarded. The delivered item is always the
         // captured one.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.dataState.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.dataState.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

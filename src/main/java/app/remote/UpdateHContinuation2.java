@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -38,7 +38,7 @@ public final class UpdateHContinuation2 extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         // The resume value is only checked. The item delivered is the one captured at
         // construction.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.state.j(this.item);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,8 +39,8 @@ public final class UpdateIContinuation extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         // Checking the resume value comes before delivery. The body never suspends, so it
         // completes in this single call.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.statusState.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.statusState.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

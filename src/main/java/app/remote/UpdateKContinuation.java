@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,8 +39,8 @@ public final class UpdateKContinuation extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         // The resume value is only checked, never delivered. The body has no suspension point and
         // finishes in one call.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.generalResult.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.generalResult.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,7 +39,7 @@ public final class UpdateKContinuation2 extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         // Checking the resume value precedes delivery. There is no suspension point, so one call
         // finishes the body.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.orderResult.j(this.item);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -41,8 +41,8 @@ public final class UpdateKContinuation3 extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // The resume value is checked, then the captured item is delivered.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.catalogResult.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.catalogResult.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,7 +39,7 @@ public final class UpdateKContinuation4 extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         // The resume value is checked, never delivered. The body has no suspension point and
         // finishes in one call.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.detailState.j(this.item);
         return Unit.INSTANCE;
     }

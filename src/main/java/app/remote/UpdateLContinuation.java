@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,8 +39,8 @@ public final class UpdateLContinuation extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         // The item comes from the constructor, not from the resume value, which is only checked
         // before delivery.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.otoResult.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.otoResult.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

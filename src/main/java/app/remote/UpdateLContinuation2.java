@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -42,8 +42,8 @@ public final class UpdateLContinuation2 extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // The resume value is only checked, never delivered.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.orderDetailResult.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.orderDetailResult.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

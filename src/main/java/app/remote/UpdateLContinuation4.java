@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,7 +39,7 @@ public final class UpdateLContinuation4 extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         // Checking the resume value comes before delivery. The item comes from the constructor,
         // not from this value.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.searchState.j(this.item);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,8 +39,8 @@ public final class UpdateNContinuation extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         // Checking the resume value precedes delivery. There is no suspension point, so the body
         // ends in one call.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.countState.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.countState.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

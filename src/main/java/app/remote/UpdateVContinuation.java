@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -38,7 +38,7 @@ public final class UpdateVContinuation extends ContinuationImpl implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // The resume value is only checked, never delivered. The item comes from the constructor.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.resultState.j(this.item);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -38,8 +38,8 @@ public final class UpdateWContinuation extends ContinuationImpl implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // The resume value is only checked. The body never suspends, so one call completes it.
-        ActivityUtils.throwOnFailure(result);
-        this.viewModel.messageState.j(this.item);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.messageState.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

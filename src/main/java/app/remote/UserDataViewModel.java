@@ -1,9 +1,11 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
-import app.check.AppUtils;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.model.UserModel;
 import app.places.ProductApiService;
@@ -38,47 +40,47 @@ public final class UserDataViewModel extends BaseViewModel {
      * reaches the coroutine as given.
      */
     public final void loadAll(UserModel userModel) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$loadAll$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$loadAll$1(this, userModel, null));
     }
 
     public final void saveUser(UserModel userModel) {
         // The check runs on the caller's thread before any coroutine is started, and it reports
         // the parameter as modelUser.
         Preconditions.checkNotNullParameter(userModel, "modelUser");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$saveUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$saveUser$1(this, userModel, null));
     }
 
     public final void deleteUser(UserModel userModel) {
         Preconditions.checkNotNullParameter(userModel, "modelUser");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$deleteUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$deleteUser$1(this, userModel, null));
     }
 
     public final void updateUser(UserModel userModel) {
         Preconditions.checkNotNullParameter(userModel, "modelUser");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$updateUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$updateUser$1(this, userModel, null));
     }
 
     public final void loginUser(UserModel userModel) {
         Preconditions.checkNotNullParameter(userModel, "modelUser");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$loginUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$loginUser$1(this, userModel, null));
     }
 
     public final void logoutUser(UserModel userModel) {
         Preconditions.checkNotNullParameter(userModel, "modelUser");
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$logoutUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$logoutUser$1(this, userModel, null));
     }
 
     /**
      * Like loadAll, this method has no null check, so a null model is passed on.
      */
     public final void refreshUser(UserModel userModel) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher, new UserDataViewModel$refreshUser$1(this, userModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new UserDataViewModel$refreshUser$1(this, userModel, null));
     }
 
     public UserDataViewModel(Application application) {
+        super(application);
         // The check comes before the superclass constructor sees application.
         Preconditions.checkNotNullParameter(application, "application");
-        super(application);
         this.store = new ProductApiService(application, 10);
         // Every holder starts with no value, so observers see nothing until something sets it. All
         // seventeen fields are assigned here.

@@ -1,12 +1,12 @@
 package app.remote;
 
-import coroutines.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.ActivityUtils;
 
 /**
  * Posts the held ServiceResult to owner.productsState. The field named scope holds that result,
@@ -25,7 +25,7 @@ public final class ValueCollectJobA extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((ValueCollectJobA) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -39,7 +39,7 @@ public final class ValueCollectJobA extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here before anything is posted. The body never suspends.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.productsState.j(this.scope);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.remote;
 
-import coroutines.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.ActivityUtils;
 
 /**
  * Hands the held ServiceResult to owner.errorState. The field named scope holds that result, not a
@@ -25,7 +25,7 @@ public final class ValueRefreshJobB extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((ValueRefreshJobB) create(coroutineScopeHolder, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -40,8 +40,8 @@ public final class ValueRefreshJobB extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here first. Unlike the sibling jobs, this one calls k
         // rather than j.
-        ActivityUtils.throwOnFailure(obj);
-        this.owner.errorState.k(this.scope);
+        ResultKt.throwOnFailure(obj);
+        this.owner.errorState.postValue(this.scope);
         return Unit.INSTANCE;
     }
 }

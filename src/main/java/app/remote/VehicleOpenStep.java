@@ -1,31 +1,31 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
-import qb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y.p_2;
 
 /**
  * Coroutine step that writes one captured ServiceResult to OfferViewModel.offerList;
  * ProposalHubSync shares the view model but writes offerPrices.
  */
-public final class VehicleOpenStep extends g_2 implements Function2 {
+public final class VehicleOpenStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferViewModel this$0;
     public final ServiceResult this$0$offerList;
 
     @Override // qb.g_2
     public final Object invokeSuspend(Object obj) 
     {
-        p_2.W(obj);
-        this$0.offerList.j(this$0$offerList);
+        ResultKt.throwOnFailure(obj);
+        this$0.offerList.setValue(this$0$offerList);
         return Unit.INSTANCE;
     }
 
     public VehicleOpenStep(OfferViewModel offerViewModel, ServiceResult serviceResult, Continuation continuation) 
     {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = offerViewModel;
         this.this$0$offerList = serviceResult;
     }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.api.NetworkService;
 import app.check.Preconditions;
 import app.model.Discount;
@@ -7,9 +8,8 @@ import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** A coroutine to verify the given discount code. */
 public final class VerifyDiscountLambda extends ContinuationImpl implements Function2 {
@@ -30,13 +30,13 @@ public final class VerifyDiscountLambda extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VerifyDiscountLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VerifyDiscountLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs first, so if it throws, no request is sent and verifiedCode is untouched.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NetworkService service = viewModel.repository;
         Discount discount = this.discountCode;
         Preconditions.checkNotNullParameter(discount, "modelDiscount");

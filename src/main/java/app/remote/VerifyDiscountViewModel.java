@@ -1,12 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.Discount;
 import app.places.ProductApiService;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 /** ViewModel for discount code verification. */
 public final class VerifyDiscountViewModel extends BaseViewModel {
@@ -36,7 +38,7 @@ public final class VerifyDiscountViewModel extends BaseViewModel {
      * separate coroutine, and nothing here cancels or merges earlier ones.
      */
     public final void verifyDiscount(Discount code) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new VerifyDiscountLambda(this, code, null));
     }
 }

@@ -1,20 +1,20 @@
 package app.remote;
 
 import android.app.Application;
-import androidx.lifecycle.e0_2;
-import base.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
+import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 
 public final class ViewModelC extends BaseViewModel {
     public ProductApiService apiService;
-    public e0_2 liveData;
+    public MutableLiveData liveData;
 
     public ViewModelC(Application application) {
         super(application);
         // The check runs after super already received application, but before apiService uses it.
         Preconditions.checkNotNull(application, "application");
         this.apiService = new ProductApiService(application, 1);
-        this.liveData = new e0_2();
+        this.liveData = new MutableLiveData();
     }
 }

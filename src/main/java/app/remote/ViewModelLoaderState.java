@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import base.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * View model holding one loader, built from the application, and one LiveData output.

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import y.ActivityUtils;
 
 /**
  * Coroutine block that publishes the captured ServiceResult to this$0.voucherState.
@@ -22,7 +22,7 @@ public final class VoucherSyncContinuation extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // LiveData.setValue needs the main thread, and it is skipped if the check above throws.
         this.this$0.voucherState.setValue(this.$request);
         return Unit.INSTANCE;

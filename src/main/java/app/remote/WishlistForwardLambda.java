@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link MainViewModel}. */
 public final class WishlistForwardLambda extends ContinuationImpl implements Function2 {
@@ -29,13 +29,13 @@ public final class WishlistForwardLambda extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WishlistForwardLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WishlistForwardLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // If this throws, filterState is not touched.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue must be called on the main thread, or it throws.
         viewModel.filterState.setValue(argument);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 /**
  * Holds the wishlist LiveData; this class launches no coroutines, so the three values change only

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link OrderViewModel2#clearResult}. */
 public final class ZClearLambda extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class ZClearLambda extends ContinuationImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failing result throws here, before clearResult is touched, and payload is dropped.
-        ActivityUtils.throwOnFailure(result);
-        owner.clearResult.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.clearResult.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link ProductViewModel2#deleteResult}. */
 public final class ZDeleteLambda extends ContinuationImpl implements Function2 {
@@ -23,8 +23,8 @@ public final class ZDeleteLambda extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Runs before deleteResult is touched, so a failing result throws and payload is not
         // handed over.
-        ActivityUtils.throwOnFailure(result);
-        owner.deleteResult.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.deleteResult.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
-import app.util.ActivityUtils;
 
 /** Coroutine body that passes the result to {@link CatalogViewModel2#publishResult}. */
 public final class ZPublishLambda extends ContinuationImpl implements Function2 {
@@ -22,8 +22,8 @@ public final class ZPublishLambda extends ContinuationImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // Must run first so a failing result throws before publishResult receives payload.
-        ActivityUtils.throwOnFailure(result);
-        owner.publishResult.j(payload);
+        ResultKt.throwOnFailure(result);
+        owner.publishResult.setValue(payload);
         return Unit.INSTANCE;
     }
 
