@@ -1,5 +1,6 @@
 package fragments
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -452,9 +453,9 @@ class ClaimTrackingFragment : BaseFormFragment() {
         _fragmentClaimVehicle = H0 as ClaimVehicleFragment
         // All three view models come from ViewModelProviderHelper(this). They are scoped to this
         // fragment, not shared with the parent.
-        _viewModelClaimProposalSatisfactionQuestion = ViewModelProviderHelper(this).get(CartViewModel::class.java)
-        _viewModelClaimProposalSatisfaction = ViewModelProviderHelper(this).get(ConfigViewModel::class.java)
-        _viewModelClaimProposalTracking = ViewModelProviderHelper(this).get(ClaimProposalTrackingViewModel::class.java)
+        _viewModelClaimProposalSatisfactionQuestion = ViewModelProvider(this).get(CartViewModel::class.java)
+        _viewModelClaimProposalSatisfaction = ViewModelProvider(this).get(ConfigViewModel::class.java)
+        _viewModelClaimProposalTracking = ViewModelProvider(this).get(ClaimProposalTrackingViewModel::class.java)
         // The second argument is the action code the listener dispatches on. Codes 0–3 are the
         // photo slots in order one to four, 4 is the survey button and 5 is see-feedback.
         binding!!.imageViewPhotoOne.setOnClickListener(DialogClickListener(this, 0))

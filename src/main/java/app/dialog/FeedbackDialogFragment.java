@@ -38,7 +38,7 @@ import app.check.Preconditions;
 
 import app.binding.LayoutGroupBinding;
 
-import app.viewmodel.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.views.ViewFinder;
 
@@ -203,7 +203,7 @@ public final class FeedbackDialogFragment extends BaseFragment {
                 Preconditions.checkNotNullParameter(view, "view");
                 // Must be set before the submit listener can fire, because that listener throws if
                 // viewModel is still null.
-                viewModel = (ProductViewModel) new ViewModelProviderHelper(this).get(ProductViewModel.class);
+                viewModel = (ProductViewModel) new ViewModelProvider(this).get(ProductViewModel.class);
                 LayoutGroupBinding binding = this.getFeedbackBinding();
                 ImageView imageViewClose = (ImageView) binding.imageOne;
                 imageViewClose.setOnClickListener(new FeedbackClickListener(this, 0));

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import app.binding.ClaimItemBinding
 import app.check.AppUtils
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.Notification
 import app.model.SocialMedia
 import app.remote.ClaimsCacheViewModel
@@ -53,8 +53,8 @@ class AboutFragment : BaseFormFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        aboutViewModel = ViewModelProviderHelper(this).get(ClaimsCacheViewModel::class.java)
-        socialMediaViewModel = ViewModelProviderHelper(this).get(PageViewModel2::class.java)
+        aboutViewModel = ViewModelProvider(this).get(ClaimsCacheViewModel::class.java)
+        socialMediaViewModel = ViewModelProvider(this).get(PageViewModel2::class.java)
         aboutAdapter = Notification()
 
         bindItemRow(R.string.LABEL_ABOUT_TITLE, R.string.LABEL_ABOUT_DESCRIPTION, binding!!.includeHeaderGeneral, true)

@@ -12,7 +12,7 @@ import app.tasks2.TaskCallbacks
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductModel
 import app.remote.ResultViewModel
@@ -44,7 +44,7 @@ class AsmikMotorFragment : BaseFormFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        headerViewModel = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        headerViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         // This cast throws if the fragment sits under any other parent, and the parent's header
         // binding is used below.
         asmikMotorParent = parentFragment as ProductAsmikMotorFragment

@@ -20,7 +20,7 @@ import adapters.UpdateAdapter
 import app.data.AppGlobals
 import app.fragments.ResponseDispatcher
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.remote.TableViewModel
 import app.ui.tasks.BrinsUpdateBinding
 import app.utils.ActivityUtils
@@ -110,7 +110,7 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         mainActivity.isHeaderVisible(false)
 
-        _viewModelBRINSUpdate = ViewModelProviderHelper(this).get(TableViewModel::class.java)
+        _viewModelBRINSUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
 
         with(binding!!.includeHeaderGeneral as w_2) {
             ((binding!!.includeHeaderGeneral as w_2).s0 as TextView).text = getString(R.string.LABEL_BRINSUPDATE)

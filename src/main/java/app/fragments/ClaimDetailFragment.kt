@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import databinding.FragmentClaimDetailNonVehicleBinding
 import app.form.BaseFormFragment
-import lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
 import app.remote.ProposalViewModel
@@ -58,7 +58,7 @@ class ClaimDetailFragment : BaseFormFragment()
             true
         )
 
-        claimProposalViewModel = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+        claimProposalViewModel = ViewModelProvider(this).get(ProposalViewModel::class.java)
 
         // A deep link takes precedence over the proposal passed in the arguments
         val deepLink = deepLinkPromotion

@@ -25,7 +25,7 @@ import app.remote.ViewModelC
 import app.request.TableModel
 import app.tasks.ViewUtils
 import app.ui.ActivityUtils
-import app.viewmodel.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
 import app.check.AppUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -172,10 +172,10 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         claimInputFragment.notifyIndexOfMatch("ClaimMVAccident", VehicleSelectFunction(this, DEFAULT_INDEX))
 
         // get API view model
-        val orderViewModelProp = ViewModelProviderHelper(this)
+        val orderViewModelProp = ViewModelProvider(this)
             .get(OrderViewModel::class.java)
         vehicleLocationViewModel = orderViewModelProp
-        val mViewModelProp = ViewModelProviderHelper(this)
+        val mViewModelProp = ViewModelProvider(this)
             .get(ViewModelC::class.java)
         damageTypeViewModel = mViewModelProp
 

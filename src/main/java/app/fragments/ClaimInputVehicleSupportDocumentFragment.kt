@@ -15,7 +15,7 @@ import activity.result.StartActivityContract
 import activity.result.TakePictureContract
 import app.sanitize.AppHelpers
 import app.remote.ProposalViewModel
-import f.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.claim.click.ClaimClickHandler
 import app.enums.AlertType
 import app.enums.PhotoType
@@ -96,7 +96,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         // Throws ClassCastException if the parent fragment is of another type.
         _fragmentClaimInputVehicle = (parentFragment as ClaimInputVehicleFragment)
 
-        _viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+        _viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
 
         // Both lists are rebuilt on every view creation, so a recreated view starts with fresh
         // slots and no recorded folders.

@@ -35,7 +35,7 @@ import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
 import app.paging.AppGlobals
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import app.util.ActivityUtils
 import app.concurrent.BackgroundJob
@@ -158,9 +158,9 @@ class ClaimListFragment : BaseFormFragment() {
 
         (mainActivity.mainBinding.bottomNavigation as BottomNavigationView).let { it.menu.findItem(R.id.itemClaim).setChecked(true) }
 
-        viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java) as ProposalViewModel
+        viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java) as ProposalViewModel
 
-        viewModelLicensePlatePrefix = ViewModelProviderHelper(this).get(SearchViewModel2::class.java) as SearchViewModel2
+        viewModelLicensePlatePrefix = ViewModelProvider(this).get(SearchViewModel2::class.java) as SearchViewModel2
 
         setupHeader(R.string.LABEL_CLAIM_TITLE, R.string.LABEL_CLAIM_DESCRIPTION, binding!!.includeHeaderGeneral, false)
 

@@ -19,7 +19,7 @@ import app.model.TableModel
 import app.remote.HomeViewModel
 import app.utils.ActivityUtils
 import app.utils.ViewLookup
-import app.utils.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -80,7 +80,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
         mainActivity = activity as MainActivity
         mainActivity.isNeedReloadLayout = false
-        _viewModelPolicyGeneral = ViewModelProviderHelper(this).get(HomeViewModel::class.java)
+        _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
 
         binding!!.let {
 

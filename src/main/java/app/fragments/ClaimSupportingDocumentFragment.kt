@@ -19,7 +19,7 @@ import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
 import app.global.AppGlobals
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
 import app.model.ServiceResult
@@ -74,7 +74,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
         claimInputFragment = parentFragment as ClaimInputFragment2
 
-        viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+        viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
 
         // Both lists are rebuilt on every view creation, so entries from an earlier view are
         // dropped.

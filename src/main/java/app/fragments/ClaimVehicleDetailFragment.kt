@@ -17,7 +17,7 @@ import app.binding.PolicyDetailsBinding
 import dialogs.DialogHelper
 import models.ClaimProposalModel
 import models.ClaimRequestModel
-import providers.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.remote.ProposalViewModel
 import views.ViewLookup
 
@@ -169,7 +169,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         DialogHelper.dismissSafely(getMainActivity().loadingDialog(), getMainActivity())
 
         parentFragment = H0 as ClaimVehicleFragment
-        _viewModelClaimProposal = ViewModelProviderHelper(this)[ProposalViewModel::class.java]
+        _viewModelClaimProposal = ViewModelProvider(this)[ProposalViewModel::class.java]
 
 
         // A deep-link reference takes precedence. When it is present, any ClaimProposalModel in s0

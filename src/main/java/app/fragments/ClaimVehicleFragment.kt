@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import providers.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import u7.i_2
 
 /**
@@ -101,7 +101,7 @@ class ClaimVehicleFragment : BaseFormFragment() {
             layoutTab.setOnTabSelectedListener(i_2(binding, 1))
         }
 
-        ViewModelProviderHelper(this@ClaimVehicleFragment).get(ProposalViewModel::class.java)
+        ViewModelProvider(this@ClaimVehicleFragment).get(ProposalViewModel::class.java)
         (binding.headerBinding.o0 as ImageButton).setOnClickListener(ClaimClickHandler(this@ClaimVehicleFragment, 26))
     }
 

@@ -1,5 +1,6 @@
 package app.fragments
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -109,13 +110,13 @@ class NearMeFragment : BaseFormFragment(),
         mainActivity.resetToolbar()
         mainActivity.setBottomNavigationVisible(false)
         cameraLocked = false
-        _viewModelBranch = ViewModelProviderHelper(this).get(
+        _viewModelBranch = ViewModelProvider(this).get(
             PageViewModel::class.java
         )
-        _viewModelPartnershipWorkshop = ViewModelProviderHelper(this).get(
+        _viewModelPartnershipWorkshop = ViewModelProvider(this).get(
             PartnershipWorkshopViewModel::class.java
         )
-        _viewModelMaps = ViewModelProviderHelper(this).get(
+        _viewModelMaps = ViewModelProvider(this).get(
             BannerViewModel::class.java
         )
         val strArr = arrayOf(

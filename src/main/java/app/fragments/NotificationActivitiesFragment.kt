@@ -19,7 +19,7 @@ import app.form.BaseFormFragment
 import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
 import customer.brinsmobile.brins.my.com.infoconnect.app.views.ViewLookup
 import adapters.RecordListAdapter
-import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 
 class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _viewModelActivity: SettingsViewModel
@@ -82,7 +82,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
     override fun X(view: View) {
         mainActivity = activity as MainActivity
 
-        _viewModelActivity = ViewModelProviderHelper(this).get(SettingsViewModel::class.java)
+        _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)
 
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 

@@ -21,7 +21,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import helpers.prepareActivity
 import helpers.requireLogin
-import providers.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lists pending purchases and reloads them each time the fragment resumes.
@@ -58,14 +58,14 @@ class PendingProductFragment : ProductDetailFragment() {
         mainActivity.isMainScreen = false
         // All view models are fetched here, before the observe calls below and before onResume,
         // which runs after onViewCreated.
-        this.viewModel = ViewModelProviderHelper(this).get(VerifyDiscountViewModel::class.java)
-        viewModelAsri = ViewModelProviderHelper(this).get(ExportViewModel::class.java)
-        viewModelPersonalAccident = ViewModelProviderHelper(this).get(ReportViewModel::class.java)
-        viewModelOto = ViewModelProviderHelper(this).get(ProductViewModel2::class.java)
-        viewModelBicycle = ViewModelProviderHelper(this).get(MainViewModel::class.java)
-        viewModelAsmikRumah = ViewModelProviderHelper(this).get(CatalogViewModel2::class.java)
-        viewModelAsmikKtu = ViewModelProviderHelper(this).get(OrderViewModel2::class.java)
-        viewModelAsmikMotor = ViewModelProviderHelper(this).get(CheckoutViewModel::class.java)
+        this.viewModel = ViewModelProvider(this).get(VerifyDiscountViewModel::class.java)
+        viewModelAsri = ViewModelProvider(this).get(ExportViewModel::class.java)
+        viewModelPersonalAccident = ViewModelProvider(this).get(ReportViewModel::class.java)
+        viewModelOto = ViewModelProvider(this).get(ProductViewModel2::class.java)
+        viewModelBicycle = ViewModelProvider(this).get(MainViewModel::class.java)
+        viewModelAsmikRumah = ViewModelProvider(this).get(CatalogViewModel2::class.java)
+        viewModelAsmikKtu = ViewModelProvider(this).get(OrderViewModel2::class.java)
+        viewModelAsmikMotor = ViewModelProvider(this).get(CheckoutViewModel::class.java)
         with(SwipeActionListener(this@PendingProductFragment, 7)) {
             // The adapter is created here, and it is a lateinit. resetPendingList in onResume
             // depends on this having run.

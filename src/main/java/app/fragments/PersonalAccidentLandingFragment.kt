@@ -19,7 +19,7 @@ import app.remote.ResultViewModel
 import app.utils.ActivityUtils
 import app.utils.ColorResourceHelper
 import app.utils.DrawableResourceHelper
-import app.utils.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -43,7 +43,7 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
         mainActivity.isNeedReloadLayout = false
         mainActivity.currentUrl = "https://broadcast.api.insurer.example/Mobile/DIRI_HARIAN.jpg"
 
-        _viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // productModel is null when the argument is missing. The skipLanding check then fails, so
         // the landing header loads.

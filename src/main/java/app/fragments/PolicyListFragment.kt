@@ -16,7 +16,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 
 import adapters.ProductListAdapter
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.observers.PolicyResultObserver
 import app.product.ProductDetailBinder
 import app.remote.HomeViewModel
@@ -61,7 +61,7 @@ class PolicyListFragment : BaseFormFragment() {
 
 
         mainActivity = (activity as MainActivity)
-        _viewModelPolicyGeneral = ViewModelProviderHelper(this).get(HomeViewModel::class.java)
+        _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
 
         _adapterRecyclerViewPolicyGeneral =
             ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_ACTIVE_TITLE), policies, SwipeActionListener(this, 3))

@@ -18,7 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import utils.ActivityUtils
-import viewmodel.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A simple [BaseFormFragment] subclass.
@@ -56,7 +56,7 @@ class PolicyListFragment2 : BaseFormFragment() {
     override fun onViewCreated(view: View) {
         mainActivity = getActivity() as MainActivity
 
-        viewModel = ViewModelProviderHelper(this).get(HomeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
 
         // Adapter for List
         policyAdapter = ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_EXPIRING_TITLE), policies,

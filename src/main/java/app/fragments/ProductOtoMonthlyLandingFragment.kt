@@ -9,7 +9,7 @@ import androidx.fragment.app.a_2
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
@@ -53,7 +53,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
 
         mainActivity.setBackgroundImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
 
-        headerContentViewModel = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // If the argument is missing, the model stays null, the link-to-purchase check below is
         // false, and the landing content is loaded.

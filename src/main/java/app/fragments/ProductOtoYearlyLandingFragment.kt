@@ -17,7 +17,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
@@ -62,7 +62,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
         getMainActivity().setNavigationVisible(false)
         getMainActivity().setHeaderBackground("https://images.example/Mobile/OTO_TAHUNAN.jpg")
 
-        headerContentViewModel = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
         arguments?.let {
             productGeneralModel = it.getParcelable<ProductGeneralModel>("ProductGeneralModel")

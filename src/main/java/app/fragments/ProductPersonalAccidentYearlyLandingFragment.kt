@@ -15,7 +15,7 @@ import app.compat.DrawableCompatHelper
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
@@ -56,7 +56,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		mainActivity.setNavigationVisible(false)
 		mainActivity.setHeaderImageUrl("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
 		
-		_viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+		_viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 		
 		// A null s0 or a missing key leaves `_productModel` null, which takes the header-request
 		// branch below.

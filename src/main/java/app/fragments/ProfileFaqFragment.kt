@@ -23,7 +23,7 @@ import app.enums.Platform
 import app.enums.DeviceType
 import app.check.AppUtils
 import adapters.FeedbackAdapter
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import app.util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -89,7 +89,7 @@ class ProfileFaqFragment : BaseFormFragment() {
         mainActivity = (activity as MainActivity)
 
 
-        viewModelFaq = ViewModelProviderHelper(this).get(CacheViewModel::class.java) as CacheViewModel
+        viewModelFaq = ViewModelProvider(this).get(CacheViewModel::class.java) as CacheViewModel
         binding!!.apply {
 
             (c as w_2).apply {

@@ -13,7 +13,7 @@ import app.form.BaseFormFragment
 import app.model.UserModel
 import app.remote.UserDataViewModel
 import app.utils.ActivityUtils
-import app.utils.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -42,7 +42,7 @@ class ProfileFragment : BaseFormFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        _viewModelCustomer = ViewModelProviderHelper(this).get(UserDataViewModel::class.java)
+        _viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
 
         mainActivity = activity as MainActivity
         mainActivity.hideView()

@@ -15,7 +15,7 @@ import app.remote.UserDataViewModel
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 import strings.sanitizeInput
-import viewmodel.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import views.ViewFinder
 
 /**
@@ -59,7 +59,7 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
     override fun onViewCreated(view: View) {
         activity = getActivity() as UpdateProfileActivity
 
-        val userDataViewModel = ViewModelProviderHelper(this).get(UserDataViewModel::class.java)
+        val userDataViewModel = ViewModelProvider(this).get(UserDataViewModel::class.java)
 
         // Set texts
         binding!!.item.apply {

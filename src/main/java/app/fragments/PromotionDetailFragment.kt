@@ -24,7 +24,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils
 import app.check.AppUtils
 import app.model.Discount
-import providers.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.sanitize.AppHelpers
 import util.ActivityUtils
 import viewmodels.Resource
@@ -101,7 +101,7 @@ class PromotionDetailFragment : BaseFormFragment() {
         binding = boundBinding
 
         mainActivity = m() as MainActivity
-        viewModel = ViewModelProviderHelper(this).get(SearchViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
 
         // The argument may be absent. The reads below use safe calls, so a missing model or field
         // leaves the description, terms and date views with no text instead of throwing.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ListAdapter
 import app.binding.PurchaseProductDraftBinding
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.Discount
 import app.product.ProductDetailBinder
 import app.remote.SearchViewModel
@@ -51,7 +51,7 @@ class PromotionFragment : BaseFormFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        promotionViewModel = ViewModelProviderHelper(this).get(SearchViewModel::class.java)
+        promotionViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         val refreshAction = androidx.lifecycle.p0(this, 7)
         val refreshListener = ObserverCallback(refreshAction, 27)
 

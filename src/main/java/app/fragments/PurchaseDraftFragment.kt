@@ -11,7 +11,7 @@ import app.binding.PurchaseProductDraftBinding
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.model.ProductGeneralModel
-import providers.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import utils.ActivityUtils
 import app.remote.CatalogViewModel2
 import app.remote.CheckoutViewModel
@@ -95,23 +95,23 @@ class PurchaseDraftFragment : ProductDetailFragment() {
         mainActivity.reloadRequired = false
 
 
-        _viewModelProductGeneral = ViewModelProviderHelper(this).get(VerifyDiscountViewModel::class.java)
+        _viewModelProductGeneral = ViewModelProvider(this).get(VerifyDiscountViewModel::class.java)
 
 
 
-        setViewModelAsri(ViewModelProviderHelper(this).get(ExportViewModel::class.java))
+        setViewModelAsri(ViewModelProvider(this).get(ExportViewModel::class.java))
 
-        setViewModelPersonalAccident(ViewModelProviderHelper(this).get(ReportViewModel::class.java))
+        setViewModelPersonalAccident(ViewModelProvider(this).get(ReportViewModel::class.java))
 
-        setViewModelOto(ViewModelProviderHelper(this).get(ProductViewModel2::class.java))
+        setViewModelOto(ViewModelProvider(this).get(ProductViewModel2::class.java))
 
-        setViewModelBicycle(ViewModelProviderHelper(this).get(MainViewModel::class.java))
+        setViewModelBicycle(ViewModelProvider(this).get(MainViewModel::class.java))
 
-        setViewModelAsmikRumah(ViewModelProviderHelper(this).get(CatalogViewModel2::class.java))
+        setViewModelAsmikRumah(ViewModelProvider(this).get(CatalogViewModel2::class.java))
 
-        setViewModelAsmikKtu(ViewModelProviderHelper(this).get(OrderViewModel2::class.java))
+        setViewModelAsmikKtu(ViewModelProvider(this).get(OrderViewModel2::class.java))
 
-        setViewModelAsmikMotor(ViewModelProviderHelper(this).get(CheckoutViewModel::class.java))
+        setViewModelAsmikMotor(ViewModelProvider(this).get(CheckoutViewModel::class.java))
 
 
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.k0
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
@@ -65,7 +65,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
             mainActivity = it
         }
 
-        _viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // Throws ClassCastException unless the fragment is nested in ProductAsmikRumahFragment.
         // The header views used below belong to that parent's binding.

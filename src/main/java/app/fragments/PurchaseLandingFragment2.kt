@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
@@ -56,7 +56,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
          mainActivity.setWebViewBanner("https://broadcast.api.example/Mobile/OTO_HARIAN.jpg")
 
         _viewModelHeaderContent =
-            ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+            ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // arguments may be null. productModel then stays null, the direct-purchase check is false,
         // and the header-loading path runs.

@@ -19,7 +19,7 @@ import app.model.HeaderModel
 import app.enums.DeviceType
 import app.enums.BannerType
 import customer.brinsmobile.brins.my.com.infoconnect.app.observers.HeaderContentObserver
-import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.ColorResourceHelper
 import customer.brinsmobile.brins.my.com.infoconnect.ContextCompatHelper
 import customer.brinsmobile.brins.my.com.infoconnect.ActivityUtils
@@ -50,7 +50,7 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.setToolbarVisible(false)
         mainActivity.setHeaderImage("https://broadcast.api.company.example/Mobile/ASRI_TAHUNAN.jpg")
-        _viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
         // Null when the argument is absent; the null-safe check below then takes the else branch.
         productModel = arguments?.getParcelable("ProductGeneralModel")
         // This fragment must be hosted by a ProductAsriYearlyFragment whose binding is set, or

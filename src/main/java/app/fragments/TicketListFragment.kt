@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adapters.RecordListAdapter
 import app.binding.DialogPhotoBinding
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.Ticket
 import app.remote.WishlistViewModel
 import app.sanitize.emptyIfBlank
@@ -150,7 +150,7 @@ class TicketListFragment : BaseFormFragment() {
 
         // The ViewModel is scoped to this fragment. The observers use viewLifecycleOwner, so they
         // detach when the view is destroyed.
-        _viewModelTicket = ViewModelProviderHelper(this).get(WishlistViewModel::class.java)
+        _viewModelTicket = ViewModelProvider(this).get(WishlistViewModel::class.java)
 
         _viewModelTicket.wishlistError.e(viewLifecycleOwner, TicketListObserver(this, 0))
 

@@ -20,7 +20,7 @@ import app.remote.UserDataViewModel
 import app.sanitize.AppHelpers
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
-import f.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import k8.DialogPhotoBinding
 import w3.AppGlobals
 import z.ViewFinder
@@ -100,8 +100,8 @@ class UpdatePhoneFragment : BaseFormFragment() {
     override fun X(view: View) {
         // This throws if the fragment is hosted by any other activity.
         activity = m() as UpdateProfileActivity
-        val viewModel = ViewModelProviderHelper(this)
-            .o(UserDataViewModel::class.java)
+        val viewModel = ViewModelProvider(this)
+            .get(UserDataViewModel::class.java)
 
         _arrayStringCountryCode = CountryCodes.list
         _adapterSpinnerCountryCode = SpinnerDataAdapter(d0()).apply {

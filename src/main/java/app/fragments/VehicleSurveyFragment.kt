@@ -41,7 +41,7 @@ import location.client.FusedLocationClient
 import location.client.LocationClientProvider
 import maps.MapDelegateHandler
 import util.ActivityUtils
-import viewmodel.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import views.ViewLookup
 import java.util.Calendar
 
@@ -154,8 +154,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         parentClaimFragment = parentFragment as ClaimInputVehicleFragment
         parentClaimFragment.setupProgressRecycler()
 
-        _viewModelBranch = ViewModelProviderHelper(this).get(PageViewModel::class.java)
-        _viewModelBranchCoverage = ViewModelProviderHelper(this).get(DashboardViewModel::class.java)
+        _viewModelBranch = ViewModelProvider(this).get(PageViewModel::class.java)
+        _viewModelBranchCoverage = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
         Geocoder(mainActivity!!.applicationContext)
         locationRequest = LocationRequest.v()

@@ -1,5 +1,6 @@
 package customer.brinsmobile.brins.my.com.infoconnect.activities;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -98,7 +99,7 @@ public final class CameraActivity extends BaseDialogActivity {
         TypedLoader loader = v0_2.q0;
         Application application = getApplication();
         v0_2 factory = loader.getSharedInstance(application);
-        StatusViewModel statusViewModel = (StatusViewModel) new ViewModelProviderHelper(this, factory).get(StatusViewModel.class);
+        StatusViewModel statusViewModel = (StatusViewModel) new ViewModelProvider(this, factory).get(StatusViewModel.class);
         if (statusViewModel.pendingState == null) {
             // Initialise the camera provider once and publish it through the view model
             statusViewModel.pendingState = new e0_2();

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
-import com.bumptech.glide.GlideScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -27,7 +27,7 @@ import app.remote.RefreshCustomerToken;
 import app.remote.RefreshTokenCoroutine;
 import app.remote.ValidateNonceContinuation;
 
-import viewmodel.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.security.KeyPair;
@@ -136,7 +136,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                 Preconditions.throwUninitializedProperty("_viewModelHandshake");
                 throw null;
             }
-            AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                     new HandshakeRequest(viewModel, request, null));
         } catch (Throwable thrown) {
             // A NoSuchAlgorithmException from KeyPairGenerator leaves this method as itself, not
@@ -502,7 +502,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new RefreshTokenCoroutine(viewModel, request, null));
     }
 
@@ -522,7 +522,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new RefreshCustomerToken(viewModel, request, null));
     }
 
@@ -539,7 +539,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new ValidateNonceContinuation(viewModel, modelHandshake, null));
     }
 
@@ -566,7 +566,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                     functionCryptography = new Cipher2(26);
                     // The ViewModel must exist before the observers below are attached and before
                     // any request method runs. Those methods throw if it is still null.
-                    viewModelHandshake = (CatalogViewModel) new ViewModelProviderHelper(this).get(CatalogViewModel.class);
+                    viewModelHandshake = (CatalogViewModel) new ViewModelProvider(this).get(CatalogViewModel.class);
 
                     // Push token and promotion topic
                     FirebaseMessaging.getInstance().getToken()
