@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.NotificationModel
 
 class ActivityHistorySeenContinuation(
@@ -18,9 +19,6 @@ class ActivityHistorySeenContinuation(
                     "https://product.api.insurer.example/UserActivityHistory/updateUserActivityHistorySeen",
                 )
             // ReviewForwardLambda receives the result on owner.dispatcher after the call returns.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                ReviewForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, ReviewForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

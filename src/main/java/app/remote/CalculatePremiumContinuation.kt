@@ -1,10 +1,10 @@
 package app.remote
 
-import app.check.MoveHelpers
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 suspend fun calculatePremiumContinuation(owner: CheckoutViewModel, argument: ProductGeneralModel) {
 	val result = owner.repository.calculatePremiumForCustomer(argument)
 	// Hands the result to PostCalculatePremiumResult with owner.dispatcher as context.
-	MoveHelpers.withCoroutineContext(owner.dispatcher, PostCalculatePremiumResult(owner, result))
+	withContext(owner.dispatcher, PostCalculatePremiumResult(owner, result))
 }

@@ -1,13 +1,13 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 import app.model.ServiceResult
 
 suspend fun CheckoutViewModel.generateCheckoutRetailPayment(payload: ProductGeneralModel){
     // The payload is passed to the API interface as is, with no gson conversion here.
     val result = this.servicesApiInterface.generatePaymentRetailStoreIndomaret(payload)
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         this.serviceResponse.value = result as ServiceResult.Success?
     })
 }

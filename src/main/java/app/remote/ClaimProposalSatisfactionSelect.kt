@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ClaimProposal2
 
 /**
@@ -18,7 +18,7 @@ suspend fun ConfigViewModel.claimProposalSatisfactionSelect(
                 "https://claim.api.company.example/ClaimProposalSatisfaction/selectClaimProposalSatisfactionByClaimProposalTokenForWebsite"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ClaimSatisfactionInsertContinuation(
     private val owner: ConfigViewModel,
@@ -17,9 +18,6 @@ class ClaimSatisfactionInsertContinuation(
                     "https://claim.api.insurer.example/ClaimProposalSatisfaction/insertClaimProposalSatisfactionForWebsite",
                 )
             // The result is forwarded only after the request returns, on owner.dispatcher.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                ShippingForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, ShippingForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

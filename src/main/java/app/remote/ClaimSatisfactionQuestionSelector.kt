@@ -1,7 +1,7 @@
 package app.remote
 
 import kotlinx.coroutines.withContext
-import table.TableModel
+import ab.TableModel
 
 class ClaimSatisfactionQuestionSelector(
     val owner: CartViewModel

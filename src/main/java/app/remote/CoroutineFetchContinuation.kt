@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class CoroutineFetchContinuation(
@@ -11,9 +12,6 @@ class CoroutineFetchContinuation(
             val serviceResult = owner.repository.fetchProductGeneral(model)
             // This uses fetchProductGeneral; CategoryForwardLambda receives the result on
             // owner.dispatcher after the call returns.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                CategoryForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, CategoryForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class CoroutineLoadContinuation(
@@ -11,9 +12,6 @@ class CoroutineLoadContinuation(
             val serviceResult = owner.repository.fetchProductGeneral(model)
             // This uses fetchProductGeneral, not loadProductGeneral; SortForwardLambda gets its
             // result on owner.dispatcher.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                SortForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, SortForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

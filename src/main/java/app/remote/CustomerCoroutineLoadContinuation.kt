@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class CustomerCoroutineLoadContinuation(
@@ -11,9 +12,6 @@ class CustomerCoroutineLoadContinuation(
             val serviceResult = owner.repository.loadProductGeneral(model)
             // WishlistForwardLambda is built with the load result only after loadProductGeneral
             // returns, then runs on owner.dispatcher.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                WishlistForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, WishlistForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class CustomerLoadContinuation(
@@ -11,9 +12,6 @@ class CustomerLoadContinuation(
             val serviceResult = owner.repository.loadProductGeneral(model)
             // PaymentForwardLambda is built only after loadProductGeneral returns, then runs on
             // owner.dispatcher with its result.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                PaymentForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, PaymentForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

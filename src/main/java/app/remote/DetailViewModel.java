@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import data.TableModel;
+import ab.TableModel;
 import eb.BaseViewModel;
 
 public final class DetailViewModel extends BaseViewModel {

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 import app.model.ServiceResult
 
@@ -8,7 +8,7 @@ suspend fun ExportViewModel.generateExportRetailPayment(payload: ProductGeneralM
     // This shares the retail-store payment call with checkout, and the payload is passed
     // unconverted.
     val result = this.servicesApiInterface.generatePaymentRetailStoreIndomaret(payload)
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         this.serviceResponse.value = result as ServiceResult.Success?
     })
 }

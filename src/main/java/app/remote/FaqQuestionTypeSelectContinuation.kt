@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.FaqQuestionType
 
 class FaqQuestionTypeSelectContinuation(
@@ -17,9 +18,6 @@ class FaqQuestionTypeSelectContinuation(
                     json,
                     "https://product.api.insurer.example/FrequentlyAskedQuestionsQuestionType/selectFrequentlyAskedQuestionsQuestionTypeByTokenForCustomer",
                 )
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                BannerForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, BannerForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

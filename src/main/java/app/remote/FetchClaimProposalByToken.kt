@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ClaimProposal2
 
 /**
@@ -11,5 +11,5 @@ suspend fun ProposalViewModel.FetchClaimProposalByToken(model: ClaimProposal2) {
         payload = repository.gson.toJson(model),
         requestUrl = "https://claim.api.insurance.example/ClaimProposal/selectClaimProposalByTokenForClaimTracking",
     ).let { ClaimProposalByTokenResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

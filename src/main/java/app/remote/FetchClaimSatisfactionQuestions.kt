@@ -1,7 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
-import app.table.TableModel
+import kotlinx.coroutines.withContext
+import ab.TableModel
 
 /**
  * Takes no input: the body is a default TableModel as JSON, so every call sends the same request.
@@ -12,5 +12,5 @@ suspend fun CartViewModel.FetchClaimSatisfactionQuestions() {
         requestUrl = "https://claim.api.insurance.example/ClaimProposalSatisfactionQuestion/selectClaimProposalSatisfactionQuestion",
     )
         .let { ClaimSatisfactionQuestionsResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

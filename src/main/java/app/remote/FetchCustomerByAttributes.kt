@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.UserModel
 
 /**
@@ -12,5 +12,5 @@ suspend fun UserDataViewModel.FetchCustomerByAttributes(model: UserModel) {
         requestUrl = "https://user.api.insurance.example/Customer/selectCustomerByAttributes",
     )
         .let { CustomerByAttributesResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

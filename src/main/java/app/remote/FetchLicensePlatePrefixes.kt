@@ -1,7 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
-import app.table.TableModel
+import kotlinx.coroutines.withContext
+import ab.TableModel
 
 /**
  * Sends the table model as Gson JSON; LicensePlatePrefixesResultHandler receives the service
@@ -13,5 +13,5 @@ suspend fun SearchViewModel2.FetchLicensePlatePrefixes(model: TableModel) {
         requestUrl = "https://product.api.insurance.example/LicensePlatePrefix/selectLicensePlatePrefixPublic",
     )
         .let { LicensePlatePrefixesResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

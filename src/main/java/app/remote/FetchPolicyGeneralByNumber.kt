@@ -1,7 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
-import app.table.TableModel
+import kotlinx.coroutines.withContext
+import ab.TableModel
 
 /**
  * Posts the table model as JSON; PolicyGeneralByNumberResultHandler gets whatever the policy
@@ -13,5 +13,5 @@ suspend fun HomeViewModel.FetchPolicyGeneralByNumber(model: TableModel) {
         requestUrl = "https://policy.api.insurance.example/PolicyGeneral/selectPolicyGeneralByPolicyNumberForCustomerClaim",
     )
         .let { PolicyGeneralByNumberResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

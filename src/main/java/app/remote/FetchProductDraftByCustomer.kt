@@ -1,7 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
-import app.table.TableModel
+import kotlinx.coroutines.withContext
+import ab.TableModel
 
 /**
  * Posts the table model as JSON; ProductDraftByCustomerResultHandler receives the service
@@ -13,5 +13,5 @@ suspend fun VerifyDiscountViewModel.FetchProductDraftByCustomer(model: TableMode
         requestUrl = "https://product.api.insurance.example/ProductGeneral/selectProductDraftByCustomer",
     )
         .let { ProductDraftByCustomerResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

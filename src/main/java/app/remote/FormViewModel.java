@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import eb.BaseViewModel;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
-import table.TableModel;
+import ab.TableModel;
 
 /**
  * This class specifies the form view model used in the app.

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +9,5 @@ import app.model.ProductGeneralModel
 suspend fun ExportViewModel.GenerateExportPaymentBriva(model: ProductGeneralModel) {
     repository.generatePaymentBriva(model)
         .let { ExportPaymentBrivaResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

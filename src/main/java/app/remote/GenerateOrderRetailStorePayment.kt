@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 /**
@@ -10,5 +10,5 @@ import app.model.ProductGeneralModel
 suspend fun OrderViewModel2.GenerateOrderRetailStorePayment(model: ProductGeneralModel) {
     repository.generatePaymentRetailStoreIndomaret(model)
         .let { OrderRetailStorePaymentResultHandler(this, it) }
-        .let { AppUtils.withCoroutineContext(dispatcher, it) }
+        .let { withContext(dispatcher, it) }
 }

@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -14,6 +15,6 @@ fun ReportViewModel.generatePaymentBankTransferMandiri(productGeneralModel: Prod
             repository.gson.toJson(productGeneralModel),
             "https://product.api.insurer.example/ProductPersonalAccident/generatePaymentBankTransferMandiriWithMidtrans"
         )
-        AppUtils.withCoroutineContext(dispatcher, ReportFetchCoroutine(this@generatePaymentBankTransferMandiri, response))
+        withContext(dispatcher, ReportFetchCoroutine(this@generatePaymentBankTransferMandiri, response, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 /**
@@ -11,6 +11,6 @@ suspend fun ReportViewModel.GeneratePaymentBriva(model: ProductGeneralModel) {
         payload = repository.gson.toJson(model),
         requestUrl = "https://product.api.insurance.example/ProductPersonalAccident/generatePaymentBRIVA",
     ).let { PaymentBrivaResultHandler(this, it) }.let {
-        AppUtils.withCoroutineContext(dispatcher, it)
+        withContext(dispatcher, it)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.model.TableModel
+import ab.TableModel
 import kotlinx.coroutines.withContext
 
 private suspend fun InsurerUpdateSelectContinuation(outer: TableViewModel, modelTable: TableModel) {

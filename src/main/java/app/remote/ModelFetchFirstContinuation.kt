@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelFetchFirstContinuation(owner: OrderViewModel2, input: ProductGeneralModel) {
     val result = owner.repository.updateInsuredForCustomer(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, ItemRefreshJobI(owner, result))
+    withContext(owner.dispatcher, ItemRefreshJobI(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

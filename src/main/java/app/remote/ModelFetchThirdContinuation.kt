@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelFetchThirdContinuation(owner: MainViewModel, input: ProductGeneralModel) {
     val result = owner.repository.updateInsuredForCustomer(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, ProfileRefreshContinuation(owner, result))
+    withContext(owner.dispatcher, ProfileRefreshContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelLookupThirdContinuation(owner: MainViewModel, input: ProductGeneralModel) {
     val result = owner.repository.generatePaymentBankTransferBca(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, ProfileSyncContinuation(owner, result))
+    withContext(owner.dispatcher, ProfileSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelPairLookupAltContinuation(owner: ExportViewModel, input: ProductGeneralModel) {
     val result = owner.repository.generatePaymentDeeplinkShopeePay(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, BannerSyncContinuation(owner, result))
+    withContext(owner.dispatcher, BannerSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelPairLookupContinuation(owner: CheckoutViewModel, input: ProductGeneralModel) {
     val result = owner.repository.generatePaymentDeeplinkShopeePay(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, WalletSyncContinuation(owner, result))
+    withContext(owner.dispatcher, WalletSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

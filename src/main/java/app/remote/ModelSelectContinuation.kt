@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -9,5 +10,5 @@ import app.model.ProductGeneralModel
  */
 suspend fun modelSelectContinuation(owner: ProductViewModel2, input: ProductGeneralModel) {
     val result = owner.repository.generatePaymentBankTransferBni(input)
-    AppUtils.withCoroutineContext(owner.dispatcher, CouponSyncContinuation(owner, result))
+    withContext(owner.dispatcher, CouponSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

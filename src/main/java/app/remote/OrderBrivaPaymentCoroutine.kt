@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 import app.model.ServiceResult
 
@@ -8,7 +8,7 @@ suspend fun OrderViewModel2.generateOrderBrivaPayment(payload: ProductGeneralMod
     // This is the same payment call the product and catalog view models use, with the payload
     // passed directly.
     val result = this.servicesApiInterface.generatePaymentBriva(payload)
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         this.serviceResponse.value = result as ServiceResult.Success?
     })
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.ProductApiService;
-import tables.TableModel;
+import ab.TableModel;
 import eb.BaseViewModel;
 
 /**

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 /**
@@ -10,5 +11,5 @@ import app.model.ProductGeneralModel
 suspend fun paymentDeeplinkContinuation(owner: ReportViewModel, input: ProductGeneralModel) {
     val json = owner.repository.gson.toJson(input)
     val result = owner.repository.callServicePrivate(json, "https://product.api.service.example/ProductPersonalAccident/generatePaymentDeeplinkShopeePayWithMidtrans")
-    AppUtils.withCoroutineContext(owner.dispatcher, SettingsSyncContinuation(owner, result))
+    withContext(owner.dispatcher, SettingsSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

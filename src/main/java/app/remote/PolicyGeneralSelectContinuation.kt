@@ -1,12 +1,13 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import android.support.v4.media.c_2
-import app.check.AppUtils
 
 /**
  * Whatever c_2.y returns is passed unchanged to ItemRefreshJobH on the owner's dispatcher.
  */
 suspend fun policyGeneralSelectContinuation(owner: HomeViewModel, input: TableModel) {
     val json = c_2.y(owner.repository.gson, input, "_GSON.toJson(modelTable)", owner.repository, "https://policy.api.service.example/PolicyGeneral/selectPolicyGeneralActiveByAttributesForCustomer")
-    AppUtils.withCoroutineContext(owner.dispatcher, ItemRefreshJobH(owner, json))
+    withContext(owner.dispatcher, ItemRefreshJobH(owner, json, null) as suspend CoroutineScope.() -> Unit)
 }

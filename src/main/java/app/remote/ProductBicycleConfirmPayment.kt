@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductBicycle
 
 /**
@@ -18,7 +18,7 @@ suspend fun MainViewModel.productBicycleConfirmPayment(
                 "https://product.api.company.example/ProductBicycle/confirmPayment"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductBicycle
 
 suspend fun MainViewModel.productBicycleSelectByToken(
@@ -16,7 +16,7 @@ suspend fun MainViewModel.productBicycleSelectByToken(
                 "https://product.api.company.example/ProductBicycle/selectProductByTokenForCustomer"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.BusinessPlaceProduct
 
 suspend fun OrderViewModel2.productDamageConfirmPayment(
@@ -16,7 +16,7 @@ suspend fun OrderViewModel2.productDamageConfirmPayment(
                 "https://product.api.company.example/ProductDamageOfBusinessPlace/confirmPayment"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.BusinessPlaceProduct
 
 /**
@@ -17,7 +17,7 @@ suspend fun OrderViewModel2.productDamageSelectByToken(
                 "https://product.api.company.example/ProductDamageOfBusinessPlace/selectProductByTokenForCustomer"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class ProductLoadContinuation(
@@ -11,9 +12,6 @@ class ProductLoadContinuation(
             val serviceResult = owner.repository.loadProductGeneral(model)
             // CheckoutForwardLambda gets the load result on owner.dispatcher, only once
             // loadProductGeneral has returned.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                CheckoutForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, CheckoutForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.MyHouseProduct
 
 suspend fun CatalogViewModel2.productMyHouseSelectByToken(
@@ -16,7 +16,7 @@ suspend fun CatalogViewModel2.productMyHouseSelectByToken(
                 "https://product.api.company.example/ProductMyHouse/selectProductByTokenForCustomer"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.OtoProduct
 
 /**
@@ -18,7 +18,7 @@ suspend fun AppRepository.productOtoConfirmPayment(
                 "https://product.api.company.example/ProductOto/confirmPayment"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.OtoProduct
 
 suspend fun AppRepository.productOtoSelectByToken(
@@ -16,7 +16,7 @@ suspend fun AppRepository.productOtoSelectByToken(
                 "https://product.api.company.example/ProductOto/selectProductByTokenForCustomer"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class ProductPaymentCreditCardContinuation(
@@ -18,9 +19,6 @@ class ProductPaymentCreditCardContinuation(
                     "https://product.api.insurer.example/ProductPersonalAccident/generatePaymentCreditCardWithMidtrans",
                 )
             // OrdersForwardLambda runs afterwards on owner.dispatcher.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                OrdersForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, OrdersForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class ProductQuestionnaireUpdateContinuation(
@@ -18,9 +19,6 @@ class ProductQuestionnaireUpdateContinuation(
                     "https://product.api.insurer.example/ProductPersonalAccident/updateQuestionnaireForCustomer",
                 )
             // CouponForwardLambda receives the result on owner.dispatcher once the call returns.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                CouponForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, CouponForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

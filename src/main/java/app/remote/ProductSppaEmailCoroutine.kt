@@ -1,13 +1,13 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 import app.model.ServiceResult
 
 suspend fun ProductViewModel2.sendProductSppaByEmail(payload: ProductGeneralModel){
     // The email request finishes before this block publishes its result on the dispatcher.
     val result = this.servicesApiInterface.sendSppaByEmailForCustomer(payload)
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         this.serviceResponse.value = result as ServiceResult.Success?
     })
 }

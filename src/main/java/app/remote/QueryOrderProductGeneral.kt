@@ -1,7 +1,7 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +10,6 @@ fun OrderViewModel2.queryOrderProductGeneral(productGeneralModel: ProductGeneral
         // Same repository query as ProductViewModel2.queryProductGeneral; only the result handler,
         // ItemQueryJob, differs.
         val result = repository.queryProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, ItemQueryJob(this@queryOrderProductGeneral, result))
+        withContext(dispatcher, ItemQueryJob(this@queryOrderProductGeneral, result))
     }
 }

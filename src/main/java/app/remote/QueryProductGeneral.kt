@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -9,6 +10,6 @@ fun ProductViewModel2.queryProductGeneral(productGeneralModel: ProductGeneralMod
     viewModelScope.launch {
         // The query result passes straight to AccountFetchCoroutine with no check in between.
         val result = repository.queryProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, AccountFetchCoroutine(this@queryProductGeneral, result))
+        withContext(dispatcher, AccountFetchCoroutine(this@queryProductGeneral, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 suspend fun ProfileViewModel.refferalUserTokenHeader(
@@ -16,7 +16,7 @@ suspend fun ProfileViewModel.refferalUserTokenHeader(
                 "https://product.api.company.example/Dashboard/selectRefferalUserTokenHeader"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

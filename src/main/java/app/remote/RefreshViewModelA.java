@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import eb.BaseViewModel;
 import app.check.Preconditions;
-import entities.TableModel;
+import ab.TableModel;
 import app.places.NearbyPlacesLoader;
 
 public final class RefreshViewModelA extends BaseViewModel {

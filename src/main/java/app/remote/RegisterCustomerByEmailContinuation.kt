@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.MoveHelpers
+import kotlinx.coroutines.withContext
 import app.model.UserModel
 import app.util.LocaleHelpers
 
@@ -12,5 +12,5 @@ suspend fun registerCustomerByEmailContinuation(owner: UserDataViewModel, argume
 	val json = service.store.toJson(argument)
 	val result = service.callServicePrivate(json, "https://user.api.vendor.example/Customer/registerCustomerByEmail")
 	// Hands the result to PostRegisterCustomerResult with owner.dispatcher as context.
-	MoveHelpers.withCoroutineContext(owner.dispatcher, PostRegisterCustomerResult(owner, result))
+	withContext(owner.dispatcher, PostRegisterCustomerResult(owner, result))
 }

@@ -20,7 +20,7 @@ public final class ResultViewModel extends BaseViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void saveResult(HeaderModel headerModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectHeaderContentRequest(this, headerModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectHeaderContentRequestKt.selectHeaderContentRequest(this, headerModel, continuation));
     }
 
     /**

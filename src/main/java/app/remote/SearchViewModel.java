@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.model.Discount;
 import app.places.ProductApiService;
-import tables.TableModel;
+import ab.TableModel;
 import eb.BaseViewModel;
 
 /**

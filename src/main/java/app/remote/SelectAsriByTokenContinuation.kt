@@ -1,10 +1,11 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.AsriBuildingProduct
 
 /**
  * Same body as confirmAsriPayment, posted to the select-by-token endpoint; ItemLoadJob handles the
  * response.
  */
-internal suspend fun selectAsriByToken(service: ExportViewModel, asri: AsriBuildingProduct) { val x = service.repository.gson.toJson(asri); val y = service.repository.callServicePrivate(x, "https://product.api.insurer.example/ProductAsri/selectProductByTokenForCustomer"); AppUtils.withCoroutineContext(service.dispatcher, ItemLoadJob(service, y)) }
+internal suspend fun selectAsriByToken(service: ExportViewModel, asri: AsriBuildingProduct) { val x = service.repository.gson.toJson(asri); val y = service.repository.callServicePrivate(x, "https://product.api.insurer.example/ProductAsri/selectProductByTokenForCustomer"); withContext(service.dispatcher, ItemLoadJob(service, y, null) as suspend CoroutineScope.() -> Unit) }

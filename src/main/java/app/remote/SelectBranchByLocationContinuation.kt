@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.Branch3
 
 /**
@@ -10,5 +11,5 @@ import app.model.Branch3
 suspend fun selectBranchByLocationContinuation(owner: PageViewModel, input: Branch3) {
     val json = owner.dataSource.gson.toJson(input)
     val result = owner.dataSource.callServicePrivate(json, "https://user.api.service.example/Branch/selectBranchByLocationForSurvey")
-    AppUtils.withCoroutineContext(owner.dispatcher, AddressSyncContinuation(owner, result))
+    withContext(owner.dispatcher, AddressSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

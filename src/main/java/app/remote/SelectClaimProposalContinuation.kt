@@ -1,12 +1,12 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
 import android.support.v4.media.c_2
-import app.check.MoveHelpers
-import app.table.TableModel
+import ab.TableModel
 
 suspend fun selectClaimProposalContinuation(owner: ProposalViewModel, argument: TableModel) {
 	val service = owner.repository
 	// Goes through c_2.y with the repository as service; only the endpoint and handler differ.
 	val result = c_2.y(service.store , argument, "_GSON.toJson(modelTable)", service, "https://claim.api.vendor.example/ClaimProposal/selectClaimProposalByAttributesForCustomer")
-	MoveHelpers.withCoroutineContext(owner.dispatcher, PostClaimProposalResult(owner, result))
+	withContext(owner.dispatcher, PostClaimProposalResult(owner, result))
 }

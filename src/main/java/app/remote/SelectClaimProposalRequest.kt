@@ -1,6 +1,6 @@
 package app.remote
 
-import app.table.TableModel
+import ab.TableModel
 import kotlinx.coroutines.withContext
 
 /**

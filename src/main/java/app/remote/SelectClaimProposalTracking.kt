@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ClaimProposal2
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,6 @@ fun ClaimTrackingViewModel.selectClaimProposalTracking(model: ClaimProposal2) {
             repository.gson.toJson(model),
             "https://claim.api.insurer.example/ClaimProposalTracking/selectClaimProposalTrackingByClaimProposalTokenForWebsite"
         )
-        AppUtils.withCoroutineContext(dispatcher, ListSyncCoroutine(this@selectClaimProposalTracking, node))
+        withContext(dispatcher, ListSyncCoroutine(this@selectClaimProposalTracking, node, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.DamageCause
 import kotlinx.coroutines.launch
 
@@ -10,6 +10,6 @@ fun DamageTypeViewModel.selectDamageType(modelSpecification: DamageCause) {
         // The request body is the DamageCause model, even though this endpoint selects damage
         // types.
         val result = repository.callServicePrivate(repository.gson.toJson(modelSpecification), "https://claim.api.insurer.example/DamageType/selectDamageType")
-        AppUtils.withCoroutineContext(dispatcher, DamageTypeFetchCoroutine(this@selectDamageType, result))
+        withContext(dispatcher, DamageTypeFetchCoroutine(this@selectDamageType, result))
     }
 }

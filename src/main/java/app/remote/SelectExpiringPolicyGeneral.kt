@@ -1,6 +1,6 @@
 package app.remote
 
-import table.TableModel
+import ab.TableModel
 import android.support.v4.media.c_2
 import kotlinx.coroutines.withContext
 

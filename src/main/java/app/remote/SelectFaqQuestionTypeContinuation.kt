@@ -1,6 +1,6 @@
 package app.remote
 
-import data.TableModel
+import ab.TableModel
 import kotlinx.coroutines.withContext
 
 class SelectFaqQuestionTypeContinuation(

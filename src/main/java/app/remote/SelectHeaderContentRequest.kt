@@ -1,10 +1,11 @@
 package app.remote
 
 import app.model.HeaderModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Only the emit switches to dispatcher; the request itself runs in the caller's coroutine context.
+ * Only the post to resultState switches to dispatcher; the request itself runs in the caller's coroutine context.
  */
 suspend fun ResultViewModel.selectHeaderContentRequest(requestHeaderContent: HeaderModel) {
     val response = with(repository) {
@@ -13,7 +14,5 @@ suspend fun ResultViewModel.selectHeaderContentRequest(requestHeaderContent: Hea
         val response = callServicePrivate(body, url)
         response
     }
-    withContext(dispatcher) {
-        _headerContentSelectedFlow.emit(response)
-    }
+    withContext(dispatcher, HFetchLambda(this, response, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,9 +1,10 @@
 package app.remote
 
-import app.check.AppUtils
-import app.table.TableModel
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import ab.TableModel
 
 /**
  * The table model is the request body; the models-by-brand response goes to FolderSyncJob.
  */
-internal suspend fun selectMotorcycleModelsByBrand(service: DetailViewModel, table: TableModel) { val x = service.repository.gson.toJson(table); val y = service.repository.callServicePrivate(x, "https://product.api.insurer.example/VehicleModelMotorcycle/selectVehicleModelMotorcycleByVehicleBrandForCustomer"); AppUtils.withCoroutineContext(service.dispatcher, FolderSyncJob(service, y)) }
+internal suspend fun selectMotorcycleModelsByBrand(service: DetailViewModel, table: TableModel) { val x = service.repository.gson.toJson(table); val y = service.repository.callServicePrivate(x, "https://product.api.insurer.example/VehicleModelMotorcycle/selectVehicleModelMotorcycleByVehicleBrandForCustomer"); withContext(service.dispatcher, FolderSyncJob(service, y, null) as suspend CoroutineScope.() -> Unit) }

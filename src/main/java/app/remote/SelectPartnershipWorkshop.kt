@@ -1,8 +1,9 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
-import app.table.TableModel
+import ab.TableModel
 import kotlinx.coroutines.launch
 
 fun WorkshopViewModel.selectPartnershipWorkshop(tableModel: TableModel) {
@@ -13,6 +14,6 @@ fun WorkshopViewModel.selectPartnershipWorkshop(tableModel: TableModel) {
             repository.gson.toJson(tableModel),
             "https://claim.api.insurer.example/PartnershipWorkshop/selectPartnershipWorkshopByAttributes"
         )
-        AppUtils.withCoroutineContext(dispatcher, ConfigFetchCoroutine(this@selectPartnershipWorkshop, result))
+        withContext(dispatcher, ConfigFetchCoroutine(this@selectPartnershipWorkshop, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.MoveHelpers
+import kotlinx.coroutines.withContext
 import app.model.Product
 
 suspend fun selectProductContentContinuation(owner: ItemViewModel, argument: Product) {
@@ -9,5 +9,5 @@ suspend fun selectProductContentContinuation(owner: ItemViewModel, argument: Pro
 	// JSON string.
 	val json = service.store.toJson(argument)
 	val result = service.callServicePrivate(json, "https://product.api.vendor.example/ProductContent/selectProductContentByAttributesForCustomer")
-	MoveHelpers.withCoroutineContext(owner.dispatcher, PostProductContentResult(owner, result))
+	withContext(owner.dispatcher, PostProductContentResult(owner, result))
 }

@@ -1,8 +1,9 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
-import app.table.TableModel
+import ab.TableModel
 import kotlinx.coroutines.launch
 
 fun ProfileViewModel.selectReferralTokenPurchase(model: TableModel) {
@@ -12,6 +13,6 @@ fun ProfileViewModel.selectReferralTokenPurchase(model: TableModel) {
             "https://product.api.insurer.example/Dashboard/selectRefferalUserTokenPurchase"
         )
         // The response goes on with this ProfileViewModel, and nothing here checks it first.
-        AppUtils.withCoroutineContext(dispatcher, ReportSaveCoroutine(this@selectReferralTokenPurchase, call))
+        withContext(dispatcher, ReportSaveCoroutine(this@selectReferralTokenPurchase, call, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.NewsArticle
 import app.model.ServiceResult
 
@@ -8,7 +8,7 @@ suspend fun TableViewModel.selectUpdateByToken(modelNewsUpdate: NewsArticle){
     // The article is serialized to JSON first, and the block below runs only after the private
     // call returns.
     val result = this.store.callServicePrivate(this.store.gson.toJson(modelNewsUpdate), "https://product.api.service.example/NewsUpdate/selectNewsUpdateByTokenForCustomer")
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         this.serviceResponse.value = result as ServiceResult.Success?
     })
 }

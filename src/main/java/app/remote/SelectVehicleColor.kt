@@ -1,8 +1,9 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
-import app.table.TableModel
+import ab.TableModel
 import kotlinx.coroutines.launch
 
 fun VehicleColorViewModel.selectVehicleColor(modelTable: TableModel) {
@@ -13,6 +14,6 @@ fun VehicleColorViewModel.selectVehicleColor(modelTable: TableModel) {
             repository.gson.toJson(modelTable),
             "https://product.api.insurer.example/VehicleColor/selectVehicleColorForCustomer"
         )
-        AppUtils.withCoroutineContext(dispatcher, ListFetchCoroutine(this@selectVehicleColor, response))
+        withContext(dispatcher, ListFetchCoroutine(this@selectVehicleColor, response, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class SelectionFetchContinuation(
@@ -11,9 +12,6 @@ class SelectionFetchContinuation(
             val serviceResult = owner.repository.selectProductGeneral(model)
             // This uses selectProductGeneral; the result goes to UpdateKContinuation on
             // owner.dispatcher once the call returns.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                UpdateKContinuation(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, UpdateKContinuation(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 
 class SelectionLoadContinuation(
@@ -11,9 +12,6 @@ class SelectionLoadContinuation(
             val serviceResult = owner.repository.loadProductGeneral(model)
             // OrderSummaryForwardLambda receives the load result on owner.dispatcher, only after
             // loadProductGeneral returns.
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                OrderSummaryForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, OrderSummaryForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +10,6 @@ fun OrderViewModel2.sendOrderProductGeneral(productGeneralModel: ProductGeneralM
         // Same send as ProductViewModel2.sendProductGeneral, but the result is handled by
         // ItemSendJob instead.
         val result = repository.sendProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, ItemSendJob(this@sendOrderProductGeneral, result))
+        withContext(dispatcher, ItemSendJob(this@sendOrderProductGeneral, result))
     }
 }

@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +11,6 @@ fun ProductViewModel2.sendProductGeneral(productGeneralModel: ProductGeneralMode
         // This sends rather than queries, so its result goes to AccountSyncCoroutine, not
         // AccountFetchCoroutine.
         val result = repository.sendProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, AccountSyncCoroutine(this@sendProductGeneral, result))
+        withContext(dispatcher, AccountSyncCoroutine(this@sendProductGeneral, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 /**
@@ -12,6 +12,6 @@ suspend fun ReportViewModel.SendSppaByEmail(model: ProductGeneralModel) {
         payload = repository.gson.toJson(model),
         requestUrl = "https://product.api.insurance.example/ProductPersonalAccident/sendSPPAByEmailForCustomer",
     ).let { SppaByEmailResultHandler(this, it) }.let {
-        AppUtils.withCoroutineContext(dispatcher, it)
+        withContext(dispatcher, it)
     }
 }

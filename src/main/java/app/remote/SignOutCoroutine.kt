@@ -1,13 +1,13 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.ServiceResult
 import app.model.UserModel
 
 suspend fun UserDataViewModel.signOut(){
     // The session data is cleared only when sign-out succeeds, so a failed call keeps it.
     val result = this.store.callServicePrivate(this.store.gson.toJson(UserModel()), "https://user.api.service.example/Customer/signOut")
-    AppUtils.withCoroutineContext(dispatcher = this.dispatcher, block = {
+    withContext(context = this.dispatcher, block = {
         if (result is ServiceResult.Success) {
             this.store.cleanInfo()
         }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.UserProfile2
 
 class SocialMediaCustomerSelectContinuation(
@@ -17,9 +18,6 @@ class SocialMediaCustomerSelectContinuation(
                     json,
                     "https://user.api.insurer.example/Customer/selectCustomerByEmailSocialMedia",
                 )
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                SearchForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, SearchForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +11,6 @@ fun CheckoutViewModel.submitProductGeneral(productGeneralModel: ProductGeneralMo
         // No JSON or endpoint is given here, because the repository method receives the model
         // directly.
         val result = repository.submitProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, SettingFetchCoroutine(this@submitProductGeneral, result))
+        withContext(dispatcher, SettingFetchCoroutine(this@submitProductGeneral, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

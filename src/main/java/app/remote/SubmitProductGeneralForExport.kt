@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.launch
 
@@ -10,6 +11,6 @@ fun ExportViewModel.submitProductGeneralForExport(productGeneralModel: ProductGe
         // Same repository call as CheckoutViewModel.submitProductGeneral, but the result goes to
         // SettingSyncCoroutine instead.
         val result = repository.submitProductGeneral(productGeneralModel)
-        AppUtils.withCoroutineContext(dispatcher, SettingSyncCoroutine(this@submitProductGeneralForExport, result))
+        withContext(dispatcher, SettingSyncCoroutine(this@submitProductGeneralForExport, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import eb.BaseViewModel;
 import app.check.Preconditions;
-import entity.TableModel;
+import ab.TableModel;
 import app.model.NewsArticle;
 import app.places.ProductApiService;
 

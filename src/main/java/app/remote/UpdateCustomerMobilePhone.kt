@@ -1,7 +1,8 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.UserModel
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,6 @@ fun UserDataViewModel.updateCustomerMobilePhone(userModel: UserModel) {
             store.gson.toJson(userModel),
             "https://user.api.insurer.example/Customer/updateCustomerMobilePhone"
         )
-        AppUtils.withCoroutineContext(dispatcher, ModelFetchCoroutine(this@updateCustomerMobilePhone, response))
+        withContext(dispatcher, ModelFetchCoroutine(this@updateCustomerMobilePhone, response, null) as suspend CoroutineScope.() -> Unit)
     }
 }

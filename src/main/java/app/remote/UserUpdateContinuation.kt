@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.UserModel
 
 class UserUpdateContinuation(
@@ -17,9 +18,6 @@ class UserUpdateContinuation(
                     json,
                     "https://user.api.insurer.example/Customer/updateCustomerByContact",
                 )
-            AppUtils.withCoroutineContext(
-                owner.dispatcher,
-                FilterForwardLambda(owner, serviceResult),
-            )
+            withContext(owner.dispatcher, FilterForwardLambda(owner, serviceResult, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.ApiRequest
 
 /**
@@ -9,5 +10,5 @@ import app.model.ApiRequest
 suspend fun validateNonceContinuation(owner: CatalogViewModel, input: ApiRequest) {
     val json = owner.repository.gson.toJson(input)
     val result = owner.repository.callServicePrivate(json, "https://user.api.service.example/Handshake/validateNonce")
-    AppUtils.withCoroutineContext(owner.dispatcher, ItemCollectJobD(owner, result))
+    withContext(owner.dispatcher, ItemCollectJobD(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }

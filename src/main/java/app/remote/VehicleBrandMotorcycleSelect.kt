@@ -1,6 +1,6 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 
 /**
  * Uses store rather than repository as the client; the body is the whole table model serialized to
@@ -17,7 +17,7 @@ suspend fun ImportViewModel.vehicleBrandMotorcycleSelect(
                 "https://product.api.company.example/VehicleBrandMotorcycle/selectVehicleBrandMotorcycleForCustomer"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }

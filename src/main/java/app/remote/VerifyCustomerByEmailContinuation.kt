@@ -1,6 +1,7 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.model.UserModel
 import app.sanitize.AppHelpers
 
@@ -9,5 +10,5 @@ suspend fun verifyCustomerByEmailContinuation(owner: UserDataViewModel, input: U
     input.setCulture(AppHelpers.getLocaleTag(""))
     val json = owner.store.gson.toJson(input)
     val result = owner.store.callServicePrivate(json, "https://user.api.service.example/Customer/verifyCustomerByEmail")
-    AppUtils.withCoroutineContext(owner.dispatcher, CartSyncContinuation(owner, result))
+    withContext(owner.dispatcher, CartSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
 }
