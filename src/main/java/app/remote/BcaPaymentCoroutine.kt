@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel
 /**
  * BCA transfer payment service coroutine
  */
-suspend fun AppRepository.BcaPaymentCoroutine(model : ProductGeneralModel) {
+suspend fun ProductViewModel2.BcaPaymentCoroutine(model : ProductGeneralModel) {
     // The receiver's handler, not the repository's, gets the BCA transfer response.
     repository
         .generatePaymentBankTransferBca(model)

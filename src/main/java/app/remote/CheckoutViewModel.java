@@ -80,8 +80,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     }
 
     public final void refreshItems(ProductGeneralModel input) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
-            new FetchProductListCoroutine(this, input, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchProductListCoroutine(this, input).execute(continuation));
     }
 
     /**
@@ -89,7 +88,6 @@ public final class CheckoutViewModel extends BaseViewModel {
      * independent coroutines.
      */
     public final void submitOrder(MotorcycleProduct order) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
-            new ConfirmMotorcyclePaymentContinuation(this, order, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmMotorcyclePaymentContinuationKt.confirmMotorcyclePayment(this, order, continuation));
     }
 }

@@ -26,6 +26,6 @@ public final class ClaimViewModel extends BaseViewModel {
     }
 
     public final void handleEvent(Event event) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new VehicleSubModelSelector(this, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new VehicleSubModelSelector(this, event).execute(continuation));
     }
 }

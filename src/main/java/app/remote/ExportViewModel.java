@@ -98,26 +98,26 @@ public final class ExportViewModel extends BaseViewModel {
     public final void j(AsriBuildingProduct modelProductAsri, String stringZipName, File file) {
         Preconditions.checkNotNullParameter(modelProductAsri, "modelProductAsri");
         Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UploadAsriProductCoroutine(this, modelProductAsri, stringZipName, file, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> UploadAsriProductCoroutineKt.UploadAsriProductCoroutine(this, modelProductAsri, stringZipName, file, continuation));
     }
 
     public final void e(AsriBuildingProduct asriBuildingProduct) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ConfirmAsriPaymentContinuation(this, asriBuildingProduct, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmAsriPaymentContinuationKt.confirmAsriPayment(this, asriBuildingProduct, continuation));
     }
 
     /**
      * None of d, e, f, g, h or i checks its argument. A null model reaches the coroutine as is.
      */
     public final void g(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new LoadByValueRequest(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadByValueRequestKt.loadByValueRequest(this, productGeneralModel, continuation));
     }
 
     public final void f(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new CoroutineFetchContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineFetchContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
 
     public final void h(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FetchItemListCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchItemListCoroutine(this, productGeneralModel).execute(continuation));
     }
 
     public final void i(ProductGeneralModel productGeneralModel) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 internal class FetchPolicyListCoroutine(
-    private val owner: AppRepository,
+    private val owner: ProductViewModel2,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

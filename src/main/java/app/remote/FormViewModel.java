@@ -24,7 +24,7 @@ public final class FormViewModel extends BaseViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void submitForm(TableModel tableModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectVehicleManufactureYear(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectVehicleManufactureYearKt.selectVehicleManufactureYear(this, tableModel, continuation));
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * `/ProductPersonalAccident/insertProductForCustomer`. The response is handed to
  * [MSyncLambda] on the store's dispatcher.
  */
-suspend fun OwnerStore.personalaccidentinsurance(model: ProductGeneralModel) {
+suspend fun ReportViewModel.personalaccidentinsurance(model: ProductGeneralModel) {
     val jsonStr = repository.gson.toJson(model)
     val url = "https://product.api.insurer.example/ProductPersonalAccident/insertProductForCustomer"
     // This runs on the calling context. The store's dispatcher is entered only after the response

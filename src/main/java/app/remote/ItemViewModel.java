@@ -20,7 +20,7 @@ public final class ItemViewModel extends BaseViewModel {
     public MutableLiveData resultLiveData;
 
     public final void loadItems(Product item) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectProductContentContinuation(this, item, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectProductContentContinuationKt.selectProductContentContinuation(this, item, continuation));
     }
 
     public ItemViewModel(Application application) {

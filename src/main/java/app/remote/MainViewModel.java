@@ -47,12 +47,12 @@ public final class MainViewModel extends BaseViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void loadFirstPage(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new WalletLookupContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> WalletLookupContinuationKt.WalletLookupContinuation(this, productGeneralModel, continuation));
     }
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void refreshItems(ProductBicycle productBicycle) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new ProductBicycleConfirmPayment(this, productBicycle, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ProductBicycleConfirmPaymentKt.productBicycleConfirmPayment(this, productBicycle, continuation));
     }
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.

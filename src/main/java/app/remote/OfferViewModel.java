@@ -28,8 +28,7 @@ public final class OfferViewModel extends BaseViewModel {
      * Returns at once; SelectPostalLocationCoroutine does the work on dispatcher.
      */
     public final void loadOffers(PostalCodeInfo location) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
-            new SelectPostalLocationCoroutine(this, location, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectPostalLocationCoroutineKt.SelectPostalLocationCoroutine(this, location, continuation));
     }
 
     /**

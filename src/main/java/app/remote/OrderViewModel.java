@@ -30,6 +30,6 @@ public final class OrderViewModel extends BaseViewModel {
      */
     public final void loadData(TableModel tableModel) {
         // Runs the lookup in this view model's coroutine scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new VehicleLocationSelectCoroutine(this, tableModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> VehicleLocationSelectCoroutineKt.VehicleLocationSelectCoroutine(this, tableModel, continuation));
     }
 }

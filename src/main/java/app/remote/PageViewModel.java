@@ -37,13 +37,13 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     public final void loadPages(TableModel request) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectBranchRequest(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchRequestKt.selectBranchRequest(this, request, continuation));
     }
 
     /**
      * Same request type as loadPages, but a different coroutine body.
      */
     public final void refreshPages(TableModel request) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectBranchForCustomerContinuation(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchForCustomerContinuationKt.selectBranchForCustomerContinuation(this, request, continuation));
     }
 }

@@ -7,7 +7,7 @@ import app.model.OtoProduct
  * Sends the whole model as JSON to the confirm-payment endpoint; run makes the function return the
  * withCoroutineContext result.
  */
-suspend fun AppRepository.productOtoConfirmPayment(
+suspend fun ProductViewModel2.productOtoConfirmPayment(
     model: OtoProduct,
 ) = run {
         val requestJson =

@@ -3,7 +3,7 @@ package app.remote
 import kotlinx.coroutines.withContext
 import app.model.OtoProduct
 
-suspend fun AppRepository.productOtoSelectByToken(
+suspend fun ProductViewModel2.productOtoSelectByToken(
     model: OtoProduct,
 ) = run {
         // The body comes from the shared gson instance, so its configured adapters decide which

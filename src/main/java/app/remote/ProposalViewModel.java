@@ -40,7 +40,7 @@ public final class ProposalViewModel extends BaseViewModel {
     }
 
     public final void loadClaim(ClaimProposalRef modelClaimProposalRef) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ClaimProposalGalleryDownloader(this, modelClaimProposalRef, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ClaimProposalGalleryDownloader(this, modelClaimProposalRef).execute(continuation));
     }
 
     public final void submitProposal(ClaimProposal2 modelClaimProposal) {
@@ -48,11 +48,11 @@ public final class ProposalViewModel extends BaseViewModel {
         // of its other fields; a null argument throws NullPointerException here.
         ClaimProposal2 claimProposal = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, 16777215);
         claimProposal.setToken(modelClaimProposal.getToken());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FetchClaimProposalByToken(this, claimProposal, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> FetchClaimProposalByTokenKt.FetchClaimProposalByToken(this, claimProposal, continuation));
     }
 
     public final void uploadZipArchive(ClaimProposal2 modelClaimProposal, String stringZipName, File file) {
         // The file and zip name go through unchecked here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UploadClaimProposalCoroutine(this, modelClaimProposal, stringZipName, file, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadClaimProposalCoroutine(this, modelClaimProposal, stringZipName, file).execute(continuation));
     }
 }

@@ -97,15 +97,15 @@ public final class ReportViewModel extends BaseViewModel {
      * repeated calls.
      */
     public final void d(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new CalculatePremiumRequest(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> CalculatePremiumRequestKt.calculatePremiumRequest(this, productGeneralModel, continuation));
     }
 
     public final void g(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new InsertProductPersonalAccident(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> InsertProductPersonalAccidentKt.personalaccidentinsurance(this, productGeneralModel, continuation));
     }
 
     public final void f(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ProductPaymentCreditCardContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductPaymentCreditCardContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
 
     /**
@@ -113,22 +113,22 @@ public final class ReportViewModel extends BaseViewModel {
      * ProductGeneralModel.
      */
     public final void e(PersonalAccidentProduct personalAccidentProduct) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ConfirmPersonalAccidentPaymentContinuation(this, personalAccidentProduct, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmPersonalAccidentPaymentContinuationKt.confirmPersonalAccidentPayment(this, personalAccidentProduct, continuation));
     }
 
     public final void h(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new PaymentShareSender(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentShareSender(this, productGeneralModel).execute(continuation));
     }
 
     public final void i(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new PostBeneficiariesUpdateCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new PostBeneficiariesUpdateCoroutine(this, productGeneralModel).execute(continuation));
     }
 
     public final void j(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UpdateInsuredCoroutine(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateInsuredCoroutineKt.UpdateInsuredCoroutine(this, productGeneralModel, continuation));
     }
 
     public final void k(ProductGeneralModel productGeneralModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new ProductQuestionnaireUpdateContinuation(this, productGeneralModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductQuestionnaireUpdateContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
 }

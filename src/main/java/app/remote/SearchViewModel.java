@@ -24,11 +24,11 @@ public final class SearchViewModel extends BaseViewModel {
     public MutableLiveData resultLiveData;
 
     public final void searchPages(TableModel request) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectDiscountByCustomerContinuation(this, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectDiscountByCustomerContinuationKt.selectDiscountByCustomerContinuation(this, request, continuation));
     }
 
     public final void applyFilter(Discount table) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectDiscountByTokenContinuation(this, table, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectDiscountByTokenContinuationKt.selectDiscountByToken(this, table, continuation));
     }
 
     public SearchViewModel(Application application) {

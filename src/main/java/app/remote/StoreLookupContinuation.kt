@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-private suspend fun StoreLookupContinuation(outer: AppRepository, argument: ProductGeneralModel) {
+private suspend fun StoreLookupContinuation(outer: ProductViewModel2, argument: ProductGeneralModel) {
   val item = outer.repository.saveProductForCustomer(argument)
   // Only the result continuation runs on outer.dispatcher, after the save returns.
   withContext(outer.dispatcher) {

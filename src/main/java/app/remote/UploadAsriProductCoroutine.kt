@@ -4,7 +4,7 @@ import app.model.AsriBuildingProduct
 import java.io.File
 import kotlinx.coroutines.withContext
 
-suspend fun AccountRepository.UploadAsriProductCoroutine(asriBuildingProduct: AsriBuildingProduct, nameTitle: String, endFile: File) {
+suspend fun ExportViewModel.UploadAsriProductCoroutine(asriBuildingProduct: AsriBuildingProduct, nameTitle: String, endFile: File) {
 
     // The building product is sent as Gson JSON, with nameTitle and endFile attached to the
     // upload.

@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-private suspend fun WalletLookupContinuation(outer: MainViewModel, argument: ProductGeneralModel) {
+internal suspend fun WalletLookupContinuation(outer: MainViewModel, argument: ProductGeneralModel) {
   val item = outer.repository.calculatePremiumForCustomer(argument)
   // withContext suspends until the result continuation finishes on outer.dispatcher.
   withContext(outer.dispatcher) {
