@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel
 /**
  * Permata transfer payment service coroutine
  */
-suspend fun AccountRepository.AccountPermataPaymentCoroutine(model : ProductGeneralModel) {
+suspend fun ExportViewModel.AccountPermataPaymentCoroutine(model : ProductGeneralModel) {
     // The result reaches the handler on dispatcher only if the request returns normally.
     repository
         .generatePaymentBankTransferPermata(model)

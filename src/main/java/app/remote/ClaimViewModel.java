@@ -10,7 +10,7 @@ import repository.ClientInfoRepository;
 import eb.BaseViewModel;
 
 /**
- * handleEvent passes the event and this view model to VehicleSubModelSelector via a_2.n;
+ * handleEvent passes the event and this view model to VehicleSubModelSelector via launch;
  * loadingState and errorMessage are public and non-final.
  */
 public final class ClaimViewModel extends BaseViewModel {

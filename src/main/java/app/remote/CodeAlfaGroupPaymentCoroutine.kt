@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel
 /**
  * Requests the retail store payment and hands the response to the handler on [dispatcher].
  */
-suspend fun CodeHolder.CodeAlfaGroupPaymentCoroutine(model : ProductGeneralModel) {
+suspend fun MainViewModel.CodeAlfaGroupPaymentCoroutine(model : ProductGeneralModel) {
     repository
         .generatePaymentRetailStoreAlfaGroup(model).let {
             // withContext suspends until generatePaymentRetailStore returns, so this function

@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel
 /**
  * Shares the payment for the customer and hands the response to the handler on [dispatcher].
  */
-suspend fun CodeHolder.CodeSharePaymentCoroutine(model : ProductGeneralModel) {
+suspend fun MainViewModel.CodeSharePaymentCoroutine(model : ProductGeneralModel) {
     // Same repository call as SharePaymentCoroutine; only the receiver holding purchaseForm
     // differs.
     repository

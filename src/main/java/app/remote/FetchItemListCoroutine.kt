@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 internal class FetchItemListCoroutine(
-    private val owner: AccountRepository,
+    private val owner: ExportViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 internal class FetchPolicyCoroutine(
-    private val owner: CodeHolder,
+    private val owner: MainViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

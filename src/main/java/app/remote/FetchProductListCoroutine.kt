@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 internal class FetchProductListCoroutine(
-    private val owner: ModelHolderA,
+    private val owner: CheckoutViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
 internal class FetchProductQueryCoroutine(
-    private val owner: ModelHolderA,
+    private val owner: CheckoutViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

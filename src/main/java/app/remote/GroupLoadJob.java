@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One of three jobs writing to an OwnerStore. This one targets sortState.
+ * One of three jobs writing to an ReportViewModel. This one targets sortState.
  */
 public final class GroupLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final OwnerStore owner;
+    public final ReportViewModel owner;
     public final ServiceResult input;
 
-    public GroupLoadJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+    public GroupLoadJob(ReportViewModel owner, ServiceResult input, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.input = input;

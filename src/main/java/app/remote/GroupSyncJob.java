@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the captured result to the OwnerStore's resultState.
+ * Passes the captured result to the ReportViewModel's resultState.
  */
 public final class GroupSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final OwnerStore owner;
+    public final ReportViewModel owner;
     public final ServiceResult input;
 
-    public GroupSyncJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+    public GroupSyncJob(ReportViewModel owner, ServiceResult input, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.input = input;

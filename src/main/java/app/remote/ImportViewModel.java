@@ -29,7 +29,7 @@ public final class ImportViewModel extends BaseViewModel {
 
     public ImportViewModel(Application application) {
         super(application);
-        // The check runs before the superclass constructor sees application.
+        // Java runs super first, so the check comes after the superclass constructor sees application.
         Preconditions.checkNotNullParameter(application, "application");
         this.store = new NearbyPlacesLoader(application, 8);
         this.dataState = new MutableLiveData();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * `/ClaimProposal/insertClaimProposalNonMotorVehicleForCustomer`. The response is
  * handed to [InvoiceSyncContinuation] on the view model's dispatcher.
  */
-suspend fun ClaimProposalViewModel.insertClaimProposal(model: ClaimProposal2) {
+suspend fun ProposalViewModel.insertClaimProposal(model: ClaimProposal2) {
     val jsonStr = repository.gson.toJson(model)
     val url = "https://claim.api.insurer.example/ClaimProposal/insertClaimProposalNonMotorVehicleForCustomer"
     // This runs before the dispatcher switch, so it executes on whatever context called this

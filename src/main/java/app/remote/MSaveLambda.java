@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.ServiceResult;
 
-/** Coroutine body that passes the result to {@link AccountRepository#syncState}. */
+/** Coroutine body that passes the result to {@link ExportViewModel#syncState}. */
 public final class MSaveLambda extends ContinuationImpl implements Function2 {
 
-    public final AccountRepository owner;
+    public final ExportViewModel owner;
     public final ServiceResult payload;
 
-    public MSaveLambda(AccountRepository owner, ServiceResult payload, Continuation continuation) {
+    public MSaveLambda(ExportViewModel owner, ServiceResult payload, Continuation continuation) {
         super(continuation);
         this.owner = owner;
         this.payload = payload;

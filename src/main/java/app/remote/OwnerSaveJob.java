@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OwnerSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final OwnerStore owner;
+    public final ReportViewModel owner;
     public final ServiceResult input;
 
-    public OwnerSaveJob(OwnerStore owner, ServiceResult input, Continuation continuation) {
+    public OwnerSaveJob(ReportViewModel owner, ServiceResult input, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.input = input;

@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-suspend fun OwnerStore.PaymentBankTransferCoroutine(productGeneralModel: ProductGeneralModel) {
+suspend fun ReportViewModel.PaymentBankTransferCoroutine(productGeneralModel: ProductGeneralModel) {
 
     // The model is serialized with the repository's Gson and sent to the fixed bank-transfer
     // endpoint.

@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel
 /**
  * Permata transfer payment service coroutine
  */
-suspend fun OwnerStore.PermataTransferPaymentCoroutine(
+suspend fun ReportViewModel.PermataTransferPaymentCoroutine(
         modelProductGeneral : ProductGeneralModel) {
     // Posts the serialized model directly to the service URL instead of through a named repository
     // method.

@@ -7,7 +7,7 @@ import app.model.ProductGeneralModel
  * Coroutine to update beneficiaries.
  */
 internal class PostBeneficiariesUpdateCoroutine(
-    private val owner: OwnerStore,
+    private val owner: ReportViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

@@ -7,7 +7,7 @@ import app.model.ProductGeneralModel
  * Coroutine to generate Bank Transfer BCA payment with Midtrans.
  */
 internal class PostPaymentBankTransferCoroutine(
-    private val owner: OwnerStore,
+    private val owner: ReportViewModel,
     private val model: ProductGeneralModel
 ) {
     suspend fun execute() {

@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-suspend fun CodeHolder.ProductLookupCoroutine(productGeneralModel: ProductGeneralModel) {
+suspend fun MainViewModel.ProductLookupCoroutine(productGeneralModel: ProductGeneralModel) {
 
     val response = repository.lookupProduct(productGeneralModel)
 

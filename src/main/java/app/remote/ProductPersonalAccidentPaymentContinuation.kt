@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-private suspend fun ProductPersonalAccidentPaymentContinuation(outer: OwnerStore,
+private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportViewModel,
     modelProductGeneral: ProductGeneralModel) {
   val service = outer.store
   // Gson keys default to field names, so renaming ProductGeneralModel fields changes the payment

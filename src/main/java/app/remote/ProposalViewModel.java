@@ -12,7 +12,7 @@ import repository.ClaimProposalRepository;
 import eb.BaseViewModel;
 
 /**
- * Each public method passes this view model and its arguments, in a new step object, to a_2.n with
+ * Each public method passes this view model and its arguments, to launch with
  * the inherited coroutineContext.
  */
 public final class ProposalViewModel extends BaseViewModel {

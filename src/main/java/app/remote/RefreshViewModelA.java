@@ -1,8 +1,5 @@
 package app.remote;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import eb.BaseViewModel;
@@ -18,7 +15,7 @@ public final class RefreshViewModelA extends BaseViewModel {
      * Each call starts another coroutine, and earlier ones are not cancelled or merged here.
      */
     public final void launchRefresh(TableModel tableModel) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SelectVehicleColor(this, tableModel, null));
+        SelectVehicleColorKt.selectVehicleColor(this, tableModel);
     }
 
     public RefreshViewModelA(Application application) {

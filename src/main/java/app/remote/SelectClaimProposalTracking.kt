@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.ClaimProposal2
 import kotlinx.coroutines.launch
 
-fun ClaimTrackingViewModel.selectClaimProposalTracking(model: ClaimProposal2) {
+fun ViewModelA.selectClaimProposalTracking(model: ClaimProposal2) {
     viewModelScope.launch {
         // Goes to the claim service, not the product service; the body is the ClaimProposal2 model
         // as JSON.

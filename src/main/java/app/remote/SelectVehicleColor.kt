@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import ab.TableModel
 import kotlinx.coroutines.launch
 
-fun VehicleColorViewModel.selectVehicleColor(modelTable: TableModel) {
+fun RefreshViewModelA.selectVehicleColor(modelTable: TableModel) {
     // Launched in viewModelScope, so clearing the ViewModel cancels this coroutine along with its
     // pending handler step.
     viewModelScope.launch {
-        val response = repository.callServicePrivate(
-            repository.gson.toJson(modelTable),
+        val response = loader.callServicePrivate(
+            loader.gson.toJson(modelTable),
             "https://product.api.insurer.example/VehicleColor/selectVehicleColorForCustomer"
         )
         withContext(dispatcher, ListFetchCoroutine(this@selectVehicleColor, response, null) as suspend CoroutineScope.() -> Unit)

@@ -3,7 +3,7 @@ package app.remote
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
-suspend fun AccountRepository.ServiceModelCoroutine(productGeneralModel: ProductGeneralModel) {
+suspend fun ExportViewModel.ServiceModelCoroutine(productGeneralModel: ProductGeneralModel) {
 
     val response = repository.selectProductModel(productGeneralModel)
 

@@ -4,7 +4,7 @@ import app.model.MotorcycleProduct
 import java.io.File
 import kotlinx.coroutines.withContext
 
-suspend fun MotorcycleProductViewModel.UploadMotorcycleProductCoroutine(motorcycleProduct: MotorcycleProduct, nameTitle: String, endFile: File) {
+suspend fun CheckoutViewModel.UploadMotorcycleProductCoroutine(motorcycleProduct: MotorcycleProduct, nameTitle: String, endFile: File) {
 
     // Sends the product as Gson JSON with nameTitle and endFile; the handler runs after the upload
     // returns.

@@ -12,7 +12,7 @@ import app.places.ProductApiService;
 
 /**
  * One ProductApiService serves seven user operations. Each starts its own coroutine through
- * AppUtils.startCoroutine with dispatcher, so several can be in flight at once. Results go to the
+ * launch with dispatcher, so several can be in flight at once. Results go to the
  * seventeen LiveData holders; ModelFetchCoroutine, for example, writes detailState.
  */
 public final class UserDataViewModel extends BaseViewModel {
@@ -79,7 +79,7 @@ public final class UserDataViewModel extends BaseViewModel {
 
     public UserDataViewModel(Application application) {
         super(application);
-        // The check comes before the superclass constructor sees application.
+        // Java runs super first, so the check comes after the superclass constructor sees application.
         Preconditions.checkNotNullParameter(application, "application");
         this.store = new ProductApiService(application, 10);
         // Every holder starts with no value, so observers see nothing until something sets it. All
