@@ -37,6 +37,6 @@ public final class OfferViewModel extends BaseViewModel {
      */
     public final void loadPrices(PostalCodeInfo location) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
-            new SelectLocationByPostalCodeContinuation(this, location, null));
+            (scope, continuation) -> new SelectLocationByPostalCodeContinuation(this, location).invoke(continuation));
     }
 }
