@@ -40,7 +40,7 @@ import app.binding.LayoutGroupBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.base.BaseFragment;
 

@@ -34,10 +34,11 @@ import app.check.AppUtils
 import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
+import globals.AppGlobals
 import app.paging.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
-import app.util.ActivityUtils
+import util.ActivityUtils
 import app.concurrent.BackgroundJob
 import app.concurrent.DispatcherProvider
 

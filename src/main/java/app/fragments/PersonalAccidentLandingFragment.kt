@@ -16,7 +16,9 @@ import app.model.ProductGeneralModel
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.remote.ResultViewModel
-import app.utils.ActivityUtils
+import util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.utils.ColorResourceHelper
 import app.utils.DrawableResourceHelper
 import androidx.lifecycle.ViewModelProvider

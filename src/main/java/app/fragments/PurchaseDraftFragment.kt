@@ -11,8 +11,8 @@ import app.binding.PurchaseProductDraftBinding
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.model.ProductGeneralModel
+import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
-import utils.ActivityUtils
 import app.remote.CatalogViewModel2
 import app.remote.CheckoutViewModel
 import app.remote.ExportViewModel

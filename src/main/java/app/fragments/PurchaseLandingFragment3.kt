@@ -19,10 +19,12 @@ import app.model.HeaderModel
 import app.enums.DeviceType
 import app.enums.BannerType
 import customer.brinsmobile.brins.my.com.infoconnect.app.observers.HeaderContentObserver
+import compat.ColorResourceHelper
+import compat.ContextCompatHelper
+import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.ColorResourceHelper
 import customer.brinsmobile.brins.my.com.infoconnect.ContextCompatHelper
-import customer.brinsmobile.brins.my.com.infoconnect.ActivityUtils
 
 class PurchaseLandingFragment3 : BaseFormFragment() {
     lateinit var _fragmentAsriYearlyParent: ProductAsriYearlyFragment
