@@ -1,13 +1,13 @@
 package app.remote
 
-import app.check.AppUtils
+import kotlinx.coroutines.withContext
 import app.model.OtoProduct
 
 /**
  * Sends the whole model as JSON to the confirm-payment endpoint; run makes the function return the
  * withCoroutineContext result.
  */
-suspend fun AppRepository.productOtoConfirmPayment(
+suspend fun ProductViewModel2.productOtoConfirmPayment(
     model: OtoProduct,
 ) = run {
         val requestJson =
@@ -18,7 +18,7 @@ suspend fun AppRepository.productOtoConfirmPayment(
                 "https://product.api.company.example/ProductOto/confirmPayment"
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
-        AppUtils.withCoroutineContext(dispatcher) {
+        withContext(dispatcher) {
             response
         }
     }
