@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.v_2;
-
-import tracing.StartupCompat;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -67,7 +66,7 @@ public final class StartupInitializer {
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     if (startupValue.equals(metadata.getString(key, null))) {
-                        // An unknown class name ends the whole pass with v_2. Classes that do not
+                        // An unknown class name ends the whole pass with StartupException. Classes that do not
                         // implement Initializer are skipped.
                         Class candidate = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(candidate)) {
@@ -85,13 +84,13 @@ public final class StartupInitializer {
                 }
 
             } catch (ClassNotFoundException e) {
-                throw new v_2(e);
+                throw new StartupException(e);
             }
         }
     }
 
     public final Object initializeClass(Class aClass, Set<Class> initializing) {
-        boolean tracing = StartupCompat.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object component = null;
 
         try {
@@ -132,9 +131,9 @@ public final class StartupInitializer {
                         initializing.remove(aClass);
                         this.initializedComponents.put(aClass, component);
                     } catch (Throwable throwable) {
-                        // Any failure is wrapped in v_2, including a cycle IllegalStateException
+                        // Any failure is wrapped in StartupException, including a cycle IllegalStateException
                         // from a nested call.
-                        throw new v_2(throwable);
+                        throw new StartupException(throwable);
                     }
                 }
 
