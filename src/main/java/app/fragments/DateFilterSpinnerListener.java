@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import adapter.OptionSpinnerAdapter;
 import app.binding.InformationBinding;
 import app.check.Preconditions;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import helper.GsonHelper;
 import text.StringUtils;
 
@@ -41,7 +41,7 @@ implements AdapterView.OnItemSelectedListener {
                     throw null;
                 }
                 // The year label at the new position is run through sanitizeInput before use.
-                String selectedYear = TextFormatter.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
+                String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 DamageReportFragment dateFilter = this.dateFilter;
                 // The month position comes from the month spinner, so the day list matches both
                 // selections.
@@ -81,7 +81,7 @@ implements AdapterView.OnItemSelectedListener {
                     Preconditions.throwUninitialized("_adapterSpinnerEndDateYear");
                     throw null;
                 }
-                String selectedYear = TextFormatter.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
+                String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 DamageReportFragment dateFilter = this.dateFilter;
                 int n3 = this.binding.endDateMonth.getSelectedItemPosition();
                 OptionSpinnerAdapter dayAdapter = this.dateFilter.endDateDayAdapter;
@@ -117,7 +117,7 @@ implements AdapterView.OnItemSelectedListener {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
                 }
-                String selectedYear = TextFormatter.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
+                String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 DamageReportFragment dateFilter = this.dateFilter;
                 int n3 = this.binding.startDateMonth.getSelectedItemPosition();
                 OptionSpinnerAdapter dayAdapter = this.dateFilter.startDateDayAdapter;

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import adapter.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import helper.GsonHelper;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 
 /**
  * Mode 0 treats position as a year row and reads the day from the day spinner. Other modes treat
@@ -36,7 +36,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                     throw null;
                 }
                 // Mode 0 passes the year label on after sanitizeInput only, with no 1900 fallback.
-                String itemLabel = TextFormatter.sanitizeInput(String.valueOf(optionSpinnerAdapter.getItemLabel(i)));
+                String itemLabel = AppHelpers.sanitizeInput(String.valueOf(optionSpinnerAdapter.getItemLabel(i)));
                 ContentFragment contentFragment = this.owner;
                 FormBinding formBinding = this.binding;
                 int selectedItemPosition = ((Spinner) formBinding.daySpinner).getSelectedItemPosition();

@@ -14,7 +14,7 @@ import adapters.OptionSpinnerAdapter;
 import bindings.FormBinding;
 import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import json.ResponseParser;
 import app.model.Beneficiary3;
 import models.CategoryCode;
@@ -252,9 +252,9 @@ public final class FormOptionLoader implements Runnable {
                     ((EditText) formBinding.layoutBeneficiary.inputName).setText(beneficiary != null ? beneficiary.getName() : null);
 
                     TextView phoneView = (EditText) formBinding.layoutBeneficiary.inputPhone;
-                    // The phone goes through TextFormatter only when one is present; otherwise the
+                    // The phone goes through AppHelpers only when one is present; otherwise the
                     // field is cleared.
-                    phoneView.setText(beneficiary != null && beneficiary.getPhone() != null ? TextFormatter.format(beneficiary.getPhone()) : null);
+                    phoneView.setText(beneficiary != null && beneficiary.getPhone() != null ? AppHelpers.stripCountryCode(beneficiary.getPhone()) : null);
 
                     if ((beneficiary != null ? beneficiary.getBirthDate() : null) != null) {
                         Calendar calendar = Calendar.getInstance();

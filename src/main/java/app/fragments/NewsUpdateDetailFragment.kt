@@ -13,7 +13,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils
 import app.form.BaseFormFragment
 import app.model.NewsArticle
-import text.TextFormatter
+import app.sanitize.AppHelpers
 import app.ui.CardBinding
 
 /**
@@ -103,10 +103,10 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
         }
 
         binding.textViewTitle.text = updateModel?.title
-        binding.textViewContent.text = updateModel?.content?.let { TextFormatter.fromHtmlCompat(it, 16) }
+        binding.textViewContent.text = updateModel?.content?.let { AppHelpers.fromHtmlCompat(it, 16) }
         // An unparseable date leaves the text empty rather than showing the raw value.
         binding.textViewPostedOn.text = updateModel?.publishedOn?.let {
-            TextFormatter.parseDate(it)?.let
+            AppHelpers.parseDate(it)?.let
             { it1 ->
                 DateUtils.format(
                     it1

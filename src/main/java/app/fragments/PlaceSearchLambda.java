@@ -16,7 +16,7 @@ import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import kotlin.jvm.internal.Lambda;
 import app.data.TableModel;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import app.ipc.MapDelegate;
 import app.mapdelegate.MapDelegateImpl;
 import app.maps.ViewModelProviderHelper;
@@ -83,7 +83,7 @@ public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
                     // does not depend on the device locale, but it is otherwise exact. The typed
                     // text is normalized, while place names are not. A place with a null name
                     // never matches. Only the first matching place is used.
-                    String str = TextFormatter.normalize(name).toLowerCase(Locale.ROOT);
+                    String str = AppHelpers.shortOfficeName(name).toLowerCase(Locale.ROOT);
                     Preconditions.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (Preconditions.areEqual(lowerName, str)) {
                         index = index2;
@@ -217,7 +217,7 @@ public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
                         Preconditions.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         lowerCase2 = lowerCase3;
                     }
-                    String str2 = TextFormatter.normalize(name3).toLowerCase(Locale.ROOT);
+                    String str2 = AppHelpers.shortOfficeName(name3).toLowerCase(Locale.ROOT);
                     Preconditions.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (Preconditions.areEqual(lowerCase2, str2)) {
                         found = element;

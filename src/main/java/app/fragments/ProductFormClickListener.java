@@ -8,7 +8,7 @@ import app.binding.AccidentFormsBinding;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import app.holder.BindingHolder;
 import app.model.Branch3;
 import app.model.OtoProduct;
@@ -185,7 +185,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
         UserModel userModel14 = new UserModel();
         BindingHolder bindingHolder2 = accountFragment3.bindingHolder;
         Preconditions.checkNotNull(bindingHolder2);
-        userModel14.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
+        userModel14.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
         ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.c0());
         ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.d0());
         // Only a valid email reaches loginUser. A failure is reported with REGISTER_ERROR instead.

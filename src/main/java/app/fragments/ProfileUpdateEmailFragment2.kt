@@ -14,7 +14,7 @@ import app.delegate.FormBinding
 import app.binding.ItemLayoutHolder
 import app.form.BaseFormFragment
 import app.model.UserModel
-import text.TextFormatter
+import app.sanitize.AppHelpers
 
 /**
  * Collects the six-digit verification code for a new email address inside UpdateProfileActivity.
@@ -130,7 +130,7 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
         // is null when the activity has no userModel.
         editTextTokens.forEach {
             activity.userModel?.let { userModel ->
-                userModel.emailToken += TextFormatter.sanitizeInput(it.text.toString())
+                userModel.emailToken += AppHelpers.sanitizeInput(it.text.toString())
             }
         }
 

@@ -22,7 +22,7 @@ import app.util.MediaUtils;
 import app.model.ClaimProposal2;
 import app.model.ClaimProposalRef;
 import app.model.ServiceResult;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -200,7 +200,7 @@ public final class ResponseTask implements ResponseCallback {
             String productCode = claimProposal.getProductCode();
             // A missing product code shows the empty-field text. The dates, time, locations, phone
             // and amount below are left blank when null.
-            productView.setText(fragment3.getString(productCode != null ? TextFormatter.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
+            productView.setText(fragment3.getString(productCode != null ? AppHelpers.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
             TextView startDateView = policyDetailsBinding.policyStartDate;
             Date policyStartDate = claimProposal.getPolicyStartDate();
             startDateView.setText(policyStartDate != null ? DateUtils.formatShortDate(policyStartDate) : null);
@@ -219,7 +219,7 @@ public final class ResponseTask implements ResponseCallback {
             chronologyView.setText(incidentChronology == null ? fragment3.getString(R.string.CONTENT_EMPTY_FIELD) : incidentChronology);
             TextView phoneView = (TextView) binding.reporterMobilePhone;
             String phoneNumber = claimProposal.getReporterMobilePhone();
-            phoneView.setText(phoneNumber != null ? TextFormatter.addPlusPrefix(phoneNumber) : null);
+            phoneView.setText(phoneNumber != null ? AppHelpers.addPlusPrefix(phoneNumber) : null);
             TextView amountView = binding.amount;
             Double amount = claimProposal.getAmount();
             amountView.setText(amount != null ? GsonHelper.formatNumber(amount) : null);

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import adapter.OptionSpinnerAdapter;
 import app.binding.FormBinding3;
 import app.check.Preconditions;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import helper.GsonHelper;
 import text.StringUtils;
 
@@ -40,7 +40,7 @@ implements AdapterView.OnItemSelectedListener {
                     throw null;
                 }
                 // The year label at the new position is run through sanitizeInput before use.
-                String selectedYear = TextFormatter.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
+                String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 VehicleFormFragment vehicleFormFragment = this.dateFilter;
                 // The month position comes from the month spinner, so the day list matches both
                 // selections.
@@ -80,7 +80,7 @@ implements AdapterView.OnItemSelectedListener {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
                 }
-                String selectedYear = TextFormatter.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
+                String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 VehicleFormFragment vehicleFormFragment = this.dateFilter;
                 int n3 = this.binding.startDateMonth.getSelectedItemPosition();
                 OptionSpinnerAdapter dayAdapter = this.dateFilter.startDateDayAdapter;

@@ -15,7 +15,7 @@ import model.CustomerModel;
 import model.OtoProductModel;
 import app.model.ProductGeneralModel;
 import model.ResponseModel;
-import text.TextFormatter;
+import app.sanitize.AppHelpers;
 import util.ActivityUtils;
 import viewmodel.CustomerViewModel;
 import viewmodel.ProductOtoViewModel;
@@ -172,7 +172,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 CustomerModel customer = new CustomerModel();
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
                 s6.b_2.i(bindingHolder2);
-                customer.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
+                customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.c0());
                 ResponseModel it2 = customer.validateEmail(this$03.d0());
                 if (it2.getState() == AlertType.Success) {
