@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
 import customer.brinsmobile.brins.my.com.infoconnect.functions.EnumTypeAdapterFactoryFunction
-import app.files.FileUtils
+import common.FileUtils
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.File
@@ -35,7 +35,7 @@ import app.model.ApiRequest
 import app.model.ClientInfo
 import app.model.ServiceResult
 import app.security.Cipher
-import app.helpers.DateUtils
+import dates.DateUtils
 
 abstract class NetworkService(val context: Context) {
     companion object {
@@ -49,7 +49,11 @@ abstract class NetworkService(val context: Context) {
         const val uploadConnectionTimeout: Int = 120 * 1000
     }
     var gsonBuilder: GsonBuilder = GsonBuilder()
+    @JvmField
     var gson: Gson
+    // The same Gson under the name the repository's callers also use.
+    @JvmField
+    var _GSON: Gson
     val cipher = Cipher(26)
     val fragmentManager: h_2 = h_2(context)
 
@@ -60,6 +64,7 @@ abstract class NetworkService(val context: Context) {
         // Z reads and writes a numeric offset such as +0000.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         gson = gsonBuilder.create()
+        _GSON = gson
     }
 
     fun callServiceHandshake(content: String): ServiceResult {
@@ -388,6 +393,41 @@ abstract class NetworkService(val context: Context) {
         serviceResult.handleDeserializationError(serviceResult, context)
         return serviceResult
     }
+
+    // The names the view models call the private call by.
+    fun callService(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    fun post(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    fun postRequest(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    fun fetchRecord(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    fun fetchRecords(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    fun insertTicketForCustomerPrivate(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://user.api.insurer.example/Ticket/insertTicketForCustomerPrivate")
+
+    fun insertFeedback(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://user.api.insurer.example/Feedback/insertFeedback")
+
+    fun selectPolicyGeneralInactiveByAttributesForCustomer(modelTable: Any): ServiceResult =
+        callServicePrivate(gson.toJson(modelTable), "https://policy.api.insurer.example/PolicyGeneral/selectPolicyGeneralInactiveByAttributesForCustomer")
+
+    fun selectCustomerByContact(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://user.api.insurer.example/Customer/selectCustomerByContact")
+
+    fun selectClaimProposalSatisfactionQuestionForWebsite(modelTable: Any): ServiceResult =
+        callServicePrivate(gson.toJson(modelTable), "https://claim.api.insurer.example/ClaimProposalSatisfactionQuestion/selectClaimProposalSatisfactionQuestionForWebsite")
+
+    fun downloadClaimProposalGalleryByGalleryTokenForClaimTracking(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://claim.api.insurer.example/ClaimProposalGallery/downloadClaimProposalGalleryByGalleryTokenForClaimTracking")
+
+    fun selectVehicleSubModelByVehicleModelForCustomer(modelTable: Any): ServiceResult =
+        callServicePrivate(gson.toJson(modelTable), "https://product.api.insurer.example/VehicleSubModel/selectVehicleSubModelByVehicleModelForCustomer")
+
+    fun selectProductGeneralByAttributeForCustomer(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://product.api.insurer.example/ProductGeneral/selectProductGeneralByAttributeForCustomer")
 
     fun createRequestModel(content: String): ClientInfo {
         val client = ClientInfo()

@@ -12,15 +12,15 @@ public final class UserTokens extends BaseModel {
     private String UserToken;
     private String ReferralUserToken;
 
-    public final String getReferraluserToken() {
+    public final String getReferralUserToken() {
         return this.ReferralUserToken;
     }
 
-    public final String getUsertoken() {
+    public final String getUserToken() {
         return this.UserToken;
     }
 
-    public final void setUsertoken(String userToken) {
+    public final void setUserToken(String userToken) {
         this.UserToken = userToken;
     }
 
