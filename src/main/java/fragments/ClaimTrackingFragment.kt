@@ -1,5 +1,6 @@
 package fragments
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,10 +29,10 @@ import com.bumptech.glide.f_2
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import viewmodel.ViewModelProviderHelper
-import ui.ActivityUtils
+import util.ActivityUtils
 import compat.ColorResourceHelper
 import compat.DrawableHelper
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Fragment that draws the claim-tracking milestones and the satisfaction data. `binding` is
@@ -323,7 +324,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
         val inflate = layoutInflater.inflate(R.layout.fragment_claim_tracking, viewGroup, false)
         // Looks up a required child view; a missing one fails with its resource name
         fun <T : View> requireChild(id: Int): T =
-            (ViewLookup.findChildView(inflate, id) as T?)
+            (ViewFinder.findChildView(inflate, id) as T?)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(id)))
         // The arguments are positional, so their order must match the ClaimTrackingBinding
         // constructor parameter for parameter. Calls that omit a type argument take it from the
@@ -452,9 +453,9 @@ class ClaimTrackingFragment : BaseFormFragment() {
         _fragmentClaimVehicle = H0 as ClaimVehicleFragment
         // All three view models come from ViewModelProviderHelper(this). They are scoped to this
         // fragment, not shared with the parent.
-        _viewModelClaimProposalSatisfactionQuestion = ViewModelProviderHelper(this).get(CartViewModel::class.java)
-        _viewModelClaimProposalSatisfaction = ViewModelProviderHelper(this).get(ConfigViewModel::class.java)
-        _viewModelClaimProposalTracking = ViewModelProviderHelper(this).get(ClaimProposalTrackingViewModel::class.java)
+        _viewModelClaimProposalSatisfactionQuestion = ViewModelProvider(this).get(CartViewModel::class.java)
+        _viewModelClaimProposalSatisfaction = ViewModelProvider(this).get(ConfigViewModel::class.java)
+        _viewModelClaimProposalTracking = ViewModelProvider(this).get(ClaimProposalTrackingViewModel::class.java)
         // The second argument is the action code the listener dispatches on. Codes 0–3 are the
         // photo slots in order one to four, 4 is the survey button and 5 is see-feedback.
         binding!!.imageViewPhotoOne.setOnClickListener(DialogClickListener(this, 0))

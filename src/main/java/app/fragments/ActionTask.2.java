@@ -11,9 +11,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A

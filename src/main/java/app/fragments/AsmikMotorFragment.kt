@@ -12,13 +12,13 @@ import app.tasks2.TaskCallbacks
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductModel
 import app.remote.ResultViewModel
-import app.resources.ColorResourceHelper
-import app.resources.DrawableResourceHelper
-import app.util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -44,7 +44,7 @@ class AsmikMotorFragment : BaseFormFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        headerViewModel = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        headerViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         // This cast throws if the fragment sits under any other parent, and the parent's header
         // binding is used below.
         asmikMotorParent = parentFragment as ProductAsmikMotorFragment

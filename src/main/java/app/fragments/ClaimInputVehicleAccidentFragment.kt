@@ -13,7 +13,7 @@ import app.claim.click.ClaimClickHandler
 import app.enums.IncidentType
 import app.enums.Month
 import app.form.BaseFormFragment
-import app.globals.AppGlobals
+import globals.AppGlobals
 import app.model.ClaimProposal2
 import app.model.CodeNameItem
 import app.model.DamageCause
@@ -24,8 +24,8 @@ import app.remote.SelectDamageType
 import app.remote.ViewModelC
 import app.request.TableModel
 import app.tasks.ViewUtils
-import app.ui.ActivityUtils
-import app.viewmodel.ViewModelProviderHelper
+import util.ActivityUtils
+import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
 import app.check.AppUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -172,10 +172,10 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         claimInputFragment.notifyIndexOfMatch("ClaimMVAccident", VehicleSelectFunction(this, DEFAULT_INDEX))
 
         // get API view model
-        val orderViewModelProp = ViewModelProviderHelper(this)
+        val orderViewModelProp = ViewModelProvider(this)
             .get(OrderViewModel::class.java)
         vehicleLocationViewModel = orderViewModelProp
-        val mViewModelProp = ViewModelProviderHelper(this)
+        val mViewModelProp = ViewModelProvider(this)
             .get(ViewModelC::class.java)
         damageTypeViewModel = mViewModelProp
 

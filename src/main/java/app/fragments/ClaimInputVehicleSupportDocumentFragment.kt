@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.o0_2
 import app.tasks.ViewUtils
-import cc.FileUtils
+import common.FileUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import activity.result.StartActivityContract
 import activity.result.TakePictureContract
 import app.sanitize.AppHelpers
 import app.remote.ProposalViewModel
-import f.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.claim.click.ClaimClickHandler
 import app.enums.AlertType
 import app.enums.PhotoType
 import app.binding.PersonalAccidentDetailBinding
-import w3.AppGlobals
-import x3.DateUtils
+import globals.AppGlobals
+import dates.DateUtils
 import app.form.ProductDetailFragment
 import app.model.ClaimProposal
 import app.model.ClaimProposalRef
@@ -96,7 +96,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         // Throws ClassCastException if the parent fragment is of another type.
         _fragmentClaimInputVehicle = (parentFragment as ClaimInputVehicleFragment)
 
-        _viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+        _viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
 
         // Both lists are rebuilt on every view creation, so a recreated view starts with fresh
         // slots and no recorded folders.

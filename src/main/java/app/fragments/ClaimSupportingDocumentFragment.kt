@@ -18,16 +18,17 @@ import app.enums.AlertType
 import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
+import globals.AppGlobals
 import app.global.AppGlobals
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
 import app.model.ServiceResult
 import app.product.LocationLambda
 import app.remote.ProposalViewModel
 import app.text.FileNameHelper
-import app.util.ActivityUtils
-import app.util.DateUtils
+import util.ActivityUtils
+import dates.DateUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.io.File
@@ -74,7 +75,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
         claimInputFragment = parentFragment as ClaimInputFragment2
 
-        viewModelClaimProposal = ViewModelProviderHelper(this).get(ProposalViewModel::class.java)
+        viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
 
         // Both lists are rebuilt on every view creation, so entries from an earlier view are
         // dropped.

@@ -17,9 +17,9 @@ import app.model.NotificationModel
 import app.remote.SettingsViewModel
 import app.form.BaseFormFragment
 import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
-import customer.brinsmobile.brins.my.com.infoconnect.app.views.ViewLookup
+import views.ViewFinder
 import adapters.RecordListAdapter
-import customer.brinsmobile.brins.my.com.infoconnect.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 
 class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _viewModelActivity: SettingsViewModel
@@ -57,14 +57,14 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         val view = inflater.inflate(R.layout.fragment_notificationactivities, container, false)
         // bind the required child views; a missing one is reported by its resource name
         var id = R.id.includeNoData
-        val includeNoData = ViewLookup.findChildViewById<View>(view, R.id.includeNoData)
+        val includeNoData = ViewFinder.findChildViewById<View>(view, R.id.includeNoData)
         if (includeNoData != null) {
             val noDataBinding = IncludeLayoutBinding.bindNoData(includeNoData)
             id = R.id.recyclerViewActivities
-            val recyclerViewActivities = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
+            val recyclerViewActivities = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
             if (recyclerViewActivities != null) {
                 id = R.id.swipeRefreshLayout
-                val swipeRefreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshLayout)
+                val swipeRefreshLayout = ViewFinder.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshLayout)
                 if (swipeRefreshLayout != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException.
@@ -82,7 +82,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
     override fun X(view: View) {
         mainActivity = activity as MainActivity
 
-        _viewModelActivity = ViewModelProviderHelper(this).get(SettingsViewModel::class.java)
+        _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)
 
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 

@@ -16,10 +16,12 @@ import app.model.ProductGeneralModel
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.remote.ResultViewModel
-import app.utils.ActivityUtils
+import util.ActivityUtils
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.utils.ColorResourceHelper
 import app.utils.DrawableResourceHelper
-import app.utils.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -43,7 +45,7 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
         mainActivity.isNeedReloadLayout = false
         mainActivity.currentUrl = "https://broadcast.api.insurer.example/Mobile/DIRI_HARIAN.jpg"
 
-        _viewModelHeaderContent = ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+        _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // productModel is null when the argument is missing. The skipLanding check then fails, so
         // the landing header loads.

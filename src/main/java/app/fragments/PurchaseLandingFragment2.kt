@@ -14,15 +14,15 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 import app.form.BaseFormFragment
-import app.lifecycle.ViewModelProviderHelper
+import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
-import app.resources.ColorResourceHelper
-import app.resources.DrawableResourceHelper
+import compat.ColorResourceHelper
+import compat.DrawableResourceHelper
 import app.enums.BannerType
 import app.enums.DeviceType
-import app.utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Must be hosted as a child of OtoDailyFragment. onViewCreated casts parentFragment to it and
@@ -56,7 +56,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
          mainActivity.setWebViewBanner("https://broadcast.api.example/Mobile/OTO_HARIAN.jpg")
 
         _viewModelHeaderContent =
-            ViewModelProviderHelper(this).get(ResultViewModel::class.java)
+            ViewModelProvider(this).get(ResultViewModel::class.java)
 
         // arguments may be null. productModel then stays null, the direct-purchase check is false,
         // and the header-loading path runs.

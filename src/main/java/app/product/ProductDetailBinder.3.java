@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import ab.BaseParcelable;
 import app.sanitize.AppHelpers;
-import dc.StringUtils;
+import text.StringUtils;
 import hb.FormatUtils;
 import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
@@ -32,8 +32,8 @@ import app.binding.ProductListBinding;
 import kotlin.jvm.functions.Function1;
 import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragment3;
-import wb.BaseFragment;
-import x3.DateUtils;
+import kotlin.jvm.internal.Lambda;
+import dates.DateUtils;
 import app.ui.ProductDetailTransactionBinding;
 import app.model.AsriBuildingProduct;
 import app.model.ProductGeneralModel;
@@ -41,7 +41,7 @@ import app.model.ProductGeneralModel;
 /**
  * Fills the transaction detail views of the owning fragment from a product general model.
  */
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     public final Object productFragment3;
 
     /**

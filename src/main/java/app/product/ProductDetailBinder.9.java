@@ -44,18 +44,18 @@ import app.check.Preconditions;
 import com.bumptech.glide.f_2;
 
 import app.table.TableModel;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.format.ParcelWriter;
 import kotlin.jvm.functions.Function1;
-import app.base.BaseFragment;
-import app.date.DateUtils;
+import kotlin.jvm.internal.Lambda;
+import dates.DateUtils;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 // Shared callback; {@code kind} selects which screen and action it serves.
-public final class ProductDetailBinder extends BaseFragment implements Function1 {
+public final class ProductDetailBinder extends Lambda implements Function1 {
     /**
      * Selects the branch in each method. The fragment must be of the type that branch casts to, or
      * the cast throws ClassCastException. For example, every kind except 3 reaching onStepChanged

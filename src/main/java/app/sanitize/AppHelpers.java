@@ -20,9 +20,9 @@ import android.support.v4.media.c_2;
 import com.google.android.material.datepicker.z_2;
 import app.check.Preconditions;
 import app.enums.CountryCodes;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.compat.ViewFinder;
-import app.profile.UpdateProfileActivityCompanion;
+import util.UpdateProfileActivityCompanion;
 import app.collection.ArrayMap;
 
 import java.io.BufferedReader;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
-import com.bumptech.glide.GlideScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -27,7 +27,7 @@ import app.remote.RefreshCustomerToken;
 import app.remote.RefreshTokenCoroutine;
 import app.remote.ValidateNonceContinuation;
 
-import viewmodel.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.security.KeyPair;
@@ -57,7 +57,7 @@ import util.UpdateProfileActivityCompanion;
 
 import kotlin.jvm.functions.Function1;
 
-import activity.ActivityUtils;
+import util.ActivityUtils;
 
 import views.ViewFinder;
 
@@ -87,15 +87,34 @@ import text.StringUtils;
  *  - Handling deep links.
  */
 public final class LandingActivity extends PermissionBaseActivity {
-    public static final UpdateProfileActivityCompanion Companion = new UpdateProfileActivityCompanion(null, 23);
+    public static final UpdateProfileActivityCompanion DEFAULT_PARAMS = new UpdateProfileActivityCompanion(null, 23);
     public Cipher2 functionCryptography;
     public CatalogViewModel viewModelHandshake;
-    public ApiRequest handshakeModel;
+    public ApiRequest lastHandshake;
     public ApiRequest lastModel;
     public JSONObject responseJson;
     public String pushToken;
     public BrinsUpdateBinding bindingLanding;
     public KeyPair keyPair;
+
+    public final Cipher2 getFunctionCryptography() {
+        if (functionCryptography == null) {
+            Preconditions.throwUninitializedProperty("_functionCryptography");
+            throw null;
+        }
+        return functionCryptography;
+    }
+
+    public final JSONObject getResponseJson() {
+        return responseJson;
+    }
+
+    /**
+     * Every failed start ends here: the dialog's follow-up closes the app from the landing screen.
+     */
+    public final void resetLanding() {
+        finishAffinity();
+    }
 
     /**
      * Sends the handshake request to the server.
@@ -136,7 +155,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                 Preconditions.throwUninitializedProperty("_viewModelHandshake");
                 throw null;
             }
-            AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                     new HandshakeRequest(viewModel, request, null));
         } catch (Throwable thrown) {
             // A NoSuchAlgorithmException from KeyPairGenerator leaves this method as itself, not
@@ -153,7 +172,7 @@ public final class LandingActivity extends PermissionBaseActivity {
      */
     public final void performSecurityChecks(JSONObject object) {
         responseJson = object;
-        handshakeModel = getFunctionSharedPreferences().getHandshakeModel();
+        lastHandshake = getFunctionSharedPreferences().getHandshakeModel();
         UpdateProfileActivityCompanion defaults = ConstantsHolder.DEFAULTS;
         // The flavor is a fixed literal, so isDevelopment is false and the detection branch runs.
         String flavor = "production".toLowerCase(Locale.ROOT);
@@ -443,12 +462,12 @@ public final class LandingActivity extends PermissionBaseActivity {
             // A handshake token is reused only when it is neither null, empty nor blank. Otherwise
             // the stored handshake is cleared and a new one is started, which also generates a new
             // key pair.
-            ApiRequest handshake = handshakeModel;
+            ApiRequest handshake = lastHandshake;
             boolean hasToken;
             if (handshake != null) {
                 String token = handshake.getToken();
                 if (token != null && token.length() != 0) {
-                    String storedToken = handshakeModel.getToken();
+                    String storedToken = lastHandshake.getToken();
                     hasToken = storedToken != null && !StringUtils.isBlank(storedToken);
                 } else {
                     hasToken = false;
@@ -491,8 +510,8 @@ public final class LandingActivity extends PermissionBaseActivity {
     public final void sendLoginRequest() {
         ActivityUtils.prepareRequest(getDialog(), this);
         ApiRequest request = new ApiRequest();
-        ApiRequest handshake = handshakeModel;
-        // handshakeModel is not null-checked here. The caller must have a stored handshake model
+        ApiRequest handshake = lastHandshake;
+        // lastHandshake is not null-checked here. The caller must have a stored handshake model
         // with a token, as performSecurityChecks confirms before calling.
         request.setToken(handshake.getToken());
         request.setClientDeviceToken(pushToken);
@@ -502,7 +521,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new RefreshTokenCoroutine(viewModel, request, null));
     }
 
@@ -512,8 +531,8 @@ public final class LandingActivity extends PermissionBaseActivity {
     public final void sendRegisterRequest() {
         ActivityUtils.prepareRequest(getDialog(), this);
         ApiRequest request = new ApiRequest();
-        ApiRequest handshake = handshakeModel;
-        // Same precondition as sendLoginRequest: handshakeModel must be non-null with a token.
+        ApiRequest handshake = lastHandshake;
+        // Same precondition as sendLoginRequest: lastHandshake must be non-null with a token.
         request.setToken(handshake.getToken());
         request.setClientDeviceToken(pushToken);
         request.fillDeviceInfo(this);
@@ -522,7 +541,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new RefreshCustomerToken(viewModel, request, null));
     }
 
@@ -539,7 +558,7 @@ public final class LandingActivity extends PermissionBaseActivity {
             Preconditions.throwUninitializedProperty("_viewModelHandshake");
             throw null;
         }
-        AppUtils.launch(GlideScopeProvider.viewModelScope(viewModel), viewModel.dispatcher,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new ValidateNonceContinuation(viewModel, modelHandshake, null));
     }
 
@@ -566,7 +585,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                     functionCryptography = new Cipher2(26);
                     // The ViewModel must exist before the observers below are attached and before
                     // any request method runs. Those methods throw if it is still null.
-                    viewModelHandshake = (CatalogViewModel) new ViewModelProviderHelper(this).get(CatalogViewModel.class);
+                    viewModelHandshake = (CatalogViewModel) new ViewModelProvider(this).get(CatalogViewModel.class);
 
                     // Push token and promotion topic
                     FirebaseMessaging.getInstance().getToken()
