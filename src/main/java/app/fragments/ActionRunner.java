@@ -21,16 +21,16 @@ public final class ActionRunner extends wb.e implements vb.a_2 {
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

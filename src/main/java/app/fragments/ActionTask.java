@@ -18,20 +18,20 @@ public final class ActionTask extends wb.e implements vb.a_2 {
 
     @Override
     public final Object a() {
-        // Every type takes the same path: it runs runPendingAction and returns mb.j_2.a.
+        // Every type takes the same path: it runs runPendingAction and returns kotlin.Unit.INSTANCE.
         switch (this.type) {
             case 0:
                 runPendingAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runPendingAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runPendingAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 runPendingAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

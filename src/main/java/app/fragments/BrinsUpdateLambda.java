@@ -61,10 +61,10 @@ public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
         switch (this.kind) {
             case 0:
                 handleUpdate((NewsArticle) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleUpdate((NewsArticle) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

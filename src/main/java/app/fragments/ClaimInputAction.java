@@ -25,41 +25,41 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
     }
 
     /**
-     * The cases differ only in label: every kind calls perform() and returns mb.j_2.a.
+     * The cases differ only in label: every kind calls perform() and returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object a() {
         switch (kind) {
             case 0:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

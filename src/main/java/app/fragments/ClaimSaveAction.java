@@ -20,13 +20,13 @@ public final class ClaimSaveAction extends wb.e
         switch(kind) {
             case 0:
                 runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

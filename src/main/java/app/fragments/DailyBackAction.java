@@ -16,10 +16,10 @@ public final class DailyBackAction extends wb.e
         switch(kind) {
             case 0:
                 popBackStack();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 popBackStack();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -19,18 +19,18 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
 
     @Override
     public final java.lang.Object a() {
-        // All three branches call dispatch() and then return mb.j_2.a. The kind only takes effect
+        // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
         // inside dispatch().
         switch (this.kind) {
             case 0:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,15 +18,15 @@ public final class FieldSyncTask extends wb.e implements vb.a_2 {
         switch (kind) {
             case 0: {
                 syncField();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 syncField();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 syncField();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -61,25 +61,25 @@ public final class ForwardLambda extends Lambda implements vb.l_2 {
                 // The cast throws ClassCastException for any other type. A null passes the cast
                 // and is stopped by the check in forwardResult.
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

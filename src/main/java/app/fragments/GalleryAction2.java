@@ -12,7 +12,7 @@ import app.enums.Permissions;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
 
 /**
- * Profile-update actions. a() calls perform() for every actionId and then returns mb.j_2.a, so
+ * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
  * perform() alone decides the behaviour.
  */
 public final class GalleryAction2 extends wb.e implements vb.a_2 {
@@ -31,28 +31,28 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
         switch (this.actionId) {
             case 0:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 perform();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -116,28 +116,28 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
         switch (this.kind) {
             case 0:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 runGalleryAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,11 +13,11 @@ public final class GeneralProductTask extends wb.e implements vb.a_2 {
         switch (kind) {
             case 0: {
                 applyGeneral();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 applyGeneral();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

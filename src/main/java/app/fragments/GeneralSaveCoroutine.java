@@ -28,7 +28,7 @@ public final class GeneralSaveCoroutine extends qb.g_2 implements vb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
-        mb.j_2 unit = mb.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class GeneralSaveCoroutine extends qb.g_2 implements vb.p_2 {
             Preconditions.checkNotNull(buildingProduct);
             buildingProduct.setBuildingPostalCode(postalCodeInfo.getCode());
             CheckoutFragment.applyPostal(this.owner, postalCodeInfo);
-            return mb.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Preconditions.throwUninitializedProperty("_modelProductGeneral");
         throw null;

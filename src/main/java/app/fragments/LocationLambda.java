@@ -19,13 +19,13 @@ public final class LocationLambda extends Lambda implements vb.a_2 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

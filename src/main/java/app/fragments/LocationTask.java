@@ -18,13 +18,13 @@ public final class LocationTask extends wb.e implements vb.a_2 {
         switch (kind) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -22,40 +22,40 @@ public final class ModelAction extends wb.e implements vb.a_2 {
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

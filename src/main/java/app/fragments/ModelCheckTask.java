@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
 import vb.a_2;
 import wb.e;
@@ -64,6 +64,6 @@ public final class ModelCheckTask extends e implements a_2 {
                 dispatch();
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
         switch (this.kind) {
             case 0:
                 this.popBackStack();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.popBackStack();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -159,49 +159,49 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
         switch (this.kind) {
             case 0:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fragments;
 
 /**
- * Both task types do the same work: a() runs refreshParent and returns mb.j_2.a.
+ * Both task types do the same work: a() runs refreshParent and returns kotlin.Unit.INSTANCE.
  */
 public final class ParentRefreshTask extends wb.e implements vb.a_2 {
     public final int taskType;
@@ -12,10 +12,10 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
         switch (this.taskType) {
             case 0:
                 refreshParent();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 refreshParent();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -43,14 +43,14 @@ public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
 
     @Override
     public final Object a() {
-        // Both branches run invokeAction and return the same mb.j_2.a value.
+        // Both branches run invokeAction and return the same kotlin.Unit.INSTANCE value.
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

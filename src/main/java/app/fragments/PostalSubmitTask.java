@@ -14,8 +14,8 @@ public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(mb.j_2.a);
-        return mb.j_2.a;
+        task.j(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
             occupationMonthlyFragment.getMainActivity().runOnUiThread(new UiUpdateTask(occupationMonthlyFragment, false, addressRegion, 7));
             occupationMonthlyFragment.getMainActivity().handleModelResponse(validation, PageStepper.DEFAULT_STEP);
         }
-        return mb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {

@@ -17,10 +17,10 @@ public final class ProductActionRunnable extends wb.e
         switch(kind) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -28,22 +28,22 @@ public final class ProductGalleryLambda extends Lambda implements vb.a_2 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

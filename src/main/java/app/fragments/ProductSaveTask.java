@@ -15,8 +15,8 @@ public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
         ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(mb.j_2.a);
-        return mb.j_2.a;
+        task.j(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
         // Without a motorcycle product, the code still reaches savePostalCode.
         if (product != null) product.setPostalCode(postal.getCode());
         this$0.savePostalCode(postal);
-        return mb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {

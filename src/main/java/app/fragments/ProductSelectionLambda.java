@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
 import vb.l_2;
 import wb.e;
@@ -163,9 +163,9 @@ public final class ProductSelectionLambda extends e implements l_2 {
                 break;
             }
         }
-        // j_2.a is returned for every mode, so a caller cannot tell from the result which handler
+        // Unit.INSTANCE is returned for every mode, so a caller cannot tell from the result which handler
         // ran.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

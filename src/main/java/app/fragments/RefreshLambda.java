@@ -59,10 +59,10 @@ public final class RefreshLambda extends Lambda implements vb.a_2 {
         switch (this.kind) {
             case 0:
                 refreshContent();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 refreshContent();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

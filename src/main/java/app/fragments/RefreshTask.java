@@ -15,20 +15,20 @@ public final class RefreshTask extends wb.e implements vb.a_2 {
 
     @Override
     public final Object a() {
-        // Every kind runs dispatch() and returns the same mb.j_2.a.
+        // Every kind runs dispatch() and returns the same kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dispatch();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
 import vb.a_2;
 import wb.e;
@@ -50,6 +50,6 @@ public final class ReloadTask extends e implements a_2 {
                 dispatch();
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class SignInAction extends wb.e implements vb.a_2 {
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,10 +18,10 @@ public final class SignInLambda extends Lambda implements vb.a_2 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

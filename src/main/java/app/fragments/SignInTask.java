@@ -23,16 +23,16 @@ public final class SignInTask extends wb.e implements vb.a_2 {
         switch (this.type) {
             case 0:
                 launchSignIn();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 launchSignIn();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 launchSignIn();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 launchSignIn();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

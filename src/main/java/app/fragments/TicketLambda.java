@@ -42,11 +42,11 @@ public final class TicketLambda extends wb.e implements vb.l_2 {
                 WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
                 s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
                         new TicketRequestTask(wishlistViewModel, jsonRequest, null));
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,65 +58,65 @@ public final class UnitFunction2 extends wb.e implements vb.a_2 {
         // index, goes to default, and all paths return the same object.
         switch (this.index) {
             case 0:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,11 +18,11 @@ public final class DelegatingFunction extends wb.e implements vb.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: invokeDelegate();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: invokeDelegate();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default: invokeDelegate();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

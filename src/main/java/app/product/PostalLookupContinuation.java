@@ -39,7 +39,7 @@ public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
         PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
-        mb.j_2 unit = mb.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
             activity2.showAlert(validationResult, AlertCallbacks.DEFAULT);
         }
 
-        return mb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

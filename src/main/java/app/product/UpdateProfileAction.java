@@ -31,29 +31,29 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
     public final Object a() {
         switch (actionId) {
             case 0: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default: runAction();
-                return mb.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
