@@ -12,7 +12,7 @@ public final class ActivityHost implements ActivityLauncher {
 	public final Activity activity;
 
 	public ActivityHost(Activity activity) {
-		s6.b_2.l(activity, "activity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 	}
 

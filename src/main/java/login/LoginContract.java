@@ -20,7 +20,7 @@ public final class LoginContract extends w3.k_2 {
 	public LoginContract(LoginManager loginManager,
 		n3.s_2 callbackManager, String authType) {
 		super();
-		s6.b_2.l(loginManager, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginManager, "this$0");
 		this.loginManager = loginManager;
 		this.callbackManager = callbackManager;
 		this.authType = authType;
@@ -29,8 +29,8 @@ public final class LoginContract extends w3.k_2 {
 	@Override
 	public final Intent e(Context context, Object input) {
 		Collection permissions = (Collection) input;
-		s6.b_2.l(context, "context");
-		s6.b_2.l(permissions, "permissions");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 		FaqSubTypeViewHolder permissionsRequest = new FaqSubTypeViewHolder(permissions);
 		FeedbackQuestionAdapter loginRequest = loginManager.a(permissionsRequest);
 		String authType = this.authType;

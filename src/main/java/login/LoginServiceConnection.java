@@ -20,12 +20,12 @@ public final class LoginServiceConnection extends n.e {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName componentName) {
-		s6.b_2.l(componentName, "componentName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentName, "componentName");
 	}
 
 	@Override
 	public final void a(ComponentName name, n.d_2 customTabsClient) {
-		s6.b_2.l(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		// A RemoteException from f() is ignored, so the client is still stored and x() still runs.
 		try {
 			((a.c_2) customTabsClient.a).f();

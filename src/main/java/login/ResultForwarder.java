@@ -23,7 +23,7 @@ public final class ResultForwarder implements c4.g_2 {
 	public final void a(int resultCode, Intent intent) {
 		LoginManager loginManager = launcher;
 		LoginCallback ownUiCallback = callback;
-		s6.b_2.l(loginManager, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginManager, "this$0");
 		loginManager.g(resultCode, intent, ownUiCallback);
 	}
 }

@@ -24,12 +24,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 baseFormFragment = this.owner;
-                s6.b_2.l(baseFormFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFormFragment, "this$0");
                 baseFormFragment.getMainActivity().openFragment(new TicketAddFragment(), null, Boolean.FALSE);
                 return;
             default:
                 baseFormFragment = this.owner;
-                s6.b_2.l(baseFormFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFormFragment, "this$0");
                 baseFormFragment.getMainActivity().onBackPressed();
                 return;
         }

@@ -56,7 +56,7 @@ public final class ActionRunner extends wb.e implements vb.a_2 {
                 // Only this branch uses insuredVehicle. It reads the field when the action fires,
                 // so the vehicle saved is whichever one is current then.
                 InsuredVehicle insuredVehicle = productFormFragment4.insuredVehicle;
-                s6.b_2.i(insuredVehicle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(insuredVehicle);
                 productFormFragment4.saveVehicle(insuredVehicle);
                 return;
         }

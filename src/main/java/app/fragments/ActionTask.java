@@ -56,7 +56,7 @@ public final class ActionTask extends wb.e implements vb.a_2 {
                 ParentFragment parentFragment4 = this.fragment;
                 // insuredVehicle must already be set whenever a type outside 0–2 runs.
                 InsuredVehicle insuredVehicle = parentFragment4.insuredVehicle;
-                s6.b_2.i(insuredVehicle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(insuredVehicle);
                 parentFragment4.openInsuredVehicle(insuredVehicle);
                 break;
         }

@@ -34,7 +34,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment != null) {
                     _fragment.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment1 != null) {
                     _fragment1.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;

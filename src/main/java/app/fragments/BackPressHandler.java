@@ -28,7 +28,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // list throws.
                 OtoYearlyFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
                 if (otoYearlyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
                 OtoProduct otoProduct = otoYearlyFragment.selectedProduct.F();
@@ -37,7 +37,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (arrayList != null) {
                         otoProduct.copyGalleryFrom(arrayList);
                     } else {
-                        s6.b_2.b0("_listModelProductOtoGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                         throw null;
                     }
                 }

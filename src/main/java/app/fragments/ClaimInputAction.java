@@ -94,7 +94,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
                     // and the call below returns, throw null raises a NullPointerException.
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     ClaimSupportingDocumentFragment.prepareCapture(claimSupportingDocumentFragment, claimProposalRef);
@@ -105,7 +105,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     claimSupportingDocumentFragment.launchCamera(claimProposalRef);
@@ -118,7 +118,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // claimData, and kind 6 processes the attachments of that same claimData.
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
@@ -136,7 +136,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
@@ -159,7 +159,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // ClaimProposalRef, and it must be non-null both times.
                     PhotoViewModel photoViewModel = owner.pendingImageModel;
                     if (photoViewModel == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     // The picker is launched only for an image from the gallery; for any other
@@ -172,7 +172,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                         Context context = owner.d0();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
-                            s6.b_2.b0("_modelClaimProposalGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
                         }
                         launcher.launch(dateListProvider.buildPickerIntent(activity, context, claimProposalRef));

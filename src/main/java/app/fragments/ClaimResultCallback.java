@@ -33,7 +33,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 vb.a_2 _invoke;
                 // Response code "0" is the only success path. Any other code goes straight to
                 // handleModelResponse with UnitProvider.action24.
-                if (s6.b_2.e(model.getServiceResponseCode(),
+                if (kotlin.jvm.internal.Intrinsics.areEqual(model.getServiceResponseCode(),
                         "0")) {
                     ClaimInputVehicleSupportDocumentFragment _fragment = fragment;
                     // isLoaded is set before parsing, so it stays true even if a later step
@@ -51,7 +51,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // fragmentClaimInputVehicle is checked again before each use. A null one ends
                     // in an exception.
                     if (_fragmentClaimInputVehicle == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     // Only status and token are taken from the response. The rest of the held
@@ -60,7 +60,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputFragment _fragmentClaimInputVehicle1 =
                     fragment.fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle1 == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     _fragmentClaimInputVehicle1.modelClaimProposal.setToken(_modelClaimProposal.getToken());
@@ -68,7 +68,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputFragment _fragmentClaimInputVehicle2 =
                     _fragment1.fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle2 == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     ClaimProposalModel _modelClaimProposal1 =
@@ -76,7 +76,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ArrayList _listModelClaimProposalAttachment =
                     _fragment1.listModelClaimProposalGallery;
                     if (_listModelClaimProposalAttachment == null) {
-                        s6.b_2.b0("_listModelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
                     }
                     // The held claim is given the fragment's gallery list before any count or
@@ -91,7 +91,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ArrayList _listModelClaimProposalGallery =
                     fragment.listModelClaimProposalGallery;
                     if (_listModelClaimProposalGallery == null) {
-                        s6.b_2.b0("_listModelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
                     }
                     Iterator _iterator =
@@ -124,13 +124,13 @@ public final class ClaimResultCallback implements ResponseCallback {
                             _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.modelClaimProposal);
                             return;
                         } else {
-                            s6.b_2.b0("_fragmentClaimInputVehicle");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                             throw null;
                         }
                     }
                     _object2 = _fragment2.getMainActivity();
                     _model = model;
-                    s6.b_2.k(_model,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model,
                         "it");
                     _invoke = new ClaimProposalAction(fragment,
                             4);
@@ -140,7 +140,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     _object2 = c.getMainActivity();
                     _model = model;
-                    s6.b_2.k(_model, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
                     _invoke = UnitProvider.action24;
                 }
                 _object2.handleModelResponse(_model, _invoke);
@@ -150,7 +150,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 ServiceResult _model9;
                 vb.a_2 _invoke2;
                 // For other kinds, success copies only the status, not the token or the gallery.
-                if (s6.b_2.e(model.getServiceResponseCode(),
+                if (kotlin.jvm.internal.Intrinsics.areEqual(model.getServiceResponseCode(),
                         "0")) {
                     BaseFormFragment c =
                         fragment;
@@ -177,16 +177,16 @@ public final class ClaimResultCallback implements ResponseCallback {
                                 FileUtils.deleteFiles(_listFile);
                             _object7 = fragment.getMainActivity();
                             _model9 = model;
-                            s6.b_2.k(_model9,
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model9,
                                     "it");
                             _invoke2 = new ClaimProposalAction(fragment,
                                     6);
                         } else {
-                            s6.b_2.b0("_listFile");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                             throw null;
                         }
                     } else {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                 } else {
@@ -196,7 +196,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     _object7 = c1.getMainActivity();
                     _model9 = model;
-                    s6.b_2.k(_model9,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model9,
                             "it");
                     _invoke2 = UnitProvider.action26;
                 }
@@ -217,7 +217,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 PermissionBaseActivity _mainActivityBase =
                     c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _mainActivityBase.handleResult(_model);
                 return;
             default:
@@ -226,7 +226,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 PermissionBaseActivity _mainActivity =
                     c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _mainActivity.handleResult(_model1);
                 return;
         }
@@ -243,7 +243,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelSuccess(_model);
                 return;
             default:
@@ -251,7 +251,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleModelSuccess(_model1);
                 return;
         }
@@ -269,7 +269,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelResponse(_model,
                         UnitProvider.action23);
                 return;
@@ -278,7 +278,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleResponseCallback(_model1,
                         new ClaimProposalAction(fragment, 5));
                 return;
@@ -297,7 +297,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelResponse(_model,
                         UnitProvider.action22);
                 return;
@@ -306,7 +306,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleModelResponse(_model1,
                         UnitProvider.action25);
                 return;

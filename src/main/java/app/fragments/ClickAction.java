@@ -76,13 +76,13 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                 }
                 // If the gallery model is unset, the action ends in an exception and nothing is
                 // submitted.
-                s6.b_2.b0("_modelProductAsriGallery");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                 throw null;
             case 3:
                 ClaimMapFragment claimMapFragment3 = owner;
                 AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
                 if (asriIdentifiers2 == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 claimMapFragment3.saveGallery(asriIdentifiers2);
@@ -94,7 +94,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                     claimMapFragment4.saveProduct(asriBuildingProduct);
                     return;
                 }
-                s6.b_2.b0("_modelProductAsri");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsri");
                 throw null;
             case 5:
                 // Opens the system location settings screen.
@@ -103,7 +103,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
                 if (baseParcelable == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 // The photo intent is launched only when the gallery model reports valid;
@@ -120,7 +120,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                     if (asriIdentifiers3 != null) {
                         launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
-                        s6.b_2.b0("_modelProductAsriGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;
                     }
                 }

@@ -15,12 +15,12 @@ public final class ClickDelegate implements View.OnClickListener {
             case 0: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$initViews, "this$0");
                 androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
-                // When the parent is unset, s6.b_2.b0 gets the field name and throw null raises a
+                // When the parent is unset, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException gets the field name and throw null raises a
                 // NullPointerException, so nothing reaches the parent.
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
                 parentFragment.t().S();
@@ -29,10 +29,10 @@ public final class ClickDelegate implements View.OnClickListener {
             default: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$initViews, "this$0");
                 androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
                 parentFragment.t().S();

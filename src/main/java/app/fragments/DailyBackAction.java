@@ -37,7 +37,7 @@ public final class DailyBackAction extends wb.e
                         _fragment.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
@@ -47,7 +47,7 @@ public final class DailyBackAction extends wb.e
                         _fragment1.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

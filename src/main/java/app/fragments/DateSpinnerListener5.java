@@ -32,7 +32,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 // Both adapters must be set before any selection arrives. Otherwise this path ends
                 // in throw null, a NullPointerException.
                 if (optionSpinnerAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 // Mode 0 passes the year label on after sanitizeInput only, with no 1900 fallback.
@@ -42,7 +42,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 int selectedItemPosition = ((Spinner) formBinding.daySpinner).getSelectedItemPosition();
                 OptionSpinnerAdapter optionSpinnerAdapter2 = this.owner.dayAdapter;
                 if (optionSpinnerAdapter2 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
                 ContentFragment.updateExpirationDate(contentFragment, selectedItemPosition, itemLabel, optionSpinnerAdapter2);
@@ -51,7 +51,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
             default: {
                 OptionSpinnerAdapter optionSpinnerAdapter4 = this.owner.yearAdapter;
                 if (optionSpinnerAdapter4 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 // The year comes from the year spinner's current selection because position here
@@ -64,7 +64,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 ContentFragment contentFragment2 = this.owner;
                 OptionSpinnerAdapter optionSpinnerAdapter5 = contentFragment2.dayAdapter;
                 if (optionSpinnerAdapter5 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
                 // Argument order matches mode 0: day position, year text, day adapter.

@@ -46,7 +46,7 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
                 // Any kind other than 0 or 1, negatives included, takes this path. It uses the
                 // host's selectedVehicleBrand as read at call time.
                 VehicleBrand2 brand = this.host.selectedVehicleBrand;
-                s6.b_2.i(brand);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(brand);
                 this.host.loadVehicleBrand(brand);
                 return;
         }

@@ -27,9 +27,9 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
         vb.a_2 retryAction = retry;
         // A value that isn't a ServiceResult fails this cast with ClassCastException.
         ServiceResult serviceResult = (ServiceResult) obj;
-        s6.b_2.l(productGeneralPromoCodeFragment, "this$0");
-        s6.b_2.l(fragment, "$fragmentDestination");
-        s6.b_2.l(retryAction, "$retry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productGeneralPromoCodeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$fragmentDestination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryAction, "$retry");
         serviceResult.dispatch(new ResponseHandler2(serviceResult, productGeneralPromoCodeFragment, i5, fragment, retryAction));
     }
 }

@@ -72,11 +72,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i2 = VehicleFormFragment.REQUEST_CODE;
 
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     PermissionBaseActivity mainActivity = productInfoMotorcycleUpdateFragment.getMainActivity();
 
-    s6.b_2.k(map, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
 
 
     // The whole map goes to onPermissionsResult along with two callbacks, index 0 and index 1, and
@@ -93,7 +93,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     // -1 is Activity.RESULT_OK. Any other result code leaves the form unchanged and shows nothing.
     if (activityResult.getResultCode() == -1) {
@@ -103,7 +103,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
      // A null gallery model ends the call by throwing, so the crop launch is never reached.
      if (galleryImageModel == null) {
 
-      s6.b_2.b0("_modelProductMyMotorcycleGallery");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
       throw null;
 
@@ -124,7 +124,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel2 == null) {
 
-       s6.b_2.b0("_modelProductMyMotorcycleGallery");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -133,7 +133,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       Uri imageUri = galleryImageModel2.getImageUri();
 
-      s6.b_2.i(imageUri);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
 
       m3.q_2 imageCropOptions = new m3.q_2();
 
@@ -194,7 +194,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i222 = VehicleFormFragment.REQUEST_CODE;
 
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment3, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     // When a() is false the method returns without showing any error.
     if (imageCropResult.a()) {
@@ -207,7 +207,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel3 == null) {
 
-       s6.b_2.b0("_modelProductMyMotorcycleGallery");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -230,7 +230,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (productGeneralModel == null) {
 
-       s6.b_2.b0("_modelProductGeneral");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
        throw null;
 
@@ -239,7 +239,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       MotorcycleProduct motorcycleProduct = productGeneralModel.getMotorcycleProduct();
 
-      s6.b_2.i(motorcycleProduct);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct);
 
       String token = motorcycleProduct.getToken();
 
@@ -249,7 +249,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
        if (productInfoMotorcycleUpdateFragment3.modelProductGeneral == null) {
 
-        s6.b_2.b0("_modelProductGeneral");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
         throw null;
 
@@ -257,7 +257,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
        MotorcycleProduct motorcycleProduct2 = productInfoMotorcycleUpdateFragment3.modelProductGeneral.getMotorcycleProduct();
 
-       s6.b_2.i(motorcycleProduct2);
+       kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct2);
 
        String token2 = motorcycleProduct2.getToken();
 
@@ -269,7 +269,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         if (galleryImageModel4 == null) {
 
-         s6.b_2.b0("_modelProductMyMotorcycleGallery");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
          throw null;
 
@@ -286,7 +286,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (galleryImageModel5 == null) {
 
-          s6.b_2.b0("_modelProductMyMotorcycleGallery");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
@@ -344,11 +344,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery == null) {
 
-          s6.b_2.b0("_modelProductMyMotorcycleGallery");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
-         } else if (s6.b_2.e(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
 
           // Location is copied onto the entry before the watermark text reads the same fields.
           motorcycleProductInfo.setLongitude(productInfoMotorcycleUpdateFragment3.longitude);
@@ -364,7 +364,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel6 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -408,7 +408,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (productGeneralModel2 == null) {
 
-           s6.b_2.b0("_modelProductGeneral");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
            throw null;
 
@@ -417,7 +417,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           MotorcycleProduct motorcycleProduct3 = productGeneralModel2.getMotorcycleProduct();
 
-          s6.b_2.i(motorcycleProduct3);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct3);
 
           String token3 = motorcycleProduct3.getToken();
 
@@ -432,7 +432,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel7 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -457,7 +457,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
            } else {
 
-            s6.b_2.b0("_listFile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listFile");
 
             throw null;
 
@@ -470,7 +470,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel8 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -478,13 +478,13 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           ImageView imageView2 = galleryImageModel8.getImageView();
 
-          s6.b_2.i(imageView2);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(imageView2);
 
           GalleryImageModel galleryImageModel9 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
           if (galleryImageModel9 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -492,7 +492,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           Uri processedUri = galleryImageModel9.getProcessedUri();
 
-          s6.b_2.i(processedUri);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(processedUri);
 
           // The preview reads the gallery model's processed URI, which this loop does not assign,
           // and uses the activity's placeholder options.
@@ -583,7 +583,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     serviceResult.notifyResultCallback(new ServiceResultHandler(serviceResult, productInfoMotorcycleUpdateFragment, 10));
 
@@ -597,7 +597,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     serviceResult2.notifyResultCallback(new ServiceResultHandler(serviceResult2, productInfoMotorcycleUpdateFragment2, i2));
 
@@ -611,7 +611,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment3, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     serviceResult3.notifyResultCallback(new ServiceResultHandler(serviceResult3, productInfoMotorcycleUpdateFragment3, i));
 
@@ -625,7 +625,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment4, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment4, "this$0");
 
     serviceResult4.notifyResultCallback(new ServiceResultHandler(serviceResult4, productInfoMotorcycleUpdateFragment4, i7));
 
@@ -639,7 +639,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment5, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment5, "this$0");
 
     serviceResult5.notifyResultCallback(new ServiceResultHandler(serviceResult5, productInfoMotorcycleUpdateFragment5, i5));
 
@@ -653,7 +653,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment6, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment6, "this$0");
 
     // Only kind 5 clears pendingUri, and it does so before the result callback runs.
     productInfoMotorcycleUpdateFragment6.pendingUri = null;
@@ -670,7 +670,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment7, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment7, "this$0");
 
     serviceResult7.notifyResultCallback(new ServiceResultHandler(serviceResult7, productInfoMotorcycleUpdateFragment7, 7));
 
@@ -684,7 +684,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment8, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment8, "this$0");
 
     serviceResult8.notifyResultCallback(new ServiceResultHandler(serviceResult8, productInfoMotorcycleUpdateFragment8, i3));
 
@@ -698,7 +698,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment9, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment9, "this$0");
 
     serviceResult9.notifyResultCallback(new ServiceResultHandler(serviceResult9, productInfoMotorcycleUpdateFragment9, i6));
 
@@ -712,7 +712,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment10, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment10, "this$0");
 
     serviceResult10.notifyResultCallback(new ServiceResultHandler(serviceResult10, productInfoMotorcycleUpdateFragment10, 8));
 
@@ -726,7 +726,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment11, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment11, "this$0");
 
     serviceResult11.notifyResultCallback(new ServiceResultHandler(serviceResult11, productInfoMotorcycleUpdateFragment11, i4));
 

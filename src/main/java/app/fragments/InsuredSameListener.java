@@ -27,7 +27,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationDailyFragment occupationDailyFragment = (OccupationDailyFragment) obj;
                     int i = OccupationDailyFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationDailyFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationDailyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -46,7 +46,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationMonthlyFragment occupationMonthlyFragment = (OccupationMonthlyFragment) obj;
                     int i2 = OccupationMonthlyFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationMonthlyFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationMonthlyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -63,7 +63,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationFragment occupationFragment = (OccupationFragment) obj;
                     int i3 = OccupationFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;

@@ -73,7 +73,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository.openProductForm(productGeneralModel);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 1:
                 AccountRepository accountRepository2 = owner;
@@ -82,7 +82,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository2.openProductForm(productGeneralModel2);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 2:
                 AccountRepository accountRepository3 = owner;
@@ -91,7 +91,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository3.openProductBenefit(productGeneralModel3);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 3:
                 AccountRepository accountRepository4 = owner;
@@ -100,7 +100,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository4.openProductBenefit(productGeneralModel4);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 4:
                 AccountRepository accountRepository5 = owner;
@@ -109,7 +109,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository5.openProductBenefit(productGeneralModel5);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 5:
                 AccountRepository accountRepository6 = owner;
@@ -118,7 +118,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository6.openProductTerms(productGeneralModel6);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 6:
                 AccountRepository accountRepository7 = owner;
@@ -127,7 +127,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository7.openProductClaim(productGeneralModel7);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 7:
                 AccountRepository accountRepository8 = owner;
@@ -136,7 +136,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository8.openProductCoverage(productGeneralModel8);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 8:
                 AccountRepository accountRepository9 = owner;
@@ -145,7 +145,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository9.openProductExclusion(productGeneralModel9);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 9:
                 AccountRepository accountRepository10 = owner;
@@ -154,7 +154,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository10.openProductContact(productGeneralModel10);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 10:
                 AccountRepository accountRepository11 = owner;
@@ -163,7 +163,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository11.openProductContact(productGeneralModel11);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             default:
                 AccountRepository accountRepository12 = owner;
@@ -172,7 +172,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository12.openProductForm(productGeneralModel12);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

@@ -30,7 +30,7 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
                 // throw null raises a NullPointerException, so a missing parentManager stops the
                 // call before anything is done to the parent.
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 
@@ -39,7 +39,7 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
             default:
                 parent = this.fragment.parentManager;
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 

@@ -23,7 +23,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$0 = owner;
                 int _DEFAULT_FLAG =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity _activity = this$0.m();
                 // When m() gives no activity, the click does nothing.
                 if (_activity != null) {
@@ -34,7 +34,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$01 = owner;
                 int _DEFAULT_FLAG1 =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$01, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$01, "this$0");
                 final FragmentManager _fragManager =
                     this$01.t();
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty

@@ -23,7 +23,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
             case 0:
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment = this.owner;
                 int i = AsriMonthlyLandingFragment.defaultValue;
-                s6.b_2.l(asriMonthlyLandingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment, "this$0");
                 androidx.activity.h_2 activity = asriMonthlyLandingFragment.m();
                 // When the fragment has no activity at click time, the click does nothing.
                 if (activity != null) {
@@ -34,7 +34,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
             default:
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment2 = this.owner;
                 int i2 = AsriMonthlyLandingFragment.defaultValue;
-                s6.b_2.l(asriMonthlyLandingFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment2, "this$0");
                 androidx.fragment.app.s0_2 fragmentManager = asriMonthlyLandingFragment2.t();
                 AsriFormFragment asriFormFragment = new AsriFormFragment();
                 // The form gets null here, while the bicycle listener passes an empty Bundle.

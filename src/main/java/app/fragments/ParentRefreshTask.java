@@ -29,7 +29,7 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
                     parentFragment.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
             default:
@@ -38,7 +38,7 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
                     parentFragment2.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
         }

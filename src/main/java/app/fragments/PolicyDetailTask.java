@@ -708,10 +708,10 @@ public final class PolicyDetailTask implements ResponseCallback {
                     adminFeeView.setText(adminFee != null ? ParcelWriter.formatAmount(adminFee) : null);
                     TextView discountView = (TextView) binding.textViewDiscount;
                     String discountText;
-                    // If s6.b_2.d accepts the discount, the empty-field label is shown. Otherwise
+                    // A discount of exactly 0.0 shows the empty-field label. Otherwise
                     // the discount is formatted, and a null discount leaves the view with null
                     // text.
-                    if (s6.b_2.d(policy.getDiscount())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(policy.getDiscount(), 0.0)) {
                         discountText = fragment.getString(R.string.CONTENT_EMPTY_FIELD);
                     } else {
                         Double discount = policy.getDiscount();

@@ -42,7 +42,7 @@ public final class ProductActionRunnable extends wb.e
                     _object1.submitProduct(_object);
                     return;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

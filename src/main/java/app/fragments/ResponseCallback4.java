@@ -93,10 +93,10 @@ public final class ResponseCallback4 implements ResponseCallback {
     public void onTableResult() {
         switch (kind) {
             case 0: {
-                // Parsing happens only when s6.b_2.e accepts the response code against "0".
+                // Parsing happens only when kotlin.jvm.internal.Intrinsics.areEqual accepts the response code against "0".
                 // Otherwise the response goes to handleModelResponse with a per-kind noOp0, noOp2
                 // or noOp4.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
@@ -124,7 +124,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             case 1: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
@@ -145,7 +145,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             default: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();

@@ -25,7 +25,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 1));
                     return;
                 }
@@ -34,7 +34,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 3));
                     return;
                 }
@@ -43,7 +43,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 0));
                     return;
                 }
@@ -52,7 +52,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 2));
                     return;
                 }

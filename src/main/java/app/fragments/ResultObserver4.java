@@ -22,7 +22,7 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
                 ClaimVehicleDetailFragment this$0 = this.owner;
                 ResponseModel it = (ResponseModel) obj;
                 int i = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Mode 0 passes 1 to ClaimResponseHandler3, and every other mode passes 0. Keep
                 // this inverted pairing if modes are added.
                 it.notifyResultCallback(new ClaimResponseHandler3(it, this$0, 1));
@@ -31,7 +31,7 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
                 ClaimVehicleDetailFragment this$02 = this.owner;
                 ResponseModel it2 = (ResponseModel) obj;
                 int i2 = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 it2.notifyResultCallback(new ClaimResponseHandler3(it2, this$02, 0));
                 return;
         }

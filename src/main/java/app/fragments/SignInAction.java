@@ -44,7 +44,7 @@ public final class SignInAction extends wb.e implements vb.a_2 {
                     accountFragment.openProduct(productGeneralModel);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

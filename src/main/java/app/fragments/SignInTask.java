@@ -51,7 +51,7 @@ public final class SignInTask extends wb.e implements vb.a_2 {
                     signInHostFragment.submitProductGeneral(productGeneralModel);
                     break;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
             case 2:

@@ -62,7 +62,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     // The response is parsed twice. First it becomes a TableModel, whose data
                     // field holds the list as a JSON string. That string is then parsed with a
@@ -85,7 +85,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
                         parsedPrefixes = (List) parsed;
                         // A payload such as "[]" parses to an empty list and is handled the same
                         // way as a missing payload.
@@ -98,7 +98,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ArrayList list = productFormFragment.prefixList;
                     CodeName placeholder = productFormFragment.prefixPlaceholder;
                     if (placeholder == null) {
-                        s6.b_2.b0("_modelLicensePlatePrefixPlaceholder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelLicensePlatePrefixPlaceholder");
                         // throw null raises a NullPointerException. At this point prefixList has
                         // already been cleared.
                         throw null;
@@ -109,7 +109,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     SpinnerDataAdapter spinnerDataAdapter = productFormFragment.prefixSpinnerAdapter;
                     if (spinnerDataAdapter == null) {
-                        s6.b_2.b0("_adapterSpinnerLicensePlatePrefix");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                         throw null;
                     }
                     ArrayList sourceItems = productFormFragment.prefixList;
@@ -132,11 +132,11 @@ public final class SpinnerDataLoader implements Runnable {
                         String code = selectedPrefix.getCode();
                         if (code != null && code.length() != 0) {
                             CodeName selected = productFormFragment.selectedPrefix;
-                            s6.b_2.i(selected);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             String selectedCode = selected.getCode();
                             if (selectedCode != null && !dc.k_2.k0(selectedCode)) {
                                 SliderPanel prefixPanel = productFormFragment.panel;
-                                s6.b_2.i(prefixPanel);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(prefixPanel);
                                 AdapterView spinner = (Spinner) prefixPanel.listener.mLicensePlatePrefixSpinner;
                                 // Stays -1 when no entry matches the stored code. That -1 is
                                 // passed to setSelection as it is.
@@ -145,7 +145,7 @@ public final class SpinnerDataLoader implements Runnable {
                                 for (CodeName codeName : (ArrayList<CodeName>) productFormFragment.prefixList) {
                                     String itemCode = codeName.getCode();
                                     CodeName current = productFormFragment.selectedPrefix;
-                                    s6.b_2.i(current);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                                     if (dc.k_2.d0(itemCode, current.getCode(), false)) {
                                         selection = index;
                                         break;
@@ -155,17 +155,17 @@ public final class SpinnerDataLoader implements Runnable {
                                 spinner.setSelection(selection);
                             } else {
                                 panel = productFormFragment.panel;
-                                s6.b_2.i(panel);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                                 ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                             }
                         } else {
                             panel = productFormFragment.panel;
-                            s6.b_2.i(panel);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                             ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                         }
                     } else {
                         panel = productFormFragment.panel;
-                        s6.b_2.i(panel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                         ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                     }
                     // Reached only on the normal path. An exception earlier in the branch leaves
@@ -177,7 +177,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -194,7 +194,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ModelListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
                         parsedBrandModels = (List) parsed;
                         isEmpty = parsedBrandModels.isEmpty();
                     }
@@ -210,17 +210,17 @@ public final class SpinnerDataLoader implements Runnable {
                     // up with the list just stored.
                     List labels = CollectionUtils.brandNames(productFormFragment.brandList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     // A new adapter is built for each response. It is filled from the label list
                     // as it stands at this point.
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleBrandSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 0));
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     // Prefill from the parent product. When the product names a brand, that name
@@ -238,11 +238,11 @@ public final class SpinnerDataLoader implements Runnable {
                     // before this response.
                     if (brandName != null) {
                         SliderPanel brandPanel = productFormFragment.panel;
-                        s6.b_2.i(brandPanel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(brandPanel);
                         TextView brandText = (AppCompatAutoCompleteTextView) brandPanel.listener.mVehicleBrandSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -260,7 +260,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((InsuredVehicle) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -271,7 +271,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 brandName3 = null;
                             }
-                            if (s6.b_2.e(itemName, brandName3)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(itemName, brandName3)) {
                                 match = item;
                                 break;
                             }
@@ -287,7 +287,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -304,7 +304,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                         locationModels = (List) parsed;
                         isEmpty = locationModels.isEmpty();
                     }
@@ -318,15 +318,15 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     List labels = CollectionUtils.locationNames(productFormFragment.locationList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleLocationSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 1));
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
@@ -341,11 +341,11 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     if (locationName != null) {
                         SliderPanel locationPanel = productFormFragment.panel;
-                        s6.b_2.i(locationPanel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(locationPanel);
                         TextView locationText = (AppCompatAutoCompleteTextView) locationPanel.listener.mVehicleLocationSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -362,7 +362,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((CodeNameItem) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -373,7 +373,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 locationName3 = null;
                             }
-                            if (s6.b_2.e(itemName, locationName3)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(itemName, locationName3)) {
                                 match = item;
                                 break;
                             }
@@ -388,7 +388,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -405,7 +405,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductListType4().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                         yearModels = (List) parsed;
                         isEmpty = yearModels.isEmpty();
                     }
@@ -422,7 +422,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     SpinnerDataAdapter spinnerDataAdapter = productFormFragment.yearSpinnerAdapter;
                     if (spinnerDataAdapter == null) {
-                        s6.b_2.b0("_adapterSpinnerVehicleManufactureYear");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                         throw null;
                     }
                     ArrayList items = productFormFragment.yearList;
@@ -443,11 +443,11 @@ public final class SpinnerDataLoader implements Runnable {
                         String code = selectedYear.getCode();
                         if (code != null && !dc.k_2.k0(code)) {
                             CodeName2 selected = productFormFragment.selectedYear;
-                            s6.b_2.i(selected);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             String key = selected.getCode();
                             if (key != null && key.length() != 0) {
                                 SliderPanel yearPanel = productFormFragment.panel;
-                                s6.b_2.i(yearPanel);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(yearPanel);
                                 AdapterView spinner = (Spinner) yearPanel.listener.mVehicleManufactureYearSpinner;
                                 Iterator iterator = productFormFragment.yearList.iterator();
                                 int yearIndex = 0;
@@ -460,7 +460,7 @@ public final class SpinnerDataLoader implements Runnable {
                                     }
                                     String itemCode = ((CodeName2) iterator.next()).getCode();
                                     CodeName2 current = productFormFragment.selectedYear;
-                                    s6.b_2.i(current);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                                     if (dc.k_2.d0(itemCode, current.getCode(), false)) {
                                         break;
                                     }
@@ -469,31 +469,31 @@ public final class SpinnerDataLoader implements Runnable {
                                 spinner.setSelection(yearIndex);
                             } else {
                                 panel = productFormFragment.panel;
-                                s6.b_2.i(panel);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                                 ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                             }
                         } else {
                             panel = productFormFragment.panel;
-                            s6.b_2.i(panel);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                             ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                         }
                     } else {
                         panel = productFormFragment.panel;
-                        s6.b_2.i(panel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                         ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                     }
                     // A year stored on the parent product is applied after the step above. When
                     // present, it overrides the selection taken from selectedYear.
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
                     if ((product != null ? product.getModelVehicleManufactureYear() : null) != null) {
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -504,7 +504,7 @@ public final class SpinnerDataLoader implements Runnable {
                             year = null;
                         }
                         SliderPanel yearPanel2 = productFormFragment.panel;
-                        s6.b_2.i(yearPanel2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(yearPanel2);
                         AdapterView yearSpinner = (Spinner) yearPanel2.listener.mVehicleManufactureYearSpinner;
                         // Stays -1 when the product's year code matches no entry in yearList.
                         int selection = -1;
@@ -524,7 +524,7 @@ public final class SpinnerDataLoader implements Runnable {
                     tableModel6.setLimit(200);
                     SearchViewModel2 viewModel = productFormFragment.prefixViewModel;
                     if (viewModel == null) {
-                        s6.b_2.b0("_viewModelLicensePlatePrefix");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelLicensePlatePrefix");
                         throw null;
                     }
                     viewModel.refresh(tableModel6);
@@ -535,7 +535,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -552,7 +552,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductTypeToken2().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
                         parsedModelModels = (List) parsed;
                         isEmpty = parsedModelModels.isEmpty();
                     }
@@ -565,22 +565,22 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     List labels = CollectionUtils.modelNames(productFormFragment.modelList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleModelSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 2));
                     // The chosen model and the field text are cleared on every model response, so
                     // an earlier choice does not outlive a reload. Both are set again below only
                     // when the parent product names a model.
                     productFormFragment.selectedModel = null;
                     SliderPanel modelPanel = productFormFragment.panel;
-                    s6.b_2.i(modelPanel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(modelPanel);
                     ((AppCompatAutoCompleteTextView) modelPanel.listener.mVehicleModelSpinner).setText("");
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
@@ -595,11 +595,11 @@ public final class SpinnerDataLoader implements Runnable {
                     // stays null.
                     if (modelName != null) {
                         SliderPanel modelPanel2 = productFormFragment.panel;
-                        s6.b_2.i(modelPanel2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(modelPanel2);
                         TextView modelText = (AppCompatAutoCompleteTextView) modelPanel2.listener.mVehicleModelSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -616,7 +616,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((VehicleModel) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -627,7 +627,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 modelName3 = null;
                             }
-                            if (s6.b_2.e(itemName, modelName3)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(itemName, modelName3)) {
                                 match = item;
                                 break;
                             }

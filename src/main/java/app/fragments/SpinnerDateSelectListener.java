@@ -44,11 +44,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner, _index, _value, _adapter1);
                         return;
                     } else {
-                        s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
             // Other kinds read indexSelected as the day position and take the year from the year
@@ -75,11 +75,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner1, indexSelected, _yearValue, _adapter3);
                         return;
                     } else {
-                        s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
         }

@@ -31,7 +31,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // month from the month spinner's current position.
                 SpinnerDataAdapter spinnerDataAdapter = owner.adapterSpinnerDriverLicenseExpirationDateYear;
                 if (spinnerDataAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String x4 = AppHelpers.normalize(String.valueOf(spinnerDataAdapter.getItemLabel(i5)));
@@ -42,7 +42,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment, selectedItemPosition, x4, spinnerDataAdapter2);
                     return;
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
             default:
@@ -52,7 +52,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // always gets a year.
                 String str2 = "1900";
                 if (spinnerDataAdapter3 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String s4 = GsonHelper.getSelectedValue((Spinner) binding.yearSpinner, spinnerDataAdapter3);
@@ -65,7 +65,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment2, i5, str2, spinnerDataAdapter4);
                     return;
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
         }

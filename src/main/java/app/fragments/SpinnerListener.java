@@ -41,11 +41,11 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                         return;
                     }
                     // A missing adapter ends in throw null, which raises NullPointerException if
-                    // s6.b_2.b0 returns normally.
-                    s6.b_2.b0("_adapterSpinnerSurveyDateDay");
+                    // kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException returns normally.
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateDay");
                     throw null;
                 }
-                s6.b_2.b0("_adapterSpinnerSurveyDateYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateYear");
                 throw null;
             case 1:
                 SpinnerDataAdapter spinnerDataAdapter3 = fragment.yearAdapter;
@@ -67,10 +67,10 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                         vehicleSurveyFragment2.populateDays(i, selectedLabel, spinnerDataAdapter4);
                         return;
                     }
-                    s6.b_2.b0("_adapterSpinnerSurveyDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateDay");
                     throw null;
                 }
-                s6.b_2.b0("_adapterSpinnerSurveyDateYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateYear");
                 throw null;
             default:
                 // Position i must be a valid index into locationTypes, so the list order has to

@@ -42,7 +42,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedLicensePlatePrefix = codeName;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerLicensePlatePrefix");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                 throw null;
             case 1:
                 OptionSpinnerAdapter optionSpinnerAdapter2 = productFormFragment._adapterSpinnerVehicleRegion;
@@ -56,7 +56,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedVehicleRegion = lookup2;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerVehicleRegion");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleRegion");
                 throw null;
             default:
                 OptionSpinnerAdapter optionSpinnerAdapter3 = productFormFragment._adapterSpinnerVehicleManufactureYear;
@@ -72,7 +72,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedManufactureYear = codeName2;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerVehicleManufactureYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                 throw null;
         }
     }
@@ -82,15 +82,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // All three spinners fall back to the first item when nothing is selected.
         switch (this.listenerType) {
             case 0:
-                s6.b_2.i(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             case 1:
-                s6.b_2.i(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             default:
-                s6.b_2.i(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
         }

@@ -43,7 +43,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 ProductGeneralModel product = bridge._modelProductGeneral;
                 if (null == product) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // userModel is read again before each field. When it is null, every copied field
@@ -103,7 +103,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 product.setBranchName(branchName);
                 ProductGeneralModel current = bridge._modelProductGeneral;
                 if (null == current) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
 
@@ -115,7 +115,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (bridge.getMainActivity().hasUserActivityModel()) {
                     ProductGeneralModel current2 = bridge._modelProductGeneral;
                     if (null == current2) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Validation and the request both use the object returned by copy(), not the
@@ -128,7 +128,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (productResult.getState() == AlertType.Success) {
                         ReportViewModel productViewModel = bridge._viewModelProductPersonalAccident;
                         if (null == productViewModel) {
-                            s6.b_2.b0("_viewModelProductPersonalAccident");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
                             throw null;
                         }
                         productViewModel.refreshReports(copy);
@@ -147,7 +147,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 UserModel user = new UserModel();
                 DialogPhotoBinding binding = bridge.binding;
-                s6.b_2.i(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered text is passed through sanitizeInput before it is set on the user
                 // and validated.
                 user.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding.accidentFormsBinding).editTextField).getText().toString()));
@@ -158,7 +158,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModel = bridge._viewModelCustomer;
                     if (viewModel == null) {
-                        s6.b_2.b0("_viewModelCustomer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     viewModel.loginUser(user);

@@ -26,7 +26,7 @@ public final class AwardItem extends BaseParcelable {
      * the object graph must be acyclic or this recursion overflows the stack.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (AwardID == null)
             parcel.writeInt(0);
         else

@@ -38,7 +38,7 @@ public final class CodeItem extends BaseModel {
      * strings, and the creator must read them in that order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else {

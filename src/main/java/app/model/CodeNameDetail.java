@@ -23,7 +23,7 @@ public final class CodeNameDetail extends BaseModel {
      * layout CodeItem uses.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         int value;
         if (ID == null) {
             value = 0;

@@ -29,7 +29,7 @@ public final class CoverageText extends BaseModel {
      * before Coverage.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.Text);
         parcel.writeString(this.Coverage);
     }

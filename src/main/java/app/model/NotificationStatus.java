@@ -26,7 +26,7 @@ public final class NotificationStatus extends BaseModel {
      * distinct from false or a count of 0 once read back.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.UnseenNotification == null)
             parcel.writeInt(0);
         else

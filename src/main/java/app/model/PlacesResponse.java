@@ -53,7 +53,7 @@ public final class PlacesResponse implements Parcelable {
      * first, then each element inline with the same flags, so no element may be null.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.HtmlAttributions);
         parcel.writeString(this.NextPageToken);
         List<MapsSearchResult> list = this.Result;

@@ -54,7 +54,7 @@ public final class PolicyRate extends BaseModel {
      * later field.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.Ano == null)
             parcel.writeInt(0);
         else

@@ -94,7 +94,7 @@ public final class ServiceResult implements Parcelable {
      * afterwards. The status set here is what the notify methods route on.
      */
     public final void setConnectionTimeoutMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -102,7 +102,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setConnectionLostMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -110,7 +110,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setServerDownMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_DOWN);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -122,7 +122,7 @@ public final class ServiceResult implements Parcelable {
      * service-failure title.
      */
     public final void setServiceNotFoundMessage(Context context, String str) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_SERVICENOTFOUND, str);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -134,7 +134,7 @@ public final class ServiceResult implements Parcelable {
      * follows whatever status was stored before.
      */
     public final void setContentTooLargeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_SERVICE_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_CONTENTTOOLARGE_FAIL);
         State = AlertType.Fail;
@@ -144,7 +144,7 @@ public final class ServiceResult implements Parcelable {
      * Session failure maps to Unauthorized, the same status handleDeserializationError sets.
      */
     public final void setWebServiceSessionMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_WEBSERVICE_SESSION_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL);
         HTTPResponseCode = HttpStatusCode.Unauthorized;
@@ -158,7 +158,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setTransmissionFailMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_TRANSMITIONDATA_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_TRANSMITIONDATA_PROBLEM);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -166,22 +166,22 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setIntegritySuccessMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_DEVICEINTEGRITY);
         MessageContent = context.getResources().getString(R.string.CONTENT_DEVICEINTEGRITY_SUCCESS);
         State = AlertType.Success;
     }
 
     public final void setPlayServiceUpgradeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_GOOGLEPLAYSERVICE);
         MessageContent = context.getResources().getString(R.string.CONTENT_GOOGLEPLAYSERVICE_UPGRADE);
         State = AlertType.Fail;
     }
 
     public final void reportRootedDevice(Context context, String str) {
-        s6.b_2.l(context, "context");
-        s6.b_2.l(str, "stringCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "stringCode");
         n8.c_2 crashlytics = (n8.c_2) i8.g_2.d().c(n8.c_2.class);
         // A missing component stops here with NullPointerException, before anything is reported or
         // any field changes.
@@ -219,7 +219,7 @@ public final class ServiceResult implements Parcelable {
      * whatever it was.
      */
     public final void setTitleFromResource(Context context, int i) {
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(i);
         State = AlertType.Fail;
     }
@@ -306,7 +306,7 @@ public final class ServiceResult implements Parcelable {
      * State writes only a 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else
@@ -339,7 +339,7 @@ public final class ServiceResult implements Parcelable {
      */
     public final void handleDeserializationError(ServiceResult response, Context context) {
         boolean z;
-        s6.b_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         boolean z2;
         String MessageContent = response.MessageContent;
         if (MessageContent != null) {

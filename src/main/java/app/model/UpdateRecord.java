@@ -42,7 +42,7 @@ public final class UpdateRecord extends BaseModel {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         if (ID == null)
             parcel.writeInt(0);
         else

@@ -60,7 +60,7 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
             // Resends the request kept in lastModel, so that field has to be set before this id
             // runs.
             case 4: ApiRequest request = activity.lastModel;
-                s6.b_2.i(request);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(request);
                 activity.sendModelRequest(request);
                 break;
             case 5: activity.resetLanding();

@@ -25,7 +25,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The handler gets both the response and the activity, so it can act on the screen
                 // once handle calls it.
                 response.handle(new ModelResponseHandler(response, activity, 2));
@@ -35,7 +35,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 response.handle(new ModelResponseHandler(response, activity, 1));
                 break;
             }
@@ -43,7 +43,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 response.handle(new ModelResponseHandler(response, activity, 0));
                 break;
             }

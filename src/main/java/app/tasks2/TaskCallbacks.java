@@ -132,12 +132,12 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
                     // matches none leaves _cameraFunction as it was before this call.
-                    if (s6.b_2.e(photoType, PhotoType.VehicleBack.name())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleBack.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getBackBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 // throw null raises a NullPointerException. The call before it
                                 // receives the field's name.
                                 throw null;
@@ -146,49 +146,49 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleFront.name())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleFront.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getFrontBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleRight.name())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleRight.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getRightBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleLeft.name())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleLeft.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getLeftBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
                     }
                     // Reads the field back rather than the local, so it also covers a photoType
@@ -196,7 +196,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                     // assigned.
                     CameraFunction currentFunction = activity._cameraFunction;
                     if (currentFunction == null) {
-                        s6.b_2.b0("_cameraFunction");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_cameraFunction");
                         throw null;
                     }
                     currentFunction.startCamera();
