@@ -116,7 +116,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                         while (it.hasNext()) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                s6.a_2.G();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PremiumRate next = it.next();

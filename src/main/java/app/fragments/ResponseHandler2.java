@@ -54,7 +54,7 @@ public final class ResponseHandler2 implements ResponseCallback {
                     int nextIndex = i + 1;
                     // The index can only go negative if the int counter overflows.
                     if (i < 0) {
-                        s6.a_2.G();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PremiumRate premiumRate = (PremiumRate) obj;

@@ -40,7 +40,7 @@ public final class TicketLambda extends wb.e implements vb.l_2 {
                 TicketListFragment ticketListFragment2 = (TicketListFragment) this.owner;
                 ticketListFragment2.ticketRequest = (TicketRequestModel) this.payload;
                 WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
-                s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TicketRequestTask(wishlistViewModel, jsonRequest, null));
                 return kotlin.Unit.INSTANCE;
             }
