@@ -6,7 +6,7 @@ import app.model.InsuredVehicle;
  * Action bound to a ProductFormFragment. Mode 0 refreshes the form, 1 submits it, 2 resets it, and
  * any other mode saves the insured vehicle.
  */
-public final class ActionRunner extends wb.e implements vb.a_2 {
+public final class ActionRunner extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ProductFormFragment owner;
 
@@ -17,7 +17,7 @@ public final class ActionRunner extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 execute();

@@ -1,12 +1,12 @@
 package app.fragments;
 
 /**
- * Thirty shared instances, ACTION_0 to ACTION_29, each fixed to its own index. a() yields kotlin.Unit.INSTANCE
+ * Thirty shared instances, ACTION_0 to ACTION_29, each fixed to its own index. invoke() yields kotlin.Unit.INSTANCE
  * for every index, so the instances differ only in identity and index value. The constants are
  * built during class initialisation, so all thirty exist once the class is first used. Picking one
  * constant over another changes nothing in the result.
  */
-public final class ActionStep extends wb.e implements vb.a_2 {
+public final class ActionStep extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final ActionStep ACTION_0 = new ActionStep(0);
     public static final ActionStep ACTION_1 = new ActionStep(1);
     public static final ActionStep ACTION_2 = new ActionStep(2);
@@ -54,7 +54,7 @@ public final class ActionStep extends wb.e implements vb.a_2 {
 
     // Every variant is a no-op.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return kotlin.Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.fragments;
 
 /**
  * Thirty prebuilt instances, ALT_ACTION_0 through ALT_ACTION_29, each bound to its own index at
- * class initialisation. a() returns kotlin.Unit.INSTANCE whatever the index, so swapping one constant for
+ * class initialisation. invoke() returns kotlin.Unit.INSTANCE whatever the index, so swapping one constant for
  * another leaves the result unchanged. The instances are told apart only by identity and by the
  * stored index. Adding a branch with real work means giving that index its own case, since default
  * also covers 29.
  */
-public final class ActionStepAlt extends wb.e implements vb.a_2 {
+public final class ActionStepAlt extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final ActionStepAlt ALT_ACTION_0 = new ActionStepAlt(0);
     public static final ActionStepAlt ALT_ACTION_1 = new ActionStepAlt(1);
     public static final ActionStepAlt ALT_ACTION_2 = new ActionStepAlt(2);
@@ -54,7 +54,7 @@ public final class ActionStepAlt extends wb.e implements vb.a_2 {
 
     // Every variant is a no-op.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.model.InsuredVehicle;
  * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any
  * other value opens the fragment's insuredVehicle.
  */
-public final class ActionTask extends wb.e implements vb.a_2 {
+public final class ActionTask extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ParentFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ActionTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every type takes the same path: it runs runPendingAction and returns kotlin.Unit.INSTANCE.
         switch (this.type) {
             case 0:

@@ -3,16 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * a() wraps popBackStack(). kind is stored, but every kind takes the same path.
+ * invoke() wraps popBackStack(). kind is stored, but every kind takes the same path.
  */
 public final class AsriYearlyBackAction extends wb.e
-        implements vb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment3 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();

@@ -127,7 +127,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((OccupationWeeklyFragment) this.target).t().S();
                 break;
             default:
-                ((vb.a_2) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
         }
     }

@@ -115,7 +115,7 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseDialogActivity dialogActivity;
                 ResponseModel dialogResponse;
-                vb.a_2 dialogAction;
+                kotlin.jvm.functions.Function0 dialogAction;
                 // Only the code "0" counts as success. A null code fails this check and shows the
                 // rejection dialog.
                 if ("0".equals(this.response.getCode())) {
@@ -180,7 +180,7 @@ public final class ClaimCallbacks implements ResponseCallback {
             default: {
                 BaseDialogActivity dialogActivity;
                 ResponseModel dialogResponse;
-                vb.a_2 dialogAction;
+                kotlin.jvm.functions.Function0 dialogAction;
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b13 = this.fragment;
                     com.google.gson.k_2 gson = b13.getHostActivity().getGson();

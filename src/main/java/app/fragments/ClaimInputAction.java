@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
  */
-public final class ClaimInputAction extends wb.e implements vb.a_2 {
+public final class ClaimInputAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment owner;
 
@@ -28,7 +28,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
      * The cases differ only in label: every kind calls perform() and returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 perform();

@@ -30,7 +30,7 @@ public final class ClaimResultCallback implements ResponseCallback {
             case 0:
                 BaseDialogActivity _object2;
                 ServiceResult _model;
-                vb.a_2 _invoke;
+                kotlin.jvm.functions.Function0 _invoke;
                 // Response code "0" is the only success path. Any other code goes straight to
                 // handleModelResponse with UnitProvider.action24.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(model.getServiceResponseCode(),
@@ -148,7 +148,7 @@ public final class ClaimResultCallback implements ResponseCallback {
             default:
                 BaseDialogActivity _object7;
                 ServiceResult _model9;
-                vb.a_2 _invoke2;
+                kotlin.jvm.functions.Function0 _invoke2;
                 // For other kinds, success copies only the status, not the token or the gallery.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(model.getServiceResponseCode(),
                         "0")) {

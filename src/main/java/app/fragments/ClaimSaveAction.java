@@ -4,11 +4,11 @@ import android.os.Looper;
 import app.model.ProductOtoSurvey;
 
 /**
- * a() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
+ * invoke() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
  * first.
  */
 public final class ClaimSaveAction extends wb.e
-        implements vb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final OtoGalleryImageFragment owner;
@@ -16,7 +16,7 @@ public final class ClaimSaveAction extends wb.e
     public final ProductOtoSurvey model;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 runAction();

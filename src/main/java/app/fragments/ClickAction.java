@@ -10,10 +10,10 @@ import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
 
 /**
- * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
+ * Action bound to a ClaimMapFragment. The mode picks the step, and invoke() returns the same shared
  * value after running it.
  */
-public final class ClickAction extends wb.e implements vb.a_2 {
+public final class ClickAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ClaimMapFragment owner;
 
@@ -24,7 +24,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode runs execute(), so this switch has no per-mode effect.
         switch (mode) {
             case 0:

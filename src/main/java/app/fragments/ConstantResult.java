@@ -1,10 +1,10 @@
 package app.fragments;
 
 /**
- * Thirty shared instances, told apart only by index. Every one answers a() with the same value, so
+ * Thirty shared instances, told apart only by index. Every one answers invoke() with the same value, so
  * the choice of instance never changes the result.
  */
-public final class ConstantResult extends wb.e implements vb.a_2 {
+public final class ConstantResult extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final ConstantResult VALUE_0;
     public static final ConstantResult VALUE_1;
     public static final ConstantResult VALUE_2;
@@ -36,7 +36,7 @@ public final class ConstantResult extends wb.e implements vb.a_2 {
     public static final ConstantResult VALUE_28;
     public static final ConstantResult VALUE_29;
     /**
-     * Set once in the constructor. The static instances hold 0 to 29, and a() ignores the value,
+     * Set once in the constructor. The static instances hold 0 to 29, and invoke() ignores the value,
      * out-of-range ones included.
      */
     public final int index;
@@ -51,7 +51,7 @@ public final class ConstantResult extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every branch, default included, returns kotlin.Unit.INSTANCE. The index only tells instances apart
         // and has no effect on what is returned.
         switch (index) {
@@ -151,7 +151,7 @@ public final class ConstantResult extends wb.e implements vb.a_2 {
         ConstantResult constantResult30;
 
         // Each VALUE_n is built with index n. VALUE_29 therefore carries 29, which has no case of
-        // its own and falls through to default in a().
+        // its own and falls through to default in invoke().
         constantResult = new ConstantResult(0);
         VALUE_0 = constantResult;
         constantResult2 = new ConstantResult(1);

@@ -1,10 +1,10 @@
 package app.fragments;
 
 /**
- * Thirty shared actions whose a() only returns the same value. They can be passed wherever a
+ * Thirty shared actions whose invoke() only returns the same value. They can be passed wherever a
  * callback must be supplied but nothing should happen.
  */
-public final class ConstantUnitAction extends wb.e implements vb.a_2 {
+public final class ConstantUnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fields are listed in string order (0, 1, 10 to 19, 2, 20 to 29, 3, …), but the static block
@@ -144,7 +144,7 @@ public final class ConstantUnitAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every branch returns the same value, so the id never changes the outcome. Ids of 29 and
         // above, and negative ids, reach default.
         switch (this.id) {

@@ -3,16 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
+ * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
  */
 public final class DailyBackAction extends wb.e
-        implements vb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();

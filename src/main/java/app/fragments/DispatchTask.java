@@ -6,7 +6,7 @@ import app.model.VehicleBrand2;
  * Function0 that forwards to a {@link ListFragment} method chosen by
  * {@link #kind}.
  */
-public final class DispatchTask extends wb.e implements vb.a_2 {
+public final class DispatchTask extends wb.e implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ListFragment host;
@@ -18,7 +18,7 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
         // inside dispatch().
         switch (this.kind) {

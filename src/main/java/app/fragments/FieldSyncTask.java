@@ -8,13 +8,13 @@ import app.binding.PersonalAccidentDetailBinding;
  * Copies one text field of the binding into a selection on the parent fragment; kind chooses the
  * field.
  */
-public final class FieldSyncTask extends wb.e implements vb.a_2 {
+public final class FieldSyncTask extends wb.e implements kotlin.jvm.functions.Function0 {
     public final ParentFragment this$0;
     public final int kind;
     public final PersonalAccidentDetailBinding binding;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 syncField();

@@ -10,9 +10,9 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
     public final ProductGeneralPromoCodeFragment owner;
     public final int mode;
     public final androidx.fragment.app.y_2 fragmentDestination;
-    public final vb.a_2 retry;
+    public final kotlin.jvm.functions.Function0 retry;
 
-    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, androidx.fragment.app.y_2 fragment, vb.a_2 retryAction) {
+    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, androidx.fragment.app.y_2 fragment, kotlin.jvm.functions.Function0 retryAction) {
         this.owner = productGeneralPromoCodeFragment;
         this.mode = i5;
         this.fragmentDestination = fragment;
@@ -24,7 +24,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
         ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment = owner;
         int i5 = mode;
         androidx.fragment.app.y_2 fragment = fragmentDestination;
-        vb.a_2 retryAction = retry;
+        kotlin.jvm.functions.Function0 retryAction = retry;
         // A value that isn't a ServiceResult fails this cast with ClassCastException.
         ServiceResult serviceResult = (ServiceResult) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productGeneralPromoCodeFragment, "this$0");

@@ -12,10 +12,10 @@ import app.enums.Permissions;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
 
 /**
- * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
+ * Profile-update actions. invoke() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
  * perform() alone decides the behaviour.
  */
-public final class GalleryAction2 extends wb.e implements vb.a_2 {
+public final class GalleryAction2 extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ProfileUpdateFragment _fragmentProfileUpdate;
 
@@ -26,7 +26,7 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All cases are identical; the switch has no effect here.
         switch (this.actionId) {
             case 0:

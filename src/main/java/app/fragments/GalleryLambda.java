@@ -16,7 +16,7 @@ import app.model.ProductDamageLink;
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
  * any larger value launches the gallery picker.
  */
-public final class GalleryLambda extends Lambda implements vb.a_2 {
+public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DamageReportFragment owner;
 
@@ -111,7 +111,7 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runGalleryAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:

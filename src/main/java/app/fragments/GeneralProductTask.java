@@ -4,12 +4,12 @@ package app.fragments;
  * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
  * reloading.
  */
-public final class GeneralProductTask extends wb.e implements vb.a_2 {
+public final class GeneralProductTask extends wb.e implements kotlin.jvm.functions.Function0 {
     public final OccupationDailyFragment this$0;
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 applyGeneral();

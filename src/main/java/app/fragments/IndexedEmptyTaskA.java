@@ -3,9 +3,9 @@ package app.fragments;
 /**
  * Function0 singletons, one per index; every index just returns Unit.
  */
-public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
+public final class IndexedEmptyTaskA extends wb.e implements kotlin.jvm.functions.Function0 {
     /**
-     * Every constant is a shared instance whose a() returns the same kotlin.Unit.INSTANCE value, so any ITEM_n
+     * Every constant is a shared instance whose invoke() returns the same kotlin.Unit.INSTANCE value, so any ITEM_n
      * gives the same result as any other; only the stored index differs.
      */
     public static final IndexedEmptyTaskA ITEM_0 = new IndexedEmptyTaskA(0);
@@ -44,7 +44,7 @@ public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
 
     /**
      * Any int is accepted, including values outside 0 to 29. Such values reach the default branch
-     * of a(), which returns exactly what the listed slots return.
+     * of invoke(), which returns exactly what the listed slots return.
      */
     public IndexedEmptyTaskA(int index) {
         // Every instance passes 0 to the wb.e constructor; the index is kept only in this class
@@ -57,11 +57,11 @@ public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
      * Run the per-index no-op.
      */
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         // No branch has a side effect. Every case, default included, returns kotlin.Unit.INSTANCE, so the
         // switch never changes the outcome. A new slot needs a constant above and may take a case
         // here, but leaving the case out gives the same result through default. Callers can choose
-        // an instance by index without the choice affecting what a() returns.
+        // an instance by index without the choice affecting what invoke() returns.
         switch (this.index) {
             case 0:
                 // No-op for slot 0.

@@ -4,9 +4,9 @@ package app.fragments;
  * Same pattern as {@link IndexedEmptyTaskA}: Function0 singletons, one per
  * index, each returning Unit.
  */
-public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
+public final class IndexedEmptyTaskB extends wb.e implements kotlin.jvm.functions.Function0 {
     /**
-     * These constants are shared instances. Calling a() on any of them returns the same kotlin.Unit.INSTANCE
+     * These constants are shared instances. Calling invoke() on any of them returns the same kotlin.Unit.INSTANCE
      * value, so the constants differ only in their stored index and never in the result.
      */
     public static final IndexedEmptyTaskB ITEM_0 = new IndexedEmptyTaskB(0);
@@ -45,7 +45,7 @@ public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
 
     /**
      * The constructor takes any int, including negatives and values above 29. Indexes without a
-     * constant above still work and fall to the default branch of a(), which returns the same
+     * constant above still work and fall to the default branch of invoke(), which returns the same
      * value as every listed slot.
      */
     public IndexedEmptyTaskB(int index) {
@@ -58,7 +58,7 @@ public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
      * Run the per-index no-op.
      */
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         // None of the cases does any work before returning, and all of them return kotlin.Unit.INSTANCE. The
         // dispatch on index therefore has no effect on the result, and a missing case behaves the
         // same as a present one.

@@ -9,13 +9,13 @@ import app.model.AsriIdentifiers;
  * Callback for ClaimMapFragmentAlt. caseIndex 0 and 1 both show the custom toast for item. Any
  * other value starts location updates and then attaches item.
  */
-public final class LocationAltLambda extends Lambda implements vb.a_2 {
+public final class LocationAltLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ClaimMapFragmentAlt fragment;
     public final AsriIdentifiers item;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();

@@ -8,13 +8,13 @@ import models.ClaimDocument;
  * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then
  * prepares the capture.
  */
-public final class LocationTask extends wb.e implements vb.a_2 {
+public final class LocationTask extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment fragment;
     public final ClaimDocument request;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 execute();

@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel;
  * Action bound to an AccountRepository that opens one product screen for its ProductGeneralModel.
  * The mode picks which screen.
  */
-public final class ModelAction extends wb.e implements vb.a_2 {
+public final class ModelAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountRepository owner;
 
@@ -17,8 +17,8 @@ public final class ModelAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // All modes run execute(), and a() returns the same value for every mode.
+    public final Object invoke() {
+        // All modes run execute(), and invoke() returns the same value for every mode.
         switch (mode) {
             case 0:
                 execute();

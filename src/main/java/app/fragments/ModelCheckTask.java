@@ -4,10 +4,10 @@ import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import app.check.b_2;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 import wb.e;
 
-public final class ModelCheckTask extends e implements a_2 {
+public final class ModelCheckTask extends e implements Function0 {
     public final int mode;
     public final ProductGeneralFragment host;
 
@@ -55,7 +55,7 @@ public final class ModelCheckTask extends e implements a_2 {
      * Every mode goes through dispatch(); the mode only matters there.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();

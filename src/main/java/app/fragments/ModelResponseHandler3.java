@@ -9,7 +9,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DelegatingFunction;
 import com.google.gson.Gson;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 import vb.l_2;
 
 /**
@@ -20,9 +20,9 @@ public final class ModelResponseHandler3 implements ResponseCallback {
     public final ServiceResult modelResponse;
     public final AccountRepository owner;
     public final l_2 callback;
-    public final a_2 retryHandler;
+    public final Function0 retryHandler;
 
-    public ModelResponseHandler3(ServiceResult modelResponse, AccountRepository owner, l_2 callback, a_2 retryHandler) {
+    public ModelResponseHandler3(ServiceResult modelResponse, AccountRepository owner, l_2 callback, Function0 retryHandler) {
         this.modelResponse = modelResponse;
         this.owner = owner;
         this.callback = callback;

@@ -16,7 +16,7 @@ import models.UserModel;
 import util.ActivityUtils;
 
 /**
- * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means vb.a_2
+ * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means kotlin.jvm.functions.Function0
  * and PaymentScreen, and any other value means ProductGeneralPromoCodeFragment and vb.l_2. A
  * mismatched pair fails with ClassCastException inside the callback.
  */
@@ -161,7 +161,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 // Kind 1 tests the HTTP status, not the service code. On Ok, the owner's action
                 // runs before the keyboard is shown.
                 if (modelResponse.getHttpStatusCode() == HttpStatusCode.Ok) {
-                    ((vb.a_2) owner).a();
+                    ((kotlin.jvm.functions.Function0) owner).invoke();
                     int i5 = PaymentScreen.DEFAULT_STATE;
                     ActivityUtils.showKeyboard(((PaymentScreen) extra).getMainActivity().getCurrentFocus(), ((PaymentScreen) extra).getRootView());
                     return;

@@ -1,17 +1,17 @@
 package app.fragments;
 
 /**
- * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
+ * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. invoke() runs
  * popBackStack() and then returns the same value in both cases.
  */
-public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
+public final class MonthlyReturnAction extends wb.e implements kotlin.jvm.functions.Function0 {
 
     public final MonthlyProductFragment fragment;
 
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.popBackStack();

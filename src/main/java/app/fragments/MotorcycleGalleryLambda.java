@@ -18,7 +18,7 @@ import app.model.VehicleBrand;
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
  * and any larger value launches the gallery picker.
  */
-public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
+public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VehicleFormFragment owner;
 
@@ -154,7 +154,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runMotorcycleAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Thirty shared zero-argument callbacks, kinds 0 to 29, for places that require a callback where
  * nothing should happen.
  */
-public final class NoOpActions extends Lambda implements vb.a_2 {
+public final class NoOpActions extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -73,7 +73,7 @@ public final class NoOpActions extends Lambda implements vb.a_2 {
     public static final NoOpActions noOp29 = new NoOpActions(29);
 
     /**
-     * Any int is accepted. Values outside 0 to 29 reach the default branch of a(), which returns
+     * Any int is accepted. Values outside 0 to 29 reach the default branch of invoke(), which returns
      * the same value as every other case.
      */
     public NoOpActions(int i) {
@@ -85,7 +85,7 @@ public final class NoOpActions extends Lambda implements vb.a_2 {
 
     // Every kind returns without doing anything
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All branches return kotlin.Unit.INSTANCE, so adding a case changes nothing unless its body differs.
         switch (this.kind) {
             case 0:

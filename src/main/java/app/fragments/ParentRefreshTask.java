@@ -1,14 +1,14 @@
 package app.fragments;
 
 /**
- * Both task types do the same work: a() runs refreshParent and returns kotlin.Unit.INSTANCE.
+ * Both task types do the same work: invoke() runs refreshParent and returns kotlin.Unit.INSTANCE.
  */
-public final class ParentRefreshTask extends wb.e implements vb.a_2 {
+public final class ParentRefreshTask extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int taskType;
     public final OtoProductFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.taskType) {
             case 0:
                 refreshParent();

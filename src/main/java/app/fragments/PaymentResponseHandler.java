@@ -34,7 +34,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
 
     @Override
     public final void handleResponse() {
-        vb.a_2 unitFunction0A;
+        kotlin.jvm.functions.Function0 unitFunction0A;
         switch (this.kind) {
             case 0:
                 // Kind 0 clears the dialog before looking at the code, so it is cleared for every

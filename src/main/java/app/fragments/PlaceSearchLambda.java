@@ -36,13 +36,13 @@ import java.util.Locale;
  * placeList and shows that place on the map and in the detail card. Any other value looks it up in
  * workshopItems and starts a partnership workshop query.
  */
-public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
+public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final NearMeFragment fragment;
     public final AppCompatAutoCompleteTextView searchField;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches run invokeAction and return the same kotlin.Unit.INSTANCE value.
         switch (this.caseIndex) {
             case 0:

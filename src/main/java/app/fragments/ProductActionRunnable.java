@@ -3,17 +3,17 @@ package app.fragments;
 import app.model.ProductGeneralModel;
 
 /**
- * a() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
+ * invoke() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
  * model.
  */
 public final class ProductActionRunnable extends wb.e
-        implements vb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final OrderFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 execute();

@@ -19,12 +19,12 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * requests permission; 2 loads the gallery; 3 shows it; 4 opens location settings; any other value
  * launches the gallery screen.
  */
-public final class ProductGalleryLambda extends Lambda implements vb.a_2 {
+public final class ProductGalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ProductGalleryFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();

@@ -11,7 +11,7 @@ import util.ActivityUtils;
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
  * any other kind starts a full reload of the drafts.
  */
-public final class RefreshLambda extends Lambda implements vb.a_2 {
+public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PurchaseDraftFragment owner;
 
@@ -54,7 +54,7 @@ public final class RefreshLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds run refreshContent, which does its own switch on kind.
         switch (this.kind) {
             case 0:

@@ -3,10 +3,10 @@ package app.fragments;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import app.check.b_2;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 import wb.e;
 
-public final class ReloadTask extends e implements a_2 {
+public final class ReloadTask extends e implements Function0 {
     public final int mode;
     public final Destination host;
 
@@ -41,7 +41,7 @@ public final class ReloadTask extends e implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();

@@ -7,9 +7,9 @@ package app.fragments;
 public final class ResponseHandler5 implements u7.c_2 {
     public final int kind;
     public final vb.l_2 action;
-    public final vb.a_2 action2;
+    public final kotlin.jvm.functions.Function0 action2;
 
-    public ResponseHandler5(vb.l_2 function1, vb.a_2 function02, int i) {
+    public ResponseHandler5(vb.l_2 function1, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.action = function1;
         this.action2 = function02;
@@ -19,10 +19,10 @@ public final class ResponseHandler5 implements u7.c_2 {
     public final void c(u7.f_2 tabItem) {
         switch (this.kind) {
             case 0:
-                this.action2.a();
+                this.action2.invoke();
                 return;
             default:
-                this.action2.a();
+                this.action2.invoke();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.model.ProductGeneralModel;
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
  * product for modelProductGeneral.
  */
-public final class SignInAction extends wb.e implements vb.a_2 {
+public final class SignInAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountFragment owner;
 
@@ -18,7 +18,7 @@ public final class SignInAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 execute();

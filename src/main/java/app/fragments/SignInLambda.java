@@ -9,12 +9,12 @@ import app.model.ProductGeneralModel;
  * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the
  * fragment's productModel to handleProduct.
  */
-public final class SignInLambda extends Lambda implements vb.a_2 {
+public final class SignInLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ProductScreen fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();

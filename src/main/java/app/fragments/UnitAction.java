@@ -1,10 +1,10 @@
 package app.fragments;
 
 /**
- * a() returns kotlin.Unit.INSTANCE for every actionId, including unknown ones, and does nothing else. The
+ * invoke() returns kotlin.Unit.INSTANCE for every actionId, including unknown ones, and does nothing else. The
  * thirty NO_OP constants therefore behave identically and differ only in actionId.
  */
-public final class UnitAction extends wb.e implements vb.a_2 {
+public final class UnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final UnitAction NO_OP_0 = new UnitAction(0);
     public static final UnitAction NO_OP_1 = new UnitAction(1);
     public static final UnitAction NO_OP_2 = new UnitAction(2);
@@ -36,19 +36,19 @@ public final class UnitAction extends wb.e implements vb.a_2 {
     public static final UnitAction NO_OP_28 = new UnitAction(28);
     public static final UnitAction NO_OP_29 = new UnitAction(29);
     /**
-     * Read only by the switch in a(), where no branch depends on it.
+     * Read only by the switch in invoke(), where no branch depends on it.
      */
     public final int actionId;
 
     public UnitAction(int i) {
-        // Passes 0 like GalleryAction2, whose a() also takes no argument. TicketLambda passes 1
+        // Passes 0 like GalleryAction2, whose invoke() also takes no argument. TicketLambda passes 1
         // and its i() takes one.
         super(0);
         this.actionId = i;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // No case has a side effect. Adding work to one case would change that shared constant for
         // every caller that uses it.
         switch (this.actionId) {

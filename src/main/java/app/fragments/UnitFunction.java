@@ -1,10 +1,10 @@
 package app.fragments;
 
 /**
- * The thirty constants differ only by index. a() returns kotlin.Unit.INSTANCE for every index, so picking one
+ * The thirty constants differ only by index. invoke() returns kotlin.Unit.INSTANCE for every index, so picking one
  * constant over another changes only object identity.
  */
-public final class UnitFunction extends wb.e implements vb.a_2 {
+public final class UnitFunction extends wb.e implements kotlin.jvm.functions.Function0 {
 
  public UnitFunction(int i) {
   super(0);
@@ -45,12 +45,12 @@ public final class UnitFunction extends wb.e implements vb.a_2 {
  public static final UnitFunction FUNC_29 = new UnitFunction(29);
 
  /**
-  * Set once in the constructor and read only by the switch in a().
+  * Set once in the constructor and read only by the switch in invoke().
   */
  public final int index;
 
  @Override
- public final Object a() {
+ public final Object invoke() {
   switch (index) {
    case 0:
     return kotlin.Unit.INSTANCE;

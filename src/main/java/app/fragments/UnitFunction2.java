@@ -3,7 +3,7 @@ package app.fragments;
 /**
  * No-op callbacks; every entry returns the unit value.
  */
-public final class UnitFunction2 extends wb.e implements vb.a_2 {
+public final class UnitFunction2 extends wb.e implements kotlin.jvm.functions.Function0 {
     /**
      * The entries differ only in index. Since every index returns the same value, any entry can
      * stand in for any other.
@@ -39,7 +39,7 @@ public final class UnitFunction2 extends wb.e implements vb.a_2 {
     public static final UnitFunction2 ENTRY_8;
     public static final UnitFunction2 ENTRY_9;
     /**
-     * Selects a case in a() but has no effect on the result; it only tells the entries apart.
+     * Selects a case in invoke() but has no effect on the result; it only tells the entries apart.
      */
     public final int index;
 
@@ -53,7 +53,7 @@ public final class UnitFunction2 extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 0 to 28 have their own cases. Everything else, including 29 and any negative
         // index, goes to default, and all paths return the same object.
         switch (this.index) {

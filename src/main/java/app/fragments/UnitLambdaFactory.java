@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather
  * than numeric order, but UNIT_LAMBDA_n always holds caseIndex n. caseIndex tells the instances
- * apart but never changes what a() returns.
+ * apart but never changes what invoke() returns.
  */
-public final class UnitLambdaFactory extends Lambda implements vb.a_2 {
+public final class UnitLambdaFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambdaFactory UNIT_LAMBDA_0 = new UnitLambdaFactory(0);
     public static final UnitLambdaFactory UNIT_LAMBDA_1 = new UnitLambdaFactory(1);
     public static final UnitLambdaFactory UNIT_LAMBDA_10 = new UnitLambdaFactory(10);
@@ -41,7 +41,7 @@ public final class UnitLambdaFactory extends Lambda implements vb.a_2 {
     public final int caseIndex;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every case, including default, returns the same kotlin.Unit.INSTANCE value. An index outside 0 to 29
         // therefore behaves exactly like the others.
         switch (this.caseIndex) {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /**
  * Thirty shared no-op actions, indices 0 to 29, each returning Unit.INSTANCE. They can be told apart only
- * by object identity or by index, never by what a() returns. Take one of these constants rather
+ * by object identity or by index, never by what invoke() returns. Take one of these constants rather
  * than constructing a new instance, since a new one would not be reference-equal to any of them.
  */
-public final class ConstantUnitAction extends wb.e implements vb.a_2 {
+public final class ConstantUnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitAction instance0 = new ConstantUnitAction(0);
     public static final ConstantUnitAction instance1 = new ConstantUnitAction(1);
     public static final ConstantUnitAction instance2 = new ConstantUnitAction(2);
@@ -46,7 +46,7 @@ public final class ConstantUnitAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: return Unit.INSTANCE;
             case 1: return Unit.INSTANCE;

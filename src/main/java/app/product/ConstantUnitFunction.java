@@ -3,12 +3,12 @@ package app.product;
 import kotlin.Unit;
 
 /**
- * A set of 30 shared no-op functions, indices 0 to 29. The index never changes what a() returns.
+ * A set of 30 shared no-op functions, indices 0 to 29. The index never changes what invoke() returns.
  * Each instance is still a distinct object, so the only way to tell two apart is by reference or
  * by index. Reuse these constants instead of constructing new ones, because new instances would
  * not be identical to them.
  */
-public final class ConstantUnitFunction extends wb.e implements vb.a_2 {
+public final class ConstantUnitFunction extends wb.e implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitFunction instance0 = new ConstantUnitFunction(0);
     public static final ConstantUnitFunction instance1 = new ConstantUnitFunction(1);
     public static final ConstantUnitFunction instance2 = new ConstantUnitFunction(2);
@@ -47,7 +47,7 @@ public final class ConstantUnitFunction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: return Unit.INSTANCE;
             case 1: return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.model.ServiceResult;
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing
  * screen, and 1 to 4 send requests.
  */
-public final class LandingActivityAction extends wb.e implements vb.a_2 {
+public final class LandingActivityAction extends wb.e implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity activity;
 
@@ -18,7 +18,7 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
                 return kotlin.Unit.INSTANCE;

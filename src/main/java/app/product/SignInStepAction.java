@@ -13,14 +13,14 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import java.util.List;
 
 import kotlin.Unit;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 import wb.e;
 
 /**
  * Each instance runs one fixed sign-in step picked by stepId. Steps 0, 3 and 4 hand the signed-in
  * user to the activity; every other id runs a UI or timer step in runStep.
  */
-public final class SignInStepAction extends e implements a_2 {
+public final class SignInStepAction extends e implements Function0 {
     public final int stepId;
     public final SignInActivity activity;
 
@@ -29,7 +29,7 @@ public final class SignInStepAction extends e implements a_2 {
      * other steps always return Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (stepId) {
             case 0:
                 return this.handleSessionResult();
@@ -258,7 +258,7 @@ public final class SignInStepAction extends e implements a_2 {
     }
 
     /**
-     * stepId is fixed at construction and chooses the branch every time a() runs.
+     * stepId is fixed at construction and chooses the branch every time invoke() runs.
      */
     public SignInStepAction(SignInActivity activity, int stepId) {
         super(0);
