@@ -3,7 +3,7 @@ package app.fragments;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import wb.e;
 
@@ -35,8 +35,8 @@ public final class ModelCheckTask extends e implements Function0 {
                     return;
                 } else {
                     // A null model field ends in a NullPointerException from throw null, after
-                    // b_2.b0 gets the field name.
-                    b_2.b0("_modelPostal");
+                    // Intrinsics.throwUninitializedPropertyAccessException gets the field name.
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelPostal");
                     throw null;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ModelCheckTask extends e implements Function0 {
                     productGeneralFragment.handleProductGeneralModel(modelProductGeneral);
                     return;
                 } else {
-                    b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

@@ -81,7 +81,7 @@ import com.bumptech.glide.f_2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import app.check.a_2;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by the payment screen's buttons; the index given at construction
@@ -112,15 +112,15 @@ public final class PaymentClickListener implements View.OnClickListener {
             // product.
             case 0:{
                 Destination destination = this.owner;
-                b_2.l(destination, "this$0");
+                Intrinsics.checkNotNullParameter(destination, "this$0");
                 // A null selection stops here before the loading indicator is shown, so this path
                 // leaves nothing to hide.
                 if(destination.selectedPaymentMethod == null){
                     BaseDialogActivity activity = destination.requireBaseActivity();
                     String title = destination.getString(R.string.TITLE_USER);
-                    b_2.k(title, "getString(R.string.TITLE_USER)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.TITLE_USER)");
                     String content = destination.getString(R.string.CONTENT_USER_PAYMENTMETHOD_EMPTY);
-                    b_2.k(content, "getString(R.string.CONTE…USER_PAYMENTMETHOD_EMPTY)");
+                    Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.CONTE…USER_PAYMENTMETHOD_EMPTY)");
                     // The third argument is false, and PaymentEmptyCallback is built with the
                     // destination and 0. No payment work starts from this branch, whatever the
                     // dialog returns.
@@ -136,7 +136,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // Methods are tested in a fixed order: BRIVA, BNI, MANDIRI, PERMATA, BCA,
                     // GOPAY, SHOPEE, INDOMARET, ALFAGROUP, CREDIT. The first match ends the chain,
                     // and a name matching none of them launches nothing.
-                    if(b_2.e(paymentMethod, PaymentMethod2.BRIVA.name())){
+                    if(Intrinsics.areEqual(paymentMethod, PaymentMethod2.BRIVA.name())){
                         ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                         // Java's switch on a String throws NullPointerException when the value is
                         // null. Otherwise the match is exact, including case and spaces, so a
@@ -194,7 +194,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         String paymentMethod2 = destination.selectedPaymentMethod;
                         // Same product-to-view-model pairing as BRIVA. Only the job classes
                         // differ, and several have names that do not mention the method.
-                        if(b_2.e(paymentMethod2, PaymentMethod2.BNI.name())){
+                        if(Intrinsics.areEqual(paymentMethod2, PaymentMethod2.BNI.name())){
                             // Taken from getProductGeneralModel, whereas the CREDIT branch reads
                             // the backing field directly.
                             ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
@@ -240,7 +240,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             String paymentMethod3 = destination.selectedPaymentMethod;
                             // Mandiri requests for TEMPAT USAHA and SEPEDA use ModelLookupAction
                             // and ModelLookupCoroutine, whose names do not mention the method.
-                            if(b_2.e(paymentMethod3, PaymentMethod2.MANDIRI.name())){
+                            if(Intrinsics.areEqual(paymentMethod3, PaymentMethod2.MANDIRI.name())){
                                 ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                 switch(destination.getProductName()){
                                     case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -285,7 +285,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 // For Permata, four of the seven products use jobs named after
                                 // policy fetches. The product switch below is the only place where
                                 // that pairing is fixed.
-                                if(b_2.e(paymentMethod4, PaymentMethod2.PERMATA.name())){
+                                if(Intrinsics.areEqual(paymentMethod4, PaymentMethod2.PERMATA.name())){
                                     ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                     switch(destination.getProductName()){
                                         case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -329,7 +329,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                     String paymentMethod5 = destination.selectedPaymentMethod;
                                     // For BCA, only Motorku and DIRI use jobs whose names differ
                                     // from the product-and-method pattern.
-                                    if(b_2.e(paymentMethod5, PaymentMethod2.BCA.name())){
+                                    if(Intrinsics.areEqual(paymentMethod5, PaymentMethod2.BCA.name())){
                                         ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                         switch(destination.getProductName()){
                                             case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -374,7 +374,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                         // GOPAY has dedicated names only for TEMPAT USAHA and OTO.
                                         // The other products reuse differently named lookup and
                                         // load jobs.
-                                        if(b_2.e(paymentMethod6, PaymentMethod2.GOPAY.name())){
+                                        if(Intrinsics.areEqual(paymentMethod6, PaymentMethod2.GOPAY.name())){
                                             ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                             switch(destination.getProductName()){
                                                 case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -419,7 +419,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                             // SHOPEE has dedicated names only for TEMPAT USAHA and
                                             // Rumahku. The rest are matched by position in this
                                             // switch.
-                                            if(b_2.e(paymentMethod7, PaymentMethod2.SHOPEE.name())){
+                                            if(Intrinsics.areEqual(paymentMethod7, PaymentMethod2.SHOPEE.name())){
                                                 ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                                 switch(destination.getProductName()){
                                                     case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -464,7 +464,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                 // The two retail-store branches, INDOMARET and
                                                 // ALFAGROUP, follow the same seven-product layout as
                                                 // the bank transfers.
-                                                if(b_2.e(paymentMethod8, PaymentMethod2.INDOMARET.name())){
+                                                if(Intrinsics.areEqual(paymentMethod8, PaymentMethod2.INDOMARET.name())){
                                                     ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                                     switch(destination.getProductName()){
                                                         case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -509,7 +509,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                     // Last method that launches a job. Any name after
                                                     // this test either is CREDIT or falls through with
                                                     // nothing launched.
-                                                    if(b_2.e(paymentMethod9, PaymentMethod2.ALFAGROUP.name())){
+                                                    if(Intrinsics.areEqual(paymentMethod9, PaymentMethod2.ALFAGROUP.name())){
                                                         ProductGeneralModel productGeneralModel = destination.getProductGeneralModel();
                                                         switch(destination.getProductName()){
                                                             case "ASMIK KERUSAKAN TEMPAT USAHA":{
@@ -554,7 +554,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                         // CREDIT is the only method that launches no job
                                                         // here. It opens a separate payment screen and hides
                                                         // the loading indicator itself.
-                                                        if(b_2.e(paymentMethod10, PaymentMethod2.CREDIT.name())){
+                                                        if(Intrinsics.areEqual(paymentMethod10, PaymentMethod2.CREDIT.name())){
                                                             // The bundle carries the product model to the next
                                                             // screen. It is built fresh on each click, so
                                                             // nothing from an earlier click is carried over.
@@ -566,7 +566,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                             if(productGeneralModel == null){
                                                                 // Called with the field's name before the throw, so
                                                                 // the failure is tied to _modelProductGeneral.
-                                                                b_2.b0("_modelProductGeneral");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                                                 // In Java, throw null raises a NullPointerException,
                                                                 // so this branch never navigates with a null model.
                                                                 throw null;
@@ -602,7 +602,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // rather than relying on this branch.
             default:{
                 Destination destination2 = this.owner;
-                b_2.l(destination2, "this$0");
+                Intrinsics.checkNotNullParameter(destination2, "this$0");
                 // No payment method check and no loading indicator on this path. The owner handles
                 // the secondary action entirely.
                 destination2.onSecondaryButtonClick();

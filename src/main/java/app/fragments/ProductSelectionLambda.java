@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import vb.l_2;
 import wb.e;
 
@@ -20,88 +20,88 @@ public final class ProductSelectionLambda extends e implements l_2 {
     public final PersonalAccidentSubFragment owner;
 
     /**
-     * The incoming model is only passed to b_2.l. Every handler receives the fragment's
+     * The incoming model is only passed to Intrinsics.checkNotNullParameter. Every handler receives the fragment's
      * modelProductGeneral as read at call time, not the argument.
      */
     public final void onSelect(ProductGeneralModel productGeneralModel){
         switch(this.mode){
             case 0:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
                 // Runs on the fragment's own field, so the handler depends on that field already
                 // being set by the time the callback fires.
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Modes 0, 1 and 2 are identical. Changing one without the others makes callers
                 // that pick different modes behave differently.
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 1:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 2:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 3:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Modes 3, 4 and 5 share this update path.
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 4:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 5:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 6:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Mode 6 is the only mode that reaches handleProductSave.
                 PersonalAccidentSubFragment.handleProductSave(fragment, modelProductGeneral);
                 return;
             }
             case 7:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Mode 7 and the default branch below both submit, so raising mode beyond 7 never
                 // reaches a new handler without a new case.
                 PersonalAccidentSubFragment.handleProductSubmit(fragment, modelProductGeneral);
                 return;
             }
             default:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductSubmit(fragment, modelProductGeneral);
                 return;
             }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import wb.e;
 
@@ -32,9 +32,9 @@ public final class ReloadTask extends e implements Function0 {
                 if (modelProductGeneral != null) {
                     Destination.applyProductGeneral(destination, modelProductGeneral);
                 } else {
-                    // A null model ends in a NullPointerException from throw null, after b_2.b0
+                    // A null model ends in a NullPointerException from throw null, after Intrinsics.throwUninitializedPropertyAccessException
                     // gets the field name.
-                    b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

@@ -11,7 +11,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DelegatingFunction;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public final class ResponseHandler2 implements ResponseCallback {
     public final void onProductListResult() {
         // Only the response code "0" takes the success path. Any other code goes to
         // handleModelResponse with UNIT_LAMBDA_5.
-        if (b_2.e(this.response.getServiceResponseCode(), "0")) {
+        if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
             Object parsed = this.activity.getMainActivity().getGson().c(this.response.getData(), new PaymentTypeToken().b);
-            b_2.k(parsed, "_activityMain._GSON.from…                 {}.type)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from…                 {}.type)");
             List list = (List) parsed;
             // An empty list skips the reset and the totals, but navigation below still runs with
             // the model as it was.
@@ -76,10 +76,10 @@ public final class ResponseHandler2 implements ResponseCallback {
                         // throws. Example: total 100.0 with basic amounts 40.0 and 60.0 gives
                         // 200.0.
                         Double premiumTotal = productGeneralModel4.getPremiumTotal();
-                        b_2.i(premiumTotal);
+                        Intrinsics.checkNotNull(premiumTotal);
                         double premiumTotalValue = premiumTotal;
                         Double premiumBasicAmount = premiumRate.getPremiumBasicAmount();
-                        b_2.i(premiumBasicAmount);
+                        Intrinsics.checkNotNull(premiumBasicAmount);
                         productGeneralModel4.setPremiumTotal(premiumBasicAmount + premiumTotalValue);
                     }
                     ProductGeneralModel productGeneralModel5 = productGeneralPromoCodeFragment.productGeneralModel;
@@ -106,7 +106,7 @@ public final class ResponseHandler2 implements ResponseCallback {
             FragmentManager fragmentManager = this.activity.t();
             int containerId = this.containerId;
             Fragment fragmentDestination = this.fragmentDestination;
-            b_2.l(fragmentDestination, "fragmentDestination");
+            Intrinsics.checkNotNullParameter(fragmentDestination, "fragmentDestination");
             fragmentDestination.h0(bundle);
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.n();
@@ -118,7 +118,7 @@ public final class ResponseHandler2 implements ResponseCallback {
         }
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
-        b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         // A non-"0" code never builds the bundle or touches the fragment transaction.
         mainActivity.handleModelResponse(serviceResult, UnitLambdaFactory.UNIT_LAMBDA_5);
     }
@@ -129,7 +129,7 @@ public final class ResponseHandler2 implements ResponseCallback {
         // handler it reaches differs.
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
-        b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.showModelSuccess(serviceResult);
     }
 
@@ -137,7 +137,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     public final void onModelError() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
-        b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, UnitLambdaFactory.UNIT_LAMBDA_4);
     }
 
@@ -145,7 +145,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     public final void onPermissionResult() {
         PermissionBaseActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
-        b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.showPermissionResponse(serviceResult);
     }
 
@@ -153,7 +153,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     public final void onResponseCallback() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
-        b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         // The stored callback is wrapped with mode 2 before it is handed on.
         mainActivity.handleResponseCallback(serviceResult, new DelegatingFunction(this.callback, 2));
     }

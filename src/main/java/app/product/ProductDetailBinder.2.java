@@ -28,7 +28,7 @@ import fragments.MonthlyAsriFragment;
 import java.util.Date;
 import java.util.Locale;
 import app.model.ProductGeneralModel;
-import app.check.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sanitize.AppHelpers;
 import app.ui.ProductDetailTransactionBinding;
 import util.ParcelWriter;
@@ -54,7 +54,7 @@ public final class ProductDetailBinder extends e
      * always filled.
      */
     private final void bindProduct(final ProductGeneralModel it) {
-        b_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setOrderId(it.getOrderId());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setIdentityNumber(it.getIdentityNumber());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setIdentityType(it.getIdentityType());
@@ -62,25 +62,25 @@ public final class ProductDetailBinder extends e
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredAddress(it.getInsuredAddress());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setPolicyNumber(it.getPolicyNumber());
         final ProductListBinding b = ((MonthlyAsriFragment) this.fragment)._fragmentAsriMonthlyParent.listBinding;
-        b_2.i(b);
+        Intrinsics.checkNotNull(b);
         final View _progressBar = b.recyclerViewProgressBar;
-        b_2.k(_progressBar, "_fragmentAsriMonthlyPare…i.recyclerViewProgressBar");
+        Intrinsics.checkNotNullExpressionValue(_progressBar, "_fragmentAsriMonthlyPare…i.recyclerViewProgressBar");
         // This holds the formatted phone number and stays null when there is none, which leaves
         // the phone field empty.
         Object o = null;
         int n;
         // The progress bar shows only while there is no policy number and the transaction-flag
         // check fails; any other product hides it.
-        if (it.getPolicyNumber() == null && !b_2.e(((MonthlyAsriFragment) this.fragment)._modelProductGeneral.getIsTransaction(), Boolean.TRUE)) {
+        if (it.getPolicyNumber() == null && !Intrinsics.areEqual(((MonthlyAsriFragment) this.fragment)._modelProductGeneral.getIsTransaction(), Boolean.TRUE)) {
             n = 1;
         } else {
             n = 0;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes up no layout space.
         _progressBar.setVisibility((n != 0) ? 0 : 8);
-        if (b_2.e(((MonthlyAsriFragment) this.fragment)._modelProductGeneral.getIsTransaction(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((MonthlyAsriFragment) this.fragment)._modelProductGeneral.getIsTransaction(), Boolean.TRUE)) {
             final ProductDetailTransactionBinding _productDetailBinding = ((MonthlyAsriFragment) this.fragment)._productDetailBinding;
-            b_2.i(_productDetailBinding);
+            Intrinsics.checkNotNull(_productDetailBinding);
             final z3_2 statusBinding = (z3_2) _productDetailBinding.layoutStatus;
             final LinearLayout mcvStatus = (LinearLayout) statusBinding.c;
             // This method only ever makes the status card visible and never hides it again.
@@ -94,7 +94,7 @@ public final class ProductDetailBinder extends e
                     // any other status, including a null one, reads "expired".
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
                         final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
-                        b_2.k(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string);
                     }
                     else {
@@ -111,7 +111,7 @@ public final class ProductDetailBinder extends e
                 if (ParcelWriter.compareWithToday((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null)) {
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
                         final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
-                        b_2.k(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string2);
                     }
                     else {
@@ -135,7 +135,7 @@ public final class ProductDetailBinder extends e
             mtvName.setText((CharSequence) ((it.getPolicyNumber() == null) ? ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_EMPTY_FIELD) : it.getPolicyNumber()));
         }
         final ProductDetailTransactionBinding _productDetailBinding2 = ((MonthlyAsriFragment) this.fragment)._productDetailBinding;
-        b_2.i(_productDetailBinding2);
+        Intrinsics.checkNotNull(_productDetailBinding2);
         ((TextView) _productDetailBinding2.textProductLabel).setText((CharSequence) ((MonthlyAsriFragment) this.fragment).getString(R.string.LABEL_PRODUCT_ASRIMONTHLY));
         ((TextView) _productDetailBinding2.textPeriod).setText((CharSequence) ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_PERIOD_MONTHLY, String.valueOf(it.getPeriod())));
         final TextView textPremium = (TextView) _productDetailBinding2.textPremium;
@@ -157,7 +157,7 @@ public final class ProductDetailBinder extends e
                 // Locale.ROOT keeps upper-casing independent of the device language, so the same
                 // code always renders the same letters.
                 upperCase = it.getDiscountCode().toUpperCase(Locale.ROOT);
-                b_2.k(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             }
             textDiscountCode.setText((CharSequence) upperCase);
         }
@@ -207,7 +207,7 @@ public final class ProductDetailBinder extends e
                     final String name = (invoke != null) ? invoke.name() : null;
                     RequestBuilder requestBuilder;
                     Object imageView;
-                    if (b_2.e(name, PhotoType.BuildingFront.name())) {
+                    if (Intrinsics.areEqual(name, PhotoType.BuildingFront.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
                         final String stringAttachment = attachment.getStringAttachment();
                         Bitmap bitmap;
@@ -225,7 +225,7 @@ public final class ProductDetailBinder extends e
                         requestBuilder = ((RequestBuilder) requestManager.load(bitmap).i(R.drawable.shape_photo_default)).a(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
                         imageView = _productDetailBinding2.imageBuildingFront;
                     }
-                    else if (b_2.e(name, PhotoType.BuildingBack.name())) {
+                    else if (Intrinsics.areEqual(name, PhotoType.BuildingBack.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
                         final String stringAttachment = attachment.getStringAttachment();
                         Bitmap bitmap;
@@ -239,7 +239,7 @@ public final class ProductDetailBinder extends e
                         requestBuilder = ((RequestBuilder) requestManager.load(bitmap).i(R.drawable.shape_photo_default)).a(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
                         imageView = _productDetailBinding2.imageBuildingBack;
                     }
-                    else if (b_2.e(name, PhotoType.BuildingLeft.name())) {
+                    else if (Intrinsics.areEqual(name, PhotoType.BuildingLeft.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
                         final String stringAttachment = attachment.getStringAttachment();
                         Bitmap bitmap;
@@ -256,7 +256,7 @@ public final class ProductDetailBinder extends e
                     else {
                         // Any name other than the four building sides skips this attachment, so no
                         // request is built for it.
-                        if (!b_2.e(name, PhotoType.BuildingRight.name())) {
+                        if (!Intrinsics.areEqual(name, PhotoType.BuildingRight.name())) {
                             continue;
                         }
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
