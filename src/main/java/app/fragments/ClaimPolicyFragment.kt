@@ -19,7 +19,8 @@ import app.model.TableModel
 import app.remote.HomeViewModel
 import util.ActivityUtils
 import views.ViewFinder
-import app.utils.ViewModelProviderHelper
+import app.utils.ViewLookup
+import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -80,7 +81,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
         mainActivity = activity as MainActivity
         mainActivity.isNeedReloadLayout = false
-        _viewModelPolicyGeneral = ViewModelProviderHelper(this).get(HomeViewModel::class.java)
+        _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
 
         binding!!.let {
 

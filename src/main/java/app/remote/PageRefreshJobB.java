@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /**
  * Posts the held ServiceResult to owner.dataState. The field named scope holds that result, not a
@@ -39,8 +39,8 @@ public final class PageRefreshJobB extends ContinuationImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here before anything is posted. The body never suspends.
-        ActivityUtils.throwOnFailure(obj);
-        this.owner.dataState.j(this.scope);
+        ResultKt.throwOnFailure(obj);
+        this.owner.dataState.setValue(this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.remote
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ClaimProposal2
 import kotlinx.coroutines.launch
 
-fun ClaimTrackingViewModel.selectClaimProposalTracking(model: ClaimProposal2) {
+fun ViewModelA.selectClaimProposalTracking(model: ClaimProposal2) {
     viewModelScope.launch {
         // Goes to the claim service, not the product service; the body is the ClaimProposal2 model
         // as JSON.
@@ -13,6 +14,6 @@ fun ClaimTrackingViewModel.selectClaimProposalTracking(model: ClaimProposal2) {
             repository.gson.toJson(model),
             "https://claim.api.insurer.example/ClaimProposalTracking/selectClaimProposalTrackingByClaimProposalTokenForWebsite"
         )
-        AppUtils.withCoroutineContext(dispatcher, ListSyncCoroutine(this@selectClaimProposalTracking, node))
+        withContext(dispatcher, ListSyncCoroutine(this@selectClaimProposalTracking, node, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /**
  * Hands the held ServiceResult to owner.errorState. The field named scope holds that result, not a
@@ -40,8 +40,8 @@ public final class ValueRefreshJobB extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here first. Unlike the sibling jobs, this one calls k
         // rather than j.
-        ActivityUtils.throwOnFailure(obj);
-        this.owner.errorState.k(this.scope);
+        ResultKt.throwOnFailure(obj);
+        this.owner.errorState.postValue(this.scope);
         return Unit.INSTANCE;
     }
 }
