@@ -9,10 +9,11 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.enums.AlertType;
 import app.enums.HttpStatusCode;
-import app.product.ResponseRouter;
 import app.callback.ResponseCallback;
+import app.check.Preconditions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import text.StringUtils;
 
-import java.util.Objects;
 
 /**
  * Outcome of a service call as shown to the user: HTTP status, service code, title, content, raw
@@ -94,7 +95,7 @@ public final class ServiceResult implements Parcelable {
      * afterwards. The status set here is what the notify methods route on.
      */
     public final void setConnectionTimeoutMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -102,7 +103,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setConnectionLostMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -110,7 +111,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setServerDownMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_DOWN);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -122,7 +123,7 @@ public final class ServiceResult implements Parcelable {
      * service-failure title.
      */
     public final void setServiceNotFoundMessage(Context context, String str) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_SERVICENOTFOUND, str);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -134,7 +135,7 @@ public final class ServiceResult implements Parcelable {
      * follows whatever status was stored before.
      */
     public final void setContentTooLargeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_SERVICE_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_CONTENTTOOLARGE_FAIL);
         State = AlertType.Fail;
@@ -144,7 +145,7 @@ public final class ServiceResult implements Parcelable {
      * Session failure maps to Unauthorized, the same status handleDeserializationError sets.
      */
     public final void setWebServiceSessionMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_WEBSERVICE_SESSION_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL);
         HTTPResponseCode = HttpStatusCode.Unauthorized;
@@ -158,7 +159,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setTransmissionFailMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_TRANSMITIONDATA_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_TRANSMITIONDATA_PROBLEM);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -166,30 +167,35 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setIntegritySuccessMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_DEVICEINTEGRITY);
         MessageContent = context.getResources().getString(R.string.CONTENT_DEVICEINTEGRITY_SUCCESS);
         State = AlertType.Success;
     }
 
+    /**
+     * LandingActivity's name for reportRootedDevice: the failed integrity check's code is reported
+     * and the rooted-device message set.
+     */
+    public final void setIntegrityFailMessage(Context context, String str) {
+        reportRootedDevice(context, str);
+    }
+
     public final void setPlayServiceUpgradeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_GOOGLEPLAYSERVICE);
         MessageContent = context.getResources().getString(R.string.CONTENT_GOOGLEPLAYSERVICE_UPGRADE);
         State = AlertType.Fail;
     }
 
     public final void reportRootedDevice(Context context, String str) {
-        s6.b_2.l(context, "context");
-        s6.b_2.l(str, "stringCode");
-        n8.c_2 crashlytics = (n8.c_2) i8.g_2.d().c(n8.c_2.class);
-        // A missing component stops here with NullPointerException, before anything is reported or
-        // any field changes.
-        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(str, "stringCode");
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // The report text combines "01" and str, then appends model, brand and OS release with no
         // separators. It is sent before the message fields are set, so a throw here leaves them
         // untouched.
-        crashlytics.a(new Throwable(android.support.v4.media.c_2.v("01", str).append(Build.MODEL).append(Build.BRAND)
+        crashlytics.recordException(new Throwable(android.support.v4.media.c_2.v("01", str).append(Build.MODEL).append(Build.BRAND)
                 .append(Build.VERSION.RELEASE).toString()));
         MessageTitle = context.getResources().getString(R.string.TITLE_DEVICEINTEGRITY_FAIL_ROOT);
         MessageContent = context.getResources().getString(R.string.CONTENT_DEVICEINTEGRITY_FAIL_ROOT);
@@ -219,7 +225,7 @@ public final class ServiceResult implements Parcelable {
      * whatever it was.
      */
     public final void setTitleFromResource(Context context, int i) {
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(i);
         State = AlertType.Fail;
     }
@@ -306,7 +312,7 @@ public final class ServiceResult implements Parcelable {
      * State writes only a 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else
@@ -339,18 +345,18 @@ public final class ServiceResult implements Parcelable {
      */
     public final void handleDeserializationError(ServiceResult response, Context context) {
         boolean z;
-        s6.b_2.l(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         boolean z2;
         String MessageContent = response.MessageContent;
         if (MessageContent != null) {
-            z2 = dc.k_2.c0(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
+            z2 = StringUtils.contains(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
         } else {
             z2 = false;
         }
         if (!z2) {
             MessageContent = response.MessageContent;
             if (MessageContent != null) {
-                z = dc.k_2.c0(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
+                z = StringUtils.contains(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
             } else {
                 z = false;
             }
@@ -399,13 +405,11 @@ public final class ServiceResult implements Parcelable {
 
     /**
      * Routes the same way as notifyResultCallback, except that value 4 goes to onError.
-     * resultHandler must be a ResponseRouter; any other ResponseCallback throws ClassCastException
-     * before a callback runs.
      */
-    public final void notifyResultHandler(ResponseCallback resultHandler) {
+    public final void dispatchResult(ResponseCallback resultHandler) {
         HttpStatusCode httpStatusCode = this.HTTPResponseCode;
         int index = httpStatusCode == null ? -1 : ErrorStatusMapping.$EnumSwitchMapping$0[httpStatusCode.ordinal()];
-        ResponseRouter router = (ResponseRouter) resultHandler;
+        ResponseCallback router = resultHandler;
         switch (index) {
             case 1:
             case 2:

@@ -35,7 +35,7 @@ import app.fragments.VehicleSurveyFragment;
 
 import app.detail.ClaimDetailBinding;
 
-import app.companion.Cipher2;
+import util.Cipher2;
 
 import app.core.CoreFragment;
 

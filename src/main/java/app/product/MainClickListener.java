@@ -14,7 +14,7 @@ import app.fragments.ProfileFragment;
 
 import app.model.ServiceCenter;
 
-import app.companion.Cipher2;
+import util.Cipher2;
 
 /**
  * Arity 0 submits an empty service center and shows the panic dialog. Any other arity opens the

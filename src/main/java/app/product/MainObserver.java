@@ -6,7 +6,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import app.check.Preconditions;
 
-import app.companion.Cipher2;
+import util.Cipher2;
 
 import app.model.ServiceResult;
 

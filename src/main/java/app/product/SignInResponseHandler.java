@@ -16,7 +16,7 @@ import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.model.ServiceResult;
 import app.model.UserModel;
-import app.signup.Cipher2;
+import util.Cipher2;
 import app.ui.PagerRunnable;
 import util.ActivityUtils;
 import app.view.DialogPhotoBinding;

@@ -31,7 +31,7 @@ import com.bumptech.glide.f_2;
 
 import app.widget.ParcelWriter;
 
-import app.core.Cipher2;
+import util.Cipher2;
 
 import util.ActivityUtils;
 

@@ -7,7 +7,7 @@ import app.model.ServiceResult;
 import androidx.lifecycle.Observer;
 
 import app.check.Preconditions;
-import app.core.Cipher2;
+import util.Cipher2;
 
 /**
  * One observer class serves six results. The mode picks the handler code given to

@@ -43,7 +43,7 @@ import logging.Logger;
 
 import util.ThreadUtils;
 
-import crypto.Cipher2;
+import util.Cipher2;
 
 /** Runs one of several small deferred actions on {@code payload}, chosen by {@code kind}. */
 public final class DispatchTask implements Runnable {

@@ -2,7 +2,7 @@ package auth.signin;
 
 import builders.ClientBuilder;
 import core.ViewModelProviderHelper;
-import proxy.Cipher2;
+import util.Cipher2;
 
 /**
  * The Proxy APIs.

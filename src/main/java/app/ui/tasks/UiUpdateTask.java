@@ -14,7 +14,7 @@ import app.binding.InsuredFormBinding;
 import tasks.ResultCallback;
 import app.check.Preconditions;
 import connection.ConnectionHelper;
-import crypto.Cipher2;
+import util.Cipher2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 import app.fragments.DailyAccidentFragment;

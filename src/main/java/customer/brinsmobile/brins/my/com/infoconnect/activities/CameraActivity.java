@@ -43,7 +43,7 @@ import config.MutableOptionsBundle;
 import config.OptionKey;
 import config.OutputOptions;
 
-import crypto.Cipher2;
+import util.Cipher2;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.CameraPreviewBinder;
