@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.check
 
 import android.content.Context
@@ -10,25 +12,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import b2.l0_2
 import b2.o0_2
-import app.tasks.k_2
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import customer.brinsmobile.brins.my.com.infoconnect.R
-import ec.a0_2
-import ec.b1_2
-import ec.c0_2
-import ec.c1_2
-import ec.d0_2
-import ec.f1_2
-import ec.k1_2
-import ec.m0_2
-import ec.n0_2
-import ec.p0
-import ec.q0_2
-import ec.r0_2
-import ec.s0_2
-import ec.u0
-import ec.y0_2
-import ec.z0_2
 import g3.e
 import i1.h0_2
 import i1.i0_2
@@ -36,11 +21,15 @@ import i1.k0
 import ia.d_2
 import k7.r_2
 import k7.u_2
-import o3.i_2
-import ob.f_2
 import app.util.q_2
-import vb.l_2
-import w3.m_2
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import java.io.DataInput
 import java.io.IOException
 import java.util.Collections
@@ -85,9 +74,8 @@ fun portraitImage(photoView: ImageView, url: String) {
         .x(photoView)
 }
 
-fun cancel(job: q0_2, cause: CancellationException?, mask: Int, marker: Any?) {
-    val jobSupport = job as y0_2
-    jobSupport.l(r0_2(jobSupport.n(), null, jobSupport))
+fun cancel(job: Job, cause: CancellationException?, mask: Int, marker: Any?) {
+    job.cancel(cause)
 }
 
 /**
@@ -252,104 +240,25 @@ fun gfMultiply(x: LongArray, y: LongArray, zz: LongArray) {
     zz[13] = xd
 }
 
+@OptIn(InternalCoroutinesApi::class)
 fun invokeOnCompletion(
-    job: q0_2,
+    job: Job,
     onCancelling: Boolean,
     invokeImmediately: Boolean,
-    handler: l_2,
+    handler: CompletionHandler,
     mask: Int,
     marker: Any?
-): d0_2 {
+): DisposableHandle {
     // Mask bit 1 forces onCancelling off, and mask bit 2 alone decides invokeNow. The
     // invokeImmediately argument is never read.
-    val cancelling = if ((mask and 1) != 0) false else onCancelling
-    val invokeNow = (mask and 2) != 0
-    val jobSupport = job as y0_2
-    val node: u0 = if (cancelling) {
-        (handler as? s0_2) ?: p0(handler)
-    } else {
-        handler as u0
-    }
-    node.q0 = jobSupport
-    loop@ while (true) {
-        val state = jobSupport.x() // volatile read
-        when (state) {
-            is ec.f0_2 -> { // EmptyNode state -- no completion handlers -> try to install handler
-                // The handler node is installed directly as the state. If the CAS fails while the
-                // state is unchanged, it retries; if the state changed, the outer loop re-reads
-                // it.
-                if (state.n0) {
-                    val updater = y0_2.n0
-                    while (true) {
-                        if (updater.compareAndSet(jobSupport, state, node)) return node
-                        if (updater.get(jobSupport) !== state) break
-                    }
-                } else {
-                    // promote the empty state to a list
-                    val list = b1_2()
-                    // After the promotion the outer loop runs again, and the node is added to the
-                    // new list.
-                    val update = if (state.n0) list else m0_2(list)
-                    val updater = y0_2.n0
-                    while (!updater.compareAndSet(jobSupport, state, update) && updater.get(jobSupport) === state) {
-                    }
-                }
-            }
-            is n0_2 -> {
-                val list = state.f()
-                if (list != null) {
-                    // Found a full (non-node) list
-                    var rootCause: Throwable? = null
-                    var handle: d0_2 = c1_2.n0
-                    var retry = false
-                    // A cancelling state is read and updated under its lock, so the root cause and
-                    // the list addition stay consistent.
-                    if (cancelling && state is ec.w0) {
-                        synchronized(state) {
-                            rootCause = state.d()
-                            if (rootCause == null || handler is ec.j_2 && !state.g()) {
-                                if (!jobSupport.d(state, list, node)) {
-                                    retry = true
-                                } else {
-                                    if (rootCause == null) return node
-                                    handle = node
-                                }
-                            }
-                        }
-                    }
-                    if (retry) continue@loop
-                    // With a root cause present, the handler is called at once instead of later.
-                    // The return value is the node only if it was also added.
-                    rootCause?.let { if (invokeNow) handler.i(it); return handle }
-                    if (jobSupport.d(state, list, node)) return node // successfully added
-                } else {
-                    jobSupport.I(state as u0)
-                }
-            }
-            else -> { // already complete
-                // The handler gets the cause only when the final state is an n_2, and null
-                // otherwise.
-                if (invokeNow) handler.i((state as? ec.n_2)?.a)
-                return c1_2.n0
-            }
-        }
-    }
+    return job.invokeOnCompletion(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
 }
 
-fun startCoroutine(scope: ec.t_2, context: ob.j_2, block: vb.p_2): q0_2 {
-    var newContext = k_2.q(scope.j(), context, true)
-    val fallbackDispatcher = c0_2.a
-    // add the fallback dispatcher when the context has none
-    if (newContext !== fallbackDispatcher && newContext.a(a4.a_2.w0) == null) {
-        newContext = newContext.e(fallbackDispatcher)
-    }
-    val coroutine: f1_2 = if (android.support.v4.media.c_2.g(1))
-        z0_2(newContext, block)
-    else
-        f1_2(newContext, true)
-    android.support.v4.media.c_2.f(1, block, coroutine, coroutine)
-    return coroutine
-}
+fun startCoroutine(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(context, block = block)
+
+fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(context, block = block)
 
 fun placeholder(photoView: ImageView, imageUrl: String, optionsRequest: e) {
     com.bumptech.glide.b_2.h(photoView).p(imageUrl)
@@ -582,42 +491,8 @@ fun gfReduceField(z: LongArray, zz: LongArray) {
     zz[0x06] = t6 and 0x01ffffffL
 }
 
-fun withCoroutineContext(context: ob.j_2, block: vb.p_2, continuation: f_2): Any? {
-    val oldContext = continuation.f()
-    val newContext = if (!k_2.C(context))
-        oldContext.e(context)
-    else
-        k_2.q(oldContext, context, false)
-    val job = newContext.a(m_2.p0) as q0_2?
-    if (job != null && !job.c()) {
-        throw (job as y0_2).s()
-    }
-
-    return if (newContext === oldContext) {
-        // same context: run the block directly
-        val coroutine = hc.n_2(newContext, continuation)
-        ec.v_2.N(coroutine, coroutine, block)
-    } else {
-        if (newContext.a(a4.a_2.w0) == oldContext.a(a4.a_2.w0)) {
-            // same dispatcher: run in place with the new thread context
-            val coroutine = k1_2(newContext, continuation)
-            val oldValue = hc.p_2.b(newContext, null)
-            try {
-                return ec.v_2.N(coroutine, coroutine, block)
-            } finally {
-                // Restores the previous thread context even when the block throws.
-                hc.p_2.a(newContext, oldValue)
-            }
-        } else {
-            // other dispatcher: start the block there and wait for its result
-            a0_2(newContext, continuation).let { coroutine ->
-                i_2.V(block, coroutine, coroutine)
-                // Suspends the caller until the block has run on the other dispatcher.
-                coroutine.O()
-            }
-        }
-    }
-}
+suspend fun <T> withCoroutineContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    withContext(context, block)
 
 fun placeholderFromUri(photoView: ImageView, uri: Uri, optionsRequest: e) {
     com.bumptech.glide.b_2.h(photoView).o(uri)
