@@ -1,7 +1,7 @@
 package adapters;
 
 import app.ui.CardBinding;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Keeps the card binding, whose root becomes the item view.

@@ -4,7 +4,7 @@ import app.check.Preconditions;
 
 import bindings.BindingHolder;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Answer row holder that requires a non-null click callback, checked at construction.

@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.fragment.app.h_2;
 import app.check.Preconditions;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import vb.l_2;
 
 public final class ClickableViewHolder extends LatLngPoint {

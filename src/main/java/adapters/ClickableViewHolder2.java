@@ -4,7 +4,7 @@ import app.check.Preconditions;
 
 import dialogs.DialogPhotoBinding;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Holds a photo-dialog binding and a required click callback. A null callback throws after the

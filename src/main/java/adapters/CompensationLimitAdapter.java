@@ -12,7 +12,7 @@ import app.model.CoverageText;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import recycler.AdapterNotifier;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 import views.ViewFinder;
 

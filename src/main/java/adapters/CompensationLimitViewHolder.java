@@ -2,7 +2,7 @@ package adapters;
 
 import app.binding.PolicyDetailsBinding;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * numbered is fixed at creation. Binding branches on this copy, not on the adapter's field.

@@ -7,7 +7,7 @@ import app.binding.LayoutGroupBinding;
 import app.check.Preconditions;
 import dates.DateUtils;
 import listeners.NextPageListener;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

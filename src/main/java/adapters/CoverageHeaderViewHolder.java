@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FaqTypeBinding;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class CoverageHeaderViewHolder extends LatLngPoint {
     public final FaqTypeBinding binding;

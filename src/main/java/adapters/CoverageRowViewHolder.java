@@ -2,7 +2,7 @@ package adapters;
 
 import app.binding.FaqTypeBinding;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Holds a FaqTypeBinding whose root becomes the item view.

@@ -1,6 +1,6 @@
 package adapters;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 import app.binding.FaqTypeBinding;
 

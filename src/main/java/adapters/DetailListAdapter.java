@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recycler.AdapterNotifier;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 import views.ViewFinder;
 

@@ -2,7 +2,7 @@ package adapters;
 
 import bindings.BindingHolder;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Uses getLayoutRoot for the item view, unlike the other BindingHolder holders, which use getRoot.

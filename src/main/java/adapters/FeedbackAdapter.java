@@ -17,7 +17,7 @@ import app.check.Preconditions;
 import app.model.ClaimProposalSatisfaction;
 import app.model.FrequentlyAskedQuestion;
 import recycler.AdapterNotifier;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import app.sanitize.AppHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import vb.a_2;

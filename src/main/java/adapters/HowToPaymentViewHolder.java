@@ -2,7 +2,7 @@ package adapters;
 
 import bindings.BindingHolder;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Payment step row. DetailListAdapter writes the step number and text into it.

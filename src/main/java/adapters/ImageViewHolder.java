@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.check.Preconditions;
 import com.bumptech.glide.m_2;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class ImageViewHolder extends LatLngPoint {
 

@@ -2,7 +2,7 @@ package adapters;
 
 import android.support.v4.media.b_2;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Keeps the passed binding. The item view handed to super is taken from it first.

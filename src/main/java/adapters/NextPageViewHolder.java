@@ -5,7 +5,7 @@ import android.content.Context;
 import app.check.Preconditions;
 import app.delegate.FormBinding;
 import listeners.NextPageListener;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Binds a single page view to the next-page listener.

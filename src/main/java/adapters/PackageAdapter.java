@@ -12,7 +12,7 @@ import app.check.Preconditions;
 import app.model.InsuranceProduct;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import recycler.AdapterNotifier;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import views.ViewFinder;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import app.model.CompensationLimit;
 import app.model.InsuranceProduct;
 import compat.DrawableLoader;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import text.StringUtils;
 
 import java.util.ArrayList;

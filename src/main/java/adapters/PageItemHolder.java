@@ -5,7 +5,7 @@ import android.content.Context;
 import app.check.Preconditions;
 import app.ui.CardBinding;
 import listeners.NextPageListener;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class PageItemHolder extends LatLngPoint {
 

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import app.check.Preconditions;
 import listeners.NextPageListener;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class PageViewHolder extends LatLngPoint {
     public static final int DEFAULT_VALUE = 0;

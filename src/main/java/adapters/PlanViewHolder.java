@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.appcompat.widget.z3_2;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Keeps the passed binding so its views stay reachable after construction.

@@ -22,7 +22,7 @@ import listeners.NextPageListener;
 import app.model.ClaimProposal2;
 import app.model.PolicyGeneralModel;
 import recycler.AdapterNotifier;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import text.StringUtils;
 import views.ViewFinder;
 

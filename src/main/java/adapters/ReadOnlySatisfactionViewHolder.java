@@ -12,7 +12,7 @@ import app.check.Preconditions;
 import app.enums.ProviderType;
 import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 import java.util.Locale;
 

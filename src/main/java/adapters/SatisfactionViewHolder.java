@@ -14,7 +14,7 @@ import app.enums.ProviderType;
 import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
 import app.product.FieldTextWatcher;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import vb.a_2;
 
 import java.util.Locale;

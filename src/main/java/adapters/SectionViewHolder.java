@@ -1,7 +1,7 @@
 package adapters;
 
 import app.binding.FaqTypeBinding;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 /**
  * Keeps the FAQ type binding, whose root becomes the item view.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.check.Preconditions;
 import app.delegate.FormBinding;
 import listeners.NextPageListener;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class StatusViewHolder extends LatLngPoint {
     public static final int DEFAULT_VALUE = 0;

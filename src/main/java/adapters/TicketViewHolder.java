@@ -6,7 +6,7 @@ import app.check.Preconditions;
 
 import listeners.NextPageListener;
 
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 
 public final class TicketViewHolder extends LatLngPoint {
     public final Context context;

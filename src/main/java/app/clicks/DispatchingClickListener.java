@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import widget.LatLngPoint;
+import adapters.LatLngPoint;
 
 import com.linecorp.linesdk.widget.LoginButton;
 
