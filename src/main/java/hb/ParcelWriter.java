@@ -2,9 +2,12 @@ package hb;
 
 import android.os.Parcel;
 
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * Writes a present nullable value to a Parcel: first the presence flag, then the value (a
- * Boolean as 1 or 0). A null value is written by the caller as a single 0.
+ * Boolean as 1 or 0, an enum as its name). A null value is written by the caller as a single 0.
  */
 public abstract class ParcelWriter {
     public static void writeNullableDouble(Parcel out, int flag, Double value) {
@@ -39,5 +42,58 @@ public abstract class ParcelWriter {
 
     public static void writeFlagAndBoolean(Parcel out, int flag, Boolean value) {
         writeNullableBoolean(out, flag, value);
+    }
+
+    public static void writeNullableInt(Parcel out, int flag, Integer value) {
+        out.writeInt(flag);
+        out.writeInt(value.intValue());
+    }
+
+    public static void writeInt(Parcel out, int flag, Integer value) {
+        writeNullableInt(out, flag, value);
+    }
+
+    public static void writeFlagAndInt(Parcel out, int flag, Integer value) {
+        writeNullableInt(out, flag, value);
+    }
+
+    /** The constant's name is written, so the reader takes it back through valueOf. */
+    public static void writeEnum(Parcel out, int flag, Enum<?> value) {
+        out.writeInt(flag);
+        out.writeString(value.name());
+    }
+
+    public static void writeGender(Parcel out, int flag, Enum<?> value) {
+        writeEnum(out, flag, value);
+    }
+
+    public static void writeFlaggedGender(Parcel out, int flag, Enum<?> value) {
+        writeEnum(out, flag, value);
+    }
+
+    public static void writeNullableEnum(Parcel out, int flag, Enum<?> value) {
+        writeEnum(out, flag, value);
+    }
+
+    public static void writeFlaggedEnum(Parcel out, int flag, Enum<?> value) {
+        writeEnum(out, flag, value);
+    }
+
+    public static void writeFlagAndEnum(Parcel out, int flag, Enum<?> value) {
+        writeEnum(out, flag, value);
+    }
+
+    /**
+     * Writes the flag, then the element count; the caller writes exactly list.size() elements
+     * through the returned iterator.
+     */
+    public static Iterator writeListAndIterate(Parcel out, int flag, List list) {
+        out.writeInt(flag);
+        out.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static Iterator writeListHeader(Parcel out, int flag, List list) {
+        return writeListAndIterate(out, flag, list);
     }
 }

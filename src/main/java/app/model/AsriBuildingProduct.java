@@ -18,7 +18,6 @@ import helpers.NumberFormatter;
 import hb.ParcelWriter;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -522,7 +521,7 @@ public final class AsriBuildingProduct extends BaseModel {
      * price; building plus interior at most 3,000,000,000.
      */
     public final ServiceResult validateCoverageAndPrice(final Context context) {
-        final ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.TITLE_PRODUCT_ASRI);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASRI);
         final String coverageCode = this.CoverageCode;
         boolean b = false;
         if (coverageCode == null || coverageCode.length() == 0) {
@@ -632,7 +631,7 @@ else {
      * callers keep when their own checks pass. A new result is created on every call.
      */
     public final ServiceResult validateToken(final Context context) {
-        final ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.TITLE_PRODUCT_ASRI);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASRI);
         final String token = this.Token;
         if (token != null && token.length() != 0) {
             final String s = this.Token;
@@ -698,7 +697,7 @@ else {
             parcel.writeInt(0);
         }
         else {
-            MediaUtils.writeEnum(parcel, 1, policyholderGender);
+            ParcelWriter.writeEnum(parcel, 1, policyholderGender);
         }
         // writeSerializable handles a null date itself, so no marker precedes it.
         parcel.writeSerializable(this.PolicyholderBirthDate);
@@ -811,7 +810,7 @@ else {
             parcel.writeInt(0);
         }
         else {
-            ModelHelper.writeEnumName(parcel, 1, status);
+            ModelHelper.write(parcel, 1, status);
         }
         final ProductGeneralModel modelProductGeneral = this.modelProductGeneral;
         if (modelProductGeneral == null) {
@@ -829,7 +828,7 @@ else {
             parcel.writeInt(0);
         }
         else {
-            final Iterator<BaseParcelable> iterator = MediaUtils.writeListAndIterate(parcel, 1, listModelProductAsriGallery);
+            final Iterator<BaseParcelable> iterator = ParcelWriter.writeListAndIterate(parcel, 1, listModelProductAsriGallery);
             while (iterator.hasNext()) {
                 // writeParcelable stores each item's class along with it, so gallery items are
                 // read back by their own type.

@@ -16,7 +16,6 @@ import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
-import app.util.MediaUtils;
 import text.StringUtils;
 import hb.ParcelWriter;
 
@@ -107,7 +106,7 @@ public final class Beneficiary extends BaseModel {
                 if (!middleNameBlank) {
                     boolean middleNameEmpty = MiddleName == null || MiddleName.length() == 0;
                     if (!middleNameEmpty) {
-                        fullName = MediaUtils.appendChar(fullName, ' ').append(MiddleName).toString();
+                        fullName = new StringBuilder().append(fullName).append(' ').append(MiddleName).toString();
                     }
                 }
                 CharSequence lastName = LastName;
@@ -115,7 +114,7 @@ public final class Beneficiary extends BaseModel {
                 if (!lastNameEmpty) {
                     boolean lastNameBlank = LastName == null || StringUtils.isBlank(LastName);
                     if (!lastNameBlank) {
-                        fullName = MediaUtils.appendChar(fullName, ' ').append(LastName).toString();
+                        fullName = new StringBuilder().append(fullName).append(' ').append(LastName).toString();
                     }
                 }
                 return fullName;
@@ -130,7 +129,7 @@ public final class Beneficiary extends BaseModel {
      */
     public ServiceResult validate(Context context) {
         String message;
-        ServiceResult serviceResult = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+        ServiceResult serviceResult = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
         boolean firstNameEmpty = FirstName == null || FirstName.length() == 0;
         if (firstNameEmpty) {
             message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_EMPTY);
@@ -325,7 +324,7 @@ public final class Beneficiary extends BaseModel {
         if (gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, gender);
+            ParcelWriter.writeEnum(out, 1, gender);
         }
         out.writeString(this.Telephone);
         out.writeString(this.MobilePhone);

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import ab.BaseModel;
 import text.StringUtils;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
@@ -175,11 +174,11 @@ public final class Beneficiary2 extends BaseModel {
         // Middle and last names are added only when non-blank, each after the ' ' passed to
         // appendChar, so a blank part adds no extra space.
         if (MiddleName != null && !StringUtils.isBlank(MiddleName) && MiddleName.length() != 0) {
-            result = MediaUtils.appendChar(result, ' ').append(MiddleName).toString();
+            result = new StringBuilder().append(result).append(' ').append(MiddleName).toString();
         }
 
         if (LastName != null && LastName.length() != 0 && !StringUtils.isBlank(LastName)) {
-            result = MediaUtils.appendChar(result, ' ').append(LastName).toString();
+            result = new StringBuilder().append(result).append(' ').append(LastName).toString();
         }
 
         return result;
@@ -188,7 +187,7 @@ public final class Beneficiary2 extends BaseModel {
     public final ServiceResult validate(Context context) {
         // Only the first failing rule sets the message. The state reaches Success only when the
         // name rules and every later rule pass.
-        ServiceResult srv = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+        ServiceResult srv = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
 
         // Beneficiaries-Name
         if (FirstName == null || FirstName.length() == 0 || StringUtils.isBlank(FirstName)) {
@@ -328,7 +327,7 @@ public final class Beneficiary2 extends BaseModel {
         if (Gender == null) {
             out.writeInt(isNullIntValue);
         } else {
-            MediaUtils.writeEnum(out, isNotNullIntValue, Gender);
+            ParcelWriter.writeEnum(out, isNotNullIntValue, Gender);
         }
         out.writeString(Telephone);
         out.writeString(MobilePhone);

@@ -9,7 +9,6 @@ import ab.BaseModel;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
-import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
 import hb.ParcelWriter;
@@ -76,14 +75,14 @@ public final class Beneficiary3 extends BaseModel{
             if(MiddleName== null || MiddleName.length()==0){
                 str2= str;
             }else{
-                str2= MediaUtils.appendChar(str, ' ').append(MiddleName).toString();
+                str2= new StringBuilder().append(str).append(' ').append(MiddleName).toString();
             }
         }else {
             str2= str;
         }
         str= str2;
         if(LastName!= null && LastName.length()!=0 && LastName!= null && !StringUtils.isBlank(LastName)){
-            str2= MediaUtils.appendChar(str, ' ').append(LastName).toString();
+            str2= new StringBuilder().append(str).append(' ').append(LastName).toString();
         }else{
             str2= str;
         }
@@ -96,7 +95,7 @@ public final class Beneficiary3 extends BaseModel{
         
         // The later checks read getState(), so the name block below must set Success for the
         // birth-date and phone checks to run.
-        ValidationResult v= MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+        ValidationResult v= ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
         
         // a valid name leaves the block early so its message is not overwritten
         validateName: {
@@ -216,7 +215,7 @@ public final class Beneficiary3 extends BaseModel{
         if (this.Gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.Gender);
+            ParcelWriter.writeEnum(out, 1, this.Gender);
         }
         out.writeString(this.Telephone);
         out.writeString(this.MobilePhone);

@@ -8,7 +8,6 @@ import ab.BaseModel;
 import app.enums.Gender;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 import java.util.Date;
 
@@ -137,14 +136,14 @@ public final class BicyclePolicy extends BaseModel {
         out.writeString(this.PolicyholderFirstName);
         out.writeString(this.PolicyholderMiddleName);
         out.writeString(this.PolicyholderLastName);
-        // Gender goes through MediaUtils.writeEnum, while Status further down goes through
+        // Gender goes through ParcelWriter.writeEnum, while Status further down goes through
         // ModelHelper.writeEnumName. The reader has to mirror each helper's own layout rather than
         // assume one shared enum format.
         Gender gender = this.PolicyholderGender;
         if (gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, gender);
+            ParcelWriter.writeEnum(out, 1, gender);
         }
         // Parcel.writeSerializable accepts null, so Dates get no separate presence marker. The
         // reading side has to cast the value back to Date.
@@ -260,7 +259,7 @@ public final class BicyclePolicy extends BaseModel {
         if (sppaStatus == null) {
             out.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(out, 1, sppaStatus);
+            ModelHelper.write(out, 1, sppaStatus);
         }
         out.writeString(this.PolicyNumber);
         out.writeString(this.PolicyID);

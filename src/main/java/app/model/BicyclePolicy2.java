@@ -12,7 +12,6 @@ import app.enums.Gender;
 import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import app.enums.SppaStatus;
-import app.util.MediaUtils;
 import hb.ParcelWriter;
 
 /**
@@ -178,7 +177,7 @@ public final class BicyclePolicy2 extends BaseModel {
         if (gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeFlaggedEnum(out, 1, this.PolicyholderGender);
+            ParcelWriter.writeFlaggedEnum(out, 1, this.PolicyholderGender);
         }
         // Dates are also written without a flag, since writeSerializable accepts null. A non-null
         // Date goes through Java serialization, so the reader gets a new Date object rather than
@@ -304,7 +303,7 @@ public final class BicyclePolicy2 extends BaseModel {
         if (gender2 == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeFlaggedEnum(out, 1, this.BeneficiariesGender);
+            ParcelWriter.writeFlaggedEnum(out, 1, this.BeneficiariesGender);
         }
         out.writeString(this.BeneficiariesTelephone);
         out.writeString(this.BeneficiariesMobilePhone);
@@ -410,7 +409,7 @@ public final class BicyclePolicy2 extends BaseModel {
         if (sppaStatus == null) {
             out.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(out, 1, this.Status);
+            ModelHelper.write(out, 1, this.Status);
         }
         out.writeString(this.PolicyNumber);
         out.writeString(this.PolicyID);

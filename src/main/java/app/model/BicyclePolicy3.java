@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import app.enums.Gender;
 import app.enums.SppaStatus;
-import app.util.MediaUtils;
 import hb.ParcelWriter;
 import ab.BaseModel;
 
@@ -69,14 +68,14 @@ public final class BicyclePolicy3 extends BaseModel {
         parcel.writeString(this.PolicyholderFirstName);
         parcel.writeString(this.PolicyholderMiddleName);
         parcel.writeString(this.PolicyholderLastName);
-        // Gender is written through MediaUtils.writeEnum, while Status further down uses a
+        // Gender is written through ParcelWriter.writeEnum, while Status further down uses a
         // different helper. Each slot has to be read back with the counterpart of the helper that
         // wrote it.
         Gender gender = this.PolicyholderGender;
         if (gender == null) {
             parcel.writeInt(0);
         } else {
-            MediaUtils.writeEnum(parcel, 1, gender);
+            ParcelWriter.writeEnum(parcel, 1, gender);
         }
         // writeSerializable accepts a null Date without a marker int, so dates follow the same
         // marker-free rule as strings.
@@ -206,7 +205,7 @@ public final class BicyclePolicy3 extends BaseModel {
         if (gender2 == null) {
             parcel.writeInt(0);
         } else {
-            MediaUtils.writeEnum(parcel, 1, gender2);
+            ParcelWriter.writeEnum(parcel, 1, gender2);
         }
         parcel.writeString(this.BeneficiariesTelephone);
         parcel.writeString(this.BeneficiariesMobilePhone);
@@ -334,7 +333,7 @@ public final class BicyclePolicy3 extends BaseModel {
         if (sppaStatus == null) {
             parcel.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(parcel, 1, sppaStatus);
+            ModelHelper.write(parcel, 1, sppaStatus);
         }
         parcel.writeString(this.PolicyNumber);
         parcel.writeString(this.PolicyID);

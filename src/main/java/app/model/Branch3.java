@@ -9,7 +9,6 @@ import ab.BaseModel;
 import app.enums.AlertType;
 import app.enums.OfficeType;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
@@ -146,7 +145,7 @@ public final class Branch3 extends BaseModel {
      */
     public final ServiceResult validateLocation(Context context) {
         String string;
-        ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.LABEL_BRANCH_TITLE);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.LABEL_BRANCH_TITLE);
         Double longitude = this.Longitude;
         if (longitude == null) {
             string = context.getString(R.string.CONTENT_BRANCH_LONGITUDE_EMPTY);

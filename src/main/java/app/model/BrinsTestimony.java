@@ -1,9 +1,9 @@
 package app.model;
 
+import hb.ParcelWriter;
 import ab.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class BrinsTestimony extends BaseModel {
       } else {
          // Every element must be a TestimonyInfo. Another type throws ClassCastException
          // partway through, leaving a partly written parcel.
-         Iterator iterator = MediaUtils.writeListAndIterate(out, 1, this.listModelTestimonyGallery);
+         Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelTestimonyGallery);
          while (iterator.hasNext()) {
             ((TestimonyInfo) iterator.next()).writeToParcel(out, flags);
          }

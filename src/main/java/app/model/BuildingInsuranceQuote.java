@@ -8,8 +8,6 @@ import ab.BaseParcelable;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
-import app.util.MediaUtils;
-import android.support.v4.media.MediaHelpers;
 import hb.ParcelWriter;
 
 import java.util.Date;
@@ -172,13 +170,13 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num);
+            ParcelWriter.writeNullableInt(parcel, 1, num);
         }
         Integer num2 = this.ProductGeneralID;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num2);
+            ParcelWriter.writeNullableInt(parcel, 1, num2);
         }
         // writeString handles null by itself, so strings get no separate marker.
         parcel.writeString(this.CoverageCode);
@@ -194,7 +192,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num3);
+            ParcelWriter.writeNullableInt(parcel, 1, num3);
         }
         parcel.writeString(this.Note);
         parcel.writeString(this.Token);
@@ -207,7 +205,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (gender == null) {
             parcel.writeInt(0);
         } else {
-            MediaUtils.writeEnum(parcel, 1, gender);
+            ParcelWriter.writeEnum(parcel, 1, gender);
         }
         // No marker here, because writeSerializable handles a null date by itself.
         parcel.writeSerializable(this.PolicyholderBirthDate);
@@ -216,34 +214,34 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (num4 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num4);
+            ParcelWriter.writeNullableInt(parcel, 1, num4);
         }
         parcel.writeString(this.BuildingCountryName);
         Integer num5 = this.BuildingProvinceID;
         if (num5 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num5);
+            ParcelWriter.writeNullableInt(parcel, 1, num5);
         }
         parcel.writeString(this.BuildingProvinceName);
         Integer num6 = this.BuildingCityID;
         if (num6 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num6);
+            ParcelWriter.writeNullableInt(parcel, 1, num6);
         }
         parcel.writeString(this.BuildingCityName);
         Integer num7 = this.BuildingSubDistrictID;
         if (num7 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num7);
+            ParcelWriter.writeNullableInt(parcel, 1, num7);
         }
         Integer num8 = this.BuildingVillageID;
         if (num8 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num8);
+            ParcelWriter.writeNullableInt(parcel, 1, num8);
         }
         parcel.writeString(this.BuildingHamletCode);
         parcel.writeString(this.BuildingNeighbourhoodCode);
@@ -251,7 +249,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (num9 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num9);
+            ParcelWriter.writeNullableInt(parcel, 1, num9);
         }
         parcel.writeString(this.BuildingPostalName);
         parcel.writeString(this.BuildingPostalCode);
@@ -307,7 +305,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
         if (sppaStatus == null) {
             parcel.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(parcel, 1, sppaStatus);
+            ModelHelper.write(parcel, 1, sppaStatus);
         }
         // Marker 1 comes first, then the nested model writes inline. The reader must consume
         // exactly what ProductGeneralModel writes.
@@ -324,7 +322,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
         } else {
             // A null list is a single 0. Otherwise the helper gets marker 1, and the iterator it
             // returns drives the element writes.
-            Iterator it = MediaUtils.writeListAndIterate(parcel, 1, list);
+            Iterator it = ParcelWriter.writeListAndIterate(parcel, 1, list);
             while (it.hasNext()) {
                 // writeParcelable stores each element's class name, so the reader needs a class
                 // loader that can resolve it. Elements get no separate 0/1 marker here.

@@ -17,7 +17,6 @@ import app.enums.SppaStatus;
 import hb.ParcelWriter;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -336,7 +335,7 @@ public final class BusinessPlaceProduct extends BaseModel {
      * whatever createConfigured left.
      */
     public final ServiceResult checkToken(final Context context) {
-        final ServiceResult messageContent = MediaUtils.createConfigured((String) null, 127, context, R.string.TITLE_PRODUCT_ASMIKKTU);
+        final ServiceResult messageContent = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKKTU);
         final String token = this.Token;
         // Starts true so a null token counts as missing without entering the branch.
         boolean b = true;
@@ -579,7 +578,7 @@ public final class BusinessPlaceProduct extends BaseModel {
         if (PolicyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, PolicyholderGender);
+            ParcelWriter.writeEnum(out, 1, PolicyholderGender);
         }
         out.writeSerializable(PolicyholderBirthDate);
         out.writeString(BuildingAddress);
@@ -680,7 +679,7 @@ public final class BusinessPlaceProduct extends BaseModel {
         if (Status == null) {
             out.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(out, 1, Status);
+            ModelHelper.write(out, 1, Status);
         }
         // The nested model is written inline after the 1 flag rather than through writeParcelable.
         // No class name is stored, so the reader has to know its type.
@@ -695,7 +694,7 @@ public final class BusinessPlaceProduct extends BaseModel {
             out.writeInt(0);
         }
         else {
-            final Iterator iterator = MediaUtils.writeListAndIterate(out, 1, listModelProductDamageOfBusinessPlaceGallery);
+            final Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, listModelProductDamageOfBusinessPlaceGallery);
             while (iterator.hasNext()) {
                 // Gallery items go through writeParcelable, which stores each item's class name
                 // before its fields.
@@ -707,7 +706,7 @@ public final class BusinessPlaceProduct extends BaseModel {
             out.writeInt(0);
         }
         else {
-            final Iterator iterator2 = MediaUtils.writeListAndIterate(out, 1, listModelBeneficiariesDamageOfBusinessPlace);
+            final Iterator iterator2 = ParcelWriter.writeListAndIterate(out, 1, listModelBeneficiariesDamageOfBusinessPlace);
             // Unlike gallery items, beneficiaries are written inline with no class name.
             while (iterator2.hasNext()) {
                 ((Beneficiary) iterator2.next()).writeToParcel(out, n);

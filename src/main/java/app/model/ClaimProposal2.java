@@ -1,13 +1,12 @@
 package app.model;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaHelpers;
 import android.text.TextUtils;
 
 import ab.BaseModel;
-import app.check.AppUtils;
 import app.enums.AlertType;
 import app.enums.ApprovalStatus2;
 import app.enums.ClaimStatus;
@@ -17,7 +16,6 @@ import app.enums.IncidentType;
 import app.enums.PhotoType;
 import app.enums.PolicyStatus;
 import app.enums.UserRole2;
-import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
 import hb.ParcelWriter;
@@ -363,7 +361,7 @@ public final class ClaimProposal2 extends BaseModel {
             // Starts the driver phase from a fresh result, so the FORM_CORRECT message and Success
             // state from the first phase are dropped. From here on, the driver checks alone decide
             // the outcome.
-            result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+            result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
             // These incident types need no driver data and go to the final else, which reports
             // success directly. Any other type, including any constant not listed here, falls into
             // the driver checks.
@@ -460,7 +458,7 @@ public final class ClaimProposal2 extends BaseModel {
      * IncidentDate untouched.
      */
     public final ServiceResult validateIncidentDate(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         // Null, empty, blank and any value starting with "1900" all count as no date and get the
         // EMPTY message. Otherwise the whole string must match four digits, two digits, then one
         // or two digits, joined by hyphens. A one-digit month or a trailing time part fails the
@@ -507,7 +505,7 @@ public final class ClaimProposal2 extends BaseModel {
      * its own, so it has the same side effect on IncidentDate.
      */
     public final ServiceResult validateIncidentLocation(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         if (this.IncidentLocation == null || this.IncidentLocation.length() == 0 || StringUtils.isBlank(this.IncidentLocation)) {
             result.setMessageContent(context.getResources().getString(R.string.CONTENT_CLAIMPORPOSAL_INCIDENTLOCATION_EMPTY));
             return result;
@@ -545,7 +543,7 @@ public final class ClaimProposal2 extends BaseModel {
      * is present, checked in that order. Only when all three are missing does it report NODATA.
      */
     public final ServiceResult validatePolicyholder(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         final int stringResourceId;
         if (this.PolicyholderIdentificationNumber == null || StringUtils.isBlank(this.PolicyholderIdentificationNumber)) {
             // The ticket number is tested only for null and empty, not blank, so a ticket of
@@ -577,7 +575,7 @@ public final class ClaimProposal2 extends BaseModel {
      * one decides the message.
      */
     public final ServiceResult validateSupportingDocuments(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         if (this.listModelClaimProposalGallery == null || this.listModelClaimProposalGallery.isEmpty() != false) {
             result.setMessageContent(context.getString(R.string.CONTENT_CLAIMPORPOSAL_SUPPORTINGDOCUMENT_EMPTY));
             return result;
@@ -637,7 +635,7 @@ public final class ClaimProposal2 extends BaseModel {
      * FORM_CORRECT message stands.
      */
     public final ServiceResult validateSurveyInfo(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         // The EMPTY resource is reused for every way the date can be missing: absent text, the
         // "1900" prefix, a failed parse and a year of 0.
         int surveyDate = R.string.CONTENT_CLAIMPORPOSAL_SURVEYDATE_EMPTY;
@@ -714,7 +712,7 @@ public final class ClaimProposal2 extends BaseModel {
      * Passes for any token that is non-null and not blank; its content and length are not checked.
      */
     public final ServiceResult validateToken(Context context) {
-        final ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
+        final ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_CLAIMPROPOSAL);
         final int stringResourceId;
         if (this.Token == null || StringUtils.isBlank(this.Token) || this.Token.length() == 0) {
             stringResourceId = R.string.CONTENT_CLAIMPORPOSAL_TOKEN_EMPTY;
@@ -740,7 +738,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ID);
+            ParcelWriter.writeInt(out, 1, this.ID);
         }
         // Strings go straight through writeString, which accepts null, so they need no marker of
         // their own.
@@ -832,7 +830,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterCountryID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterCountryID);
+            ParcelWriter.writeInt(out, 1, this.ReporterCountryID);
         }
         out.writeString(this.ReporterCountryCode);
         out.writeString(this.ReporterCountryName);
@@ -840,7 +838,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterProvinceID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterProvinceID);
+            ParcelWriter.writeInt(out, 1, this.ReporterProvinceID);
         }
         out.writeString(this.ReporterProvinceCode);
         out.writeString(this.ReporterProvinceName);
@@ -848,7 +846,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterCityID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterCityID);
+            ParcelWriter.writeInt(out, 1, this.ReporterCityID);
         }
         out.writeString(this.ReporterCityCode);
         out.writeString(this.ReporterCityName);
@@ -856,7 +854,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterSubDistrictID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterSubDistrictID);
+            ParcelWriter.writeInt(out, 1, this.ReporterSubDistrictID);
         }
         out.writeString(this.ReporterSubDistrictName);
         out.writeString(this.ReporterSubDistrictCode);
@@ -864,7 +862,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterVillageID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterVillageID);
+            ParcelWriter.writeInt(out, 1, this.ReporterVillageID);
         }
         out.writeString(this.ReporterVillageCode);
         out.writeString(this.ReporterVillageName);
@@ -874,7 +872,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.ReporterPostalID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.ReporterPostalID);
+            ParcelWriter.writeInt(out, 1, this.ReporterPostalID);
         }
         out.writeString(this.ReporterPostalCode);
         out.writeString(this.ReporterPostalName);
@@ -920,9 +918,9 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.PolicyholderGender == null) {
             out.writeInt(0);
         } else {
-            // Gender goes through MediaUtils.writeEnum instead of the writeInt(1) plus name() pair
+            // Gender goes through ParcelWriter.writeEnum instead of the writeInt(1) plus name() pair
             // used for the other enums, so its read must mirror that helper.
-            MediaUtils.writeEnum(out, 1, this.PolicyholderGender);
+            ParcelWriter.writeEnum(out, 1, this.PolicyholderGender);
         }
         out.writeString(this.PolicyholderTelephone);
         out.writeString(this.PolicyholderMobilePhone);
@@ -938,40 +936,40 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.PolicyholderCountryID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderCountryID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderCountryID);
         }
         out.writeString(this.PolicyholderCountryCode);
         out.writeString(this.PolicyholderCountryName);
         if (this.PolicyholderProvinceID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderProvinceID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderProvinceID);
         }
         out.writeString(this.PolicyholderProvinceCode);
         out.writeString(this.PolicyholderProvinceName);
         if (this.PolicyholderCityID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderCityID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderCityID);
         }
         out.writeString(this.PolicyholderCityCode);
         out.writeString(this.PolicyholderCityName);
         if (this.PolicyholderSubDistrictID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderSubDistrictID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderSubDistrictID);
         }
         if (this.PolicyholderVillageID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderVillageID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderVillageID);
         }
         out.writeString(this.PolicyholderHamletCode);
         out.writeString(this.PolicyholderNeighbourhoodCode);
         if (this.PolicyholderPostalID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.PolicyholderPostalID);
+            ParcelWriter.writeInt(out, 1, this.PolicyholderPostalID);
         }
         out.writeString(this.PolicyholderPostalCode);
         out.writeString(this.PolicyholderPostalName);
@@ -1015,7 +1013,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentCountryID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentCountryID);
+            ParcelWriter.writeInt(out, 1, this.IncidentCountryID);
         }
         out.writeString(this.IncidentCountryCode);
         out.writeString(this.IncidentCountryName);
@@ -1023,7 +1021,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentProvinceID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentProvinceID);
+            ParcelWriter.writeInt(out, 1, this.IncidentProvinceID);
         }
         out.writeString(this.IncidentProvinceCode);
         out.writeString(this.IncidentProvinceName);
@@ -1031,7 +1029,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentCityID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentCityID);
+            ParcelWriter.writeInt(out, 1, this.IncidentCityID);
         }
         out.writeString(this.IncidentCityCode);
         out.writeString(this.IncidentCityName);
@@ -1039,7 +1037,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentSubDistrictID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentSubDistrictID);
+            ParcelWriter.writeInt(out, 1, this.IncidentSubDistrictID);
         }
         out.writeString(this.IncidentSubDistrictName);
         out.writeString(this.IncidentSubDistrictCode);
@@ -1047,7 +1045,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentVillageID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentVillageID);
+            ParcelWriter.writeInt(out, 1, this.IncidentVillageID);
         }
         out.writeString(this.IncidentVillageCode);
         out.writeString(this.IncidentVillageName);
@@ -1057,7 +1055,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.IncidentPostalID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.IncidentPostalID);
+            ParcelWriter.writeInt(out, 1, this.IncidentPostalID);
         }
         out.writeString(this.IncidentPostalCode);
         out.writeString(this.IncidentPostalName);
@@ -1087,7 +1085,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.VehicleSpeed == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.VehicleSpeed);
+            ParcelWriter.writeInt(out, 1, this.VehicleSpeed);
         }
         out.writeString(this.VehicleLocation);
         out.writeString(this.VehicleLocationName);
@@ -1096,7 +1094,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.LicensePlatePrefixID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.LicensePlatePrefixID);
+            ParcelWriter.writeInt(out, 1, this.LicensePlatePrefixID);
         }
         out.writeString(this.LicensePlatePrefixName);
         out.writeString(this.LicensePlatePrefixCode);
@@ -1114,7 +1112,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveyCountryID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveyCountryID);
+            ParcelWriter.writeInt(out, 1, this.SurveyCountryID);
         }
         out.writeString(this.SurveyCountryCode);
         out.writeString(this.SurveyCountryName);
@@ -1122,7 +1120,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveyProvinceID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveyProvinceID);
+            ParcelWriter.writeInt(out, 1, this.SurveyProvinceID);
         }
         out.writeString(this.SurveyProvinceCode);
         out.writeString(this.SurveyProvinceName);
@@ -1130,7 +1128,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveyCityID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveyCityID);
+            ParcelWriter.writeInt(out, 1, this.SurveyCityID);
         }
         out.writeString(this.SurveyCityCode);
         out.writeString(this.SurveyCityName);
@@ -1138,7 +1136,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveySubDistrictID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveySubDistrictID);
+            ParcelWriter.writeInt(out, 1, this.SurveySubDistrictID);
         }
         out.writeString(this.SurveySubDistrictName);
         out.writeString(this.SurveySubDistrictCode);
@@ -1146,7 +1144,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveyVillageID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveyVillageID);
+            ParcelWriter.writeInt(out, 1, this.SurveyVillageID);
         }
         out.writeString(this.SurveyVillageCode);
         out.writeString(this.SurveyVillageName);
@@ -1156,7 +1154,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.SurveyPostalID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.SurveyPostalID);
+            ParcelWriter.writeInt(out, 1, this.SurveyPostalID);
         }
         out.writeString(this.SurveyPostalCode);
         out.writeString(this.SurveyPostalName);
@@ -1188,7 +1186,7 @@ public final class ClaimProposal2 extends BaseModel {
             // Each list is handed with the marker 1 to writeListAndIterate, and every element the
             // returned iterator yields is then written inline with its own writeToParcel. An empty
             // list still takes this branch rather than the lone 0 marker.
-            final Iterator listDynamicDataGallery = MediaUtils.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryForBranchReview);
+            final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryForBranchReview);
             while (listDynamicDataGallery.hasNext()) {
                 ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
@@ -1196,7 +1194,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.listModelClaimProposalGalleryAForHeadOfficeReview == null) {
             out.writeInt(0);
         } else {
-            final Iterator listDynamicDataGallery = MediaUtils.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryAForHeadOfficeReview);
+            final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryAForHeadOfficeReview);
             while (listDynamicDataGallery.hasNext()) {
                 ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
@@ -1204,7 +1202,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.listModelClaimProposalGallery == null) {
             out.writeInt(0);
         } else {
-            final Iterator listDynamicDataGallery = MediaUtils.writeListAndIterate(out, 1, this.listModelClaimProposalGallery);
+            final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGallery);
             while (listDynamicDataGallery.hasNext()) {
                 ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
@@ -1215,7 +1213,7 @@ public final class ClaimProposal2 extends BaseModel {
             // listModelIcover and listModelRcover arrive through the constructor and setters as
             // raw List. These casts are the first place an element of another type shows up, as a
             // ClassCastException during parcelling.
-            final Iterator listIcover = MediaUtils.writeListAndIterate(out, 1, this.listModelIcover);
+            final Iterator listIcover = ParcelWriter.writeListAndIterate(out, 1, this.listModelIcover);
             while (listIcover.hasNext()) {
                 ((InsuranceRemarkParcel) listIcover.next()).writeToParcel(out, flags);
             }
@@ -1223,7 +1221,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.listModelRcover == null) {
             out.writeInt(0);
         } else {
-            final Iterator listIcover = MediaUtils.writeListAndIterate(out, 1, this.listModelRcover);
+            final Iterator listIcover = ParcelWriter.writeListAndIterate(out, 1, this.listModelRcover);
             while (listIcover.hasNext()) {
                 ((PremiumRate2) listIcover.next()).writeToParcel(out, flags);
             }
@@ -1232,7 +1230,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.BranchReviewedBy == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.BranchReviewedBy);
+            ParcelWriter.writeInt(out, 1, this.BranchReviewedBy);
         }
         out.writeSerializable(this.BranchReviewedOn);
         if (this.BranchReviewedStatus == null) {
@@ -1245,7 +1243,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.HeadOfficeReviewedBy == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeInt(out, 1, this.HeadOfficeReviewedBy);
+            ParcelWriter.writeInt(out, 1, this.HeadOfficeReviewedBy);
         }
         out.writeSerializable(this.HeadOfficeReviewedOn);
         if (this.HeadOfficeReviewedStatus == null) {
@@ -1259,7 +1257,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.listModelClaimProposalItemLoss == null) {
             out.writeInt(0);
         } else {
-            final Iterator listIcover = MediaUtils.writeListAndIterate(out, 1, this.listModelClaimProposalItemLoss);
+            final Iterator listIcover = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalItemLoss);
             while (listIcover.hasNext()) {
                 ((ClaimProposal) listIcover.next()).writeToParcel(out, flags);
             }
@@ -1267,7 +1265,7 @@ public final class ClaimProposal2 extends BaseModel {
         if (this.listModelSurvey == null) {
             out.writeInt(0);
         } else {
-            final Iterator listDynamicDataGallery = MediaUtils.writeListAndIterate(out, 1, this.listModelSurvey);
+            final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelSurvey);
             while (listDynamicDataGallery.hasNext()) {
                 // listModelSurvey alone uses writeParcelable per element, which stores each
                 // element's class name before its data. The other lists use inline writeToParcel,
@@ -1300,10 +1298,10 @@ public final class ClaimProposal2 extends BaseModel {
         }
         String fullLicensePlate = this.LicensePlatePrefixName;
         if (this.LicensePlateInfix != null && !StringUtils.isBlank(this.LicensePlateInfix) && this.LicensePlateInfix.length() != 0) {
-            fullLicensePlate = MediaUtils.appendChar(fullLicensePlate, ' ').append(this.LicensePlateInfix).toString();
+            fullLicensePlate = new StringBuilder().append(fullLicensePlate).append(' ').append(this.LicensePlateInfix).toString();
         }
         if (this.LicensePlateSuffix != null && this.LicensePlateSuffix.length() != 0 && !StringUtils.isBlank(this.LicensePlateSuffix)) {
-            fullLicensePlate = MediaUtils.appendChar(fullLicensePlate, ' ').append(this.LicensePlateSuffix).toString();
+            fullLicensePlate = new StringBuilder().append(fullLicensePlate).append(' ').append(this.LicensePlateSuffix).toString();
         }
         return fullLicensePlate;
     }
@@ -1318,7 +1316,7 @@ public final class ClaimProposal2 extends BaseModel {
         // Token, the identification number and the plate all end up null. 12582911 is 0xBFFFFF:
         // bit 0x400000 is clear, so LoadMore keeps Boolean.TRUE, while bit 0x800000 is set, so
         // FromDeeplink is null. The single item therefore has LoadMore as its only non-null field.
-        sampleList.addAll(AppUtils.arrayListOf(new ClaimProposal2[]{new ClaimProposal2(null, null, null, null, Boolean.TRUE, null, -1, -1, -1, 12582911)}));
+        sampleList.addAll(CollectionsKt.arrayListOf(new ClaimProposal2[]{new ClaimProposal2(null, null, null, null, Boolean.TRUE, null, -1, -1, -1, 12582911)}));
         return sampleList;
     }
 

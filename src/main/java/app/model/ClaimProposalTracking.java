@@ -11,7 +11,6 @@ import android.support.v4.media.c_2;
 import ab.BaseModel;
 import app.enums.ClaimStage;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 /**
  * Parcelable tracking entry for a claim proposal. It carries prices, a nested proposal, a nested
@@ -127,7 +126,7 @@ public final class ClaimProposalTracking extends BaseModel {
         }
         // Elements are written inline in iteration order. Each element must be non-null, since
         // writeToParcel is called on it directly.
-        Iterator iterator = MediaUtils.writeListAndIterate(parcel, 1, list);
+        Iterator iterator = ParcelWriter.writeListAndIterate(parcel, 1, list);
         while (iterator.hasNext()) {
             ((ClaimProposalParcel) iterator.next()).writeToParcel(parcel, i);
         }

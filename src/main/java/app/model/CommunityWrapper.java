@@ -1,10 +1,10 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.check.Preconditions;
-import app.util.MediaUtils;
 import ab.BaseModel;
 
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class CommunityWrapper extends BaseModel {
     } else {
       // After the 1 flag, each list item writes itself inline in list order. Every element must be
       // a CommunityParcel, or the cast fails mid-write.
-      Iterator iterator = MediaUtils.writeListAndIterate(out, 1, listModelCommunityGallery);
+      Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, listModelCommunityGallery);
       while (iterator.hasNext()) {
         ((CommunityParcel) iterator.next()).writeToParcel(out, flags);
       }

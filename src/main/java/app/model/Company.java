@@ -1,10 +1,10 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class Company extends BaseModel {
         out.writeString(this.Name);
         out.writeString(this.WebsitePath);
         // A null list writes only 0. A non-null list, even an empty one, goes through
-        // MediaUtils.writeListAndIterate with flag 1.
+        // ParcelWriter.writeListAndIterate with flag 1.
         if (this.listModelUser == null) {
             out.writeInt(0);
         } else {
-            Iterator it = MediaUtils.writeListAndIterate(out, 1, this.listModelUser);
+            Iterator it = ParcelWriter.writeListAndIterate(out, 1, this.listModelUser);
             while (it.hasNext()) {
                 ((UserModel) it.next()).writeToParcel(out, i);
             }

@@ -1,11 +1,11 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
 import app.check.Preconditions;
-import android.support.v4.media.MediaHelpers;
 
 /**
  * Holds two nullable counts for a Parcel. Each count gets a presence marker, so a null count comes
@@ -39,13 +39,13 @@ public final class CountSummary extends BaseModel {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num);
+            ParcelWriter.writeNullableInt(parcel, 1, num);
         }
         Integer num2 = this.CountPurchase;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num2);
+            ParcelWriter.writeNullableInt(parcel, 1, num2);
         }
     }
 }

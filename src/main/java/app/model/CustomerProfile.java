@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
-import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
 import app.enums.EducationLevel;
 import app.enums.Gender;
@@ -12,7 +11,6 @@ import app.enums.IdentityType;
 import app.enums.MaritalStatus;
 import app.enums.Religion;
 import app.enums.Salutation;
-import app.util.MediaUtils;
 import hb.ParcelWriter;
 
 import java.util.Date;
@@ -96,9 +94,9 @@ public final class CustomerProfile extends BaseModel {
         // A null ID writes only the 0 marker and nothing else, so the reader must not expect a
         // value after it.
         if (this.ID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.ID);
+        else ParcelWriter.writeNullableInt(out, 1, this.ID);
         if (this.RelationshipManagerID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.RelationshipManagerID);
+        else ParcelWriter.writeNullableInt(out, 1, this.RelationshipManagerID);
         // Enums are written by name(), so renaming a constant changes what goes into the parcel
         // and must be matched when mapping the name back.
         if (this.Salutation == null) out.writeInt(0);
@@ -119,7 +117,7 @@ public final class CustomerProfile extends BaseModel {
         // Gender is written through a helper instead of the inline marker and name() pattern used
         // for the other enums. The reader must decode whatever that helper writes.
         if (this.Gender == null) out.writeInt(0);
-        else MediaUtils.writeEnum(out, 1, this.Gender);
+        else ParcelWriter.writeEnum(out, 1, this.Gender);
         if (this.MaritalStatus == null) out.writeInt(0);
         else {
             out.writeInt(1);
@@ -136,7 +134,7 @@ public final class CustomerProfile extends BaseModel {
             out.writeString(this.Education.name());
         }
         if (this.NationalityID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.NationalityID);
+        else ParcelWriter.writeNullableInt(out, 1, this.NationalityID);
         out.writeString(Telephone);
         out.writeString(Fax);
         out.writeString(MobilePhone);
@@ -160,29 +158,29 @@ public final class CustomerProfile extends BaseModel {
         if (this.ActualAmount == null) out.writeInt(0);
         else ParcelWriter.writeNullableDouble(out, 1, this.ActualAmount);
         if (this.CountryID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.CountryID);
+        else ParcelWriter.writeNullableInt(out, 1, this.CountryID);
         out.writeString(CountryCode);
         out.writeString(CountryName);
         if (this.ProvinceID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.ProvinceID);
+        else ParcelWriter.writeNullableInt(out, 1, this.ProvinceID);
         out.writeString(ProvinceCode);
         out.writeString(ProvinceName);
         if (this.CityID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.CityID);
+        else ParcelWriter.writeNullableInt(out, 1, this.CityID);
         out.writeString(CityCode);
         out.writeString(CityName);
         if (this.SubDistrictID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.SubDistrictID);
+        else ParcelWriter.writeNullableInt(out, 1, this.SubDistrictID);
         out.writeString(SubDistrictName);
         out.writeString(SubDistrictCode);
         if (this.VillageID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.VillageID);
+        else ParcelWriter.writeNullableInt(out, 1, this.VillageID);
         out.writeString(VillageCode);
         out.writeString(VillageName);
         out.writeString(HamletCode);
         out.writeString(NeighbourhoodCode);
         if (this.PostalID == null) out.writeInt(0);
-        else MediaHelpers.writeNullableInt(out, 1, this.PostalID);
+        else ParcelWriter.writeNullableInt(out, 1, this.PostalID);
         out.writeString(PostalCode);
         out.writeString(PostalName);
         if (this.Longitude == null) out.writeInt(0);

@@ -1,10 +1,10 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
-import app.util.MediaUtils;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -143,13 +143,13 @@ public final class Discount extends BaseModel {
         out.writeSerializable(this.ExpiryOn);
         out.writeString(this.URL);
         // A null gallery writes only 0. Otherwise the list goes through
-        // MediaUtils.writeListAndIterate with flag 1, and each DiscountInfo then writes itself, in
+        // ParcelWriter.writeListAndIterate with flag 1, and each DiscountInfo then writes itself, in
         // iteration order, with the same flags i.
         List<DiscountInfo> gallery = this.listModelDiscountGallery;
         if (gallery == null) {
             out.writeInt(0);
         } else {
-            Iterator it = MediaUtils.writeListAndIterate(out, 1, gallery);
+            Iterator it = ParcelWriter.writeListAndIterate(out, 1, gallery);
             while (it.hasNext()) {
                 ((DiscountInfo) it.next()).writeToParcel(out, i);
             }

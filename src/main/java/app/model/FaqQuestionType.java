@@ -1,5 +1,6 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
@@ -7,7 +8,6 @@ import android.support.v4.media.c_2;
 import ab.BaseModel;
 import app.enums.DeviceType;
 import app.enums.Platform;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class FaqQuestionType extends BaseModel {
         // writeListHeader and then its elements in iteration order.
         if (listModelFrequentlyAskedQuestionsQuestionSubtype == null) out.writeInt(0);
         else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestionSubtype);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestionSubtype);
 
             while (iterator.hasNext())
                 ((FaqSubtype) iterator.next()).writeToParcel(out, flags);
@@ -92,7 +92,7 @@ public final class FaqQuestionType extends BaseModel {
 
         if (listModelFrequentlyAskedQuestionsQuestion == null) out.writeInt(0);
         else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestion);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestion);
 
             while (iterator.hasNext())
                 ((FrequentlyAskedQuestion) iterator.next()).writeToParcel(out, flags);

@@ -1,12 +1,12 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
 import ab.BaseModel;
 import app.enums.DeviceType;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class FaqSubtype extends BaseModel {
         // writeListHeader and then writes each question in iteration order.
         if (listModelFrequentlyAskedQuestionsQuestion == null) out.writeInt(0);
         else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestion);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, listModelFrequentlyAskedQuestionsQuestion);
 
             while (iterator.hasNext())
                 ((FrequentlyAskedQuestion) iterator.next()).writeToParcel(out, flags);

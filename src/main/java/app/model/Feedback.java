@@ -8,7 +8,6 @@ import android.support.v4.media.c_2;
 import ab.BaseModel;
 import text.StringUtils;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import app.check.Preconditions;
 import app.enums.AlertType;
 
@@ -45,7 +44,7 @@ public final class Feedback extends BaseModel {
     }
 
     public final ServiceResult validate(Context context) {
-        ServiceResult srv = MediaUtils.createConfigured(null, 127, context, R.string.CONTENT_FEEDBACK);
+        ServiceResult srv = ServiceResult.createConfigured(null, 127, context, R.string.CONTENT_FEEDBACK);
 
         String s;
         // The category counts as missing only when all three flags equal Boolean.FALSE. The

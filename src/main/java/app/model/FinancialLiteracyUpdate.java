@@ -1,11 +1,11 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
 import app.enums.NewsType;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class FinancialLiteracyUpdate extends BaseModel {
     } else {
       // Each item is written right after what writeListAndIterate writes, in list order, by its
       // own writeToParcel.
-      Iterator iterator = MediaUtils.writeListAndIterate(out, 1, gallery);
+      Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, gallery);
 
       while(iterator.hasNext()) {
         // The raw list is cast one element at a time here. A list holding any other type throws

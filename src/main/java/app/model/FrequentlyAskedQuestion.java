@@ -1,10 +1,10 @@
 package app.model;
 
+import hb.ParcelWriter;
 import ab.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.enums.DeviceType;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class FrequentlyAskedQuestion extends BaseModel {
       } else {
          // Every element must be a FaqAnswer. Another type throws ClassCastException and a null
          // element throws NullPointerException, in both cases partway through writing.
-         Iterator iterator = MediaUtils.writeListAndIterate(out, 1, this.listModelFrequentlyAskedQuestionsAnswer);
+         Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelFrequentlyAskedQuestionsAnswer);
          while (iterator.hasNext()) {
             ((FaqAnswer) iterator.next()).writeToParcel(out, flags);
          }

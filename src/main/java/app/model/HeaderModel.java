@@ -1,11 +1,11 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import ab.BaseModel;
 import app.check.Preconditions;
-import app.collections.ListParcels;
 import app.enums.BannerType;
 import app.enums.DeviceType;
 import app.sanitize.AppHelpers;
@@ -116,7 +116,7 @@ public final class HeaderModel extends BaseModel {
         }
         // Marker 1 starts a present list. Each element then writes itself with the same flags, in
         // list order.
-        Iterator iterator = ListParcels.beginFlaggedList(out, 1, list);
+        Iterator iterator = ParcelWriter.writeListHeader(out, 1, list);
         while (iterator.hasNext()) {
             ((PremiumHeader) iterator.next()).writeToParcel(out, flags);
         }

@@ -183,7 +183,7 @@ public final class InsurancePolicyParcel extends BaseModel {
         if (status == null) {
             out.writeInt(0);
         } else {
-            StatusWriter.write(out, 1, status);
+            ParcelWriter.writeEnum(out, 1, status);
         }
 
         out.writeString(this.PolicyStatus);
@@ -205,7 +205,7 @@ public final class InsurancePolicyParcel extends BaseModel {
         if (gender == null) {
             out.writeInt(0);
         } else {
-            GenderWriter.write(out, 1, gender);
+            ParcelWriter.writeEnum(out, 1, gender);
         }
 
         // The birth date is handed to writeSerializable as is, with no marker of its own, unlike

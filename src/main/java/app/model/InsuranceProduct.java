@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import ab.BaseModel;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -337,22 +336,22 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASMIKRUMAH), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_EXPLOSION));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_LIGHTING));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_PLANECRASH));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_INSUREDDIED));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
@@ -385,13 +384,13 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASMIKMOTOR_MOTORLOSS), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MOTORDRIVERACCIDENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASMIKMOTOR_MOTORDRIVERACCIDENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -426,32 +425,32 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASMIKKTU), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_EXPLOSION));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_PLANECRASH));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_RIOT_ONLY));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_HITVEHICLE));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_EARTHQUAKE_ONLY));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TSUNAMIANDERUPTION));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
@@ -491,7 +490,7 @@ public final class InsuranceProduct extends BaseModel {
         // The disability row is the only row in any preset that sets the single-limit flag. Each
         // of its 22 entries pairs a condition label with a percentage label, and percentage
         // resources repeat; 50Percent, for example, is used by entries 2, 3, 7, 19 and 20.
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DISABLE));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanSingleMaximumCompensationLimitTrue();
@@ -520,7 +519,7 @@ public final class InsuranceProduct extends BaseModel {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITPA_DISABLE_22), context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITPA_DISABLE_5Percent))
         });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MEDICALCOST));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -555,7 +554,7 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITPA_DEATH), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DISABLE));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanSingleMaximumCompensationLimitTrue();
@@ -606,7 +605,7 @@ public final class InsuranceProduct extends BaseModel {
                         context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITPA_DISABLE_5Percent))
         });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MEDICALCOST));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -706,31 +705,31 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TOTALLOST_ONLY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PARTIALLOST));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_PARTIALLOST), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER1));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_NATURALDISASTER1), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -738,19 +737,19 @@ public final class InsuranceProduct extends BaseModel {
 
         // In all four tiers, the NATURALDISASTER2 row takes its limit text from the EARTHQUAKE
         // resource.
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER2));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_EARTHQUAKE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DRIVERACCIDENT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_DRIVERACCIDENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PASSENGERACCIDENT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -785,49 +784,49 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TOTALLOST_ONLY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PARTIALLOST));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_PARTIALLOST), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER1));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_NATURALDISASTER1), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER2));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_EARTHQUAKE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DRIVERACCIDENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_DRIVERACCIDENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PASSENGERACCIDENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -863,49 +862,49 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TOTALLOST_ONLY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PARTIALLOST));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_PARTIALLOST), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER1));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_NATURALDISASTER1), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER2));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_EARTHQUAKE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DRIVERACCIDENT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_DRIVERACCIDENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PASSENGERACCIDENT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -940,49 +939,49 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TOTALLOST_ONLY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PARTIALLOST));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_PARTIALLOST), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER1));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_NATURALDISASTER1), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_NATURALDISASTER2));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_EARTHQUAKE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_DRIVERACCIDENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITOTO_DRIVERACCIDENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_PASSENGERACCIDENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -1017,22 +1016,22 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITBICYCLE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_VIOLENTTHEFT));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_FLOODORNATURALDISASTER));
         compensationLimit.setCovered(false);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(false);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(false);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
@@ -1063,22 +1062,22 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITBICYCLE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_VIOLENTTHEFT));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_FLOODORNATURALDISASTER));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(false);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(false);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
@@ -1109,22 +1108,22 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITBICYCLE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_VIOLENTTHEFT));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_INCIDENT_FLOODORNATURALDISASTER));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(true);
         compensationLimit.setBooleanTableMaximumCompensationLimitTrue();
@@ -1155,55 +1154,55 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FIRE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_FLOOD));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FLOOD), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_KICKEDOUT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_KICKEDOUT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_GRIEVE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_GRIEVE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MEDICAL_EXPENSES));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_MEDICALEXPENSES), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RENT));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_EARTHQUAKE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -1234,55 +1233,55 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FIRE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_FLOOD));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FLOOD), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_KICKEDOUT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_KICKEDOUT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_GRIEVE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_GRIEVE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MEDICAL_EXPENSES));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_MEDICALEXPENSES), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_EARTHQUAKE));
         compensationLimit.setCovered(false);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
@@ -1313,55 +1312,55 @@ public final class InsuranceProduct extends BaseModel {
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FIRE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TJHTHIRDPARTY));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TJHTHIRDPARTY), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_FLOOD));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_FLOOD), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RIOT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RIOT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_TERRORISMANDSABOTAGE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_TERRORISMANDSABOTAGE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_KICKEDOUT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_KICKEDOUT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_GRIEVE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_GRIEVE), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_MEDICAL_EXPENSES));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_MEDICALEXPENSES), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_RENT));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {
                 new CoverageText(context.getResources().getString(R.string.LABEL_COMPENSATIONLIMITASRI_RENT), null) });
 
-        compensationLimit = MediaUtils.appendToList(listCoverage, compensationLimit);
+        compensationLimit = ModelHelper.appendToList(listCoverage, compensationLimit);
         compensationLimit.setText(context.getResources().getString(R.string.LABEL_BENEFIT_EARTHQUAKE));
         compensationLimit.setCovered(true);
         compensationLimit.setListMaximumCompensationLimit(new CoverageText[] {

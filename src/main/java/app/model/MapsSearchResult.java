@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import app.check.Preconditions;
-import android.support.v4.media.MediaHelpers;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -127,7 +125,7 @@ public final class MapsSearchResult implements Parcelable {
         } else {
             // A null list is a single 0. Each element then gets its own marker, so a null entry
             // inside the list is written as 0 and comes back as null.
-            Iterator it = MediaUtils.writeListAndIterate(parcel, 1, list);
+            Iterator it = ParcelWriter.writeListAndIterate(parcel, 1, list);
             while (it.hasNext()) {
                 PhotoItem photoItem = (PhotoItem) it.next();
                 if (photoItem == null) {
@@ -143,7 +141,7 @@ public final class MapsSearchResult implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num);
+            ParcelWriter.writeNullableInt(parcel, 1, num);
         }
         parcel.writeString(this.scope);
         parcel.writeString(this.name);
@@ -179,7 +177,7 @@ public final class MapsSearchResult implements Parcelable {
     public final String toString() {
         // Prints all sixteen fields in constructor order. Nested objects and lists print through
         // their own toString.
-        StringBuilder newBuilderOf = MediaHelpers.newBuilderOf("SearchMapsResultModel(businessStatus=");
+        StringBuilder newBuilderOf = new StringBuilder().append("SearchMapsResultModel(businessStatus=");
         newBuilderOf.append(this.businessStatus);
         newBuilderOf.append(", types=");
         newBuilderOf.append(this.types);

@@ -3,6 +3,8 @@ package app.model;
 import android.content.Context;
 import android.os.Parcel;
 
+import java.util.List;
+
 import app.enums.SppaStatus;
 
 public abstract class ModelHelper {
@@ -28,5 +30,11 @@ public abstract class ModelHelper {
     public static void write(Parcel parcel, int i, SppaStatus event) {
         parcel.writeInt(i);
         parcel.writeString(event.name());
+    }
+
+    /** Adds row to list and hands back a fresh row for the caller to configure next. */
+    public static CompensationLimit appendToList(List list, CompensationLimit row) {
+        list.add(row);
+        return new CompensationLimit();
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
@@ -226,7 +225,7 @@ public final class MotorInsuranceQuote extends BaseModel {
             // Status and PolicyholderGender are enums but are written by different helpers. Each
             // needs its own matching read, so do not make one consistent with the other on only
             // one side.
-            ModelHelper.writeEnumName(out, 1, this.Status);
+            ModelHelper.write(out, 1, this.Status);
         }
         out.writeString(this.PolicyholderFirstName);
         out.writeString(this.PolicyholderMiddleName);
@@ -234,7 +233,7 @@ public final class MotorInsuranceQuote extends BaseModel {
         if (this.PolicyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.PolicyholderGender);
+            ParcelWriter.writeEnum(out, 1, this.PolicyholderGender);
         }
         // The birth date is not marked with 0/1. writeSerializable handles null itself, and on the
         // reading side it must be read back with readSerializable.
@@ -412,7 +411,7 @@ public final class MotorInsuranceQuote extends BaseModel {
             // The helper is passed flag 1 and hands back the iterator, so a non-null list gets its
             // header from it and then each element follows in list order. For a null list only the
             // 0 is written.
-            Iterator iterator = MediaUtils.writeListAndIterate(out, 1, this.listModelProductOtoSyariahGallery);
+            Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelProductOtoSyariahGallery);
             while (iterator.hasNext()) {
                 // Each element goes through writeParcelable, which records its class with it, so
                 // the list may mix different BaseParcelable subtypes. The reader then needs a

@@ -17,7 +17,6 @@ import app.enums.SppaStatus;
 import app.sanitize.AppHelpers;
 import hb.ParcelWriter;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,11 +134,11 @@ public final class MotorcycleProduct extends BaseModel {
    * Success.
    */
   public final ServiceResult validateVehicleDetails(Context context) {
-    ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKMOTOR);
+    ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKMOTOR);
 
     // The postal code is always required, whatever lookup lists are loaded.
     if (this.PostalCode == null || this.PostalCode.length() == 0 || StringUtils.isBlank(this.PostalCode)) {
-      result.setMessage(context.getString(R.string.CONTENT_POSTAL_CODE_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_POSTAL_CODE_EMPTY));
       return result;
     }
 
@@ -157,14 +156,14 @@ public final class MotorcycleProduct extends BaseModel {
         }
       }
       if (!found) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_FALSE));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_FALSE));
         return result;
       }
     }
 
     // Applies even when no brand list is loaded.
     if (this.VehicleBrandCode == null || this.VehicleBrandCode.length() == 0 || StringUtils.isBlank(this.VehicleBrandCode)) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_EMPTY));
       return result;
     }
 
@@ -181,13 +180,13 @@ public final class MotorcycleProduct extends BaseModel {
         }
       }
       if (!found) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_FALSE));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_FALSE));
         return result;
       }
     }
 
     if (this.VehicleModelCode == null || this.VehicleModelCode.length() == 0 || StringUtils.isBlank(this.VehicleModelCode)) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_EMPTY));
       return result;
     }
 
@@ -203,13 +202,13 @@ public final class MotorcycleProduct extends BaseModel {
         }
       }
       if (!found) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_FALSE));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_FALSE));
         return result;
       }
       // Unlike brand and model, a blank sub-model code is rejected only when a sub-model list is
       // loaded.
       if (this.VehicleSubModelCode == null || this.VehicleSubModelCode.length() == 0 || StringUtils.isBlank(this.VehicleSubModelCode)) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_EMPTY));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_EMPTY));
         return result;
       }
     }
@@ -227,24 +226,24 @@ public final class MotorcycleProduct extends BaseModel {
         }
       }
       if (!found) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_FALSE));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_FALSE));
         return result;
       }
     }
 
     if (this.VehicleLocationCode == null || this.VehicleLocationCode.length() == 0 || StringUtils.isBlank(this.VehicleLocationCode)) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_EMPTY));
       return result;
     }
 
     // The plate prefix is checked only for presence; no list or format applies to it.
     if (this.LicensePlatePrefixCode == null || StringUtils.isBlank(this.LicensePlatePrefixCode) || this.LicensePlatePrefixCode.length() == 0) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
       return result;
     }
 
     if (this.LicensePlateInfix == null || StringUtils.isBlank(this.LicensePlateInfix) || this.LicensePlateInfix.length() == 0) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_EMPTY));
       return result;
     }
     String infix = this.LicensePlateInfix;
@@ -252,12 +251,12 @@ public final class MotorcycleProduct extends BaseModel {
     // isDigitsOnly tests each char with Character.isDigit, so "1234" passes and "12A4" fails. The
     // blank check above must stay first, because an empty string passes this test.
     if (!TextUtils.isDigitsOnly(infix)) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_FORMATINCORRECT));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_FORMATINCORRECT));
       return result;
     }
 
     if (this.LicensePlateSuffix == null || StringUtils.isBlank(this.LicensePlateSuffix) || this.LicensePlateSuffix.length() == 0) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_EMPTY));
       return result;
     }
     String suffix = this.LicensePlateSuffix;
@@ -266,18 +265,18 @@ public final class MotorcycleProduct extends BaseModel {
     // " fail.
     Pattern pattern = Pattern.compile("^[a-zA-Z]+$");
     if (!pattern.matcher(suffix).matches()) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_FORMATINCORRECT));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_FORMATINCORRECT));
       return result;
     }
 
     // The chassis and engine numbers are required but get no format check.
     if (this.VehicleChasisNumber == null || StringUtils.isBlank(this.VehicleChasisNumber) || this.VehicleChasisNumber.length() == 0) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY));
       return result;
     }
 
     if (this.VehicleEngineNumber == null || StringUtils.isBlank(this.VehicleEngineNumber) || this.VehicleEngineNumber.length() == 0) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEENGINENUMBER_EMPTY));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEENGINENUMBER_EMPTY));
       return result;
     }
 
@@ -286,7 +285,7 @@ public final class MotorcycleProduct extends BaseModel {
       // Here the blank check comes before the membership check, the reverse of brand, model and
       // location. A missing color gets the empty message rather than the not-in-list one.
       if (this.VehicleColorCode == null || this.VehicleColorCode.length() == 0 || StringUtils.isBlank(this.VehicleColorCode)) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_EMPTY));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_EMPTY));
         return result;
       }
       List<CodeItem> colors = this.listVehicleColor;
@@ -299,13 +298,13 @@ public final class MotorcycleProduct extends BaseModel {
         }
       }
       if (!found) {
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_FALSE));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_FALSE));
         return result;
       }
     }
 
     // Reached only after every check above has passed.
-    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
     result.setAlertType(AlertType.Success);
     return result;
   }
@@ -316,14 +315,14 @@ public final class MotorcycleProduct extends BaseModel {
    * from this result.
    */
   public final ServiceResult validateToken(Context context) {
-    ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKMOTOR);
+    ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKMOTOR);
     if (this.Token != null && this.Token.length() != 0 && !StringUtils.isBlank(this.Token)) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
       result.setAlertType(AlertType.Success);
       return result;
     }
 
-    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
+    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
     return result;
   }
 
@@ -501,7 +500,7 @@ public final class MotorcycleProduct extends BaseModel {
     if (this.PolicyholderGender == null) {
       out.writeInt(0);
     } else {
-      MediaUtils.writeEnum(out, 1, this.PolicyholderGender);
+      ParcelWriter.writeEnum(out, 1, this.PolicyholderGender);
     }
 
     // writeSerializable accepts null on its own, so the birth date has no presence marker, unlike
@@ -518,7 +517,7 @@ public final class MotorcycleProduct extends BaseModel {
     } else {
       // Status goes through a different helper than the gender enum above, and the reader has to
       // match each one's format.
-      ModelHelper.writeEnumName(out, 1, this.Status);
+      ModelHelper.write(out, 1, this.Status);
     }
 
     if (this.Comprehensive == null) {
@@ -593,7 +592,7 @@ public final class MotorcycleProduct extends BaseModel {
     if (this.listModelProductMyMotorcycleGallery == null) {
       out.writeInt(0);
     } else {
-      Iterator galleryIterator = MediaUtils.writeListAndIterate(out, 1, this.listModelProductMyMotorcycleGallery);
+      Iterator galleryIterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelProductMyMotorcycleGallery);
 
       while (galleryIterator.hasNext()) {
         // Gallery items go through writeParcelable, which stores each item's class. The
@@ -609,7 +608,7 @@ public final class MotorcycleProduct extends BaseModel {
     if (beneficiaries == null) {
       out.writeInt(0);
     } else {
-      Iterator beneficiaryIterator = MediaUtils.writeListAndIterate(out, 1, beneficiaries);
+      Iterator beneficiaryIterator = ParcelWriter.writeListAndIterate(out, 1, beneficiaries);
 
       // Each element is cast to Beneficiary3. The raw list setter does not check element types, so
       // any other type fails here with ClassCastException.
@@ -896,7 +895,7 @@ public final class MotorcycleProduct extends BaseModel {
     if (result.getAlertType() == AlertType.Success) {
       // A null list and an empty list are treated alike.
       if (this.listModelBeneficiariesMyMotorcycle == null || this.listModelBeneficiariesMyMotorcycle.isEmpty()) {
-        result.setMessage(context.getResources().getString(R.string.CONTENT_PRODUCT_BENEFICIARIES_EMPTY));
+        result.setMessageContent(context.getResources().getString(R.string.CONTENT_PRODUCT_BENEFICIARIES_EMPTY));
         result.setAlertType(AlertType.Fail);
         return result;
       }
@@ -918,7 +917,7 @@ public final class MotorcycleProduct extends BaseModel {
 
       // All beneficiaries passed, so the token message is replaced with the form-correct one.
       if (allValid) {
-        result.setMessage(context.getResources().getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+        result.setMessageContent(context.getResources().getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
         result.setAlertType(AlertType.Success);
       }
       return result;
@@ -943,7 +942,7 @@ public final class MotorcycleProduct extends BaseModel {
     // With a valid token, the result starts as a failure carrying the missing-document message. It
     // becomes Success only further down.
     if (result.getAlertType() == AlertType.Success) {
-      result.setMessage(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
+      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
       result.setAlertType(AlertType.Fail);
     }
 

@@ -9,7 +9,6 @@ import ab.BaseParcelable;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.MarketDistance;
@@ -168,7 +167,7 @@ public final class MyHouseProduct extends BaseModel {
      * this result.
      */
     public final ServiceResult validateToken(Context context) {
-        ServiceResult serviceResult = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKRUMAH);
+        ServiceResult serviceResult = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKRUMAH);
         String str = this.Token;
         // Null, empty and whitespace-only tokens are all treated as missing.
         if ((str == null || str.length() == 0) || ((str = this.Token) != null && StringUtils.isBlank(str))) {
@@ -226,7 +225,7 @@ public final class MyHouseProduct extends BaseModel {
         if (gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeFlagAndEnum(out, 1, gender);
+            ParcelWriter.writeFlagAndEnum(out, 1, gender);
         }
         // writeSerializable also records null, so the birth date carries no separate flag.
         out.writeSerializable(this.PolicyholderBirthDate);
@@ -356,7 +355,7 @@ public final class MyHouseProduct extends BaseModel {
         if (status == null) {
             out.writeInt(0);
         } else {
-            EnumParcelHelper.writeFlagAndEnum(out, 1, status);
+            ParcelWriter.writeFlagAndEnum(out, 1, status);
         }
         // The nested model is written inline with no class name, so the reader must build a
         // ProductGeneralModel directly after seeing flag 1.
@@ -373,7 +372,7 @@ public final class MyHouseProduct extends BaseModel {
         if (gallery == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, gallery);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, gallery);
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
@@ -384,7 +383,7 @@ public final class MyHouseProduct extends BaseModel {
         if (beneficiaries == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, beneficiaries);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, beneficiaries);
             while (iterator.hasNext()) {
                 ((Beneficiary) iterator.next()).writeToParcel(out, flags);
             }

@@ -1,13 +1,13 @@
 package app.model;
 
+import kotlin.collections.CollectionsKt;
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
-import app.check.AppUtils;
 import app.enums.ContentCategory;
 import app.enums.DisplayStyle;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public final class NewsArticle extends BaseModel {
     public final ArrayList<NewsArticle> createSampleList() {
         ArrayList<NewsArticle> arrayList = new ArrayList<>();
         // a single placeholder item that only marks "load more"
-        arrayList.addAll(AppUtils.arrayListOf(new NewsArticle[]{new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, 524287)}));
+        arrayList.addAll(CollectionsKt.arrayListOf(new NewsArticle[]{new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, 524287)}));
         return arrayList;
     }
 
@@ -199,12 +199,12 @@ public final class NewsArticle extends BaseModel {
             out.writeInt(1);
             discount.writeToParcel(out, i);
         }
-        // A null list writes only 0. Otherwise MediaUtils.writeListAndIterate is called with flag
+        // A null list writes only 0. Otherwise ParcelWriter.writeListAndIterate is called with flag
         // 1, and then each Discount writes itself in iteration order.
         if (this.listModelDiscount == null) {
             out.writeInt(0);
         } else {
-            Iterator it = MediaUtils.writeListAndIterate(out, 1, this.listModelDiscount);
+            Iterator it = ParcelWriter.writeListAndIterate(out, 1, this.listModelDiscount);
             while (it.hasNext()) {
                 ((Discount) it.next()).writeToParcel(out, i);
             }

@@ -1,11 +1,11 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseParcelable;
 import app.check.Preconditions;
-import android.support.v4.media.MediaHelpers;
 
 public final class NewsFeedItem extends BaseParcelable {
     public static final Parcelable.Creator<NewsFeedItem> CREATOR = new CreatorFactory(18);
@@ -30,7 +30,7 @@ public final class NewsFeedItem extends BaseParcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(parcel, 1, num);
+            ParcelWriter.writeNullableInt(parcel, 1, num);
         }
         NewsFeedUpdate newsFeedUpdate = this.modelNewsFeed;
         if (newsFeedUpdate == null) {

@@ -1,5 +1,6 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.DisplayType;
 import android.support.v4.media.c_2;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class NewsFeedUpdate extends BaseModel {
         if (this.listModelNewsFeedGallery == null) {
             out.writeInt(0);
         } else {
-            final Iterator<NewsFeedItem> iterator = MediaUtils.writeListAndIterate(out, 1, this.listModelNewsFeedGallery);
+            final Iterator<NewsFeedItem> iterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelNewsFeedGallery);
             while (iterator.hasNext()) {
                 iterator.next().writeToParcel(out, flags);
             }

@@ -11,7 +11,6 @@ import app.enums.Gender;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import app.sanitize.AppHelpers;
-import app.util.MediaUtils;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
@@ -279,7 +278,7 @@ public final class OtoProduct extends BaseModel {
             if (listVehicleSubModel != null && !listVehicleSubModel.isEmpty()
                     && (VehicleSubModelCode == null || VehicleSubModelCode.length() == 0
                             || StringUtils.isBlank(VehicleSubModelCode))) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_EMPTY));
                 return result;
             }
             // Color membership is enforced only when a color list is loaded.
@@ -292,7 +291,7 @@ public final class OtoProduct extends BaseModel {
                     }
                 }
                 if (!colorFound) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_FALSE));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_FALSE));
                     return result;
                 }
             }
@@ -313,7 +312,7 @@ public final class OtoProduct extends BaseModel {
                 detailMessageId = R.string.CONTENT_PRODUCT_VEHICLEENGINENUMBER_EMPTY;
             }
             if (detailMessageId != 0) {
-                result.setMessage(context.getString(detailMessageId));
+                result.setMessageContent(context.getString(detailMessageId));
             }
             // Any non-blank plate part counts as having a plate. With no part filled, the region
             // code is required instead. With any part filled, all three parts become mandatory.
@@ -326,52 +325,52 @@ public final class OtoProduct extends BaseModel {
             if (!hasPlateNumber) {
                 if (VehicleRegionCode == null || StringUtils.isBlank(VehicleRegionCode)
                         || VehicleRegionCode.length() == 0) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEREGION_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEREGION_EMPTY));
                     return result;
                 }
             } else {
                 if (LicensePlatePrefixCode == null || StringUtils.isBlank(LicensePlatePrefixCode)
                         || LicensePlatePrefixCode.length() == 0) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
                     return result;
                 }
                 if (LicensePlateInfix == null || StringUtils.isBlank(LicensePlateInfix)
                         || LicensePlateInfix.length() == 0) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_EMPTY));
                     return result;
                 }
                 // A blank infix was rejected above, so this check only sees text with content. For
                 // example, "1234" passes and "12A4" fails.
                 if (!TextUtils.isDigitsOnly(LicensePlateInfix)) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_FORMATINCORRECT));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEINFIX_FORMATINCORRECT));
                     return result;
                 }
                 if (LicensePlateSuffix == null || StringUtils.isBlank(LicensePlateSuffix)
                         || LicensePlateSuffix.length() == 0) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_EMPTY));
                     return result;
                 }
                 // The suffix must be one or more ASCII letters only. "AB" passes, while "A1" and
                 // "AÉ" fail.
                 Pattern pattern = Pattern.compile("^[a-zA-Z]+$");
                 if (!pattern.matcher(LicensePlateSuffix).matches()) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_FORMATINCORRECT));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_FORMATINCORRECT));
                     return result;
                 }
             }
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
             result.setStatus(AlertType.Success);
             if (result.getStatus() == AlertType.Success) {
                 // The licence must expire strictly after the current time. A null date, or one at
                 // or before now, gives the expired message with Fail.
                 Date expiry = PolicyholderExpiredDrivingLicense;
                 if (expiry != null && expiry.compareTo(new Date()) > 0) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
                     result.setStatus(AlertType.Success);
                     return result;
                 }
             }
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED));
             result.setStatus(AlertType.Fail);
             return result;
         }
@@ -383,13 +382,13 @@ public final class OtoProduct extends BaseModel {
      * stays as createResult made it.
      */
     public final ServiceResult validateToken(Context context) {
-        ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.TITLE_PRODUCT_OTO);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_OTO);
         if (Token != null && Token.length() != 0 && !StringUtils.isBlank(Token)) {
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
             result.setStatus(AlertType.Success);
             return result;
         }
-        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
+        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
         return result;
     }
 
@@ -400,12 +399,12 @@ public final class OtoProduct extends BaseModel {
      */
     public final ServiceResult validateVehicle(Context context, boolean checkLicensePlatePrefix) {
         Double totalPrice = null;
-        ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.TITLE_PRODUCT_OTO);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_OTO);
         if (CoverageCode != null && CoverageCode.length() != 0 && !StringUtils.isBlank(CoverageCode)) {
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
             result.setStatus(AlertType.Success);
         } else {
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_COVERAGECODE_EMPTY));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_COVERAGECODE_EMPTY));
         }
         // Status drops to Fail here so that every early return below reports failure. Only the
         // explicit success paths set it back.
@@ -423,7 +422,7 @@ public final class OtoProduct extends BaseModel {
                     }
                 }
                 if (!brandFound) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_FALSE));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_FALSE));
                     return result;
                 }
             }
@@ -436,7 +435,7 @@ public final class OtoProduct extends BaseModel {
                     }
                 }
                 if (!modelFound) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_FALSE));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_FALSE));
                     return result;
                 }
             }
@@ -449,50 +448,50 @@ public final class OtoProduct extends BaseModel {
                     }
                 }
                 if (!locationFound) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_FALSE));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_FALSE));
                     return result;
                 }
             }
             if (VehiclePrice == null) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY));
                 return result;
             }
             // NaN must be rejected before the range checks. Every comparison with NaN is false, so
             // it would pass both bounds.
             if (Double.isNaN(VehiclePrice.doubleValue())) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_FORMATINCORRECT));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_FORMATINCORRECT));
                 return result;
             }
             // The accepted range is 1,000,000 to 2,000,000,000 inclusive. 999,999 fails the
             // minimum, and 2,000,000,000 itself passes.
             if (VehiclePrice < 1E06) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_VALUEMINIMUM,
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_VALUEMINIMUM,
                         NumberFormatter.format(1E06)));
                 return result;
             }
             if (VehiclePrice > 2E09) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_VALUEMAXIMUM,
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_VALUEMAXIMUM,
                         NumberFormatter.format(2E09)));
                 return result;
             }
             // The emptiness checks run after the membership checks. With a list loaded, a code
             // that matches no entry gets the membership message first.
             if (VehicleBrandCode == null || StringUtils.isBlank(VehicleBrandCode) || VehicleBrandCode.length() == 0) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEBRAND_EMPTY));
                 return result;
             }
             if (VehicleModelCode == null || StringUtils.isBlank(VehicleModelCode) || VehicleModelCode.length() == 0) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMODEL_EMPTY));
                 return result;
             }
             if (VehicleLocationCode == null || StringUtils.isBlank(VehicleLocationCode)
                     || VehicleLocationCode.length() == 0) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLELOCATION_EMPTY));
                 return result;
             }
             if (VehicleManufactureYearCode == null || StringUtils.isBlank(VehicleManufactureYearCode)
                     || VehicleManufactureYearCode.length() == 0) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMANUFACTUREYEAR_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VEHICLEMANUFACTUREYEAR_EMPTY));
                 return result;
             }
             // A null prefix code and "-" both end up as an empty prefix for the check below.
@@ -508,24 +507,24 @@ public final class OtoProduct extends BaseModel {
             if (checkLicensePlatePrefix) {
                 if (StringUtils.isBlank(prefix)
                         && (VehicleRegionCode == null || StringUtils.isBlank(VehicleRegionCode))) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
                     return result;
                 }
                 if (!StringUtils.isBlank(prefix)
                         && VehicleRegionCode != null && !StringUtils.isBlank(VehicleRegionCode)) {
-                    result.setMessage(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
+                    result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATEPREFIX_EMPTY));
                     return result;
                 }
             }
             // Equipment is optional. A null price ends validation with success and skips every
             // check below.
             if (EquipmentNonStandardPrice == null) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
                 result.setStatus(AlertType.Success);
                 return result;
             }
             if (Double.isNaN(EquipmentNonStandardPrice.doubleValue())) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_EQUIPMENTNONSTANDARDPRICE_FORMATINCORRECT));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_EQUIPMENTNONSTANDARDPRICE_FORMATINCORRECT));
                 return result;
             }
             String message;
@@ -548,14 +547,14 @@ public final class OtoProduct extends BaseModel {
                     // Equipment may be at most a tenth of the vehicle price, with equality
                     // allowed. With a 150,000,000 vehicle, 15,000,000 passes and 15,000,001 fails.
                     if (!(EquipmentNonStandardPrice > VehiclePrice * 0.1)) {
-                        result.setMessage(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
+                        result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
                         result.setStatus(AlertType.Success);
                         return result;
                     }
                     message = context.getString(R.string.CONTENT_PRODUCT_EQUIPMENTNONSTANDARDPRICE_VALUEMAXIMUM);
                 }
             }
-            result.setMessage(message);
+            result.setMessageContent(message);
             return result;
         }
         return result;
@@ -566,26 +565,26 @@ public final class OtoProduct extends BaseModel {
      * succeed without looking at the value.
      */
     public final ServiceResult validateThirdPartyLegal(Context context) {
-        ServiceResult result = MediaUtils.createResult(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
         if (Preconditions.areEqual(ThirdPartyLegal, Boolean.TRUE)) {
             Double value = ThirdPartyLegalValue;
             if (value == null) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_EMPTY));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_EMPTY));
                 return result;
             }
             if (Double.isNaN(value.doubleValue())) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_FORMATINCORRECT));
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_FORMATINCORRECT));
                 return result;
             }
             // The accepted range is 10,000,000 to 25,000,000 inclusive. NaN is screened out above
             // because it would pass both comparisons.
             if (ThirdPartyLegalValue < 1E07) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_VALUEMINIMUM,
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_VALUEMINIMUM,
                         NumberFormatter.format(1E07)));
                 return result;
             }
             if (ThirdPartyLegalValue > 2.5E07) {
-                result.setMessage(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_VALUEMAXIMUM,
+                result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_VALUECOVERAGE_VALUEMAXIMUM,
                         NumberFormatter.format(2.5E07)));
                 return result;
             }
@@ -605,11 +604,11 @@ public final class OtoProduct extends BaseModel {
             String plate = LicensePlatePrefixName;
             if (LicensePlateInfix != null && !StringUtils.isBlank(LicensePlateInfix)
                     && LicensePlateInfix.length() != 0) {
-                plate = MediaUtils.appendChar(plate, ' ').append(LicensePlateInfix).toString();
+                plate = new StringBuilder().append(plate).append(' ').append(LicensePlateInfix).toString();
             }
             if (LicensePlateSuffix != null && LicensePlateSuffix.length() != 0
                     && !StringUtils.isBlank(LicensePlateSuffix)) {
-                plate = MediaUtils.appendChar(plate, ' ').append(LicensePlateSuffix).toString();
+                plate = new StringBuilder().append(plate).append(' ').append(LicensePlateSuffix).toString();
             }
             return plate;
         }
@@ -658,7 +657,7 @@ public final class OtoProduct extends BaseModel {
         if (status == null) {
             out.writeInt(0);
         } else {
-            SppaStatusWriter.writeFlagged(out, 1, status);
+            ParcelWriter.writeFlaggedEnum(out, 1, status);
         }
         out.writeString(PolicyholderFirstName);
         out.writeString(PolicyholderMiddleName);
@@ -667,7 +666,7 @@ public final class OtoProduct extends BaseModel {
         if (gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeFlaggedGender(out, 1, gender);
+            ParcelWriter.writeFlaggedGender(out, 1, gender);
         }
         // writeSerializable encodes null dates itself, so these two fields have no presence int.
         out.writeSerializable(PolicyholderBirthDate);
@@ -925,7 +924,7 @@ public final class OtoProduct extends BaseModel {
         if (listModelProductOtoGallery == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = MediaUtils.writeListHeader(out, 1, listModelProductOtoGallery);
+            Iterator iterator = ParcelWriter.writeListHeader(out, 1, listModelProductOtoGallery);
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
@@ -1158,7 +1157,7 @@ public final class OtoProduct extends BaseModel {
     public final ServiceResult validateDocuments(Context context) {
         ServiceResult result = validateToken(context);
         if (result.getStatus() == AlertType.Success) {
-            result.setMessage(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
+            result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             result.setStatus(AlertType.Fail);
         }
         if (listModelProductOtoGallery == null || listModelProductOtoGallery.isEmpty()) {

@@ -11,7 +11,6 @@ import app.enums.Gender;
 import app.enums.IdentityType;
 import hb.ParcelWriter;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -165,7 +164,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
    * and mobile phone checked. The result carries the message and the state.
    */
   public final ServiceResult validate(Context context) {
-	      final ServiceResult result = MediaUtils.createConfigured((ServiceResult)null, 127, context, R.string.TITLE_PRODUCT);
+	      final ServiceResult result = ServiceResult.createConfigured((ServiceResult)null, 127, context, R.string.TITLE_PRODUCT);
 	      // A break out of this block skips the shared message assignment at its end. Only a first
 	      // or last name failure reaches that assignment.
 	      nameCheck: {
@@ -429,7 +428,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
     if(gender == null) {
       out.writeInt(0);
     } else {
-      MediaUtils.writeEnum(out, 1, gender);
+      ParcelWriter.writeEnum(out, 1, gender);
     }
 
     out.writeString(Telephone);

@@ -9,7 +9,6 @@ import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.IdentityType;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 import java.util.Date;
 
@@ -134,7 +133,7 @@ public final class PersonalAccidentInsured extends BaseModel {
         if (Gender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeGender(out, 1, Gender);
+            ParcelWriter.writeGender(out, 1, Gender);
         }
 
         out.writeString(Telephone);

@@ -9,12 +9,10 @@ import android.util.Patterns;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
-import android.support.v4.media.MediaHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
 import hb.ParcelWriter;
 import helpers.NumberFormatter;
-import app.util.MediaUtils;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.IdentityType;
@@ -117,14 +115,14 @@ public final class PersonalAccidentProduct extends BaseModel {
                     if (text != null && text.length() != 0) {
                         // Each part is joined with exactly one space, so a blank middle name never
                         // leaves a double space.
-                        fullName = MediaUtils.startBuilder(fullName, ' ').append(this.InsuredMiddleName).toString();
+                        fullName = new StringBuilder().append(fullName).append(' ').append(this.InsuredMiddleName).toString();
                     }
                 }
                 text = this.InsuredLastName;
                 if (text != null && text.length() != 0) {
                     text = this.InsuredLastName;
                     if (text != null && !StringUtils.isBlank(text)) {
-                        fullName = MediaUtils.startBuilder(fullName, ' ').append(this.InsuredLastName).toString();
+                        fullName = new StringBuilder().append(fullName).append(' ').append(this.InsuredLastName).toString();
                     }
                 }
                 return fullName;
@@ -147,7 +145,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (state == success) {
             // A fresh result is used for the name checks. It only becomes Success when every name
             // rule passes.
-            result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+            result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
             String text = this.InsuredFirstName;
             checkName:
             {
@@ -224,7 +222,7 @@ public final class PersonalAccidentProduct extends BaseModel {
                         if (text != null && text.length() != 0) {
                             // This replaces the name result, so a later failure never carries the
                             // name check's Success state.
-                            result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+                            result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
                             int birthDateMessageId = R.string.CONTENT_PRODUCT_INSUREDBIRTHDAY_EMPTY;
                             checkBirthDate:
                             {
@@ -300,7 +298,7 @@ public final class PersonalAccidentProduct extends BaseModel {
                             } else {
                                 // A new result for the identity checks. It only becomes Success
                                 // when type and number both pass.
-                                result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+                                result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
                                 if (this.InsuredIdentificationType == null) {
                                     result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_INSUREDIDENTIFICATIONTYPE_EMPTY));
                                 } else {
@@ -445,7 +443,7 @@ public final class PersonalAccidentProduct extends BaseModel {
      * runs this first.
      */
     public final ServiceResult validateToken(Context context) {
-        ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
         String token = this.Token;
         if (token != null && token.length() != 0) {
             token = this.Token;
@@ -465,7 +463,7 @@ public final class PersonalAccidentProduct extends BaseModel {
      * too small and too large each get their own message.
      */
     public final ServiceResult validateSumInsured(Context context) {
-        ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_PERSONALACCIDENT);
         Double sumInsured = this.SumInsuredDefault;
         String message;
         if (sumInsured == null) {
@@ -499,13 +497,13 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.ID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.ID);
+            ParcelWriter.writeNullableInt(out, 1, this.ID);
         }
 
         if (this.ProductGeneralID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.ProductGeneralID);
+            ParcelWriter.writeNullableInt(out, 1, this.ProductGeneralID);
         }
 
         // writeString encodes null itself, so plain strings carry no separate presence marker.
@@ -523,7 +521,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.Status == null) {
             out.writeInt(0);
         } else {
-            ModelHelper.writeEnumName(out, 1, this.Status);
+            ModelHelper.write(out, 1, this.Status);
         }
 
         out.writeString(this.PolicyholderFirstName);
@@ -532,7 +530,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.PolicyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.PolicyholderGender);
+            ParcelWriter.writeEnum(out, 1, this.PolicyholderGender);
         }
 
         // Dates go through writeSerializable, which also handles null without a marker.
@@ -545,7 +543,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.InsuredGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.InsuredGender);
+            ParcelWriter.writeEnum(out, 1, this.InsuredGender);
         }
 
         out.writeString(this.InsuredTelephone);
@@ -566,31 +564,31 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.InsuredCountryID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredCountryID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredCountryID);
         }
 
         if (this.InsuredProvinceID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredProvinceID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredProvinceID);
         }
 
         if (this.InsuredCityID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredCityID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredCityID);
         }
 
         if (this.InsuredSubDistrictID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredSubDistrictID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredSubDistrictID);
         }
 
         if (this.InsuredVillageID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredVillageID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredVillageID);
         }
 
         out.writeString(this.InsuredHamletCode);
@@ -598,7 +596,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.InsuredPostalID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredPostalID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredPostalID);
         }
 
         out.writeString(this.InsuredPostalCode);
@@ -617,7 +615,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (this.InsuredOccupationID == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, this.InsuredOccupationID);
+            ParcelWriter.writeNullableInt(out, 1, this.InsuredOccupationID);
         }
 
         out.writeString(this.InsuredOccupationCode);
@@ -675,7 +673,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         } else {
             // Beneficiaries are written by calling their own writeToParcel, without class names.
             // The reader must rebuild each one as a PersonalAccidentBeneficiary.
-            Iterator iterator = MediaUtils.writeListAndIterate(out, 1, beneficiaries);
+            Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, beneficiaries);
             while (iterator.hasNext()) {
                 ((PersonalAccidentBeneficiary) iterator.next()).writeToParcel(out, flags);
             }
@@ -685,7 +683,7 @@ public final class PersonalAccidentProduct extends BaseModel {
         if (gallery == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = MediaUtils.writeListAndIterate(out, 1, gallery);
+            Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, gallery);
             while (iterator.hasNext()) {
                 // Gallery items use writeParcelable, which records each item's class, unlike the
                 // beneficiaries above.

@@ -1,12 +1,12 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.enums.Gender;
 import app.enums.IdentityType;
 import app.enums.SppaStatus;
-import app.util.MediaUtils;
 import ab.BaseModel;
 import ab.BaseParcelable;
 
@@ -343,7 +343,7 @@ public final class PersonalAccidentSyariahPolicy extends BaseModel {
             // PersonalAccidentInsured. A null element throws NullPointerException. Because the
             // constructor takes a raw List, an element of another type throws ClassCastException
             // here.
-            Iterator iterator = MediaUtils.writeListHeader(parcel, 1, beneficiaries);
+            Iterator iterator = ParcelWriter.writeListHeader(parcel, 1, beneficiaries);
             while (iterator.hasNext()) {
                 ((PersonalAccidentInsured) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -352,7 +352,7 @@ public final class PersonalAccidentSyariahPolicy extends BaseModel {
         if (gallery == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = MediaUtils.writeListHeader(parcel, 1, gallery);
+            Iterator iterator = ParcelWriter.writeListHeader(parcel, 1, gallery);
             while (iterator.hasNext()) {
                 // writeParcelable records each element's class and accepts null, so gallery
                 // entries may be different BaseParcelable subtypes. Each element must still be a

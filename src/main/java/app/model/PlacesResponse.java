@@ -1,9 +1,9 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import listutil.ListParcelWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class PlacesResponse implements Parcelable {
         if (list == null)
             parcel.writeInt(0);
         else {
-            Iterator itr = ListParcelWriter.writeListHeader(parcel, 1, list);
+            Iterator itr = ParcelWriter.writeListHeader(parcel, 1, list);
             while (itr.hasNext())
                 ((MapsSearchResult) itr.next()).writeToParcel(parcel, i);
         }

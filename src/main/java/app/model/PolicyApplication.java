@@ -2,7 +2,6 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaHelpers;
 
 import ab.BaseModel;
 import app.check.Preconditions;
@@ -11,7 +10,6 @@ import app.enums.IdentityType;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import java.util.Date;
 
@@ -152,13 +150,13 @@ public final class PolicyApplication extends BaseModel {
                 // "Ana", null middle, "Lee" gives "Ana Lee".
                 builder = new StringBuilder();
             } else {
-                builder = MediaUtils.appendChar(firstName, ' ');
+                builder = new StringBuilder().append(firstName).append(' ');
                 firstName = InsuredMiddleName;
             }
         } else {
             // The prefix is the first name and a space, and the middle name then takes firstName's
             // slot. For example, "Ana", "Maria", "Lee" gives "Ana Maria Lee".
-            builder = MediaUtils.appendChar(firstName, ' ');
+            builder = new StringBuilder().append(firstName).append(' ');
             firstName = InsuredMiddleName;
         }
         // StringBuilder appends a null last name as the text "null". A null first name on the
@@ -213,13 +211,13 @@ public final class PolicyApplication extends BaseModel {
         } else {
             // The helper gets 1 as the presence flag. Because the null branch writes only the 0,
             // null and present values take different amounts of space.
-            MediaHelpers.writeNullableInt(out, 1, id);
+            ParcelWriter.writeNullableInt(out, 1, id);
         }
         Integer productGeneralId = ProductGeneralID;
         if (productGeneralId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, productGeneralId);
+            ParcelWriter.writeNullableInt(out, 1, productGeneralId);
         }
         // Parcel.writeString accepts null itself, so strings need no separate marker.
         out.writeString(ProductCode);
@@ -239,7 +237,7 @@ public final class PolicyApplication extends BaseModel {
         if (status == null) {
             out.writeInt(0);
         } else {
-            ParcelEnumWriter.writeNullableEnum(out, 1, status);
+            ParcelWriter.writeNullableEnum(out, 1, status);
         }
         out.writeString(PolicyStatus);
         out.writeString(Information);
@@ -254,12 +252,12 @@ public final class PolicyApplication extends BaseModel {
         out.writeString(PolicyholderFirstName);
         out.writeString(PolicyholderMiddleName);
         out.writeString(PolicyholderLastName);
-        // Genders use the same marker scheme through MediaUtils.writeEnum.
+        // Genders use the same marker scheme through ParcelWriter.writeEnum.
         Gender policyholderGender = PolicyholderGender;
         if (policyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, policyholderGender);
+            ParcelWriter.writeEnum(out, 1, policyholderGender);
         }
         // Dates are written with writeSerializable, which handles null on its own, so no marker
         // precedes them.
@@ -273,7 +271,7 @@ public final class PolicyApplication extends BaseModel {
         if (insuredGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, insuredGender);
+            ParcelWriter.writeEnum(out, 1, insuredGender);
         }
         out.writeString(InsuredTelephone);
         out.writeString(InsuredMobilePhone);
@@ -295,67 +293,67 @@ public final class PolicyApplication extends BaseModel {
         if (insuredCountryId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCountryId);
+            ParcelWriter.writeNullableInt(out, 1, insuredCountryId);
         }
         Integer insuredCountryCode = InsuredCountryCode;
         if (insuredCountryCode == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCountryCode);
+            ParcelWriter.writeNullableInt(out, 1, insuredCountryCode);
         }
         Integer insuredCountryName = InsuredCountryName;
         if (insuredCountryName == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCountryName);
+            ParcelWriter.writeNullableInt(out, 1, insuredCountryName);
         }
         Integer insuredProvinceId = InsuredProvinceID;
         if (insuredProvinceId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredProvinceId);
+            ParcelWriter.writeNullableInt(out, 1, insuredProvinceId);
         }
         Integer insuredProvinceCode = InsuredProvinceCode;
         if (insuredProvinceCode == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredProvinceCode);
+            ParcelWriter.writeNullableInt(out, 1, insuredProvinceCode);
         }
         Integer insuredProvinceName = InsuredProvinceName;
         if (insuredProvinceName == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredProvinceName);
+            ParcelWriter.writeNullableInt(out, 1, insuredProvinceName);
         }
         Integer insuredCityId = InsuredCityID;
         if (insuredCityId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCityId);
+            ParcelWriter.writeNullableInt(out, 1, insuredCityId);
         }
         Integer insuredCityCode = InsuredCityCode;
         if (insuredCityCode == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCityCode);
+            ParcelWriter.writeNullableInt(out, 1, insuredCityCode);
         }
         Integer insuredCityName = InsuredCityName;
         if (insuredCityName == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredCityName);
+            ParcelWriter.writeNullableInt(out, 1, insuredCityName);
         }
         Integer insuredSubDistrictId = InsuredSubDistrictID;
         if (insuredSubDistrictId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredSubDistrictId);
+            ParcelWriter.writeNullableInt(out, 1, insuredSubDistrictId);
         }
         Integer insuredVillageId = InsuredVillageID;
         if (insuredVillageId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredVillageId);
+            ParcelWriter.writeNullableInt(out, 1, insuredVillageId);
         }
         // Hamlet and neighbourhood codes are Strings and are written without markers.
         out.writeString(InsuredHamletCode);
@@ -364,19 +362,19 @@ public final class PolicyApplication extends BaseModel {
         if (insuredPostalId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredPostalId);
+            ParcelWriter.writeNullableInt(out, 1, insuredPostalId);
         }
         Integer insuredPostalCode = InsuredPostalCode;
         if (insuredPostalCode == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredPostalCode);
+            ParcelWriter.writeNullableInt(out, 1, insuredPostalCode);
         }
         Integer insuredPostalName = InsuredPostalName;
         if (insuredPostalName == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredPostalName);
+            ParcelWriter.writeNullableInt(out, 1, insuredPostalName);
         }
         Double insuredLatitude = InsuredLatitude;
         if (insuredLatitude == null) {
@@ -394,7 +392,7 @@ public final class PolicyApplication extends BaseModel {
         if (insuredOccupationId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, insuredOccupationId);
+            ParcelWriter.writeNullableInt(out, 1, insuredOccupationId);
         }
         out.writeString(InsuredOccupationCode);
         out.writeString(InsuredOccupationName);
@@ -440,7 +438,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, beneficiariesGender);
+            ParcelWriter.writeEnum(out, 1, beneficiariesGender);
         }
         out.writeString(BeneficiariesTelephone);
         out.writeString(BeneficiariesMobilePhone);
@@ -460,7 +458,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesCountryId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesCountryId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesCountryId);
         }
         // Beneficiary country, province and city codes and names are written as plain strings.
         // This differs from the Integer-with-marker layout of the insured block.
@@ -470,7 +468,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesProvinceId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesProvinceId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesProvinceId);
         }
         out.writeString(BeneficiariesProvinceCode);
         out.writeString(BeneficiariesProvinceName);
@@ -478,7 +476,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesCityId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesCityId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesCityId);
         }
         out.writeString(BeneficiariesCityCode);
         out.writeString(BeneficiariesCityName);
@@ -486,13 +484,13 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesSubDistrictId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesSubDistrictId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesSubDistrictId);
         }
         Integer beneficiariesVillageId = BeneficiariesVillageID;
         if (beneficiariesVillageId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesVillageId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesVillageId);
         }
         out.writeString(BeneficiariesHamletCode);
         out.writeString(BeneficiariesNeighbourhoodCode);
@@ -500,7 +498,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesPostalId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesPostalId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesPostalId);
         }
         // Beneficiary postal code and name are Integers, matching the insured block, and so take
         // markers.
@@ -508,13 +506,13 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesPostalCode == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesPostalCode);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesPostalCode);
         }
         Integer beneficiariesPostalName = BeneficiariesPostalName;
         if (beneficiariesPostalName == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesPostalName);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesPostalName);
         }
         Double beneficiariesLatitude = BeneficiariesLatitude;
         if (beneficiariesLatitude == null) {
@@ -534,7 +532,7 @@ public final class PolicyApplication extends BaseModel {
         if (beneficiariesRelationshipId == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, beneficiariesRelationshipId);
+            ParcelWriter.writeNullableInt(out, 1, beneficiariesRelationshipId);
         }
         out.writeString(BeneficiariesRelationshipCode);
         out.writeString(BeneficiariesRelationshipName);

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
-import app.util.MediaUtils;
 import text.StringUtils;
 import hb.ParcelWriter;
 
@@ -39,11 +38,11 @@ public final class PolicyHolderPurchase extends BaseModel {
             String str = PolicyHolderFirstName;
             boolean isEmpty2 = PolicyHolderMiddleName == null || PolicyHolderMiddleName.length() == 0;
             if (!isEmpty2 && (PolicyHolderMiddleName == null || !StringUtils.isBlank(PolicyHolderMiddleName))) {
-                str = MediaUtils.appendChar(str, ' ').append(PolicyHolderMiddleName).toString();
+                str = new StringBuilder().append(str).append(' ').append(PolicyHolderMiddleName).toString();
             }
             boolean isEmpty3 = PolicyHolderLastName == null || PolicyHolderLastName.length() == 0;
             if (!isEmpty3 && (PolicyHolderLastName == null || !StringUtils.isBlank(PolicyHolderLastName))) {
-                str = MediaUtils.appendChar(str, ' ').append(PolicyHolderLastName).toString();
+                str = new StringBuilder().append(str).append(' ').append(PolicyHolderLastName).toString();
             }
             return str;
         }
@@ -61,7 +60,7 @@ public final class PolicyHolderPurchase extends BaseModel {
         if (this.PolicyHolderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.PolicyHolderGender);
+            ParcelWriter.writeEnum(out, 1, this.PolicyHolderGender);
         }
         // Written as a Serializable, so a null date travels as null with no separate marker.
         out.writeSerializable(this.PurchaseOn);

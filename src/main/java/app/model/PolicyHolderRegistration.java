@@ -1,12 +1,12 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.Gender;
-import app.util.MediaUtils;
 import text.StringUtils;
 
 import java.util.Date;
@@ -37,11 +37,11 @@ public final class PolicyHolderRegistration extends BaseModel {
             String str = this.PolicyHolderFirstName;
             boolean isEmpty2 = this.PolicyHolderMiddleName == null || this.PolicyHolderMiddleName.length() == 0;
             if (!isEmpty2 && (this.PolicyHolderMiddleName == null || !StringUtils.isBlank(this.PolicyHolderMiddleName))) {
-                str = MediaUtils.appendChar(str, ' ').append(this.PolicyHolderMiddleName).toString();
+                str = new StringBuilder().append(str).append(' ').append(this.PolicyHolderMiddleName).toString();
             }
             boolean isEmpty3 = this.PolicyHolderLastName == null || this.PolicyHolderLastName.length() == 0;
             if (!isEmpty3 && (this.PolicyHolderLastName == null || !StringUtils.isBlank(this.PolicyHolderLastName))) {
-                str = MediaUtils.appendChar(str, ' ').append(this.PolicyHolderLastName).toString();
+                str = new StringBuilder().append(str).append(' ').append(this.PolicyHolderLastName).toString();
             }
             return str;
         }
@@ -59,7 +59,7 @@ public final class PolicyHolderRegistration extends BaseModel {
         if (this.PolicyHolderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, this.PolicyHolderGender);
+            ParcelWriter.writeEnum(out, 1, this.PolicyHolderGender);
         }
         // Serializable carries null itself, so the date needs no marker.
         out.writeSerializable(this.RegisterOn);

@@ -7,7 +7,6 @@ import app.check.Preconditions;
 import app.enums.ApprovalStatus;
 import ab.BaseModel;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 import android.support.v4.media.c_2;
 
 import java.util.Iterator;
@@ -76,7 +75,7 @@ public final class PolicyInfo extends BaseModel {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator<ProductAsriRef> it = MediaUtils.writeListAndIterate(parcel, 1, list);
+            Iterator<ProductAsriRef> it = ParcelWriter.writeListAndIterate(parcel, 1, list);
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, i);
             }

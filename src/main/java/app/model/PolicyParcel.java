@@ -13,7 +13,6 @@ import app.enums.IdentityType;
 import app.enums.PolicyStatus;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 /**
  * Parcelable snapshot of one policy entry: product and status data, then policyholder, insured and
@@ -554,12 +553,12 @@ public final class PolicyParcel extends BaseModel
         out.writeString(ReferenceNumber);
 
         // Enums are written in three ways: Status through ModelHelper.writeEnumName, PolicyStatus
-        // with an inline flag and name(), and the genders through MediaUtils.writeEnum. Each
+        // with an inline flag and name(), and the genders through ParcelWriter.writeEnum. Each
         // field's reader has to match whatever its own writer puts after the flag.
         if (Status == null)
             out.writeInt(0);
         else
-            ModelHelper.writeEnumName(out, 1, Status);
+            ModelHelper.write(out, 1, Status);
 
         // PolicyStatus here is the field, not the enum type. A variable obscures a type of the
         // same name, so this null check and the name() call below act on the instance. Reaching
@@ -590,7 +589,7 @@ public final class PolicyParcel extends BaseModel
         if (PolicyholderGender == null)
             out.writeInt(0);
         else
-            MediaUtils.writeEnum(out, 1, PolicyholderGender);
+            ParcelWriter.writeEnum(out, 1, PolicyholderGender);
         // Dates go through writeSerializable, which accepts null, so they get no separate flag.
         out.writeSerializable(PolicyholderBirthDate);
 
@@ -605,7 +604,7 @@ public final class PolicyParcel extends BaseModel
         if (InsuredGender == null)
             out.writeInt(0);
         else
-            MediaUtils.writeEnum(out, 1, InsuredGender);
+            ParcelWriter.writeEnum(out, 1, InsuredGender);
         out.writeString(InsuredTelephone);
         out.writeString(InsuredMobilePhone);
         out.writeString(InsuredEmail);
@@ -765,7 +764,7 @@ public final class PolicyParcel extends BaseModel
         if (BeneficiariesGender == null)
             out.writeInt(0);
         else
-            MediaUtils.writeEnum(out, 1, BeneficiariesGender);
+            ParcelWriter.writeEnum(out, 1, BeneficiariesGender);
         out.writeString(BeneficiariesTelephone);
         out.writeString(BeneficiariesMobilePhone);
         out.writeString(BeneficiariesEmail);

@@ -9,7 +9,6 @@ import app.enums.Gender;
 import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import app.enums.SppaStatus;
-import app.util.MediaUtils;
 import hb.ParcelWriter;
 
 import java.util.Date;
@@ -234,7 +233,7 @@ public final class PolicyRecord extends BaseModel {
         if (policyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, policyholderGender);
+            ParcelWriter.writeEnum(out, 1, policyholderGender);
         }
 
         // Parcel.writeSerializable also handles null itself, so the Date fields carry no separate
@@ -375,7 +374,7 @@ public final class PolicyRecord extends BaseModel {
         if (beneficiariesGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeEnum(out, 1, beneficiariesGender);
+            ParcelWriter.writeEnum(out, 1, beneficiariesGender);
         }
 
         out.writeString(this.BeneficiariesTelephone);
@@ -498,7 +497,7 @@ public final class PolicyRecord extends BaseModel {
         if (status == null) {
             out.writeInt(0);
         } else {
-            ParcelEnumWriter.writeNullableEnum(out, 1, status);
+            ParcelWriter.writeNullableEnum(out, 1, status);
         }
 
         out.writeString(this.PolicyNumber);

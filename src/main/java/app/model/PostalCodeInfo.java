@@ -7,7 +7,6 @@ import android.support.v4.media.c_2;
 import ab.BaseModel;
 import app.check.Preconditions;
 import app.enums.AlertType;
-import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
 import java.util.regex.Pattern;
@@ -25,7 +24,7 @@ public final class PostalCodeInfo extends BaseModel {
      */
     public final ServiceResult validatePostalCode(Context context) {
         String strError;
-        ServiceResult warningEntry = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_POSTAL);
+        ServiceResult warningEntry = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_POSTAL);
         boolean emptyPostal = Code == null || StringUtils.isEmpty(Code);
         if (!emptyPostal) {
             emptyPostal = Code == null || Code.length() == 0;

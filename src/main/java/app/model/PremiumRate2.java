@@ -2,7 +2,6 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaHelpers;
 
 import ab.BaseModel;
 import app.check.Preconditions;
@@ -28,13 +27,13 @@ public final class PremiumRate2 extends BaseModel {
         if (num == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, num);
+            ParcelWriter.writeNullableInt(out, 1, num);
         }
         Integer num2 = this.Toi;
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            MediaHelpers.writeNullableInt(out, 1, num2);
+            ParcelWriter.writeNullableInt(out, 1, num2);
         }
         // writeString handles null Code and Remark itself.
         out.writeString(this.Code);

@@ -1,5 +1,6 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,6 @@ import app.enums.Period;
 import app.enums.ProductPlan;
 import ab.BaseModel;
 import android.support.v4.media.c_2;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class Product extends BaseModel {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator<ProductRef> it = MediaUtils.writeListAndIterate(parcel, 1, list);
+            Iterator<ProductRef> it = ParcelWriter.writeListAndIterate(parcel, 1, list);
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, i);
             }

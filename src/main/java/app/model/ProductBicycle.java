@@ -17,7 +17,6 @@ import helpers.NumberFormatter;
 import hb.ParcelWriter;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -225,7 +224,7 @@ public final class ProductBicycle extends BaseModel {
 	 * @return ServiceResult-state All Ok. ServiceResult-error When error
 	 */
 	public final ServiceResult validateToken(final Context context) {
-		ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_BICYCLE);
+		ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_BICYCLE);
 		final String token = this.Token;
 		// The null and length checks come first, so isBlank only ever sees a non-empty string. A
 		// whitespace-only token counts as missing.
@@ -249,7 +248,7 @@ public final class ProductBicycle extends BaseModel {
 	 * @return The ServiceResult model.
 	 */
 	public final ServiceResult validateCoverage(final Context context) {
-		ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_BICYCLE);
+		ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_BICYCLE);
 		final String coverageCode = this.CoverageCode;
 		if (coverageCode == null || coverageCode.length() == 0 || StringUtils.isBlank(coverageCode)) {
 			result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_COVERAGECODE_EMPTY));
@@ -424,7 +423,7 @@ public final class ProductBicycle extends BaseModel {
 		if (this.PolicyholderGender == null) {
 			out.writeInt(0);
 		} else {
-			MediaUtils.writeEnum(out, 1, this.PolicyholderGender);
+			ParcelWriter.writeEnum(out, 1, this.PolicyholderGender);
 		}
 
 		// Parcel.writeSerializable accepts null, so the birth date has no marker.
@@ -439,7 +438,7 @@ public final class ProductBicycle extends BaseModel {
 		if (this.Status == null) {
 			out.writeInt(0);
 		} else {
-			ModelHelper.writeEnumName(out, 1, this.Status);
+			ModelHelper.write(out, 1, this.Status);
 		}
 
 		if (this.modelProductGeneral == null) {
@@ -458,7 +457,7 @@ public final class ProductBicycle extends BaseModel {
 			// The marker 1 is passed to the helper before the items are written. Each item then
 			// goes through writeParcelable, which records its class, so the reader must load each
 			// item with a matching class loader.
-			Iterator elements = MediaUtils.writeListAndIterate(out, 1, list);
+			Iterator elements = ParcelWriter.writeListAndIterate(out, 1, list);
 			while (elements.hasNext()) {
 				Parcelable item = (Parcelable) elements.next();
 				out.writeParcelable(item, flags);

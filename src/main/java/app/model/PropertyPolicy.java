@@ -9,7 +9,6 @@ import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 import java.util.Date;
 
@@ -181,7 +180,7 @@ public final class PropertyPolicy extends BaseModel {
         } else {
             // The enums, IDs, doubles and booleans each go through a helper given flag 1, so a
             // null one costs only the 0 written above.
-            StatusWriter.write(out, 1, Status);
+            ParcelWriter.writeEnum(out, 1, Status);
         }
 
         out.writeString(PolicyStatus);
@@ -202,7 +201,7 @@ public final class PropertyPolicy extends BaseModel {
         if (PolicyholderGender == null) {
             out.writeInt(0);
         } else {
-            MediaUtils.writeGender(out, 1, PolicyholderGender);
+            ParcelWriter.writeGender(out, 1, PolicyholderGender);
         }
 
         // Dates use writeSerializable, which accepts null, so they need no presence flag either.

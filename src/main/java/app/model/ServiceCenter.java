@@ -1,5 +1,6 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import app.check.Preconditions;
 import app.enums.DeviceType;
 import ab.BaseModel;
 import android.support.v4.media.c_2;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -104,7 +104,7 @@ public final class ServiceCenter extends BaseModel {
             // The gallery is the last field, so returning after its null marker ends the record.
             return;
         }
-        Iterator<ServiceCenterRef> it = MediaUtils.writeListAndIterate(parcel, 1, list);
+        Iterator<ServiceCenterRef> it = ParcelWriter.writeListAndIterate(parcel, 1, list);
         while (it.hasNext()) {
             it.next().writeToParcel(parcel, i);
         }

@@ -55,6 +55,13 @@ public final class ServiceResult implements Parcelable {
         this.State = state;
     }
 
+    /** An empty result (see the constructor above) whose title is the string resource titleRes. */
+    public static ServiceResult createConfigured(AlertType alertType, int i, Context context, int titleRes) {
+        ServiceResult result = new ServiceResult(alertType, i);
+        result.setTitleFromResource(context, titleRes);
+        return result;
+    }
+
     /**
      * The location and camera helpers set only title, content and State Information.
      * HTTPResponseCode keeps whatever it held, so the notify methods route as before.

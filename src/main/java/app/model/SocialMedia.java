@@ -1,12 +1,12 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import android.support.v4.media.c_2;
 import ab.BaseModel;
 import app.enums.DeviceType;
-import app.util.MediaUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class SocialMedia extends BaseModel {
         }
         // The list is the last field, so a null list ends the parcel after its 0 flag. Links are
         // written inline without a class name.
-        final Iterator iterator = MediaUtils.writeListAndIterate(out, 1, listModelSocialMediaGallery);
+        final Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, listModelSocialMediaGallery);
         while (iterator.hasNext()) {
             ((SocialMediaLink) iterator.next()).writeToParcel(out, n);
         }

@@ -1,18 +1,17 @@
 package app.model;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.Priority;
 import app.enums.TicketStatus;
 import app.enums.TicketTopic;
 import android.support.v4.media.c_2;
-import app.util.MediaUtils;
 import text.StringUtils;
 import hb.ParcelWriter;
 
@@ -168,7 +167,7 @@ public final class Ticket extends BaseModel {
 		if (listModelTicketParticipantDivision == null) {
 			out.writeInt(0);
 		} else {
-			Iterator iterator = MediaUtils
+			Iterator iterator = ParcelWriter
 					.writeListAndIterate(out, 1, listModelTicketParticipantDivision);
 			while (iterator.hasNext()) {
 				TicketAssignment item = (TicketAssignment) iterator.next();
@@ -180,7 +179,7 @@ public final class Ticket extends BaseModel {
 		if (listModelTicketParticipantBranch == null) {
 			out.writeInt(0);
 		} else {
-			Iterator iterator = MediaUtils
+			Iterator iterator = ParcelWriter
 					.writeListAndIterate(out, 1, listModelTicketParticipantBranch);
 			while (iterator.hasNext()) {
 				TicketParticipantBranch item = (TicketParticipantBranch) iterator.next();
@@ -190,7 +189,7 @@ public final class Ticket extends BaseModel {
 		if (listModelTicketConversation == null) {
 			out.writeInt(0);
 		} else {
-			Iterator iterator = MediaUtils
+			Iterator iterator = ParcelWriter
 					.writeListAndIterate(out, 1, listModelTicketConversation);
 			while (iterator.hasNext()) {
 				TicketReply item = (TicketReply) iterator.next();
@@ -233,7 +232,7 @@ public final class Ticket extends BaseModel {
 	 * it.
 	 */
 	public final ServiceResult validate(Context context) {
-		ServiceResult r = MediaUtils.createServiceResult(null, 127, context, R.string.LABEL_TICKET_TITLE_MAIN);
+		ServiceResult r = ServiceResult.createConfigured(null, 127, context, R.string.LABEL_TICKET_TITLE_MAIN);
 		// The null test runs first, so isBlank is never handed null.
 		if (Title == null || StringUtils.isBlank(Title)) {
 			r.setMessageContent(context.getString(R.string.CONTENT_TICKET_TITLE_EMPTY));
@@ -258,7 +257,7 @@ public final class Ticket extends BaseModel {
 				null, null, null, null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null, true, 1073741823)};
-		tempList.addAll(AppUtils.arrayListOf(ticket));
+		tempList.addAll(CollectionsKt.arrayListOf(ticket));
 		return tempList;
 	}
 

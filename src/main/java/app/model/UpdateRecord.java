@@ -1,12 +1,12 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
 import app.enums.Tier;
 import app.safety.ParcelCreatorB;
-import listutil.ListParcelWriter;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class UpdateRecord extends BaseModel {
         if (listModelAwardGallery == null)
             parcel.writeInt(0);
         else {
-            Iterator itr = ListParcelWriter.writeListHeader(parcel, 1, listModelAwardGallery);
+            Iterator itr = ParcelWriter.writeListHeader(parcel, 1, listModelAwardGallery);
             while (itr.hasNext())
                 ((AwardItem) itr.next()).writeToParcel(parcel, i);
         }

@@ -1,9 +1,9 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaHelpers;
 import android.text.TextUtils;
 import android.util.Patterns;
 
@@ -18,8 +18,6 @@ import app.enums.MaritalStatus;
 import app.enums.Religion;
 import app.enums.Salutation;
 import app.enums.UserRole;
-import app.helpers.ModelHelpers;
-import app.parcel.ParcelUtils;
 import text.StringUtils;
 import app.tools.MyTool;
 
@@ -243,7 +241,7 @@ public final class UserModel extends BaseModel {
     public final ServiceResult validateRegistration(Context context) {
         int i;
         // The result starts without Success, and only the last branch sets it.
-        ServiceResult result = ModelHelpers.newResult(null, 127, context, R.string.TITLE_USER);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_USER);
         if (this.Email == null || this.Email.length() == 0 || StringUtils.isBlank((CharSequence) this.Email)) {
             i = R.string.CONTENT_USER_EMAIL_EMPTY;
         } else if (!Patterns.EMAIL_ADDRESS.matcher(this.Email.subSequence(0, this.Email.length())).matches()) {
@@ -423,7 +421,7 @@ public final class UserModel extends BaseModel {
      * LABEL_CUSTOMER_TITLE rather than TITLE_USER.
      */
     public final ServiceResult validateToken(Context context) {
-        ServiceResult result = ModelHelpers.newResult(null, 127, context, R.string.LABEL_CUSTOMER_TITLE);
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.LABEL_CUSTOMER_TITLE);
         if (this.Token == null || StringUtils.isBlank((CharSequence) this.Token)) {
             result.setMessageContent(context.getString(R.string.CONTENT_USER_TOKEN_EMPTY));
         } else {
@@ -753,7 +751,7 @@ public final class UserModel extends BaseModel {
         } else {
             // A null Integer writes only the 0 flag, so no value follows it and the reader must
             // skip the value read when it sees 0.
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.ID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.ID);
         }
         // Enums go out as name() strings rather than ordinals, so reordering enum constants leaves
         // the bytes unchanged, while renaming one changes them.
@@ -776,7 +774,7 @@ public final class UserModel extends BaseModel {
         if (this.Gender == null) {
             parcel.writeInt(0);
         } else {
-            ModelHelpers.writeFlagAndEnum(parcel, 1, this.Gender);
+            ParcelWriter.writeFlagAndEnum(parcel, 1, this.Gender);
         }
         obj = this.MaritalStatus != null ? 1 : null;
         if (obj == null) {
@@ -795,64 +793,64 @@ public final class UserModel extends BaseModel {
         if (this.NationalityID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.NationalityID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.NationalityID);
         }
         if (this.BranchID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.BranchID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.BranchID);
         }
         parcel.writeString(this.BranchName);
         parcel.writeString(this.Address);
         if (this.CountryID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.CountryID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.CountryID);
         }
         parcel.writeString(this.CountryCode);
         parcel.writeString(this.CountryName);
         if (this.ProvinceID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.ProvinceID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.ProvinceID);
         }
         parcel.writeString(this.ProvinceCode);
         parcel.writeString(this.ProvinceName);
         if (this.CityID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.CityID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.CityID);
         }
         parcel.writeString(this.CityCode);
         parcel.writeString(this.CityName);
         if (this.SubDistrictID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.SubDistrictID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.SubDistrictID);
         }
         if (this.VillageID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.VillageID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.VillageID);
         }
         parcel.writeString(this.HamletCode);
         parcel.writeString(this.NeighbourhoodCode);
         if (this.PostalID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.PostalID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.PostalID);
         }
         parcel.writeString(this.PostalCode);
         parcel.writeString(this.PostalName);
         if (this.Latitude == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, this.Latitude);
+            ParcelWriter.writeFlagAndDouble(parcel, 1, this.Latitude);
         }
         if (this.Longitude == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, this.Longitude);
+            ParcelWriter.writeFlagAndDouble(parcel, 1, this.Longitude);
         }
         parcel.writeString(this.Telephone);
         parcel.writeString(this.Fax);
@@ -889,18 +887,18 @@ public final class UserModel extends BaseModel {
         if (this.UserLevelID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.UserLevelID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.UserLevelID);
         }
         if (this.UserPreferenceID == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.UserPreferenceID);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.UserPreferenceID);
         }
         parcel.writeSerializable(this.LastLoginOn);
         if (this.FailedAttemptLogin == null) {
             parcel.writeInt(0);
         } else {
-            MediaHelpers.writeFlagAndInt(parcel, 1, this.FailedAttemptLogin);
+            ParcelWriter.writeFlagAndInt(parcel, 1, this.FailedAttemptLogin);
         }
         obj = this.SignUpType != null ? 1 : null;
         if (obj == null) {
@@ -933,7 +931,7 @@ public final class UserModel extends BaseModel {
         if (this.SynchronizeToCore == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndBoolean(parcel, 1, this.SynchronizeToCore);
+            ParcelWriter.writeFlagAndBoolean(parcel, 1, this.SynchronizeToCore);
         }
         parcel.writeString(this.CoreID);
         parcel.writeString(this.CoreSyariahID);
@@ -976,7 +974,7 @@ public final class UserModel extends BaseModel {
             return;
         }
         // After the helper writes its part, each element's own fields follow in iteration order.
-        Iterator it = ModelHelpers.writeFlagAndList(parcel, 1, this.listModelUserGallery);
+        Iterator it = ParcelWriter.writeListHeader(parcel, 1, this.listModelUserGallery);
         while (it.hasNext()) {
             ((UserTokenParcel) it.next()).writeToParcel(parcel, i);
         }

@@ -1,5 +1,6 @@
 package app.model;
 
+import hb.ParcelWriter;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,6 @@ import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.enums.SocialLoginProvider;
-import app.util.MediaUtils;
 import ab.BaseModel;
 import text.StringUtils;
 
@@ -76,7 +76,7 @@ public final class UserProfile2 extends BaseModel {
    * correct-form message.
    */
   public final ServiceResult validateEmail(Context context) {
-    ServiceResult result = MediaUtils.createConfigured(null, 127, context, R.string.TITLE_USER);
+    ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_USER);
     int messageId;
     String email = this.Email;
     if (email != null && email.length() != 0) {
@@ -146,7 +146,7 @@ public final class UserProfile2 extends BaseModel {
     if (gender == null) {
       out.writeInt(0);
     } else {
-      MediaUtils.writeFlagAndEnum(out, 1, gender);
+      ParcelWriter.writeFlagAndEnum(out, 1, gender);
     }
 
     SocialLoginProvider signUpType = this.SignUpType;

@@ -10,7 +10,6 @@ import ab.BaseModel;
 import app.enums.Gender;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
-import app.util.MediaUtils;
 
 /**
  * Parcelable holder for one vehicle insurance policy. Every field is a boxed type or a reference,
@@ -204,7 +203,7 @@ public final class VehicleInsurancePolicy extends BaseModel {
             // Status goes through writeEnumName, while PolicyholderGender below goes through a
             // different helper. Each one has to be read back with the reader that matches its own
             // helper.
-            ModelHelper.writeEnumName(parcel, 1, this.Status);
+            ModelHelper.write(parcel, 1, this.Status);
         }
         parcel.writeString(this.PolicyStatus);
         parcel.writeString(this.Information);
@@ -221,9 +220,9 @@ public final class VehicleInsurancePolicy extends BaseModel {
         if (this.PolicyholderGender == null) {
             parcel.writeInt(0);
         } else {
-            // Gender is written by MediaUtils.writeEnum, not by the helper used for Status.
+            // Gender is written by ParcelWriter.writeEnum, not by the helper used for Status.
             // Switching helpers changes what the reader must consume.
-            MediaUtils.writeEnum(parcel, 1, this.PolicyholderGender);
+            ParcelWriter.writeEnum(parcel, 1, this.PolicyholderGender);
         }
         // Java serialization of a Date is heavier than a long, but it handles null here without a
         // separate marker. The reader receives a new Date instance.
