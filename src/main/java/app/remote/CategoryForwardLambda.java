@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ExportViewModel}. */
 public final class CategoryForwardLambda extends ContinuationImpl implements Function2 {
@@ -36,7 +36,7 @@ public final class CategoryForwardLambda extends ContinuationImpl implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // If this throws, dateState keeps its previous value.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue is main-thread only and throws elsewhere.
         viewModel.dateState.setValue(argument);
         return Unit.INSTANCE;

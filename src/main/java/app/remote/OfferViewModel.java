@@ -1,12 +1,14 @@
 package app.remote;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.model.PostalCodeInfo;
 import app.places.ProductApiService;
-import viewmodels.BaseViewModel;
+import eb.BaseViewModel;
 
 public final class OfferViewModel extends BaseViewModel {
 
@@ -26,8 +28,7 @@ public final class OfferViewModel extends BaseViewModel {
      * Returns at once; SelectPostalLocationCoroutine does the work on dispatcher.
      */
     public final void loadOffers(PostalCodeInfo location) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
-            new SelectPostalLocationCoroutine(this, location, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectPostalLocationCoroutineKt.SelectPostalLocationCoroutine(this, location, continuation));
     }
 
     /**
@@ -35,7 +36,7 @@ public final class OfferViewModel extends BaseViewModel {
      * coroutine started by an earlier call.
      */
     public final void loadPrices(PostalCodeInfo location) {
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(this), dispatcher,
-            new SelectLocationByPostalCodeContinuation(this, location, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new SelectLocationByPostalCodeContinuation(this, location).invoke(continuation));
     }
 }

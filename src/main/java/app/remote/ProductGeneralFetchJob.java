@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import android.support.v4.media.MediaHelpers;
 import app.check.Preconditions;
 import kotlin.coroutines.Continuation;
@@ -10,18 +11,17 @@ import java.util.Objects;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.ActivityUtils;
 
 /**
  * Unlike the sibling jobs, this body issues the request itself and publishes the converted reply
  * to discountMessage.
  */
-public final class ProductGeneralFetchJob extends SuspendLambda implements Function2 {
+public final class ProductGeneralFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductGeneralModel $modelProductGeneral;
     public final VerifyDiscountViewModel this$0;
 
     public ProductGeneralFetchJob(VerifyDiscountViewModel verifyDiscountViewModel, ProductGeneralModel productGeneralModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$modelProductGeneral = productGeneralModel;
         this.this$0 = verifyDiscountViewModel;
     }
@@ -39,7 +39,7 @@ public final class ProductGeneralFetchJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProductApiService productApiService = this.this$0.repository;
         ProductGeneralModel productGeneralModel = this.$modelProductGeneral;
         // Both null checks run before any request, so a missing repository or model fails here and

@@ -1,12 +1,12 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.model.ServiceResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** Sets the given result on a LiveData of the given {@link ExportViewModel}. */
 public final class ProfileForwardLambda extends ContinuationImpl implements Function2 {
@@ -38,7 +38,7 @@ public final class ProfileForwardLambda extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the assignment, so if it throws, filterState keeps its previous value.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue works only on the main thread, so this body must resume there.
         viewModel.filterState.setValue(argument);
         return Unit.INSTANCE;
