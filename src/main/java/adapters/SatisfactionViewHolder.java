@@ -14,7 +14,7 @@ import app.enums.ProviderType;
 import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
 import app.product.FieldTextWatcher;
-import recycler.LatLngPoint;
+import adapters.LatLngPoint;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
