@@ -11,9 +11,9 @@ import adapters.LatLngPoint;
  */
 public final class ClickableAnswerViewHolder extends LatLngPoint {
     public final BindingHolder binding;
-    public final vb.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ClickableAnswerViewHolder(BindingHolder binding, vb.l_2 _click) {
+    public ClickableAnswerViewHolder(BindingHolder binding, kotlin.jvm.functions.Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

@@ -12,10 +12,10 @@ import adapters.LatLngPoint;
  */
 public final class ClickableViewHolder2 extends LatLngPoint {
     public final DialogPhotoBinding binding;
-    public final vb.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public static final int DEFAULT_KEY = 0;
 
-    public ClickableViewHolder2(DialogPhotoBinding binding, vb.l_2 _click) {
+    public ClickableViewHolder2(DialogPhotoBinding binding, kotlin.jvm.functions.Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

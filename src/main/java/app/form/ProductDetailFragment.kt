@@ -22,7 +22,7 @@ import app.enums.ProductStatus.Paid
 import app.enums.ProductStatus.PendingForPayment
 import app.enums.ProductStatus.ReadyForSave
 import app.enums.ProductStatus.Saved
-import vb.l_2
+import kotlin.jvm.functions.Function1
 import app.fragments.AsriMonthlyParentFragment
 import app.fragments.BicycleParentFragment
 import app.fragments.MotorFragmentModel
@@ -156,7 +156,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     var address: String? = null
 
 
-    fun observeAsri(onPacketReceived: l_2) {
+    fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductAsri.result.e(z()) {
             onPacketReceived.invoke(it)
         }
@@ -177,7 +177,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observeBicycle(onPacketReceived: l_2) {
+    fun observeBicycle(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductBicycle.result.e(z()) {
             onPacketReceived.invoke(it)
@@ -197,7 +197,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
 
-    fun observeOto(onPacketReceived: l_2) {
+    fun observeOto(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductOto.result.e(z()) {
             onPacketReceived.invoke(it)
         }
@@ -214,7 +214,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observePersonalAccident(onPacketReceived: l_2) {
+    fun observePersonalAccident(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductPersonalAccident.result.e(z()) {
             onPacketReceived.invoke(it)
@@ -231,7 +231,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observeAsmikRumah(onPacketReceived: l_2) {
+    fun observeAsmikRumah(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductAsmikRumah.result.e(z()) {
             onPacketReceived.invoke(it)
@@ -248,7 +248,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     }
 
-    fun observeAsmikMotor(onPacketReceived: l_2) {
+    fun observeAsmikMotor(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductAsmikMotor.result.e(z()) {
             onPacketReceived.invoke(it)
@@ -362,7 +362,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     }
 
-    fun observeAsmikKtu(onPacketReceived: l_2) {
+    fun observeAsmikKtu(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductAsmikKTU.result.e(z()) {
             onPacketReceived.invoke(it)
         }

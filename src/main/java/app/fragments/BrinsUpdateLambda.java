@@ -13,7 +13,7 @@ import util.ActivityUtils;
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
  * other kind shares its source URL.
  */
-public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
+public final class BrinsUpdateLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BrinsUpdateSearchFragment owner;
 
@@ -57,7 +57,7 @@ public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 handleUpdate((NewsArticle) obj);

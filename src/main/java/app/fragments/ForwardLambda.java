@@ -8,7 +8,7 @@ import app.model.ProductGeneralModel;
  * Single-argument callback that passes a loaded ProductGeneralModel to its ProductFormFragment.
  * Every kind, including unlisted values, takes the same path.
  */
-public final class ForwardLambda extends Lambda implements vb.l_2 {
+public final class ForwardLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProductFormFragment owner;
 
@@ -55,7 +55,7 @@ public final class ForwardLambda extends Lambda implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException for any other type. A null passes the cast

@@ -17,7 +17,7 @@ import util.ActivityUtils;
 
 /**
  * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means kotlin.jvm.functions.Function0
- * and PaymentScreen, and any other value means ProductGeneralPromoCodeFragment and vb.l_2. A
+ * and PaymentScreen, and any other value means ProductGeneralPromoCodeFragment and kotlin.jvm.functions.Function1. A
  * mismatched pair fails with ClassCastException inside the callback.
  */
 public final class ModelResponseHandler8 implements ResponseCallback {
@@ -193,7 +193,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                     }
                     ProductGeneralModel productGeneralModel2 = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel2 != null) {
-                        ((vb.l_2) extra).i(productGeneralModel2);
+                        ((kotlin.jvm.functions.Function1) extra).invoke(productGeneralModel2);
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package app.fragments;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 import wb.e;
 
 /**
@@ -11,7 +11,7 @@ import wb.e;
  * the handler. Modes 0 to 2 call handleProductResult, 3 to 5 call handleProductUpdate, 6 calls
  * handleProductSave, and 7 and above call handleProductSubmit.
  */
-public final class ProductSelectionLambda extends e implements l_2 {
+public final class ProductSelectionLambda extends e implements Function1 {
     /**
      * Fixed at construction. Any value not listed in the switch, including negatives, behaves like
      * 7.
@@ -113,7 +113,7 @@ public final class ProductSelectionLambda extends e implements l_2 {
      * ProductGeneralModel, so any other type throws ClassCastException before a handler runs.
      */
     @Override
-    public final Object i(Object p0){
+    public final Object invoke(Object p0){
         switch(this.mode){
             case 0:{
                 // All branches of this switch do the same thing. The mode only takes effect inside

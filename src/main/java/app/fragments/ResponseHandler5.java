@@ -6,10 +6,10 @@ package app.fragments;
  */
 public final class ResponseHandler5 implements u7.c_2 {
     public final int kind;
-    public final vb.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final kotlin.jvm.functions.Function0 action2;
 
-    public ResponseHandler5(vb.l_2 function1, kotlin.jvm.functions.Function0 function02, int i) {
+    public ResponseHandler5(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.action = function1;
         this.action2 = function02;
@@ -32,10 +32,10 @@ public final class ResponseHandler5 implements u7.c_2 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                this.action.i(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.d : i);
                 return;
             default:
-                this.action.i(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.d : i);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.remote.WishlistViewModel;
  * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from
  * the owner's p0.
  */
-public final class TicketLambda extends wb.e implements vb.l_2 {
+public final class TicketLambda extends wb.e implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final Object owner;
     public final Object payload;
@@ -23,7 +23,7 @@ public final class TicketLambda extends wb.e implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0: {
                 // Action 0 requires owner to be a TicketListFragment and payload a

@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sanitize.AppHelpers;
 import app.ui.ProductDetailTransactionBinding;
 import util.ParcelWriter;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 import wb.e;
 
 /*
  * Binds a loaded product to the detail views of the monthly ASRI fragment.
  */
 public final class ProductDetailBinder extends e
-        implements l_2 {
+        implements Function1 {
 
     /**
      * This is typed Object and cast to MonthlyAsriFragment at every use, so any other object
