@@ -41,9 +41,9 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the product list constructor and it fixes mode to 1. Items must be
-     * ProductGeneralModel, and the handler is later cast back to vb.l_2.
+     * ProductGeneralModel, and the handler is later cast back to kotlin.jvm.functions.Function1.
      */
-    public PurchaseListAdapter(Context context, List items, vb.l_2 clickHandler) {
+    public PurchaseListAdapter(Context context, List items, kotlin.jvm.functions.Function1 clickHandler) {
         super();
         this.mode = 1;
         this.context = context;
@@ -72,7 +72,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
                     ProgressModel item = (ProgressModel) items.get(position);
                     Context context = this.context;
-                    vb.p_2 clickHandler = (vb.p_2) this.clickHandler;
+                    kotlin.jvm.functions.Function2 clickHandler = (kotlin.jvm.functions.Function2) this.clickHandler;
                     // Each bind installs a new listener carrying this item and position, so a
                     // recycled row never reports the step it showed before.
                     android.support.v4.media.b_2 binding = mediaViewHolder.media;
@@ -143,7 +143,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // Row parity sets the background at the end of bind. Position 4 gives 0 and
                     // the even color; position 5 gives 1 and the odd color.
                     int type = position % 2;
-                    vb.l_2 clickHandler = (vb.l_2) this.clickHandler;
+                    kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) this.clickHandler;
                     com.bumptech.glide.m_2 binding = viewHolder.binding;
                     ((TextView) binding.k).setText(item.getName());
                     ((TextView) binding.i).setText(item.getDescription());
@@ -522,10 +522,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the progress step constructor and it fixes mode to 0. Items must be ProgressModel,
-     * and the handler is later cast back to vb.p_2. selectItem also casts this list's elements to
+     * and the handler is later cast back to kotlin.jvm.functions.Function2. selectItem also casts this list's elements to
      * ProgressModel.
      */
-    public PurchaseListAdapter(List items, Context context, vb.p_2 clickHandler) {
+    public PurchaseListAdapter(List items, Context context, kotlin.jvm.functions.Function2 clickHandler) {
         super();
         this.mode = 0;
         this.items = items;

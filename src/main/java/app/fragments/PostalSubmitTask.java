@@ -7,12 +7,12 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 
-public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
+public final class PostalSubmitTask extends qb.g_2 implements kotlin.jvm.functions.Function2 {
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
         task.j(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import util.ActivityUtils;
  * Coroutine step that writes the entered postal text into the product form's building product. h()
  * builds a fresh instance and runs it immediately.
  */
-public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
+public final class ProductSaveCoroutine extends qb.g_2 implements kotlin.jvm.functions.Function2 {
     public final CharSequence text;
     public final ProductGeneralFragment owner;
 
@@ -26,7 +26,7 @@ public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ProductSaveCoroutine coroutine = new ProductSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);

@@ -7,12 +7,12 @@ import app.model.PostalCodeInfo;
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any
  * validation step.
  */
-public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
+public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.functions.Function2 {
     public final CharSequence inputCode;
     public final VehicleFormFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
         ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
         task.j(kotlin.Unit.INSTANCE);

@@ -19,7 +19,7 @@ import util.ActivityUtils;
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity
  * when constructed.
  */
-public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
+public final class PostalLookupContinuation extends qb.g_2 implements kotlin.jvm.functions.Function2 {
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
@@ -36,7 +36,7 @@ public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
         PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
