@@ -37,7 +37,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     public final int mode;
     public Context context;
     public List items;
-    public mb.a_2 clickHandler;
+    public kotlin.Function clickHandler;
 
     /**
      * This is the product list constructor and it fixes mode to 1. Items must be
