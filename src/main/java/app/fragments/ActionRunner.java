@@ -6,7 +6,7 @@ import app.model.InsuredVehicle;
  * Action bound to a ProductFormFragment. Mode 0 refreshes the form, 1 submits it, 2 resets it, and
  * any other mode saves the insured vehicle.
  */
-public final class ActionRunner extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ProductFormFragment owner;
 

@@ -6,7 +6,7 @@ package app.fragments;
  * built during class initialisation, so all thirty exist once the class is first used. Picking one
  * constant over another changes nothing in the result.
  */
-public final class ActionStep extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ActionStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ActionStep ACTION_0 = new ActionStep(0);
     public static final ActionStep ACTION_1 = new ActionStep(1);
     public static final ActionStep ACTION_2 = new ActionStep(2);

@@ -7,7 +7,7 @@ package app.fragments;
  * stored index. Adding a branch with real work means giving that index its own case, since default
  * also covers 29.
  */
-public final class ActionStepAlt extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ActionStepAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ActionStepAlt ALT_ACTION_0 = new ActionStepAlt(0);
     public static final ActionStepAlt ALT_ACTION_1 = new ActionStepAlt(1);
     public static final ActionStepAlt ALT_ACTION_2 = new ActionStepAlt(2);

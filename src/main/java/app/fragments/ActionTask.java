@@ -6,7 +6,7 @@ import app.model.InsuredVehicle;
  * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any
  * other value opens the fragment's insuredVehicle.
  */
-public final class ActionTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ParentFragment fragment;
 

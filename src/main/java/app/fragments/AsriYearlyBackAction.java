@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * invoke() wraps popBackStack(). kind is stored, but every kind takes the same path.
  */
-public final class AsriYearlyBackAction extends wb.e
+public final class AsriYearlyBackAction extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function0 {
     public final int kind;
 

@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
  */
-public final class ClaimInputAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment owner;
 

@@ -7,7 +7,7 @@ import app.model.ProductOtoSurvey;
  * invoke() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
  * first.
  */
-public final class ClaimSaveAction extends wb.e
+public final class ClaimSaveAction extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function0 {
     public final int kind;
 

@@ -13,7 +13,7 @@ import app.model.AsriIdentifiers;
  * Action bound to a ClaimMapFragment. The mode picks the step, and invoke() returns the same shared
  * value after running it.
  */
-public final class ClickAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ClaimMapFragment owner;
 

@@ -4,7 +4,7 @@ package app.fragments;
  * Thirty shared instances, told apart only by index. Every one answers invoke() with the same value, so
  * the choice of instance never changes the result.
  */
-public final class ConstantResult extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ConstantResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantResult VALUE_0;
     public static final ConstantResult VALUE_1;
     public static final ConstantResult VALUE_2;

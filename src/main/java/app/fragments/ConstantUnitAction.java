@@ -4,7 +4,7 @@ package app.fragments;
  * Thirty shared actions whose invoke() only returns the same value. They can be passed wherever a
  * callback must be supplied but nothing should happen.
  */
-public final class ConstantUnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ConstantUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fields are listed in string order (0, 1, 10 to 19, 2, 20 to 29, 3, …), but the static block

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
  */
-public final class DailyBackAction extends wb.e
+public final class DailyBackAction extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function0 {
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.model.VehicleBrand2;
  * Function0 that forwards to a {@link ListFragment} method chosen by
  * {@link #kind}.
  */
-public final class DispatchTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class DispatchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ListFragment host;

@@ -8,7 +8,7 @@ import app.binding.PersonalAccidentDetailBinding;
  * Copies one text field of the binding into a selection on the parent fragment; kind chooses the
  * field.
  */
-public final class FieldSyncTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class FieldSyncTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ParentFragment this$0;
     public final int kind;
     public final PersonalAccidentDetailBinding binding;

@@ -15,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFact
  * Profile-update actions. invoke() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
  * perform() alone decides the behaviour.
  */
-public final class GalleryAction2 extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ProfileUpdateFragment _fragmentProfileUpdate;
 

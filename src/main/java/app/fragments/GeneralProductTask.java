@@ -4,7 +4,7 @@ package app.fragments;
  * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
  * reloading.
  */
-public final class GeneralProductTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class GeneralProductTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OccupationDailyFragment this$0;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.fragments;
 /**
  * Function0 singletons, one per index; every index just returns Unit.
  */
-public final class IndexedEmptyTaskA extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class IndexedEmptyTaskA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Every constant is a shared instance whose invoke() returns the same kotlin.Unit.INSTANCE value, so any ITEM_n
      * gives the same result as any other; only the stored index differs.
@@ -47,7 +47,7 @@ public final class IndexedEmptyTaskA extends wb.e implements kotlin.jvm.function
      * of invoke(), which returns exactly what the listed slots return.
      */
     public IndexedEmptyTaskA(int index) {
-        // Every instance passes 0 to the wb.e constructor; the index is kept only in this class
+        // Every instance passes 0 to the kotlin.jvm.internal.Lambda constructor; the index is kept only in this class
         // and never forwarded.
         super(0);
         this.index = index;

@@ -4,7 +4,7 @@ package app.fragments;
  * Same pattern as {@link IndexedEmptyTaskA}: Function0 singletons, one per
  * index, each returning Unit.
  */
-public final class IndexedEmptyTaskB extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class IndexedEmptyTaskB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * These constants are shared instances. Calling invoke() on any of them returns the same kotlin.Unit.INSTANCE
      * value, so the constants differ only in their stored index and never in the result.
@@ -49,7 +49,7 @@ public final class IndexedEmptyTaskB extends wb.e implements kotlin.jvm.function
      * value as every listed slot.
      */
     public IndexedEmptyTaskB(int index) {
-        // Every instance passes 0 to the wb.e constructor; the index is not forwarded.
+        // Every instance passes 0 to the kotlin.jvm.internal.Lambda constructor; the index is not forwarded.
         super(0);
         this.index = index;
     }

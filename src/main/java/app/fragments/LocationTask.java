@@ -8,7 +8,7 @@ import models.ClaimDocument;
  * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then
  * prepares the capture.
  */
-public final class LocationTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class LocationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment fragment;
     public final ClaimDocument request;

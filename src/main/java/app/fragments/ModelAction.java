@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel;
  * Action bound to an AccountRepository that opens one product screen for its ProductGeneralModel.
  * The mode picks which screen.
  */
-public final class ModelAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountRepository owner;
 

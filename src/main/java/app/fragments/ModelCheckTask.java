@@ -5,9 +5,9 @@ import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import wb.e;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelCheckTask extends e implements Function0 {
+public final class ModelCheckTask extends Lambda implements Function0 {
     public final int mode;
     public final ProductGeneralFragment host;
 

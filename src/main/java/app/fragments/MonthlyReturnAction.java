@@ -4,7 +4,7 @@ package app.fragments;
  * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. invoke() runs
  * popBackStack() and then returns the same value in both cases.
  */
-public final class MonthlyReturnAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MonthlyProductFragment fragment;
 

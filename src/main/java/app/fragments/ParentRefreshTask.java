@@ -3,7 +3,7 @@ package app.fragments;
 /**
  * Both task types do the same work: invoke() runs refreshParent and returns kotlin.Unit.INSTANCE.
  */
-public final class ParentRefreshTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ParentRefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int taskType;
     public final OtoProductFragment fragment;
 

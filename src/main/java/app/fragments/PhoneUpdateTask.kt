@@ -5,7 +5,7 @@ import android.location.LocationManager
 import android.os.Looper
 import location.compat.LocationUtils
 import kotlin.jvm.functions.Function0
-import wb.Lambda
+import kotlin.jvm.internal.Lambda
 import util.ActivityUtils
 
 // Runs one of several NearMeFragment actions, chosen by caseId.

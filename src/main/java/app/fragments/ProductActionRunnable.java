@@ -6,7 +6,7 @@ import app.model.ProductGeneralModel;
  * invoke() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
  * model.
  */
-public final class ProductActionRunnable extends wb.e
+public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function0 {
     public final int kind;
 

@@ -4,14 +4,14 @@ import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import wb.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several product callbacks on a PersonalAccidentSubFragment, with mode choosing
  * the handler. Modes 0 to 2 call handleProductResult, 3 to 5 call handleProductUpdate, 6 calls
  * handleProductSave, and 7 and above call handleProductSubmit.
  */
-public final class ProductSelectionLambda extends e implements Function1 {
+public final class ProductSelectionLambda extends Lambda implements Function1 {
     /**
      * Fixed at construction. Any value not listed in the switch, including negatives, behaves like
      * 7.

@@ -9,7 +9,7 @@ import util.ActivityUtils;
  * kind picks the action. 0 finishes the host activity, and 1 and 2 reload the referral. Any other
  * value hides the keyboard, stops the refresh indicator and refreshes the data.
  */
-public final class RefreshTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class RefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReferralFragment fragment;
 

@@ -4,9 +4,9 @@ import app.model.ProductGeneralModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import wb.e;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadTask extends e implements Function0 {
+public final class ReloadTask extends Lambda implements Function0 {
     public final int mode;
     public final Destination host;
 

@@ -7,7 +7,7 @@ import app.model.ProductGeneralModel;
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
  * product for modelProductGeneral.
  */
-public final class SignInAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class SignInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountFragment owner;
 

@@ -8,7 +8,7 @@ import app.model.ProductGeneralModel;
  * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
  * from the host fragment.
  */
-public final class SignInTask extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SignInHostFragment fragment;
 

@@ -10,7 +10,7 @@ import app.remote.WishlistViewModel;
  * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from
  * the owner's p0.
  */
-public final class TicketLambda extends wb.e implements kotlin.jvm.functions.Function1 {
+public final class TicketLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final Object owner;
     public final Object payload;

@@ -4,7 +4,7 @@ package app.fragments;
  * invoke() returns kotlin.Unit.INSTANCE for every actionId, including unknown ones, and does nothing else. The
  * thirty NO_OP constants therefore behave identically and differ only in actionId.
  */
-public final class UnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitAction NO_OP_0 = new UnitAction(0);
     public static final UnitAction NO_OP_1 = new UnitAction(1);
     public static final UnitAction NO_OP_2 = new UnitAction(2);

@@ -4,7 +4,7 @@ package app.fragments;
  * The thirty constants differ only by index. invoke() returns kotlin.Unit.INSTANCE for every index, so picking one
  * constant over another changes only object identity.
  */
-public final class UnitFunction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
  public UnitFunction(int i) {
   super(0);

@@ -3,7 +3,7 @@ package app.fragments;
 /**
  * No-op callbacks; every entry returns the unit value.
  */
-public final class UnitFunction2 extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class UnitFunction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The entries differ only in index. Since every index returns the same value, any entry can
      * stand in for any other.

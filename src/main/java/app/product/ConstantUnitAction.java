@@ -7,7 +7,7 @@ import kotlin.Unit;
  * by object identity or by index, never by what invoke() returns. Take one of these constants rather
  * than constructing a new instance, since a new one would not be reference-equal to any of them.
  */
-public final class ConstantUnitAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ConstantUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitAction instance0 = new ConstantUnitAction(0);
     public static final ConstantUnitAction instance1 = new ConstantUnitAction(1);
     public static final ConstantUnitAction instance2 = new ConstantUnitAction(2);

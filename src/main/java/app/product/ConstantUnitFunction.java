@@ -8,7 +8,7 @@ import kotlin.Unit;
  * by index. Reuse these constants instead of constructing new ones, because new instances would
  * not be identical to them.
  */
-public final class ConstantUnitFunction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class ConstantUnitFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitFunction instance0 = new ConstantUnitFunction(0);
     public static final ConstantUnitFunction instance1 = new ConstantUnitFunction(1);
     public static final ConstantUnitFunction instance2 = new ConstantUnitFunction(2);

@@ -4,7 +4,7 @@ package app.product;
  * Calls the wrapped function once whatever the mode is, and always returns j_2.a. The delegate's
  * own result is dropped, and anything it throws goes up to the caller.
  */
-public final class DelegatingFunction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class DelegatingFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 delegate;
     public final int mode;
 

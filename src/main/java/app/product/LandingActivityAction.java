@@ -7,7 +7,7 @@ import app.model.ServiceResult;
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing
  * screen, and 1 to 4 send requests.
  */
-public final class LandingActivityAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class LandingActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity activity;
 

@@ -33,12 +33,12 @@ import app.sanitize.AppHelpers;
 import app.ui.ProductDetailTransactionBinding;
 import util.ParcelWriter;
 import kotlin.jvm.functions.Function1;
-import wb.e;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Binds a loaded product to the detail views of the monthly ASRI fragment.
  */
-public final class ProductDetailBinder extends e
+public final class ProductDetailBinder extends Lambda
         implements Function1 {
 
     /**

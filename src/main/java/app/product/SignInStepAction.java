@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wb.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance runs one fixed sign-in step picked by stepId. Steps 0, 3 and 4 hand the signed-in
  * user to the activity; every other id runs a UI or timer step in runStep.
  */
-public final class SignInStepAction extends e implements Function0 {
+public final class SignInStepAction extends Lambda implements Function0 {
     public final int stepId;
     public final SignInActivity activity;
 

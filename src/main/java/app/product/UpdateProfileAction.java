@@ -17,7 +17,7 @@ import java.util.List;
  * fragments, id 1 picks email or phone, and 8 and above act on the phone fragments. Each step
  * reads its fragment bindings fresh, so they must exist when it runs.
  */
-public final class UpdateProfileAction extends wb.e implements kotlin.jvm.functions.Function0 {
+public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity;
 
