@@ -50,7 +50,7 @@ import adapters.SatisfactionViewHolder;
  * One watcher for many fields; mode fixes the runtime types of target and state. Modes 0 and 2–10
  * are postal-code fields: target is the screen, and state is the last started lookup job. In mode
  * 1, state is a ClaimProposalSatisfaction and target a SatisfactionViewHolder. Any other mode is a
- * slash-separated field: target is an EditText and state a wb.i_2.
+ * slash-separated field: target is an EditText and state a kotlin.jvm.internal.Ref.IntRef.
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int mode;
@@ -95,7 +95,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // The length before the change is written to n0, so afterTextChanged can tell
                 // typing forward from deleting.
                 String text = ((EditText) this.target).getText().toString();
-                ((wb.i_2) this.state).n0 = text.length();
+                ((kotlin.jvm.internal.Ref.IntRef) this.state).element = text.length();
                 return;
         }
     }
@@ -363,7 +363,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // A null editable counts as length 0, so it never gets a separator.
                 int length = editable != null ? editable.length() : 0;
                 // While typing forward, a separator follows the second and the fifth character
-                if (((wb.i_2) this.state).n0 < length) {
+                if (((kotlin.jvm.internal.Ref.IntRef) this.state).element < length) {
                     // Typing "1" then "2" grows the length from 1 to 2 and gives "12/"; reaching
                     // five characters gives "12/34/". The append re-enters this watcher, which
                     // records 2 and then sees 3. Three is not a separator position, so no second
