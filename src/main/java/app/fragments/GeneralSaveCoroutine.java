@@ -14,20 +14,20 @@ public final class GeneralSaveCoroutine extends qb.g_2 implements kotlin.jvm.fun
     public final CharSequence text;
     public final CheckoutFragment owner;
 
-    public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, ob.f_2 continuation) {
+    public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.text = charSequence;
         this.owner = checkoutFragment;
     }
 
     @Override
-    public final ob.f_2 c(Object obj, ob.f_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GeneralSaveCoroutine(this.text, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
+        GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;

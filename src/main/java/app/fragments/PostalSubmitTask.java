@@ -13,7 +13,7 @@ public final class PostalSubmitTask extends qb.g_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
+        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
         task.j(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
@@ -45,14 +45,14 @@ public final class PostalSubmitTask extends qb.g_2 implements kotlin.jvm.functio
         return kotlin.Unit.INSTANCE;
     }
 
-    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {
+    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new PostalSubmitTask(inputCode, this$0, completion);
     }
 }

@@ -14,7 +14,7 @@ public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
-        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
+        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
         task.j(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
@@ -31,14 +31,14 @@ public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.function
         return kotlin.Unit.INSTANCE;
     }
 
-    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {
+    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new ProductSaveTask(inputCode, this$0, completion);
     }
 }

@@ -23,14 +23,14 @@ public final class PostalLookupContinuation extends qb.g_2 implements kotlin.jvm
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
-    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, ob.f_2 continuation) {
+    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final ob.f_2 c(Object obj, ob.f_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a new instance bound to the given continuation, with the same text and activity.
         return new PostalLookupContinuation(this.sequence, this.activity, continuation);
     }
@@ -38,7 +38,7 @@ public final class PostalLookupContinuation extends qb.g_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
-        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
+        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.j(unit);
         return unit;
