@@ -10,18 +10,18 @@ import util.ActivityUtils;
  * Coroutine step that writes the entered postal text into the checkout's building product. h()
  * builds a fresh instance and runs it immediately.
  */
-public final class GeneralSaveCoroutine extends qb.g_2 implements kotlin.jvm.functions.Function2 {
+public final class GeneralSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence text;
     public final CheckoutFragment owner;
 
     public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.text = charSequence;
         this.owner = checkoutFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GeneralSaveCoroutine(this.text, this.owner, continuation);
     }
 
@@ -29,13 +29,13 @@ public final class GeneralSaveCoroutine extends qb.g_2 implements kotlin.jvm.fun
     public final Object invoke(Object obj, Object obj2) {
         GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Stores the typed postal code on the building product and applies it to the form
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This must run first, so a failed resumption value stops the step before any model is
         // changed.
         ActivityUtils.throwOnFailure(obj);

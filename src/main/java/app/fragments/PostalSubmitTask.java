@@ -7,19 +7,19 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 
-public final class PostalSubmitTask extends qb.g_2 implements kotlin.jvm.functions.Function2 {
+public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
-        task.j(kotlin.Unit.INSTANCE);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         y.p_2.W($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
@@ -46,13 +46,13 @@ public final class PostalSubmitTask extends qb.g_2 implements kotlin.jvm.functio
     }
 
     public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, kotlin.coroutines.Continuation $completion) {
-        super($completion);
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PostalSubmitTask(inputCode, this$0, completion);
     }
 }

@@ -7,7 +7,7 @@ import app.model.PostalCodeInfo;
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any
  * validation step.
  */
-public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.functions.Function2 {
+public final class ProductSaveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final VehicleFormFragment this$0;
 
@@ -15,12 +15,12 @@ public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.function
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
         ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
-        task.j(kotlin.Unit.INSTANCE);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         y.p_2.W($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
@@ -32,13 +32,13 @@ public final class ProductSaveTask extends qb.g_2 implements kotlin.jvm.function
     }
 
     public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, kotlin.coroutines.Continuation $completion) {
-        super($completion);
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProductSaveTask(inputCode, this$0, completion);
     }
 }

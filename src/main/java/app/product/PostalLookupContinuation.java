@@ -19,18 +19,18 @@ import util.ActivityUtils;
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity
  * when constructed.
  */
-public final class PostalLookupContinuation extends qb.g_2 implements kotlin.jvm.functions.Function2 {
+public final class PostalLookupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
     public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a new instance bound to the given continuation, with the same text and activity.
         return new PostalLookupContinuation(this.sequence, this.activity, continuation);
     }
@@ -40,12 +40,12 @@ public final class PostalLookupContinuation extends qb.g_2 implements kotlin.jvm
         // Builds a fresh instance and runs j on it at once with the unit value.
         PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ActivityUtils.checkResult(obj);
         PostalCodeInfo postalCodeInfo = new PostalCodeInfo(null, 15);
         postalCodeInfo.setCode(this.sequence.toString());
