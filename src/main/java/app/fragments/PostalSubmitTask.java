@@ -20,7 +20,7 @@ public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        y.p_2.W($result);
+        kotlin.ResultKt.throwOnFailure($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
         UserModel user = this$0._modelProductGeneral.getUserModel();

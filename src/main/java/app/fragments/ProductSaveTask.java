@@ -21,7 +21,7 @@ public final class ProductSaveTask extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        y.p_2.W($result);
+        kotlin.ResultKt.throwOnFailure($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
         MotorcycleProduct product = this$0._modelProductGeneral.getMotorcycleProduct();
