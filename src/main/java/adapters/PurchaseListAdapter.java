@@ -162,13 +162,13 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                         {
                             BaseParcelable logo = item.getLogo();
                             // Only a null logo or a null URL falls back to the bundled drawable.
-                            // Any non-null URL, whatever its content, is passed through dc.k_2.n0
+                            // Any non-null URL, whatever its content, is passed through kotlin.text.StringsKt.replace
                             // and loaded with loadPortraitImage.
                             if ((logo != null ? logo.getUrl() : null) != null) {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asriyearly));
@@ -186,7 +186,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otoyearly));
@@ -204,7 +204,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentyearly));
@@ -224,7 +224,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asrimonthly));
@@ -242,7 +242,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otomonthly));
@@ -260,7 +260,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
@@ -279,7 +279,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otodaily));
@@ -297,7 +297,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentdaily));
@@ -315,7 +315,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_sepedayearly));
@@ -333,7 +333,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_motorkuyearly));
@@ -351,7 +351,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_rumahkuyearly));
@@ -369,7 +369,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_ktuyearly));
@@ -389,7 +389,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_productother));

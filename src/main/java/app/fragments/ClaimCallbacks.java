@@ -147,7 +147,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                         String path = item.getPath();
                         // A path flagged by k0 is still counted if it has at least one character;
                         // only null and "" are skipped. For paths "a", "" and null the count is 1.
-                        if (path == null || dc.k_2.k0(path)) {
+                        if (path == null || kotlin.text.StringsKt.isBlank(path)) {
                             String path2 = item.getPath();
                             if (path2 == null || path2.length() == 0) {
                                 continue;

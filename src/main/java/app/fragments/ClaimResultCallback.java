@@ -104,7 +104,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                         ClaimProposalGallery it =
                         (ClaimProposalGallery)_iterator.next();
                         String _ID = it.getID();
-                        if (_ID != null && !dc.k_2.k0(_ID)) {
+                        if (_ID != null && !kotlin.text.StringsKt.isBlank(_ID)) {
                             String _ID1 =
                             it.getID();
                             if (_ID1 == null || _ID1.length() == 0) {

@@ -58,7 +58,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 // belongs to the day spinner.
                 String selectedValue = GsonHelper.getSelectedValue((Spinner) this.binding.yearSpinner, optionSpinnerAdapter4);
                 // Fall back to a default year when nothing usable is selected
-                if (dc.k_2.k0(selectedValue) || selectedValue.length() == 0) {
+                if (kotlin.text.StringsKt.isBlank(selectedValue) || selectedValue.length() == 0) {
                     selectedValue = "1900";
                 }
                 ContentFragment contentFragment2 = this.owner;

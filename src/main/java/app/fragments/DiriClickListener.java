@@ -62,9 +62,9 @@ public final class DiriClickListener implements View.OnClickListener {
                 } else {
                     ProductGeneralModel productGeneralModel3 = dailyProductFragment3._modelProductGeneral;
                     String paymentCode = productGeneralModel3.getPaymentCode();
-                    // A null payment code, or one flagged by dc.k_2.k0, is handled like a paid
+                    // A null payment code, or one flagged by kotlin.text.StringsKt.isBlank, is handled like a paid
                     // product and opens the detail fragment.
-                    boolean z3 = paymentCode == null || dc.k_2.k0(paymentCode);
+                    boolean z3 = paymentCode == null || kotlin.text.StringsKt.isBlank(paymentCode);
                     if (!z3) {
                         // The Payment expiry is checked before the PaymentTransaction expiry. The
                         // route below runs only when neither has an expiry date.

@@ -243,7 +243,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       String token = motorcycleProduct.getToken();
 
-      i = (token == null || dc.k_2.k0(token)) ? 0 : 1;
+      i = (token == null || kotlin.text.StringsKt.isBlank(token)) ? 0 : 1;
 
       if (i != 0) {
 
@@ -278,7 +278,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         String imageName = galleryImageModel4.getImageName();
 
-        i = (imageName == null || dc.k_2.k0(imageName)) ? 0 : 1;
+        i = (imageName == null || kotlin.text.StringsKt.isBlank(imageName)) ? 0 : 1;
 
         if (i != 0) {
 

@@ -146,7 +146,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                         String token = businessPlace.getToken();
                         // Token and description each go through two checks, k0 and then empty.
                         // Either one failing stops the save.
-                        if (token == null || dc.k_2.k0(token)) {
+                        if (token == null || kotlin.text.StringsKt.isBlank(token)) {
                             z = false;
                         } else {
                             ProductGeneralModel productGeneralModel1 = owner.productGeneralModel;
@@ -166,7 +166,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                                     throw null;
                                 }
                                 String description = baseModel3.getDescription();
-                                if (description == null || dc.k_2.k0(description)) {
+                                if (description == null || kotlin.text.StringsKt.isBlank(description)) {
                                     z = false;
                                 } else {
                                     BaseModel baseModel4 = owner.productDamageModelToRequest;

@@ -138,7 +138,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) formBinding.imageViewPromotionDetail;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
-                    AppUtils.loadLandscapeImage(imageView, dc.k_2.n0(imageUrl, "../..", "https://broadcast.api.example", false));
+                    AppUtils.loadLandscapeImage(imageView, kotlin.text.StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
                 }
             }
         }

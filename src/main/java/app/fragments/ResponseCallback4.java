@@ -102,11 +102,11 @@ public final class ResponseCallback4 implements ResponseCallback {
                     String s$iv$iv = result.getTitle();
                     // Skip only when the title is neither non-empty nor non-blank.
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
-                    // A non-empty title posts without consulting dc.k_2.k0, and a null title never
-                    // posts. An empty title posts only if dc.k_2.k0 returns false for it.
+                    // A non-empty title posts without consulting kotlin.text.StringsKt.isBlank, and a null title never
+                    // posts. An empty title posts only if kotlin.text.StringsKt.isBlank returns false for it.
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -131,7 +131,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -152,7 +152,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;

@@ -153,7 +153,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !dc.k_2.k0(referenceNumber)) {
+                        if (referenceNumber != null && !kotlin.text.StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
@@ -169,7 +169,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String title = photoViewModel7.getTitle();
-                                if (title != null && !dc.k_2.k0(title)) {
+                                if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel8 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel8 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -327,7 +327,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !dc.k_2.k0(referenceNumber)) {
+                        if (referenceNumber != null && !kotlin.text.StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
@@ -343,7 +343,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 String title = photoViewModel15.getTitle();
-                                if (title != null && !dc.k_2.k0(title)) {
+                                if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel16 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel16 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");

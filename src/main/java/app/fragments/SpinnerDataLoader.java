@@ -76,7 +76,7 @@ public final class SpinnerDataLoader implements Runnable {
                     boolean isEmpty;
                     // A blank but non-empty payload is still handed to the parser.
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -134,7 +134,7 @@ public final class SpinnerDataLoader implements Runnable {
                             CodeName selected = productFormFragment.selectedPrefix;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             String selectedCode = selected.getCode();
-                            if (selectedCode != null && !dc.k_2.k0(selectedCode)) {
+                            if (selectedCode != null && !kotlin.text.StringsKt.isBlank(selectedCode)) {
                                 SliderPanel prefixPanel = productFormFragment.panel;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(prefixPanel);
                                 AdapterView spinner = (Spinner) prefixPanel.listener.mLicensePlatePrefixSpinner;
@@ -146,7 +146,7 @@ public final class SpinnerDataLoader implements Runnable {
                                     String itemCode = codeName.getCode();
                                     CodeName current = productFormFragment.selectedPrefix;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-                                    if (dc.k_2.d0(itemCode, current.getCode(), false)) {
+                                    if (kotlin.text.StringsKt.equals(itemCode, current.getCode(), false)) {
                                         selection = index;
                                         break;
                                     }
@@ -185,7 +185,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -295,7 +295,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -396,7 +396,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -441,7 +441,7 @@ public final class SpinnerDataLoader implements Runnable {
                     SliderPanel panel;
                     if (selectedYear != null) {
                         String code = selectedYear.getCode();
-                        if (code != null && !dc.k_2.k0(code)) {
+                        if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
                             CodeName2 selected = productFormFragment.selectedYear;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                             String key = selected.getCode();
@@ -461,7 +461,7 @@ public final class SpinnerDataLoader implements Runnable {
                                     String itemCode = ((CodeName2) iterator.next()).getCode();
                                     CodeName2 current = productFormFragment.selectedYear;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-                                    if (dc.k_2.d0(itemCode, current.getCode(), false)) {
+                                    if (kotlin.text.StringsKt.equals(itemCode, current.getCode(), false)) {
                                         break;
                                     }
                                     yearIndex++;
@@ -510,7 +510,7 @@ public final class SpinnerDataLoader implements Runnable {
                         int selection = -1;
                         int index = 0;
                         for (CodeName2 item : (ArrayList<CodeName2>) productFormFragment.yearList) {
-                            if (dc.k_2.d0(item.getCode(), year != null ? year.getCode() : null, false)) {
+                            if (kotlin.text.StringsKt.equals(item.getCode(), year != null ? year.getCode() : null, false)) {
                                 selection = index;
                                 break;
                             }
@@ -543,7 +543,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;

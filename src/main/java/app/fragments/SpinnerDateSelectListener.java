@@ -64,7 +64,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                                 _adapter2);
                     // An empty value, or one that k0 flags, falls back to year "1900", so
                     // updateDate always receives a year string.
-                    if (dc.k_2.k0(_value1) || _value1.length() == 0) {
+                    if (kotlin.text.StringsKt.isBlank(_value1) || _value1.length() == 0) {
                             _yearValue = "1900";
                     } else {
                             _yearValue = _value1;

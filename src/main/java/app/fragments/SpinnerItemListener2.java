@@ -56,7 +56,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     throw null;
                 }
                 String s4 = GsonHelper.getSelectedValue((Spinner) binding.yearSpinner, spinnerDataAdapter3);
-                if (!dc.k_2.k0(s4) && s4.length() != 0) {
+                if (!kotlin.text.StringsKt.isBlank(s4) && s4.length() != 0) {
                     str2 = s4;
                 }
                 FormFragment formFragment2 = owner;

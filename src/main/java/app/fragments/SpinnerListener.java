@@ -53,9 +53,9 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     // Here i is the month position, and the year is read from the year spinner
                     // instead.
                     String selectedLabel = ParcelWriter.selectedLabel((Spinner) binding.spinnerSurveyDateYear, spinnerDataAdapter3);
-                    // When dc.k_2.k0 returns true for the label, or the label is empty, the day
+                    // When kotlin.text.StringsKt.isBlank returns true for the label, or the label is empty, the day
                     // list is rebuilt for year "1900".
-                    if (dc.k_2.k0(selectedLabel) || selectedLabel.length() == 0) {
+                    if (kotlin.text.StringsKt.isBlank(selectedLabel) || selectedLabel.length() == 0) {
                         i4 = 1;
                     }
                     if (i4 != 0) {

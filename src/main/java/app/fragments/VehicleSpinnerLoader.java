@@ -67,7 +67,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 boolean isNullOrEmpty;
                 // The list is only parsed when the response carries JSON text.
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
@@ -127,7 +127,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         LicensePlatePrefix selectedPrefix2 = owner.selectedLicensePlatePrefix;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPrefix2);
                         String prefix2 = selectedPrefix2.getPrefix();
-                        if (prefix2 != null && !dc.k_2.k0(prefix2)) {
+                        if (prefix2 != null && !kotlin.text.StringsKt.isBlank(prefix2)) {
                             SliderPanel sliderPanel = owner.sliderPanel;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                             Spinner spinner = (Spinner) sliderPanel.listener.spinnerLicensePlatePrefix;
@@ -143,7 +143,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                                 String prefix3 = it2.next().getPrefix();
                                 LicensePlatePrefix selectedPrefix3 = owner.selectedLicensePlatePrefix;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPrefix3);
-                                if (dc.k_2.d0(prefix3, selectedPrefix3.getPrefix(), false)) {
+                                if (kotlin.text.StringsKt.equals(prefix3, selectedPrefix3.getPrefix(), false)) {
                                     position = i;
                                     break;
                                 }
@@ -180,7 +180,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 String json = tableModel.getJson();
                 boolean isNullOrEmpty;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
@@ -225,7 +225,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 CodeName2 codeName2 = owner.selectedManufactureYear;
                 if (codeName2 != null) {
                     String code = codeName2.getCode();
-                    if (code != null && !dc.k_2.k0(code)) {
+                    if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
                         CodeName2 codeName22 = owner.selectedManufactureYear;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(codeName22);
                         String code2 = codeName22.getCode();
@@ -244,7 +244,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                                 String code3 = it2.next().getCode();
                                 CodeName2 codeName23 = owner.selectedManufactureYear;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(codeName23);
-                                if (dc.k_2.d0(code3, codeName23.getCode(), false)) {
+                                if (kotlin.text.StringsKt.equals(code3, codeName23.getCode(), false)) {
                                     break;
                                 }
                                 i++;
@@ -295,7 +295,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break;
                         }
                         CodeName2 next2 = it3.next();
-                        if (dc.k_2.d0(next2.getCode(), modelVehicleManufactureYear != null ? modelVehicleManufactureYear.getCode() : null, false)) {
+                        if (kotlin.text.StringsKt.equals(next2.getCode(), modelVehicleManufactureYear != null ? modelVehicleManufactureYear.getCode() : null, false)) {
                             i3 = i2;
                             break;
                         }
@@ -332,7 +332,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // never what is read below.
                 boolean isNullOrEmpty1 = false;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty1 = true;
@@ -445,7 +445,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // The flag starts true, and only a successful, non-empty parse clears it.
                 boolean isNullOrEmpty1 = true;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             break parse;
@@ -555,7 +555,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 String json = tableModel.getJson();
                 boolean isNullOrEmpty1 = true;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             break parse;

@@ -21,7 +21,7 @@ import attachment.Attachment;
 import app.binding.ProductListBinding;
 import app.clicks.DispatchingClickListener;
 import dates.DateUtils;
-import dc.k_2;
+import kotlin.text.StringsKt;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import fragments.MonthlyAsriFragment;
@@ -142,8 +142,8 @@ public final class ProductDetailBinder extends Lambda
         // A null premium leaves the text empty, unlike the interior price below, which falls back
         // to the placeholder.
         textPremium.setText((CharSequence) ((it.getPremium() != null) ? ParcelWriter.formatCurrency(it.getPremium()) : null));
-        // Null, empty and k_2.k0-matching codes all show the placeholder instead of the raw value.
-        if (it.getDiscountCode() == null || it.getDiscountCode().length() == 0 || k_2.k0(it.getDiscountCode())) {
+        // Null, empty and StringsKt.isBlank-matching codes all show the placeholder instead of the raw value.
+        if (it.getDiscountCode() == null || it.getDiscountCode().length() == 0 || StringsKt.isBlank(it.getDiscountCode())) {
             final String mtvValueDiscountCode = ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_EMPTY_FIELD);
             ((TextView) _productDetailBinding2.textDiscountCode).setText((CharSequence) mtvValueDiscountCode);
         }
