@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 
 import app.sanitize.AppHelpers;
 
-import ec.q0_2;
+import kotlinx.coroutines.Job;
 
 import app.fragments.DailyAccidentFragment;
 import app.fragments.VehicleFormFragment;
@@ -116,7 +116,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (charSequence.length() >= 5) {
                         // The previous lookup is cancelled first, so only the job for the latest
                         // text can update the form.
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -153,7 +153,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // The code is stored at any length, but a lookup runs only at 5 or 8. At 6, 7
                     // or 9 characters the result is reset to false.
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -175,7 +175,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -197,7 +197,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -217,7 +217,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     product.setBuildingPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -237,7 +237,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     product.setBuildingPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -259,7 +259,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -282,7 +282,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -303,7 +303,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -320,7 +320,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     ((ProfileUpdateFragment) this.target).userModel.setPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
