@@ -264,9 +264,9 @@ public final class FieldTextWatcher implements TextWatcher {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationDailyFragment) this.target);
-                        // Modes 7 to 9 pass hc.j_2.a as the dispatcher rather than a field of the
+                        // Modes 7 to 9 pass Dispatchers.Main as the dispatcher rather than a field of the
                         // fragment.
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new SavePostalCoroutine(charSequence, (OccupationDailyFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new SavePostalCoroutine(charSequence, (OccupationDailyFragment) this.target, null));
                         return;
                     }
                 }
@@ -287,7 +287,7 @@ public final class FieldTextWatcher implements TextWatcher {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationMonthlyFragment) this.target);
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
                         return;
                     }
                 }
@@ -308,7 +308,7 @@ public final class FieldTextWatcher implements TextWatcher {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationFragment) this.target);
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
                         return;
                     }
                 }
