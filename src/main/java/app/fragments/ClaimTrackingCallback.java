@@ -37,7 +37,7 @@ import app.model.ClaimProposalTracking;
 import app.model.QuestionModel;
 import app.model.ServiceResult;
 import app.core.EnumOrdinals;
-import nb.ListUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -635,16 +635,16 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     if (galleryItems != null && !galleryItems.isEmpty()) {
                         List galleryForPhotoOne = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoOne);
-                        ClaimProposalParcel photoOne = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoOne, 0);
+                        ClaimProposalParcel photoOne = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoOne, 0);
                         List galleryForPhotoTwo = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoTwo);
-                        ClaimProposalParcel photoTwo = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoTwo, 1);
+                        ClaimProposalParcel photoTwo = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoTwo, 1);
                         List galleryForPhotoThree = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoThree);
-                        ClaimProposalParcel photoThree = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoThree, 2);
+                        ClaimProposalParcel photoThree = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoThree, 2);
                         List galleryForPhotoFour = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoFour);
-                        ClaimProposalParcel photoFour = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoFour, 3);
+                        ClaimProposalParcel photoFour = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoFour, 3);
                         if (photoOne != null) {
                             String photoOneUrl = photoOne.getUrl();
                             if (photoOneUrl != null && !StringUtils.isBlank(photoOneUrl)) {
