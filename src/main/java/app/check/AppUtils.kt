@@ -315,7 +315,7 @@ infix fun ByteArray.putShortLE(n: Short) {
 
 fun <T> arrayListOf(vararg elements: T): ArrayList<T> {
     return if (elements.size == 0) ArrayList()
-    else ArrayList<T>(nb.e(elements, true))
+    else ArrayList<T>(elements.asList())
 }
 
 /**
