@@ -34,7 +34,7 @@ import app.model.ServiceCenterModel;
 import app.runtime.Coroutines;
 import app.check.Preconditions;
 import app.text.TextHelper;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.viewmodel.ClaimProposalSatisfactionViewModel;
 import app.viewmodel.PromotionViewModel;
 import app.viewmodel.SatisfactionFallbackJob;
@@ -157,11 +157,11 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         }
                     }
                     // Always returns the unit value, including when the name is null or unknown.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 handleLink((LinkItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     ClaimProposalModel claimProposal = (ClaimProposalModel) o;
@@ -184,11 +184,11 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                     }
                     bundle.putParcelable("ClaimProposalModel", claimProposal);
                     MainActivity.navigate(activity, fragment, bundle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 handleIndex(((Number) o).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     // The list must really be an ArrayList, because it is cast to one further
@@ -239,11 +239,11 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         }
                         Coroutines.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, new SatisfactionFallbackJob(viewModel, list, null));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     PromotionModel promotion = (PromotionModel) o;
@@ -267,65 +267,65 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         }
                         viewModelPromotion.loadPromotionDetail(request);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 handleIndex(((Number) o).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 handleLink((LinkItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any variant outside 0 to 25 renders one element for a collection's text form.
                 // Identity with the owning collection prints a placeholder, which stops the

@@ -4,7 +4,7 @@ import app.check.Preconditions;
 import app.functions.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
-import app.fragments.UnitValue;
+import kotlin.Unit;
 
 /**
  * Cart action: kind 0 refreshes the cart, and any other kind submits the product model.
@@ -16,7 +16,7 @@ public final class GeneralActionLambda extends Lambda implements NoArgFunction {
     @Override // app.functions.NoArgFunction
     public final Object invoke() {
         // Both branches call run(), which does the dispatch by kind; invoke always returns
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 run();
@@ -25,7 +25,7 @@ public final class GeneralActionLambda extends Lambda implements NoArgFunction {
                 run();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

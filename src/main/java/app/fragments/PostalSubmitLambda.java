@@ -11,7 +11,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.remote.OfferViewModel;
-import app.fragments.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import util.ActivityUtils;
@@ -30,7 +30,7 @@ public final class PostalSubmitLambda extends SuspendBlock implements TwoArgFunc
         // A new instance bound to the given continuation runs the body immediately with unit as
         // its input. This instance's own continuation is not used.
         PostalSubmitLambda postalSubmitLambda = new PostalSubmitLambda(this.text, this.fragment, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         postalSubmitLambda.invokeSuspend(unit);
         return unit;
     }
@@ -73,7 +73,7 @@ public final class PostalSubmitLambda extends SuspendBlock implements TwoArgFunc
             orderFragment2.getMainActivity().runOnUiThread(new UiUpdateTask(orderFragment2, false, addressRegion, 8));
             orderFragment2.getMainActivity().handleModelResponse(serviceResult, PostalErrorTask.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PostalSubmitLambda(CharSequence charSequence, OrderFragment2 orderFragment2, CoroutineContinuation continuation) {

@@ -13,7 +13,7 @@ import app.functions.NoArgFunction;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
-import app.fragments.UnitValue;
+import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 
@@ -27,7 +27,7 @@ public final class ProductActionLambda extends Lambda implements NoArgFunction {
 
     @Override // app.functions.NoArgFunction
     public final Object invoke() {
-        // Every kind runs the same run(), so invoke only adds the UnitValue.INSTANCE return.
+        // Every kind runs the same run(), so invoke only adds the Unit.INSTANCE return.
         switch (this.kind) {
             case 0:
                 run();
@@ -66,7 +66,7 @@ public final class ProductActionLambda extends Lambda implements NoArgFunction {
                 run();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {
