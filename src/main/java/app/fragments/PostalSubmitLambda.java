@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import app.continuation.CoroutineContinuation;
-import app.coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.enums.AlertType;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.AddressRegion;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
@@ -19,14 +19,14 @@ import util.ActivityUtils;
 /**
  * Coroutine block that applies the typed postal code to the order form.
  */
-public final class PostalSubmitLambda extends SuspendBlock implements TwoArgFunction {
+public final class PostalSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence text;
     public final OrderFragment2 fragment;
 
-    @Override // app.functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A new instance bound to the given continuation runs the body immediately with unit as
         // its input. This instance's own continuation is not used.
         PostalSubmitLambda postalSubmitLambda = new PostalSubmitLambda(this.text, this.fragment, continuation);
@@ -76,14 +76,14 @@ public final class PostalSubmitLambda extends SuspendBlock implements TwoArgFunc
         return Unit.INSTANCE;
     }
 
-    public PostalSubmitLambda(CharSequence charSequence, OrderFragment2 orderFragment2, CoroutineContinuation continuation) {
-        super(continuation);
+    public PostalSubmitLambda(CharSequence charSequence, OrderFragment2 orderFragment2, Continuation continuation) {
+        super(2, continuation);
         this.text = charSequence;
         this.fragment = orderFragment2;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a new block with the same text and fragment for the given continuation.
         return new PostalSubmitLambda(this.text, this.fragment, continuation);
     }
