@@ -10,7 +10,7 @@ import app.model.PostalCodeInfo;
 import app.model.ServiceResult;
 import app.remote.OfferViewModel;
 import kotlin.Unit;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import util.ActivityUtils;
 
