@@ -14,12 +14,12 @@ import app.model.ProductGeneralModel;
  * Coroutine body that stores the text $s as a postal code on the fragment's model and then saves
  * it.
  */
-public final class SaveProductGeneralCoroutine extends SuspendLambda implements Function2 {
+public final class SaveProductGeneralCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence $s;
     public final DamageReportFragment model;
 
     public SaveProductGeneralCoroutine(CharSequence charSequence, DamageReportFragment damageReport, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$s = charSequence;
         this.model = damageReport;
     }

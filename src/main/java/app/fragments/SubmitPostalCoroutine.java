@@ -18,14 +18,14 @@ import util.ActivityUtils;
  * Coroutine body that stores the entered postal code on the user model, shows loading, validates
  * the code, then either loads offers or reports the validation result.
  */
-public final class SubmitPostalCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitPostalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CharSequence postalCode;
 
     public final ProfileUpdateFragment fragment;
 
     public SubmitPostalCoroutine(CharSequence charSequence, ProfileUpdateFragment profileUpdateFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.postalCode = charSequence;
         this.fragment = profileUpdateFragment;
     }
