@@ -1,13 +1,13 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import results.NoResult;
 
 /**
  * Callback that makes the owning fragment fetch its vehicle locations.
  */
-public final class DeferredRefreshAction extends Lambda implements Invokable {
+public final class DeferredRefreshAction extends Lambda implements Function0 {
 
     /**
      * Every kind ends in fetchVehicleLocations on the owner.

@@ -2,14 +2,14 @@ package app.fragments;
 
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import results.NoResult;
 
 /**
- * Invokable that closes the yearly personal accident screen. Every kind pops the back stack in the
+ * Function0 that closes the yearly personal accident screen. Every kind pops the back stack in the
  * same way, and invoke always returns NoResult.VALUE.
  */
-public final class PersonalAccidentYearlyAction extends Lambda implements Invokable {
+public final class PersonalAccidentYearlyAction extends Lambda implements Function0 {
 
     public final int kind;
 
