@@ -2,7 +2,7 @@ package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Callback that makes the owning fragment fetch its vehicle locations.
@@ -21,16 +21,16 @@ public final class DeferredRefreshAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 reloadData();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 reloadData();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Runs on each invoke with nothing cached, so every call asks the owner to fetch again. invoke
-     * itself returns only NoResult.VALUE.
+     * itself returns only Unit.INSTANCE.
      */
     public final void reloadData() {
         switch (this.kind) {

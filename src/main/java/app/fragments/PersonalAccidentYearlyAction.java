@@ -3,11 +3,11 @@ package app.fragments;
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Function0 that closes the yearly personal accident screen. Every kind pops the back stack in the
- * same way, and invoke always returns NoResult.VALUE.
+ * same way, and invoke always returns Unit.INSTANCE.
  */
 public final class PersonalAccidentYearlyAction extends Lambda implements Function0 {
 
@@ -20,10 +20,10 @@ public final class PersonalAccidentYearlyAction extends Lambda implements Functi
         switch (this.kind) {
             case 0:
                 popBackStack();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 popBackStack();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
 	}
 
