@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Cart action: kind 0 refreshes the cart, and any other kind submits the product model.
  */
-public final class GeneralActionLambda extends Lambda implements NoArgFunction {
+public final class GeneralActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final CartFragment fragment;
 
-    @Override // app.functions.NoArgFunction
+    @Override // app.functions.Function0
     public final Object invoke() {
         // Both branches call run(), which does the dispatch by kind; invoke always returns
         // Unit.INSTANCE.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseModel;
 import app.check.Preconditions;
 import app.enums.PhotoType;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
@@ -21,11 +21,11 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * One action on the gallery screen, chosen by kind. Kinds above 10 or below 0 fall to the default
  * branch, which opens the gallery picker.
  */
-public final class ProductActionLambda extends Lambda implements NoArgFunction {
+public final class ProductActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final OtoGalleryImageFragment fragment;
 
-    @Override // app.functions.NoArgFunction
+    @Override // app.functions.Function0
     public final Object invoke() {
         // Every kind runs the same run(), so invoke only adds the Unit.INSTANCE return.
         switch (this.kind) {
