@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 // No-argument actions handed on as retry callbacks; every kind returns the empty result.
 public final class EmptyAction extends Lambda implements Function0 {
@@ -60,46 +60,46 @@ public final class EmptyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 18 (CANCELLED) and any value outside 0 to 17 reach the default branch, which
-        // returns the same EmptyResult.INSTANCE as every case.
+        // returns the same Unit.INSTANCE as every case.
         switch (this.kind) {
             case 0:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
