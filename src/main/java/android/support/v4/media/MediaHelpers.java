@@ -16,8 +16,7 @@ import values.Beneficiary2;
 
 import com.google.gson.Gson;
 
-import coroutines.FeedbackQuestionAdapter;
-import coroutines.ClaimObserver2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -25,13 +24,12 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.ServiceConfigurationError;
 
-import stdlib.UpdateFragment;
 import kotlin.Unit;
 
-import cancellable.NumberFormatter;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
 import kotlin.coroutines.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,14 +40,14 @@ import app.model.ProductGeneralModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.check.CollectionUtils;
-import intrinsics.ViewFinder;
-import companions.ResultCompanion;
-import threads.ThreadContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Result;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import util.ActivityUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import config.StringOptionConfig;
 import config.ParamsOptionConfig;
-import dispatchers.DefaultDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import tables.TableModel;
 import app.places.ProductApiService;
 
@@ -86,13 +84,13 @@ public abstract class MediaHelpers {
      * and any other mode throws.
      */
     public static final void startCoroutineByMode(int i, Function2 start, Object obj, Continuation receiver) {
-        int[] modes = ClaimObserver2.switchMap;
+        int[] modes = {1, 2, 3, 4}; // CoroutineStart ordinal -> case (its when-mapping)
         if (i == 0) {
             throw null;
         }
         int mode = modes[i - 1];
         if (mode == 1) {
-            NumberFormatter.startCoroutineCancellable(start, obj, receiver);
+            CancellableKt.startCoroutineCancellable(start, obj, receiver, null);
         } else if (mode != 2) {
             if (mode == 3) {
                 Intrinsics.checkNotNullParameter(receiver, "completion");
@@ -101,21 +99,21 @@ public abstract class MediaHelpers {
                     CoroutineContext facilityContext2 = receiver.getContext();
                     // The thread context is switched to the receiver's context only for the inline
                     // call. The finally block restores it even when invoke throws.
-                    Object receiver2 = ThreadContext.updateThreadContext(facilityContext2, null);
+                    Object receiver2 = ThreadContextKt.updateThreadContext(facilityContext2, null);
                     try {
                         CollectionUtils.checkArity(start, 2);
                         obj2 = start.invoke(obj, receiver);
                     } finally {
-                        ThreadContext.restoreThreadContext(facilityContext2, receiver2);
+                        ThreadContextKt.restoreThreadContext(facilityContext2, receiver2);
                     }
                 } catch (Throwable th) {
-                    ResultCompanion resultCompanion = UpdateFragment.companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     receiver.resumeWith(ActivityUtils.createFailure(th));
                     return;
                 }
                 // nothing to resume while the call is suspended
                 if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    ResultCompanion resultCompanion = UpdateFragment.companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     receiver.resumeWith(obj2);
                 }
             } else if (mode != 4) {
@@ -126,8 +124,8 @@ public abstract class MediaHelpers {
             Intrinsics.checkNotNullParameter(receiver, "completion");
             // Wrapping with intercepted and then resuming with Unit hands the first step to the
             // context's dispatcher instead of running it on this thread.
-            Continuation intercepted = ViewFinder.intercepted(ViewFinder.createUnintercepted(start, obj, receiver));
-            ResultCompanion resultCompanion = UpdateFragment.companion;
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(start, obj, receiver));
+            Result.Companion resultCompanion = Result.Companion;
             intercepted.resumeWith(Unit.INSTANCE);
         }
     }
@@ -437,7 +435,7 @@ public abstract class MediaHelpers {
 
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new FeedbackQuestionAdapter[]{new DefaultDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             // Failures are rethrown as ServiceConfigurationError, which is the error type service
             // loading reports.
