@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.DataSource;
-import app.async.DispatcherRegistry;
-import app.async.context.RequestDispatcher;
-import app.async.main.DefaultDispatcher;
-import app.async.scheduler.Scope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.check.Preconditions;
 import app.claim.click.ClaimClickHandler;
 import app.form.BaseFormFragment;
@@ -62,7 +60,7 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
 
     public DataSource dataSource;
 
-    public RequestDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     /** Current search text. */
     public String searchQuery;
@@ -81,8 +79,8 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * Both query strings start empty rather than null, and searching starts enabled.
      */
     public BrinsUpdateSearchFragment() {
-        Scope scope = DispatcherRegistry.DEFAULT;
-        dispatcher = DefaultDispatcher.MAIN;
+        Dispatchers scope = Dispatchers.INSTANCE;
+        dispatcher = Dispatchers.getMain();
         searchQuery = "";
         lastQuery = "";
         searchEnabled = true;
