@@ -39,7 +39,7 @@ import app.paging.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import util.ActivityUtils
-import app.concurrent.BackgroundJob
+import kotlinx.coroutines.Job
 import app.concurrent.DispatcherProvider
 
 /**
@@ -52,7 +52,7 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var viewModelLicensePlatePrefix: SearchViewModel2
     lateinit var adapterRecyclerViewClaim: ProductListAdapter
     lateinit var adapterLicensePlatePrefix: SpinnerDataAdapter
-    var searchJob: BackgroundJob? = null
+    var searchJob: Job? = null
     lateinit var placeholderPrefixModel: CodeName
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
