@@ -8,7 +8,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import app.viewmodel.ServiceCenterViewModel;
 import app.viewmodel.SubmitPanicJob;
 
-import app.check.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
 import app.fragments.ProfileFragment;
 
@@ -45,7 +45,7 @@ public final class MainClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedProperty("_viewModelServiceCenter");
                     throw null;
                 }
-                CoroutineLauncher.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.dispatcher,
+                BuildersKt.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new SubmitPanicJob(viewModel, serviceCenter, null));
                 Dialog dialog = mainActivity.panicDialog;
                 if (dialog == null) {

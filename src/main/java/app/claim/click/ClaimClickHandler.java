@@ -17,7 +17,7 @@ import adapters.TicketViewHolder;
 import app.binding.FragmentClaimInputNonVehicleLossBinding;
 import app.binding.FragmentClaimInputVehicleBinding;
 import app.binding.ListBinding;
-import app.check.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
 import app.dialog.AgreementDialog;
 import app.dialog.CompensationLimitDialog;
@@ -678,7 +678,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                             Preconditions.throwUninitializedPropertyAccessException("_viewModelClaimProposal");
                             throw null;
                         }
-                        CoroutineLauncher.launch(com.bumptech.glide.f_2.y(proposalViewModel), proposalViewModel.dispatcher, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
+                        BuildersKt.launch(com.bumptech.glide.f_2.y(proposalViewModel), proposalViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
                     } else {
                         // On failure nothing is inserted, and the result is shown with
                         // UnitProvider.action21.
