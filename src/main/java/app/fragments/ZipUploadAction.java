@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.check.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
 import app.context.Element;
 import app.context.ElementNode;
@@ -130,7 +130,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                     if (listFileHelper2 != null) {
                         listFileHelper2.add(new File(stringFolder));
                         // Kind 0 calls uploadZipArchive on the proposal view model directly rather
-                        // than through CoroutineBuilders.launch.
+                        // than through BuildersKt.launch.
                         ProposalViewModel viewModelClaimProposalHelper = ((ClaimInputVehicleSupportDocumentFragment) owner).viewModelClaimProposal;
                         if (viewModelClaimProposalHelper != null) {
                             // Here item is a ClaimProposal2. Its token must be non-null, and a
@@ -182,10 +182,10 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             // The zip name from AppHelpers.toZipName must be non-null before the
                             // job is built.
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            // The job is handed to CoroutineBuilders.launch with the view model's
+                            // The job is handed to BuildersKt.launch with the view model's
                             // dispatcher and holds the view model, product, name and file passed
                             // here.
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(orderViewModelHelper), orderViewModelHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(orderViewModelHelper), orderViewModelHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadProductDamageOfBusinessPlace(orderViewModelHelper, businessPlaceProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -221,7 +221,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadMotorcycleProductCoroutine(viewModelCheckoutHelper, motorcycleProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -255,7 +255,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadProductMyHouse(viewModelCatalogHelper, myHouseProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -340,7 +340,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         String zipName = AppHelpers.toZipName(token);
                         File fileZipUpload = new File(stringFileZip);
                         Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                        CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelMainHelper), viewModelMainHelper.dispatcher,
+                        BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelMainHelper), viewModelMainHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new UploadProductBicycle(viewModelMainHelper, productBicycleHelper, zipName, fileZipUpload, null));
                         return;
                     }
