@@ -31,7 +31,7 @@ import app.model.LinkItem;
 import app.model.ListItemModel;
 import app.model.PromotionModel;
 import app.model.ServiceCenterModel;
-import app.runtime.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
 import app.text.TextHelper;
 import kotlin.Unit;
@@ -231,13 +231,13 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                             throw null;
                         }
                         // An empty list is still passed to the job as is; it is not skipped here.
-                        Coroutines.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, new SatisfactionSubmitJob(viewModel, list, null));
+                        BuildersKt.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SatisfactionSubmitJob(viewModel, list, null));
                     } else {
                         if (viewModel == null) {
                             Preconditions.throwUninitialized("_viewModelClaimProposalSatisfaction");
                             throw null;
                         }
-                        Coroutines.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, new SatisfactionFallbackJob(viewModel, list, null));
+                        BuildersKt.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SatisfactionFallbackJob(viewModel, list, null));
                     }
                     return Unit.INSTANCE;
                 }
