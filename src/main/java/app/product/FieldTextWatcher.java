@@ -118,7 +118,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         // text can update the form.
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((SignUpActivity) this.target);
                         SignUpActivity activity = (SignUpActivity) this.target;
@@ -155,7 +155,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((DamageReportFragment) this.target);
                         DamageReportFragment fragment = (DamageReportFragment) this.target;
@@ -177,7 +177,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((VehicleFormFragment) this.target);
                         VehicleFormFragment fragment = (VehicleFormFragment) this.target;
@@ -199,7 +199,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((DailyAccidentFragment) this.target);
                         DailyAccidentFragment fragment = (DailyAccidentFragment) this.target;
@@ -219,7 +219,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((CheckoutFragment) this.target);
                         CheckoutFragment fragment = (CheckoutFragment) this.target;
@@ -239,7 +239,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((ProductGeneralFragment) this.target);
                         ProductGeneralFragment fragment = (ProductGeneralFragment) this.target;
@@ -261,7 +261,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationDailyFragment) this.target);
                         // Modes 7 to 9 pass Dispatchers.Main as the dispatcher rather than a field of the
@@ -284,7 +284,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationMonthlyFragment) this.target);
                         this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
@@ -305,7 +305,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationFragment) this.target);
                         this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
@@ -322,7 +322,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (length == 5 || length == 8) {
                         Job parentJob = (Job) this.state;
                         if (parentJob != null) {
-                            AppUtils.cancelJob(parentJob, null, 1, null);
+                            parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((ProfileUpdateFragment) this.target);
                         ProfileUpdateFragment fragment = (ProfileUpdateFragment) this.target;
