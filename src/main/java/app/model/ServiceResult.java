@@ -41,6 +41,13 @@ public final class ServiceResult implements Parcelable {
     }
 
     /**
+     * Kotlin's no-argument form: every field null, State Nothing.
+     */
+    public ServiceResult() {
+        this(null, 127);
+    }
+
+    /**
      * Builds an empty result in which every field except State is null. For example, i = 64 or 65
      * gives AlertType.Nothing whatever alertType is, while i = 0 or 1 keeps alertType.
      */

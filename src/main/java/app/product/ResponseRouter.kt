@@ -62,7 +62,7 @@ class ResponseRouter(
                 val data = modelResponse.data
                 if (data == null || StringUtils.isBlank(data)) {
                     modelResponse.setWebServiceSessionMessage(activity)
-                    activity.handleSessionResponse(modelResponse)
+                    activity.handleResult(modelResponse)
                     return
                 }
                 val userModel: UserModel =
@@ -160,10 +160,10 @@ class ResponseRouter(
 
     override fun showHome() {
         when (branch) {
-            0 -> activity.handleSessionResponse(modelResponse)
-            1 -> activity.handleSessionResponse(modelResponse)
-            2 -> activity.handleSessionResponse(modelResponse)
-            else -> activity.handleSessionResponse(modelResponse)
+            0 -> activity.handleResult(modelResponse)
+            1 -> activity.handleResult(modelResponse)
+            2 -> activity.handleResult(modelResponse)
+            else -> activity.handleResult(modelResponse)
         }
     }
 

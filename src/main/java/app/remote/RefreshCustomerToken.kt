@@ -1,9 +1,12 @@
 package app.remote
 
 import androidx.lifecycle.viewModelScope
-import app.check.AppUtils
 import app.model.ApiRequest
+import app.model.ServiceResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 fun CatalogViewModel.refreshCustomerToken(model: ApiRequest) {
     viewModelScope.launch {
@@ -13,6 +16,19 @@ fun CatalogViewModel.refreshCustomerToken(model: ApiRequest) {
             repository.gson.toJson(model),
             "https://user.api.insurer.example/Handshake/refreshTokenForCustomer"
         )
-        AppUtils.withCoroutineContext(dispatcher, TokenRefreshCoroutine(this@refreshCustomerToken, response))
+        withContext(dispatcher, TokenRefreshCoroutine(this@refreshCustomerToken, response))
     }
+}
+
+/** Posts the refresh-token-for-customer result to dataState. */
+class TokenRefreshCoroutine(val owner: CatalogViewModel, val result: ServiceResult) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.dataState.value = result
+    }
+}
+
+/** The coroutine body LandingActivity launches to refresh the customer's token. */
+class RefreshCustomerToken(val owner: CatalogViewModel, val model: ApiRequest, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.refreshCustomerToken(model)
 }
