@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import app.api.NetworkService;
 import app.check.Preconditions;
 import app.model.Discount;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import util.ActivityUtils;
 
 /** A coroutine to verify the given discount code. */
 public final class VerifyDiscountLambda extends ContinuationImpl implements Function2 {
@@ -36,7 +36,7 @@ public final class VerifyDiscountLambda extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs first, so if it throws, no request is sent and verifiedCode is untouched.
-        ActivityUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NetworkService service = viewModel.repository;
         Discount discount = this.discountCode;
         Preconditions.checkNotNullParameter(discount, "modelDiscount");
