@@ -120,6 +120,10 @@ public final class ClientInfo extends BaseModel {
         out.writeString(ClientDeviceToken);
     }
 
+    public final String getData() {
+        return Data;
+    }
+
     public final void setData(String data) {
         Data = data;
     }
