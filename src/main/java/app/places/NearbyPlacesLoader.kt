@@ -37,7 +37,7 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
 
                     val input = conn.inputStream
                     val stream = BufferedInputStream(input)
-                    val jsonString = readStream(stream)
+                    val jsonString = readResponse(stream)
                     // Only a successful read returns the parsed body; every other path returns the
                     // empty result built above.
                     return gson.fromJson(jsonString, PlacesResponse::class.java)

@@ -23,9 +23,8 @@ public final class ProductApiService extends NetworkService {
     public final int productType;
 
     public ProductApiService(Context context, int productType) {
-        // This argument is evaluated before the superclass constructor runs, so the context check
-        // comes before NetworkService receives it.
-        super(Preconditions.checkNotNullParameter(context, "context"));
+        super(context);
+        Preconditions.checkNotNullParameter(context, "context");
         // Not range-checked. An unlisted type is not rejected here; it is served by the default
         // branch of every method instead.
         this.productType = productType;

@@ -138,7 +138,7 @@ class ResponseRouter(
                                 Log.d("referral", userProfile.toString())
                             }
                         }
-                        deferredAction.execute()
+                        deferredAction.run()
                     } catch (e: Exception) {
                         activity.handleModelResponse(
                             ServiceResult(
@@ -191,10 +191,10 @@ class ResponseRouter(
 
     override fun onSecondSpecialStatus() {
         when (branch) {
-            0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.ENCRYPTED_HANDSHAKE)
-            1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.HANDSHAKE)
-            2 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.USER_SESSION)
-            else -> activity.handleModelResponse(modelResponse, ConstantUnitAction.REFERRAL)
+            0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance0)
+            1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance1)
+            2 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance2)
+            else -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance3)
         }
     }
 }
