@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.model.ApiRequest;
 import app.model.UserTokens;
@@ -19,6 +20,7 @@ public final class h_2 {
     private static final String KEY_USER_TOKENS = "SharedpreferenceUserTokens";
     private static final String KEY_USER_PROFILE = "SharedpreferenceUserProfile";
     private static final String KEY_REFERRAL_TOKEN = "SharedpreferenceReferralUserToken";
+    private static final String KEY_LOCATION_STATE = "SharedpreferenceLocationState";
 
     private final Gson gson = new Gson();
     public Object p0;
@@ -73,6 +75,93 @@ public final class h_2 {
 
     public final void A(String referralUserToken) {
         prefs().edit().putString(KEY_REFERRAL_TOKEN, referralUserToken).apply();
+    }
+
+    public final void saveApiRequest(ApiRequest apiRequest) {
+        x(apiRequest);
+    }
+
+    public final void saveUserTokens(UserTokens userTokens) {
+        E(userTokens);
+    }
+
+    /** Stores the signed-in user's token, keeping the stored referral token. */
+    public final void saveToken(String token) {
+        UserTokens stored = m();
+        E(new UserTokens(null, token, stored == null ? null : stored.getReferralUserToken()));
+    }
+
+    public final void setToken(String token) {
+        saveToken(token);
+    }
+
+    /** The signed-in user's token, or null when nobody is signed in. */
+    public final String getToken() {
+        UserTokens stored = m();
+        return stored == null ? null : stored.getUserToken();
+    }
+
+    public final String getAccessToken() {
+        return getToken();
+    }
+
+    /** The e-mail address of the stored profile's user, or null. */
+    public final String getEmail() {
+        String json = prefs().getString(KEY_USER_PROFILE, null);
+        JsonObject profile = json == null ? null : gson.fromJson(json, JsonObject.class);
+        JsonObject user = profile == null ? null : profile.getAsJsonObject("modelUser");
+        return user == null || !user.has("Email") ? null : user.get("Email").getAsString();
+    }
+
+    public final void clearTokens() {
+        prefs().edit().remove(KEY_USER_TOKENS).apply();
+    }
+
+    public final void clearUser() {
+        prefs().edit().remove(KEY_USER_PROFILE).apply();
+    }
+
+    /**
+     * Permission flags read by the forms: "...Permission" true lets the system dialog be asked,
+     * "Remember...Dialog" true shows the go-to-settings message instead. Full access is the
+     * camera/storage set, partial access the location set.
+     */
+    public final void setFullAccessGranted(boolean value) {
+        prefs().edit().putBoolean("CameraPermission", value).apply();
+    }
+
+    public final void setFullAccessDenied(boolean value) {
+        prefs().edit().putBoolean("RememberCameraDialog", value).apply();
+    }
+
+    public final void setPermissionGranted(boolean value) {
+        setFullAccessGranted(value);
+    }
+
+    public final void setPermissionRequired(boolean value) {
+        setFullAccessDenied(value);
+    }
+
+    public final void setPartialAccessGranted(boolean value) {
+        prefs().edit().putBoolean("LocationPermission", value).apply();
+    }
+
+    public final void setPartialAccessDenied(boolean value) {
+        prefs().edit().putBoolean("RememberLocationDialog", value).apply();
+    }
+
+    /** Marks a location request as under way, until clearLocationState. */
+    public final void saveLocationState(boolean value) {
+        prefs().edit().putBoolean(KEY_LOCATION_STATE, value).apply();
+    }
+
+    public final void clearLocationState() {
+        prefs().edit().remove(KEY_LOCATION_STATE).apply();
+    }
+
+    /** Before the app restarts into the landing screen: the session goes. */
+    public final void e() {
+        D();
     }
 
     /** Drops the handshake model, so the next start makes a new handshake. */
