@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,7 +40,7 @@ public final class CodeItem extends BaseModel {
      * strings, and the creator must read them in that order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else {

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ public final class CoverageText extends BaseModel {
      * before Coverage.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.Text);
         parcel.writeString(this.Coverage);
     }

@@ -1,8 +1,8 @@
 package app.model;
 
-import api.HttpStatus;
+import app.enums.HttpStatusCode;
 
-// Ordinal-to-case table used by switches over HttpStatus
+// Ordinal-to-case table used by switches over HttpStatusCode
 public abstract class ErrorStatusMapping {
     /**
      * Case numbers start at 1. Any status left unset stays 0, which no case label uses, so it
@@ -13,19 +13,19 @@ public abstract class ErrorStatusMapping {
     static {
         // Sized from values() at class initialisation, so every ordinal is in range even if
         // constants are added or reordered.
-        int[] mapping = new int[HttpStatus.values().length];
-        mapping[HttpStatus.BadRequest.ordinal()] = 1;
-        mapping[HttpStatus.NotFound.ordinal()] = 2;
-        mapping[HttpStatus.NetworkConnectTimeoutError.ordinal()] = 3;
-        mapping[HttpStatus.Unauthorized.ordinal()] = 4;
-        mapping[HttpStatus.NotAcceptable.ordinal()] = 5;
-        mapping[HttpStatus.Forbidden.ordinal()] = 6;
-        mapping[HttpStatus.InternalServerError.ordinal()] = 7;
-        mapping[HttpStatus.RequestEntityTooLarge.ordinal()] = 8;
-        mapping[HttpStatus.RequestHeaderFieldsTooLarge.ordinal()] = 9;
-        mapping[HttpStatus.RequestURITooLong.ordinal()] = 10;
-        mapping[HttpStatus.UpgradeRequired.ordinal()] = 11;
-        mapping[HttpStatus.NoResponse.ordinal()] = 12;
+        int[] mapping = new int[HttpStatusCode.values().length];
+        mapping[HttpStatusCode.BadRequest.ordinal()] = 1;
+        mapping[HttpStatusCode.NotFound.ordinal()] = 2;
+        mapping[HttpStatusCode.NetworkConnectTimeoutError.ordinal()] = 3;
+        mapping[HttpStatusCode.Unauthorized.ordinal()] = 4;
+        mapping[HttpStatusCode.NotAcceptable.ordinal()] = 5;
+        mapping[HttpStatusCode.Forbidden.ordinal()] = 6;
+        mapping[HttpStatusCode.InternalServerError.ordinal()] = 7;
+        mapping[HttpStatusCode.RequestEntityTooLarge.ordinal()] = 8;
+        mapping[HttpStatusCode.RequestHeaderFieldsTooLarge.ordinal()] = 9;
+        mapping[HttpStatusCode.RequestURITooLong.ordinal()] = 10;
+        mapping[HttpStatusCode.UpgradeRequired.ordinal()] = 11;
+        mapping[HttpStatusCode.NoResponse.ordinal()] = 12;
         $EnumSwitchMapping$0 = mapping;
     }
 }

@@ -8,7 +8,6 @@ import java.util.Date;
 
 import ab.BaseModel;
 import hb.ParcelWriter;
-import app.util.GenderWriter;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
@@ -200,7 +199,7 @@ public final class InsurancePolicyParcel extends BaseModel {
         out.writeString(this.PolicyholderFirstName);
         out.writeString(this.PolicyholderMiddleName);
         out.writeString(this.PolicyholderLastName);
-        // Gender follows the same pattern as Status, this time through GenderWriter.
+        // Gender follows the same pattern as Status, this time through ParcelWriter.writeEnum.
         Gender gender = this.PolicyholderGender;
         if (gender == null) {
             out.writeInt(0);

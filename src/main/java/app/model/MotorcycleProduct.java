@@ -305,7 +305,7 @@ public final class MotorcycleProduct extends BaseModel {
 
     // Reached only after every check above has passed.
     result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-    result.setAlertType(AlertType.Success);
+    result.setState(AlertType.Success);
     return result;
   }
 
@@ -318,7 +318,7 @@ public final class MotorcycleProduct extends BaseModel {
     ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_ASMIKMOTOR);
     if (this.Token != null && this.Token.length() != 0 && !StringUtils.isBlank(this.Token)) {
       result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-      result.setAlertType(AlertType.Success);
+      result.setState(AlertType.Success);
       return result;
     }
 
@@ -892,11 +892,11 @@ public final class MotorcycleProduct extends BaseModel {
    */
   public final ServiceResult validateWithBeneficiaries(Context context) {
     ServiceResult result = this.validateToken(context);
-    if (result.getAlertType() == AlertType.Success) {
+    if (result.getState() == AlertType.Success) {
       // A null list and an empty list are treated alike.
       if (this.listModelBeneficiariesMyMotorcycle == null || this.listModelBeneficiariesMyMotorcycle.isEmpty()) {
         result.setMessageContent(context.getResources().getString(R.string.CONTENT_PRODUCT_BENEFICIARIES_EMPTY));
-        result.setAlertType(AlertType.Fail);
+        result.setState(AlertType.Fail);
         return result;
       }
 
@@ -906,7 +906,7 @@ public final class MotorcycleProduct extends BaseModel {
       Iterator<Beneficiary3> iterator = beneficiaries.iterator();
       while (iterator.hasNext()) {
         ServiceResult beneficiaryResult = iterator.next().validate(context);
-        if (beneficiaryResult.getAlertType() == AlertType.Fail) {
+        if (beneficiaryResult.getState() == AlertType.Fail) {
           // Stops at the first failing beneficiary and returns that beneficiary's own result and
           // message instead of this one.
           result = beneficiaryResult;
@@ -918,7 +918,7 @@ public final class MotorcycleProduct extends BaseModel {
       // All beneficiaries passed, so the token message is replaced with the form-correct one.
       if (allValid) {
         result.setMessageContent(context.getResources().getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-        result.setAlertType(AlertType.Success);
+        result.setState(AlertType.Success);
       }
       return result;
     }
@@ -941,9 +941,9 @@ public final class MotorcycleProduct extends BaseModel {
     ServiceResult result = this.validateToken(context);
     // With a valid token, the result starts as a failure carrying the missing-document message. It
     // becomes Success only further down.
-    if (result.getAlertType() == AlertType.Success) {
+    if (result.getState() == AlertType.Success) {
       result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
-      result.setAlertType(AlertType.Fail);
+      result.setState(AlertType.Fail);
     }
 
     // A null or empty gallery returns that failure as it is.
@@ -969,7 +969,7 @@ public final class MotorcycleProduct extends BaseModel {
 
     // Only the alert type changes here; the message set above stays in place.
     if (missingItem == null) {
-      result.setAlertType(AlertType.Success);
+      result.setState(AlertType.Success);
     }
     return result;
   }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class NotificationStatus extends BaseModel {
      * distinct from false or a count of 0 once read back.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (this.UnseenNotification == null)
             parcel.writeInt(0);
         else

@@ -272,8 +272,8 @@ public final class OtoProduct extends BaseModel {
      */
     public final ServiceResult validateVehicleDetail(Context context) {
         ServiceResult result = validateToken(context);
-        if (result.getStatus() == AlertType.Success) {
-            result.setStatus(AlertType.Fail);
+        if (result.getState() == AlertType.Success) {
+            result.setState(AlertType.Fail);
             // A sub-model is required only when a sub-model list is loaded and non-empty.
             if (listVehicleSubModel != null && !listVehicleSubModel.isEmpty()
                     && (VehicleSubModelCode == null || VehicleSubModelCode.length() == 0
@@ -359,19 +359,19 @@ public final class OtoProduct extends BaseModel {
                 }
             }
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-            result.setStatus(AlertType.Success);
-            if (result.getStatus() == AlertType.Success) {
+            result.setState(AlertType.Success);
+            if (result.getState() == AlertType.Success) {
                 // The licence must expire strictly after the current time. A null date, or one at
                 // or before now, gives the expired message with Fail.
                 Date expiry = PolicyholderExpiredDrivingLicense;
                 if (expiry != null && expiry.compareTo(new Date()) > 0) {
                     result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-                    result.setStatus(AlertType.Success);
+                    result.setState(AlertType.Success);
                     return result;
                 }
             }
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED));
-            result.setStatus(AlertType.Fail);
+            result.setState(AlertType.Fail);
             return result;
         }
         return result;
@@ -385,7 +385,7 @@ public final class OtoProduct extends BaseModel {
         ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_OTO);
         if (Token != null && Token.length() != 0 && !StringUtils.isBlank(Token)) {
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-            result.setStatus(AlertType.Success);
+            result.setState(AlertType.Success);
             return result;
         }
         result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
@@ -402,14 +402,14 @@ public final class OtoProduct extends BaseModel {
         ServiceResult result = ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT_OTO);
         if (CoverageCode != null && CoverageCode.length() != 0 && !StringUtils.isBlank(CoverageCode)) {
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-            result.setStatus(AlertType.Success);
+            result.setState(AlertType.Success);
         } else {
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_COVERAGECODE_EMPTY));
         }
         // Status drops to Fail here so that every early return below reports failure. Only the
         // explicit success paths set it back.
-        if (result.getStatus() == AlertType.Success) {
-            result.setStatus(AlertType.Fail);
+        if (result.getState() == AlertType.Success) {
+            result.setState(AlertType.Fail);
             // The brand, model and location lists act as allowed sets only when loaded and
             // non-empty. With a null or empty list, any code passes here and only the emptiness
             // checks below apply.
@@ -520,7 +520,7 @@ public final class OtoProduct extends BaseModel {
             // check below.
             if (EquipmentNonStandardPrice == null) {
                 result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-                result.setStatus(AlertType.Success);
+                result.setState(AlertType.Success);
                 return result;
             }
             if (Double.isNaN(EquipmentNonStandardPrice.doubleValue())) {
@@ -548,7 +548,7 @@ public final class OtoProduct extends BaseModel {
                     // allowed. With a 150,000,000 vehicle, 15,000,000 passes and 15,000,001 fails.
                     if (!(EquipmentNonStandardPrice > VehiclePrice * 0.1)) {
                         result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
-                        result.setStatus(AlertType.Success);
+                        result.setState(AlertType.Success);
                         return result;
                     }
                     message = context.getString(R.string.CONTENT_PRODUCT_EQUIPMENTNONSTANDARDPRICE_VALUEMAXIMUM);
@@ -589,7 +589,7 @@ public final class OtoProduct extends BaseModel {
                 return result;
             }
         }
-        result.setStatus(AlertType.Success);
+        result.setState(AlertType.Success);
         return result;
     }
 
@@ -1156,9 +1156,9 @@ public final class OtoProduct extends BaseModel {
      */
     public final ServiceResult validateDocuments(Context context) {
         ServiceResult result = validateToken(context);
-        if (result.getStatus() == AlertType.Success) {
+        if (result.getState() == AlertType.Success) {
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
-            result.setStatus(AlertType.Fail);
+            result.setState(AlertType.Fail);
         }
         if (listModelProductOtoGallery == null || listModelProductOtoGallery.isEmpty()) {
             return result;
@@ -1182,7 +1182,7 @@ public final class OtoProduct extends BaseModel {
             }
         }
         if (missingPhoto == null) {
-            result.setStatus(AlertType.Success);
+            result.setState(AlertType.Success);
         }
         return result;
     }

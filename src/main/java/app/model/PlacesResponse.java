@@ -1,5 +1,9 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
+import app.check.Preconditions;
+
 import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,16 +14,16 @@ import java.util.List;
 
 public final class PlacesResponse implements Parcelable {
 
-    @s9.b_2("html_attributions")
+    @SerializedName("html_attributions")
     private List<String> HtmlAttributions;
 
-    @s9.b_2("next_page_token")
+    @SerializedName("next_page_token")
     private String NextPageToken;
 
-    @s9.b_2("results")
+    @SerializedName("results")
     private List<MapsSearchResult> Result;
 
-    @s9.b_2("status")
+    @SerializedName("status")
     private String Status;
 
     public PlacesResponse(List<String> list, String str, List<MapsSearchResult> list2, String str2) {
@@ -53,7 +57,7 @@ public final class PlacesResponse implements Parcelable {
      * first, then each element inline with the same flags, so no element may be null.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.HtmlAttributions);
         parcel.writeString(this.NextPageToken);
         List<MapsSearchResult> list = this.Result;

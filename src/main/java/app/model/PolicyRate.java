@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,7 +56,7 @@ public final class PolicyRate extends BaseModel {
      * later field.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (this.Ano == null)
             parcel.writeInt(0);
         else

@@ -34,7 +34,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : AlertType.valueOf(parcel.readString()));
             case 4:
-                return new PlacesResponse(readList(parcel, String.CREATOR),
+                return new PlacesResponse(parcel.createStringArrayList(),
                         parcel.readString(),
                         readList(parcel, MapsSearchResult.CREATOR),
                         parcel.readString());

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,7 +44,7 @@ public final class UpdateRecord extends BaseModel {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (ID == null)
             parcel.writeInt(0);
         else

@@ -327,7 +327,7 @@ public final class UserModel extends BaseModel {
      */
     public final ServiceResult validateEmail(Context context) {
         ServiceResult result = new ServiceResult(null, 127);
-        result.setTitle(context, R.string.TITLE_USER);
+        result.setTitleFromResource(context, R.string.TITLE_USER);
         if (this.Email != null && this.Email.length() != 0) {
             if (!StringUtils.isBlank((CharSequence) this.Email)) {
                 if (Patterns.EMAIL_ADDRESS.matcher(this.Email.subSequence(0, this.Email.length())).matches()) {
@@ -349,7 +349,7 @@ public final class UserModel extends BaseModel {
     public final ServiceResult validateEmailToken(Context context) {
         int i;
         ServiceResult result = new ServiceResult(null, 127);
-        result.setTitle(context, R.string.TITLE_USER);
+        result.setTitleFromResource(context, R.string.TITLE_USER);
         if (this.EmailToken == null || StringUtils.isBlank((CharSequence) this.EmailToken)
                 || this.EmailToken.length() == 0) {
             i = R.string.CONTENT_USER_EMAILTOKEN_EMPTY;
@@ -374,7 +374,7 @@ public final class UserModel extends BaseModel {
     public final ServiceResult validateMobilePhone(Context context) {
         String string;
         ServiceResult result = new ServiceResult(null, 127);
-        result.setTitle(context, R.string.TITLE_USER);
+        result.setTitleFromResource(context, R.string.TITLE_USER);
         if (this.MobilePhone == null || StringUtils.isBlank((CharSequence) this.MobilePhone)
                 || this.MobilePhone.length() == 0) {
             string = context.getString(R.string.CONTENT_USER_MOBILEPHONE_EMPTY);
@@ -398,7 +398,7 @@ public final class UserModel extends BaseModel {
     public final ServiceResult validateMobilePhoneToken(Context context) {
         int i;
         ServiceResult result = new ServiceResult(null, 127);
-        result.setTitle(context, R.string.TITLE_USER);
+        result.setTitleFromResource(context, R.string.TITLE_USER);
         if (this.MobilePhoneToken == null || StringUtils.isBlank((CharSequence) this.MobilePhoneToken)
                 || this.MobilePhoneToken.length() == 0) {
             i = R.string.CONTENT_USER_MOBILEPHONETOKEN_EMPTY;
