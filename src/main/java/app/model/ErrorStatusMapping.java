@@ -2,7 +2,7 @@ package app.model;
 
 import app.enums.HttpStatusCode;
 
-// Ordinal-to-case table used by switches over HttpStatus
+// Ordinal-to-case table used by switches over HttpStatusCode
 public abstract class ErrorStatusMapping {
     /**
      * Case numbers start at 1. Any status left unset stays 0, which no case label uses, so it
