@@ -1,5 +1,9 @@
 package common;
 
+import android.app.Application;
+
+import branch.BranchClient;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -51,5 +55,13 @@ public final class FileUtils {
     /** The file's size in kilobytes. */
     public static double size(File file) {
         return file.length() / 1024.0;
+    }
+
+    /**
+     * The deep-link client's registration with the application (merged here by the shrinker). The client is
+     * a stand-in (see stubs/sdk/branch) whose session LandingActivity starts itself (links.DeepLinks), so
+     * there are no activity callbacks to follow.
+     */
+    public static void register(BranchClient client, Application application) {
     }
 }

@@ -1,12 +1,19 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 
 import app.model.ApiRequest;
 import app.model.UserTokens;
+import app.ui.PagerRunnable;
+
+import java.util.List;
 
 /**
  * The app's session store: the handshake model (token, request and response keys), the user's
@@ -30,6 +37,50 @@ public final class h_2 {
     public h_2(Context context) {
         p0 = context.getSharedPreferences("widuraAuthorization", Context.MODE_PRIVATE);
         preferences = p0;
+    }
+
+    /**
+     * The page navigator of the verification screens (hosts): p0 the activity, q0 its pager, r0 the
+     * loading dialog, s0 the pages (fragments).
+     */
+    public h_2(ViewPager2 viewPager, Activity activity, Dialog dialog, List fragments) {
+        p0 = activity;
+        q0 = viewPager;
+        r0 = dialog;
+        s0 = fragments;
+    }
+
+    /** Navigator: the next page, on the UI thread. */
+    public final void next() {
+        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 1));
+    }
+
+    public final void n() {
+        next();
+    }
+
+    /** Navigator: the page before, on the UI thread. */
+    public final void back() {
+        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 0));
+    }
+
+    // Permission flags, read by the screens as "CameraPermission" (ask the system; default true),
+    // "RememberCameraDialog" (show the settings dialog instead), "LocationPermission" and
+    // "RememberLocationDialog".
+    public final void setFullAccessGranted(boolean granted) {
+        prefs().edit().putBoolean("CameraPermission", granted).apply();
+    }
+
+    public final void setFullAccessDenied(boolean denied) {
+        prefs().edit().putBoolean("RememberCameraDialog", denied).apply();
+    }
+
+    public final void setPartialAccessGranted(boolean granted) {
+        prefs().edit().putBoolean("LocationPermission", granted).apply();
+    }
+
+    public final void setPartialAccessDenied(boolean denied) {
+        prefs().edit().putBoolean("RememberLocationDialog", denied).apply();
     }
 
     private SharedPreferences prefs() {

@@ -11,7 +11,7 @@ import common.FileUtils;
 
 import helpers.NumberFormatter;
 
-import model.UserModel;
+import app.model.UserModel;
 import app.model.UserProfile;
 
 /**
