@@ -40,6 +40,10 @@ public final class UpdateProfileActivityCompanion {
     }
 
     /** True when an executable of that name stands in one of the usual root directories. */
+    public final Intent newIntent(Context context) {
+        return createIntent(context);
+    }
+
     public final boolean hasBinary(String name) {
         for (String path : BINARY_PATHS) {
             if (new File(path, name).exists()) {

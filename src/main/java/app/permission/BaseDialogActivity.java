@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.h_2;
 
@@ -268,6 +269,11 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public final void refreshScreen() {
         this.runOnUiThread(new DispatchTask(this, 7));
+    }
+
+    /** The keyboard service, for hiding the keyboard once a form is sent. */
+    public final InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
     }
 
     public final Gson getGson() {

@@ -143,14 +143,14 @@ public final class SignInResponseHandler implements ResponseCallback {
 
     @Override
     public void onRetry() {
-        // Indices 0, 2 and 3 each build a new ClaimObserver2 bound to this activity, with variants
+        // Indices 0, 2 and 3 each build a new SignInStepAction bound to this activity, with variants
         // 0, 3 and 4. The rest pass shared constant actions.
         switch (caseIndex) {
             case 0:
                 BaseDialogActivity baseDialogActivity0 = this.activity;
                 ServiceResult modelResponse0 = this.response;
                 Preconditions.checkNotNull(modelResponse0, "modelResponse");
-                baseDialogActivity0.handleResponseCallback(modelResponse0, new ClaimObserver2(this.activity, 0));
+                baseDialogActivity0.handleResponseCallback(modelResponse0, new SignInStepAction(this.activity, 0));
                 break;
             case 1:
                 BaseDialogActivity baseDialogActivity1 = this.activity;
@@ -162,13 +162,13 @@ public final class SignInResponseHandler implements ResponseCallback {
                 BaseDialogActivity baseDialogActivity2 = this.activity;
                 ServiceResult modelResponse2 = this.response;
                 Preconditions.checkNotNull(modelResponse2, "modelResponse");
-                baseDialogActivity2.handleResponseCallback(modelResponse2, new ClaimObserver2(this.activity, 3));
+                baseDialogActivity2.handleResponseCallback(modelResponse2, new SignInStepAction(this.activity, 3));
                 break;
             case 3:
                 BaseDialogActivity baseDialogActivity3 = this.activity;
                 ServiceResult modelResponse3 = this.response;
                 Preconditions.checkNotNull(modelResponse3, "modelResponse");
-                baseDialogActivity3.handleResponseCallback(modelResponse3, new ClaimObserver2(this.activity, 4));
+                baseDialogActivity3.handleResponseCallback(modelResponse3, new SignInStepAction(this.activity, 4));
                 break;
             case 4:
                 BaseDialogActivity baseDialogActivity4 = this.activity;
@@ -256,19 +256,19 @@ public final class SignInResponseHandler implements ResponseCallback {
                         SignInActivity signInActivity = this.activity;
                         ServiceResult modelResponse1 = this.response;
                         Preconditions.checkNotNull(modelResponse1, "modelResponse");
-                        signInActivity.handleModelResponse(modelResponse1, new ClaimObserver2(this.activity, 1));
+                        signInActivity.handleModelResponse(modelResponse1, new SignInStepAction(this.activity, 1));
                     } else {
-                        UserModel userModel2 = this.activity.getFragmentSignInEmail().getEmailUser();
+                        UserModel userModel2 = this.activity.getSignInEmailFragment().getEmailUser();
                         userModel.setEmail(userModel2 == null ? null : userModel2.getEmail());
                         SignInActivity signInActivity2 = this.activity;
                         ServiceResult modelResponse2 = this.response;
                         Preconditions.checkNotNull(modelResponse2, "modelResponse");
-                        signInActivity2.handleModelResponse(modelResponse2, new ClaimObserver2(this.activity, 2));
+                        signInActivity2.handleModelResponse(modelResponse2, new SignInStepAction(this.activity, 2));
                     }
                 } else if (Preconditions.areEqual(responseCode, "030106")) {
                     UserModel userModel3 = this.activity.userModel;
                     if (userModel3 != null) {
-                        UserModel userModel4 = this.activity.getFragmentSignInEmail().getEmailUser();
+                        UserModel userModel4 = this.activity.getSignInEmailFragment().getEmailUser();
                         userModel3.setEmail(userModel4 == null ? null : userModel4.getEmail());
                     }
                     SignInActivity activity = this.activity;
@@ -298,35 +298,35 @@ public final class SignInResponseHandler implements ResponseCallback {
                             // The phone number is copied only when a user model is stored. A phone
                             // page without a user sets the number to null.
                             if (userModel7 != null) {
-                                UserModel userModel8 = this.activity.getFragmentSignInPhone().getPhoneUser();
+                                UserModel userModel8 = this.activity.getSignInPhoneFragment().getPhoneUser();
                                 userModel7.setMobilePhone(userModel8 == null ? null : userModel8.getMobilePhone());
                             }
                             // Both the phone page binding and the verify page binding must be set
                             // here, or the checks below throw before the countdown starts.
                             SignInActivity signInActivity4 = this.activity;
-                            DialogPhotoBinding dialogPhotoBinding = signInActivity4.getFragmentSignInPhone().phoneBinding;
+                            DialogPhotoBinding dialogPhotoBinding = signInActivity4.getSignInPhoneFragment().phoneBinding;
                             Preconditions.checkNotNull(dialogPhotoBinding);
                             Button button = (Button) ((z3_2) dialogPhotoBinding.includePhone).c;
                             Preconditions.checkNotNull(button, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
-                            ItemLayoutHolder itemLayoutHolder = this.activity.getFragmentSignInPhoneVerify().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder);
                             Button button2 = (Button) itemLayoutHolder.includeOTPVerify.buttonResend;
                             Preconditions.checkNotNull(button2, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
                             // The countdown is tied to the phone page's next button and the verify
                             // page's resend button, and uses the verify page's timer.
-                            signInActivity4.startResendCountdown(button, button2, this.activity.getFragmentSignInPhoneVerify().getResendTimer());
+                            signInActivity4.startResendCountdown(button, button2, this.activity.getSignInPhoneVerificationFragment().getResendTimer());
                             SignInActivity signInActivity5 = this.activity;
-                            ItemLayoutHolder itemLayoutHolder2 = signInActivity5.getFragmentSignInPhoneVerify().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder2 = signInActivity5.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder2);
                             TextView textView = (TextView) itemLayoutHolder2.includeOTPVerify.textViewSubTitle;
                             Preconditions.checkNotNull(textView, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
-                            UserModel userModel9 = this.activity.getFragmentSignInPhone().getPhoneUser();
+                            UserModel userModel9 = this.activity.getSignInPhoneFragment().getPhoneUser();
                             // String.valueOf turns a missing phone user, or a missing number, into
                             // the text "null", which then becomes the subtitle.
-                            signInActivity5.setSubTitle(textView, String.valueOf(userModel9 == null ? null : userModel9.getMobilePhone()));
+                            signInActivity5.showPhoneVerifyHint(textView, String.valueOf(userModel9 == null ? null : userModel9.getMobilePhone()));
                             // The page advance comes last, after the countdown and the subtitle
                             // are set up.
-                            this.activity.getPageNavigator().n();
+                            this.activity.getNavigation().next();
                             return;
                         case "030106":
                             SignInActivity signInActivity7 = this.activity;
@@ -359,7 +359,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                     ActivityUtils.hideKeyboard(this.activity.getInputMethodManager(), this.activity);
                     // The parsed user replaces activity.userModel even when parsing yields null,
                     // so a later request sees that null.
-                    UserModel userModel = (UserModel) this.activity.getJsonParser().fromJson(this.response.getData(), UserModel.class);
+                    UserModel userModel = (UserModel) this.activity.getGson().fromJson(this.response.getData(), UserModel.class);
                     this.activity.userModel = userModel;
                     // Keep clearSession before saveSession so the save is the last session write
                     // in this branch. Both run even when parsing gave a null user. Only
@@ -370,7 +370,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                         this.activity.completeSignIn(userModel);
                     }
                 } else if (Preconditions.areEqual(responseCode, "030107")) {
-                    UserModel userModel2 = (UserModel) this.activity.getJsonParser().fromJson(this.response.getData(), UserModel.class);
+                    UserModel userModel2 = (UserModel) this.activity.getGson().fromJson(this.response.getData(), UserModel.class);
                     this.activity.userModel = userModel2;
                     ActivityUpdateProfileBinding activitySignInBinding1 = this.activity._bindingActivitySignIn;
                     if (activitySignInBinding1 == null) {
@@ -382,7 +382,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                     if (activitySignInBinding1.viewPager.getCurrentItem() == 0) {
                         // The pager moves only while it still shows page 0. On any other page the
                         // parsed user is stored and the page is left as it is.
-                        h_2 pageNavigator = this.activity.getPageNavigator();
+                        h_2 pageNavigator = this.activity.getNavigation();
                         ((Activity) pageNavigator.p0).runOnUiThread(new PagerRunnable(pageNavigator, 2, 1));
                     }
                 } else {
@@ -407,14 +407,14 @@ public final class SignInResponseHandler implements ResponseCallback {
                                 SignInActivity signInActivity10 = this.activity;
                                 ServiceResult modelResponse8 = this.response;
                                 Preconditions.checkNotNull(modelResponse8, "modelResponse");
-                                signInActivity10.handleModelResponse(modelResponse8, new ClaimObserver2(this.activity, 5));
+                                signInActivity10.handleModelResponse(modelResponse8, new SignInStepAction(this.activity, 5));
                             } else {
-                                UserModel userModel4 = this.activity.getFragmentSignInEmail().getEmailUser();
+                                UserModel userModel4 = this.activity.getSignInEmailFragment().getEmailUser();
                                 userModel3.setEmail(userModel4 == null ? null : userModel4.getEmail());
                                 SignInActivity signInActivity11 = this.activity;
                                 ServiceResult modelResponse9 = this.response;
                                 Preconditions.checkNotNull(modelResponse9, "modelResponse");
-                                signInActivity11.handleModelResponse(modelResponse9, new ClaimObserver2(this.activity, 6));
+                                signInActivity11.handleModelResponse(modelResponse9, new SignInStepAction(this.activity, 6));
                             }
                             return;
                         case "000002":
@@ -424,19 +424,19 @@ public final class SignInResponseHandler implements ResponseCallback {
                             // Observer indices do not follow code order here. "090135" maps to 9
                             // and "090136" maps to 8. Keep each code with its index when
                             // reordering.
-                            signInActivity12.handleModelResponse(modelResponse10, new ClaimObserver2(this.activity, 7));
+                            signInActivity12.handleModelResponse(modelResponse10, new SignInStepAction(this.activity, 7));
                             return;
                         case "090135":
                             SignInActivity signInActivity13 = this.activity;
                             ServiceResult modelResponse11 = this.response;
                             Preconditions.checkNotNull(modelResponse11, "modelResponse");
-                            signInActivity13.handleModelResponse(modelResponse11, new ClaimObserver2(this.activity, 9));
+                            signInActivity13.handleModelResponse(modelResponse11, new SignInStepAction(this.activity, 9));
                             return;
                         case "090136":
                             SignInActivity signInActivity14 = this.activity;
                             ServiceResult modelResponse12 = this.response;
                             Preconditions.checkNotNull(modelResponse12, "modelResponse");
-                            signInActivity14.handleModelResponse(modelResponse12, new ClaimObserver2(this.activity, 8));
+                            signInActivity14.handleModelResponse(modelResponse12, new SignInStepAction(this.activity, 8));
                             return;
                         default:
                             break;
@@ -464,27 +464,27 @@ public final class SignInResponseHandler implements ResponseCallback {
                             ActivityUtils.hideKeyboard(this.activity.getInputMethodManager(), this.activity);
                             UserModel userModel5 = this.activity.userModel;
                             if (userModel5 != null) {
-                                UserModel userModel6 = this.activity.getFragmentSignInPhone().getPhoneUser();
+                                UserModel userModel6 = this.activity.getSignInPhoneFragment().getPhoneUser();
                                 userModel5.setMobilePhone(userModel6 == null ? null : userModel6.getMobilePhone());
                             }
                             SignInActivity signInActivity16 = this.activity;
-                            DialogPhotoBinding dialogPhotoBinding2 = signInActivity16.getFragmentSignInPhone().phoneBinding;
+                            DialogPhotoBinding dialogPhotoBinding2 = signInActivity16.getSignInPhoneFragment().phoneBinding;
                             Preconditions.checkNotNull(dialogPhotoBinding2);
                             Button button3 = (Button) ((z3_2) dialogPhotoBinding2.includePhone).c;
                             Preconditions.checkNotNull(button3, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
-                            ItemLayoutHolder itemLayoutHolder3 = this.activity.getFragmentSignInPhoneVerify().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder3 = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder3);
                             Button button4 = (Button) itemLayoutHolder3.includeOTPVerify.buttonResend;
                             Preconditions.checkNotNull(button4, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
-                            signInActivity16.startResendCountdown(button3, button4, this.activity.getFragmentSignInPhoneVerify().getResendTimer());
+                            signInActivity16.startResendCountdown(button3, button4, this.activity.getSignInPhoneVerificationFragment().getResendTimer());
                             SignInActivity signInActivity17 = this.activity;
-                            ItemLayoutHolder itemLayoutHolder4 = signInActivity17.getFragmentSignInPhoneVerify().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder4 = signInActivity17.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder4);
                             TextView textView2 = (TextView) itemLayoutHolder4.includeOTPVerify.textViewSubTitle;
                             Preconditions.checkNotNull(textView2, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
-                            UserModel userModel7 = this.activity.getFragmentSignInPhone().getPhoneUser();
-                            signInActivity17.setSubTitle(textView2, String.valueOf(userModel7 == null ? null : userModel7.getMobilePhone()));
-                            this.activity.getPageNavigator().n();
+                            UserModel userModel7 = this.activity.getSignInPhoneFragment().getPhoneUser();
+                            signInActivity17.showPhoneVerifyHint(textView2, String.valueOf(userModel7 == null ? null : userModel7.getMobilePhone()));
+                            this.activity.getNavigation().next();
                             return;
                         case "030106":
                             baseDialogActivity8 = this.activity;
@@ -524,11 +524,11 @@ public final class SignInResponseHandler implements ResponseCallback {
                             SignInActivity activity2 = this.activity;
                             // The email verify countdown stops only for codes "0" and "030107".
                             // Every other code leaves it running.
-                            activity2.stopResendCountdown(activity2.getFragmentSignInEmailVerify().getResendTimer());
+                            activity2.lockFields(activity2.getSignInEmailVerificationFragment().getResendTimer());
                             // Unlike caseIndex 2, this parsed user is never stored on
                             // activity.userModel. It is only handed to completeSignIn when
                             // non-null.
-                            UserModel userModel8 = (UserModel) this.activity.getJsonParser().fromJson(this.response.getData(), UserModel.class);
+                            UserModel userModel8 = (UserModel) this.activity.getGson().fromJson(this.response.getData(), UserModel.class);
                             this.activity.getSessionHelper().clearSession();
                             this.activity.getSessionHelper().saveSession();
                             if (userModel8 != null) {
@@ -538,10 +538,10 @@ public final class SignInResponseHandler implements ResponseCallback {
                         case "030107":
                             ActivityUtils.hideKeyboard(this.activity.getInputMethodManager(), this.activity);
                             SignInActivity activity3 = this.activity;
-                            activity3.stopResendCountdown(activity3.getFragmentSignInEmailVerify().getResendTimer());
+                            activity3.lockFields(activity3.getSignInEmailVerificationFragment().getResendTimer());
                             // For this code no user is parsed. The countdown stops and the pager
                             // advances.
-                            this.activity.getPageNavigator().n();
+                            this.activity.getNavigation().next();
                             return;
                         case "090109":
                             SignInActivity signInActivity18 = this.activity;
@@ -549,19 +549,19 @@ public final class SignInResponseHandler implements ResponseCallback {
                             Preconditions.checkNotNull(modelResponse15, "modelResponse");
                             // "090109" maps to 11 and "090110" maps to 10, the reverse of their
                             // order in the switch.
-                            signInActivity18.handleModelResponse(modelResponse15, new ClaimObserver2(this.activity, 11));
+                            signInActivity18.handleModelResponse(modelResponse15, new SignInStepAction(this.activity, 11));
                             return;
                         case "090110":
                             SignInActivity signInActivity19 = this.activity;
                             ServiceResult modelResponse16 = this.response;
                             Preconditions.checkNotNull(modelResponse16, "modelResponse");
-                            signInActivity19.handleModelResponse(modelResponse16, new ClaimObserver2(this.activity, 10));
+                            signInActivity19.handleModelResponse(modelResponse16, new SignInStepAction(this.activity, 10));
                             return;
                         case "090135":
                             SignInActivity signInActivity20 = this.activity;
                             ServiceResult modelResponse17 = this.response;
                             Preconditions.checkNotNull(modelResponse17, "modelResponse");
-                            signInActivity20.handleModelResponse(modelResponse17, new ClaimObserver2(this.activity, 12));
+                            signInActivity20.handleModelResponse(modelResponse17, new SignInStepAction(this.activity, 12));
                             return;
                         default:
                             break;
@@ -570,7 +570,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                 SignInActivity signInActivity21 = this.activity;
                 ServiceResult modelResponse18 = this.response;
                 Preconditions.checkNotNull(modelResponse18, "modelResponse");
-                signInActivity21.handleModelResponse(modelResponse18, new ClaimObserver2(this.activity, 13));
+                signInActivity21.handleModelResponse(modelResponse18, new SignInStepAction(this.activity, 13));
                 return;
             }
             default: {
@@ -582,7 +582,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                             SignInActivity signInActivity22 = this.activity;
                             // The phone verify countdown is stopped before leaving for sign-up, so
                             // it does not keep running behind the new screen.
-                            signInActivity22.stopResendCountdown(signInActivity22.getFragmentSignInPhoneVerify().getResendTimer());
+                            signInActivity22.lockFields(signInActivity22.getSignInPhoneVerificationFragment().getResendTimer());
                             ActivityUtils.hideKeyboard(this.activity.getInputMethodManager(), this.activity);
                             Cipher2 cipher2 = SignUpActivity.Companion;
                             SignInActivity activity4 = this.activity;
@@ -604,19 +604,19 @@ public final class SignInResponseHandler implements ResponseCallback {
                             Preconditions.checkNotNull(modelResponse20, "modelResponse");
                             // Same reversed pairing as caseIndex 5: "090109" maps to 15 and
                             // "090110" maps to 14.
-                            signInActivity24.handleModelResponse(modelResponse20, new ClaimObserver2(this.activity, 15));
+                            signInActivity24.handleModelResponse(modelResponse20, new SignInStepAction(this.activity, 15));
                             return;
                         case "090110":
                             SignInActivity signInActivity26 = this.activity;
                             ServiceResult modelResponse21 = this.response;
                             Preconditions.checkNotNull(modelResponse21, "modelResponse");
-                            signInActivity26.handleModelResponse(modelResponse21, new ClaimObserver2(this.activity, 14));
+                            signInActivity26.handleModelResponse(modelResponse21, new SignInStepAction(this.activity, 14));
                             return;
                         case "090135":
                             SignInActivity signInActivity27 = this.activity;
                             ServiceResult modelResponse22 = this.response;
                             Preconditions.checkNotNull(modelResponse22, "modelResponse");
-                            signInActivity27.handleModelResponse(modelResponse22, new ClaimObserver2(this.activity, 16));
+                            signInActivity27.handleModelResponse(modelResponse22, new SignInStepAction(this.activity, 16));
                             return;
                         default:
                             break;
@@ -625,7 +625,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                 SignInActivity signInActivity23 = this.activity;
                 ServiceResult modelResponse19 = this.response;
                 Preconditions.checkNotNull(modelResponse19, "modelResponse");
-                signInActivity23.handleModelResponse(modelResponse19, new ClaimObserver2(this.activity, 17));
+                signInActivity23.handleModelResponse(modelResponse19, new SignInStepAction(this.activity, 17));
                 return;
             }
         }

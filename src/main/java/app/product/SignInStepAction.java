@@ -124,7 +124,7 @@ public final class SignInStepAction extends e implements a_2 {
     public final void runStep() {
         switch (stepId) {
             case 1: {
-                activity.cancelTimers(activity.getSignInEmailVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 break;
             }
             case 2: {
@@ -132,48 +132,48 @@ public final class SignInStepAction extends e implements a_2 {
                 // in the subtitle, then move to the verification page.
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.startCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
+                activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 TextView subtitle = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewSubTitle;
                 UserModel user = activity.getSignInEmailFragment().getUser();
                 // If there is no user, String.valueOf turns the null email into the text "null".
-                activity.setSubtitle(subtitle, String.valueOf(user != null ? user.getEmail() : null));
+                activity.showEmailVerifyHint(subtitle, String.valueOf(user != null ? user.getEmail() : null));
                 ActivityUpdateProfileBinding binding = this.activity._bindingActivitySignIn;
                 // The page only advances from page 0, so running this step again while already on
                 // the verification page does not move further.
                 if (binding.viewPager.getCurrentItem() == 0) {
-                    this.activity.getPageNavigator().next();
+                    this.activity.getNavigation().next();
                 }
                 break;
             }
             case 5: {
-                activity.cancelTimers(activity.getSignInEmailVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 break;
             }
             case 6: {
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.startCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
+                activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 TextView subtitle = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewSubTitle;
                 UserModel user = activity.getSignInEmailFragment().getUser();
-                activity.setSubtitle(subtitle, String.valueOf(user != null ? user.getEmail() : null));
+                activity.showEmailVerifyHint(subtitle, String.valueOf(user != null ? user.getEmail() : null));
                 ActivityUpdateProfileBinding binding = this.activity._bindingActivitySignIn;
                 if (binding.viewPager.getCurrentItem() == 0) {
-                    this.activity.getPageNavigator().next();
+                    this.activity.getNavigation().next();
                 }
                 break;
             }
             case 7: {
                 // currentUser must be non-null here. It takes the entered email before the
                 // countdown starts, but unlike steps 2 and 6 the subtitle is left unchanged.
-                UserModel currentUser = this.activity.currentUser;
+                UserModel currentUser = this.activity.userModel;
                 UserModel user = activity.getSignInEmailFragment().getUser();
                 currentUser.setEmail(user != null ? user.getEmail() : null);
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.startCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
+                activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 ActivityUpdateProfileBinding binding = this.activity._bindingActivitySignIn;
                 if (binding.viewPager.getCurrentItem() == 0) {
-                    this.activity.getPageNavigator().next();
+                    this.activity.getNavigation().next();
                 }
                 break;
             }
@@ -181,77 +181,77 @@ public final class SignInStepAction extends e implements a_2 {
             case 8: {
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.startCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
+                activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 break;
             }
             // Steps 9, 12 and 16 show the timer information, then hold both buttons for 300000 ms.
             case 9: {
                 List timers = activity.getSignInEmailVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewInformation;
-                activity.showTimerInformation(timers, information);
+                activity.startLockoutTimer(timers, information);
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
-                activity.startResendDelay(enterButton, resendButton, 300000L);
+                activity.setResendTimer(enterButton, resendButton, 300000L);
                 break;
             }
             case 10: {
-                activity.cancelTimers(activity.getSignInEmailVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 break;
             }
             // The email timers are cancelled first, then both buttons are re-enabled and the pager
             // goes back one page. Step 15 does the same on the phone screens.
             case 11: {
-                activity.cancelTimers(activity.getSignInEmailVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.setButtonEnabled(resendButton, true, null);
+                activity.updateResendButton(resendButton, true, null);
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
-                activity.setButtonEnabled(enterButton, true, null);
-                this.activity.getPageNavigator().back();
+                activity.updateResendButton(enterButton, true, null);
+                this.activity.getNavigation().back();
                 break;
             }
             case 12: {
                 List timers = activity.getSignInEmailVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewInformation;
-                activity.showTimerInformation(timers, information);
+                activity.startLockoutTimer(timers, information);
                 Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
-                activity.startResendDelay(enterButton, resendButton, 300000L);
+                activity.setResendTimer(enterButton, resendButton, 300000L);
                 break;
             }
             case 13: {
-                activity.cancelTimers(activity.getSignInEmailVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 break;
             }
             // Steps 14 and 15 and any id without its own case use the phone verification timers.
             // Steps 1, 5, 10 and 13 use the email ones.
             case 14: {
-                activity.cancelTimers(activity.getSignInPhoneVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInPhoneVerificationFragment().getTimers());
                 break;
             }
             case 15: {
-                activity.cancelTimers(activity.getSignInPhoneVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInPhoneVerificationFragment().getTimers());
                 Button resendButton = (Button) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.buttonResend;
-                activity.setButtonEnabled(resendButton, true, null);
+                activity.updateResendButton(resendButton, true, null);
                 // The phone fragment's next button is reached through its included z3_2 layout.
                 Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().binding.includePhone).c;
-                activity.setButtonEnabled(nextButton, true, null);
-                this.activity.getPageNavigator().back();
+                activity.updateResendButton(nextButton, true, null);
+                this.activity.getNavigation().back();
                 break;
             }
             case 16: {
                 List timers = activity.getSignInPhoneVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.textViewInformation;
-                activity.showTimerInformation(timers, information);
+                activity.startLockoutTimer(timers, information);
                 Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().binding.includePhone).c;
                 Button resendButton = (Button) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
-                activity.startResendDelay(nextButton, resendButton, 300000L);
+                activity.setResendTimer(nextButton, resendButton, 300000L);
                 break;
             }
             default: {
-                activity.cancelTimers(activity.getSignInPhoneVerificationFragment().getTimers());
+                activity.lockFields(activity.getSignInPhoneVerificationFragment().getTimers());
             }
         }
 

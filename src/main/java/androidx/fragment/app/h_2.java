@@ -55,10 +55,6 @@ public final class h_2 {
         ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 1));
     }
 
-    public final void n() {
-        next();
-    }
-
     /** Navigator: the page before, on the UI thread. */
     public final void back() {
         ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 0));
