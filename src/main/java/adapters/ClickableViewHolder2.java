@@ -2,7 +2,7 @@ package adapters;
 
 import app.check.Preconditions;
 
-import dialogs.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 import adapters.LatLngPoint;
 

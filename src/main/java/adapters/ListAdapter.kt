@@ -16,7 +16,7 @@ import app.binding.FaqTypeBinding
 import app.check.AppUtils
 import app.clicks.DispatchingClickListener
 import dates.DateUtils
-import app.dialog.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.holder.BindingHolder
 import app.model.Banner
 import app.model.Discount

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import layouts.NoDataBinding;
+import app.binding.DialogPhotoBinding;
 import viewbinding.ViewBindingLookup;
 
 /**
@@ -43,7 +43,7 @@ public final class BuildingDocumentBinding {
     public final EditText editTextLeft;
     /**
      * Declared as Object, not View, because variant 0 stores a w_2 here and variant 1 an
-     * ImageView. imageViewRight likewise holds a NoDataBinding in variant 0 and an ImageView in
+     * ImageView. imageViewRight likewise holds a DialogPhotoBinding in variant 0 and an ImageView in
      * variant 1.
      */
     public final Object imageViewLeft;
@@ -71,7 +71,7 @@ public final class BuildingDocumentBinding {
      */
     public BuildingDocumentBinding(LinearLayout rootView, Button buttonUpload, Button imageViewClientApproval,
             CardView imageViewFront, EditText editTextBack, EditText editTextClientApproval, EditText editTextFront,
-            EditText editTextLeft, androidx.appcompat.widget.w_2 imageViewLeft, NoDataBinding imageViewRight,
+            EditText editTextLeft, androidx.appcompat.widget.w_2 imageViewLeft, DialogPhotoBinding imageViewRight,
             LinearLayout imageViewBack, RecyclerView scrollView, RelativeLayout textViewLeft, Spinner textViewRight,
             TextView textViewBack, TextView textViewFront) {
         layoutVariant = 0;

@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import layouts.NoDataBinding;
+import app.binding.DialogPhotoBinding;
 import viewbinding.ViewBindingLookup;
 
 public final class ProductListBinding {
     public final int layoutVariant;
     public final LinearLayout rootView;
-    public final NoDataBinding includeNoData;
+    public final DialogPhotoBinding includeNoData;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
@@ -34,7 +34,7 @@ public final class ProductListBinding {
     /**
      * The last argument becomes layoutVariant as given, and getRoot does not depend on it.
      */
-    public ProductListBinding(LinearLayout layout, NoDataBinding noData, RecyclerView view,
+    public ProductListBinding(LinearLayout layout, DialogPhotoBinding noData, RecyclerView view,
             SwipeRefreshLayout layout1, int i) {
         layoutVariant = i;
         rootView = layout;
@@ -51,9 +51,9 @@ public final class ProductListBinding {
         View view = inflater.inflate(R.layout.fragment_purchase_product_draft, group, false);
         int i = R.id.includeNoData;
         View view1 = ViewBindingLookup.findChildViewById(view, R.id.includeNoData);
-        // The included no-data layout must exist before NoDataBinding.bind is called with it.
+        // The included no-data layout must exist before DialogPhotoBinding.bind is called with it.
         if (view1 != null) {
-            NoDataBinding noData = NoDataBinding.bind(view1);
+            DialogPhotoBinding noData = DialogPhotoBinding.bind(view1);
             i = R.id.recyclerViewProduct;
             RecyclerView view2 = (RecyclerView) ViewBindingLookup.findChildViewById(view, R.id.recyclerViewProduct);
             if (view2 != null) {

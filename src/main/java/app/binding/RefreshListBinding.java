@@ -3,7 +3,7 @@ package app.binding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import dialog.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 /**
  * Bundles a SwipeRefreshLayout, a DialogPhotoBinding and a RecyclerView with a caller-supplied

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.slider.Slider;
 
-import dialog.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 /**
  * Plain holder for a slider form's views. kind is stored exactly as passed, and nothing in this

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.slider.Slider;
 
-import k8.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 /**
  * Plain holder whose fields are all final and set once. position is stored as given, without any

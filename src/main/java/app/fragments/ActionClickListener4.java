@@ -12,7 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.delegate.FormBinding;
-import dialog.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.DiscountInfo;
 
 import java.util.Locale;

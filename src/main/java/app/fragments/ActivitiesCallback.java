@@ -17,7 +17,7 @@ import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import data.TableModel;
-import layouts.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.NotificationModel;
 import app.model.ServiceResult;
 import parsing.ResponseParser;

@@ -25,7 +25,7 @@ import app.remote.SearchViewModel2
 import app.remote.ProposalViewModel
 import app.fragments.TicketTextContinuation
 import app.binding.BuildingDocumentBinding
-import app.dialogs.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.model.AlertArgs
 import app.model.CodeName
 import app.model.ClaimProposal2

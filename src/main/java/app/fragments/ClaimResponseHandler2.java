@@ -13,7 +13,7 @@ import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
 import app.form.BaseFormFragment;
 import app.json.ParcelWriter;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;

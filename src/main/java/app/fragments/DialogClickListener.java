@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.data.PhotoViewModel;
-import app.databinding.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.dialog.FeedbackDialogFragment;
 import app.dialog.PickerDialogFragment;
 import app.product.ProductDetailBinder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.json.ParcelWriter;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.ProductDetail;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

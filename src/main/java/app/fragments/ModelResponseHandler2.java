@@ -13,7 +13,7 @@ import app.model.Discount;
 import app.model.ServiceResult;
 import text.StringUtils;
 import util.ActivityUtils;
-import app.views.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 import com.google.gson.Gson;
 

@@ -15,7 +15,7 @@ import com.google.android.material.slider.Slider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GroupingTextWatcher
-import databinding.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.enums.Period
 import app.enums.Permissions
 import extensions.textString

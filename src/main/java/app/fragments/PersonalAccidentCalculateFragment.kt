@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider
 import app.form.BaseFormFragment
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import dialogs.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.enums.Permissions
 import app.binding.SliderFormBinding
 import app.model.ProductGeneralModel

@@ -12,7 +12,7 @@ import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.sanitize.AppHelpers;
 import util.ActivityUtils;
-import app.viewbinding.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.remote.ReportViewModel;
 import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;

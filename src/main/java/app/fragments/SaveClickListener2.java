@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.binding.AccidentFormsBinding;
-import app.dialog.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.enums.AlertType;
 import app.enums.IdentityType;
 import app.model.Branch3;

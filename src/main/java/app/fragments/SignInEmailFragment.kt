@@ -18,7 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
 import databinding.FragmentSignInEmailBinding
 import app.enums.AlertType
 import app.model.UserProfile2
-import params.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.product.ConstantUnitAction
 import app.sanitize.AppHelpers
 import scopes.ScopeOption

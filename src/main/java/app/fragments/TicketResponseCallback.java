@@ -9,7 +9,7 @@ import app.adapter.AdapterNotifier;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.data.TableModel;
-import app.databinding.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;
 import app.model.Ticket;

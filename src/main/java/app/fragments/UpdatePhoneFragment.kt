@@ -21,7 +21,7 @@ import app.sanitize.AppHelpers
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 import androidx.lifecycle.ViewModelProvider
-import k8.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import globals.AppGlobals
 import views.ViewFinder
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.binding.AccidentFormsBinding;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.Branch3;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

@@ -19,7 +19,7 @@ import app.model.UserModel;
 import util.Cipher2;
 import app.ui.PagerRunnable;
 import util.ActivityUtils;
-import app.view.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 

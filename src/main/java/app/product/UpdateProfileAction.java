@@ -8,7 +8,7 @@ import androidx.appcompat.widget.z3_2;
 import app.binding.ActivityUpdateProfileBinding;
 import app.binding.FragmentOtpVerifyBinding;
 import app.binding.FragmentUpdateEmailBinding;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
 import java.util.List;
 
