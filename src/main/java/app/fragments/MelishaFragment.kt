@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.claim.click.ClaimClickHandler
 import app.form.BaseFormFragment
-import app.navigation.NavigationBinding
+import app.binding.NavigationBinding
 import app.tasks.WebPageClient
 import app.viewbinding.ChildViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
