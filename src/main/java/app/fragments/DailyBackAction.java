@@ -3,16 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
+ * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
  */
-public final class DailyBackAction extends wb.e
-        implements vb.a_2 {
+public final class DailyBackAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();
@@ -37,7 +37,7 @@ public final class DailyBackAction extends wb.e
                         _fragment.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
@@ -47,7 +47,7 @@ public final class DailyBackAction extends wb.e
                         _fragment1.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

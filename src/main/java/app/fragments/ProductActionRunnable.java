@@ -3,17 +3,17 @@ package app.fragments;
 import app.model.ProductGeneralModel;
 
 /**
- * a() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
+ * invoke() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
  * model.
  */
-public final class ProductActionRunnable extends wb.e
-        implements vb.a_2 {
+public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final OrderFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 execute();
@@ -42,7 +42,7 @@ public final class ProductActionRunnable extends wb.e
                     _object1.submitProduct(_object);
                     return;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

@@ -2,11 +2,11 @@ package app.fragments;
 
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
-import vb.a_2;
-import wb.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadTask extends e implements a_2 {
+public final class ReloadTask extends Lambda implements Function0 {
     public final int mode;
     public final Destination host;
 
@@ -32,16 +32,16 @@ public final class ReloadTask extends e implements a_2 {
                 if (modelProductGeneral != null) {
                     Destination.applyProductGeneral(destination, modelProductGeneral);
                 } else {
-                    // A null model ends in a NullPointerException from throw null, after b_2.b0
+                    // A null model ends in a NullPointerException from throw null, after Intrinsics.throwUninitializedPropertyAccessException
                     // gets the field name.
-                    b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();

@@ -93,20 +93,20 @@ public final class ResponseCallback4 implements ResponseCallback {
     public void onTableResult() {
         switch (kind) {
             case 0: {
-                // Parsing happens only when s6.b_2.e accepts the response code against "0".
+                // Parsing happens only when kotlin.jvm.internal.Intrinsics.areEqual accepts the response code against "0".
                 // Otherwise the response goes to handleModelResponse with a per-kind noOp0, noOp2
                 // or noOp4.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     // Skip only when the title is neither non-empty nor non-blank.
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
-                    // A non-empty title posts without consulting dc.k_2.k0, and a null title never
-                    // posts. An empty title posts only if dc.k_2.k0 returns false for it.
+                    // A non-empty title posts without consulting kotlin.text.StringsKt.isBlank, and a null title never
+                    // posts. An empty title posts only if kotlin.text.StringsKt.isBlank returns false for it.
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -124,14 +124,14 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             case 1: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -145,14 +145,14 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             default: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
