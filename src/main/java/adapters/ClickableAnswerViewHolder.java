@@ -5,15 +5,16 @@ import app.check.Preconditions;
 import bindings.BindingHolder;
 
 import recycler.LatLngPoint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answer row holder that requires a non-null click callback, checked at construction.
  */
 public final class ClickableAnswerViewHolder extends LatLngPoint {
     public final BindingHolder binding;
-    public final vb.l_2 onClick;
+    public final Function1 onClick;
 
-    public ClickableAnswerViewHolder(BindingHolder binding, vb.l_2 _click) {
+    public ClickableAnswerViewHolder(BindingHolder binding, Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

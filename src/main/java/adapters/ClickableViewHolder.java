@@ -3,7 +3,7 @@ package adapters;
 import androidx.fragment.app.h_2;
 import app.check.Preconditions;
 import recycler.LatLngPoint;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickableViewHolder extends LatLngPoint {
 
@@ -11,11 +11,11 @@ public final class ClickableViewHolder extends LatLngPoint {
 
     public final h_2 binding;
 
-    public final l_2 clickCallback;
+    public final Function1 clickCallback;
 
     public ClickableViewHolder(
         h_2 _binding,
-        l_2 _click
+        Function1 _click
     ) {
         // The binding is read before the check, so a null binding fails here. The click callback
         // must be non-null.

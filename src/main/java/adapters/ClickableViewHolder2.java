@@ -5,6 +5,7 @@ import app.check.Preconditions;
 import dialogs.DialogPhotoBinding;
 
 import recycler.LatLngPoint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a photo-dialog binding and a required click callback. A null callback throws after the
@@ -12,10 +13,10 @@ import recycler.LatLngPoint;
  */
 public final class ClickableViewHolder2 extends LatLngPoint {
     public final DialogPhotoBinding binding;
-    public final vb.l_2 onClick;
+    public final Function1 onClick;
     public static final int DEFAULT_KEY = 0;
 
-    public ClickableViewHolder2(DialogPhotoBinding binding, vb.l_2 _click) {
+    public ClickableViewHolder2(DialogPhotoBinding binding, Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

@@ -20,7 +20,7 @@ import recycler.AdapterNotifier;
 import recycler.LatLngPoint;
 import app.sanitize.AppHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 import views.ViewFinder;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class FeedbackAdapter extends AdapterNotifier {
 
     public Object owner;
 
-    public FeedbackAdapter(List _listModelClaimProposalSatisfaction, a_2 _functionClickRatingBar) {
+    public FeedbackAdapter(List _listModelClaimProposalSatisfaction, Function0 _functionClickRatingBar) {
         this.mode = 0;
         Preconditions.checkParamNotNull(_listModelClaimProposalSatisfaction, "_listModelClaimProposalSatisfaction");
         this.items = _listModelClaimProposalSatisfaction;
@@ -140,7 +140,7 @@ public final class FeedbackAdapter extends AdapterNotifier {
             case 0: {
                 Preconditions.checkParamNotNull(viewGroup, "parent");
                 h_2 inflate = h_2.s(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                a_2 function0 = (a_2) this.owner;
+                Function0 function0 = (Function0) this.owner;
                 return new SatisfactionViewHolder(inflate, function0);
             }
             default: {

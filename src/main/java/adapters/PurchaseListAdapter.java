@@ -26,6 +26,9 @@ import app.model.ProgressModel;
 import parcel.BaseParcelable;
 
 import app.check.AppUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter serves two unrelated lists, progress steps or purchasable products. The constructor
@@ -41,9 +44,9 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the product list constructor and it fixes mode to 1. Items must be
-     * ProductGeneralModel, and the handler is later cast back to vb.l_2.
+     * ProductGeneralModel, and the handler is later cast back to Function1.
      */
-    public PurchaseListAdapter(Context context, List items, vb.l_2 clickHandler) {
+    public PurchaseListAdapter(Context context, List items, Function1 clickHandler) {
         super();
         this.mode = 1;
         this.context = context;
@@ -72,7 +75,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
                     ProgressModel item = (ProgressModel) items.get(position);
                     Context context = this.context;
-                    vb.p_2 clickHandler = (vb.p_2) this.clickHandler;
+                    Function2 clickHandler = (Function2) this.clickHandler;
                     // Each bind installs a new listener carrying this item and position, so a
                     // recycled row never reports the step it showed before.
                     android.support.v4.media.b_2 binding = mediaViewHolder.media;
@@ -143,7 +146,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // Row parity sets the background at the end of bind. Position 4 gives 0 and
                     // the even color; position 5 gives 1 and the odd color.
                     int type = position % 2;
-                    vb.l_2 clickHandler = (vb.l_2) this.clickHandler;
+                    Function1 clickHandler = (Function1) this.clickHandler;
                     com.bumptech.glide.m_2 binding = viewHolder.binding;
                     ((TextView) binding.k).setText(item.getName());
                     ((TextView) binding.i).setText(item.getDescription());
@@ -162,13 +165,13 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                         {
                             BaseParcelable logo = item.getLogo();
                             // Only a null logo or a null URL falls back to the bundled drawable.
-                            // Any non-null URL, whatever its content, is passed through dc.k_2.n0
+                            // Any non-null URL, whatever its content, is passed through StringsKt.replace
                             // and loaded with loadPortraitImage.
                             if ((logo != null ? logo.getUrl() : null) != null) {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asriyearly));
@@ -186,7 +189,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otoyearly));
@@ -204,7 +207,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentyearly));
@@ -224,7 +227,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asrimonthly));
@@ -242,7 +245,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otomonthly));
@@ -260,7 +263,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
@@ -279,7 +282,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otodaily));
@@ -297,7 +300,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentdaily));
@@ -315,7 +318,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_sepedayearly));
@@ -333,7 +336,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_motorkuyearly));
@@ -351,7 +354,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_rumahkuyearly));
@@ -369,7 +372,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_ktuyearly));
@@ -389,7 +392,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_productother));
@@ -522,10 +525,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the progress step constructor and it fixes mode to 0. Items must be ProgressModel,
-     * and the handler is later cast back to vb.p_2. selectItem also casts this list's elements to
+     * and the handler is later cast back to Function2. selectItem also casts this list's elements to
      * ProgressModel.
      */
-    public PurchaseListAdapter(List items, Context context, vb.p_2 clickHandler) {
+    public PurchaseListAdapter(List items, Context context, Function2 clickHandler) {
         super();
         this.mode = 0;
         this.items = items;

@@ -15,7 +15,7 @@ import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
 import app.product.FieldTextWatcher;
 import recycler.LatLngPoint;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -27,11 +27,11 @@ public final class SatisfactionViewHolder extends LatLngPoint {
 
     public final h_2 binding;
 
-    public a_2 clickListener;
+    public Function0 clickListener;
 
     public SatisfactionViewHolder(
         h_2 _binding,
-        a_2 _functionClickRatingBar
+        Function0 _functionClickRatingBar
     ) {
         super(_binding.j());
         Preconditions.checkParamNotNull(_functionClickRatingBar, "_functionClickRatingBar");

@@ -2,6 +2,7 @@ package login;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches directly from the given activity, so results arrive at that activity's
@@ -12,7 +13,7 @@ public final class ActivityHost implements ActivityLauncher {
 	public final Activity activity;
 
 	public ActivityHost(Activity activity) {
-		s6.b_2.l(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 	}
 

@@ -18,6 +18,7 @@ import app.fragments.ProfileUpdateFragment;
 import app.models.BaseParcelable;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several dialogs. this.which selects the behaviour, and owner must be the type
@@ -39,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		switch (this.which) {
 		case 0:
 			LoginDialogFragment owner = (LoginDialogFragment) this.owner;
-			s6.b_2.l(owner, "this$0");
+			Intrinsics.checkNotNullParameter(owner, "this$0");
 			// Case 0 rebuilds the content view, then resumes any pending login request.
 			View court = owner.createContentView(false);
 			Dialog courtDialog = owner.v1;
@@ -55,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 		case 1:
 			PermissionBaseActivity owner1 = (BaseDialogActivity) this.owner;
-			s6.b_2.l(owner1, "this$0");
+			Intrinsics.checkNotNullParameter(owner1, "this$0");
 			// The dialog is dismissed before the app restarts with the landing intent.
 			dialog.dismiss();
 			y.p_2.q(owner1.A(), owner1);
@@ -64,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 		case 2:
 			ProfileUpdateFragment owner2 = (ProfileUpdateFragment) this.owner;
-			s6.b_2.l(owner2, "this$0");
+			Intrinsics.checkNotNullParameter(owner2, "this$0");
 			GalleryAction2 viewModelHelper = null;
 			// Item 0 requests the camera through a permission check. Item 1 opens the gallery
 			// picker only if another photo may be added. Other items do nothing.
@@ -72,14 +73,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				if (which == 1) {
 					BaseParcelable pendingPhotoModel = owner2.pendingPhotoModel;
 					if (pendingPhotoModel == null) {
-						s6.b_2.b0("_modelUserGallery");
+						Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
 						throw null;
 					}
 
 					if (pendingPhotoModel.canAddPhoto()) {
 						pendingPhotoModel = owner2.pendingPhotoModel;
 						if (pendingPhotoModel == null) {
-							s6.b_2.b0("_modelUserGallery");
+							Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
 							throw null;
 						}
 
@@ -104,7 +105,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 		default:
 			androidx.fragment.app.q_2 owner3 = (MessageDialogFragment) this.owner;
-			s6.b_2.l(owner3, "this$0");
+			Intrinsics.checkNotNullParameter(owner3, "this$0");
 			Dialog schedulerDialog = owner3.v1;
 			if (schedulerDialog != null) {
 				// cancel is used rather than dismiss, so any cancel listener also runs.

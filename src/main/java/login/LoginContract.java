@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract that turns a permission collection into a login intent and routes the result to
@@ -20,7 +21,7 @@ public final class LoginContract extends w3.k_2 {
 	public LoginContract(LoginManager loginManager,
 		n3.s_2 callbackManager, String authType) {
 		super();
-		s6.b_2.l(loginManager, "this$0");
+		Intrinsics.checkNotNullParameter(loginManager, "this$0");
 		this.loginManager = loginManager;
 		this.callbackManager = callbackManager;
 		this.authType = authType;
@@ -29,8 +30,8 @@ public final class LoginContract extends w3.k_2 {
 	@Override
 	public final Intent e(Context context, Object input) {
 		Collection permissions = (Collection) input;
-		s6.b_2.l(context, "context");
-		s6.b_2.l(permissions, "permissions");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(permissions, "permissions");
 		FaqSubTypeViewHolder permissionsRequest = new FaqSubTypeViewHolder(permissions);
 		FeedbackQuestionAdapter loginRequest = loginManager.a(permissionsRequest);
 		String authType = this.authType;

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.RemoteException;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are static, so the connected client and lock are shared by every instance.
@@ -20,12 +21,12 @@ public final class LoginServiceConnection extends n.e {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName componentName) {
-		s6.b_2.l(componentName, "componentName");
+		Intrinsics.checkNotNullParameter(componentName, "componentName");
 	}
 
 	@Override
 	public final void a(ComponentName name, n.d_2 customTabsClient) {
-		s6.b_2.l(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		// A RemoteException from f() is ignored, so the client is still stored and x() still runs.
 		try {
 			((a.c_2) customTabsClient.a).f();

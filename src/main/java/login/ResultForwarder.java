@@ -3,6 +3,7 @@ package login;
 import android.content.Intent;
 
 import app.fragments.LoginCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands an activity result to the login manager together with the UI callback captured at
@@ -23,7 +24,7 @@ public final class ResultForwarder implements c4.g_2 {
 	public final void a(int resultCode, Intent intent) {
 		LoginManager loginManager = launcher;
 		LoginCallback ownUiCallback = callback;
-		s6.b_2.l(loginManager, "this$0");
+		Intrinsics.checkNotNullParameter(loginManager, "this$0");
 		loginManager.g(resultCode, intent, ownUiCallback);
 	}
 }

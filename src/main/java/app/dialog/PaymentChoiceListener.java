@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.check.Preconditions;
 import app.enums.PaymentMethod2;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 import z6.BaseFragment;
 
 /**
@@ -26,7 +26,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             case 0: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.CREDIT);
+                ((Function1) owner.host).invoke(PaymentMethod2.CREDIT);
                 owner.s0();
 
                 break;
@@ -41,7 +41,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             case 2: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.BRIVA);
+                ((Function1) owner.host).invoke(PaymentMethod2.BRIVA);
                 owner.s0();
 
                 break;
@@ -49,7 +49,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             case 3: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.GOPAY);
+                ((Function1) owner.host).invoke(PaymentMethod2.GOPAY);
                 owner.s0();
 
                 break;
@@ -57,7 +57,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             case 4: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.BNI);
+                ((Function1) owner.host).invoke(PaymentMethod2.BNI);
                 owner.s0();
 
                 break;
@@ -65,7 +65,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             case 5: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.MANDIRI);
+                ((Function1) owner.host).invoke(PaymentMethod2.MANDIRI);
                 owner.s0();
 
                 break;
@@ -74,7 +74,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
             default: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ((l_2) owner.host).i(PaymentMethod2.PERMATA);
+                ((Function1) owner.host).invoke(PaymentMethod2.PERMATA);
                 owner.s0();
 
                 break;

@@ -3,6 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import app.form.BaseFormFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for TicketListFragment. Kind 0 opens TicketAddFragment with null and
@@ -24,12 +25,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 baseFormFragment = this.owner;
-                s6.b_2.l(baseFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFormFragment, "this$0");
                 baseFormFragment.getMainActivity().openFragment(new TicketAddFragment(), null, Boolean.FALSE);
                 return;
             default:
                 baseFormFragment = this.owner;
-                s6.b_2.l(baseFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFormFragment, "this$0");
                 baseFormFragment.getMainActivity().onBackPressed();
                 return;
         }

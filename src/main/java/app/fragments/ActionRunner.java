@@ -1,12 +1,16 @@
 package app.fragments;
 
 import app.model.InsuredVehicle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to a ProductFormFragment. Mode 0 refreshes the form, 1 submits it, 2 resets it, and
  * any other mode saves the insured vehicle.
  */
-public final class ActionRunner extends wb.e implements vb.a_2 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final int mode;
     public final ProductFormFragment owner;
 
@@ -17,20 +21,20 @@ public final class ActionRunner extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -56,7 +60,7 @@ public final class ActionRunner extends wb.e implements vb.a_2 {
                 // Only this branch uses insuredVehicle. It reads the field when the action fires,
                 // so the vehicle saved is whichever one is current then.
                 InsuredVehicle insuredVehicle = productFormFragment4.insuredVehicle;
-                s6.b_2.i(insuredVehicle);
+                Intrinsics.checkNotNull(insuredVehicle);
                 productFormFragment4.saveVehicle(insuredVehicle);
                 return;
         }

@@ -1,12 +1,16 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Thirty shared instances, ACTION_0 to ACTION_29, each fixed to its own index. a() yields mb.j_2.a
+ * Thirty shared instances, ACTION_0 to ACTION_29, each fixed to its own index. a() yields Unit.INSTANCE
  * for every index, so the instances differ only in identity and index value. The constants are
  * built during class initialisation, so all thirty exist once the class is first used. Picking one
  * constant over another changes nothing in the result.
  */
-public final class ActionStep extends wb.e implements vb.a_2 {
+public final class ActionStep extends Lambda implements Function0 {
     public static final ActionStep ACTION_0 = new ActionStep(0);
     public static final ActionStep ACTION_1 = new ActionStep(1);
     public static final ActionStep ACTION_2 = new ActionStep(2);
@@ -54,68 +58,68 @@ public final class ActionStep extends wb.e implements vb.a_2 {
 
     // Every variant is a no-op.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,17 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty prebuilt instances, ALT_ACTION_0 through ALT_ACTION_29, each bound to its own index at
- * class initialisation. a() returns mb.j_2.a whatever the index, so swapping one constant for
+ * class initialisation. a() returns Unit.INSTANCE whatever the index, so swapping one constant for
  * another leaves the result unchanged. The instances are told apart only by identity and by the
  * stored index. Adding a branch with real work means giving that index its own case, since default
  * also covers 29.
  */
-public final class ActionStepAlt extends wb.e implements vb.a_2 {
+public final class ActionStepAlt extends Lambda implements Function0 {
     public static final ActionStepAlt ALT_ACTION_0 = new ActionStepAlt(0);
     public static final ActionStepAlt ALT_ACTION_1 = new ActionStepAlt(1);
     public static final ActionStepAlt ALT_ACTION_2 = new ActionStepAlt(2);
@@ -54,68 +58,68 @@ public final class ActionStepAlt extends wb.e implements vb.a_2 {
 
     // Every variant is a no-op.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.fragments;
 
 import app.model.InsuredVehicle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any
  * other value opens the fragment's insuredVehicle.
  */
-public final class ActionTask extends wb.e implements vb.a_2 {
+public final class ActionTask extends Lambda implements Function0 {
     public final int type;
     public final ParentFragment fragment;
 
@@ -17,21 +21,21 @@ public final class ActionTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Every type takes the same path: it runs runPendingAction and returns mb.j_2.a.
+    public final Object invoke() {
+        // Every type takes the same path: it runs runPendingAction and returns Unit.INSTANCE.
         switch (this.type) {
             case 0:
                 runPendingAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runPendingAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 runPendingAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 runPendingAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -56,7 +60,7 @@ public final class ActionTask extends wb.e implements vb.a_2 {
                 ParentFragment parentFragment4 = this.fragment;
                 // insuredVehicle must already be set whenever a type outside 0–2 runs.
                 InsuredVehicle insuredVehicle = parentFragment4.insuredVehicle;
-                s6.b_2.i(insuredVehicle);
+                Intrinsics.checkNotNull(insuredVehicle);
                 parentFragment4.openInsuredVehicle(insuredVehicle);
                 break;
         }

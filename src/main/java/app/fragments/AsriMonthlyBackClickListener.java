@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back click for the monthly screen. Every kind acts the same, calling S() on the parent
@@ -18,26 +19,26 @@ public final class AsriMonthlyBackClickListener implements View.OnClickListener 
             case 0:
                 MonthlyAsriFragment this$0 = owner;
                 int _DEFAULT_FLAG = MonthlyAsriFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // fragmentAsriMonthlyParent must be set before the click. When it is null, the
                 // click ends in an exception instead of doing nothing.
                 Fragment _fragment = this$0.fragmentAsriMonthlyParent;
                 if (_fragment != null) {
                     _fragment.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriMonthlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriMonthlyParent");
                     throw null;
                 }
                 return;
             default:
                 MonthlyAsriFragment this$01 = owner;
                 int _DEFAULT_FLAG1 = MonthlyAsriFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 Fragment _fragment1 = this$01.fragmentAsriMonthlyParent;
                 if (_fragment1 != null) {
                     _fragment1.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriMonthlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriMonthlyParent");
                     throw null;
                 }
                 return;

@@ -1,12 +1,16 @@
 package app.fragments;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * a() wraps popBackStack(). kind is stored, but every kind takes the same path.
  */
-public final class AsriYearlyBackAction extends wb.e
-        implements vb.a_2 {
+public final class AsriYearlyBackAction extends Lambda
+        implements Function0 {
     public final int kind;
 
     public final ProductFragment3 owner;
@@ -16,10 +20,10 @@ public final class AsriYearlyBackAction extends wb.e
         switch(kind) {
             case 0:
                 popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -34,7 +38,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment != null) {
                     _fragment.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;
@@ -43,7 +47,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment1 != null) {
                     _fragment1.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;

@@ -4,6 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 import java.util.ArrayList;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One back-press callback covers many fragments. The type fixes which class target is cast to, so
@@ -28,7 +30,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // list throws.
                 OtoYearlyFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
                 if (otoYearlyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
                 OtoProduct otoProduct = otoYearlyFragment.selectedProduct.F();
@@ -37,7 +39,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (arrayList != null) {
                         otoProduct.copyGalleryFrom(arrayList);
                     } else {
-                        s6.b_2.b0("_listModelProductOtoGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                         throw null;
                     }
                 }
@@ -127,7 +129,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((OccupationWeeklyFragment) this.target).t().S();
                 break;
             default:
-                ((vb.a_2) this.target).a();
+                ((Function0) this.target).invoke();
                 break;
         }
     }

@@ -8,12 +8,14 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
 import app.model.NewsArticle;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
  * other kind shares its source URL.
  */
-public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
+public final class BrinsUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     public final BrinsUpdateSearchFragment owner;
 
@@ -57,14 +59,14 @@ public final class BrinsUpdateLambda extends Lambda implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 handleUpdate((NewsArticle) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 handleUpdate((NewsArticle) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

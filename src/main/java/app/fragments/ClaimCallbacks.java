@@ -12,6 +12,8 @@ import app.check.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 uses the PROPOSAL_* error codes and retry action 4. Any other value uses the FILES_*
@@ -115,7 +117,7 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseDialogActivity dialogActivity;
                 ResponseModel dialogResponse;
-                vb.a_2 dialogAction;
+                Function0 dialogAction;
                 // Only the code "0" counts as success. A null code fails this check and shows the
                 // rejection dialog.
                 if ("0".equals(this.response.getCode())) {
@@ -147,7 +149,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                         String path = item.getPath();
                         // A path flagged by k0 is still counted if it has at least one character;
                         // only null and "" are skipped. For paths "a", "" and null the count is 1.
-                        if (path == null || dc.k_2.k0(path)) {
+                        if (path == null || StringsKt.isBlank(path)) {
                             String path2 = item.getPath();
                             if (path2 == null || path2.length() == 0) {
                                 continue;
@@ -180,7 +182,7 @@ public final class ClaimCallbacks implements ResponseCallback {
             default: {
                 BaseDialogActivity dialogActivity;
                 ResponseModel dialogResponse;
-                vb.a_2 dialogAction;
+                Function0 dialogAction;
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b13 = this.fragment;
                     com.google.gson.k_2 gson = b13.getHostActivity().getGson();

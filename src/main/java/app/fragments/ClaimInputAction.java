@@ -10,11 +10,15 @@ import app.form.BaseFormFragment;
 import app.model.ClaimProposalRef;
 import app.model.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
  */
-public final class ClaimInputAction extends wb.e implements vb.a_2 {
+public final class ClaimInputAction extends Lambda implements Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment owner;
 
@@ -25,41 +29,41 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
     }
 
     /**
-     * The cases differ only in label: every kind calls perform() and returns mb.j_2.a.
+     * The cases differ only in label: every kind calls perform() and returns Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -94,7 +98,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
                     // and the call below returns, throw null raises a NullPointerException.
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     ClaimSupportingDocumentFragment.prepareCapture(claimSupportingDocumentFragment, claimProposalRef);
@@ -105,7 +109,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     claimSupportingDocumentFragment.launchCamera(claimProposalRef);
@@ -118,7 +122,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // claimData, and kind 6 processes the attachments of that same claimData.
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
@@ -136,7 +140,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
@@ -159,7 +163,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // ClaimProposalRef, and it must be non-null both times.
                     PhotoViewModel photoViewModel = owner.pendingImageModel;
                     if (photoViewModel == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     // The picker is launched only for an image from the gallery; for any other
@@ -172,7 +176,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                         Context context = owner.d0();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
-                            s6.b_2.b0("_modelClaimProposalGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
                         }
                         launcher.launch(dateListProvider.buildPickerIntent(activity, context, claimProposalRef));

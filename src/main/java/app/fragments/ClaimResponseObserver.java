@@ -3,6 +3,7 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ServiceResult updates in AsmikKtuFragment. Each kind wraps the result in a
@@ -26,35 +27,35 @@ public final class ClaimResponseObserver implements Observer {
                 asmikKtuFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i = AsmikKtuFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikKtuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikKtuFragment, "this$0");
                 serviceResult.handle(new ModelResponseTask(serviceResult, asmikKtuFragment, 4));
                 return;
             case 1:
                 asmikKtuFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i2 = AsmikKtuFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikKtuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikKtuFragment, "this$0");
                 serviceResult.handle(new ModelResponseTask(serviceResult, asmikKtuFragment, 2));
                 return;
             case 2:
                 asmikKtuFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i3 = AsmikKtuFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikKtuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikKtuFragment, "this$0");
                 serviceResult.handle(new ModelResponseTask(serviceResult, asmikKtuFragment, 3));
                 return;
             case 3:
                 asmikKtuFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i4 = AsmikKtuFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikKtuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikKtuFragment, "this$0");
                 serviceResult.handle(new ModelResponseTask(serviceResult, asmikKtuFragment, 0));
                 return;
             default:
                 asmikKtuFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i5 = AsmikKtuFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikKtuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikKtuFragment, "this$0");
                 serviceResult.handle(new ModelResponseTask(serviceResult, asmikKtuFragment, 1));
                 return;
         }

@@ -12,6 +12,9 @@ import app.permission.PermissionBaseActivity;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for one claim proposal ServiceResult. Kind 0 copies status, token and gallery into the
@@ -30,10 +33,10 @@ public final class ClaimResultCallback implements ResponseCallback {
             case 0:
                 BaseDialogActivity _object2;
                 ServiceResult _model;
-                vb.a_2 _invoke;
+                Function0 _invoke;
                 // Response code "0" is the only success path. Any other code goes straight to
                 // handleModelResponse with UnitProvider.action24.
-                if (s6.b_2.e(model.getServiceResponseCode(),
+                if (Intrinsics.areEqual(model.getServiceResponseCode(),
                         "0")) {
                     ClaimInputVehicleSupportDocumentFragment _fragment = fragment;
                     // isLoaded is set before parsing, so it stays true even if a later step
@@ -51,7 +54,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // fragmentClaimInputVehicle is checked again before each use. A null one ends
                     // in an exception.
                     if (_fragmentClaimInputVehicle == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     // Only status and token are taken from the response. The rest of the held
@@ -60,7 +63,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputFragment _fragmentClaimInputVehicle1 =
                     fragment.fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle1 == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     _fragmentClaimInputVehicle1.modelClaimProposal.setToken(_modelClaimProposal.getToken());
@@ -68,7 +71,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputFragment _fragmentClaimInputVehicle2 =
                     _fragment1.fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle2 == null) {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     ClaimProposalModel _modelClaimProposal1 =
@@ -76,7 +79,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ArrayList _listModelClaimProposalAttachment =
                     _fragment1.listModelClaimProposalGallery;
                     if (_listModelClaimProposalAttachment == null) {
-                        s6.b_2.b0("_listModelClaimProposalGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
                     }
                     // The held claim is given the fragment's gallery list before any count or
@@ -91,7 +94,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ArrayList _listModelClaimProposalGallery =
                     fragment.listModelClaimProposalGallery;
                     if (_listModelClaimProposalGallery == null) {
-                        s6.b_2.b0("_listModelClaimProposalGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
                     }
                     Iterator _iterator =
@@ -104,7 +107,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                         ClaimProposalGallery it =
                         (ClaimProposalGallery)_iterator.next();
                         String _ID = it.getID();
-                        if (_ID != null && !dc.k_2.k0(_ID)) {
+                        if (_ID != null && !StringsKt.isBlank(_ID)) {
                             String _ID1 =
                             it.getID();
                             if (_ID1 == null || _ID1.length() == 0) {
@@ -124,13 +127,13 @@ public final class ClaimResultCallback implements ResponseCallback {
                             _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.modelClaimProposal);
                             return;
                         } else {
-                            s6.b_2.b0("_fragmentClaimInputVehicle");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                             throw null;
                         }
                     }
                     _object2 = _fragment2.getMainActivity();
                     _model = model;
-                    s6.b_2.k(_model,
+                    Intrinsics.checkNotNullExpressionValue(_model,
                         "it");
                     _invoke = new ClaimProposalAction(fragment,
                             4);
@@ -140,7 +143,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     _object2 = c.getMainActivity();
                     _model = model;
-                    s6.b_2.k(_model, "it");
+                    Intrinsics.checkNotNullExpressionValue(_model, "it");
                     _invoke = UnitProvider.action24;
                 }
                 _object2.handleModelResponse(_model, _invoke);
@@ -148,9 +151,9 @@ public final class ClaimResultCallback implements ResponseCallback {
             default:
                 BaseDialogActivity _object7;
                 ServiceResult _model9;
-                vb.a_2 _invoke2;
+                Function0 _invoke2;
                 // For other kinds, success copies only the status, not the token or the gallery.
-                if (s6.b_2.e(model.getServiceResponseCode(),
+                if (Intrinsics.areEqual(model.getServiceResponseCode(),
                         "0")) {
                     BaseFormFragment c =
                         fragment;
@@ -177,16 +180,16 @@ public final class ClaimResultCallback implements ResponseCallback {
                                 FileUtils.deleteFiles(_listFile);
                             _object7 = fragment.getMainActivity();
                             _model9 = model;
-                            s6.b_2.k(_model9,
+                            Intrinsics.checkNotNullExpressionValue(_model9,
                                     "it");
                             _invoke2 = new ClaimProposalAction(fragment,
                                     6);
                         } else {
-                            s6.b_2.b0("_listFile");
+                            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                             throw null;
                         }
                     } else {
-                        s6.b_2.b0("_fragmentClaimInputVehicle");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                 } else {
@@ -196,7 +199,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     _object7 = c1.getMainActivity();
                     _model9 = model;
-                    s6.b_2.k(_model9,
+                    Intrinsics.checkNotNullExpressionValue(_model9,
                             "it");
                     _invoke2 = UnitProvider.action26;
                 }
@@ -217,7 +220,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 PermissionBaseActivity _mainActivityBase =
                     c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _mainActivityBase.handleResult(_model);
                 return;
             default:
@@ -226,7 +229,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 PermissionBaseActivity _mainActivity =
                     c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _mainActivity.handleResult(_model1);
                 return;
         }
@@ -243,7 +246,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelSuccess(_model);
                 return;
             default:
@@ -251,7 +254,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleModelSuccess(_model1);
                 return;
         }
@@ -269,7 +272,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelResponse(_model,
                         UnitProvider.action23);
                 return;
@@ -278,7 +281,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleResponseCallback(_model1,
                         new ClaimProposalAction(fragment, 5));
                 return;
@@ -297,7 +300,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
-                s6.b_2.k(_model, "it");
+                Intrinsics.checkNotNullExpressionValue(_model, "it");
                 _activityMain.handleModelResponse(_model,
                         UnitProvider.action22);
                 return;
@@ -306,7 +309,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 int _noRequest1 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
-                s6.b_2.k(_model1, "it");
+                Intrinsics.checkNotNullExpressionValue(_model1, "it");
                 _activityMain1.handleModelResponse(_model1,
                         UnitProvider.action25);
                 return;

@@ -2,13 +2,16 @@ package app.fragments;
 
 import android.os.Looper;
 import app.model.ProductOtoSurvey;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * a() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
  * first.
  */
-public final class ClaimSaveAction extends wb.e
-        implements vb.a_2 {
+public final class ClaimSaveAction extends Lambda
+        implements Function0 {
     public final int kind;
 
     public final OtoGalleryImageFragment owner;
@@ -20,13 +23,13 @@ public final class ClaimSaveAction extends wb.e
         switch(kind) {
             case 0:
                 runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,12 +8,16 @@ import data.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
  * value after running it.
  */
-public final class ClickAction extends wb.e implements vb.a_2 {
+public final class ClickAction extends Lambda implements Function0 {
     public final int mode;
     public final ClaimMapFragment owner;
 
@@ -24,30 +28,30 @@ public final class ClickAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode runs execute(), so this switch has no per-mode effect.
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -76,13 +80,13 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                 }
                 // If the gallery model is unset, the action ends in an exception and nothing is
                 // submitted.
-                s6.b_2.b0("_modelProductAsriGallery");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                 throw null;
             case 3:
                 ClaimMapFragment claimMapFragment3 = owner;
                 AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
                 if (asriIdentifiers2 == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 claimMapFragment3.saveGallery(asriIdentifiers2);
@@ -94,7 +98,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                     claimMapFragment4.saveProduct(asriBuildingProduct);
                     return;
                 }
-                s6.b_2.b0("_modelProductAsri");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsri");
                 throw null;
             case 5:
                 // Opens the system location settings screen.
@@ -103,7 +107,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
                 if (baseParcelable == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 // The photo intent is launched only when the gallery model reports valid;
@@ -120,7 +124,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                     if (asriIdentifiers3 != null) {
                         launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
-                        s6.b_2.b0("_modelProductAsriGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;
                     }
                 }

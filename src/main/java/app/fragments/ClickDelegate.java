@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run identical code on the result of the parent fragment's t().
@@ -15,12 +16,12 @@ public final class ClickDelegate implements View.OnClickListener {
             case 0: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
+                Intrinsics.checkNotNullParameter($this$initViews, "this$0");
                 androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
-                // When the parent is unset, s6.b_2.b0 gets the field name and throw null raises a
+                // When the parent is unset, Intrinsics.throwUninitializedPropertyAccessException gets the field name and throw null raises a
                 // NullPointerException, so nothing reaches the parent.
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
                 parentFragment.t().S();
@@ -29,10 +30,10 @@ public final class ClickDelegate implements View.OnClickListener {
             default: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
+                Intrinsics.checkNotNullParameter($this$initViews, "this$0");
                 androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
                 parentFragment.t().S();

@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both types run the same action on otoDailyParent, so the type does not change behavior.
@@ -21,26 +22,26 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 ProductFragment2 productFragment2 = this.fragment;
                 int i = ProductFragment2.FRAGMENT_ID;
-                s6.b_2.l(productFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(productFragment2, "this$0");
                 Fragment parent = productFragment2.otoDailyParent;
                 // A null otoDailyParent ends in a thrown exception rather than a silent no-op.
                 if (parent != null) {
                     parent.t().S();
                     break;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
                 ProductFragment2 productFragment22 = this.fragment;
                 int i2 = ProductFragment2.FRAGMENT_ID;
-                s6.b_2.l(productFragment22, "this$0");
+                Intrinsics.checkNotNullParameter(productFragment22, "this$0");
                 Fragment parent2 = productFragment22.otoDailyParent;
                 if (parent2 != null) {
                     parent2.t().S();
                     break;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

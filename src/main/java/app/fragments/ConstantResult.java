@@ -1,10 +1,14 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty shared instances, told apart only by index. Every one answers a() with the same value, so
  * the choice of instance never changes the result.
  */
-public final class ConstantResult extends wb.e implements vb.a_2 {
+public final class ConstantResult extends Lambda implements Function0 {
     public static final ConstantResult VALUE_0;
     public static final ConstantResult VALUE_1;
     public static final ConstantResult VALUE_2;
@@ -51,70 +55,70 @@ public final class ConstantResult extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Every branch, default included, returns mb.j_2.a. The index only tells instances apart
+    public final Object invoke() {
+        // Every branch, default included, returns Unit.INSTANCE. The index only tells instances apart
         // and has no effect on what is returned.
         switch (index) {
             case 0:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,16 @@
 package app.fragments;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
  */
-public final class DailyBackAction extends wb.e
-        implements vb.a_2 {
+public final class DailyBackAction extends Lambda
+        implements Function0 {
     public final int kind;
 
     public final ProductFragment2 owner;
@@ -16,10 +20,10 @@ public final class DailyBackAction extends wb.e
         switch(kind) {
             case 0:
                 popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -37,7 +41,7 @@ public final class DailyBackAction extends wb.e
                         _fragment.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
@@ -47,7 +51,7 @@ public final class DailyBackAction extends wb.e
                         _fragment1.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

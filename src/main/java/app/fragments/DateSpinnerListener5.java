@@ -8,6 +8,8 @@ import adapter.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import helper.GsonHelper;
 import text.TextFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 treats position as a year row and reads the day from the day spinner. Other modes treat
@@ -32,7 +34,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 // Both adapters must be set before any selection arrives. Otherwise this path ends
                 // in throw null, a NullPointerException.
                 if (optionSpinnerAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 // Mode 0 passes the year label on after sanitizeInput only, with no 1900 fallback.
@@ -42,7 +44,7 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
                 int selectedItemPosition = ((Spinner) formBinding.daySpinner).getSelectedItemPosition();
                 OptionSpinnerAdapter optionSpinnerAdapter2 = this.owner.dayAdapter;
                 if (optionSpinnerAdapter2 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
                 ContentFragment.updateExpirationDate(contentFragment, selectedItemPosition, itemLabel, optionSpinnerAdapter2);
@@ -51,20 +53,20 @@ public final class DateSpinnerListener5 implements AdapterView.OnItemSelectedLis
             default: {
                 OptionSpinnerAdapter optionSpinnerAdapter4 = this.owner.yearAdapter;
                 if (optionSpinnerAdapter4 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 // The year comes from the year spinner's current selection because position here
                 // belongs to the day spinner.
                 String selectedValue = GsonHelper.getSelectedValue((Spinner) this.binding.yearSpinner, optionSpinnerAdapter4);
                 // Fall back to a default year when nothing usable is selected
-                if (dc.k_2.k0(selectedValue) || selectedValue.length() == 0) {
+                if (StringsKt.isBlank(selectedValue) || selectedValue.length() == 0) {
                     selectedValue = "1900";
                 }
                 ContentFragment contentFragment2 = this.owner;
                 OptionSpinnerAdapter optionSpinnerAdapter5 = contentFragment2.dayAdapter;
                 if (optionSpinnerAdapter5 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
                 // Argument order matches mode 0: day position, year text, day adapter.

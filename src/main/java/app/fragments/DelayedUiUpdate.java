@@ -5,6 +5,7 @@ import android.widget.TextView;
 import app.binding.ClaimDetailBinding;
 import app.model.ServiceResult;
 import util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for VehicleSurveyFragment. Kind 0 requests location, kind 1 hides the message and the
@@ -26,7 +27,7 @@ public final class DelayedUiUpdate implements Runnable {
         VehicleSurveyFragment vehicleSurveyFragment = this.owner;
         switch (kind) {
             case 0:
-                s6.b_2.l(vehicleSurveyFragment, str);
+                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 // Any exception from requestLocation is turned into an error dialog, with a
                 // VehicleSurveyAction of kind 4 as the follow-up, so the failure never leaves
                 // run().
@@ -40,19 +41,19 @@ public final class DelayedUiUpdate implements Runnable {
                     return;
                 }
             case 1:
-                s6.b_2.l(vehicleSurveyFragment, str);
+                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 ClaimDetailBinding claimDetailBinding = vehicleSurveyFragment.binding;
-                s6.b_2.i(claimDetailBinding);
+                Intrinsics.checkNotNull(claimDetailBinding);
                 ((TextView) claimDetailBinding.messageText).setVisibility(8);
                 ActivityUtils.hideKeyboard(vehicleSurveyFragment.getMainActivity().getContentView(), vehicleSurveyFragment.getMainActivity());
                 return;
             default:
-                s6.b_2.l(vehicleSurveyFragment, str);
+                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 ClaimDetailBinding claimDetailBinding2 = vehicleSurveyFragment.binding;
-                s6.b_2.i(claimDetailBinding2);
+                Intrinsics.checkNotNull(claimDetailBinding2);
                 ((TextView) claimDetailBinding2.messageText).setVisibility(8);
                 ClaimDetailBinding claimDetailBinding3 = vehicleSurveyFragment.binding;
-                s6.b_2.i(claimDetailBinding3);
+                Intrinsics.checkNotNull(claimDetailBinding3);
                 ((TextView) claimDetailBinding3.messageText).setText("");
                 return;
         }

@@ -12,6 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 
 /**
  * Single click handler for DailyProductFragment views. actionId 0 and 1 run the same code, and
@@ -62,9 +63,9 @@ public final class DiriClickListener implements View.OnClickListener {
                 } else {
                     ProductGeneralModel productGeneralModel3 = dailyProductFragment3._modelProductGeneral;
                     String paymentCode = productGeneralModel3.getPaymentCode();
-                    // A null payment code, or one flagged by dc.k_2.k0, is handled like a paid
+                    // A null payment code, or one flagged by StringsKt.isBlank, is handled like a paid
                     // product and opens the detail fragment.
-                    boolean z3 = paymentCode == null || dc.k_2.k0(paymentCode);
+                    boolean z3 = paymentCode == null || StringsKt.isBlank(paymentCode);
                     if (!z3) {
                         // The Payment expiry is checked before the PaymentTransaction expiry. The
                         // route below runs only when neither has an expiry date.

@@ -1,12 +1,16 @@
 package app.fragments;
 
 import app.model.VehicleBrand2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that forwards to a {@link ListFragment} method chosen by
  * {@link #kind}.
  */
-public final class DispatchTask extends wb.e implements vb.a_2 {
+public final class DispatchTask extends Lambda implements Function0 {
 
     public final int kind;
     public final ListFragment host;
@@ -19,18 +23,18 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
 
     @Override
     public final java.lang.Object a() {
-        // All three branches call dispatch() and then return mb.j_2.a. The kind only takes effect
+        // All three branches call dispatch() and then return Unit.INSTANCE. The kind only takes effect
         // inside dispatch().
         switch (this.kind) {
             case 0:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -46,7 +50,7 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
                 // Any kind other than 0 or 1, negatives included, takes this path. It uses the
                 // host's selectedVehicleBrand as read at call time.
                 VehicleBrand2 brand = this.host.selectedVehicleBrand;
-                s6.b_2.i(brand);
+                Intrinsics.checkNotNull(brand);
                 this.host.loadVehicleBrand(brand);
                 return;
         }

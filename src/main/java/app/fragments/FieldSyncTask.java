@@ -3,30 +3,33 @@ package app.fragments;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import app.check.CollectionUtils;
 import app.binding.PersonalAccidentDetailBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies one text field of the binding into a selection on the parent fragment; kind chooses the
  * field.
  */
-public final class FieldSyncTask extends wb.e implements vb.a_2 {
+public final class FieldSyncTask extends Lambda implements Function0 {
     public final ParentFragment this$0;
     public final int kind;
     public final PersonalAccidentDetailBinding binding;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 syncField();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 syncField();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 syncField();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,14 @@ package app.fragments;
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that passes a loaded ProductGeneralModel to its ProductFormFragment.
  * Every kind, including unlisted values, takes the same path.
  */
-public final class ForwardLambda extends Lambda implements vb.l_2 {
+public final class ForwardLambda extends Lambda implements Function1 {
     public final int kind;
     public final ProductFormFragment owner;
 
@@ -55,31 +57,31 @@ public final class ForwardLambda extends Lambda implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException for any other type. A null passes the cast
                 // and is stopped by the check in forwardResult.
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 forwardResult((ProductGeneralModel) obj);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.fragments;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observer that forwards each ServiceResult to a ResponseHandler2, together with the stored mode,
@@ -10,9 +12,9 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
     public final ProductGeneralPromoCodeFragment owner;
     public final int mode;
     public final androidx.fragment.app.y_2 fragmentDestination;
-    public final vb.a_2 retry;
+    public final Function0 retry;
 
-    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, androidx.fragment.app.y_2 fragment, vb.a_2 retryAction) {
+    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, androidx.fragment.app.y_2 fragment, Function0 retryAction) {
         this.owner = productGeneralPromoCodeFragment;
         this.mode = i5;
         this.fragmentDestination = fragment;
@@ -24,12 +26,12 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
         ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment = owner;
         int i5 = mode;
         androidx.fragment.app.y_2 fragment = fragmentDestination;
-        vb.a_2 retryAction = retry;
+        Function0 retryAction = retry;
         // A value that isn't a ServiceResult fails this cast with ClassCastException.
         ServiceResult serviceResult = (ServiceResult) obj;
-        s6.b_2.l(productGeneralPromoCodeFragment, "this$0");
-        s6.b_2.l(fragment, "$fragmentDestination");
-        s6.b_2.l(retryAction, "$retry");
+        Intrinsics.checkNotNullParameter(productGeneralPromoCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$fragmentDestination");
+        Intrinsics.checkNotNullParameter(retryAction, "$retry");
         serviceResult.dispatch(new ResponseHandler2(serviceResult, productGeneralPromoCodeFragment, i5, fragment, retryAction));
     }
 }

@@ -10,12 +10,15 @@ import app.model.UserGalleryModel;
 import app.enums.Permissions;
 
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Profile-update actions. a() calls perform() for every actionId and then returns mb.j_2.a, so
+ * Profile-update actions. a() calls perform() for every actionId and then returns Unit.INSTANCE, so
  * perform() alone decides the behaviour.
  */
-public final class GalleryAction2 extends wb.e implements vb.a_2 {
+public final class GalleryAction2 extends Lambda implements Function0 {
     public final int actionId;
     public final ProfileUpdateFragment _fragmentProfileUpdate;
 
@@ -26,33 +29,33 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All cases are identical; the switch has no effect here.
         switch (this.actionId) {
             case 0:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,12 +11,14 @@ import entity.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.PostalCodeInfo;
 import app.model.ProductDamageLink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
  * any larger value launches the gallery picker.
  */
-public final class GalleryLambda extends Lambda implements vb.a_2 {
+public final class GalleryLambda extends Lambda implements Function0 {
     public final int kind;
     public final DamageReportFragment owner;
 
@@ -111,33 +113,33 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runGalleryAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 runGalleryAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance serves one registration, picked by kind, and the two methods read kind
@@ -72,11 +74,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i2 = VehicleFormFragment.REQUEST_CODE;
 
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     PermissionBaseActivity mainActivity = productInfoMotorcycleUpdateFragment.getMainActivity();
 
-    s6.b_2.k(map, "it");
+    Intrinsics.checkNotNullExpressionValue(map, "it");
 
 
     // The whole map goes to onPermissionsResult along with two callbacks, index 0 and index 1, and
@@ -93,7 +95,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment2, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     // -1 is Activity.RESULT_OK. Any other result code leaves the form unchanged and shows nothing.
     if (activityResult.getResultCode() == -1) {
@@ -103,7 +105,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
      // A null gallery model ends the call by throwing, so the crop launch is never reached.
      if (galleryImageModel == null) {
 
-      s6.b_2.b0("_modelProductMyMotorcycleGallery");
+      Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
       throw null;
 
@@ -124,7 +126,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel2 == null) {
 
-       s6.b_2.b0("_modelProductMyMotorcycleGallery");
+       Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -133,7 +135,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       Uri imageUri = galleryImageModel2.getImageUri();
 
-      s6.b_2.i(imageUri);
+      Intrinsics.checkNotNull(imageUri);
 
       m3.q_2 imageCropOptions = new m3.q_2();
 
@@ -194,7 +196,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i222 = VehicleFormFragment.REQUEST_CODE;
 
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment3, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     // When a() is false the method returns without showing any error.
     if (imageCropResult.a()) {
@@ -207,7 +209,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel3 == null) {
 
-       s6.b_2.b0("_modelProductMyMotorcycleGallery");
+       Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -230,7 +232,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (productGeneralModel == null) {
 
-       s6.b_2.b0("_modelProductGeneral");
+       Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
        throw null;
 
@@ -239,17 +241,17 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       MotorcycleProduct motorcycleProduct = productGeneralModel.getMotorcycleProduct();
 
-      s6.b_2.i(motorcycleProduct);
+      Intrinsics.checkNotNull(motorcycleProduct);
 
       String token = motorcycleProduct.getToken();
 
-      i = (token == null || dc.k_2.k0(token)) ? 0 : 1;
+      i = (token == null || StringsKt.isBlank(token)) ? 0 : 1;
 
       if (i != 0) {
 
        if (productInfoMotorcycleUpdateFragment3.modelProductGeneral == null) {
 
-        s6.b_2.b0("_modelProductGeneral");
+        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
         throw null;
 
@@ -257,7 +259,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
        MotorcycleProduct motorcycleProduct2 = productInfoMotorcycleUpdateFragment3.modelProductGeneral.getMotorcycleProduct();
 
-       s6.b_2.i(motorcycleProduct2);
+       Intrinsics.checkNotNull(motorcycleProduct2);
 
        String token2 = motorcycleProduct2.getToken();
 
@@ -269,7 +271,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         if (galleryImageModel4 == null) {
 
-         s6.b_2.b0("_modelProductMyMotorcycleGallery");
+         Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
          throw null;
 
@@ -278,7 +280,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         String imageName = galleryImageModel4.getImageName();
 
-        i = (imageName == null || dc.k_2.k0(imageName)) ? 0 : 1;
+        i = (imageName == null || StringsKt.isBlank(imageName)) ? 0 : 1;
 
         if (i != 0) {
 
@@ -286,7 +288,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (galleryImageModel5 == null) {
 
-          s6.b_2.b0("_modelProductMyMotorcycleGallery");
+          Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
@@ -344,11 +346,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery == null) {
 
-          s6.b_2.b0("_modelProductMyMotorcycleGallery");
+          Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
-         } else if (s6.b_2.e(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
+         } else if (Intrinsics.areEqual(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
 
           // Location is copied onto the entry before the watermark text reads the same fields.
           motorcycleProductInfo.setLongitude(productInfoMotorcycleUpdateFragment3.longitude);
@@ -364,7 +366,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel6 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -408,7 +410,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (productGeneralModel2 == null) {
 
-           s6.b_2.b0("_modelProductGeneral");
+           Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
            throw null;
 
@@ -417,7 +419,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           MotorcycleProduct motorcycleProduct3 = productGeneralModel2.getMotorcycleProduct();
 
-          s6.b_2.i(motorcycleProduct3);
+          Intrinsics.checkNotNull(motorcycleProduct3);
 
           String token3 = motorcycleProduct3.getToken();
 
@@ -432,7 +434,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel7 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -457,7 +459,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
            } else {
 
-            s6.b_2.b0("_listFile");
+            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
 
             throw null;
 
@@ -470,7 +472,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel8 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -478,13 +480,13 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           ImageView imageView2 = galleryImageModel8.getImageView();
 
-          s6.b_2.i(imageView2);
+          Intrinsics.checkNotNull(imageView2);
 
           GalleryImageModel galleryImageModel9 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
           if (galleryImageModel9 == null) {
 
-           s6.b_2.b0("_modelProductMyMotorcycleGallery");
+           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -492,7 +494,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           Uri processedUri = galleryImageModel9.getProcessedUri();
 
-          s6.b_2.i(processedUri);
+          Intrinsics.checkNotNull(processedUri);
 
           // The preview reads the gallery model's processed URI, which this loop does not assign,
           // and uses the activity's placeholder options.
@@ -583,7 +585,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     serviceResult.notifyResultCallback(new ServiceResultHandler(serviceResult, productInfoMotorcycleUpdateFragment, 10));
 
@@ -597,7 +599,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment2, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     serviceResult2.notifyResultCallback(new ServiceResultHandler(serviceResult2, productInfoMotorcycleUpdateFragment2, i2));
 
@@ -611,7 +613,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment3, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     serviceResult3.notifyResultCallback(new ServiceResultHandler(serviceResult3, productInfoMotorcycleUpdateFragment3, i));
 
@@ -625,7 +627,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment4, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment4, "this$0");
 
     serviceResult4.notifyResultCallback(new ServiceResultHandler(serviceResult4, productInfoMotorcycleUpdateFragment4, i7));
 
@@ -639,7 +641,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment5, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment5, "this$0");
 
     serviceResult5.notifyResultCallback(new ServiceResultHandler(serviceResult5, productInfoMotorcycleUpdateFragment5, i5));
 
@@ -653,7 +655,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment6, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment6, "this$0");
 
     // Only kind 5 clears pendingUri, and it does so before the result callback runs.
     productInfoMotorcycleUpdateFragment6.pendingUri = null;
@@ -670,7 +672,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment7, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment7, "this$0");
 
     serviceResult7.notifyResultCallback(new ServiceResultHandler(serviceResult7, productInfoMotorcycleUpdateFragment7, 7));
 
@@ -684,7 +686,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment8, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment8, "this$0");
 
     serviceResult8.notifyResultCallback(new ServiceResultHandler(serviceResult8, productInfoMotorcycleUpdateFragment8, i3));
 
@@ -698,7 +700,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment9, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment9, "this$0");
 
     serviceResult9.notifyResultCallback(new ServiceResultHandler(serviceResult9, productInfoMotorcycleUpdateFragment9, i6));
 
@@ -712,7 +714,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment10, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment10, "this$0");
 
     serviceResult10.notifyResultCallback(new ServiceResultHandler(serviceResult10, productInfoMotorcycleUpdateFragment10, 8));
 
@@ -726,7 +728,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    s6.b_2.l(productInfoMotorcycleUpdateFragment11, "this$0");
+    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment11, "this$0");
 
     serviceResult11.notifyResultCallback(new ServiceResultHandler(serviceResult11, productInfoMotorcycleUpdateFragment11, i4));
 

@@ -29,6 +29,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Serves ListFragment's launcher results and its LiveData observers. The variant picks the branch,
@@ -146,7 +147,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                         String token = businessPlace.getToken();
                         // Token and description each go through two checks, k0 and then empty.
                         // Either one failing stops the save.
-                        if (token == null || dc.k_2.k0(token)) {
+                        if (token == null || StringsKt.isBlank(token)) {
                             z = false;
                         } else {
                             ProductGeneralModel productGeneralModel1 = owner.productGeneralModel;
@@ -166,7 +167,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                                     throw null;
                                 }
                                 String description = baseModel3.getDescription();
-                                if (description == null || dc.k_2.k0(description)) {
+                                if (description == null || StringsKt.isBlank(description)) {
                                     z = false;
                                 } else {
                                     BaseModel baseModel4 = owner.productDamageModelToRequest;

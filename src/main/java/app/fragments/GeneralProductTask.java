@@ -1,23 +1,27 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
  * reloading.
  */
-public final class GeneralProductTask extends wb.e implements vb.a_2 {
+public final class GeneralProductTask extends Lambda implements Function0 {
     public final OccupationDailyFragment this$0;
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 applyGeneral();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 applyGeneral();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

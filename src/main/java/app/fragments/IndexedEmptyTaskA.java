@@ -1,11 +1,15 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function0 singletons, one per index; every index just returns Unit.
  */
-public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
+public final class IndexedEmptyTaskA extends Lambda implements Function0 {
     /**
-     * Every constant is a shared instance whose a() returns the same mb.j_2.a value, so any ITEM_n
+     * Every constant is a shared instance whose a() returns the same Unit.INSTANCE value, so any ITEM_n
      * gives the same result as any other; only the stored index differs.
      */
     public static final IndexedEmptyTaskA ITEM_0 = new IndexedEmptyTaskA(0);
@@ -47,7 +51,7 @@ public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
      * of a(), which returns exactly what the listed slots return.
      */
     public IndexedEmptyTaskA(int index) {
-        // Every instance passes 0 to the wb.e constructor; the index is kept only in this class
+        // Every instance passes 0 to the Lambda constructor; the index is kept only in this class
         // and never forwarded.
         super(0);
         this.index = index;
@@ -58,104 +62,104 @@ public final class IndexedEmptyTaskA extends wb.e implements vb.a_2 {
      */
     @Override
     public final java.lang.Object a() {
-        // No branch has a side effect. Every case, default included, returns mb.j_2.a, so the
+        // No branch has a side effect. Every case, default included, returns Unit.INSTANCE, so the
         // switch never changes the outcome. A new slot needs a constant above and may take a case
         // here, but leaving the case out gives the same result through default. Callers can choose
         // an instance by index without the choice affecting what a() returns.
         switch (this.index) {
             case 0:
                 // No-op for slot 0.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // No-op for slot 1.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // No-op for slot 2.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // No-op for slot 3.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // No-op for slot 4.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // No-op for slot 5.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // No-op for slot 6.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // No-op for slot 7.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // No-op for slot 8.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // No-op for slot 9.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // No-op for slot 10.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // No-op for slot 11.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // No-op for slot 12.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // No-op for slot 13.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // No-op for slot 14.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // No-op for slot 15.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // No-op for slot 16.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // No-op for slot 17.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // No-op for slot 18.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // No-op for slot 19.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
                 // No-op for slot 20.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
                 // No-op for slot 21.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
                 // No-op for slot 22.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // No-op for slot 23.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
                 // No-op for slot 24.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
                 // No-op for slot 25.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
                 // No-op for slot 26.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // No-op for slot 27.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // No-op for slot 28.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 29:
                 // No-op for slot 29.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 // No-op for any unknown index.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

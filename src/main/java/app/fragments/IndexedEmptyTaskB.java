@@ -1,12 +1,16 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Same pattern as {@link IndexedEmptyTaskA}: Function0 singletons, one per
  * index, each returning Unit.
  */
-public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
+public final class IndexedEmptyTaskB extends Lambda implements Function0 {
     /**
-     * These constants are shared instances. Calling a() on any of them returns the same mb.j_2.a
+     * These constants are shared instances. Calling a() on any of them returns the same Unit.INSTANCE
      * value, so the constants differ only in their stored index and never in the result.
      */
     public static final IndexedEmptyTaskB ITEM_0 = new IndexedEmptyTaskB(0);
@@ -49,7 +53,7 @@ public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
      * value as every listed slot.
      */
     public IndexedEmptyTaskB(int index) {
-        // Every instance passes 0 to the wb.e constructor; the index is not forwarded.
+        // Every instance passes 0 to the Lambda constructor; the index is not forwarded.
         super(0);
         this.index = index;
     }
@@ -59,104 +63,104 @@ public final class IndexedEmptyTaskB extends wb.e implements vb.a_2 {
      */
     @Override
     public final java.lang.Object a() {
-        // None of the cases does any work before returning, and all of them return mb.j_2.a. The
+        // None of the cases does any work before returning, and all of them return Unit.INSTANCE. The
         // dispatch on index therefore has no effect on the result, and a missing case behaves the
         // same as a present one.
         switch (this.index) {
             case 0:
                 // No-op for slot 0.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // No-op for slot 1.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // No-op for slot 2.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // No-op for slot 3.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // No-op for slot 4.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // No-op for slot 5.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // No-op for slot 6.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // No-op for slot 7.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // No-op for slot 8.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // No-op for slot 9.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // No-op for slot 10.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // No-op for slot 11.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // No-op for slot 12.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // No-op for slot 13.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // No-op for slot 14.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // No-op for slot 15.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // No-op for slot 16.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // No-op for slot 17.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // No-op for slot 18.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // No-op for slot 19.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
                 // No-op for slot 20.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
                 // No-op for slot 21.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
                 // No-op for slot 22.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // No-op for slot 23.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
                 // No-op for slot 24.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
                 // No-op for slot 25.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
                 // No-op for slot 26.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // No-op for slot 27.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // No-op for slot 28.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 29:
                 // No-op for slot 29.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 // Catches every index not listed above and returns the same value as the listed
                 // slots, so an out-of-range index cannot fail here.
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import app.form.BaseFormFragment;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One radio-group listener shared by three occupation forms. kind 0 expects an
@@ -27,7 +28,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationDailyFragment occupationDailyFragment = (OccupationDailyFragment) obj;
                     int i = OccupationDailyFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationDailyFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(occupationDailyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -46,7 +47,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationMonthlyFragment occupationMonthlyFragment = (OccupationMonthlyFragment) obj;
                     int i2 = OccupationMonthlyFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationMonthlyFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(occupationMonthlyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -63,7 +64,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationFragment occupationFragment = (OccupationFragment) obj;
                     int i3 = OccupationFragment.REQUEST_CODE;
-                    s6.b_2.l(occupationFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(occupationFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;

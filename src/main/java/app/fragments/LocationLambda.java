@@ -4,28 +4,30 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Lambda;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ClaimMapFragment. caseIndex 0 and 1 both show the custom toast for item. Any other
  * value starts location updates and then attaches item.
  */
-public final class LocationLambda extends Lambda implements vb.a_2 {
+public final class LocationLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ClaimMapFragment fragment;
     public final AsriIdentifiers item;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

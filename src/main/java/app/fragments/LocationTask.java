@@ -3,28 +3,31 @@ package app.fragments;
 import android.os.Looper;
 
 import models.ClaimDocument;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then
  * prepares the capture.
  */
-public final class LocationTask extends wb.e implements vb.a_2 {
+public final class LocationTask extends Lambda implements Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment fragment;
     public final ClaimDocument request;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

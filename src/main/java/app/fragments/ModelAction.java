@@ -1,12 +1,16 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to an AccountRepository that opens one product screen for its ProductGeneralModel.
  * The mode picks which screen.
  */
-public final class ModelAction extends wb.e implements vb.a_2 {
+public final class ModelAction extends Lambda implements Function0 {
     public final int mode;
     public final AccountRepository owner;
 
@@ -17,45 +21,45 @@ public final class ModelAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All modes run execute(), and a() returns the same value for every mode.
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -73,7 +77,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository.openProductForm(productGeneralModel);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 1:
                 AccountRepository accountRepository2 = owner;
@@ -82,7 +86,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository2.openProductForm(productGeneralModel2);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 2:
                 AccountRepository accountRepository3 = owner;
@@ -91,7 +95,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository3.openProductBenefit(productGeneralModel3);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 3:
                 AccountRepository accountRepository4 = owner;
@@ -100,7 +104,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository4.openProductBenefit(productGeneralModel4);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 4:
                 AccountRepository accountRepository5 = owner;
@@ -109,7 +113,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository5.openProductBenefit(productGeneralModel5);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 5:
                 AccountRepository accountRepository6 = owner;
@@ -118,7 +122,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository6.openProductTerms(productGeneralModel6);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 6:
                 AccountRepository accountRepository7 = owner;
@@ -127,7 +131,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository7.openProductClaim(productGeneralModel7);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 7:
                 AccountRepository accountRepository8 = owner;
@@ -136,7 +140,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository8.openProductCoverage(productGeneralModel8);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 8:
                 AccountRepository accountRepository9 = owner;
@@ -145,7 +149,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository9.openProductExclusion(productGeneralModel9);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 9:
                 AccountRepository accountRepository10 = owner;
@@ -154,7 +158,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository10.openProductContact(productGeneralModel10);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 10:
                 AccountRepository accountRepository11 = owner;
@@ -163,7 +167,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository11.openProductContact(productGeneralModel11);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             default:
                 AccountRepository accountRepository12 = owner;
@@ -172,7 +176,7 @@ public final class ModelAction extends wb.e implements vb.a_2 {
                     accountRepository12.openProductForm(productGeneralModel12);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

@@ -2,12 +2,12 @@ package app.fragments;
 
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
-import vb.a_2;
-import wb.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelCheckTask extends e implements a_2 {
+public final class ModelCheckTask extends Lambda implements Function0 {
     public final int mode;
     public final ProductGeneralFragment host;
 
@@ -55,7 +55,7 @@ public final class ModelCheckTask extends e implements a_2 {
      * Every mode goes through dispatch(); the mode only matters there.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();
@@ -64,6 +64,6 @@ public final class ModelCheckTask extends e implements a_2 {
                 dispatch();
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
@@ -183,7 +184,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
             case 0:
                 // Only the response code "0" counts as success. Any other code skips the model
                 // update and navigation and goes to handleModelResponse with SLOT_5.
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment host = this.owner;
                     ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     PersonalAccidentFragment fragmentHost = this.owner;
@@ -191,7 +192,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // If the fragment's model is unset, b0 is called with the field name and the
                     // throw ends this path, so nothing below runs without a model.
                     if (null == current) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
@@ -199,15 +200,15 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // response. Every other field of the fragment's model keeps its current value.
                     current.setReference(parsed.getReference());
                     ProductDetail currentDetail = current.getProductDetail();
-                    s6.b_2.i(currentDetail);
+                    Intrinsics.checkNotNull(currentDetail);
                     ProductDetail parsedDetail = parsed.getProductDetail();
-                    s6.b_2.i(parsedDetail);
+                    Intrinsics.checkNotNull(parsedDetail);
                     currentDetail.setToken(parsedDetail.getToken());
                     ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.c0());
                     Bundle arguments = new Bundle();
                     ProductGeneralModel model = fragmentHost._modelProductGeneral;
                     if (null == model) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
@@ -232,7 +233,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 1:
-                if (s6.b_2.e(response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment userHost = this.owner;
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
@@ -247,14 +248,14 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 2:
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment profileHost = this.owner;
                     Gson gson = profileHost.getMainActivity().getGson();
                     UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment bindingHost = this.owner;
                     DialogPhotoBinding binding = bindingHost.binding;
-                    s6.b_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
                     ((TextView) forms.subLayout).setText(user.getFullName());
                     ((EditText) forms.editTextField).setText(user.getEmail());
@@ -276,18 +277,18 @@ public final class ModelResponseCallback2 implements ResponseCallback {
             default:
                 // Unlike kind 2, this path never saves a token. It also shows "-" when the full
                 // name is null, while the e-mail is set as returned with no fallback.
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment emailHost = this.owner;
                     Gson emailGson = emailHost.getMainActivity().getGson();
                     UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding nameBinding = this.owner.binding;
-                    s6.b_2.i(nameBinding);
+                    Intrinsics.checkNotNull(nameBinding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) nameBinding.accidentFormsBinding).subLayout;
                     String fullName = emailUser.getFullName();
                     nameView.setText(fullName == null ? "-" : fullName);
                     DialogPhotoBinding emailBinding = this.owner.binding;
-                    s6.b_2.i(emailBinding);
+                    Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
                 } else {

@@ -9,8 +9,8 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DelegatingFunction;
 import com.google.gson.Gson;
-import vb.a_2;
-import vb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound to one ServiceResult and one AccountRepository. Each show method passes the same response
@@ -19,10 +19,10 @@ import vb.l_2;
 public final class ModelResponseHandler3 implements ResponseCallback {
     public final ServiceResult modelResponse;
     public final AccountRepository owner;
-    public final l_2 callback;
-    public final a_2 retryHandler;
+    public final Function1 callback;
+    public final Function0 retryHandler;
 
-    public ModelResponseHandler3(ServiceResult modelResponse, AccountRepository owner, l_2 callback, a_2 retryHandler) {
+    public ModelResponseHandler3(ServiceResult modelResponse, AccountRepository owner, Function1 callback, Function0 retryHandler) {
         this.modelResponse = modelResponse;
         this.owner = owner;
         this.callback = callback;
@@ -140,10 +140,10 @@ public final class ModelResponseHandler3 implements ResponseCallback {
             model.setTotalPremium(result.getTotalPremium());
             // The callback gets the raw response only after all eight fields are set, so it sees
             // the updated model.
-            l_2 callback = this.callback;
+            Function1 callback = this.callback;
             ServiceResult response = this.modelResponse;
             Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-            callback.i(response);
+            callback.invoke(response);
         } else {
             BaseDialogActivity activity = this.owner.getMainActivity();
             ServiceResult response = this.modelResponse;

@@ -18,6 +18,7 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one service result in PersonalAccidentFragment. The kind is fixed when the object
@@ -52,7 +53,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, new PersonalAccidentAction(this.fragment, 1));
                     return;
                 }
@@ -62,7 +63,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -72,7 +73,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -82,7 +83,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -101,7 +102,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -111,7 +112,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -121,7 +122,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -131,7 +132,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -151,7 +152,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.PRODUCT_CANCEL);
                     return;
                 }
@@ -161,7 +162,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.USER_CANCEL);
                     return;
                 }
@@ -171,7 +172,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.PROFILE_CANCEL);
                     return;
                 }
@@ -181,7 +182,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.CONTACT_CANCEL);
                     return;
                 }
@@ -200,7 +201,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PRODUCT_ERROR);
                     return;
                 }
@@ -210,7 +211,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.USER_ERROR);
                     return;
                 }
@@ -220,7 +221,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PROFILE_ERROR);
                     return;
                 }
@@ -230,7 +231,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.CONTACT_ERROR);
                     return;
                 }
@@ -248,7 +249,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                 // The data is parsed as a whole ProductGeneralModel. Only its price list and
                 // personal accident premium are copied into the fragment's existing model, so
                 // every other field already on that model is kept.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     ProductGeneralModel loaded = base.getMainActivity().getGson().fromJson(modelResponse.getData(), ProductGeneralModel.class);
@@ -257,16 +258,16 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     // productGeneralModel must already be set. If it is null and the call below
                     // returns, throw null raises a NullPointerException.
                     if (current == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     current.setPriceList(loaded.getPriceList());
                     // The current model and the loaded model must both carry a personal accident
                     // product before the premium can be copied across.
                     PersonalAccidentProduct accident = current.getPersonalAccident();
-                    s6.b_2.i(accident);
+                    Intrinsics.checkNotNull(accident);
                     PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
-                    s6.b_2.i(loadedAccident);
+                    Intrinsics.checkNotNull(loadedAccident);
                     accident.setPremium(loadedAccident.getPremium());
                     ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.c0());
                     // The bundle is filled only after the price list and premium are updated, so
@@ -274,7 +275,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     ProductGeneralModel model = fragment.productGeneralModel;
                     if (model == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Stored under the key "ProductGeneralModel".
@@ -295,13 +296,13 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PRODUCT_FAILURE);
                 }
                 return;
             case 1:
                 // The parsed UserModel replaces fragment.userModel. This branch updates no views.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
@@ -311,7 +312,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.USER_FAILURE);
                 }
                 return;
@@ -319,7 +320,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                 // Fills the name and email fields from the parsed user. The user key is stored
                 // only when it is non-null, so a response without a key leaves the stored key
                 // unchanged.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     Gson gson = base.getMainActivity().getGson();
@@ -327,7 +328,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment fragment = this.fragment;
                     DialogPhotoBinding binding = fragment.binding;
-                    s6.b_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The form content is cast to AccidentFormsBinding. Its name and email views
                     // are cast to TextView and EditText.
                     AccidentFormsBinding form = (AccidentFormsBinding) binding.content;
@@ -343,28 +344,28 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PROFILE_FAILURE);
                 }
                 return;
             default:
                 // Like the profile branch, except that a null name is shown as "-" and no user key
                 // is stored. The email is set as received, including null.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     Gson gson = base.getMainActivity().getGson();
                     UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding binding = this.fragment.binding;
-                    s6.b_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).nameText;
                     String name = user.getName();
                     nameView.setText(name == null ? "-" : name);
                     // The binding is read again from the fragment for the email field, not reused
                     // from the name step.
                     DialogPhotoBinding binding2 = this.fragment.binding;
-                    s6.b_2.i(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
                     ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
                 } else {
@@ -372,7 +373,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    s6.b_2.k(response, "modelResponse");
+                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.CONTACT_FAILURE);
                 }
                 return;

@@ -14,10 +14,13 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import models.UserModel;
 import util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means vb.a_2
- * and PaymentScreen, and any other value means ProductGeneralPromoCodeFragment and vb.l_2. A
+ * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means Function0
+ * and PaymentScreen, and any other value means ProductGeneralPromoCodeFragment and Function1. A
  * mismatched pair fails with ClassCastException inside the callback.
  */
 public final class ModelResponseHandler8 implements ResponseCallback {
@@ -35,21 +38,21 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity mainActivity = ((HomeFragment) owner).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleServiceResult(serviceResult);
                 return;
             case 1:
                 int i2 = PaymentScreen.DEFAULT_STATE;
                 PermissionBaseActivity mainActivity2 = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult2 = modelResponse;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleServiceResult(serviceResult2);
                 return;
             default:
                 int i3 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 PermissionBaseActivity mainActivity3 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult3 = modelResponse;
-                s6.b_2.k(serviceResult3, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult3, "modelResponse");
                 mainActivity3.handleServiceResult(serviceResult3);
                 return;
         }
@@ -67,14 +70,14 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i = PaymentScreen.DEFAULT_STATE;
                 BaseDialogActivity mainActivity = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.showModelSuccess(serviceResult);
                 return;
             default:
                 int i2 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 BaseDialogActivity mainActivity2 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult2 = modelResponse;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.showModelSuccess(serviceResult2);
                 return;
         }
@@ -90,14 +93,14 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i = PaymentScreen.DEFAULT_STATE;
                 BaseDialogActivity mainActivity = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleResponseCallback(serviceResult, ItemCodes.ITEM_9);
                 return;
             default:
                 int i2 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 BaseDialogActivity mainActivity2 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult2 = modelResponse;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 // Only this kind builds a new error action on each call, bound to the owner
                 // fragment.
                 mainActivity2.handleResponseCallback(serviceResult2, new IndexedAction((ProductGeneralPromoCodeFragment) owner, 18));
@@ -115,14 +118,14 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i = PaymentScreen.DEFAULT_STATE;
                 BaseDialogActivity mainActivity = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ItemCodes.ITEM_8);
                 return;
             default:
                 int i2 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 BaseDialogActivity mainActivity2 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult2 = modelResponse;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, UnitLambdaFactory.UNIT_LAMBDA_6);
                 return;
         }
@@ -132,26 +135,26 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     public final void onResponse() {
         switch (kind) {
             case 0:
-                // This branch runs only when s6.b_2.e holds for the service code and "0". Any
+                // This branch runs only when Intrinsics.areEqual holds for the service code and "0". Any
                 // other code skips the user update but still refreshes the shield indicator.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     int i = HomeFragment.INITIAL_STATE;
                     // Gson builds the user from getData(). It is stored on the activity and the
                     // session is updated before the header texts use the user's full name.
                     UserModel userModel = (UserModel) ((HomeFragment) owner).getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
                     PermissionBaseActivity mainActivity = ((HomeFragment) owner).getMainActivity();
-                    s6.b_2.k(userModel, "modelUser");
+                    Intrinsics.checkNotNullExpressionValue(userModel, "modelUser");
                     mainActivity.userActivityModel = userModel;
                     ((HomeFragment) owner).getMainActivity().updateSession(((HomeFragment) owner).getMainActivity().getFunctionSharedPreferences().getValue());
                     HomeBinding homeBinding = ((HomeFragment) owner).binding;
                     // The binding is read after parsing, so the header update needs the view to
                     // still exist.
-                    s6.b_2.i(homeBinding);
+                    Intrinsics.checkNotNull(homeBinding);
                     ((TextView) homeBinding.header.textViewWelcome).setText(((HomeFragment) owner).getString(R.string.CONTENT_WELCOME_BACK));
                     ((TextView) homeBinding.header.textViewGreeting).setText(((HomeFragment) owner).getString(R.string.CONTENT_USER_GREETING, String.valueOf(userModel.getFullName())));
                     HomeFragment.updateShieldIndicator((HomeFragment) owner, (PolicySummary) extra);
                     HomeBinding homeBinding2 = ((HomeFragment) owner).binding;
-                    s6.b_2.i(homeBinding2);
+                    Intrinsics.checkNotNull(homeBinding2);
                     Object greetingView = homeBinding2.header.textViewGreeting;
                     return;
                 }
@@ -161,7 +164,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 // Kind 1 tests the HTTP status, not the service code. On Ok, the owner's action
                 // runs before the keyboard is shown.
                 if (modelResponse.getHttpStatusCode() == HttpStatusCode.Ok) {
-                    ((vb.a_2) owner).a();
+                    ((Function0) owner).invoke();
                     int i5 = PaymentScreen.DEFAULT_STATE;
                     ActivityUtils.showKeyboard(((PaymentScreen) extra).getMainActivity().getCurrentFocus(), ((PaymentScreen) extra).getRootView());
                     return;
@@ -169,19 +172,19 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i2 = PaymentScreen.DEFAULT_STATE;
                 BaseDialogActivity mainActivity2 = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult, ItemCodes.ITEM_10);
                 return;
             default:
                 // A "0" code whose data parses to null is still routed to handleModelResponse,
                 // like a non-zero code.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     int i3 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                     Discount discount = (Discount) ((ProductGeneralPromoCodeFragment) owner).getMainActivity().getGson().fromJson(modelResponse.getData(), Discount.class);
                     if (discount == null) {
                         BaseDialogActivity mainActivity3 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                         ServiceResult serviceResult2 = modelResponse;
-                        s6.b_2.k(serviceResult2, "modelResponse");
+                        Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                         mainActivity3.handleModelResponse(serviceResult2, UnitLambdaFactory.UNIT_LAMBDA_7);
                         return;
                     }
@@ -193,7 +196,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                     }
                     ProductGeneralModel productGeneralModel2 = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel2 != null) {
-                        ((vb.l_2) extra).i(productGeneralModel2);
+                        ((Function1) extra).invoke(productGeneralModel2);
                         return;
                     }
                     return;
@@ -201,7 +204,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 int i4 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 BaseDialogActivity mainActivity4 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult3 = modelResponse;
-                s6.b_2.k(serviceResult3, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult3, "modelResponse");
                 mainActivity4.handleModelResponse(serviceResult3, UnitLambdaFactory.UNIT_LAMBDA_8);
                 return;
         }

@@ -1,24 +1,29 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
  * popBackStack() and then returns the same value in both cases.
  */
-public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
+public final class MonthlyReturnAction extends Lambda implements Function0 {
 
     public final MonthlyProductFragment fragment;
 
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 this.popBackStack();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -30,7 +35,7 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
                 // throw null raises a NullPointerException, so a missing parentManager stops the
                 // call before anything is done to the parent.
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 
@@ -39,7 +44,7 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
             default:
                 parent = this.fragment.parentManager;
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 

@@ -13,12 +13,14 @@ import app.model.LookupItem;
 import app.model.MotorcycleProductInfo;
 import app.model.PostalCodeInfo;
 import app.model.VehicleBrand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
  * and any larger value launches the gallery picker.
  */
-public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
+public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
     public final int kind;
     public final VehicleFormFragment owner;
 
@@ -154,54 +156,54 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runMotorcycleAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 runMotorcycleAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the yearly landing screen. Kind 0 goes back; other kinds open the yearly form.
@@ -23,7 +24,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$0 = owner;
                 int _DEFAULT_FLAG =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity _activity = this$0.m();
                 // When m() gives no activity, the click does nothing.
                 if (_activity != null) {
@@ -34,7 +35,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$01 = owner;
                 int _DEFAULT_FLAG1 =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 final FragmentManager _fragManager =
                     this$01.t();
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty

@@ -3,6 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AsriMonthlyLandingFragment. The mode is fixed at construction: 0 goes back,
@@ -23,7 +24,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
             case 0:
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment = this.owner;
                 int i = AsriMonthlyLandingFragment.defaultValue;
-                s6.b_2.l(asriMonthlyLandingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment, "this$0");
                 androidx.activity.h_2 activity = asriMonthlyLandingFragment.m();
                 // When the fragment has no activity at click time, the click does nothing.
                 if (activity != null) {
@@ -34,7 +35,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
             default:
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment2 = this.owner;
                 int i2 = AsriMonthlyLandingFragment.defaultValue;
-                s6.b_2.l(asriMonthlyLandingFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment2, "this$0");
                 androidx.fragment.app.s0_2 fragmentManager = asriMonthlyLandingFragment2.t();
                 AsriFormFragment asriFormFragment = new AsriFormFragment();
                 // The form gets null here, while the bicycle listener passes an empty Bundle.

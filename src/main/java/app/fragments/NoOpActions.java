@@ -1,12 +1,14 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty shared zero-argument callbacks, kinds 0 to 29, for places that require a callback where
  * nothing should happen.
  */
-public final class NoOpActions extends Lambda implements vb.a_2 {
+public final class NoOpActions extends Lambda implements Function0 {
     public final int kind;
 
     /**
@@ -85,69 +87,69 @@ public final class NoOpActions extends Lambda implements vb.a_2 {
 
     // Every kind returns without doing anything
     @Override
-    public final Object a() {
-        // All branches return mb.j_2.a, so adding a case changes nothing unless its body differs.
+    public final Object invoke() {
+        // All branches return Unit.INSTANCE, so adding a case changes nothing unless its body differs.
         switch (this.kind) {
             case 0:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

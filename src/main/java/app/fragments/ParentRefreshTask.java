@@ -1,21 +1,26 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Both task types do the same work: a() runs refreshParent and returns mb.j_2.a.
+ * Both task types do the same work: a() runs refreshParent and returns Unit.INSTANCE.
  */
-public final class ParentRefreshTask extends wb.e implements vb.a_2 {
+public final class ParentRefreshTask extends Lambda implements Function0 {
     public final int taskType;
     public final OtoProductFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.taskType) {
             case 0:
                 refreshParent();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 refreshParent();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -29,7 +34,7 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
                     parentFragment.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
             default:
@@ -38,7 +43,7 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
                     parentFragment2.t().S();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
         }

@@ -16,6 +16,7 @@ import util.ActivityUtils;
 import com.google.gson.Gson;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a service response for PaymentScreen. kind is fixed by the constructor: (screen,
@@ -34,7 +35,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
 
     @Override
     public final void handleResponse() {
-        vb.a_2 unitFunction0A;
+        Function0 unitFunction0A;
         switch (this.kind) {
             case 0:
                 // Kind 0 clears the dialog before looking at the code, so it is cleared for every

@@ -30,27 +30,29 @@ import util.ActivityUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback bound to NearMeFragment's search field. caseIndex 0 looks up the typed text in
  * placeList and shows that place on the map and in the detail card. Any other value looks it up in
  * workshopItems and starts a partnership workshop query.
  */
-public final class PlaceSearchLambda extends Lambda implements vb.a_2 {
+public final class PlaceSearchLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final NearMeFragment fragment;
     public final AppCompatAutoCompleteTextView searchField;
 
     @Override
-    public final Object a() {
-        // Both branches run invokeAction and return the same mb.j_2.a value.
+    public final Object invoke() {
+        // Both branches run invokeAction and return the same Unit.INSTANCE value.
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

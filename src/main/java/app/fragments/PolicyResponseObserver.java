@@ -3,6 +3,7 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ServiceResult updates in AsmikMotorFragment. Each kind wraps the result in a
@@ -26,35 +27,35 @@ public final class PolicyResponseObserver implements Observer {
                 asmikMotorFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i = AsmikMotorFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikMotorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikMotorFragment, "this$0");
                 serviceResult.handle(new ModelResponseHandler9(serviceResult, asmikMotorFragment, 1));
                 return;
             case 1:
                 asmikMotorFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i2 = AsmikMotorFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikMotorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikMotorFragment, "this$0");
                 serviceResult.handle(new ModelResponseHandler9(serviceResult, asmikMotorFragment, 2));
                 return;
             case 2:
                 asmikMotorFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i3 = AsmikMotorFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikMotorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikMotorFragment, "this$0");
                 serviceResult.handle(new ModelResponseHandler9(serviceResult, asmikMotorFragment, 4));
                 return;
             case 3:
                 asmikMotorFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i4 = AsmikMotorFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikMotorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikMotorFragment, "this$0");
                 serviceResult.handle(new ModelResponseHandler9(serviceResult, asmikMotorFragment, 0));
                 return;
             default:
                 asmikMotorFragment = owner;
                 serviceResult = (ServiceResult) obj;
                 int i5 = AsmikMotorFragment.DEFAULT_VALUE;
-                s6.b_2.l(asmikMotorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(asmikMotorFragment, "this$0");
                 serviceResult.handle(new ModelResponseHandler9(serviceResult, asmikMotorFragment, 3));
                 return;
         }

@@ -6,16 +6,18 @@ import app.model.PostalCodeInfo;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
+public final class PostalSubmitTask extends qb.g_2 implements Function2 {
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(mb.j_2.a);
-        return mb.j_2.a;
+        task.j(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
             occupationMonthlyFragment.getMainActivity().runOnUiThread(new UiUpdateTask(occupationMonthlyFragment, false, addressRegion, 7));
             occupationMonthlyFragment.getMainActivity().handleModelResponse(validation, PageStepper.DEFAULT_STEP);
         }
-        return mb.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {

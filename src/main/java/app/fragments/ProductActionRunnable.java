@@ -1,13 +1,17 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * a() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
  * model.
  */
-public final class ProductActionRunnable extends wb.e
-        implements vb.a_2 {
+public final class ProductActionRunnable extends Lambda
+        implements Function0 {
     public final int kind;
 
     public final OrderFragment2 owner;
@@ -17,10 +21,10 @@ public final class ProductActionRunnable extends wb.e
         switch(kind) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -42,7 +46,7 @@ public final class ProductActionRunnable extends wb.e
                     _object1.submitProduct(_object);
                     return;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

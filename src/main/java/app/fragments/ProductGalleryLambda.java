@@ -13,37 +13,39 @@ import app.data.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.BicycleGalleryIds;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for ProductGalleryFragment, chosen by caseIndex. 0 hides loading; 1 shows loading and
  * requests permission; 2 loads the gallery; 3 shows it; 4 opens location settings; any other value
  * launches the gallery screen.
  */
-public final class ProductGalleryLambda extends Lambda implements vb.a_2 {
+public final class ProductGalleryLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ProductGalleryFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.Observer;
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductObserver2 implements Observer {
 
@@ -38,7 +39,7 @@ public final class ProductObserver2 implements Observer {
 
     int i = UpdateSearchFragment.defaultValue;
 
-    s6.b_2.l(updateSearchFragment, "this$0");
+    Intrinsics.checkNotNullParameter(updateSearchFragment, "this$0");
 
     serviceResult.notifyResultCallback(new ResultHandler(serviceResult, updateSearchFragment));
 
@@ -52,7 +53,7 @@ public final class ProductObserver2 implements Observer {
 
     int i2 = UpdateSearchFragment.defaultValue;
 
-    s6.b_2.l(updateSearchFragment2, "this$0");
+    Intrinsics.checkNotNullParameter(updateSearchFragment2, "this$0");
 
     serviceResult2.notifyResultCallback(new ResultHandler(updateSearchFragment2, serviceResult2));
 

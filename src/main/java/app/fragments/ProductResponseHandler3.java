@@ -17,6 +17,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import text.ParcelWriter;
 import app.util.MediaUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two requests. Type 0 handles the premium response, which parses a PremiumRate list; any
@@ -94,16 +95,16 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                 // The outcome depends on the service response code checked against "0". The other
                 // branch shows the error dialog with PREMIUM_RESULT_ACTION and leaves the labels
                 // unchanged.
-                if (s6.b_2.e(serviceResult.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(serviceResult.getServiceResponseCode(), "0")) {
                     Object parsed = this.destination.getActivityMain().getGson().c(serviceResult.getData(), new ResultListTypeToken().b);
-                    s6.b_2.k(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
                     List<PremiumRate> list = (List) parsed;
                     // An empty rate list leaves the model untouched, so the labels below show
                     // whatever amounts the model already held.
                     if (!list.isEmpty()) {
                         ProductGeneralModel productGeneralModel = this.destination.productGeneralModel;
                         if (productGeneralModel == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         // This must run before the loop, because the loop adds each rate onto the
@@ -125,34 +126,34 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                             if (i == 0) {
                                 ProductGeneralModel productGeneralModel2 = destination.productGeneralModel;
                                 if (productGeneralModel2 == null) {
-                                    s6.b_2.b0("_modelProductGeneral");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                     throw null;
                                 }
                                 productGeneralModel2.setRateCode(next.getRateCode());
                                 ProductGeneralModel productGeneralModel3 = destination.productGeneralModel;
                                 if (productGeneralModel3 == null) {
-                                    s6.b_2.b0("_modelProductGeneral");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                     throw null;
                                 }
                                 productGeneralModel3.setRateType(next.getRateType());
                             }
                             ProductGeneralModel productGeneralModel4 = destination.productGeneralModel;
                             if (productGeneralModel4 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             // Premium must be non-null on both the model and the rate. A null
                             // additional premium counts as 0 on either side. Example: starting at
                             // 0, rates of 100 and 50 leave a premium of 150.
                             Double premium = productGeneralModel4.getPremium();
-                            s6.b_2.i(premium);
+                            Intrinsics.checkNotNull(premium);
                             double premiumValue = premium.doubleValue();
                             Double ratePremium = next.getPremium();
-                            s6.b_2.i(ratePremium);
+                            Intrinsics.checkNotNull(ratePremium);
                             productGeneralModel4.setPremium(premiumValue + ratePremium.doubleValue());
                             ProductGeneralModel productGeneralModel5 = destination.productGeneralModel;
                             if (productGeneralModel5 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             Double additionalPremium = productGeneralModel5.getAdditionalPremium();
@@ -163,7 +164,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                         }
                         ProductGeneralModel productGeneralModel6 = destination.productGeneralModel;
                         if (productGeneralModel6 == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         // Totals are recalculated once, after every rate has been summed.
@@ -172,11 +173,11 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     Destination destination2 = this.destination;
                     ProductGeneralModel productGeneralModel7 = destination2.productGeneralModel;
                     if (productGeneralModel7 == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     ProductDetailTransactionBinding productDetailTransactionBinding = destination2.binding;
-                    s6.b_2.i(productDetailTransactionBinding);
+                    Intrinsics.checkNotNull(productDetailTransactionBinding);
                     Double premium2 = productGeneralModel7.getPremium();
                     Double extraFee = productGeneralModel7.getExtraFee();
                     Double additionalPremium2 = productGeneralModel7.getAdditionalPremium();
@@ -236,7 +237,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     ProductGeneralModel productGeneralModel8 = this.destination.productGeneralModel;
                     if (productGeneralModel8 == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // The model travels to the submit fragment under the key

@@ -16,6 +16,7 @@ import app.viewbinding.DialogPhotoBinding;
 import app.remote.ReportViewModel;
 import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the save screen. Kind 0 fills and submits the product model; other kinds log
@@ -32,7 +33,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
             case 0:
                 ProductSaveFragment this$0 = owner;
                 int _DEFAULT_FLAG = ProductSaveFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // productGeneralModel must be set. When it is null, the click ends in an
                 // exception.
                 ProductGeneralModel _modelProductGeneral_1 =
@@ -107,7 +108,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                             ProductGeneralModel _modelProductGeneral_3 =
                                 this$0.productGeneralModel;
                             if (_modelProductGeneral_3 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             // The object returned by copy() is the one validated and passed to
@@ -125,7 +126,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                                 if (_viewModelProductPersonalAccident != null) {
                                         _viewModelProductPersonalAccident.refreshReports(_object3);
                                 } else {
-                                    s6.b_2.b0("_viewModelProductPersonalAccident");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
                                     throw null;
                                 }
                             } else {
@@ -136,10 +137,10 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                             BaseDialogActivity it = this$0.getMainActivity();
                             String _string =
                             this$0.getString(R.string.LABEL_PRODUCT_PERSONALACCIDENTDAILY);
-                            s6.b_2.k(_string,
+                            Intrinsics.checkNotNullExpressionValue(_string,
                                     "getString(R.string.LABEL\u2026CT_PERSONALACCIDENTDAILY)");
                             String _string1 = this$0.getString(R.string.CONTENT_INFORMATION_LOGIN);
-                            s6.b_2.k(_string1,
+                            Intrinsics.checkNotNullExpressionValue(_string1,
                                     "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                             // The dialog cannot be dismissed by the false flag path alone;
                             // ActionTask2(this$0, 2) is its action, with PageStepper.Step01 as the
@@ -149,22 +150,22 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                         }
                         return;
                     } else {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
             default:
                 ProductSaveFragment this$01 = owner;
                 int _DEFAULT_FLAG1 = ProductSaveFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // A fresh UserModel carrying only the sanitized email is what gets validated and
                 // passed to loginUser.
                 UserModel _object4 = new UserModel();
                 DialogPhotoBinding _binding = this$01.binding;
-                s6.b_2.i(_binding);
+                Intrinsics.checkNotNull(_binding);
                 _object4.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) _binding.layoutBinding).editTextField).getText().toString()));
                 ActivityUtils.hideKeyboard(this$01.getMainActivity().getDialog(), this$01.c0());
                 ServiceResult _serviceResult1 = _object4.validateEmail(this$01.d0());
@@ -176,7 +177,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                     if (_viewModelCustomer != null) {
                             _viewModelCustomer.loginUser(_object4);
                     } else {
-                        s6.b_2.b0("_viewModelCustomer");
+                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                 } else {

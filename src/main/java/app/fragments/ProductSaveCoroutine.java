@@ -5,12 +5,14 @@ import app.model.AsriBuildingProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes the entered postal text into the product form's building product. h()
  * builds a fresh instance and runs it immediately.
  */
-public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
+public final class ProductSaveCoroutine extends qb.g_2 implements Function2 {
     public final CharSequence text;
     public final ProductGeneralFragment owner;
 
@@ -26,9 +28,9 @@ public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ProductSaveCoroutine coroutine = new ProductSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
-        mb.j_2 unit = mb.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -51,7 +53,7 @@ public final class ProductSaveCoroutine extends qb.g_2 implements vb.p_2 {
             Preconditions.checkNotNull(buildingProduct);
             buildingProduct.setBuildingPostalCode(postalCodeInfo.getCode());
             ProductGeneralFragment.applyPostal(this.owner, postalCodeInfo);
-            return mb.j_2.a;
+            return Unit.INSTANCE;
         }
         Preconditions.throwUninitializedProperty("_modelProductGeneral");
         throw null;

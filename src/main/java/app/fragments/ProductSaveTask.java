@@ -2,21 +2,23 @@ package app.fragments;
 
 import app.model.MotorcycleProduct;
 import app.model.PostalCodeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any
  * validation step.
  */
-public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
+public final class ProductSaveTask extends qb.g_2 implements Function2 {
     public final CharSequence inputCode;
     public final VehicleFormFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
         ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(mb.j_2.a);
-        return mb.j_2.a;
+        task.j(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
         // Without a motorcycle product, the code still reaches savePostalCode.
         if (product != null) product.setPostalCode(postal.getCode());
         this$0.savePostalCode(postal);
-        return mb.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {

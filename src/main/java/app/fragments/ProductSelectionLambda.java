@@ -1,17 +1,17 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
-import vb.l_2;
-import wb.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several product callbacks on a PersonalAccidentSubFragment, with mode choosing
  * the handler. Modes 0 to 2 call handleProductResult, 3 to 5 call handleProductUpdate, 6 calls
  * handleProductSave, and 7 and above call handleProductSubmit.
  */
-public final class ProductSelectionLambda extends e implements l_2 {
+public final class ProductSelectionLambda extends Lambda implements Function1 {
     /**
      * Fixed at construction. Any value not listed in the switch, including negatives, behaves like
      * 7.
@@ -113,7 +113,7 @@ public final class ProductSelectionLambda extends e implements l_2 {
      * ProductGeneralModel, so any other type throws ClassCastException before a handler runs.
      */
     @Override
-    public final Object i(Object p0){
+    public final Object invoke(Object p0){
         switch(this.mode){
             case 0:{
                 // All branches of this switch do the same thing. The mode only takes effect inside
@@ -163,9 +163,9 @@ public final class ProductSelectionLambda extends e implements l_2 {
                 break;
             }
         }
-        // j_2.a is returned for every mode, so a caller cannot tell from the result which handler
+        // Unit.INSTANCE is returned for every mode, so a caller cannot tell from the result which handler
         // ran.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

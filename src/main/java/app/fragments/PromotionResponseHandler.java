@@ -23,6 +23,8 @@ import app.delegate.FormBinding;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the promotion detail request. Each outcome other than onResponse goes to the host
@@ -37,7 +39,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         PermissionBaseActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        s6.b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleServiceResult(serviceResult);
     }
 
@@ -46,7 +48,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        s6.b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp12);
     }
 
@@ -55,7 +57,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        s6.b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp11);
     }
 
@@ -64,7 +66,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        s6.b_2.k(serviceResult, "modelResponse");
+        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp10);
     }
 
@@ -76,7 +78,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         Discount discount = (Discount) owner.getMainActivity().getGson().fromJson(response.getData(), Discount.class);
         PromotionDetailFragment promotionDetailFragment = owner;
         FormBinding formBinding = promotionDetailFragment.binding;
-        s6.b_2.i(formBinding);
+        Intrinsics.checkNotNull(formBinding);
         // API 24 and later read the first entry of the system locale list. Older releases use
         // Locale.getDefault().
         if (Build.VERSION.SDK_INT >= 24) {
@@ -86,7 +88,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         }
         // Only the exact tag "id-ID" selects the Id title and description. "id" alone, or any
         // other tag, uses the En fields.
-        if (s6.b_2.e(locale.toLanguageTag(), "id-ID")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "id-ID")) {
             TextView textView = (TextView) formBinding.textViewTitle;
             CharSequence charSequence = null;
             String titleId = discount == null ? null : discount.getTitleId();
@@ -131,14 +133,14 @@ public final class PromotionResponseHandler implements ResponseCallback {
         if ((promotionModel == null ? null : promotionModel.getDetails()) != null) {
             Discount promotionModel2 = promotionDetailFragment.promotionModel;
             List<DiscountInfo> list3 = promotionModel2 == null ? null : promotionModel2.getDetails();
-            s6.b_2.i(list3);
+            Intrinsics.checkNotNull(list3);
             if (list3.size() > 0 && discount != null) {
                 List<DiscountInfo> details = discount.getDetails();
                 String imageUrl = (details == null || details.get(0) == null) ? null : ((DiscountInfo) details.get(0)).getImageUrl();
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) formBinding.imageViewPromotionDetail;
-                    s6.b_2.k(imageView, "imageViewPromotionDetail");
-                    AppUtils.loadLandscapeImage(imageView, dc.k_2.n0(imageUrl, "../..", "https://broadcast.api.example", false));
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
+                    AppUtils.loadLandscapeImage(imageView, StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
                 }
             }
         }

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
  * any other kind starts a full reload of the drafts.
  */
-public final class RefreshLambda extends Lambda implements vb.a_2 {
+public final class RefreshLambda extends Lambda implements Function0 {
     public final int kind;
     public final PurchaseDraftFragment owner;
 
@@ -54,15 +56,15 @@ public final class RefreshLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds run refreshContent, which does its own switch on kind.
         switch (this.kind) {
             case 0:
                 refreshContent();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 refreshContent();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,31 +4,34 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.AccidentFormsBinding;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. 0 finishes the host activity, and 1 and 2 reload the referral. Any other
  * value hides the keyboard, stops the refresh indicator and refreshes the data.
  */
-public final class RefreshTask extends wb.e implements vb.a_2 {
+public final class RefreshTask extends Lambda implements Function0 {
     public final int kind;
     public final ReferralFragment fragment;
 
     @Override
-    public final Object a() {
-        // Every kind runs dispatch() and returns the same mb.j_2.a.
+    public final Object invoke() {
+        // Every kind runs dispatch() and returns the same Unit.INSTANCE.
         switch (kind) {
             case 0:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

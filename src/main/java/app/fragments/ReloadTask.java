@@ -1,12 +1,12 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
-import mb.j_2;
+import kotlin.Unit;
 import app.check.b_2;
-import vb.a_2;
-import wb.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadTask extends e implements a_2 {
+public final class ReloadTask extends Lambda implements Function0 {
     public final int mode;
     public final Destination host;
 
@@ -41,7 +41,7 @@ public final class ReloadTask extends e implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();
@@ -50,6 +50,6 @@ public final class ReloadTask extends e implements a_2 {
                 dispatch();
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.callback.ResponseCallback;
 import app.json.GsonHelper;
 import app.model.ServiceResult;
 import app.table.TableModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three NearMeFragment callbacks. Kind 0, 1 or any other chooses which fallback
@@ -93,20 +95,20 @@ public final class ResponseCallback4 implements ResponseCallback {
     public void onTableResult() {
         switch (kind) {
             case 0: {
-                // Parsing happens only when s6.b_2.e accepts the response code against "0".
+                // Parsing happens only when Intrinsics.areEqual accepts the response code against "0".
                 // Otherwise the response goes to handleModelResponse with a per-kind noOp0, noOp2
                 // or noOp4.
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     // Skip only when the title is neither non-empty nor non-blank.
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
-                    // A non-empty title posts without consulting dc.k_2.k0, and a null title never
-                    // posts. An empty title posts only if dc.k_2.k0 returns false for it.
+                    // A non-empty title posts without consulting StringsKt.isBlank, and a null title never
+                    // posts. An empty title posts only if StringsKt.isBlank returns false for it.
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -124,14 +126,14 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             case 1: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;
@@ -145,14 +147,14 @@ public final class ResponseCallback4 implements ResponseCallback {
                 return;
             }
             default: {
-                if (s6.b_2.e(modelResponse.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
                     String s$iv$iv = result.getTitle();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
                         String string = result.getTitle();
-                        bl5 = string == null || dc.k_2.k0(string);
+                        bl5 = string == null || StringsKt.isBlank(string);
                     }
                     if (!bl5) {
                         NearMeFragment nearMeFragment = this$0;

@@ -12,18 +12,18 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DelegatingFunction;
 import app.check.b_2;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 public final class ResponseHandler2 implements ResponseCallback {
     public final ProductGeneralPromoCodeFragment activity;
-    public final a_2 callback;
+    public final Function0 callback;
     public final int containerId;
     public final Fragment fragmentDestination;
     public final ServiceResult response;
 
-    public ResponseHandler2(ServiceResult serviceResult, ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i, Fragment fragmentDestination, a_2 callback) {
+    public ResponseHandler2(ServiceResult serviceResult, ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i, Fragment fragmentDestination, Function0 callback) {
         this.response = serviceResult;
         this.activity = productGeneralPromoCodeFragment;
         this.containerId = i;

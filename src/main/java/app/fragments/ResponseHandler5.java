@@ -1,15 +1,18 @@
 package app.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds behave the same. a passes the item's d to action, or 0 for a null item. c runs
  * action2, and b does nothing.
  */
 public final class ResponseHandler5 implements u7.c_2 {
     public final int kind;
-    public final vb.l_2 action;
-    public final vb.a_2 action2;
+    public final Function1 action;
+    public final Function0 action2;
 
-    public ResponseHandler5(vb.l_2 function1, vb.a_2 function02, int i) {
+    public ResponseHandler5(Function1 function1, Function0 function02, int i) {
         this.kind = i;
         this.action = function1;
         this.action2 = function02;
@@ -19,10 +22,10 @@ public final class ResponseHandler5 implements u7.c_2 {
     public final void c(u7.f_2 tabItem) {
         switch (this.kind) {
             case 0:
-                this.action2.a();
+                this.action2.invoke();
                 return;
             default:
-                this.action2.a();
+                this.action2.invoke();
                 return;
         }
     }
@@ -32,10 +35,10 @@ public final class ResponseHandler5 implements u7.c_2 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                this.action.i(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.d : i);
                 return;
             default:
-                this.action.i(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.d : i);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for a ProductScreen. Each kind wraps the observed ServiceResult in a
@@ -26,35 +27,35 @@ public final class ResponseObserver implements androidx.lifecycle.Observer {
                 // A value that isn't a ServiceResult fails this cast with ClassCastException.
                 ServiceResult serviceResult = (ServiceResult) obj;
                 int i5 = ProductScreen.DEFAULT_INDEX;
-                s6.b_2.l(productScreen, "this$0");
+                Intrinsics.checkNotNullParameter(productScreen, "this$0");
                 serviceResult.dispatch(new ResponseHandler(serviceResult, productScreen, 0));
                 return;
             case 1:
                 ProductScreen productScreen2 = owner;
                 ServiceResult serviceResult2 = (ServiceResult) obj;
                 int i6 = ProductScreen.DEFAULT_INDEX;
-                s6.b_2.l(productScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(productScreen2, "this$0");
                 serviceResult2.dispatch(new ResponseHandler(serviceResult2, productScreen2, 2));
                 return;
             case 2:
                 ProductScreen productScreen3 = owner;
                 ServiceResult serviceResult3 = (ServiceResult) obj;
                 int i7 = ProductScreen.DEFAULT_INDEX;
-                s6.b_2.l(productScreen3, "this$0");
+                Intrinsics.checkNotNullParameter(productScreen3, "this$0");
                 serviceResult3.dispatch(new ResponseHandler(serviceResult3, productScreen3, 3));
                 return;
             case 3:
                 ProductScreen productScreen4 = owner;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
                 int i8 = ProductScreen.DEFAULT_INDEX;
-                s6.b_2.l(productScreen4, "this$0");
+                Intrinsics.checkNotNullParameter(productScreen4, "this$0");
                 serviceResult4.dispatch(new ResponseHandler(serviceResult4, productScreen4, 4));
                 return;
             default:
                 ProductScreen productScreen5 = owner;
                 ServiceResult serviceResult5 = (ServiceResult) obj;
                 int i9 = ProductScreen.DEFAULT_INDEX;
-                s6.b_2.l(productScreen5, "this$0");
+                Intrinsics.checkNotNullParameter(productScreen5, "this$0");
                 serviceResult5.dispatch(new ResponseHandler(serviceResult5, productScreen5, 1));
                 return;
         }

@@ -2,6 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.Observer;
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps its own type to a different CalculatePremiumCall type: 0 to 2, 1 to 3, 2 to 1, and any
@@ -25,28 +26,28 @@ public final class ResponseObserver2 implements Observer {
                 // ClassCastException. Each change wraps that same result in the call it notifies.
                 ServiceResult serviceResult = (ServiceResult) obj;
                 int i = VehicleFormFragmentB.FRAGMENT_ID;
-                s6.b_2.l(vehicleFormFragmentB, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleFormFragmentB, "this$0");
                 serviceResult.notifyResultCallback(new CalculatePremiumCall(serviceResult, vehicleFormFragmentB, 2));
                 break;
             case 1:
                 VehicleFormFragmentB vehicleFormFragmentB2 = this.fragment;
                 ServiceResult serviceResult2 = (ServiceResult) obj;
                 int i2 = VehicleFormFragmentB.FRAGMENT_ID;
-                s6.b_2.l(vehicleFormFragmentB2, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleFormFragmentB2, "this$0");
                 serviceResult2.notifyResultCallback(new CalculatePremiumCall(serviceResult2, vehicleFormFragmentB2, 3));
                 break;
             case 2:
                 VehicleFormFragmentB vehicleFormFragmentB3 = this.fragment;
                 ServiceResult serviceResult3 = (ServiceResult) obj;
                 int i3 = VehicleFormFragmentB.FRAGMENT_ID;
-                s6.b_2.l(vehicleFormFragmentB3, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleFormFragmentB3, "this$0");
                 serviceResult3.notifyResultCallback(new CalculatePremiumCall(serviceResult3, vehicleFormFragmentB3, 1));
                 break;
             default:
                 VehicleFormFragmentB vehicleFormFragmentB4 = this.fragment;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
                 int i4 = VehicleFormFragmentB.FRAGMENT_ID;
-                s6.b_2.l(vehicleFormFragmentB4, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleFormFragmentB4, "this$0");
                 serviceResult4.notifyResultCallback(new CalculatePremiumCall(serviceResult4, vehicleFormFragmentB4, 0));
                 break;
         }

@@ -3,6 +3,7 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ServiceResult updates in ProductGeneralFragment3. Each kind hands the result to a
@@ -25,7 +26,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 1));
                     return;
                 }
@@ -34,7 +35,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 3));
                     return;
                 }
@@ -43,7 +44,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 0));
                     return;
                 }
@@ -52,7 +53,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    s6.b_2.l(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 2));
                     return;
                 }

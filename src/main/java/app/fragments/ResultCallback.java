@@ -30,6 +30,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes three result kinds by callbackType: 0 carries a permission map, 1 an ActivityResult, and
@@ -66,18 +68,18 @@ public final class ResultCallback implements ActivityResultCallback {
                     // Each of these null checks ends the path by throwing, so the code after it
                     // can assume the field is set.
                     if (photoViewModel == null) {
-                        s6.b_2.b0("_modelProductOtoGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                         throw null;
                     }
                     if (photoViewModel.getOriginalUri() != null) {
                         ActivityResultLauncher cropLauncher = galleryFragment.cropImageLauncher;
                         PhotoViewModel photoViewModel2 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel2 == null) {
-                            s6.b_2.b0("_modelProductOtoGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri originalUri = photoViewModel2.getOriginalUri();
-                        s6.b_2.i(originalUri);
+                        Intrinsics.checkNotNull(originalUri);
                         m3.q_2 cropOptions = new m3.q_2();
                         cropOptions.q0 = m3.t_2.ON;
                         cropOptions.U0 = Bitmap.CompressFormat.JPEG;
@@ -113,14 +115,14 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (stringExtra != null) {
                         PhotoViewModel photoViewModel3 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel3 == null) {
-                            s6.b_2.b0("_modelProductOtoGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri parse = Uri.parse(stringExtra);
                         photoViewModel3.setOriginalUri(parse);
                         PhotoViewModel photoViewModel4 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel4 == null) {
-                            s6.b_2.b0("_modelProductOtoGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri parse2 = Uri.parse(stringExtra);
@@ -128,7 +130,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     }
                     PhotoViewModel photoViewModel5 = galleryFragment._modelProductOtoGallery;
                     if (photoViewModel5 == null) {
-                        s6.b_2.b0("_modelProductOtoGallery");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                         throw null;
                     }
                     // The photo is usable only if both URIs are set. The product reference number
@@ -137,7 +139,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (photoViewModel5.getOriginalUri() != null) {
                         PhotoViewModel photoViewModel6 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel6 == null) {
-                            s6.b_2.b0("_modelProductOtoGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         isValid = photoViewModel6.getCroppedUri() != null;
@@ -147,32 +149,32 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (isValid) {
                         ProductGeneralModel productGeneralModel = galleryFragment._modelProductGeneral;
                         if (productGeneralModel == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
-                        s6.b_2.i(otoProduct);
+                        Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !dc.k_2.k0(referenceNumber)) {
+                        if (referenceNumber != null && !StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
-                            s6.b_2.i(otoProduct2);
+                            Intrinsics.checkNotNull(otoProduct2);
                             String referenceNumber2 = otoProduct2.getReferenceNumber();
                             if (referenceNumber2 != null && referenceNumber2.length() != 0) {
                                 PhotoViewModel photoViewModel7 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel7 == null) {
-                                    s6.b_2.b0("_modelProductOtoGallery");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 String title = photoViewModel7.getTitle();
-                                if (title != null && !dc.k_2.k0(title)) {
+                                if (title != null && !StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel8 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel8 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title2 = photoViewModel8.getTitle();
@@ -194,7 +196,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         try {
                             ArrayList list = galleryFragment._listModelProductOtoGallery;
                             if (list == null) {
-                                s6.b_2.b0("_listModelProductOtoGallery");
+                                Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
                             }
                             Iterator it = list.iterator();
@@ -203,7 +205,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                 PhotoType photoType = productOtoSurvey.getPhotoType();
                                 PhotoViewModel photoViewModel9 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel9 == null) {
-                                    s6.b_2.b0("_modelProductOtoGallery");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 if (photoType == photoViewModel9.getPhotoType()) {
@@ -215,7 +217,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     Context context = galleryFragment.d0();
                                     PhotoViewModel photoViewModel10 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel10 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap = dateListProvider.loadBitmap(context, photoViewModel10.getCroppedUri());
@@ -227,18 +229,18 @@ public final class ResultCallback implements ActivityResultCallback {
                                     MainActivity mainActivity2 = galleryFragment.getMainActivity();
                                     ProductGeneralModel productGeneralModel3 = galleryFragment._modelProductGeneral;
                                     if (productGeneralModel3 == null) {
-                                        s6.b_2.b0("_modelProductGeneral");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;
                                     }
                                     OtoProduct otoProduct3 = productGeneralModel3.getOtoProduct();
-                                    s6.b_2.i(otoProduct3);
+                                    Intrinsics.checkNotNull(otoProduct3);
                                     String referenceNumber3 = otoProduct3.getReferenceNumber();
                                     // A null reference number or null title is passed to the save
                                     // call as "".
                                     String referenceText = referenceNumber3 == null ? "" : referenceNumber3;
                                     PhotoViewModel photoViewModel11 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel11 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title3 = photoViewModel11.getTitle();
@@ -248,7 +250,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     if (file != null) {
                                         ArrayList fileList = galleryFragment._listFile;
                                         if (fileList == null) {
-                                            s6.b_2.b0("_listFile");
+                                            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                                             throw null;
                                         }
                                         // Saved files collect in _listFile in the order they were
@@ -258,20 +260,20 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     PhotoViewModel photoViewModel12 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel12 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     ImageView imageView = photoViewModel12.getImageView();
-                                    s6.b_2.i(imageView);
+                                    Intrinsics.checkNotNull(imageView);
                                     PhotoViewModel photoViewModel13 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel13 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     // The preview image is loaded from the view model's result
                                     // URI.
                                     Uri resultUri = photoViewModel13.getResultUri();
-                                    s6.b_2.i(resultUri);
+                                    Intrinsics.checkNotNull(resultUri);
                                     AppUtils.loadImage(imageView, resultUri, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }
@@ -310,7 +312,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (uri != null) {
                         PhotoViewModel photoViewModel14 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel14 == null) {
-                            s6.b_2.b0("_modelProductOtoGallery");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         photoViewModel14.setCroppedUri(uri);
@@ -321,32 +323,32 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (isValid) {
                         ProductGeneralModel productGeneralModel = galleryFragment._modelProductGeneral;
                         if (productGeneralModel == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
-                        s6.b_2.i(otoProduct);
+                        Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !dc.k_2.k0(referenceNumber)) {
+                        if (referenceNumber != null && !StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
-                            s6.b_2.i(otoProduct2);
+                            Intrinsics.checkNotNull(otoProduct2);
                             String referenceNumber2 = otoProduct2.getReferenceNumber();
                             if (referenceNumber2 != null && referenceNumber2.length() != 0) {
                                 PhotoViewModel photoViewModel15 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel15 == null) {
-                                    s6.b_2.b0("_modelProductOtoGallery");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 String title = photoViewModel15.getTitle();
-                                if (title != null && !dc.k_2.k0(title)) {
+                                if (title != null && !StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel16 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel16 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title2 = photoViewModel16.getTitle();
@@ -367,7 +369,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         try {
                             ArrayList list = galleryFragment._listModelProductOtoGallery;
                             if (list == null) {
-                                s6.b_2.b0("_listModelProductOtoGallery");
+                                Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
                             }
                             Iterator it2 = list.iterator();
@@ -376,7 +378,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                 PhotoType photoType2 = productOtoSurvey2.getPhotoType();
                                 PhotoViewModel photoViewModel17 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel17 == null) {
-                                    s6.b_2.b0("_modelProductOtoGallery");
+                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 if (photoType2 == photoViewModel17.getPhotoType()) {
@@ -386,7 +388,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     Context context3 = galleryFragment.d0();
                                     PhotoViewModel photoViewModel18 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel18 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap2 = dateListProvider2.loadBitmap(context3, photoViewModel18.getCroppedUri());
@@ -395,16 +397,16 @@ public final class ResultCallback implements ActivityResultCallback {
                                     MainActivity mainActivity4 = galleryFragment.getMainActivity();
                                     ProductGeneralModel productGeneralModel5 = galleryFragment._modelProductGeneral;
                                     if (productGeneralModel5 == null) {
-                                        s6.b_2.b0("_modelProductGeneral");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;
                                     }
                                     OtoProduct otoProduct5 = productGeneralModel5.getOtoProduct();
-                                    s6.b_2.i(otoProduct5);
+                                    Intrinsics.checkNotNull(otoProduct5);
                                     String referenceNumber5 = otoProduct5.getReferenceNumber();
                                     String referenceText2 = referenceNumber5 == null ? "" : referenceNumber5;
                                     PhotoViewModel photoViewModel19 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel19 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title5 = photoViewModel19.getTitle();
@@ -412,7 +414,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     if (file2 != null) {
                                         ArrayList fileList2 = galleryFragment._listFile;
                                         if (fileList2 == null) {
-                                            s6.b_2.b0("_listFile");
+                                            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                                             throw null;
                                         }
                                         fileList2.add(file2);
@@ -420,18 +422,18 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     PhotoViewModel photoViewModel20 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel20 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     ImageView imageView2 = photoViewModel20.getImageView();
-                                    s6.b_2.i(imageView2);
+                                    Intrinsics.checkNotNull(imageView2);
                                     PhotoViewModel photoViewModel21 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel21 == null) {
-                                        s6.b_2.b0("_modelProductOtoGallery");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Uri resultUri2 = photoViewModel21.getResultUri();
-                                    s6.b_2.i(resultUri2);
+                                    Intrinsics.checkNotNull(resultUri2);
                                     AppUtils.loadImage(imageView2, resultUri2, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }

@@ -15,6 +15,7 @@ import app.product.ConstantUnitFunction;
 import util.GsonHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one ServiceResult on a BrinsUpdateFragment. Mode 0 loads a page of updates into the
@@ -44,7 +45,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 PermissionBaseActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.showFailure(serviceResult);
                 return;
             default:
@@ -52,7 +53,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 PermissionBaseActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.showFailure(serviceResult2);
                 return;
         }
@@ -68,7 +69,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance18);
                 return;
             default:
@@ -76,7 +77,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance21);
                 return;
         }
@@ -90,7 +91,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance17);
                 return;
             default:
@@ -98,7 +99,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance20);
                 return;
         }
@@ -112,7 +113,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance16);
                 return;
             default:
@@ -120,7 +121,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance19);
                 return;
         }
@@ -146,7 +147,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     // The table's data is parsed a second time, with the list type taken from
                     // ProductTypeToken.
                     Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().b);
-                    s6.b_2.k(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
                     promotionsFragment2.updateList = (List) g4;
                     BrinsUpdateFragment promotionsFragment3 = fragment;
                     // The old size is kept before appending so the adapter can be told where new
@@ -173,7 +174,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     BrinsUpdateFragment promotionsFragment6 = fragment;
                     b2.f0_2 updateAdapter = promotionsFragment6.updateAdapter;
                     if (updateAdapter == null) {
-                        s6.b_2.b0("_adapterRecyclerViewBRINSUpdate");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapterRecyclerViewBRINSUpdate");
                         throw null;
                     }
                     int i8 = promotionsFragment6.position;

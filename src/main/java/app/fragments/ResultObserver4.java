@@ -1,6 +1,7 @@
 package app.fragments;
 
 import model.ResponseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer of results for ClaimVehicleDetailFragment. obj is cast without a check, so only
@@ -22,7 +23,7 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
                 ClaimVehicleDetailFragment this$0 = this.owner;
                 ResponseModel it = (ResponseModel) obj;
                 int i = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Mode 0 passes 1 to ClaimResponseHandler3, and every other mode passes 0. Keep
                 // this inverted pairing if modes are added.
                 it.notifyResultCallback(new ClaimResponseHandler3(it, this$0, 1));
@@ -31,7 +32,7 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
                 ClaimVehicleDetailFragment this$02 = this.owner;
                 ResponseModel it2 = (ResponseModel) obj;
                 int i2 = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 it2.notifyResultCallback(new ClaimResponseHandler3(it2, this$02, 0));
                 return;
         }

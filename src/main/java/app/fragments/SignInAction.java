@@ -2,12 +2,16 @@ package app.fragments;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
  * product for modelProductGeneral.
  */
-public final class SignInAction extends wb.e implements vb.a_2 {
+public final class SignInAction extends Lambda implements Function0 {
     public final int mode;
     public final AccountFragment owner;
 
@@ -18,14 +22,14 @@ public final class SignInAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -44,7 +48,7 @@ public final class SignInAction extends wb.e implements vb.a_2 {
                     accountFragment.openProduct(productGeneralModel);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

@@ -4,24 +4,26 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the
  * fragment's productModel to handleProduct.
  */
-public final class SignInLambda extends Lambda implements vb.a_2 {
+public final class SignInLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ProductScreen fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,12 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
  * from the host fragment.
  */
-public final class SignInTask extends wb.e implements vb.a_2 {
+public final class SignInTask extends Lambda implements Function0 {
     public final int type;
     public final SignInHostFragment fragment;
 
@@ -19,20 +23,20 @@ public final class SignInTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 launchSignIn();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 launchSignIn();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 launchSignIn();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
                 launchSignIn();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,7 +55,7 @@ public final class SignInTask extends wb.e implements vb.a_2 {
                     signInHostFragment.submitProductGeneral(productGeneralModel);
                     break;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
             case 2:

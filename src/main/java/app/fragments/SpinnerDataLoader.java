@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one lookup response for the product form. taskId picks the list to rebuild: 0 plate
@@ -62,7 +64,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     // The response is parsed twice. First it becomes a TableModel, whose data
                     // field holds the list as a JSON string. That string is then parsed with a
@@ -76,7 +78,7 @@ public final class SpinnerDataLoader implements Runnable {
                     boolean isEmpty;
                     // A blank but non-empty payload is still handed to the parser.
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -85,7 +87,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
                         parsedPrefixes = (List) parsed;
                         // A payload such as "[]" parses to an empty list and is handled the same
                         // way as a missing payload.
@@ -98,7 +100,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ArrayList list = productFormFragment.prefixList;
                     CodeName placeholder = productFormFragment.prefixPlaceholder;
                     if (placeholder == null) {
-                        s6.b_2.b0("_modelLicensePlatePrefixPlaceholder");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelLicensePlatePrefixPlaceholder");
                         // throw null raises a NullPointerException. At this point prefixList has
                         // already been cleared.
                         throw null;
@@ -109,7 +111,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     SpinnerDataAdapter spinnerDataAdapter = productFormFragment.prefixSpinnerAdapter;
                     if (spinnerDataAdapter == null) {
-                        s6.b_2.b0("_adapterSpinnerLicensePlatePrefix");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                         throw null;
                     }
                     ArrayList sourceItems = productFormFragment.prefixList;
@@ -132,11 +134,11 @@ public final class SpinnerDataLoader implements Runnable {
                         String code = selectedPrefix.getCode();
                         if (code != null && code.length() != 0) {
                             CodeName selected = productFormFragment.selectedPrefix;
-                            s6.b_2.i(selected);
+                            Intrinsics.checkNotNull(selected);
                             String selectedCode = selected.getCode();
-                            if (selectedCode != null && !dc.k_2.k0(selectedCode)) {
+                            if (selectedCode != null && !StringsKt.isBlank(selectedCode)) {
                                 SliderPanel prefixPanel = productFormFragment.panel;
-                                s6.b_2.i(prefixPanel);
+                                Intrinsics.checkNotNull(prefixPanel);
                                 AdapterView spinner = (Spinner) prefixPanel.listener.mLicensePlatePrefixSpinner;
                                 // Stays -1 when no entry matches the stored code. That -1 is
                                 // passed to setSelection as it is.
@@ -145,8 +147,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 for (CodeName codeName : (ArrayList<CodeName>) productFormFragment.prefixList) {
                                     String itemCode = codeName.getCode();
                                     CodeName current = productFormFragment.selectedPrefix;
-                                    s6.b_2.i(current);
-                                    if (dc.k_2.d0(itemCode, current.getCode(), false)) {
+                                    Intrinsics.checkNotNull(current);
+                                    if (StringsKt.equals(itemCode, current.getCode(), false)) {
                                         selection = index;
                                         break;
                                     }
@@ -155,17 +157,17 @@ public final class SpinnerDataLoader implements Runnable {
                                 spinner.setSelection(selection);
                             } else {
                                 panel = productFormFragment.panel;
-                                s6.b_2.i(panel);
+                                Intrinsics.checkNotNull(panel);
                                 ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                             }
                         } else {
                             panel = productFormFragment.panel;
-                            s6.b_2.i(panel);
+                            Intrinsics.checkNotNull(panel);
                             ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                         }
                     } else {
                         panel = productFormFragment.panel;
-                        s6.b_2.i(panel);
+                        Intrinsics.checkNotNull(panel);
                         ((Spinner) panel.listener.mLicensePlatePrefixSpinner).setSelection(0);
                     }
                     // Reached only on the normal path. An exception earlier in the branch leaves
@@ -177,7 +179,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -185,7 +187,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -194,7 +196,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ModelListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
                         parsedBrandModels = (List) parsed;
                         isEmpty = parsedBrandModels.isEmpty();
                     }
@@ -210,17 +212,17 @@ public final class SpinnerDataLoader implements Runnable {
                     // up with the list just stored.
                     List labels = CollectionUtils.brandNames(productFormFragment.brandList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     // A new adapter is built for each response. It is filled from the label list
                     // as it stands at this point.
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleBrandSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
+                    Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 0));
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     // Prefill from the parent product. When the product names a brand, that name
@@ -238,11 +240,11 @@ public final class SpinnerDataLoader implements Runnable {
                     // before this response.
                     if (brandName != null) {
                         SliderPanel brandPanel = productFormFragment.panel;
-                        s6.b_2.i(brandPanel);
+                        Intrinsics.checkNotNull(brandPanel);
                         TextView brandText = (AppCompatAutoCompleteTextView) brandPanel.listener.mVehicleBrandSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -260,7 +262,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((InsuredVehicle) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -271,7 +273,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 brandName3 = null;
                             }
-                            if (s6.b_2.e(itemName, brandName3)) {
+                            if (Intrinsics.areEqual(itemName, brandName3)) {
                                 match = item;
                                 break;
                             }
@@ -287,7 +289,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -295,7 +297,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -304,7 +306,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ListTypeToken().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                         locationModels = (List) parsed;
                         isEmpty = locationModels.isEmpty();
                     }
@@ -318,15 +320,15 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     List labels = CollectionUtils.locationNames(productFormFragment.locationList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleLocationSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
+                    Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 1));
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
@@ -341,11 +343,11 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     if (locationName != null) {
                         SliderPanel locationPanel = productFormFragment.panel;
-                        s6.b_2.i(locationPanel);
+                        Intrinsics.checkNotNull(locationPanel);
                         TextView locationText = (AppCompatAutoCompleteTextView) locationPanel.listener.mVehicleLocationSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -362,7 +364,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((CodeNameItem) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -373,7 +375,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 locationName3 = null;
                             }
-                            if (s6.b_2.e(itemName, locationName3)) {
+                            if (Intrinsics.areEqual(itemName, locationName3)) {
                                 match = item;
                                 break;
                             }
@@ -388,7 +390,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -396,7 +398,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -405,7 +407,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductListType4().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                         yearModels = (List) parsed;
                         isEmpty = yearModels.isEmpty();
                     }
@@ -422,7 +424,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     SpinnerDataAdapter spinnerDataAdapter = productFormFragment.yearSpinnerAdapter;
                     if (spinnerDataAdapter == null) {
-                        s6.b_2.b0("_adapterSpinnerVehicleManufactureYear");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                         throw null;
                     }
                     ArrayList items = productFormFragment.yearList;
@@ -441,13 +443,13 @@ public final class SpinnerDataLoader implements Runnable {
                     SliderPanel panel;
                     if (selectedYear != null) {
                         String code = selectedYear.getCode();
-                        if (code != null && !dc.k_2.k0(code)) {
+                        if (code != null && !StringsKt.isBlank(code)) {
                             CodeName2 selected = productFormFragment.selectedYear;
-                            s6.b_2.i(selected);
+                            Intrinsics.checkNotNull(selected);
                             String key = selected.getCode();
                             if (key != null && key.length() != 0) {
                                 SliderPanel yearPanel = productFormFragment.panel;
-                                s6.b_2.i(yearPanel);
+                                Intrinsics.checkNotNull(yearPanel);
                                 AdapterView spinner = (Spinner) yearPanel.listener.mVehicleManufactureYearSpinner;
                                 Iterator iterator = productFormFragment.yearList.iterator();
                                 int yearIndex = 0;
@@ -460,8 +462,8 @@ public final class SpinnerDataLoader implements Runnable {
                                     }
                                     String itemCode = ((CodeName2) iterator.next()).getCode();
                                     CodeName2 current = productFormFragment.selectedYear;
-                                    s6.b_2.i(current);
-                                    if (dc.k_2.d0(itemCode, current.getCode(), false)) {
+                                    Intrinsics.checkNotNull(current);
+                                    if (StringsKt.equals(itemCode, current.getCode(), false)) {
                                         break;
                                     }
                                     yearIndex++;
@@ -469,31 +471,31 @@ public final class SpinnerDataLoader implements Runnable {
                                 spinner.setSelection(yearIndex);
                             } else {
                                 panel = productFormFragment.panel;
-                                s6.b_2.i(panel);
+                                Intrinsics.checkNotNull(panel);
                                 ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                             }
                         } else {
                             panel = productFormFragment.panel;
-                            s6.b_2.i(panel);
+                            Intrinsics.checkNotNull(panel);
                             ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                         }
                     } else {
                         panel = productFormFragment.panel;
-                        s6.b_2.i(panel);
+                        Intrinsics.checkNotNull(panel);
                         ((Spinner) panel.listener.mVehicleManufactureYearSpinner).setSelection(0);
                     }
                     // A year stored on the parent product is applied after the step above. When
                     // present, it overrides the selection taken from selectedYear.
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
                     if ((product != null ? product.getModelVehicleManufactureYear() : null) != null) {
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -504,13 +506,13 @@ public final class SpinnerDataLoader implements Runnable {
                             year = null;
                         }
                         SliderPanel yearPanel2 = productFormFragment.panel;
-                        s6.b_2.i(yearPanel2);
+                        Intrinsics.checkNotNull(yearPanel2);
                         AdapterView yearSpinner = (Spinner) yearPanel2.listener.mVehicleManufactureYearSpinner;
                         // Stays -1 when the product's year code matches no entry in yearList.
                         int selection = -1;
                         int index = 0;
                         for (CodeName2 item : (ArrayList<CodeName2>) productFormFragment.yearList) {
-                            if (dc.k_2.d0(item.getCode(), year != null ? year.getCode() : null, false)) {
+                            if (StringsKt.equals(item.getCode(), year != null ? year.getCode() : null, false)) {
                                 selection = index;
                                 break;
                             }
@@ -524,7 +526,7 @@ public final class SpinnerDataLoader implements Runnable {
                     tableModel6.setLimit(200);
                     SearchViewModel2 viewModel = productFormFragment.prefixViewModel;
                     if (viewModel == null) {
-                        s6.b_2.b0("_viewModelLicensePlatePrefix");
+                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelLicensePlatePrefix");
                         throw null;
                     }
                     viewModel.refresh(tableModel6);
@@ -535,7 +537,7 @@ public final class SpinnerDataLoader implements Runnable {
                 {
                     ProductFormFragment productFormFragment = this.fragment;
                     ServiceResult data = this.source;
-                    s6.b_2.l(productFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
                     TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
@@ -543,7 +545,7 @@ public final class SpinnerDataLoader implements Runnable {
                     String json = tableModel.getData();
                     boolean isEmpty;
                     parse: {
-                        if (json == null || dc.k_2.k0(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             String jsonAgain = tableModel.getData();
                             if (jsonAgain == null || jsonAgain.length() == 0) {
                                 isEmpty = true;
@@ -552,7 +554,7 @@ public final class SpinnerDataLoader implements Runnable {
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
                                 new ProductTypeToken2().b);
-                        s6.b_2.k(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
                         parsedModelModels = (List) parsed;
                         isEmpty = parsedModelModels.isEmpty();
                     }
@@ -565,22 +567,22 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     List labels = CollectionUtils.modelNames(productFormFragment.modelList);
                     SliderPanel panel = productFormFragment.panel;
-                    s6.b_2.i(panel);
+                    Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleModelSpinner;
-                    s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleModel");
+                    Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 2));
                     // The chosen model and the field text are cleared on every model response, so
                     // an earlier choice does not outlive a reload. Both are set again below only
                     // when the parent product names a model.
                     productFormFragment.selectedModel = null;
                     SliderPanel modelPanel = productFormFragment.panel;
-                    s6.b_2.i(modelPanel);
+                    Intrinsics.checkNotNull(modelPanel);
                     ((AppCompatAutoCompleteTextView) modelPanel.listener.mVehicleModelSpinner).setText("");
                     OtoMonthlyFragment2 otoMonthlyFragment2 = productFormFragment.otoMonthlyFragment;
                     if (otoMonthlyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoMonthlyParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                         throw null;
                     }
                     OtoProduct product = otoMonthlyFragment2.productModel.getProduct();
@@ -595,11 +597,11 @@ public final class SpinnerDataLoader implements Runnable {
                     // stays null.
                     if (modelName != null) {
                         SliderPanel modelPanel2 = productFormFragment.panel;
-                        s6.b_2.i(modelPanel2);
+                        Intrinsics.checkNotNull(modelPanel2);
                         TextView modelText = (AppCompatAutoCompleteTextView) modelPanel2.listener.mVehicleModelSpinner;
                         OtoMonthlyFragment2 otoMonthlyFragment2_2 = productFormFragment.otoMonthlyFragment;
                         if (otoMonthlyFragment2_2 == null) {
-                            s6.b_2.b0("_fragmentOtoMonthlyParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                             throw null;
                         }
                         OtoProduct product2 = otoMonthlyFragment2_2.productModel.getProduct();
@@ -616,7 +618,7 @@ public final class SpinnerDataLoader implements Runnable {
                             String itemName = ((VehicleModel) item).getName();
                             OtoMonthlyFragment2 otoMonthlyFragment2_3 = productFormFragment.otoMonthlyFragment;
                             if (otoMonthlyFragment2_3 == null) {
-                                s6.b_2.b0("_fragmentOtoMonthlyParent");
+                                Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
                                 throw null;
                             }
                             OtoProduct product3 = otoMonthlyFragment2_3.productModel.getProduct();
@@ -627,7 +629,7 @@ public final class SpinnerDataLoader implements Runnable {
                             } else {
                                 modelName3 = null;
                             }
-                            if (s6.b_2.e(itemName, modelName3)) {
+                            if (Intrinsics.areEqual(itemName, modelName3)) {
                                 match = item;
                                 break;
                             }

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import app.binding.FormBinding;
 import app.helper.GsonHelper;
 import app.sanitize.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the date from the year and day spinners after a selection. kind decides which spinner
@@ -44,11 +46,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner, _index, _value, _adapter1);
                         return;
                     } else {
-                        s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
             // Other kinds read indexSelected as the day position and take the year from the year
@@ -64,7 +66,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                                 _adapter2);
                     // An empty value, or one that k0 flags, falls back to year "1900", so
                     // updateDate always receives a year string.
-                    if (dc.k_2.k0(_value1) || _value1.length() == 0) {
+                    if (StringsKt.isBlank(_value1) || _value1.length() == 0) {
                             _yearValue = "1900";
                     } else {
                             _yearValue = _value1;
@@ -75,11 +77,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner1, indexSelected, _yearValue, _adapter3);
                         return;
                     } else {
-                        s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
         }

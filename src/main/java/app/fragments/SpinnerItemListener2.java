@@ -7,6 +7,8 @@ import android.widget.Spinner;
 import app.binding.FormBinding;
 import app.sanitize.AppHelpers;
 import util.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Selection listener for the licence expiry spinners. Both modes rebuild the day list from a month
@@ -31,7 +33,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // month from the month spinner's current position.
                 SpinnerDataAdapter spinnerDataAdapter = owner.adapterSpinnerDriverLicenseExpirationDateYear;
                 if (spinnerDataAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String x4 = AppHelpers.normalize(String.valueOf(spinnerDataAdapter.getItemLabel(i5)));
@@ -42,7 +44,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment, selectedItemPosition, x4, spinnerDataAdapter2);
                     return;
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
             default:
@@ -52,11 +54,11 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // always gets a year.
                 String str2 = "1900";
                 if (spinnerDataAdapter3 == null) {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String s4 = GsonHelper.getSelectedValue((Spinner) binding.yearSpinner, spinnerDataAdapter3);
-                if (!dc.k_2.k0(s4) && s4.length() != 0) {
+                if (!StringsKt.isBlank(s4) && s4.length() != 0) {
                     str2 = s4;
                 }
                 FormFragment formFragment2 = owner;
@@ -65,7 +67,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment2, i5, str2, spinnerDataAdapter4);
                     return;
                 } else {
-                    s6.b_2.b0("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
         }

@@ -12,6 +12,8 @@ import bindings.ClaimDetailBinding;
 import app.enums.LocationType;
 import app.sanitize.AppHelpers;
 import widgets.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 reacts to a year choice and kind 1 to a month choice. Any other kind reacts to a location
@@ -41,11 +43,11 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                         return;
                     }
                     // A missing adapter ends in throw null, which raises NullPointerException if
-                    // s6.b_2.b0 returns normally.
-                    s6.b_2.b0("_adapterSpinnerSurveyDateDay");
+                    // Intrinsics.throwUninitializedPropertyAccessException returns normally.
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateDay");
                     throw null;
                 }
-                s6.b_2.b0("_adapterSpinnerSurveyDateYear");
+                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateYear");
                 throw null;
             case 1:
                 SpinnerDataAdapter spinnerDataAdapter3 = fragment.yearAdapter;
@@ -53,9 +55,9 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                     // Here i is the month position, and the year is read from the year spinner
                     // instead.
                     String selectedLabel = ParcelWriter.selectedLabel((Spinner) binding.spinnerSurveyDateYear, spinnerDataAdapter3);
-                    // When dc.k_2.k0 returns true for the label, or the label is empty, the day
+                    // When StringsKt.isBlank returns true for the label, or the label is empty, the day
                     // list is rebuilt for year "1900".
-                    if (dc.k_2.k0(selectedLabel) || selectedLabel.length() == 0) {
+                    if (StringsKt.isBlank(selectedLabel) || selectedLabel.length() == 0) {
                         i4 = 1;
                     }
                     if (i4 != 0) {
@@ -67,10 +69,10 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                         vehicleSurveyFragment2.populateDays(i, selectedLabel, spinnerDataAdapter4);
                         return;
                     }
-                    s6.b_2.b0("_adapterSpinnerSurveyDateDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateDay");
                     throw null;
                 }
-                s6.b_2.b0("_adapterSpinnerSurveyDateYear");
+                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateYear");
                 throw null;
             default:
                 // Position i must be a valid index into locationTypes, so the list order has to

@@ -9,6 +9,7 @@ import app.model.CodeName2;
 import app.model.Lookup2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three spinners chosen by listenerType: 0 is the licence plate prefix, 1 the vehicle
@@ -42,7 +43,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedLicensePlatePrefix = codeName;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerLicensePlatePrefix");
+                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                 throw null;
             case 1:
                 OptionSpinnerAdapter optionSpinnerAdapter2 = productFormFragment._adapterSpinnerVehicleRegion;
@@ -56,7 +57,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedVehicleRegion = lookup2;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerVehicleRegion");
+                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleRegion");
                 throw null;
             default:
                 OptionSpinnerAdapter optionSpinnerAdapter3 = productFormFragment._adapterSpinnerVehicleManufactureYear;
@@ -72,7 +73,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedManufactureYear = codeName2;
                     return;
                 }
-                s6.b_2.b0("_adapterSpinnerVehicleManufactureYear");
+                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                 throw null;
         }
     }
@@ -82,15 +83,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // All three spinners fall back to the first item when nothing is selected.
         switch (this.listenerType) {
             case 0:
-                s6.b_2.i(adapterView);
+                Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             case 1:
-                s6.b_2.i(adapterView);
+                Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             default:
-                s6.b_2.i(adapterView);
+                Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
         }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import adapters.SpinnerDataAdapter;
 import app.binding.FragmentClaimInputNonVehicleLossBinding;
 import app.sanitize.AppHelpers;
-import dc.StringsKt;
+import kotlin.text.StringsKt;
 import hb.ParcelWriter;
 import kotlin.jvm.internal.Intrinsics;
 import globals.AppGlobals;

@@ -19,6 +19,7 @@ import text.TextFormatter;
 import util.ActivityUtils;
 import viewmodel.CustomerViewModel;
 import viewmodel.ProductOtoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for VehicleFragment. Mode 0 validates and submits the vehicle form. Mode 1 fills
@@ -39,10 +40,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
             case 0: {
                 VehicleFragment this$0 = this.owner;
                 int i = VehicleFragment.defaultCode;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProductGeneralModel copy = this$0.productGeneralModel;
                 if (copy == null) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 OtoProductModel otoProduct = copy.getOtoProduct();
@@ -50,12 +51,12 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // still runs.
                 if (otoProduct != null) {
                     BindingHolder bindingHolder = this$0.bindingHolder;
-                    s6.b_2.i(bindingHolder);
+                    Intrinsics.checkNotNull(bindingHolder);
                     otoProduct.setAuthorizedWorkshop(((CheckBox) ((AccidentFormsBinding) bindingHolder.binding).checkBox).isChecked());
                 }
                 ProductGeneralModel productGeneral = this$0.productGeneralModel;
                 if (productGeneral == null) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // Loading is hidden before validating, so it ends on both the success and the
@@ -69,7 +70,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 if (state == success) {
                     this$0.productGeneralModel = productGeneral;
                     OtoProductModel otoProduct2 = productGeneral.getOtoProduct();
-                    s6.b_2.i(otoProduct2);
+                    Intrinsics.checkNotNull(otoProduct2);
                     it = otoProduct2.validateVehicleDetails(this$0.d0(), true);
                 }
                 if (it.getState() == success) {
@@ -78,7 +79,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     ProductGeneralModel modelProductGeneral = productGeneral.copy(productGeneral);
                     ProductOtoViewModel productViewModel = this$0.productViewModel;
                     if (productViewModel == null) {
-                        s6.b_2.b0("_viewModelProductOto");
+                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductOto");
                         throw null;
                     }
                     productViewModel.loadProductGeneral(modelProductGeneral);
@@ -91,10 +92,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
             case 1: {
                 VehicleFragment this$02 = this.owner;
                 int i2 = VehicleFragment.defaultCode;
-                s6.b_2.l(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ProductGeneralModel productGeneral2 = this$02.productGeneralModel;
                 if (productGeneral2 == null) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // Every personal field comes from userModel. When userModel is null, each setter
@@ -134,7 +135,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 productGeneral2.setBranchName(modelBranch3 != null ? modelBranch3.getName() : null);
                 ProductGeneralModel currentProduct = this$02.productGeneralModel;
                 if (currentProduct == null) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 productGeneral2.setDataSource(currentProduct.getDataSource());
@@ -149,7 +150,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                         this$02.saveProduct(productGeneral4.convertToOto(productGeneral4));
                         return;
                     } else {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                 }
@@ -157,28 +158,28 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // login text is shown instead.
                 BaseDialogActivity mainActivity3 = this$02.getMainActivity();
                 String x = this$02.x(R.string.LABEL_PRODUCT_OTODAILY);
-                s6.b_2.k(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
+                Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
                 String x2 = this$02.x(R.string.CONTENT_INFORMATION_LOGIN);
-                s6.b_2.k(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
+                Intrinsics.checkNotNullExpressionValue(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                 mainActivity3.showDialog(x, x2, false, new CallbackTask(this$02, 0), IndexedEmptyTaskB.ITEM_6);
                 return;
             }
             default: {
                 VehicleFragment this$03 = this.owner;
                 int i4 = VehicleFragment.defaultCode;
-                s6.b_2.l(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A fresh customer carries only the sanitized email into validation and loginUser;
                 // no other field is set.
                 CustomerModel customer = new CustomerModel();
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
-                s6.b_2.i(bindingHolder2);
+                Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.c0());
                 ResponseModel it2 = customer.validateEmail(this$03.d0());
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {
-                        s6.b_2.b0("_viewModelCustomer");
+                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     userViewModel.loginUser(customer);

@@ -5,12 +5,15 @@ import app.contracts.JsonRequest;
 import app.model.TicketRequestModel;
 import app.viewmodels.TicketRequestTask;
 import app.remote.WishlistViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from
  * the owner's p0.
  */
-public final class TicketLambda extends wb.e implements vb.l_2 {
+public final class TicketLambda extends Lambda implements Function1 {
     public final int actionId;
     public final Object owner;
     public final Object payload;
@@ -23,7 +26,7 @@ public final class TicketLambda extends wb.e implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0: {
                 // Action 0 requires owner to be a TicketListFragment and payload a
@@ -42,11 +45,11 @@ public final class TicketLambda extends wb.e implements vb.l_2 {
                 WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
                 s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
                         new TicketRequestTask(wishlistViewModel, jsonRequest, null));
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

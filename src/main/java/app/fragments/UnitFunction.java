@@ -1,10 +1,14 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
- * The thirty constants differ only by index. a() returns mb.j_2.a for every index, so picking one
+ * The thirty constants differ only by index. a() returns Unit.INSTANCE for every index, so picking one
  * constant over another changes only object identity.
  */
-public final class UnitFunction extends wb.e implements vb.a_2 {
+public final class UnitFunction extends Lambda implements Function0 {
 
  public UnitFunction(int i) {
   super(0);
@@ -50,73 +54,73 @@ public final class UnitFunction extends wb.e implements vb.a_2 {
  public final int index;
 
  @Override
- public final Object a() {
+ public final Object invoke() {
   switch (index) {
    case 0:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 1:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 2:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 3:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 4:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 5:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 6:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 7:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 8:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 9:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
 
    case 10:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 11:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 12:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 13:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 14:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 15:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 16:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 17:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 18:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 19:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
 
    case 20:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 21:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 22:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 23:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 24:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 25:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 26:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 27:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 28:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
    case 29:
-    return mb.j_2.a;
+    return Unit.INSTANCE;
   }
   // Reached for any index outside 0 to 29 passed to the public constructor, and it returns the
   // same value as every case.
-  return mb.j_2.a;
+  return Unit.INSTANCE;
  }
 }

@@ -1,13 +1,15 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather
  * than numeric order, but UNIT_LAMBDA_n always holds caseIndex n. caseIndex tells the instances
  * apart but never changes what a() returns.
  */
-public final class UnitLambdaFactory extends Lambda implements vb.a_2 {
+public final class UnitLambdaFactory extends Lambda implements Function0 {
     public static final UnitLambdaFactory UNIT_LAMBDA_0 = new UnitLambdaFactory(0);
     public static final UnitLambdaFactory UNIT_LAMBDA_1 = new UnitLambdaFactory(1);
     public static final UnitLambdaFactory UNIT_LAMBDA_10 = new UnitLambdaFactory(10);
@@ -41,70 +43,70 @@ public final class UnitLambdaFactory extends Lambda implements vb.a_2 {
     public final int caseIndex;
 
     @Override
-    public final Object a() {
-        // Every case, including default, returns the same mb.j_2.a value. An index outside 0 to 29
+    public final Object invoke() {
+        // Every case, including default, returns the same Unit.INSTANCE value. An index outside 0 to 29
         // therefore behaves exactly like the others.
         switch (this.caseIndex) {
             case 0:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 16:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 17:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 20:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 21:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 22:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 23:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 24:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 27:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default:
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for BicycleLandingFragment. Mode 0 goes back, and any other value opens
@@ -24,7 +25,7 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
             case 0:
                 BicycleLandingFragment this$0 = this.owner;
                 int i = BicycleLandingFragment.defaultInt;
-                s6.b_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.activity.h_2 activity = this$0.m();
                 // With no activity the back click is dropped silently.
                 if (activity != null) {
@@ -35,7 +36,7 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
             default:
                 BicycleLandingFragment this$02 = this.owner;
                 int i2 = BicycleLandingFragment.defaultInt;
-                s6.b_2.l(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 androidx.fragment.app.s0_2 fragmentManager = this$02.t();
                 BicycleFormFragment bicycleFormFragment = new BicycleFormFragment();
                 // The form gets a new, empty Bundle, unlike the Asri listener, which passes null.

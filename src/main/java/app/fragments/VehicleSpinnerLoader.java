@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills one of the vehicle inputs of {@link ParentFragment} from a loaded table response;
@@ -56,7 +58,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             case 0: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
-                s6.b_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
                 // The whole response is decoded as a TableModel first. The list itself arrives as
                 // JSON text inside it and is parsed separately below.
@@ -67,7 +69,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 boolean isNullOrEmpty;
                 // The list is only parsed when the response carries JSON text.
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
@@ -75,7 +77,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         }
                     }
                     Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new LicensePlatePrefixListType().b);
-                    s6.b_2.k(fromJson4, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     // An empty parsed list counts the same as missing text. The flag ends true in
                     // both cases, and nothing is appended after the placeholder.
@@ -90,7 +92,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // In Java, throw null raises a NullPointerException. Without a placeholder the
                 // branch stops here, leaving the prefix list cleared and empty.
                 if (placeholder == null) {
-                    s6.b_2.b0("_modelLicensePlatePrefixPlaceholder");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelLicensePlatePrefixPlaceholder");
                     throw null;
                 }
                 // The placeholder is always index 0, ahead of the parsed prefixes. For example,
@@ -102,7 +104,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 SpinnerDataAdapter spinnerDataAdapter = owner._adapterSpinnerLicensePlatePrefix;
                 if (spinnerDataAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerLicensePlatePrefix");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                     throw null;
                 }
                 ArrayList<LicensePlatePrefix> arrayList = owner.licensePlatePrefixes;
@@ -125,11 +127,11 @@ public final class VehicleSpinnerLoader implements Runnable {
                     String prefix = selectedPrefix.getPrefix();
                     if (prefix != null && prefix.length() != 0) {
                         LicensePlatePrefix selectedPrefix2 = owner.selectedLicensePlatePrefix;
-                        s6.b_2.i(selectedPrefix2);
+                        Intrinsics.checkNotNull(selectedPrefix2);
                         String prefix2 = selectedPrefix2.getPrefix();
-                        if (prefix2 != null && !dc.k_2.k0(prefix2)) {
+                        if (prefix2 != null && !StringsKt.isBlank(prefix2)) {
                             SliderPanel sliderPanel = owner.sliderPanel;
-                            s6.b_2.i(sliderPanel);
+                            Intrinsics.checkNotNull(sliderPanel);
                             Spinner spinner = (Spinner) sliderPanel.listener.spinnerLicensePlatePrefix;
                             Iterator<LicensePlatePrefix> it2 = owner.licensePlatePrefixes.iterator();
                             int i = 0;
@@ -142,8 +144,8 @@ public final class VehicleSpinnerLoader implements Runnable {
                                 }
                                 String prefix3 = it2.next().getPrefix();
                                 LicensePlatePrefix selectedPrefix3 = owner.selectedLicensePlatePrefix;
-                                s6.b_2.i(selectedPrefix3);
-                                if (dc.k_2.d0(prefix3, selectedPrefix3.getPrefix(), false)) {
+                                Intrinsics.checkNotNull(selectedPrefix3);
+                                if (StringsKt.equals(prefix3, selectedPrefix3.getPrefix(), false)) {
                                     position = i;
                                     break;
                                 }
@@ -152,17 +154,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                             spinner.setSelection(position);
                         } else {
                             SliderPanel sliderPanel2 = owner.sliderPanel;
-                            s6.b_2.i(sliderPanel2);
+                            Intrinsics.checkNotNull(sliderPanel2);
                             ((Spinner) sliderPanel2.listener.spinnerLicensePlatePrefix).setSelection(0);
                         }
                     } else {
                         SliderPanel sliderPanel3 = owner.sliderPanel;
-                        s6.b_2.i(sliderPanel3);
+                        Intrinsics.checkNotNull(sliderPanel3);
                         ((Spinner) sliderPanel3.listener.spinnerLicensePlatePrefix).setSelection(0);
                     }
                 } else {
                     SliderPanel sliderPanel4 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel4);
+                    Intrinsics.checkNotNull(sliderPanel4);
                     ((Spinner) sliderPanel4.listener.spinnerLicensePlatePrefix).setSelection(0);
                 }
                 ActivityUtils.hideProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
@@ -172,7 +174,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             case 3: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
-                s6.b_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
                 Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 TableModel tableModel = (TableModel) fromJson2;
@@ -180,7 +182,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 String json = tableModel.getJson();
                 boolean isNullOrEmpty;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
@@ -188,7 +190,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         }
                     }
                     Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ProductListToken2().b);
-                    s6.b_2.k(fromJson4, "_activityMain._GSON.from…ureYearModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ureYearModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty = fromJson3.isEmpty();
                 }
@@ -204,7 +206,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 SpinnerDataAdapter spinnerDataAdapter = owner._adapterSpinnerVehicleManufactureYear;
                 if (spinnerDataAdapter == null) {
-                    s6.b_2.b0("_adapterSpinnerVehicleManufactureYear");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                     throw null;
                 }
                 ArrayList<CodeName2> arrayList = owner.vehicleManufactureYears;
@@ -225,13 +227,13 @@ public final class VehicleSpinnerLoader implements Runnable {
                 CodeName2 codeName2 = owner.selectedManufactureYear;
                 if (codeName2 != null) {
                     String code = codeName2.getCode();
-                    if (code != null && !dc.k_2.k0(code)) {
+                    if (code != null && !StringsKt.isBlank(code)) {
                         CodeName2 codeName22 = owner.selectedManufactureYear;
-                        s6.b_2.i(codeName22);
+                        Intrinsics.checkNotNull(codeName22);
                         String code2 = codeName22.getCode();
                         if (code2 != null && code2.length() != 0) {
                             SliderPanel sliderPanel3 = owner.sliderPanel;
-                            s6.b_2.i(sliderPanel3);
+                            Intrinsics.checkNotNull(sliderPanel3);
                             Spinner spinner = (Spinner) sliderPanel3.listener.sumInsuredText;
                             Iterator<CodeName2> it2 = owner.vehicleManufactureYears.iterator();
                             int i = 0;
@@ -243,8 +245,8 @@ public final class VehicleSpinnerLoader implements Runnable {
                                 }
                                 String code3 = it2.next().getCode();
                                 CodeName2 codeName23 = owner.selectedManufactureYear;
-                                s6.b_2.i(codeName23);
-                                if (dc.k_2.d0(code3, codeName23.getCode(), false)) {
+                                Intrinsics.checkNotNull(codeName23);
+                                if (StringsKt.equals(code3, codeName23.getCode(), false)) {
                                     break;
                                 }
                                 i++;
@@ -252,17 +254,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                             spinner.setSelection(i);
                         } else {
                             SliderPanel sliderPanel2 = owner.sliderPanel;
-                            s6.b_2.i(sliderPanel2);
+                            Intrinsics.checkNotNull(sliderPanel2);
                             ((Spinner) sliderPanel2.listener.sumInsuredText).setSelection(0);
                         }
                     } else {
                         SliderPanel sliderPanel4 = owner.sliderPanel;
-                        s6.b_2.i(sliderPanel4);
+                        Intrinsics.checkNotNull(sliderPanel4);
                         ((Spinner) sliderPanel4.listener.sumInsuredText).setSelection(0);
                     }
                 } else {
                     SliderPanel sliderPanel5 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel5);
+                    Intrinsics.checkNotNull(sliderPanel5);
                     ((Spinner) sliderPanel5.listener.sumInsuredText).setSelection(0);
                 }
                 // This runs after the saved-year selection above, so a manufacture year stored on
@@ -270,7 +272,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // stands.
                 OtoDailyFragment otoDailyFragment = owner._fragmentOtoDailyFragment;
                 if (otoDailyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoDailyFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                     throw null;
                 }
                 OtoProduct product = otoDailyFragment.productViewModel.getProduct();
@@ -278,13 +280,13 @@ public final class VehicleSpinnerLoader implements Runnable {
                 if ((product == null ? null : product.getModelVehicleManufactureYear()) != null) {
                     OtoDailyFragment otoDailyFragment2 = owner._fragmentOtoDailyFragment;
                     if (otoDailyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoDailyFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                         throw null;
                     }
                     OtoProduct product2 = otoDailyFragment2.productViewModel.getProduct();
                     CodeName2 modelVehicleManufactureYear = product2 == null ? null : product2.getModelVehicleManufactureYear();
                     SliderPanel sliderPanel6 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel6);
+                    Intrinsics.checkNotNull(sliderPanel6);
                     Spinner spinner2 = (Spinner) sliderPanel6.listener.sumInsuredText;
                     Iterator<CodeName2> it3 = owner.vehicleManufactureYears.iterator();
                     int i2 = 0;
@@ -295,7 +297,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break;
                         }
                         CodeName2 next2 = it3.next();
-                        if (dc.k_2.d0(next2.getCode(), modelVehicleManufactureYear != null ? modelVehicleManufactureYear.getCode() : null, false)) {
+                        if (StringsKt.equals(next2.getCode(), modelVehicleManufactureYear != null ? modelVehicleManufactureYear.getCode() : null, false)) {
                             i3 = i2;
                             break;
                         }
@@ -309,7 +311,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 tableModel2.setPageSize(200);
                 SearchViewModel2 searchViewModel2 = owner._viewModelLicensePlatePrefix;
                 if (searchViewModel2 == null) {
-                    s6.b_2.b0("_viewModelLicensePlatePrefix");
+                    Intrinsics.throwUninitializedPropertyAccessException("_viewModelLicensePlatePrefix");
                     throw null;
                 }
                 searchViewModel2.refresh(tableModel2);
@@ -321,7 +323,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             case 2: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
-                s6.b_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
                 Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
@@ -332,7 +334,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // never what is read below.
                 boolean isNullOrEmpty1 = false;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty1 = true;
@@ -340,7 +342,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         }
                     }
                     Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ProductItemListType().b);
-                    s6.b_2.k(fromJson4, "_activityMain._GSON.from…ocationModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ocationModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
                 }
@@ -356,17 +358,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 List locationList = s6.c_2.p(owner.vehicleLocations);
                 SliderPanel sliderPanel = owner.sliderPanel;
-                s6.b_2.i(sliderPanel);
+                Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load from the list derived just above, so
                 // the field only ever suggests the current result.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, locationList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleLocation;
-                s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
+                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 1));
                 OtoDailyFragment otoDailyFragment = owner._fragmentOtoDailyFragment;
                 if (otoDailyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoDailyFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                     throw null;
                 }
                 OtoProduct product = otoDailyFragment.productViewModel.getProduct();
@@ -381,11 +383,11 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 if (locationName != null) {
                     SliderPanel sliderPanel2 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel2);
+                    Intrinsics.checkNotNull(sliderPanel2);
                     TextView textView = (AppCompatAutoCompleteTextView) sliderPanel2.listener.spinnerVehicleLocation;
                     OtoDailyFragment otoDailyFragment2 = owner._fragmentOtoDailyFragment;
                     if (otoDailyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoDailyFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                         throw null;
                     }
                     OtoProduct product2 = otoDailyFragment2.productViewModel.getProduct();
@@ -410,7 +412,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         String name = next.getName();
                         OtoDailyFragment otoDailyFragment3 = owner._fragmentOtoDailyFragment;
                         if (otoDailyFragment3 == null) {
-                            s6.b_2.b0("_fragmentOtoDailyFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                             throw null;
                         }
                         OtoProduct product3 = otoDailyFragment3.productViewModel.getProduct();
@@ -421,7 +423,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         } else {
                             locationName3 = null;
                         }
-                        if (s6.b_2.e(name, locationName3)) {
+                        if (Intrinsics.areEqual(name, locationName3)) {
                             codeNameItem = next;
                             break;
                         }
@@ -435,7 +437,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             case 1: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
-                s6.b_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
                 Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
@@ -445,14 +447,14 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // The flag starts true, and only a successful, non-empty parse clears it.
                 boolean isNullOrEmpty1 = true;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             break parse;
                         }
                     }
                     Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ItemListTypeToken5().b);
-                    s6.b_2.k(fromJson4, "_activityMain._GSON.from…leBrandModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leBrandModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
                 }
@@ -467,17 +469,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 List brandList = s6.c_2.l(owner.vehicleBrands);
                 SliderPanel sliderPanel = owner.sliderPanel;
-                s6.b_2.i(sliderPanel);
+                Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load, so the field only suggests brands
                 // from this response.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, brandList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleBrand;
-                s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
+                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 0));
                 OtoDailyFragment otoDailyFragment = owner._fragmentOtoDailyFragment;
                 if (otoDailyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoDailyFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                     throw null;
                 }
                 OtoProduct product = otoDailyFragment.productViewModel.getProduct();
@@ -492,11 +494,11 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 if (brandName != null) {
                     SliderPanel sliderPanel2 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel2);
+                    Intrinsics.checkNotNull(sliderPanel2);
                     TextView textView = (AppCompatAutoCompleteTextView) sliderPanel2.listener.spinnerVehicleBrand;
                     OtoDailyFragment otoDailyFragment2 = owner._fragmentOtoDailyFragment;
                     if (otoDailyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoDailyFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                         throw null;
                     }
                     OtoProduct product2 = otoDailyFragment2.productViewModel.getProduct();
@@ -521,7 +523,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         String name = next.getName();
                         OtoDailyFragment otoDailyFragment3 = owner._fragmentOtoDailyFragment;
                         if (otoDailyFragment3 == null) {
-                            s6.b_2.b0("_fragmentOtoDailyFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                             throw null;
                         }
                         OtoProduct product3 = otoDailyFragment3.productViewModel.getProduct();
@@ -532,7 +534,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         } else {
                             brandName3 = null;
                         }
-                        if (s6.b_2.e(name, brandName3)) {
+                        if (Intrinsics.areEqual(name, brandName3)) {
                             insuredVehicle = next;
                             break;
                         }
@@ -546,7 +548,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             default: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
-                s6.b_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
                 Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
@@ -555,14 +557,14 @@ public final class VehicleSpinnerLoader implements Runnable {
                 String json = tableModel.getJson();
                 boolean isNullOrEmpty1 = true;
                 parse: {
-                    if (json == null || dc.k_2.k0(json)) {
+                    if (json == null || StringsKt.isBlank(json)) {
                         String json2 = tableModel.getJson();
                         if (json2 == null || json2.length() == 0) {
                             break parse;
                         }
                     }
                     Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ItemListType2().b);
-                    s6.b_2.k(fromJson4, "_activityMain._GSON.from…leModelModel>>() {}.type)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leModelModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
                 }
@@ -576,21 +578,21 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 List modelList = s6.c_2.r(owner.vehicleModels);
                 SliderPanel sliderPanel = owner.sliderPanel;
-                s6.b_2.i(sliderPanel);
+                Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, modelList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleModel;
-                s6.b_2.k(appCompatAutoCompleteTextView, "spinnerVehicleModel");
+                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 2));
                 // The model choice and its text are cleared before restoring. With no stored model
                 // name, the field ends empty and nothing selected in an earlier load remains.
                 owner.selectedVehicleModel = null;
                 SliderPanel sliderPanel2 = owner.sliderPanel;
-                s6.b_2.i(sliderPanel2);
+                Intrinsics.checkNotNull(sliderPanel2);
                 ((AppCompatAutoCompleteTextView) sliderPanel2.listener.spinnerVehicleModel).setText("");
                 OtoDailyFragment otoDailyFragment = owner._fragmentOtoDailyFragment;
                 if (otoDailyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoDailyFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                     throw null;
                 }
                 OtoProduct product = otoDailyFragment.productViewModel.getProduct();
@@ -603,11 +605,11 @@ public final class VehicleSpinnerLoader implements Runnable {
                 }
                 if (modelName != null) {
                     SliderPanel sliderPanel3 = owner.sliderPanel;
-                    s6.b_2.i(sliderPanel3);
+                    Intrinsics.checkNotNull(sliderPanel3);
                     TextView textView2 = (AppCompatAutoCompleteTextView) sliderPanel3.listener.spinnerVehicleModel;
                     OtoDailyFragment otoDailyFragment2 = owner._fragmentOtoDailyFragment;
                     if (otoDailyFragment2 == null) {
-                        s6.b_2.b0("_fragmentOtoDailyFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                         throw null;
                     }
                     OtoProduct product2 = otoDailyFragment2.productViewModel.getProduct();
@@ -631,7 +633,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         String name = next2.getName();
                         OtoDailyFragment otoDailyFragment3 = owner._fragmentOtoDailyFragment;
                         if (otoDailyFragment3 == null) {
-                            s6.b_2.b0("_fragmentOtoDailyFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyFragment");
                             throw null;
                         }
                         OtoProduct product3 = otoDailyFragment3.productViewModel.getProduct();
@@ -642,7 +644,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                         } else {
                             modelName3 = null;
                         }
-                        if (s6.b_2.e(name, modelName3)) {
+                        if (Intrinsics.areEqual(name, modelName3)) {
                             vehicleModel = next2;
                             break;
                         }

@@ -17,6 +17,7 @@ import app.remote.UserDataViewModel;
 import app.sanitize.AppHelpers;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for {@link PersonalAccidentMonthlyFragment}: kind 0 fills the
@@ -43,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 ProductGeneralModel product = bridge._modelProductGeneral;
                 if (null == product) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // userModel is read again before each field. When it is null, every copied field
@@ -103,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 product.setBranchName(branchName);
                 ProductGeneralModel current = bridge._modelProductGeneral;
                 if (null == current) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
 
@@ -115,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (bridge.getMainActivity().hasUserActivityModel()) {
                     ProductGeneralModel current2 = bridge._modelProductGeneral;
                     if (null == current2) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Validation and the request both use the object returned by copy(), not the
@@ -128,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (productResult.getState() == AlertType.Success) {
                         ReportViewModel productViewModel = bridge._viewModelProductPersonalAccident;
                         if (null == productViewModel) {
-                            s6.b_2.b0("_viewModelProductPersonalAccident");
+                            Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
                             throw null;
                         }
                         productViewModel.refreshReports(copy);
@@ -147,7 +148,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 UserModel user = new UserModel();
                 DialogPhotoBinding binding = bridge.binding;
-                s6.b_2.i(binding);
+                Intrinsics.checkNotNull(binding);
                 // The entered text is passed through sanitizeInput before it is set on the user
                 // and validated.
                 user.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding.accidentFormsBinding).editTextField).getText().toString()));
@@ -158,7 +159,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModel = bridge._viewModelCustomer;
                     if (viewModel == null) {
-                        s6.b_2.b0("_viewModelCustomer");
+                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     viewModel.loginUser(user);

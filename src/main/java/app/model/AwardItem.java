@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseParcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardItem extends BaseParcelable {
 
@@ -26,7 +27,7 @@ public final class AwardItem extends BaseParcelable {
      * the object graph must be acyclic or this recursion overflows the stack.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (AwardID == null)
             parcel.writeInt(0);
         else

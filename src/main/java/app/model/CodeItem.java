@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code and name pair with an optional ID.
@@ -38,7 +39,7 @@ public final class CodeItem extends BaseModel {
      * strings, and the creator must read them in that order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else {

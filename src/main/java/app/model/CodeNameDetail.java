@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeNameDetail extends BaseModel {
 
@@ -23,7 +24,7 @@ public final class CodeNameDetail extends BaseModel {
      * layout CodeItem uses.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         int value;
         if (ID == null) {
             value = 0;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoverageText extends BaseModel {
 
@@ -29,7 +30,7 @@ public final class CoverageText extends BaseModel {
      * before Coverage.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.Text);
         parcel.writeString(this.Coverage);
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import ab.BaseModel;
 import hb.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStatus extends BaseModel {
     private Boolean UnseenNotification;
@@ -26,7 +27,7 @@ public final class NotificationStatus extends BaseModel {
      * distinct from false or a count of 0 once read back.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.UnseenNotification == null)
             parcel.writeInt(0);
         else

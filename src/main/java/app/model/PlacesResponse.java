@@ -7,6 +7,7 @@ import listutil.ListParcelWriter;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacesResponse implements Parcelable {
 
@@ -53,7 +54,7 @@ public final class PlacesResponse implements Parcelable {
      * first, then each element inline with the same flags, so no element may be null.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.HtmlAttributions);
         parcel.writeString(this.NextPageToken);
         List<MapsSearchResult> list = this.Result;

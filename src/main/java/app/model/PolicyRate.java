@@ -8,6 +8,7 @@ import app.safety.ParcelCreatorB;
 import hb.ParcelWriter;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate entry with 23 nullable fields. The constructor's argument order is the order writeToParcel
@@ -54,7 +55,7 @@ public final class PolicyRate extends BaseModel {
      * later field.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.Ano == null)
             parcel.writeInt(0);
         else

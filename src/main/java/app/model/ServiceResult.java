@@ -13,6 +13,8 @@ import app.product.ResponseRouter;
 import app.callback.ResponseCallback;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Outcome of a service call as shown to the user: HTTP status, service code, title, content, raw
@@ -94,7 +96,7 @@ public final class ServiceResult implements Parcelable {
      * afterwards. The status set here is what the notify methods route on.
      */
     public final void setConnectionTimeoutMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -102,7 +104,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setConnectionLostMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -110,7 +112,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setServerDownMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_DOWN);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -122,7 +124,7 @@ public final class ServiceResult implements Parcelable {
      * service-failure title.
      */
     public final void setServiceNotFoundMessage(Context context, String str) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_SERVICENOTFOUND, str);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -134,7 +136,7 @@ public final class ServiceResult implements Parcelable {
      * follows whatever status was stored before.
      */
     public final void setContentTooLargeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_SERVICE_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_CONTENTTOOLARGE_FAIL);
         State = AlertType.Fail;
@@ -144,7 +146,7 @@ public final class ServiceResult implements Parcelable {
      * Session failure maps to Unauthorized, the same status handleDeserializationError sets.
      */
     public final void setWebServiceSessionMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_WEBSERVICE_SESSION_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL);
         HTTPResponseCode = HttpStatusCode.Unauthorized;
@@ -158,7 +160,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setTransmissionFailMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_TRANSMITIONDATA_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_TRANSMITIONDATA_PROBLEM);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -166,22 +168,22 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setIntegritySuccessMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_DEVICEINTEGRITY);
         MessageContent = context.getResources().getString(R.string.CONTENT_DEVICEINTEGRITY_SUCCESS);
         State = AlertType.Success;
     }
 
     public final void setPlayServiceUpgradeMessage(Context context) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(R.string.TITLE_GOOGLEPLAYSERVICE);
         MessageContent = context.getResources().getString(R.string.CONTENT_GOOGLEPLAYSERVICE_UPGRADE);
         State = AlertType.Fail;
     }
 
     public final void reportRootedDevice(Context context, String str) {
-        s6.b_2.l(context, "context");
-        s6.b_2.l(str, "stringCode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "stringCode");
         n8.c_2 crashlytics = (n8.c_2) i8.g_2.d().c(n8.c_2.class);
         // A missing component stops here with NullPointerException, before anything is reported or
         // any field changes.
@@ -219,7 +221,7 @@ public final class ServiceResult implements Parcelable {
      * whatever it was.
      */
     public final void setTitleFromResource(Context context, int i) {
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MessageTitle = context.getResources().getString(i);
         State = AlertType.Fail;
     }
@@ -306,7 +308,7 @@ public final class ServiceResult implements Parcelable {
      * State writes only a 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else
@@ -339,18 +341,18 @@ public final class ServiceResult implements Parcelable {
      */
     public final void handleDeserializationError(ServiceResult response, Context context) {
         boolean z;
-        s6.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean z2;
         String MessageContent = response.MessageContent;
         if (MessageContent != null) {
-            z2 = dc.k_2.c0(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
+            z2 = StringsKt.contains(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
         } else {
             z2 = false;
         }
         if (!z2) {
             MessageContent = response.MessageContent;
             if (MessageContent != null) {
-                z = dc.k_2.c0(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
+                z = StringsKt.contains(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
             } else {
                 z = false;
             }

@@ -11,6 +11,7 @@ import listutil.ListParcelWriter;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update entry that can hold a NewsArticle and a gallery of AwardItem objects. The constructor's
@@ -42,7 +43,7 @@ public final class UpdateRecord extends BaseModel {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (ID == null)
             parcel.writeInt(0);
         else

@@ -1,13 +1,15 @@
 package app.product;
 
-import mb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Thirty shared no-op actions, indices 0 to 29, each returning j_2.a. They can be told apart only
+ * Thirty shared no-op actions, indices 0 to 29, each returning Unit.INSTANCE. They can be told apart only
  * by object identity or by index, never by what a() returns. Take one of these constants rather
  * than constructing a new instance, since a new one would not be reference-equal to any of them.
  */
-public final class ConstantUnitAction extends wb.e implements vb.a_2 {
+public final class ConstantUnitAction extends Lambda implements Function0 {
     public static final ConstantUnitAction instance0 = new ConstantUnitAction(0);
     public static final ConstantUnitAction instance1 = new ConstantUnitAction(1);
     public static final ConstantUnitAction instance2 = new ConstantUnitAction(2);
@@ -46,38 +48,38 @@ public final class ConstantUnitAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
-            case 0: return j_2.a;
-            case 1: return j_2.a;
-            case 2: return j_2.a;
-            case 3: return j_2.a;
-            case 4: return j_2.a;
-            case 5: return j_2.a;
-            case 6: return j_2.a;
-            case 7: return j_2.a;
-            case 8: return j_2.a;
-            case 9: return j_2.a;
-            case 10: return j_2.a;
-            case 11: return j_2.a;
-            case 12: return j_2.a;
-            case 13: return j_2.a;
-            case 14: return j_2.a;
-            case 15: return j_2.a;
-            case 16: return j_2.a;
-            case 17: return j_2.a;
-            case 18: return j_2.a;
-            case 19: return j_2.a;
-            case 20: return j_2.a;
-            case 21: return j_2.a;
-            case 22: return j_2.a;
-            case 23: return j_2.a;
-            case 24: return j_2.a;
-            case 25: return j_2.a;
-            case 26: return j_2.a;
-            case 27: return j_2.a;
-            case 28: return j_2.a;
-            default: return j_2.a;
+            case 0: return Unit.INSTANCE;
+            case 1: return Unit.INSTANCE;
+            case 2: return Unit.INSTANCE;
+            case 3: return Unit.INSTANCE;
+            case 4: return Unit.INSTANCE;
+            case 5: return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: return Unit.INSTANCE;
+            case 8: return Unit.INSTANCE;
+            case 9: return Unit.INSTANCE;
+            case 10: return Unit.INSTANCE;
+            case 11: return Unit.INSTANCE;
+            case 12: return Unit.INSTANCE;
+            case 13: return Unit.INSTANCE;
+            case 14: return Unit.INSTANCE;
+            case 15: return Unit.INSTANCE;
+            case 16: return Unit.INSTANCE;
+            case 17: return Unit.INSTANCE;
+            case 18: return Unit.INSTANCE;
+            case 19: return Unit.INSTANCE;
+            case 20: return Unit.INSTANCE;
+            case 21: return Unit.INSTANCE;
+            case 22: return Unit.INSTANCE;
+            case 23: return Unit.INSTANCE;
+            case 24: return Unit.INSTANCE;
+            case 25: return Unit.INSTANCE;
+            case 26: return Unit.INSTANCE;
+            case 27: return Unit.INSTANCE;
+            case 28: return Unit.INSTANCE;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -1,38 +1,42 @@
 package app.product;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the wrapped function once whatever the mode is, and always returns j_2.a. The delegate's
  * own result is dropped, and anything it throws goes up to the caller.
  */
-public final class DelegatingFunction extends wb.e implements vb.a_2 {
-    public final vb.a_2 delegate;
+public final class DelegatingFunction extends Lambda implements Function0 {
+    public final Function0 delegate;
     public final int mode;
 
-    public DelegatingFunction(vb.a_2 delegate, int mode) {
+    public DelegatingFunction(Function0 delegate, int mode) {
         super(0);
         this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: invokeDelegate();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1: invokeDelegate();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default: invokeDelegate();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     public final void invokeDelegate() {
         switch (mode) {
-            case 0: delegate.a();
+            case 0: delegate.invoke();
                 break;
-            case 1: delegate.a();
+            case 1: delegate.invoke();
                 break;
-            default: delegate.a();
+            default: delegate.invoke();
                 break;
         }
     }

@@ -2,12 +2,16 @@ package app.product;
 
 import app.model.ApiRequest;
 import app.model.ServiceResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing
  * screen, and 1 to 4 send requests.
  */
-public final class LandingActivityAction extends wb.e implements vb.a_2 {
+public final class LandingActivityAction extends Lambda implements Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity activity;
 
@@ -18,32 +22,32 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -60,7 +64,7 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
             // Resends the request kept in lastModel, so that field has to be set before this id
             // runs.
             case 4: ApiRequest request = activity.lastModel;
-                s6.b_2.i(request);
+                Intrinsics.checkNotNull(request);
                 activity.sendModelRequest(request);
                 break;
             case 5: activity.resetLanding();

@@ -14,12 +14,14 @@ import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity
  * when constructed.
  */
-public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
+public final class PostalLookupContinuation extends qb.g_2 implements Function2 {
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
@@ -36,10 +38,10 @@ public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
         PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
-        mb.j_2 unit = mb.j_2.a;
+        Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -75,6 +77,6 @@ public final class PostalLookupContinuation extends qb.g_2 implements vb.p_2 {
             activity2.showAlert(validationResult, AlertCallbacks.DEFAULT);
         }
 
-        return mb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import attachment.Attachment;
 import app.binding.ProductListBinding;
 import app.clicks.DispatchingClickListener;
 import dates.DateUtils;
-import dc.k_2;
+import kotlin.text.StringsKt;
 import app.enums.PhotoType;
 import app.enums.SppaStatus;
 import fragments.MonthlyAsriFragment;
@@ -32,14 +32,14 @@ import app.check.b_2;
 import app.sanitize.AppHelpers;
 import app.ui.ProductDetailTransactionBinding;
 import util.ParcelWriter;
-import vb.l_2;
-import wb.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Binds a loaded product to the detail views of the monthly ASRI fragment.
  */
-public final class ProductDetailBinder extends e
-        implements l_2 {
+public final class ProductDetailBinder extends Lambda
+        implements Function1 {
 
     /**
      * This is typed Object and cast to MonthlyAsriFragment at every use, so any other object
@@ -143,7 +143,7 @@ public final class ProductDetailBinder extends e
         // to the placeholder.
         textPremium.setText((CharSequence) ((it.getPremium() != null) ? ParcelWriter.formatCurrency(it.getPremium()) : null));
         // Null, empty and k_2.k0-matching codes all show the placeholder instead of the raw value.
-        if (it.getDiscountCode() == null || it.getDiscountCode().length() == 0 || k_2.k0(it.getDiscountCode())) {
+        if (it.getDiscountCode() == null || it.getDiscountCode().length() == 0 || StringsKt.isBlank(it.getDiscountCode())) {
             final String mtvValueDiscountCode = ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_EMPTY_FIELD);
             ((TextView) _productDetailBinding2.textDiscountCode).setText((CharSequence) mtvValueDiscountCode);
         }

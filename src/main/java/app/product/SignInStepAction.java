@@ -12,76 +12,76 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 import java.util.List;
 
-import mb.j_2;
-import vb.a_2;
-import wb.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance runs one fixed sign-in step picked by stepId. Steps 0, 3 and 4 hand the signed-in
  * user to the activity; every other id runs a UI or timer step in runStep.
  */
-public final class SignInStepAction extends e implements a_2 {
+public final class SignInStepAction extends Lambda implements Function0 {
     public final int stepId;
     public final SignInActivity activity;
 
     /**
-     * Steps 0, 3 and 4 return null when the email fragment has no user yet, otherwise j_2.a. All
-     * other steps always return j_2.a.
+     * Steps 0, 3 and 4 return null when the email fragment has no user yet, otherwise Unit.INSTANCE. All
+     * other steps always return Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (stepId) {
             case 0:
                 return this.handleSessionResult();
             case 1:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.handleSessionResult();
             case 4:
                 return this.handleSessionResult();
             case 5:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 this.runStep();
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,14 +89,14 @@ public final class SignInStepAction extends e implements a_2 {
      * Returns null and does nothing when the email fragment holds no user. Only step 0 calls
      * onUserSignedIn; every other id calls onUserVerified.
      */
-    public final j_2 handleSessionResult() {
+    public final Unit handleSessionResult() {
         UserModel user;
         switch (stepId) {
             case 0:
                 user = this.activity.getSignInEmailFragment().getUser();
                 if (user != null) {
                     this.activity.onUserSignedIn(user);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -106,7 +106,7 @@ public final class SignInStepAction extends e implements a_2 {
                 user = this.activity.getSignInEmailFragment().getUser();
                 if (user != null) {
                     this.activity.onUserVerified(user);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -114,7 +114,7 @@ public final class SignInStepAction extends e implements a_2 {
                 user = this.activity.getSignInEmailFragment().getUser();
                 if (user != null) {
                     this.activity.onUserVerified(user);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;

@@ -11,13 +11,17 @@ import app.binding.FragmentUpdateEmailBinding;
 import app.layout.DialogPhotoBinding;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one OTP step of the update-profile screen, chosen by actionId. Ids 0 to 7 act on the email
  * fragments, id 1 picks email or phone, and 8 and above act on the phone fragments. Each step
  * reads its fragment bindings fresh, so they must exist when it runs.
  */
-public final class UpdateProfileAction extends wb.e implements vb.a_2 {
+public final class UpdateProfileAction extends Lambda implements Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity;
 
@@ -28,32 +32,32 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 1: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 2: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 3: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 4: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 5: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 6: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 7: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 8: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 9: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             case 10: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
             default: runAction();
-                return mb.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,29 +69,29 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
                 break;
             // Only an exact "EMAIL" account type takes the email path. Any other value wires up
             // the phone fragments.
-            case 1: if (s6.b_2.e(activity.accountType, "EMAIL")) {
+            case 1: if (Intrinsics.areEqual(activity.accountType, "EMAIL")) {
                     FragmentUpdateEmailBinding emailBinding1 = activity.getEmailUpdateFragment().updateEmailBinding;
-                    s6.b_2.i(emailBinding1);
+                    Intrinsics.checkNotNull(emailBinding1);
                     Button emailButton1 = (Button) emailBinding1.includeUpdateEmail.buttonEnter;
                     FragmentOtpVerifyBinding emailOtpBinding1 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                    s6.b_2.i(emailOtpBinding1);
+                    Intrinsics.checkNotNull(emailOtpBinding1);
                     Button emailButton2 = (Button) emailOtpBinding1.includeOTPVerify.buttonResend;
                     activity.bindOtpButtons(emailButton1, emailButton2, activity.getEmailVerifyFragment().getOtpViews());
                     FragmentOtpVerifyBinding emailOtpBinding2 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                    s6.b_2.i(emailOtpBinding2);
+                    Intrinsics.checkNotNull(emailOtpBinding2);
                     TextView textEmail = (TextView) emailOtpBinding2.includeOTPVerify.textViewSubTitle;
                     String userEmail = String.valueOf(activity.getEmailUpdateFragment().getViewModel().getEmail());
                     activity.setEmailSubtitle(textEmail, userEmail);
                 } else {
                     DialogPhotoBinding phoneBinding1 = activity.getPhoneUpdateFragment().updatePhoneBinding;
-                    s6.b_2.i(phoneBinding1);
+                    Intrinsics.checkNotNull(phoneBinding1);
                     Button phoneButton1 = (Button) ((z3_2) phoneBinding1.includePhone).c;
                     FragmentOtpVerifyBinding phoneOtpBinding1 = activity.getPhoneVerifyFragment().otpVerifyBinding;
-                    s6.b_2.i(phoneOtpBinding1);
+                    Intrinsics.checkNotNull(phoneOtpBinding1);
                     Button phoneButton2 = (Button) phoneOtpBinding1.includeOTPVerify.buttonResend;
                     activity.bindOtpButtons(phoneButton1, phoneButton2, activity.getPhoneVerifyFragment().getOtpViews());
                     FragmentOtpVerifyBinding phoneOtpBinding2 = activity.getPhoneVerifyFragment().otpVerifyBinding;
-                    s6.b_2.i(phoneOtpBinding2);
+                    Intrinsics.checkNotNull(phoneOtpBinding2);
                     TextView textPhone = (TextView) phoneOtpBinding2.includeOTPVerify.textViewSubTitle;
                     String userPhone = String.valueOf(activity.getPhoneUpdateFragment().getViewModel().getPhoneNumber());
                     activity.setPhoneSubtitle(textPhone, userPhone);
@@ -95,7 +99,7 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
                 // A null activity binding ends in throw null, which raises NullPointerException.
                 ActivityUpdateProfileBinding activity_update_profile = activity._bindingActivityUpdateProfile;
                 if (activity_update_profile == null) {
-                    s6.b_2.b0("_bindingActivityUpdateProfile");
+                    Intrinsics.throwUninitializedPropertyAccessException("_bindingActivityUpdateProfile");
                     throw null;
                 } else {
                     // The OTP timer stops only while the first page is showing. On any other page
@@ -110,25 +114,25 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
             // Rebinds the email enter and resend buttons. Unlike id 1, it sets no subtitle and
             // does not touch the timer.
             case 2: FragmentUpdateEmailBinding emailBinding2 = activity.getEmailUpdateFragment().updateEmailBinding;
-                s6.b_2.i(emailBinding2);
+                Intrinsics.checkNotNull(emailBinding2);
                 Button emailButton3 = (Button) emailBinding2.includeUpdateEmail.buttonEnter;
                 FragmentOtpVerifyBinding emailOtpBinding3 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding3);
+                Intrinsics.checkNotNull(emailOtpBinding3);
                 Button emailButton4 = (Button) emailOtpBinding3.includeOTPVerify.buttonResend;
                 activity.bindOtpButtons(emailButton3, emailButton4, activity.getEmailVerifyFragment().getOtpViews());
                 break;
             case 3: List otpFields = activity.getEmailVerifyFragment().getOtpViews();
                 FragmentOtpVerifyBinding emailOtpBinding4 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding4);
+                Intrinsics.checkNotNull(emailOtpBinding4);
                 TextView textInfo = (TextView) emailOtpBinding4.includeOTPVerify.textViewInformation;
                 // The information text is shown before the resend timer starts. The 300000 ms
                 // passed below is 5 minutes (300000 / 60000).
                 activity.showOtpInfo(otpFields, textInfo);
                 FragmentUpdateEmailBinding emailBinding3 = activity.getEmailUpdateFragment().updateEmailBinding;
-                s6.b_2.i(emailBinding3);
+                Intrinsics.checkNotNull(emailBinding3);
                 Button emailButton5 = (Button) emailBinding3.includeUpdateEmail.buttonEnter;
                 FragmentOtpVerifyBinding emailOtpBinding5 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding5);
+                Intrinsics.checkNotNull(emailOtpBinding5);
                 Button emailButton6 = (Button) emailOtpBinding5.includeOTPVerify.buttonResend;
                 activity.startResendTimer(emailButton5, emailButton6, 300000L);
                 break;
@@ -139,11 +143,11 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
                 // before the OTP timer restarts. That way the timer never runs while both buttons
                 // are off.
                 FragmentOtpVerifyBinding emailOtpBinding6 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding6);
+                Intrinsics.checkNotNull(emailOtpBinding6);
                 Button emailButton7 = (Button) emailOtpBinding6.includeOTPVerify.buttonResend;
                 activity.setButtonEnabled(emailButton7, true, null);
                 FragmentUpdateEmailBinding emailBinding4 = activity.getEmailUpdateFragment().updateEmailBinding;
-                s6.b_2.i(emailBinding4);
+                Intrinsics.checkNotNull(emailBinding4);
                 Button emailButton8 = (Button) emailBinding4.includeUpdateEmail.buttonEnter;
                 activity.setButtonEnabled(emailButton8, true, null);
                 activity.getOtpTimer().start();
@@ -151,14 +155,14 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
             // Same sequence as id 3. Ids 3, 6 and 10 all use a 300000 ms resend wait.
             case 6: List otpFields2 = activity.getEmailVerifyFragment().getOtpViews();
                 FragmentOtpVerifyBinding emailOtpBinding7 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding7);
+                Intrinsics.checkNotNull(emailOtpBinding7);
                 TextView textInfo2 = (TextView) emailOtpBinding7.includeOTPVerify.textViewInformation;
                 activity.showOtpInfo(otpFields2, textInfo2);
                 FragmentUpdateEmailBinding emailBinding5 = activity.getEmailUpdateFragment().updateEmailBinding;
-                s6.b_2.i(emailBinding5);
+                Intrinsics.checkNotNull(emailBinding5);
                 Button emailButton9 = (Button) emailBinding5.includeUpdateEmail.buttonEnter;
                 FragmentOtpVerifyBinding emailOtpBinding8 = activity.getEmailVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(emailOtpBinding8);
+                Intrinsics.checkNotNull(emailOtpBinding8);
                 Button emailButton10 = (Button) emailOtpBinding8.includeOTPVerify.buttonResend;
                 activity.startResendTimer(emailButton9, emailButton10, 300000L);
                 break;
@@ -170,11 +174,11 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
             // restart the timer.
             case 9: activity.resetOtpViews(activity.getPhoneVerifyFragment().getOtpViews());
                 FragmentOtpVerifyBinding phoneOtpBinding3 = activity.getPhoneVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(phoneOtpBinding3);
+                Intrinsics.checkNotNull(phoneOtpBinding3);
                 Button phoneButton3 = (Button) phoneOtpBinding3.includeOTPVerify.buttonResend;
                 activity.setButtonEnabled(phoneButton3, true, null);
                 DialogPhotoBinding phoneBinding2 = activity.getPhoneUpdateFragment().updatePhoneBinding;
-                s6.b_2.i(phoneBinding2);
+                Intrinsics.checkNotNull(phoneBinding2);
                 Button phoneButton4 = (Button) ((z3_2) phoneBinding2.includePhone).c;
                 activity.setButtonEnabled(phoneButton4, true, null);
                 activity.getOtpTimer().start();
@@ -183,14 +187,14 @@ public final class UpdateProfileAction extends wb.e implements vb.a_2 {
             // with the same 300000 ms wait.
             case 10: List otpFields3 = activity.getPhoneVerifyFragment().getOtpViews();
                 FragmentOtpVerifyBinding phoneOtpBinding4 = activity.getPhoneVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(phoneOtpBinding4);
+                Intrinsics.checkNotNull(phoneOtpBinding4);
                 TextView textInfo3 = (TextView) phoneOtpBinding4.includeOTPVerify.textViewInformation;
                 activity.showOtpInfo(otpFields3, textInfo3);
                 DialogPhotoBinding phoneBinding3 = activity.getPhoneUpdateFragment().updatePhoneBinding;
-                s6.b_2.i(phoneBinding3);
+                Intrinsics.checkNotNull(phoneBinding3);
                 Button phoneButton5 = (Button) ((z3_2) phoneBinding3.includePhone).c;
                 FragmentOtpVerifyBinding phoneOtpBinding5 = activity.getPhoneVerifyFragment().otpVerifyBinding;
-                s6.b_2.i(phoneOtpBinding5);
+                Intrinsics.checkNotNull(phoneOtpBinding5);
                 Button phoneButton6 = (Button) phoneOtpBinding5.includeOTPVerify.buttonResend;
                 activity.startResendTimer(phoneButton5, phoneButton6, 300000L);
                 break;

@@ -3,6 +3,7 @@ package app.product;
 import util.UpdateProfileActivityCompanion;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes ServiceResult updates for UpdateProfileActivity and hands each one to a
@@ -25,7 +26,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The handler gets both the response and the activity, so it can act on the screen
                 // once handle calls it.
                 response.handle(new ModelResponseHandler(response, activity, 2));
@@ -35,7 +36,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 response.handle(new ModelResponseHandler(response, activity, 1));
                 break;
             }
@@ -43,7 +44,7 @@ public final class UpdateProfileObserver implements androidx.lifecycle.Observer 
                 customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity activity = this.activity;
                 ServiceResult response = (ServiceResult) obj;
                 UpdateProfileActivityCompanion companion = UpdateProfileActivity.companion;
-                s6.b_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 response.handle(new ModelResponseHandler(response, activity, 0));
                 break;
             }

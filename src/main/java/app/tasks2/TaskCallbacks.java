@@ -52,6 +52,7 @@ import app.dialog.FeedbackDialogFragment;
 import dialog.ServiceResultHandler;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback object; {@code kind} selects which task, tab or result handler runs for {@code target}.
@@ -132,12 +133,12 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
                     // matches none leaves _cameraFunction as it was before this call.
-                    if (s6.b_2.e(photoType, PhotoType.VehicleBack.name())) {
+                    if (Intrinsics.areEqual(photoType, PhotoType.VehicleBack.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getBackBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 // throw null raises a NullPointerException. The call before it
                                 // receives the field's name.
                                 throw null;
@@ -146,49 +147,49 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleFront.name())) {
+                    } else if (Intrinsics.areEqual(photoType, PhotoType.VehicleFront.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getFrontBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleRight.name())) {
+                    } else if (Intrinsics.areEqual(photoType, PhotoType.VehicleRight.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getRightBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
-                    } else if (s6.b_2.e(photoType, PhotoType.VehicleLeft.name())) {
+                    } else if (Intrinsics.areEqual(photoType, PhotoType.VehicleLeft.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getLeftBinding().previewView;
                             o0_2 imageCapture = activity._imageCapture;
                             if (imageCapture == null) {
-                                s6.b_2.b0("_imageCapture");
+                                Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
                             }
                             cameraFunction = new CameraFunction(activity, previewView, cameraProvider, activity, imageCapture);
                         } else {
                             cameraFunction = null;
                         }
-                        s6.b_2.i(cameraFunction);
+                        Intrinsics.checkNotNull(cameraFunction);
                         activity._cameraFunction = cameraFunction;
                     }
                     // Reads the field back rather than the local, so it also covers a photoType
@@ -196,7 +197,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
                     // assigned.
                     CameraFunction currentFunction = activity._cameraFunction;
                     if (currentFunction == null) {
-                        s6.b_2.b0("_cameraFunction");
+                        Intrinsics.throwUninitializedPropertyAccessException("_cameraFunction");
                         throw null;
                     }
                     currentFunction.startCamera();
