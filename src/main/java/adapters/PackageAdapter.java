@@ -16,6 +16,7 @@ import recycler.LatLngPoint;
 import views.ViewFinder;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Adapter over the packages list. Every row inflates item_product_general_package and receives the
@@ -27,10 +28,10 @@ public final class PackageAdapter extends AdapterNotifier {
      * This list is not final and getItemCount reads it on every call, so it must never be null.
      */
     public List<InsuranceProduct> packages;
-    public final androidx.fragment.app.s0_2 managerFragment;
+    public final FragmentManager managerFragment;
     public final boolean showCompensation;
 
-    public PackageAdapter(Context context, List list, androidx.fragment.app.s0_2 managerFragment, final boolean showCompensation) {
+    public PackageAdapter(Context context, List list, FragmentManager managerFragment, final boolean showCompensation) {
         this.context = context;
         this.packages = list;
         this.managerFragment = managerFragment;

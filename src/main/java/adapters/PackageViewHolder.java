@@ -21,6 +21,7 @@ import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fills one package row. Coverage entries are built as new child views during bind.
@@ -42,7 +43,7 @@ public final class PackageViewHolder extends LatLngPoint {
         this.compensationEnabled = compensationEnabled;
     }
 
-    public final void bind(final InsuranceProduct insuranceProduct, final androidx.fragment.app.s0_2 managerFragment) {
+    public final void bind(final InsuranceProduct insuranceProduct, final FragmentManager managerFragment) {
         Preconditions.checkNotNullParameter(insuranceProduct, "modelPackage");
         Preconditions.checkNotNullParameter(managerFragment, "managerFragment");
         ArrayList<CompensationLimit> coverageList = new ArrayList<>();

@@ -19,6 +19,7 @@ import app.models.BaseParcelable;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One listener for several dialogs. this.which selects the behaviour, and owner must be the type
@@ -104,7 +105,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			return;
 
 		default:
-			androidx.fragment.app.q_2 owner3 = (MessageDialogFragment) this.owner;
+			DialogFragment owner3 = (MessageDialogFragment) this.owner;
 			Intrinsics.checkNotNullParameter(owner3, "this$0");
 			Dialog schedulerDialog = owner3.v1;
 			if (schedulerDialog != null) {

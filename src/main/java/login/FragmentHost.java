@@ -15,7 +15,7 @@ public final class FragmentHost implements ActivityLauncher {
 
 	public FragmentHost(c4.e0_2 fragmentHolder) {
 		this.fragmentHolder = fragmentHolder;
-		androidx.fragment.app.y_2 androidxFragment = fragmentHolder.b;
+		androidx.fragment.app.Fragment androidxFragment = fragmentHolder.b;
 		Activity activity;
 		if (androidxFragment != null) {
 			activity = androidxFragment.m();
@@ -35,7 +35,7 @@ public final class FragmentHost implements ActivityLauncher {
 	@Override
 	public final void startActivityForResult(Intent intent, int requestCode) {
 		c4.e0_2 fragmentLauncher = this.fragmentHolder;
-		androidx.fragment.app.y_2 androidxFragment = fragmentLauncher.b;
+		androidx.fragment.app.Fragment androidxFragment = fragmentLauncher.b;
 		// With neither fragment set, the launch is silently skipped.
 		if (androidxFragment != null) {
 			androidxFragment.startActivityForResult(intent, requestCode);

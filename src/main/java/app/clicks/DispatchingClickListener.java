@@ -94,6 +94,7 @@ import app.permission.BaseDialogActivity;
 import app.dialog.CompensationLimitDialog;
 
 import listeners.NextPageListener;
+import androidx.fragment.app.FragmentTransaction;
 
 /** Shared click listener; {@code kind} selects the action, {@code target} and {@code argument} are the captured values. */
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -200,13 +201,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     // Comparing against Boolean.TRUE makes a null form-mode flag count as false,
                     // which leads into the error checks.
                     if (Preconditions.areEqual(fragment.getGeneralModel().isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         // A null or empty message skips every special route and falls to the form
@@ -247,14 +248,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
                     // The same four calls run in the same order for both form branches. Every
                     // other branch skips them through a break.
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikKTU, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikKTU, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 // This runs on every path that leaves the labeled block, including the completed,
                 // payment, transaction and destination exits.
@@ -279,13 +280,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     // The form-mode flag comes from the fragment's stored model. The error
                     // message, status and payment are read from the clicked argument.
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -321,12 +322,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikMotor, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikMotor, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;
@@ -355,11 +356,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -393,12 +394,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikRumah, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikRumah, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;
@@ -424,11 +425,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -471,14 +472,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
                     // This container id is shared with kind 24. Both ASRI forms are placed in the
                     // same frame.
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsri, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsri, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;
@@ -503,11 +504,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -542,13 +543,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
                     // Same container as kind 22.
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsri, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsri, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;
@@ -572,11 +573,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -610,12 +611,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerBicycle, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerBicycle, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;
@@ -639,11 +640,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
@@ -677,12 +678,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         FragmentManager manager = fragment.t();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerOto, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerOto, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 fragment.f().a();
                 return;

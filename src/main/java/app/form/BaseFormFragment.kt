@@ -13,9 +13,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.w_2
-import androidx.fragment.app.s0_2
-import androidx.fragment.app.y_2
-import androidx.fragment.app.z0_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.enums.Gender
@@ -34,8 +34,10 @@ import adapters.PurchaseListAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import k8.DialogPhotoBinding
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.FragmentTransaction
 
-abstract class BaseFormFragment : y_2() {
+abstract class BaseFormFragment : Fragment() {
     lateinit var mainActivity: MainActivity
 
     companion object {
@@ -46,11 +48,11 @@ abstract class BaseFormFragment : y_2() {
      * If every media permission is granted, onGranted runs at once. Otherwise onGranted is not
      * called here, and when both preference flags are false nothing happens at all.
      */
-    fun requestCameraAccess(launchActivityResult: androidx.activity.result.c_2<Array<String>>, onGranted: () -> Unit) {
+    fun requestCameraAccess(launchActivityResult: ActivityResultLauncher<Array<String>>, onGranted: () -> Unit) {
         if (Permissions.mediaPermissions.all {
                 it.let { permission ->
-                    com.bumptech.glide.c_2.h(
-                        d0(), permission
+                    ContextCompat.checkSelfPermission(
+                        requireContext(), permission
                     ) == PackageManager.PERMISSION_GRANTED
                 }
             }) {
@@ -60,10 +62,10 @@ abstract class BaseFormFragment : y_2() {
         // The default of true means that with no stored value the system request is always
         // launched first.
         if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
-            launchActivityResult.a(Permissions.mediaPermissions)
+            launchActivityResult.launch(Permissions.mediaPermissions)
         } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
             mainActivity.handleModelResponse(
-                ServiceResult().apply { setCameraPermissionMessage(d0()) },
+                ServiceResult().apply { setCameraPermissionMessage(requireContext()) },
                 UnitActions.cameraDialogAction
             )
         }
@@ -73,21 +75,21 @@ abstract class BaseFormFragment : y_2() {
      * Despite the name, this checks the storage permissions. It returns true only when all of them
      * are already granted, and false even when a request or dialog was started.
      */
-    fun requestCameraAccessResult(launchActivityResult: androidx.activity.result.c_2<Array<String>>, onGranted: () -> Unit): Boolean {
+    fun requestCameraAccessResult(launchActivityResult: ActivityResultLauncher<Array<String>>, onGranted: () -> Unit): Boolean {
         Permissions.storagePermissions.all {
             it.let { permission ->
-                com.bumptech.glide.c_2.h(
-                    d0(), permission
+                ContextCompat.checkSelfPermission(
+                    requireContext(), permission
                 ) == PackageManager.PERMISSION_GRANTED
             }
         }.let {
             if (it) {
                 onGranted()
             } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("CameraPermission", true)) {
-                launchActivityResult.a(Permissions.storagePermissions)
+                launchActivityResult.launch(Permissions.storagePermissions)
             } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberCameraDialog", false)) {
                 mainActivity.handleModelResponse(
-                    ServiceResult().apply { setCameraPermissionMessage(d0()) },
+                    ServiceResult().apply { setCameraPermissionMessage(requireContext()) },
                     UnitActions.storageDialogAction
                 )
             }
@@ -100,12 +102,12 @@ abstract class BaseFormFragment : y_2() {
      * always gets an outcome.
      */
     fun requestLocationAccess(
-        launchActivityResult: androidx.activity.result.c_2<Array<String>>,
+        launchActivityResult: ActivityResultLauncher<Array<String>>,
         onDenied: () -> Unit, onGranted: () -> Unit
     ) {
         if (Permissions.locationPermissions.all {
-                com.bumptech.glide.c_2.h(
-                    d0(),
+                ContextCompat.checkSelfPermission(
+                    requireContext(),
                     it
                 ) == PackageManager.PERMISSION_GRANTED
             }) {
@@ -114,10 +116,10 @@ abstract class BaseFormFragment : y_2() {
         }
 
         if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("LocationPermission", true)) {
-            launchActivityResult.a(Permissions.locationPermissions)
+            launchActivityResult.launch(Permissions.locationPermissions)
         } else if ((mainActivity.getFunctionSharedPreferences().preferences as SharedPreferences).getBoolean("RememberLocationDialog", false)) {
             mainActivity.handleModelResponse(
-                ServiceResult().apply { setLocationPermissionRememberMessage(d0()) },
+                ServiceResult().apply { setLocationPermissionRememberMessage(requireContext()) },
                 UnitActions.locationDialogAction
             )
         } else {
@@ -127,54 +129,46 @@ abstract class BaseFormFragment : y_2() {
 
     // Shows the fragment whose tag matches (adding it when missing) and hides the others of the list.
     fun switchFragment(
-        list: List<ProgressModel>, fragmentManager: s0_2, containerId: Int, tag: String, bundle: Bundle?, fragment: y_2?
+        list: List<ProgressModel>, fragmentManager: FragmentManager, containerId: Int, tag: String, bundle: Bundle?, fragment: Fragment?
     ) {
         // Each list entry commits its own transaction, so showing one fragment and hiding N others
         // takes N+1 commits.
         for (field in list) {
             if (field.getFragmentTag() == tag) {
-                val transaction: androidx.fragment.app.a_2
-                if (fragmentManager.F(tag) != null) {
-                    transaction = androidx.fragment.app.a_2(fragmentManager)
-                    val shown = fragmentManager.F(tag)!!
-                    val attachedManager = shown.E0
-                    // As its message states, this throws instead of showing a fragment that
-                    // belongs to a different FragmentManager.
-                    if (attachedManager != null && attachedManager != transaction.q) {
-                        throw IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment $shown is already attached to a FragmentManager.")
-                    }
-                    transaction.b(z0_2(5, shown))
+                val transaction: FragmentTransaction
+                if (fragmentManager.findFragmentByTag(tag) != null) {
+                    transaction = fragmentManager.beginTransaction()
+                    val shown = fragmentManager.findFragmentByTag(tag)!!
+                    // show() throws instead of showing a fragment that belongs to a different
+                    // FragmentManager.
+                    transaction.show(shown)
                 } else {
                     // The bundle reaches the fragment only when it is newly added. A fragment
                     // already found under the tag keeps its current arguments.
-                    fragment?.h0(bundle)
+                    fragment?.arguments = bundle
                     if (fragment == null) {
                         // If no fragment is found under the tag and none is supplied, nothing is
                         // shown for this tag, but the other entries are still hidden.
                         continue
                     }
-                    transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.n()
-                    transaction.j(containerId, fragment, tag, 1)
+                    transaction = fragmentManager.beginTransaction()
+                    transaction.setReorderingAllowed(true)
+                    transaction.add(containerId, fragment, tag)
                 }
-                transaction.e()
+                transaction.commitNow()
                 continue
             }
-            if (fragmentManager.F(field.getFragmentTag()) != null) {
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                val hidden = fragmentManager.F(field.getFragmentTag())!!
-                val attachedManager = hidden.E0
-                if (attachedManager != null && attachedManager != transaction.q) {
-                    throw IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment $hidden is already attached to a FragmentManager.")
-                }
-                transaction.b(z0_2(4, hidden))
-                transaction.e()
+            if (fragmentManager.findFragmentByTag(field.getFragmentTag()) != null) {
+                val transaction = fragmentManager.beginTransaction()
+                val hidden = fragmentManager.findFragmentByTag(field.getFragmentTag())!!
+                transaction.hide(hidden)
+                transaction.commitNow()
             }
         }
     }
 
     fun setOnBackPressed(onBackPressed: () -> Unit) {
-        mainActivity.u0.a(z(), BackPressHandler(onBackPressed, 15))
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(onBackPressed, 15))
     }
 
     /**
@@ -204,16 +198,16 @@ abstract class BaseFormFragment : y_2() {
             }
             list.add(item)
         }
-        view.setAdapter(PurchaseListAdapter(list, d0(), InvokeRepeatedly(selected, this)))
-        view.setLayoutManager(LinearLayoutManager(d0(), LinearLayoutManager.HORIZONTAL, false))
+        view.setAdapter(PurchaseListAdapter(list, requireContext(), InvokeRepeatedly(selected, this)))
+        view.setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
     }
 
-    override fun S() {
-        Q0 = true
+    override fun onPause() {
+        super.onPause()
     }
 
-    override fun T() {
-        Q0 = true
+    override fun onResume() {
+        super.onResume()
     }
 
     fun setupAutoComplete(
@@ -238,8 +232,8 @@ abstract class BaseFormFragment : y_2() {
         val lm = mainActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             mainActivity.showDialog(
-                x(R.string.TITLE_USER),
-                x(R.string.CONTENT_INFORMATION_ENABLE_GPS),
+                getString(R.string.TITLE_USER),
+                getString(R.string.CONTENT_INFORMATION_ENABLE_GPS),
                 false,
                 CapturedAction(this, 15),
                 UnitActions.gpsDialogCancelAction
@@ -251,20 +245,20 @@ abstract class BaseFormFragment : y_2() {
     fun getGenderLabel(gender: Gender?): String {
         // Any value other than Male, including null, gives the female label.
         return when (gender) {
-            Gender.Male -> x(R.string.FIELD_MALE)
-            else -> x(R.string.FIELD_FEMALE)
+            Gender.Male -> getString(R.string.FIELD_MALE)
+            else -> getString(R.string.FIELD_FEMALE)
         }
     }
 
     fun bindItemRow(
         textRes: Int, textRes2: Int, holder: w_2, visible: Boolean
     ) {
-        (holder.s0 as TextView).setText(w().getString(textRes))
-        (holder.r0 as TextView).setText(w().getString(textRes2))
+        (holder.s0 as TextView).setText(resources.getString(textRes))
+        (holder.r0 as TextView).setText(resources.getString(textRes2))
         (holder.o0 as ImageButton).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun bindActionButton(fragmentManager: s0_2, holder: w_2) {
+    fun bindActionButton(fragmentManager: FragmentManager, holder: w_2) {
         (holder.o0 as ImageButton).setOnClickListener(
             BackStackClickListener(
                 fragmentManager, 1

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ClaimItemBinding;
 import app.binding.VehicleDocumentBinding;
@@ -54,13 +54,13 @@ public class DetailFragment extends ProductDetailFragment {
             // Removes every child fragment that was added
             for (Iterator iterator = this.fragments.iterator(); iterator.hasNext(); ) {
                 // The list must hold only BaseFormFragment instances, or this cast throws.
-                y_2 fragment = (BaseFormFragment) iterator.next();
-                s0_2 manager = fragment.t();
+                Fragment fragment = (BaseFormFragment) iterator.next();
+                FragmentManager manager = fragment.t();
                 // Each removal uses its own transaction on that fragment's manager and is
                 // committed on its own.
-                a_2 transaction = new a_2(manager);
-                transaction.l(fragment);
-                transaction.f();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitNowAllowingStateLoss();
             }
 
             // The list is cleared so a later call does not remove the same fragments again.

@@ -1,6 +1,6 @@
 package app.form;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.check.Preconditions;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * One observer class for six result flows. variant picks the code passed to ModelResponseHandler.
  */
-public final class ResultObserver implements f0_2 {
+public final class ResultObserver implements Observer {
     public final int variant;
     public final Function1 success;
     public final ProductDetailFragment owner;
 
     @Override
-    public final void i(Object value) {
+    public final void onChanged(Object value) {
         // The mapping from variant to handler code is 0→2, 1→1, 2→3, 3→5, 4→6, 5→4, and anything
         // else→0. It is not the identity, so changing a case changes which handler code is used.
         switch (this.variant) {

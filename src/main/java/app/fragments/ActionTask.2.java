@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import util.ActivityUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A
@@ -99,7 +101,7 @@ public final class ActionTask extends Lambda implements Function0 {
             // Kinds 2 and 9 build the intent with SignInActivity.Companion.newIntent and hand it
             // to the fragment.
             case 2: {
-                androidx.fragment.app.y_2 fragment = (SignInRequiredFragment) this.target;
+                Fragment fragment = (SignInRequiredFragment) this.target;
                 fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
                 return;
             }
@@ -122,7 +124,7 @@ public final class ActionTask extends Lambda implements Function0 {
                 ((RetryDetailFragment) this.target).loadData();
                 return;
             case 9: {
-                androidx.fragment.app.y_2 fragment = (SignInPromptFragment) this.target;
+                Fragment fragment = (SignInPromptFragment) this.target;
                 fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
                 return;
             }
@@ -177,7 +179,7 @@ public final class ActionTask extends Lambda implements Function0 {
                 return;
             // Any kind from 16 up expects target to be an s0_2.
             default:
-                ((androidx.fragment.app.s0_2) this.target).S();
+                ((FragmentManager) this.target).S();
                 return;
         }
     }

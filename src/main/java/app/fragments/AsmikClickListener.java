@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Kind 0 goes back, and any other kind shows a new ProductScreen.
@@ -45,11 +46,11 @@ public final class AsmikClickListener implements View.OnClickListener {
                 // frameLayoutContainerAsmikRumah through a transaction on the manager from t().
                 Fragment productScreen = new ProductScreen();
                 productScreen.h0(null);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerAsmikRumah, productScreen);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerAsmikRumah, productScreen);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
         }

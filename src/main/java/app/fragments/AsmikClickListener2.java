@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.check.Preconditions;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for the product landing screen. Action 0 goes back, and any other value opens
@@ -29,7 +31,7 @@ public final class AsmikClickListener2 implements View.OnClickListener {
             case 0:
                 int backIndex = ProductLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(productLandingFragment, "this$0");
-                androidx.activity.h_2 activity = productLandingFragment.m();
+                ComponentActivity activity = productLandingFragment.m();
                 // If m() returns nothing, the click is ignored.
                 if (activity == null) {
                     return;
@@ -44,11 +46,11 @@ public final class AsmikClickListener2 implements View.OnClickListener {
                 ktuFragment.h0(null);
                 // The transaction targets frameLayoutContainerAsmikKTU, so the landing layout must
                 // contain it. A new fragment is built on every click.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerAsmikKTU, ktuFragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerAsmikKTU, ktuFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
@@ -30,7 +30,7 @@ public final class AsmikMotorBackAction extends Lambda implements Function0 {
 	public final void popBackStack() {
 		switch (this.kind) {
 			case 0:
-				y_2 parentFragment = this.fragment.fragmentAsmikMotorParent;
+				Fragment parentFragment = this.fragment.fragmentAsmikMotorParent;
 				if (parentFragment == null) {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
 					throw null;
@@ -38,7 +38,7 @@ public final class AsmikMotorBackAction extends Lambda implements Function0 {
 				parentFragment.t().S();
 				break;
 			default:
-				y_2 parentFragment2 = this.fragment.fragmentAsmikMotorParent;
+				Fragment parentFragment2 = this.fragment.fragmentAsmikMotorParent;
 				if (parentFragment2 == null) {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
 					throw null;

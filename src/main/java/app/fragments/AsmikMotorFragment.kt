@@ -21,6 +21,7 @@ import compat.DrawableResourceHelper
 import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * Landing page inside ProductAsmikMotorFragment. An active product goes straight to
@@ -96,7 +97,7 @@ class AsmikMotorFragment : BaseFormFragment() {
             }
             // The detail fragment is placed in the parent's frameLayoutContainerAsmikMotor through
             // parentFragmentManager.
-            androidx.fragment.app.a_2(parentFragmentManager).also { transaction ->
+            parentFragmentManager.beginTransaction().also { transaction ->
 
                 transaction.n()
                 transaction.m(R.id.frameLayoutContainerAsmikMotor, fragment)

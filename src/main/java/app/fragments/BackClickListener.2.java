@@ -3,6 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import app.check.Preconditions;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both kinds do the same thing through the fragment stored in _fragmentOtoYearlyParent.
@@ -22,7 +23,7 @@ public final class BackClickListener implements View.OnClickListener {
             case 0:
                 OtoProductFragment fragment1 = this.fragment;
                 Preconditions.checkNotNullParameter(fragment1, "this$0");
-                androidx.fragment.app.y_2 yearlyParent = fragment1._fragmentOtoYearlyParent;
+                Fragment yearlyParent = fragment1._fragmentOtoYearlyParent;
                 // A click before _fragmentOtoYearlyParent is set ends in throwUninitialized.
                 if (yearlyParent == null) {
                     Preconditions.throwUninitialized("_fragmentOtoYearlyParent");
@@ -34,7 +35,7 @@ public final class BackClickListener implements View.OnClickListener {
             default:
                 OtoProductFragment fragment2 = this.fragment;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
-                androidx.fragment.app.y_2 yearlyParent2 = fragment2._fragmentOtoYearlyParent;
+                Fragment yearlyParent2 = fragment2._fragmentOtoYearlyParent;
                 if (yearlyParent2 == null) {
                     Preconditions.throwUninitialized("_fragmentOtoYearlyParent");
                     throw null;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
@@ -30,7 +30,7 @@ public final class BicycleBackAction extends Lambda implements Function0 {
 	public final void popBackStack() {
 		switch (this.kind) {
 			case 0:
-				y_2 parentFragment = this.fragment.fragmentBicycleParent;
+				Fragment parentFragment = this.fragment.fragmentBicycleParent;
 				if (parentFragment == null) {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
 					throw null;
@@ -38,7 +38,7 @@ public final class BicycleBackAction extends Lambda implements Function0 {
 				parentFragment.t().S();
 				break;
 			default:
-				y_2 parentFragment2 = this.fragment.fragmentBicycleParent;
+				Fragment parentFragment2 = this.fragment.fragmentBicycleParent;
 				if (parentFragment2 == null) {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
 					throw null;

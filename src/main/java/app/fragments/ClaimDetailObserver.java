@@ -2,12 +2,13 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.model.ServiceResult;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is cast to ServiceResult. Kind 0 passes 0 to ResponseTask and every other
  * kind passes 1, so any non-zero kind behaves like kind 1.
  */
-public final class ClaimDetailObserver implements androidx.lifecycle.f0_2 {
+public final class ClaimDetailObserver implements Observer {
     public final int kind;
     public final ClaimDetailFragment owner;
 
@@ -16,8 +17,8 @@ public final class ClaimDetailObserver implements androidx.lifecycle.f0_2 {
         this.owner = claimDetailFragment;
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void i(Object t) {
+    @Override // Observer
+    public final void onChanged(Object t) {
         int i = this.kind;
         ClaimDetailFragment claimDetailFragment = this.owner;
         ServiceResult it = (ServiceResult) t;

@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles the permission, capture and crop results of the claim gallery
@@ -81,7 +82,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                     // with ON_CAPTURE_ERROR instead.
                     if (imageModelCheck.getCaptureUri() != null) {
                         // This launcher is the one that receives the crop request below.
-                        androidx.activity.result.d_2 launcherStoragePermission = owner.imagePermissionLauncher;
+                        ActivityResultLauncher launcherStoragePermission = owner.imagePermissionLauncher;
                         BaseModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");

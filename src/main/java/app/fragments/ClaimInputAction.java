@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
@@ -172,7 +173,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                         ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                         ActivityResultLauncher launcher = claimSupportingDocumentFragment.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.functions;
-                        androidx.fragment.app.b0_2 activity = claimSupportingDocumentFragment.c0();
+                        FragmentActivity activity = claimSupportingDocumentFragment.c0();
                         Context context = owner.d0();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {

@@ -10,6 +10,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import data.BaseParcelable;
 import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One no-argument action per dialog button or permission outcome of the support-document fragment,
@@ -92,9 +94,9 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                     throw null;
                 }
                 if (galleryItem.isSelectable()) {
-                    androidx.activity.result.d_2 launcher = claimInputVehicleSupportDocumentFragment.requestPermissionLauncher2;
+                    ActivityResultLauncher launcher = claimInputVehicleSupportDocumentFragment.requestPermissionLauncher2;
                     DateListProvider dateListProvider = AppGlobals.provider;
-                    androidx.fragment.app.b0_2 fragmentManager = claimInputVehicleSupportDocumentFragment.c0();
+                    FragmentActivity fragmentManager = claimInputVehicleSupportDocumentFragment.c0();
                     Context context = this.owner.d0();
                     ClaimProposalRef claimProposalRef4 = this.owner.currentGalleryItem;
                     if (claimProposalRef4 == null) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o0_2
 import app.base.BaseModel
 import app.binding.LayoutGroupBinding
@@ -47,9 +47,9 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
-    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as d_2
-    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as d_2
-    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as d_2
+    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as ActivityResultLauncher
+    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
+    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
     var imageFileName : String? = null
 
     lateinit var imageModels : ArrayList<BaseModel>

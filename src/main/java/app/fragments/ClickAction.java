@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
@@ -114,9 +116,9 @@ public final class ClickAction extends Lambda implements Function0 {
                 // otherwise the click does nothing.
                 if (baseParcelable.isValid()) {
                     ClaimMapFragment claimMapFragment5 = owner;
-                    androidx.activity.result.d_2 launcher = claimMapFragment5.photoLauncher;
+                    ActivityResultLauncher launcher = claimMapFragment5.photoLauncher;
                     DateListProvider dateListProvider = AppGlobals.dateListProvider;
-                    androidx.fragment.app.b0_2 activity = claimMapFragment5.c0();
+                    FragmentActivity activity = claimMapFragment5.c0();
                     Context d02 = owner.d0();
                     // The field is read again here rather than reusing baseParcelable, so it is
                     // null-checked a second time.

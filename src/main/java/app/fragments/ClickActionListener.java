@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for the personal accident landing screen. Kind 0 goes back; every other kind opens
@@ -42,11 +43,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // fragment manager.
                 Fragment overviewFragment = new PersonalAccidentOverviewFragment();
                 overviewFragment.setArguments(null);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerPersonalAccident, overviewFragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerPersonalAccident, overviewFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both kinds run identical code on the result of the parent fragment's t().
@@ -17,7 +18,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter($this$initViews, "this$0");
-                androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
+                Fragment parentFragment = this$0._fragmentAsmikRumahParent;
                 // When the parent is unset, Intrinsics.throwUninitializedPropertyAccessException gets the field name and throw null raises a
                 // NullPointerException, so nothing reaches the parent.
                 if (parentFragment == null) {
@@ -31,7 +32,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter($this$initViews, "this$0");
-                androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
+                Fragment parentFragment = this$0._fragmentAsmikRumahParent;
                 if (parentFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;

@@ -4,6 +4,7 @@ import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.fragment.app.Fragment;
 
 /**
  * Callback acting on the parent fragment reference. Both action branches run the same steps.
@@ -28,7 +29,7 @@ public final class DailyParentLambda extends Lambda implements Function0 {
         if (this.action == 0) {
             // The parent fragment field must be initialized before invoke. Otherwise an
             // uninitialized-property exception is thrown.
-            androidx.fragment.app.y_2 fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
+            Fragment fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
             if (fragmentKTX != null) {
                 fragmentKTX.t().S();
             } else {
@@ -36,7 +37,7 @@ public final class DailyParentLambda extends Lambda implements Function0 {
                 throw null;
             }
         } else {
-            androidx.fragment.app.y_2 fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
+            Fragment fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
             if (fragmentKTX != null) {
                 fragmentKTX.t().S();
             } else {

@@ -13,6 +13,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import java.util.Date;
 import kotlin.text.StringsKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Single click handler for DailyProductFragment views. actionId 0 and 1 run the same code, and
@@ -34,13 +37,13 @@ public final class DiriClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 DailyProductFragment dailyProductFragment = this._fragmentDiriDaily;
-                androidx.fragment.app.y_2 y_2Var2 = dailyProductFragment._fragmentPersonalAccidentDailyParent;
+                Fragment y_2Var2 = dailyProductFragment._fragmentPersonalAccidentDailyParent;
                 y_2Var2.t().S();
                 return;
             }
             case 1: {
                 DailyProductFragment dailyProductFragment2 = this._fragmentDiriDaily;
-                androidx.fragment.app.y_2 y_2Var3 = dailyProductFragment2._fragmentPersonalAccidentDailyParent;
+                Fragment y_2Var3 = dailyProductFragment2._fragmentPersonalAccidentDailyParent;
                 y_2Var3.t().S();
                 return;
             }
@@ -53,13 +56,13 @@ public final class DiriClickListener implements View.OnClickListener {
                 bundle.putParcelable("ProductGeneralModel", productGeneralModel);
                 ProductGeneralModel productGeneralModel2 = dailyProductFragment3._modelProductGeneral;
                 DiriDailyDetailFragment newInstance;
-                androidx.fragment.app.a_2 a_2Var;
+                FragmentTransaction a_2Var;
                 // Boolean.TRUE.equals treats a null isPaid the same as false, so an unknown state
                 // takes the unpaid path.
                 if (Boolean.TRUE.equals(productGeneralModel2.getIsPaid())) {
-                    androidx.fragment.app.s0_2 t = dailyProductFragment3.t();
+                    FragmentManager t = dailyProductFragment3.t();
                     newInstance = AppUtils.newDetailFragment("DIRI harian", bundle);
-                    a_2Var = new androidx.fragment.app.a_2(t);
+                    a_2Var = t.beginTransaction();
                 } else {
                     ProductGeneralModel productGeneralModel3 = dailyProductFragment3._modelProductGeneral;
                     String paymentCode = productGeneralModel3.getPaymentCode();
@@ -102,21 +105,21 @@ public final class DiriClickListener implements View.OnClickListener {
                         }
                         // The parent's t().S() runs before navigating to the "DIRI harian" route,
                         // with the same bundle.
-                        androidx.fragment.app.y_2 y_2Var = dailyProductFragment3._fragmentPersonalAccidentDailyParent;
+                        Fragment y_2Var = dailyProductFragment3._fragmentPersonalAccidentDailyParent;
                         y_2Var.t().S();
                         MainActivity.navigateTo(dailyProductFragment3.getHostActivity(), new ObjectRoute("DIRI harian"), bundle);
                         return;
                     }
-                    androidx.fragment.app.s0_2 t2 = dailyProductFragment3.t();
+                    FragmentManager t2 = dailyProductFragment3.t();
                     newInstance = AppUtils.newDetailFragment("DIRI harian", bundle);
-                    a_2Var = new androidx.fragment.app.a_2(t2);
+                    a_2Var = t2.beginTransaction();
                 }
                 // The paid branch and the no-code branch both end here, placing newInstance
                 // against frameLayoutContainerPersonalAccident.
-                a_2Var.n();
-                a_2Var.m(R.id.frameLayoutContainerPersonalAccident, newInstance);
-                a_2Var.c(null);
-                a_2Var.g(false);
+                a_2Var.setReorderingAllowed(true);
+                a_2Var.replace(R.id.frameLayoutContainerPersonalAccident, newInstance);
+                a_2Var.addToBackStack(null);
+                a_2Var.commit();
                 return;
             }
         }

@@ -3,9 +3,9 @@ package app.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 import app.model.Payment;
@@ -38,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i = PersonalAccidentMonthlyFragment.classInit;
                 // Throws with the name "this$0" if the handler was built without a fragment.
                 Preconditions.checkNotNullParameter(personalAccidentMonthlyFragment, "this$0");
-                y_2 parentFragment = personalAccidentMonthlyFragment._fragmentPersonalAccidentMonthlyParent;
+                Fragment parentFragment = personalAccidentMonthlyFragment._fragmentPersonalAccidentMonthlyParent;
                 // throwUninitializedProperty always throws, so the following throw null is never
                 // reached. It only ends the path for the compiler.
                 if (parentFragment == null) {
@@ -51,7 +51,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment2 = this.fragment;
                 int i2 = PersonalAccidentMonthlyFragment.classInit;
                 Preconditions.checkNotNullParameter(personalAccidentMonthlyFragment2, "this$0");
-                y_2 parentFragment2 = personalAccidentMonthlyFragment2._fragmentPersonalAccidentMonthlyParent;
+                Fragment parentFragment2 = personalAccidentMonthlyFragment2._fragmentPersonalAccidentMonthlyParent;
                 if (parentFragment2 == null) {
                     Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
@@ -77,13 +77,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 PersonalAccidentProductFragment personalAccidentProductFragment;
-                a_2 transaction;
+                FragmentTransaction transaction;
                 // Only Boolean.TRUE counts as new. A null or false flag falls through to the
                 // reference-number checks.
                 if (Preconditions.areEqual(productGeneralModel2.getIsNew(), Boolean.TRUE)) {
-                    s0_2 fragmentManager = personalAccidentMonthlyFragment3.t();
+                    FragmentManager fragmentManager = personalAccidentMonthlyFragment3.t();
                     personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
-                    transaction = new a_2(fragmentManager);
+                    transaction = fragmentManager.beginTransaction();
                 } else {
                     ProductGeneralModel productGeneralModel3 = personalAccidentMonthlyFragment3._modelProductGeneral;
                     if (productGeneralModel3 == null) {
@@ -168,7 +168,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // A product with a reference but neither date runs the parent fragment's
                         // call and then navigates through MainActivity with the "DIRI bulanan"
                         // destination and the same bundle.
-                        y_2 parentFragment3 = personalAccidentMonthlyFragment3._fragmentPersonalAccidentMonthlyParent;
+                        Fragment parentFragment3 = personalAccidentMonthlyFragment3._fragmentPersonalAccidentMonthlyParent;
                         if (parentFragment3 == null) {
                             Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                             throw null;
@@ -177,17 +177,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                         MainActivity.navigateTo(personalAccidentMonthlyFragment3.getMainActivity(), new Destination("DIRI bulanan"), bundle2);
                         return;
                     }
-                    s0_2 fragmentManager2 = personalAccidentMonthlyFragment3.t();
+                    FragmentManager fragmentManager2 = personalAccidentMonthlyFragment3.t();
                     personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
-                    transaction = new a_2(fragmentManager2);
+                    transaction = fragmentManager2.beginTransaction();
                 }
                 // Shared by the new and no-reference paths. It places the product fragment, tagged
                 // "DIRI bulanan", into frameLayoutContainerPersonalAccident using this fragment's
                 // manager.
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerPersonalAccident, personalAccidentProductFragment);
-                transaction.c(null);
-                transaction.g(false);
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerPersonalAccident, personalAccidentProductFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -56,7 +56,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 bundle.putParcelable("ProductGeneralModel", model);
 
                 AccountRepository nextFragment;
-                a_2 transaction;
+                FragmentTransaction transaction;
 
                 ProductGeneralModel current = fragment.modelProductGeneral;
                 // Reads the fragment's model, not the payload. If it is null, the property name is
@@ -66,26 +66,26 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Compared through areEqual, so a null flag counts as not true. A true flag skips
                 // the promo, status and payment checks entirely.
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    transaction = new a_2(fragment.t());
+                    transaction = new FragmentTransaction(fragment.t());
                     nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
-                    transaction.n();
+                    transaction.setReorderingAllowed(true);
                     // The OTO cases (0 and 2) replace content in frameLayoutContainerOto. The DIRI
                     // cases use frameLayoutContainerPersonalAccident.
-                    transaction.m(R.id.frameLayoutContainerOto, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } else {
                     String promoCode = model.getPromoCode();
                     // A null or blank promo code takes the same route as a true flag.
                     boolean hasPromoCode = !(promoCode == null || StringUtils.isBlank(promoCode));
 
                     if (!hasPromoCode) {
-                        transaction = new a_2(fragment.t());
+                        transaction = new FragmentTransaction(fragment.t());
                         nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
-                        transaction.n();
-                        transaction.m(R.id.frameLayoutContainerOto, nextFragment);
-                        transaction.c(null);
-                        transaction.g(false);
+                        transaction.setReorderingAllowed(true);
+                        transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     } else if (model.getStatus() != null && model.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         // Status is matched by keyCode, not by enum identity. A Completed model
                         // shows the status text, then goes to PolicyFragment without the bundle.
@@ -153,24 +153,24 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 b.putParcelable("ProductGeneralModel", current);
 
                 AccountRepository next;
-                a_2 ft;
+                FragmentTransaction ft;
 
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    ft = new a_2(frag.t());
+                    ft = new FragmentTransaction(frag.t());
                     next = GsonHelper.createFragment("OTO", b);
-                    ft.n();
-                    ft.m(R.id.frameLayoutContainerOto, next);
-                    ft.c(null);
-                    ft.g(false);
+                    ft.setReorderingAllowed(true);
+                    ft.replace(R.id.frameLayoutContainerOto, next);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
                     String promo = pm.getPromoCode();
                     if (promo == null || StringUtils.isBlank(promo)) {
-                        ft = new a_2(frag.t());
+                        ft = new FragmentTransaction(frag.t());
                         next = GsonHelper.createFragment("OTO", b);
-                        ft.n();
-                        ft.m(R.id.frameLayoutContainerOto, next);
-                        ft.c(null);
-                        ft.g(false);
+                        ft.setReorderingAllowed(true);
+                        ft.replace(R.id.frameLayoutContainerOto, next);
+                        ft.addToBackStack(null);
+                        ft.commit();
                     } else if (pm.getStatus() != null && pm.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag.getMainActivity(), frag.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag.getMainActivity().navigateTo(new PolicyFragment(), null, false);
@@ -225,28 +225,28 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 b2.putParcelable("ProductGeneralModel", pm2);
 
                 AccountRepository next2;
-                a_2 ft2;
+                FragmentTransaction ft2;
 
                 ProductGeneralModel current2 = frag2.modelProductGeneral;
                 if (current2 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current2.getFlag(), true)) {
-                    ft2 = new a_2(frag2.t());
+                    ft2 = new FragmentTransaction(frag2.t());
                     next2 = GsonHelper.createFragment("DIRI harian", b2);
-                    ft2.n();
+                    ft2.setReorderingAllowed(true);
                     // Personal-accident kinds 4 to 6 all replace content in this container.
-                    ft2.m(R.id.frameLayoutContainerPersonalAccident, next2);
-                    ft2.c(null);
-                    ft2.g(false);
+                    ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
+                    ft2.addToBackStack(null);
+                    ft2.commit();
                 } else {
                     String promo2 = pm2.getPromoCode();
                     if (promo2 == null || StringUtils.isBlank(promo2)) {
-                        ft2 = new a_2(frag2.t());
+                        ft2 = new FragmentTransaction(frag2.t());
                         next2 = GsonHelper.createFragment("DIRI harian", b2);
-                        ft2.n();
-                        ft2.m(R.id.frameLayoutContainerPersonalAccident, next2);
-                        ft2.c(null);
-                        ft2.g(false);
+                        ft2.setReorderingAllowed(true);
+                        ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
+                        ft2.addToBackStack(null);
+                        ft2.commit();
                     } else if (pm2.getStatus() != null && pm2.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag2.getMainActivity(), frag2.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag2.getMainActivity().navigateTo(new PolicyFragment(), null, false);
@@ -287,27 +287,27 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 b3.putParcelable("ProductGeneralModel", pm3);
 
                 AccountRepository next3;
-                a_2 ft3;
+                FragmentTransaction ft3;
 
                 ProductGeneralModel current3 = frag3.modelProductGeneral;
                 if (current3 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current3.getFlag(), true)) {
-                    ft3 = new a_2(frag3.t());
+                    ft3 = new FragmentTransaction(frag3.t());
                     next3 = GsonHelper.createFragment("DIRI bulanan", b3);
-                    ft3.n();
-                    ft3.m(R.id.frameLayoutContainerPersonalAccident, next3);
-                    ft3.c(null);
-                    ft3.g(false);
+                    ft3.setReorderingAllowed(true);
+                    ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
+                    ft3.addToBackStack(null);
+                    ft3.commit();
                 } else {
                     String promo3 = pm3.getPromoCode();
                     if (promo3 == null || StringUtils.isBlank(promo3)) {
-                        ft3 = new a_2(frag3.t());
+                        ft3 = new FragmentTransaction(frag3.t());
                         next3 = GsonHelper.createFragment("DIRI bulanan", b3);
-                        ft3.n();
-                        ft3.m(R.id.frameLayoutContainerPersonalAccident, next3);
-                        ft3.c(null);
-                        ft3.g(false);
+                        ft3.setReorderingAllowed(true);
+                        ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
+                        ft3.addToBackStack(null);
+                        ft3.commit();
                     } else if (pm3.getStatus() != null && pm3.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag3.getMainActivity(), frag3.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag3.getMainActivity().navigateTo(new PolicyFragment(), null, false);
@@ -347,27 +347,27 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 b4.putParcelable("ProductGeneralModel", pm4);
 
                 AccountRepository next4;
-                a_2 ft4;
+                FragmentTransaction ft4;
 
                 ProductGeneralModel current4 = pf.modelProductGeneral;
                 if (current4 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current4.getFlag(), true)) {
-                    ft4 = new a_2(pf.t());
+                    ft4 = new FragmentTransaction(pf.t());
                     next4 = GsonHelper.createFragment("DIRI", b4);
-                    ft4.n();
-                    ft4.m(R.id.frameLayoutContainerPersonalAccident, next4);
-                    ft4.c(null);
-                    ft4.g(false);
+                    ft4.setReorderingAllowed(true);
+                    ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
+                    ft4.addToBackStack(null);
+                    ft4.commit();
                 } else {
                     String promo4 = pm4.getPromoCode();
                     if (promo4 == null || StringUtils.isBlank(promo4)) {
-                        ft4 = new a_2(pf.t());
+                        ft4 = new FragmentTransaction(pf.t());
                         next4 = GsonHelper.createFragment("DIRI", b4);
-                        ft4.n();
-                        ft4.m(R.id.frameLayoutContainerPersonalAccident, next4);
-                        ft4.c(null);
-                        ft4.g(false);
+                        ft4.setReorderingAllowed(true);
+                        ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
+                        ft4.addToBackStack(null);
+                        ft4.commit();
                     } else if (pm4.getStatus() != null && pm4.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(pf.getMainActivity(), pf.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         pf.getMainActivity().navigateTo(new PolicyFragment(), null, false);

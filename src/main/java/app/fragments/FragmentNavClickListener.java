@@ -3,6 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /* Both kinds go back one step through the monthly parent fragment. */
 public final class FragmentNavClickListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 // _fragmentOtoMonthlyParent must be assigned before the first click. While it is
                 // null, a click throws UninitializedPropertyAccessException instead of calling
                 // t().S().
-                androidx.fragment.app.y_2 parent = otoFragment._fragmentOtoMonthlyParent;
+                Fragment parent = otoFragment._fragmentOtoMonthlyParent;
                 if (parent != null) {
                     parent.t().S();
                     return;
@@ -36,7 +37,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
             default:
                 OtoFragment otoFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(otoFragment2, "this$0");
-                androidx.fragment.app.y_2 parent2 = otoFragment2._fragmentOtoMonthlyParent;
+                Fragment parent2 = otoFragment2._fragmentOtoMonthlyParent;
                 if (parent2 != null) {
                     parent2.t().S();
                     return;

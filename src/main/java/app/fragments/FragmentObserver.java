@@ -3,6 +3,7 @@ package app.fragments;
 import app.model.ServiceResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Observer that forwards each ServiceResult to a ResponseHandler2, together with the stored mode,
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentObserver implements androidx.lifecycle.Observer {
     public final ProductGeneralPromoCodeFragment owner;
     public final int mode;
-    public final androidx.fragment.app.y_2 fragmentDestination;
+    public final Fragment fragmentDestination;
     public final Function0 retry;
 
-    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, androidx.fragment.app.y_2 fragment, Function0 retryAction) {
+    public FragmentObserver(ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment, int i5, Fragment fragment, Function0 retryAction) {
         this.owner = productGeneralPromoCodeFragment;
         this.mode = i5;
         this.fragmentDestination = fragment;
@@ -25,7 +26,7 @@ public final class FragmentObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         ProductGeneralPromoCodeFragment productGeneralPromoCodeFragment = owner;
         int i5 = mode;
-        androidx.fragment.app.y_2 fragment = fragmentDestination;
+        Fragment fragment = fragmentDestination;
         Function0 retryAction = retry;
         // A value that isn't a ServiceResult fails this cast with ClassCastException.
         ServiceResult serviceResult = (ServiceResult) obj;

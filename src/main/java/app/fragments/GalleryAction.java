@@ -15,6 +15,7 @@ import kotlin.Unit;
 import app.model.ProductAsri;
 import app.model.ProductAsriGallery;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A Function0 callback whose action is picked by $r8$classId, 0 to 5 plus a default. invoke always
@@ -124,7 +125,7 @@ public final class GalleryAction extends Lambda implements Function0 {
                     final ClaimMapFragmentAlt obj5 = this.this$0;
                     ActivityResultLauncher launcher = obj5.imageLauncher;
                     DateListProvider apppin9 = AppGlobals.functions;
-                    androidx.fragment.app.b0_2 activity = obj5.c0();
+                    FragmentActivity activity = obj5.c0();
                     Context context = this.this$0.d0();
                     // The field is read and checked again rather than reusing baseModel, so the
                     // intent gets the gallery model held at launch time.

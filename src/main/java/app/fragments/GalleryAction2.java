@@ -13,6 +13,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFact
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Profile-update actions. a() calls perform() for every actionId and then returns Unit.INSTANCE, so
@@ -125,9 +127,9 @@ public final class GalleryAction2 extends Lambda implements Function0 {
                 GalleryItem galleryItem = this._fragmentProfileUpdate._modelUserGallery;
                 if (galleryItem.isPickable()) {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
-                    androidx.activity.result.d_2 launcher = profileUpdateFragment9.galleryLauncher;
+                    ActivityResultLauncher launcher = profileUpdateFragment9.galleryLauncher;
                     GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
-                    androidx.fragment.app.b0_2 activity = profileUpdateFragment9.c0();
+                    FragmentActivity activity = profileUpdateFragment9.c0();
                     Context context = this._fragmentProfileUpdate.d0();
                     UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
                     launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));

@@ -16,6 +16,7 @@ import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import globals.AppGlobals;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Deferred actions for the daily accident form. The action index picks one step of the prompt,
@@ -129,7 +130,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                         DailyAccidentFragment dailyAccidentFragment5 = this.fragment;
                         ActivityResultLauncher launcher = dailyAccidentFragment5.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.provider;
-                        androidx.fragment.app.b0_2 activity = dailyAccidentFragment5.c0();
+                        FragmentActivity activity = dailyAccidentFragment5.c0();
                         Context context = this.fragment.d0();
                         // The field is read again as a ProductSelection, because createIntent
                         // takes that type.

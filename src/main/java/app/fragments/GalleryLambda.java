@@ -13,6 +13,8 @@ import app.model.PostalCodeInfo;
 import app.model.ProductDamageLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
@@ -86,9 +88,9 @@ public final class GalleryLambda extends Lambda implements Function0 {
                     throw null;
                 } else if (baseParcelable.isComplete()) {
                     DamageReportFragment damageReportFragment6 = this.owner;
-                    androidx.activity.result.d_2 launcher = damageReportFragment6.galleryLauncher;
+                    ActivityResultLauncher launcher = damageReportFragment6.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    androidx.fragment.app.b0_2 activity = damageReportFragment6.c0();
+                    FragmentActivity activity = damageReportFragment6.c0();
                     Context context = this.owner.d0();
                     // galleryModel is read a second time here, so it is checked for null again
                     // before the intent is built.

@@ -1,13 +1,14 @@
 package app.fragments;
 
 import app.model.ServiceResult;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that hands each received {@link ServiceResult} to a
  * {@link ResponseHandler6} for the owning fragment; {@link #kind} selects the
  * handler's kind.
  */
-public final class ModelLiveDataObserver implements androidx.lifecycle.f0_2 {
+public final class ModelLiveDataObserver implements Observer {
     public final int kind;
     public final VehicleFragment owner;
 

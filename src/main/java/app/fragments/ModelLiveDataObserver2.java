@@ -2,12 +2,13 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.model.ServiceResult;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of ServiceResult values for the product detail screen. The action picks which
  * CallbackLambda mode handles each result.
  */
-public final class ModelLiveDataObserver2 implements androidx.lifecycle.f0_2 {
+public final class ModelLiveDataObserver2 implements Observer {
     public final ProductDetailFragment fragment;
     public final int action;
 
@@ -17,7 +18,7 @@ public final class ModelLiveDataObserver2 implements androidx.lifecycle.f0_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         // Actions do not map one-to-one onto callback modes: 0→0, 1→3, 2→1, and any other value→2.
         // Keep this mapping when adding cases.
         switch (this.action) {

@@ -2,12 +2,13 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.model.ServiceResult;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for RelationshipFragment. Each ServiceResult goes to ModelResponseCallback in mode 0
  * for action 0 and mode 1 for any other value.
  */
-public final class ModelObserver5 implements androidx.lifecycle.f0_2 {
+public final class ModelObserver5 implements Observer {
     public final RelationshipFragment fragment;
     public final int action;
 
@@ -17,7 +18,7 @@ public final class ModelObserver5 implements androidx.lifecycle.f0_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
                 RelationshipFragment relationshipFragment = this.fragment;

@@ -2,9 +2,9 @@ package app.fragments;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
@@ -176,16 +176,16 @@ public final class ModelResponseCallback implements ResponseCallback {
                     }
                     // The payment screen receives the model under the key "ProductGeneralModel".
                     bundle2.putParcelable("ProductGeneralModel", productGeneralModel3);
-                    s0_2 fragmentManager = this.fragment.t();
-                    y_2 personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
+                    FragmentManager fragmentManager = this.fragment.t();
+                    Fragment personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
                     personalAccidentPaymentFragment.h0(bundle2);
                     // Places the payment fragment into frameLayoutContainerPersonalAccident using
                     // this fragment's manager.
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     this.fragment.f().a();
                 }
                 return;

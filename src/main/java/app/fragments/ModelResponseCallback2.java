@@ -18,6 +18,9 @@ import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
@@ -215,14 +218,14 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // The next fragment receives the fragment's own model instance under this key,
                     // so the side that reads the argument must use the same string.
                     arguments.putParcelable("ProductGeneralModel", model);
-                    androidx.fragment.app.s0_2 manager = fragmentHost.t();
-                    androidx.fragment.app.y_2 nextFragment = new OccupationDailyFragment();
+                    FragmentManager manager = fragmentHost.t();
+                    Fragment nextFragment = new OccupationDailyFragment();
                     nextFragment.h0(arguments);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     fragmentHost.f().a();
                 } else {
                     PersonalAccidentFragment failedHost = this.owner;

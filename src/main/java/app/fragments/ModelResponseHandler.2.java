@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes one service response's callbacks for a ContentFragment. kind selects the follow-up used
@@ -260,15 +263,15 @@ public final class ModelResponseHandler implements ResponseCallback {
                             // this bundle is read.
                             bundle.putParcelable("ProductGeneralModel", productGeneralModel9);
 
-                            androidx.fragment.app.s0_2 fragmentManager = fragment.t();
-                            androidx.fragment.app.y_2 galleryFragment = new GalleryFragment();
+                            FragmentManager fragmentManager = fragment.t();
+                            Fragment galleryFragment = new GalleryFragment();
                             galleryFragment.h0(bundle);
 
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.n();
-                            transaction.m(R.id.frameLayoutContainerOto, galleryFragment);
-                            transaction.c(null);
-                            transaction.g(false);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.setReorderingAllowed(true);
+                            transaction.replace(R.id.frameLayoutContainerOto, galleryFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
 
                             fragment.f().a();
                             return;

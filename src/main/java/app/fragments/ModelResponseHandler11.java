@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -81,14 +81,14 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // The detail fragment reads the model from this bundle key, so the key
                         // must match what BicycleDetailFragment expects.
                         bundle.putParcelable("ProductGeneralModel", productGeneral4);
-                        final s0_2 fragmentManager = owner.t();
-                        final y_2 detailFragment = new BicycleDetailFragment();
+                        final FragmentManager fragmentManager = owner.t();
+                        final Fragment detailFragment = new BicycleDetailFragment();
                         detailFragment.h0(bundle);
-                        final a_2 transaction = new a_2(fragmentManager);
-                        transaction.n();
-                        transaction.m(R.id.frameLayoutContainerBicycle, detailFragment);
-                        transaction.c(null);
-                        transaction.g(false);
+                        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setReorderingAllowed(true);
+                        transaction.replace(R.id.frameLayoutContainerBicycle, detailFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         owner.f().a();
                     }
                     else {

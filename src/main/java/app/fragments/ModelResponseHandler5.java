@@ -3,9 +3,9 @@ package app.fragments;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
@@ -305,14 +305,14 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                         throw null;
                     }
                     bundle.putParcelable("ProductGeneralModel", productGeneral);
-                    s0_2 fragmentManager = owner.getFragmentManager();
-                    y_2 fragment1 = new RelationshipFragment();
+                    FragmentManager fragmentManager = owner.getFragmentManager();
+                    Fragment fragment1 = new RelationshipFragment();
                     fragment1.h0(bundle);
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, fragment1);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, fragment1);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     owner.getRouter().navigate();
                 } else {
                     BaseFormFragment fragment = owner;

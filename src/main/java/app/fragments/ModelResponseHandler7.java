@@ -19,6 +19,9 @@ import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Callback for one service result in PersonalAccidentFragment. The kind is fixed when the object
@@ -280,16 +283,16 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     }
                     // Stored under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", model);
-                    androidx.fragment.app.s0_2 fragmentManager = fragment.t();
-                    androidx.fragment.app.y_2 nextFragment = new CartFragment();
+                    FragmentManager fragmentManager = fragment.t();
+                    Fragment nextFragment = new CartFragment();
                     nextFragment.h0(bundle);
                     // The transaction is built on the fragment's own manager and targets
                     // frameLayoutContainerPersonalAccident.
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     fragment.f().a();
                 } else {
                     BaseFormFragment base = this.fragment;

@@ -27,6 +27,9 @@ import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles one service reply for AsmikMotorFragment. Which request the reply belongs to is chosen
@@ -418,14 +421,14 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     // Whatever reads this bundle has to use the same "ProductGeneralModel" key to
                     // get the model back.
                     bundle.putParcelable("ProductGeneralModel", this.fragment.productModel);
-                    androidx.fragment.app.s0_2 fragmentManager = this.fragment.t();
-                    androidx.fragment.app.y_2 nextFragment = new VehicleFormFragment();
+                    FragmentManager fragmentManager = this.fragment.t();
+                    Fragment nextFragment = new VehicleFormFragment();
                     nextFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerAsmikMotor, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerAsmikMotor, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.getMainActivity());
                     this.fragment.f().a();
                 } else {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
@@ -28,7 +29,7 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
     }
 
     public final void popBackStack() {
-        androidx.fragment.app.y_2 parent;
+        Fragment parent;
         switch (this.kind) {
             case 0:
                 parent = this.fragment.parentManager;

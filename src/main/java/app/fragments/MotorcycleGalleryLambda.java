@@ -15,6 +15,8 @@ import app.model.PostalCodeInfo;
 import app.model.VehicleBrand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
@@ -135,9 +137,9 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
                     throw null;
                 } else if (baseParcelable.isComplete()) {
                     VehicleFormFragment vehicleFormFragment13 = this.owner;
-                    androidx.activity.result.d_2 launcher = vehicleFormFragment13.galleryLauncher;
+                    ActivityResultLauncher launcher = vehicleFormFragment13.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    androidx.fragment.app.b0_2 activity = vehicleFormFragment13.c0();
+                    FragmentActivity activity = vehicleFormFragment13.c0();
                     Context context = this.owner.d0();
                     // galleryModel is read again here, so the null check is repeated before the
                     // intent is built.

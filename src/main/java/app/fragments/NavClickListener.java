@@ -4,6 +4,10 @@ import android.view.View;
 
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Kind 0 goes back. Any other kind opens a new PurchaseFormFragment.
@@ -22,9 +26,9 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int requestCode2 = PurchaseLandingFragment3.DEFAULT_VALUE;
-                androidx.fragment.app.y_2 this$0 = this.owner;
+                Fragment this$0 = this.owner;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                androidx.activity.h_2 activity = this$0.m();
+                ComponentActivity activity = this$0.m();
                 // When the returned activity is null, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -32,18 +36,18 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             default:
                 int requestCode3 = PurchaseLandingFragment3.DEFAULT_VALUE;
-                androidx.fragment.app.y_2 this$02 = this.owner;
+                Fragment this$02 = this.owner;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
-                androidx.fragment.app.s0_2 fragmentManager = this$02.t();
+                FragmentManager fragmentManager = this$02.t();
                 // Each click builds a fresh PurchaseFormFragment. The transaction below targets
                 // the frameLayoutContainerAsri container.
-                androidx.fragment.app.y_2 fragment = new PurchaseFormFragment();
+                Fragment fragment = new PurchaseFormFragment();
                 fragment.h0(null);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerAsri, fragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerAsri, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
         }
     }

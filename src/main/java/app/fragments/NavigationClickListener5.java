@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import app.check.Preconditions;
 import app.dialog.RatingDialog;
 import app.form.BaseFormFragment;
@@ -41,7 +41,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                y_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 int i2 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
@@ -99,7 +99,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                y_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 int i9 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The action string is the platform's locale settings screen.

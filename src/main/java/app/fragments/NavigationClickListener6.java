@@ -3,6 +3,8 @@ package app.fragments;
 import android.view.View;
 
 import app.check.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.activity.ComponentActivity;
 
 /**
  * Kind 0 acts only when m() returns non-null and does nothing otherwise; any other kind always
@@ -21,18 +23,18 @@ public final class NavigationClickListener6 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.y_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 int i2 = ProductParentFragment.DEFAULT_INDEX;
                 // The owner is checked for null before use in both branches.
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                androidx.activity.h_2 m = fragment.m();
+                ComponentActivity m = fragment.m();
                 if (m != null) {
                     m.onBackPressed();
                     return;
                 }
                 return;
             default:
-                androidx.fragment.app.y_2 fragment2 = this.owner;
+                Fragment fragment2 = this.owner;
                 int i = ProductParentFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 fragment2.n().S();

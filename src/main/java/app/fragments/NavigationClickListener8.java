@@ -4,6 +4,9 @@ import android.view.View;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for AsriMonthlyLandingFragment. The mode is fixed at construction: 0 goes back,
@@ -25,7 +28,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment = this.owner;
                 int i = AsriMonthlyLandingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment, "this$0");
-                androidx.activity.h_2 activity = asriMonthlyLandingFragment.m();
+                ComponentActivity activity = asriMonthlyLandingFragment.m();
                 // When the fragment has no activity at click time, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -36,17 +39,17 @@ public final class NavigationClickListener8 implements View.OnClickListener {
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment2 = this.owner;
                 int i2 = AsriMonthlyLandingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment2, "this$0");
-                androidx.fragment.app.s0_2 fragmentManager = asriMonthlyLandingFragment2.t();
+                FragmentManager fragmentManager = asriMonthlyLandingFragment2.t();
                 AsriFormFragment asriFormFragment = new AsriFormFragment();
                 // The form gets null here, while the bicycle listener passes an empty Bundle.
                 asriFormFragment.h0(null);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
                 // The form is paired with frameLayoutContainerAsri, so the owner's layout must
                 // hold that id.
-                transaction.m(R.id.frameLayoutContainerAsri, asriFormFragment);
-                transaction.c(null);
-                transaction.g(false);
+                transaction.replace(R.id.frameLayoutContainerAsri, asriFormFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

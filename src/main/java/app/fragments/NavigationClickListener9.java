@@ -6,6 +6,9 @@ import android.view.View;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.check.Preconditions;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Action 0 navigates back; any other value shows a new OtoFragment in the Oto container.
@@ -27,7 +30,7 @@ public final class NavigationClickListener9 implements View.OnClickListener {
                 int initialValue = ProductOtoMonthlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
 
-                androidx.activity.h_2 activityMain = this$0.m();
+                ComponentActivity activityMain = this$0.m();
                 // When m() returns null, the click does nothing.
                 if (activityMain != null) {
                     activityMain.onBackPressed();
@@ -40,18 +43,18 @@ public final class NavigationClickListener9 implements View.OnClickListener {
                 int initialValue2 = ProductOtoMonthlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
 
-                androidx.fragment.app.s0_2 fragmentManagerKTX = this$0.t();
+                FragmentManager fragmentManagerKTX = this$0.t();
 
                 // Each click creates a fresh OtoFragment with an empty Bundle, so repeated clicks
                 // add new instances.
                 OtoFragment fragment = new OtoFragment();
                 fragment.h0(new Bundle());
 
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManagerKTX);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerOto, fragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManagerKTX.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerOto, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             }
         }

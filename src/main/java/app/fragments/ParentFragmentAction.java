@@ -1,6 +1,6 @@
 package app.fragments;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ParentFragmentAction extends Lambda implements Function0 {
             case 0: {
                 // fragmentOtoMonthlyParent is read when the action fires and must be initialized
                 // by then; otherwise the call never goes ahead.
-                y_2 fragment = parent.fragmentOtoMonthlyParent;
+                Fragment fragment = parent.fragmentOtoMonthlyParent;
                 if (fragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
                     throw null;
@@ -41,7 +41,7 @@ public final class ParentFragmentAction extends Lambda implements Function0 {
                 }
             }
             default: {
-                y_2 fragment = parent.fragmentOtoMonthlyParent;
+                Fragment fragment = parent.fragmentOtoMonthlyParent;
                 if (fragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
                     throw null;

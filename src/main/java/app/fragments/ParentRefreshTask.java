@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both task types do the same work: a() runs refreshParent and returns Unit.INSTANCE.
@@ -27,7 +28,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
     public final void refreshParent() {
         switch (this.taskType) {
             case 0:
-                androidx.fragment.app.y_2 parentFragment = this.fragment._fragmentOtoYearlyParent;
+                Fragment parentFragment = this.fragment._fragmentOtoYearlyParent;
                 // The parent fragment field must be set before this runs, or the path ends by
                 // throwing.
                 if (parentFragment != null) {
@@ -38,7 +39,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
                     throw null;
                 }
             default:
-                androidx.fragment.app.y_2 parentFragment2 = this.fragment._fragmentOtoYearlyParent;
+                Fragment parentFragment2 = this.fragment._fragmentOtoYearlyParent;
                 if (parentFragment2 != null) {
                     parentFragment2.t().S();
                     return;

@@ -21,6 +21,8 @@ import app.enums.Permissions
 import app.binding.SliderFormBinding
 import app.model.ProductGeneralModel
 import views.ViewFinder
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * This is the period step of the monthly personal accident flow, hosted by
@@ -113,13 +115,13 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
 
             val fragmentManager = t()
-            val promoCodeFragment: androidx.fragment.app.y_2 = ProductGeneralPromoCodeFragment("DIRI bulanan")
+            val promoCodeFragment: Fragment = ProductGeneralPromoCodeFragment("DIRI bulanan")
             promoCodeFragment.h0(bundle)
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
-            transaction.n()
-            transaction.m(R.id.frameLayoutContainerPersonalAccident, promoCodeFragment)
-            transaction.c(null)
-            transaction.g(false)
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setReorderingAllowed(true)
+            transaction.replace(R.id.frameLayoutContainerPersonalAccident, promoCodeFragment)
+            transaction.addToBackStack(null)
+            transaction.commit()
         } else {
             // With showParentHeader the header comes from the parent's binding. Otherwise, a
             // BackPressedCallback tagged 7 is attached instead.

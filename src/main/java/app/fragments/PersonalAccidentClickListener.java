@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.check.Preconditions;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for the yearly landing screen. Action 0 goes back, and any other value opens the
@@ -29,7 +31,7 @@ public final class PersonalAccidentClickListener implements View.OnClickListener
             case 0:
                 int backValue = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(productPersonalAccidentFragment, "this$0");
-                androidx.activity.h_2 activity = productPersonalAccidentFragment.m();
+                ComponentActivity activity = productPersonalAccidentFragment.m();
                 // If m() returns nothing, the click is ignored instead of failing.
                 if (activity == null) {
                     return;
@@ -46,11 +48,11 @@ public final class PersonalAccidentClickListener implements View.OnClickListener
                 detailFragment.h0(null);
                 // The transaction targets frameLayoutContainerPersonalAccident, so the landing
                 // layout must contain that container.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerPersonalAccident, detailFragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerPersonalAccident, detailFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

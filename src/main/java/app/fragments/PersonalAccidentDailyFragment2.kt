@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.slider.Slider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -96,11 +96,11 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
             val fragmentManager = parentFragmentManager
             val fragment = ProductGeneralPromoCodeFragment("DIRI harian")
             fragment.arguments = bundle
-            val cFT = a_2(fragmentManager)
-            cFT.n()
-            cFT.m(R.id.frameLayoutContainerPersonalAccident, fragment)
-            cFT.c(null)
-            cFT.g(false)
+            val cFT = fragmentManager.beginTransaction()
+            cFT.setReorderingAllowed(true)
+            cFT.replace(R.id.frameLayoutContainerPersonalAccident, fragment)
+            cFT.addToBackStack(null)
+            cFT.commit()
         } else {
             // In edit mode the action button is bound to the parent's manager and header.
             // Otherwise navigation events are observed for the lifetime of this view.

@@ -26,6 +26,7 @@ import app.model.ProductGeneralModel
 import widgets.HomeScrollListener
 import widgets.PageIndicatorHelper
 import java.util.ArrayList
+import androidx.fragment.app.FragmentTransaction
 
 class PersonalAccidentOverviewFragment : BaseFormFragment() {
 
@@ -96,11 +97,11 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
             val fm = t()
             val productDetailsFragment = PersonalAccidentDetailFragment()
             productDetailsFragment.h0(bundle)
-            val ft = androidx.fragment.app.a_2(fm)
-            ft.n()
-            ft.m(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
-            ft.c(null)
-            ft.g(false)
+            val ft = fm.beginTransaction()
+            ft.setReorderingAllowed(true)
+            ft.replace(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
+            ft.addToBackStack(null)
+            ft.commit()
         } else {
             (binding!!.button as Button).setOnClickListener(ButtonClickListener(this, 8))
             (binding!!.textView as TextView).text = _fragmentPersonalAccidentDailyParent.descriptionText

@@ -3,9 +3,9 @@ package app.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 import app.factory.ParcelWriter;
@@ -34,7 +34,7 @@ public final class ProductClickListener implements View.OnClickListener {
             case 0: {
                 PersonalAccidentFragment2 fragment = this.fragment;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                y_2 yearlyFragment = fragment.fragmentPersonalAccidentYearly;
+                Fragment yearlyFragment = fragment.fragmentPersonalAccidentYearly;
                 // A null yearly fragment means the late-initialised property was never set. The
                 // click then throws instead of doing nothing.
                 if (yearlyFragment != null) {
@@ -48,7 +48,7 @@ public final class ProductClickListener implements View.OnClickListener {
             case 1: {
                 PersonalAccidentFragment2 fragment2 = this.fragment;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
-                y_2 yearlyFragment2 = fragment2.fragmentPersonalAccidentYearly;
+                Fragment yearlyFragment2 = fragment2.fragmentPersonalAccidentYearly;
                 if (yearlyFragment2 != null) {
                     yearlyFragment2.t().S();
                     return;
@@ -76,15 +76,15 @@ public final class ProductClickListener implements View.OnClickListener {
                     if (model2 != null) {
                         // Comparing with Boolean.TRUE treats a null isCompleted the same as false.
                         if (Preconditions.areEqual(model2.isCompleted(), Boolean.TRUE)) {
-                            s0_2 parentFragmentManager = fragment3.t();
+                            FragmentManager parentFragmentManager = fragment3.t();
                             // Completed products open ProductFragment for "DIRI" inside the
                             // personal-accident container rather than navigating away.
                             ProductFragment newInstance = ParcelWriter.newInstance("DIRI", bundle);
-                            a_2 beginTransaction = new a_2(parentFragmentManager);
-                            beginTransaction.n();
-                            beginTransaction.m(R.id.frameLayoutContainerPersonalAccident, newInstance);
-                            beginTransaction.c(null);
-                            beginTransaction.g(false);
+                            FragmentTransaction beginTransaction = parentFragmentManager.beginTransaction();
+                            beginTransaction.setReorderingAllowed(true);
+                            beginTransaction.replace(R.id.frameLayoutContainerPersonalAccident, newInstance);
+                            beginTransaction.addToBackStack(null);
+                            beginTransaction.commit();
                             return;
                         }
                         ProductGeneralModel model3 = fragment3.productGeneralModel;
@@ -165,7 +165,7 @@ public final class ProductClickListener implements View.OnClickListener {
                                         }
                                         // Navigation is reached only when neither payment source
                                         // yields an expiry date.
-                                        y_2 yearlyFragment3 = fragment3.fragmentPersonalAccidentYearly;
+                                        Fragment yearlyFragment3 = fragment3.fragmentPersonalAccidentYearly;
                                         if (yearlyFragment3 != null) {
                                             yearlyFragment3.t().S();
                                             // The call on the yearly fragment runs before
@@ -185,13 +185,13 @@ public final class ProductClickListener implements View.OnClickListener {
                                 }
                             }
                             // Without a code the product screen is opened in the container
-                            s0_2 parentFragmentManager2 = fragment3.t();
+                            FragmentManager parentFragmentManager2 = fragment3.t();
                             ProductFragment newInstance2 = ParcelWriter.newInstance("DIRI", bundle);
-                            a_2 beginTransaction2 = new a_2(parentFragmentManager2);
-                            beginTransaction2.n();
-                            beginTransaction2.m(R.id.frameLayoutContainerPersonalAccident, newInstance2);
-                            beginTransaction2.c(null);
-                            beginTransaction2.g(false);
+                            FragmentTransaction beginTransaction2 = parentFragmentManager2.beginTransaction();
+                            beginTransaction2.setReorderingAllowed(true);
+                            beginTransaction2.replace(R.id.frameLayoutContainerPersonalAccident, newInstance2);
+                            beginTransaction2.addToBackStack(null);
+                            beginTransaction2.commit();
                             return;
                         } else {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");

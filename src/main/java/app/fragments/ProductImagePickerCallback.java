@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.a_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
@@ -85,7 +85,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 						z = false;
 					}
 					if (z) {
-						d_2 cropLauncher = claimMapFragmentAlt2.cropLauncher;
+						ActivityResultLauncher cropLauncher = claimMapFragmentAlt2.cropLauncher;
 						PhotoViewModel photoViewModel2 = claimMapFragmentAlt2.modelProductAsriGallery;
 						if (photoViewModel2 == null) {
 							Preconditions.throwUninitializedPropertyAccessException("_modelProductAsriGallery");

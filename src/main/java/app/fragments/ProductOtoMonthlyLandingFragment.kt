@@ -5,7 +5,7 @@ import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
@@ -86,7 +86,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
 
             fragment.h0(navigationExtras)
 
-            a_2(fragmentManager).apply {
+            fragmentManager.beginTransaction().apply {
                 n()
                 m(R.id.frameLayoutContainerOto, fragment)
                 c(null)

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -123,11 +123,11 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
             val supportFragmentManager = t()
             productPersonalAccidentFragment.arguments = bundle
-            val transaction = a_2(supportFragmentManager)
-            transaction.n()
-            transaction.m(R.id.frameLayoutContainerPersonalAccident, productPersonalAccidentFragment)
-            transaction.c(null)
-            transaction.g(false)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.setReorderingAllowed(true)
+            transaction.replace(R.id.frameLayoutContainerPersonalAccident, productPersonalAccidentFragment)
+            transaction.addToBackStack(null)
+            transaction.commit()
         } else
         {
             // The observer is registered before loadHeaderContent sends the request and is bound

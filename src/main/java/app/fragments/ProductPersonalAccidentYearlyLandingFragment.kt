@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import compat.ContextCompatHelper
 import app.compat.DrawableCompatHelper
 import app.enums.BannerType
@@ -90,11 +90,11 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 			val fragmentManager = t()
 			val detailFragment = PersonalAccidentDetailFragment()
 			detailFragment.h0(bundle)
-			val transaction = a_2(fragmentManager)
-			transaction.n()
-			transaction.m(R.id.frameLayoutContainerPersonalAccident, detailFragment)
-			transaction.c(null)
-			transaction.g(false)
+			val transaction = fragmentManager.beginTransaction()
+			transaction.setReorderingAllowed(true)
+			transaction.replace(R.id.frameLayoutContainerPersonalAccident, detailFragment)
+			transaction.addToBackStack(null)
+			transaction.commit()
 		}
 		else {
 			// The observer is attached before the request is issued.

@@ -15,6 +15,9 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Callback for ProductFragment4 responses. Variant 0 and other values share the forwarding hooks
@@ -186,17 +189,17 @@ public final class ProductResponseHandler4 implements ResponseCallback {
                     throw null;
                 }
                 bundle.putParcelable("ProductGeneralModel", modelProductGeneral3);
-                androidx.fragment.app.s0_2 fragmentManagerParent2 = this.fragment.getParentManager();
+                FragmentManager fragmentManagerParent2 = this.fragment.getParentManager();
                 // PersonalAccidentFragment4 is given the bundle and placed in
                 // frameLayoutContainerPersonalAccident through a transaction on the parent
                 // fragment manager.
-                androidx.fragment.app.y_2 fragmentY = new PersonalAccidentFragment4();
+                Fragment fragmentY = new PersonalAccidentFragment4();
                 fragmentY.h0(bundle);
-                androidx.fragment.app.a_2 fragmentTransactionA = new androidx.fragment.app.a_2(fragmentManagerParent2);
-                fragmentTransactionA.n();
-                fragmentTransactionA.m(R.id.frameLayoutContainerPersonalAccident, fragmentY);
-                fragmentTransactionA.c(null);
-                fragmentTransactionA.g(false);
+                FragmentTransaction fragmentTransactionA = fragmentManagerParent2.beginTransaction();
+                fragmentTransactionA.setReorderingAllowed(true);
+                fragmentTransactionA.replace(R.id.frameLayoutContainerPersonalAccident, fragmentY);
+                fragmentTransactionA.addToBackStack(null);
+                fragmentTransactionA.commit();
                 // This is the last step of a successful response, after the transaction calls.
                 this.fragment.getBackPressed().a();
             }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.form.BaseFormFragment
@@ -75,11 +75,11 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
             val fragmentManager = parentFragmentManager
             val fragment = PurchaseFormFragment()
             fragment.arguments = bundle
-            val ft = a_2(fragmentManager)
-            ft.n()
-            ft.m(R.id.frameLayoutContainerAsri, fragment)
-            ft.c(null)
-            ft.g(false)
+            val ft = fragmentManager.beginTransaction()
+            ft.setReorderingAllowed(true)
+            ft.replace(R.id.frameLayoutContainerAsri, fragment)
+            ft.addToBackStack(null)
+            ft.commit()
         } else {
             // The observer is registered before trackPurchase() sends its request, so the result
             // reaches it. It is bound to viewLifecycleOwner, so it stops with this view.

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import app.binding.AccidentFormsBinding;
 import app.model.ResponseModel;
+import androidx.lifecycle.Observer;
 
 /**
  * Serves ReferralFragment in two roles. a() labels tabs and i() receives ResponseModel updates.
  */
-public final class ReferralCodeCallback implements u7.j_2, androidx.lifecycle.f0_2 {
+public final class ReferralCodeCallback implements u7.j_2, Observer {
     public final ReferralFragment fragment;
 
     public ReferralCodeCallback(ReferralFragment referralFragment) {
@@ -27,7 +28,7 @@ public final class ReferralCodeCallback implements u7.j_2, androidx.lifecycle.f0
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         ReferralFragment this$0 = this.fragment;
         ResponseModel it = (ResponseModel) obj;
         // Uses ResponseObserverAction variant 10 for this response.

@@ -3,9 +3,9 @@ package app.fragments;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.model.AddressRegion;
 import app.model.ProductGeneralModel;
@@ -318,14 +318,14 @@ public final class ResponseCallback3 implements ResponseCallback {
                     // PersonalAccidentDailyFragment receives the product model in its arguments
                     // under this key, so whatever reads it there must use the same string.
                     bundle.putParcelable("ProductGeneralModel", productModel);
-                    s0_2 fragmentManager = this.owner.t();
-                    y_2 nextFragment = new PersonalAccidentDailyFragment();
+                    FragmentManager fragmentManager = this.owner.t();
+                    Fragment nextFragment = new PersonalAccidentDailyFragment();
                     nextFragment.h0(bundle);
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     this.owner.f().a();
                 } else {
                     BaseFormFragment fragment = this.owner;

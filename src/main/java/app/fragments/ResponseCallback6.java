@@ -3,7 +3,7 @@ package app.fragments;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -172,14 +172,14 @@ public final class ResponseCallback6 implements ResponseCallback {
                             owner.t();
                     ClaimMapFragment claimMapFragment = new ClaimMapFragment();
                     claimMapFragment.h0(bundle);
-                    a_2 fragmentTransaction =
-                            new a_2(fragmentManager);
-                    fragmentTransaction.n();
+                    FragmentTransaction fragmentTransaction =
+                            fragmentManager.beginTransaction();
+                    fragmentTransaction.setReorderingAllowed(true);
                     fragmentTransaction
                             .m(R.id.frameLayoutContainerAsri,
                                     claimMapFragment);
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                     owner.f().a();
                 } else {
                     BaseFormFragment baseFormFragment2 = fragment;

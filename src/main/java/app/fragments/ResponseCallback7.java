@@ -23,6 +23,7 @@ import app.util.ModelParser;
 import app.view.BindingHolder;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * One callback serves several ProfileFragment requests, and mode selects the handling. In
@@ -271,11 +272,11 @@ public final class ResponseCallback7 implements ResponseCallback {
                     FragmentManager fragmentManager = fragment.t();
                     Fragment nextFragment = new ListFragment();
                     nextFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerOto, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     fragment.f().a();
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();

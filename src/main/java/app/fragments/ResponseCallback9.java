@@ -15,6 +15,9 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.claim.click.BackgroundTask;
 import util.ActivityUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes ServiceResult callbacks for the monthly personal accident screen to the host activity.
@@ -195,15 +198,15 @@ public final class ResponseCallback9 implements ResponseCallback {
                     // "ProductGeneralModel". The receiver must read that exact key.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel3);
 
-                    androidx.fragment.app.s0_2 fragmentManagerKTX = personalAccidentMonthlyFragment.t();
-                    androidx.fragment.app.y_2 fragment = new PersonalAccidentFragment();
+                    FragmentManager fragmentManagerKTX = personalAccidentMonthlyFragment.t();
+                    Fragment fragment = new PersonalAccidentFragment();
                     fragment.h0(bundle);
 
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManagerKTX);
-                    fragmentTransaction.n();
-                    fragmentTransaction.m(R.id.frameLayoutContainerPersonalAccident, fragment);
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
+                    FragmentTransaction fragmentTransaction = fragmentManagerKTX.beginTransaction();
+                    fragmentTransaction.setReorderingAllowed(true);
+                    fragmentTransaction.replace(R.id.frameLayoutContainerPersonalAccident, fragment);
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                     // The stepper advances only after the personal accident fragment transaction
                     // is built.

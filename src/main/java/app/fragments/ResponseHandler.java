@@ -26,6 +26,9 @@ import app.check.Preconditions;
 import util.ActivityUtils;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Index 0 is the premium request, 1 the product request, 2 user data and 3 the user token. Any
@@ -389,14 +392,14 @@ public final class ResponseHandler implements ResponseCallback {
                     // the coverage and token have been copied in.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", productScreen.productModel);
-                    androidx.fragment.app.s0_2 fragmentManager = productScreen.t();
-                    androidx.fragment.app.y_2 dailyAccidentFragment = new DailyAccidentFragment();
+                    FragmentManager fragmentManager = productScreen.t();
+                    Fragment dailyAccidentFragment = new DailyAccidentFragment();
                     dailyAccidentFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerAsmikRumah, dailyAccidentFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerAsmikRumah, dailyAccidentFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.getMainActivity());
                     productScreen.f().a();
                 } else {

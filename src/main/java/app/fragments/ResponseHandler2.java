@@ -15,6 +15,7 @@ import app.check.b_2;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ResponseHandler2 implements ResponseCallback {
     public final ProductGeneralPromoCodeFragment activity;
@@ -108,11 +109,11 @@ public final class ResponseHandler2 implements ResponseCallback {
             Fragment fragmentDestination = this.fragmentDestination;
             b_2.l(fragmentDestination, "fragmentDestination");
             fragmentDestination.h0(bundle);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.n();
-            transaction.m(containerId, fragmentDestination);
-            transaction.c(null);
-            transaction.g(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.replace(containerId, fragmentDestination);
+            transaction.addToBackStack(null);
+            transaction.commit();
             this.activity.f().a();
             return;
         }

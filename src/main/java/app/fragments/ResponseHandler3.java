@@ -27,6 +27,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Callback for one service response. kind picks the flow: 0, 1 and 2 have their own branches, and
@@ -329,14 +332,14 @@ public final class ResponseHandler3 implements ResponseCallback {
                     // "ProductGeneralModel". Any field not copied above keeps its old value in
                     // what it receives.
                     bundle.putParcelable("ProductGeneralModel", model11);
-                    androidx.fragment.app.s0_2 manager = this.fragment.t();
-                    androidx.fragment.app.y_2 product10 = new OtoGalleryImageFragment();
+                    FragmentManager manager = this.fragment.t();
+                    Fragment product10 = new OtoGalleryImageFragment();
                     product10.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerOto, product10);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerOto, product10);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     this.fragment.f().a();
                     return;
                 } else {

@@ -2,12 +2,13 @@ package app.fragments;
 
 import app.check.Preconditions;
 import app.model.ServiceResult;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns each value it receives into a ModelResponseActions call on the given ProductFormFragment.
  * Observer kind maps to action kind as 0→3, 1→2, 2→4, 3→0 and any other→1.
  */
-public final class ResponseObserver implements androidx.lifecycle.f0_2 {
+public final class ResponseObserver implements Observer {
     public ResponseObserver(ProductFormFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
@@ -15,8 +16,8 @@ public final class ResponseObserver implements androidx.lifecycle.f0_2 {
     public final ProductFormFragment fragment;
     public final int kind;
 
-    @Override // androidx.lifecycle.f0_2
-    public final void i(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
 
         switch (kind) {
             case 0:

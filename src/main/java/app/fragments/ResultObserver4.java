@@ -2,12 +2,13 @@ package app.fragments;
 
 import model.ResponseModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of results for ClaimVehicleDetailFragment. obj is cast without a check, so only
  * ResponseModel values may be delivered.
  */
-public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
+public final class ResultObserver4 implements Observer {
     public final int mode;
     public final ClaimVehicleDetailFragment owner;
 
@@ -16,8 +17,8 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
         this.owner = claimVehicleDetailFragment;
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void i(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 ClaimVehicleDetailFragment this$0 = this.owner;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
@@ -36,7 +37,7 @@ public final class SignInAction extends Lambda implements Function0 {
     public final void execute() {
         switch (mode) {
             case 0:
-                androidx.fragment.app.y_2 fragment = owner;
+                Fragment fragment = owner;
                 fragment.l0(SignInActivity.Companion.createIntent(fragment.d0()));
                 return;
             default:

@@ -5,6 +5,9 @@ import android.view.View;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for BicycleLandingFragment. Mode 0 goes back, and any other value opens
@@ -26,7 +29,7 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
                 BicycleLandingFragment this$0 = this.owner;
                 int i = BicycleLandingFragment.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.activity.h_2 activity = this$0.m();
+                ComponentActivity activity = this$0.m();
                 // With no activity the back click is dropped silently.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -37,17 +40,17 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
                 BicycleLandingFragment this$02 = this.owner;
                 int i2 = BicycleLandingFragment.defaultInt;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                androidx.fragment.app.s0_2 fragmentManager = this$02.t();
+                FragmentManager fragmentManager = this$02.t();
                 BicycleFormFragment bicycleFormFragment = new BicycleFormFragment();
                 // The form gets a new, empty Bundle, unlike the Asri listener, which passes null.
                 bicycleFormFragment.h0(new Bundle());
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
                 // The id handed over with the form is frameLayoutContainerBicycle, so the owner's
                 // layout must contain it.
-                transaction.m(R.id.frameLayoutContainerBicycle, bicycleFormFragment);
-                transaction.c(null);
-                transaction.g(false);
+                transaction.replace(R.id.frameLayoutContainerBicycle, bicycleFormFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles service responses for VehicleFormFragmentB. Every flow first checks for code "0", and
@@ -180,11 +181,11 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 FragmentManager supportFragmentManager = this.screen.t();
                 Fragment otoGalleryFragment = new OtoGalleryFragment();
                 otoGalleryFragment.setArguments(bundle);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerOto, otoGalleryFragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerOto, otoGalleryFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 this.screen.f().a();
                 return;
             case 2:

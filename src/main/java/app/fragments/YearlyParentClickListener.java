@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 
@@ -28,7 +28,7 @@ public final class YearlyParentClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The parent must be set before a click; otherwise an uninitialized-property
                 // exception is thrown and nothing else runs.
-                y_2 parent = fragment.asriYearlyParent;
+                Fragment parent = fragment.asriYearlyParent;
                 if (parent != null) {
                     parent.t().S();
                     return;
@@ -41,7 +41,7 @@ public final class YearlyParentClickListener implements View.OnClickListener {
                 ProductFragment3 fragment2 = this.fragment;
                 int requestCode2 = ProductFragment3.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
-                y_2 parent2 = fragment2.asriYearlyParent;
+                Fragment parent2 = fragment2.asriYearlyParent;
                 if (parent2 != null) {
                     parent2.t().S();
                     return;

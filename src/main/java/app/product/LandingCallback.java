@@ -10,12 +10,13 @@ import org.json.JSONObject;
 import app.model.ServiceResult;
 
 import helpers.JsonCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared callback for several asynchronous results on the landing screen. The mode picks how i
  * routes a ServiceResult.
  */
-public final class LandingCallback implements r6.f_2, JsonCallback, androidx.lifecycle.f0_2 {
+public final class LandingCallback implements r6.f_2, JsonCallback, Observer {
 
     public final int mode;
     public final LandingActivity activity;
@@ -66,7 +67,7 @@ public final class LandingCallback implements r6.f_2, JsonCallback, androidx.lif
     }
 
     @Override
-    public final void i(Object result) {
+    public final void onChanged(Object result) {
         // Modes 3, 5 and the default use notifyResultCallback; mode 4 uses dispatchResult. The
         // router mode numbers differ from this mode. The constructor argument order also differs
         // per case and must stay as written.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.CameraFunction;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared callback object; {@code kind} selects which task, tab or result handler runs for {@code target}.
  */
-public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
+public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
     /**
      * Selects the branch in every callback method. The same value decides how target is cast, so
      * the pair must be set together.
@@ -123,7 +123,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, f0_2, u7.j_2 {
      * among them, land in the OtoDailyFragment default.
      */
     @Override
-    public final void i(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 5:
                 {

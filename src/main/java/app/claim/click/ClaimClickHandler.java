@@ -71,6 +71,9 @@ import login.ScreenFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
 
 /**
  * One click listener that dispatches on handlerId to a single action on target. Each id expects
@@ -214,10 +217,10 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 feedbackDialogFragment.dismissSelf();
                 return;
             case 15:
-                androidx.fragment.app.y_2 brinsUpdateFragment = (BrinsUpdateFragment) this.target;
+                Fragment brinsUpdateFragment = (BrinsUpdateFragment) this.target;
                 int i13 = BrinsUpdateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(brinsUpdateFragment, "this$0");
-                androidx.activity.h_2 activity = brinsUpdateFragment.m();
+                ComponentActivity activity = brinsUpdateFragment.m();
                 // Nothing happens when m() returns null. Otherwise the click acts as a back press.
                 if (activity == null) {
                     return;
@@ -225,10 +228,10 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 16:
-                androidx.fragment.app.y_2 brinsUpdateSearchFragment = (BrinsUpdateSearchFragment) this.target;
+                Fragment brinsUpdateSearchFragment = (BrinsUpdateSearchFragment) this.target;
                 int i14 = BrinsUpdateSearchFragment.defaultValue;
                 Preconditions.checkNotNullParameter(brinsUpdateSearchFragment, "this$0");
-                androidx.activity.h_2 activity2 = brinsUpdateSearchFragment.m();
+                ComponentActivity activity2 = brinsUpdateSearchFragment.m();
                 if (activity2 == null) {
                     return;
                 }
@@ -408,7 +411,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 fragmentManager = claimInputFragment214.getHostFragmentManager();
+                    FragmentManager fragmentManager = claimInputFragment214.getHostFragmentManager();
                     ClaimInputFragment2 claimInputFragment215 = claimInputNonVehicleLossFragment.parentFragment;
                     if (claimInputFragment215 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
@@ -601,7 +604,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 hostFragmentManager = claimInputFragment19.getHostFragmentManager();
+                    FragmentManager hostFragmentManager = claimInputFragment19.getHostFragmentManager();
                     ClaimInputFragment claimInputFragment20 = claimInputVehicleAccidentFragment.parentFragment;
                     if (claimInputFragment20 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
@@ -834,7 +837,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 hostFragmentManager2 = claimInputFragment227.getHostFragmentManager();
+                    FragmentManager hostFragmentManager2 = claimInputFragment227.getHostFragmentManager();
                     ClaimInputFragment claimInputFragment228 = vehicleSurveyFragment.parentFragment;
                     if (claimInputFragment228 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
