@@ -84,7 +84,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
         // upcoming branch.
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
                 binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
@@ -101,7 +101,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
             // In branch 2 the survey button is shown only for claims that are not total-loss-only.
             // Total-loss-only claims get see-feedback instead.
             2 -> {
-                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
                 binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
@@ -116,7 +116,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
             else -> {
                 // In the upcoming branch both bars switch to the non-solid drawable and both
                 // buttons are hidden, whatever isTotalLossOnly holds.
-                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
                 binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -134,19 +134,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
         // branch differs.
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
-                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
-                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -160,17 +160,17 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applyRegistrationMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewRegistrationDate)
                 binding!!.imageViewRegistrationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
             }
             2 -> {
-                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewRegistrationDate)
                 binding!!.imageViewRegistrationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
             }
             else -> {
-                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewRegistrationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewRegistrationDate)
                 binding!!.imageViewRegistrationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
             }
@@ -184,19 +184,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applyRepairMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
-                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
-                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -210,19 +210,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applySurveyMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
-                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
-                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -236,19 +236,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applyFinishMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
-                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
-                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -263,7 +263,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applyVehicleOutMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
@@ -272,7 +272,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.gridLayoutPhotos.setVisibility(View.VISIBLE)
             }
             2 -> {
-                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
@@ -281,7 +281,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewPhotoHint.setVisibility(View.VISIBLE)
             }
             else -> {
-                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -298,19 +298,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
     fun applyPaymentMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
-                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_PASSED))
+                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
                 binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
-                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_CURRENT))
+                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
                 binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
-                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(d0(), R.color.THEME_CLAIMTRACKING_UPCOMING))
+                binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
                 binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
@@ -412,8 +412,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
      * After this, `binding` is null. Any later apply* call or click handler that reaches
      * `binding!!` throws NullPointerException.
      */
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -421,8 +421,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
      * This fills the header fields from the claim held by the ClaimVehicleFragment. A null field
      * shows "--".
      */
-    override fun T() {
-        super.T()
+    override fun onResume() {
+        super.onResume()
         binding!!.textViewInsuredName.setText(_fragmentClaimVehicle.claimData.getInsuredName() ?: "--")
         binding!!.textViewClaimNumber.setText(_fragmentClaimVehicle.claimData.getTicketNumber() ?: "--")
         binding!!.textViewPolicyNumber.setText(_fragmentClaimVehicle.claimData.getPolicyNumber() ?: "--")
@@ -441,10 +441,10 @@ class ClaimTrackingFragment : BaseFormFragment() {
      * Steps run in this order: activity setup, parent lookup, view models, click listeners,
      * observers, then the requests. Each later step uses fields set by an earlier one.
      */
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         // `mainActivity` must be assigned before any getMainActivity() call below. The cast throws
         // if the host is not a MainActivity.
-        mainActivity = (m() as MainActivity)
+        mainActivity = (getActivity() as MainActivity)
         getMainActivity().resetToolbar()
         getMainActivity().setBackButtonVisible(true)
         getMainActivity().setBottomNavigationVisible(false)
@@ -466,11 +466,11 @@ class ClaimTrackingFragment : BaseFormFragment() {
         binding!!.buttonSeeFeedback.setOnClickListener(DialogClickListener(this, 5))
         // Each observer code picks the handler: 2 for questions, 3 for satisfaction data, 0 for
         // satisfaction status and 1 for tracking. All four are bound to the lifecycle owner from
-        // z().
-        _viewModelClaimProposalSatisfactionQuestion.resultLive.observe(z(), SharePaymentBillObserver(this, 2))
-        _viewModelClaimProposalSatisfaction.dataState.observe(z(), SharePaymentBillObserver(this, 3))
-        _viewModelClaimProposalSatisfaction.statusState.observe(z(), SharePaymentBillObserver(this, 0))
-        _viewModelClaimProposalTracking.liveData.observe(z(), SharePaymentBillObserver(this, 1))
+        // getViewLifecycleOwner().
+        _viewModelClaimProposalSatisfactionQuestion.resultLive.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 2))
+        _viewModelClaimProposalSatisfaction.dataState.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 3))
+        _viewModelClaimProposalSatisfaction.statusState.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 0))
+        _viewModelClaimProposalTracking.liveData.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 1))
         // bindSatisfaction shows the loading dialog itself, so the dialog is requested again just
         // below. Both requests are in flight at once.
         bindSatisfaction(_fragmentClaimVehicle.claimData)

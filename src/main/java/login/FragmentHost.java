@@ -18,7 +18,7 @@ public final class FragmentHost implements ActivityLauncher {
 		androidx.fragment.app.Fragment androidxFragment = fragmentHolder.b;
 		Activity activity;
 		if (androidxFragment != null) {
-			activity = androidxFragment.m();
+			activity = androidxFragment.getActivity();
 		} else {
 			Fragment androidFragment = fragmentHolder.a;
 			activity = androidFragment == null ? null : androidFragment.getActivity();

@@ -158,7 +158,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimInputVehicleSupportDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
             // Here the target is the message String and the argument is the NearMeFragment. The
             // fourth argument to showMessage is always null.
-            case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.d0(), null); return; }
+            case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.requireContext(), null); return; }
             case 14: {
                 // A null discount or a null code makes the click do nothing, with no toast. An
                 // empty code is not null, so it is still copied.
@@ -167,7 +167,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (discount != null) {
                     String code = discount.getCode();
                     if (code != null) {
-                        Context context = fragment.d0();
+                        Context context = fragment.requireContext();
                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         // "Clipboard" is the clip's label. The discount code itself is the copied
                         // text.
@@ -205,7 +205,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Comparing against Boolean.TRUE makes a null form-mode flag count as false,
                     // which leads into the error checks.
                     if (Preconditions.areEqual(fragment.getGeneralModel().isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -220,7 +220,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             if (completed) {
                                 // The toast text is looked up from the Completed status's intName
                                 // before the policy screen replaces the current one.
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -242,11 +242,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             // The parent fragment's manager is handled first, then the destination
                             // is opened. Its title is the same string used for the form fragment
                             // in this case.
-                            fragment.getFragmentParent().t().S();
+                            fragment.getFragmentParent().getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK KERUSAKAN TEMPAT USAHA"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -259,7 +259,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 // This runs on every path that leaves the labeled block, including the completed,
                 // payment, transaction and destination exits.
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ProductDamageLink) model; ((DamageReportFragment) click).loadGalleryImage((ProductDamageLink) model); return; }
@@ -284,7 +284,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The form-mode flag comes from the fragment's stored model. The error
                     // message, status and payment are read from the clicked argument.
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -293,7 +293,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -316,11 +316,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsmikMotorParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Motorku"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -329,7 +329,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 18: { click = this.target; model = this.argument; int DEFAULT_VALUE = VehicleFormFragment.DEFAULT_VALUE; ((VehicleFormFragment) click).selectedGalleryImage = (MotorcycleProductInfo) model; ((VehicleFormFragment) click).showGalleryImage((MotorcycleProductInfo) model); return; }
@@ -358,7 +358,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AccountRepository formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -367,7 +367,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -388,11 +388,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsmikRumahParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Rumahku"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -401,7 +401,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 20: { click = this.target; model = this.argument; int DEFAULT_VALUE = DailyAccidentFragment.DEFAULT_VALUE; ((DailyAccidentFragment) click).selectedGalleryImage = (ProductSelection) model; ((DailyAccidentFragment) click).loadGalleryImage((ProductSelection) model); return; }
@@ -427,7 +427,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AccountRepository formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -436,7 +436,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -466,11 +466,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsriMonthlyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI bulanan"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -481,7 +481,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 23: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimMapFragmentAlt.DEFAULT_VALUE; ((ClaimMapFragmentAlt) click).selectedIdentifiers = (AsriIdentifiers) model; ((ClaimMapFragmentAlt) click).loadGalleryImage((AsriIdentifiers) model); return; }
@@ -506,7 +506,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AccountRepository formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -515,7 +515,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                String completedMessage = fragment.x(SppaStatus.Completed.intName);
+                                String completedMessage = fragment.getString(SppaStatus.Completed.intName);
                                 Toast.makeText(fragment.getMainActivity(), completedMessage, Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
@@ -537,11 +537,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsriYearlyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -551,7 +551,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 25: {
@@ -575,7 +575,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AccountRepository formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -584,7 +584,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -605,11 +605,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentBicycleParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("SEPEDA"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -618,14 +618,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 26: { click = this.target; model = this.argument; int DEFAULT_VALUE = ProductGalleryFragment.DEFAULT_VALUE; ((ProductGalleryFragment) click).selectedIdentifiers = (BicycleSurveyIds) model; ((ProductGalleryFragment) click).loadGalleryImage((BicycleSurveyIds) model); return; }
             // The target must be a SubmitFragment and the argument a Function0. The action is not
             // invoked here. It is handed to DeferredAction together with the fragment, and the
             // dialog is shown with the confirm-payment title and content strings.
-            case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.x(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.x(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
+            case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.getString(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.getString(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
             case 28: {
                 OtoDailyFragment fragment = (OtoDailyFragment) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;
@@ -642,7 +642,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AccountRepository formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
@@ -651,7 +651,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -672,11 +672,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentOtoDailyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("OTO harian"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
                         backStackRecordProductAsmik = manager.beginTransaction();
                     }
@@ -685,7 +685,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     backStackRecordProductAsmik.addToBackStack(null);
                     backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             // Reached for every kind outside 0 to 28. It expects a GalleryFragment target and a

@@ -109,12 +109,12 @@ public final class AgreementDialog extends BaseFragment {
     }
 
     @Override
-    public final void X(View view) {
+    public final void onViewCreated(View view) {
         Preconditions.checkNotNullParameter(view, "view");
         IconTextBinding binding = this.binding;
         // Fails if X() runs before onCreateView or after N() has cleared the binding.
         Preconditions.checkNotNull(binding);
-        binding.text.setText(x(R.string.LABEL_TERM_CONDITION));
+        binding.text.setText(getString(R.string.LABEL_TERM_CONDITION));
         // The index 12 selects which branch ClaimClickHandler runs for this dialog.
         binding.image.setOnClickListener(new ClaimClickHandler(this, 12));
     }
@@ -126,8 +126,8 @@ public final class AgreementDialog extends BaseFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the view references when N() runs.
         this.binding = null;
     }

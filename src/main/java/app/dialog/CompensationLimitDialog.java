@@ -46,8 +46,8 @@ public final class CompensationLimitDialog extends BaseFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -83,7 +83,7 @@ public final class CompensationLimitDialog extends BaseFragment {
     }
 
     @Override
-    public final void X(View view) {
+    public final void onViewCreated(View view) {
         Preconditions.checkNotNullParameter(view, "view");
         h_2 binding = this.binding;
         // Fails if X() runs before onCreateView or after N() cleared the binding.
@@ -97,7 +97,7 @@ public final class CompensationLimitDialog extends BaseFragment {
 
         RecyclerView recyclerView = (RecyclerView) binding.r0;
 
-        d0();
+        requireContext();
 
         // The adapter is attached before the layout manager. The RecyclerView lays out items only
         // once both are present.

@@ -39,15 +39,15 @@ public final class FeedbackDialog extends BaseFragment {
     }
 
     @Override
-    public final void X(View view) {
+    public final void onViewCreated(View view) {
         Preconditions.checkNotNullParameter(view, "view");
         z3_2 binding = this.binding;
         // Listeners with indexes 0 and 1 behave the same in DismissClickListener. The button and
         // the image get identical handling, and the second button is hidden with visibility 8,
         // View.GONE.
         Preconditions.checkNotNull(binding);
-        ((TextView) binding.h).setText(x(R.string.CONTENT_INFORMATION_DONEFEEDBACK));
-        ((Button) binding.e).setText(x(R.string.BUTTON_OK));
+        ((TextView) binding.h).setText(getString(R.string.CONTENT_INFORMATION_DONEFEEDBACK));
+        ((Button) binding.e).setText(getString(R.string.BUTTON_OK));
         ((Button) binding.e).setOnClickListener(new DismissClickListener(this, 0));
         ((Button) binding.c).setVisibility(8);
         ((ImageView) binding.f).setOnClickListener(new DismissClickListener(this, 1));
@@ -60,8 +60,8 @@ public final class FeedbackDialog extends BaseFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

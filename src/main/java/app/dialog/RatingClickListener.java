@@ -35,10 +35,10 @@ public final RatingDialog owner;
                     try {
                         // The market: URI needs an app that handles it.
                         Intent i = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.mobileapp"));
-                        owner.l0(i);
+                        owner.startActivity(i);
                     } catch (ActivityNotFoundException e) {
                         Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.mobileapp"));
-                        owner.l0(i);
+                        owner.startActivity(i);
                     }
                 }
                 break;
@@ -48,7 +48,7 @@ public final RatingDialog owner;
                 // button just calls s0().
                 if (!owner.ratingStage) {
                     FeedbackDialogFragment dialog = new FeedbackDialogFragment(owner.activity);
-                    dialog.r0(owner.t(), "Tag");
+                    dialog.r0(owner.getParentFragmentManager(), "Tag");
                 }
                 owner.s0();
                 break;

@@ -44,7 +44,7 @@ public final class RatingDialog extends BaseFragment {
     }
 
     @Override
-    public final void X(View view) {
+    public final void onViewCreated(View view) {
         Preconditions.checkNotNullParameter(view, "view");
         z3_2 binding = this.binding;
         Preconditions.checkNotNull(binding);
@@ -67,13 +67,13 @@ public final class RatingDialog extends BaseFragment {
         // When false, the labels ask whether the app is enjoyed. When true, they ask for a store
         // rating.
         if (!this.ratingStage) {
-            ((TextView) binding.h).setText(x(R.string.CONTENT_INFORMATION_ENJOYINGAPP));
-            ((Button) binding.e).setText(x(R.string.BUTTON_LOVEIT));
-            ((Button) binding.c).setText(x(R.string.BUTTON_NOTREALLY));
+            ((TextView) binding.h).setText(getString(R.string.CONTENT_INFORMATION_ENJOYINGAPP));
+            ((Button) binding.e).setText(getString(R.string.BUTTON_LOVEIT));
+            ((Button) binding.c).setText(getString(R.string.BUTTON_NOTREALLY));
         } else {
-            ((TextView) binding.h).setText(x(R.string.CONTENT_INFORMATION_RATINGONGOOGLE));
-            ((Button) binding.e).setText(x(R.string.BUTTON_ABSOLUTELY));
-            ((Button) binding.c).setText(x(R.string.BUTTON_NOTHANKS));
+            ((TextView) binding.h).setText(getString(R.string.CONTENT_INFORMATION_RATINGONGOOGLE));
+            ((Button) binding.e).setText(getString(R.string.BUTTON_ABSOLUTELY));
+            ((Button) binding.c).setText(getString(R.string.BUTTON_NOTHANKS));
         }
     }
 
@@ -84,8 +84,8 @@ public final class RatingDialog extends BaseFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // ratingStage is left untouched here and survives as long as the instance does.
         this.binding = null;
     }

@@ -36,13 +36,13 @@ public class DetailFragment extends ProductDetailFragment {
     public ArrayList fragments = new ArrayList();
 
     @Override
-    public void N() {
-        Q0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
-        Q0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         ArrayList list = this.fragments;
         boolean empty = true;
         // A null list counts as empty, so nothing is removed.
@@ -55,7 +55,7 @@ public class DetailFragment extends ProductDetailFragment {
             for (Iterator iterator = this.fragments.iterator(); iterator.hasNext(); ) {
                 // The list must hold only BaseFormFragment instances, or this cast throws.
                 Fragment fragment = (BaseFormFragment) iterator.next();
-                FragmentManager manager = fragment.t();
+                FragmentManager manager = fragment.getParentFragmentManager();
                 // Each removal uses its own transaction on that fragment's manager and is
                 // committed on its own.
                 FragmentTransaction transaction = manager.beginTransaction();

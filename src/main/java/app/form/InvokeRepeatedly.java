@@ -39,7 +39,7 @@ public final class InvokeRepeatedly extends Lambda implements Function2 {
         // nothing.
         if (1 <= remaining) {
             while (true) {
-                this.fragment.t().S();
+                this.fragment.getParentFragmentManager().popBackStack();
                 if (step == remaining) {
                     break;
                 }

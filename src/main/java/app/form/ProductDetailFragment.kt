@@ -157,7 +157,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
 
     fun observeAsri(onPacketReceived: l_2) {
-        _viewModelProductAsri.result.e(z()) {
+        _viewModelProductAsri.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -179,7 +179,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeBicycle(onPacketReceived: l_2) {
 
-        _viewModelProductBicycle.result.e(z()) {
+        _viewModelProductBicycle.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -198,7 +198,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
 
     fun observeOto(onPacketReceived: l_2) {
-        _viewModelProductOto.result.e(z()) {
+        _viewModelProductOto.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -216,7 +216,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observePersonalAccident(onPacketReceived: l_2) {
 
-        _viewModelProductPersonalAccident.result.e(z()) {
+        _viewModelProductPersonalAccident.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -233,7 +233,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsmikRumah(onPacketReceived: l_2) {
 
-        _viewModelProductAsmikRumah.result.e(z()) {
+        _viewModelProductAsmikRumah.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -250,7 +250,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsmikMotor(onPacketReceived: l_2) {
 
-        _viewModelProductAsmikMotor.result.e(z()) {
+        _viewModelProductAsmikMotor.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
 
@@ -363,7 +363,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
     fun observeAsmikKtu(onPacketReceived: l_2) {
-        _viewModelProductAsmikKTU.result.e(z()) {
+        _viewModelProductAsmikKTU.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }

@@ -48,10 +48,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 Preconditions.checkParameter(binding, "$this_with");
                 // The left side is always the literal "production", so the production host is the
                 // one used. If promotionModel is null, the path becomes "promotion/null".
-                String env = Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "production") ? promotionDetailFragment.y(R.string.DEEPLINK_URL_HOST_PRODUCTION, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
-                        : Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "development") ? promotionDetailFragment.y(R.string.DEEPLINK_URL_HOST_DEVELOPMENT, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
-                                : Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "staging") ? promotionDetailFragment.y(R.string.DEEPLINK_URL_HOST_STAGING, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
-                                : promotionDetailFragment.y(R.string.DEEPLINK_URL_HOST_PRODUCTION, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null));
+                String env = Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "production") ? promotionDetailFragment.getString(R.string.DEEPLINK_URL_HOST_PRODUCTION, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
+                        : Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "development") ? promotionDetailFragment.getString(R.string.DEEPLINK_URL_HOST_DEVELOPMENT, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
+                                : Preconditions.areEqual("production".toLowerCase(Locale.ROOT), "staging") ? promotionDetailFragment.getString(R.string.DEEPLINK_URL_HOST_STAGING, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null))
+                                : promotionDetailFragment.getString(R.string.DEEPLINK_URL_HOST_PRODUCTION, "promotion/" + (promotionDetailFragment.promotionModel != null ? promotionDetailFragment.promotionModel.getPromotionID() : null));
                 Preconditions.checkExpression(env, "{\n                      …                        }");
                 String deepLinkUrl = env;
 

@@ -102,7 +102,7 @@ public final class ActionTask extends Lambda implements Function0 {
             // to the fragment.
             case 2: {
                 Fragment fragment = (SignInRequiredFragment) this.target;
-                fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
+                fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
             case 3:
@@ -125,7 +125,7 @@ public final class ActionTask extends Lambda implements Function0 {
                 return;
             case 9: {
                 Fragment fragment = (SignInPromptFragment) this.target;
-                fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
+                fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
             // Kind 10 clears all three lists and hides three views before reloading; 8 is

@@ -67,8 +67,8 @@ public final class ActivitiesCallback implements ResponseCallback {
                 MainActivity mainActivity = this.fragment.getMainActivity();
                 MainActivity.showFragment(mainActivity, detailFragment, bundle);
                 // The loading dialog is dismissed only after the detail screen has been shown.
-                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
-                this.fragment.f().a();
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.requireActivity());
+                this.fragment.getViewModelStore().clear();
                 return;
             default:
                 // With null data, the list and the empty-state view stay as they are, but the
@@ -143,7 +143,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 } else {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
                 }
-                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.requireActivity());
                 return;
         }
     }

@@ -112,7 +112,7 @@ public final class ActivityResultHandler
                         cropRequest.launch(request);
                     } else {
                         ServiceResult models2 = new ServiceResult(null, 127);
-                        models2.setTransmissionFailMessage(models.d0());
+                        models2.setTransmissionFailMessage(models.requireContext());
                         models.getMainActivity().handleModelResponse(models2, ResponseErrorType.CAMERA_RESULT_FAILED);
                     }
                 }
@@ -227,14 +227,14 @@ public final class ActivityResultHandler
                                     w0.setLongitude(obj3.longitude);
                                     w0.setLatitude(obj3.latitude);
                                     final DateListProvider apppin2 = AppGlobals.functions;
-                                    Context ctx = obj3.d0();
+                                    Context ctx = obj3.requireContext();
                                     BaseModel _modelProductBicycleGallery10 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery10 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap = apppin2.loadBitmap(ctx, _modelProductBicycleGallery10.getCroppedUri());
-                                    Context ctx1 = obj3.d0();
+                                    Context ctx1 = obj3.requireContext();
                                     // Caption layout: address, a line break, then date, time and
                                     // coordinates. For example, latitude 1.5 and longitude 2.25
                                     // end it with "| 1.5, 2.25".
@@ -310,7 +310,7 @@ public final class ActivityResultHandler
                         }
                     } else {
                         final ServiceResult models6 = new ServiceResult(null, 127);
-                        models6.setTransmissionFailMessage(obj3.d0());
+                        models6.setTransmissionFailMessage(obj3.requireContext());
 
                         MainActivity mainActivity = obj3.getMainActivity();
                         mainActivity.handleModelResponse(models6, ResponseErrorType.CROP_RESULT_FAILED);

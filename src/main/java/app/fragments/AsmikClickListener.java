@@ -29,7 +29,7 @@ public final class AsmikClickListener implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 int n = PurchaseLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity activity = fragment.m();
+                ComponentActivity activity = fragment.getActivity();
                 // The back press is forwarded only when m() gives a non-null activity; otherwise
                 // the click does nothing.
                 if (activity != null) {
@@ -41,7 +41,7 @@ public final class AsmikClickListener implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 int n = PurchaseLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                FragmentManager fragmentManager = fragment.t();
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Every click builds a fresh ProductScreen. It is placed into
                 // frameLayoutContainerAsmikRumah through a transaction on the manager from t().
                 Fragment productScreen = new ProductScreen();

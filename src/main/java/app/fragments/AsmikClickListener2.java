@@ -31,7 +31,7 @@ public final class AsmikClickListener2 implements View.OnClickListener {
             case 0:
                 int backIndex = ProductLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(productLandingFragment, "this$0");
-                ComponentActivity activity = productLandingFragment.m();
+                ComponentActivity activity = productLandingFragment.getActivity();
                 // If m() returns nothing, the click is ignored.
                 if (activity == null) {
                     return;
@@ -41,9 +41,9 @@ public final class AsmikClickListener2 implements View.OnClickListener {
             default:
                 int openIndex = ProductLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(productLandingFragment, "this$0");
-                FragmentManager fragmentManager = productLandingFragment.t();
+                FragmentManager fragmentManager = productLandingFragment.getParentFragmentManager();
                 AsmikKtuFragment ktuFragment = new AsmikKtuFragment();
-                ktuFragment.h0(null);
+                ktuFragment.setArguments(null);
                 // The transaction targets frameLayoutContainerAsmikKTU, so the landing layout must
                 // contain it. A new fragment is built on every click.
                 FragmentTransaction transaction = fragmentManager.beginTransaction();

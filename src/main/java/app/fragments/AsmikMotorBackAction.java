@@ -35,7 +35,7 @@ public final class AsmikMotorBackAction extends Lambda implements Function0 {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
 					throw null;
 				}
-				parentFragment.t().S();
+				parentFragment.getParentFragmentManager().popBackStack();
 				break;
 			default:
 				Fragment parentFragment2 = this.fragment.fragmentAsmikMotorParent;
@@ -43,7 +43,7 @@ public final class AsmikMotorBackAction extends Lambda implements Function0 {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentAsmikMotorParent");
 					throw null;
 				}
-				parentFragment2.t().S();
+				parentFragment2.getParentFragmentManager().popBackStack();
 				break;
 		}
 	}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back click for the monthly screen. Every kind acts the same, calling S() on the parent
- * fragment's t() rather than the owner's.
+ * fragment's getParentFragmentManager() rather than the owner's.
  */
 public final class AsriMonthlyBackClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +24,7 @@ public final class AsriMonthlyBackClickListener implements View.OnClickListener 
                 // click ends in an exception instead of doing nothing.
                 Fragment _fragment = this$0.fragmentAsriMonthlyParent;
                 if (_fragment != null) {
-                    _fragment.t().S();
+                    _fragment.getParentFragmentManager().popBackStack();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriMonthlyParent");
                     throw null;
@@ -36,7 +36,7 @@ public final class AsriMonthlyBackClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 Fragment _fragment1 = this$01.fragmentAsriMonthlyParent;
                 if (_fragment1 != null) {
-                    _fragment1.t().S();
+                    _fragment1.getParentFragmentManager().popBackStack();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriMonthlyParent");
                     throw null;

@@ -87,8 +87,8 @@ class AsriMonthlyLandingFragment : BaseFormFragment() {
 
         binding!!.let {
             (it.e as ImageView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.logo_asrimonthly))
-            (it.g as TextView).text = x(R.string.CONTENT_PRODUCTASRI_LANDINGTITLE)
-            (it.h as TextView).text = x(R.string.CONTENT_PRODUCTASRI_LANDINGDESCRIPTION)
+            (it.g as TextView).text = getString(R.string.CONTENT_PRODUCTASRI_LANDINGTITLE)
+            (it.h as TextView).text = getString(R.string.CONTENT_PRODUCTASRI_LANDINGDESCRIPTION)
             (it.c as Button).setOnClickListener(NavigationClickListener8(this, 1))
         }
 
@@ -98,7 +98,7 @@ class AsriMonthlyLandingFragment : BaseFormFragment() {
                     // The form receives the same product model under the same key.
                     putParcelable("ProductGeneralModel", productModel)
                 }
-            t().beginTransaction()
+            getParentFragmentManager().beginTransaction()
                 .n()
                 .m(R.id.frameLayoutContainerAsri, AsriFormFragment().apply {
                     arguments = data
@@ -108,7 +108,7 @@ class AsriMonthlyLandingFragment : BaseFormFragment() {
         } else {
             // The observer is registered before the request so the result is not missed.
             _viewModelHeaderContent.resultState
-                .observe(z(), TaskCallbacks(this, 22))
+                .observe(getViewLifecycleOwner(), TaskCallbacks(this, 22))
 
             requestLandingData()
         }

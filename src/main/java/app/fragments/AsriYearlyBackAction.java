@@ -29,14 +29,14 @@ public final class AsriYearlyBackAction extends Lambda
 
     /**
      * Needs owner.fragmentAsriYearlyParent to be set. A null parent ends in an exception, and the
-     * call goes to the parent's t(), not the owner's.
+     * call goes to the parent's getParentFragmentManager(), not the owner's.
      */
     public final void popBackStack() {
         switch(kind) {
             case 0:
                 Fragment _fragment = owner.fragmentAsriYearlyParent;
                 if (_fragment != null) {
-                    _fragment.t().S();
+                    _fragment.getParentFragmentManager().popBackStack();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
@@ -45,7 +45,7 @@ public final class AsriYearlyBackAction extends Lambda
             default:
                 Fragment _fragment1 = owner.fragmentAsriYearlyParent;
                 if (_fragment1 != null) {
-                    _fragment1.t().S();
+                    _fragment1.getParentFragmentManager().popBackStack();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;

@@ -29,7 +29,7 @@ public final class BackClickListener implements View.OnClickListener {
                     Preconditions.throwUninitialized("_fragmentOtoYearlyParent");
                     throw null;
                 }
-                yearlyParent.t().S();
+                yearlyParent.getParentFragmentManager().popBackStack();
                 return;
 
             default:
@@ -40,7 +40,7 @@ public final class BackClickListener implements View.OnClickListener {
                     Preconditions.throwUninitialized("_fragmentOtoYearlyParent");
                     throw null;
                 }
-                yearlyParent2.t().S();
+                yearlyParent2.getParentFragmentManager().popBackStack();
                 return;
         }
     }

@@ -24,14 +24,14 @@ public final class BackClickListener implements View.OnClickListener {
                 ProductFragment fragment = this.owner;
                 int n = ProductFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.getParentScreen().t().S();
+                fragment.getParentScreen().getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
                 ProductFragment fragment = this.owner;
                 int n = ProductFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.getParentScreen().t().S();
+                fragment.getParentScreen().getParentFragmentManager().popBackStack();
                 return;
             }
         }

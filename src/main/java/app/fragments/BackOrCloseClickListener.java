@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.check.Preconditions;
 
 /**
- * $r8$classId 0 goes back; any other value calls n().S() on the fragment.
+ * $r8$classId 0 goes back; any other value calls getChildFragmentManager().popBackStack() on the fragment.
  */
 public final class BackOrCloseClickListener implements View.OnClickListener {
     public final MotorFragmentModel this$0;
@@ -27,7 +27,7 @@ public final class BackOrCloseClickListener implements View.OnClickListener {
                 Fragment _modelProductMain = this.this$0;
                 int _userActivityModel = MotorFragmentModel.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(_modelProductMain, "this$0");
-                // When m() returns null, the click does nothing.
+                // When getActivity() returns null, the click does nothing.
                 ComponentActivity intersection = _modelProductMain.m();
                 if (intersection != null) {
                     intersection.onBackPressed();
@@ -38,7 +38,7 @@ public final class BackOrCloseClickListener implements View.OnClickListener {
                 final Fragment obj1 = this.this$0;
                 int i2 = MotorFragmentModel.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(obj1, "this$0");
-                obj1.n().S();
+                obj1.getChildFragmentManager().popBackStack();
 
 
         }

@@ -43,7 +43,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         throw null;
                     }
                 }
-                ((OtoGalleryImageFragment) this.target).t().S();
+                ((OtoGalleryImageFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 1:
                 ProductFragment4 productFragment4 = (ProductFragment4) this.target;
@@ -51,7 +51,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // Form fragments save their collected data before the navigation call, so the save
                 // has to stay first. The same order holds for types 4, 5, 6, 9, 10, 11, 13 and 14.
                 productFragment4.saveFormData(productFragment4.collectFormData());
-                ((ProductFragment4) this.target).t().S();
+                ((ProductFragment4) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 2:
                 PersonalAccidentFragment3 personalAccidentFragment3 = (PersonalAccidentFragment3) this.target;
@@ -61,28 +61,28 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 if (productGeneralModel != null) {
                     personalAccidentFragment3.copyModelFields(productGeneralModel);
                 }
-                ((PersonalAccidentFragment3) this.target).t().S();
+                ((PersonalAccidentFragment3) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 3:
-                ((PersonalAccidentOverviewFragment) this.target).t().S();
+                ((PersonalAccidentOverviewFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 4:
                 OccupationDailyFragment occupationDailyFragment = (OccupationDailyFragment) this.target;
                 int i2 = OccupationDailyFragment.FRAGMENT_ID;
                 occupationDailyFragment.saveFormData(occupationDailyFragment.collectFormData());
-                ((OccupationDailyFragment) this.target).t().S();
+                ((OccupationDailyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 5:
                 PersonalAccidentFragment4 personalAccidentFragment4 = (PersonalAccidentFragment4) this.target;
                 int i3 = PersonalAccidentFragment4.FRAGMENT_ID;
                 personalAccidentFragment4.saveFormData(personalAccidentFragment4.collectFormData());
-                ((PersonalAccidentFragment4) this.target).t().S();
+                ((PersonalAccidentFragment4) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 6:
                 PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment = (PersonalAccidentMonthlyFragment) this.target;
                 int i4 = PersonalAccidentMonthlyFragment.FRAGMENT_ID;
                 personalAccidentMonthlyFragment.saveFormData(personalAccidentMonthlyFragment.collectFormData());
-                ((PersonalAccidentMonthlyFragment) this.target).t().S();
+                ((PersonalAccidentMonthlyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 7:
                 PersonalAccidentCalculateFragment personalAccidentCalculateFragment = (PersonalAccidentCalculateFragment) this.target;
@@ -90,43 +90,43 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 if (productGeneralModel2 != null) {
                     personalAccidentCalculateFragment.copyGeneralModelToParent(productGeneralModel2);
                 }
-                ((PersonalAccidentCalculateFragment) this.target).t().S();
+                ((PersonalAccidentCalculateFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 8:
-                ((PersonalAccidentFragment) this.target).t().S();
+                ((PersonalAccidentFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 9:
                 OccupationMonthlyFragment occupationMonthlyFragment = (OccupationMonthlyFragment) this.target;
                 int i5 = OccupationMonthlyFragment.FRAGMENT_ID;
                 occupationMonthlyFragment.saveFormData(occupationMonthlyFragment.collectFormData());
-                ((OccupationMonthlyFragment) this.target).t().S();
+                ((OccupationMonthlyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 10:
                 PersonalAccidentWeeklyFragment personalAccidentWeeklyFragment = (PersonalAccidentWeeklyFragment) this.target;
                 int i6 = PersonalAccidentWeeklyFragment.FRAGMENT_ID;
                 personalAccidentWeeklyFragment.saveFormData(personalAccidentWeeklyFragment.collectFormData());
-                ((PersonalAccidentWeeklyFragment) this.target).t().S();
+                ((PersonalAccidentWeeklyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 11:
                 RelationshipFragment relationshipFragment = (RelationshipFragment) this.target;
                 int i7 = RelationshipFragment.FRAGMENT_ID;
                 relationshipFragment.saveFormData(relationshipFragment.collectFormData());
-                ((RelationshipFragment) this.target).t().S();
+                ((RelationshipFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 12:
-                ((PersonalAccidentDetailFragment) this.target).t().S();
+                ((PersonalAccidentDetailFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 13:
                 OccupationFragment occupationFragment = (OccupationFragment) this.target;
                 int i8 = OccupationFragment.FRAGMENT_ID;
                 occupationFragment.saveFormData(occupationFragment.collectFormData());
-                ((OccupationFragment) this.target).t().S();
+                ((OccupationFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 14:
                 OccupationWeeklyFragment occupationWeeklyFragment = (OccupationWeeklyFragment) this.target;
                 int i9 = OccupationWeeklyFragment.FRAGMENT_ID;
                 occupationWeeklyFragment.saveFormData(occupationWeeklyFragment.collectFormData());
-                ((OccupationWeeklyFragment) this.target).t().S();
+                ((OccupationWeeklyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             default:
                 ((Function0) this.target).invoke();

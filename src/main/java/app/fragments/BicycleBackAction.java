@@ -35,7 +35,7 @@ public final class BicycleBackAction extends Lambda implements Function0 {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
 					throw null;
 				}
-				parentFragment.t().S();
+				parentFragment.getParentFragmentManager().popBackStack();
 				break;
 			default:
 				Fragment parentFragment2 = this.fragment.fragmentBicycleParent;
@@ -43,7 +43,7 @@ public final class BicycleBackAction extends Lambda implements Function0 {
 					Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
 					throw null;
 				}
-				parentFragment2.t().S();
+				parentFragment2.getParentFragmentManager().popBackStack();
 				break;
 		}
 	}

@@ -21,7 +21,7 @@ public final class BicycleClickListener implements View.OnClickListener {
                 int n = BicycleFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 if (fragment._fragmentBicycleParent != null) {
-                    fragment._fragmentBicycleParent.t().S();
+                    fragment._fragmentBicycleParent.getParentFragmentManager().popBackStack();
                     return;
                 }
                 Preconditions.throwUninitialized("_fragmentBicycleParent");
@@ -32,7 +32,7 @@ public final class BicycleClickListener implements View.OnClickListener {
                 int n = BicycleFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 if (fragment._fragmentBicycleParent != null) {
-                    fragment._fragmentBicycleParent.t().S();
+                    fragment._fragmentBicycleParent.getParentFragmentManager().popBackStack();
                     return;
                 }
                 Preconditions.throwUninitialized("_fragmentBicycleParent");

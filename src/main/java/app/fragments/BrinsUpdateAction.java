@@ -62,7 +62,7 @@ public final class BrinsUpdateAction extends Lambda implements Function1 {
                 BrinsUpdateFragment brinsUpdateFragment = this.owner;
                 int n = BrinsUpdateFragment.DEFAULT_INDEX;
                 // The dialog is shown before saving and is not dismissed here.
-                ActivityUtils.showDialog(brinsUpdateFragment.getMainActivity().getDialog(), brinsUpdateFragment.c0());
+                ActivityUtils.showDialog(brinsUpdateFragment.getMainActivity().getDialog(), brinsUpdateFragment.requireActivity());
                 // Only the token is copied from the tapped article; every other field of the
                 // request stays null.
                 NewsArticle request = new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null,
@@ -81,7 +81,7 @@ public final class BrinsUpdateAction extends Lambda implements Function1 {
         DateListProvider provider = AppGlobals.dateListProvider;
         String text = this.owner.getString(R.string.CONTENT_SHARE_BRINSUPDATE, newsArticle.getSourceURL());
         Preconditions.checkNotNullExpressionValue(text, "getString(R.string.CONTE\u2026RINSUPDATE, it.SourceURL)");
-        provider.shareText(text, this.owner.getMainActivity(), this.owner.d0(), null);
+        provider.shareText(text, this.owner.getMainActivity(), this.owner.requireContext(), null);
     }
 
     public BrinsUpdateAction(BrinsUpdateFragment brinsUpdateFragment, int kind) {

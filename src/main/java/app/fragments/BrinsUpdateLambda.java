@@ -25,7 +25,7 @@ public final class BrinsUpdateLambda extends Lambda implements Function1 {
                 Preconditions.checkNotNullParameter(newsArticle, "it");
                 BrinsUpdateSearchFragment brinsUpdateSearchFragment = this.owner;
                 int i = BrinsUpdateSearchFragment.defaultValue;
-                ActivityUtils.showLoading(brinsUpdateSearchFragment.getMainActivity().getLoadingDialog(), brinsUpdateSearchFragment.c0());
+                ActivityUtils.showLoading(brinsUpdateSearchFragment.getMainActivity().getLoadingDialog(), brinsUpdateSearchFragment.requireActivity());
                 // The fresh article carries only the token from the clicked one, so the token is
                 // the only field the save receives.
                 NewsArticle newsArticle2 = new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575);
@@ -45,9 +45,9 @@ public final class BrinsUpdateLambda extends Lambda implements Function1 {
                 DateListProvider dateListProvider = AppGlobals.sharedFunctions;
                 // The share text is CONTENT_SHARE_BRINSUPDATE formatted with the article's source
                 // URL. A null result fails the check below.
-                String shareText = this.owner.y(R.string.CONTENT_SHARE_BRINSUPDATE, newsArticle.getSourceURL());
+                String shareText = this.owner.getString(R.string.CONTENT_SHARE_BRINSUPDATE, newsArticle.getSourceURL());
                 Preconditions.checkNotNullExpressionValue(shareText, "getString(R.string.CONTE\u2026RINSUPDATE, it.SourceURL)");
-                dateListProvider.shareContent(shareText, this.owner.getMainActivity(), this.owner.d0(), null);
+                dateListProvider.shareContent(shareText, this.owner.getMainActivity(), this.owner.requireContext(), null);
                 return;
         }
     }

@@ -123,7 +123,7 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * @return the view
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkParameter(inflater, "inflater");
         View viewFragmentBRINSUpdateSearch =
                 inflater.inflate(R.layout.fragment_brins_update_search, container, false);
@@ -187,10 +187,10 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * Releases the view binding.
      */
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Dropping the binding here means the binding checks elsewhere fail until the layout is
         // inflated again.
-        Q0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -198,8 +198,8 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * Attaches the search listener and sets up the update list.
      */
     @Override
-    public final void T() {
-        Q0 = true;
+    public final void onResume() {
+        super.onResume();
         z3_2 bindingFragment =
                 binding;
         Preconditions.checkNotNull(bindingFragment);
@@ -217,7 +217,7 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
                                         .getText()
                                         .toString()
                         ));
-        Context context = d0();
+        Context context = requireContext();
         ArrayList items = this.items;
         // Both click handlers are BrinsUpdate. Variant 0 is passed as the click callback and
         // variant 1 as the share callback.
@@ -231,7 +231,7 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
         ((RecyclerView) bindingFragment.h)
                 .setHasFixedSize(true);
         ((RecyclerView) bindingFragment.h)
-                .setLayoutManager(new LinearLayoutManager(d0(), 1, false));
+                .setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerViewBRINSUpdate =
                 (RecyclerView) bindingFragment.h;
         UpdateAdapter adapter = this.adapter;
@@ -248,11 +248,11 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * Hides the activity bars, binds the back button and observes the view model.
      */
     @Override
-    public final void X(View view) {
+    public final void onViewCreated(View view) {
         Preconditions.checkParameter(view, "view");
         // activityMain is assigned before the header and navigation calls that go through the main
         // activity.
-        activityMain = (MainActivity) c0();
+        activityMain = (MainActivity) requireActivity();
         getMainActivity().setHeaderVisible(false);
         getMainActivity().setNavigationVisible(false);
         ViewModelProviderHelper helper =
@@ -272,15 +272,15 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
             PaymentOptionClickListener paymentOptionClickListener =
                     new PaymentOptionClickListener(this, 0);
             // Both observers use the same listener class. Variant 0 watches dataState and variant
-            // 1 watches statusState, each tied to z().
-            viewModel.dataState.e(z(), paymentOptionClickListener);
+            // 1 watches statusState, each tied to getViewLifecycleOwner().
+            viewModel.dataState.e(getViewLifecycleOwner(), paymentOptionClickListener);
 
             TableViewModel viewModel2 =
                     this.viewModel;
             if (viewModel2 != null) {
                 paymentOptionClickListener = new PaymentOptionClickListener
                         (this, 1);
-                viewModel2.statusState.e(z(), paymentOptionClickListener);
+                viewModel2.statusState.e(getViewLifecycleOwner(), paymentOptionClickListener);
 
 
             } else {

@@ -156,7 +156,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                 }
             case 8:
                 // The intent uses the platform action for the location source settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 {
@@ -173,8 +173,8 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                         ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                         ActivityResultLauncher launcher = claimSupportingDocumentFragment.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.functions;
-                        FragmentActivity activity = claimSupportingDocumentFragment.c0();
-                        Context context = owner.d0();
+                        FragmentActivity activity = claimSupportingDocumentFragment.requireActivity();
+                        Context context = owner.requireContext();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");

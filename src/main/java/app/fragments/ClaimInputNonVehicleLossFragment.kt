@@ -71,25 +71,25 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         }
     }
     
-    override fun L(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
+    override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
         val rootView = inflater.inflate(R.layout.fragment_claim_input_non_vehicle_loss_information, container, false)
         _binding = FragmentClaimInputNonVehicleLossBinding.bind (rootView)
         return rootView
     }
     
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Every `_binding!!` access, including the one in V(), must happen while the view exists.
         _binding = null
     }
     
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         _binding !!.buttonNext.setOnClickListener(ClaimClickHandler(this, 20))
     }
     
-    override fun X(view : View) {
-        mainActivity = (m() as MainActivity)
+    override fun onViewCreated(view : View) {
+        mainActivity = (getActivity() as MainActivity)
         _fragmentClaimInputNonMV = H0 as ClaimInputNonMVFragment
         
         // Without s0 the parent's productModel is left as it was. A missing policy or product
@@ -110,14 +110,14 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         _arrayStringHour = (0..23).toList()
         // The placeholder label takes index 0, so hour h sits at position h + 1; for example, hour
         // 0 is at position 1.
-        _arrayStringHourLabel.add(0, x(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_CLOCK))
+        _arrayStringHourLabel.add(0, getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_CLOCK))
         _arrayStringHourLabel.addAll(_arrayStringHour.map { item -> item.toString() }.toTypedArray())
         _arrayIntMinute = (0..59).toList()
-        _arrayStringMinuteLabel.add(0, x(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_MINUTE))
+        _arrayStringMinuteLabel.add(0, getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_MINUTE))
         _arrayStringMinuteLabel.addAll(_arrayIntMinute.map { item -> item.toString() }.toTypedArray())
         _arrayStringCountryCode = CountryCodes.codes
         
-        _adapterSpinnerCountryCode = SpinnerDataAdapter(d0())
+        _adapterSpinnerCountryCode = SpinnerDataAdapter(requireContext())
         _arrayStringCountryCode.let {
             if (it.isNotEmpty()) {
                 for (item in it){
@@ -129,7 +129,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             }
         }
         
-        _adapterSpinnerIncidentDateYear = SpinnerDataAdapter(d0())
+        _adapterSpinnerIncidentDateYear = SpinnerDataAdapter(requireContext())
         _arrayIntYear.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentDateYear.items.clear()
@@ -140,7 +140,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             }
         }
         
-        _adapterSpinnerIncidentDateMonth = SpinnerDataAdapter(d0())
+        _adapterSpinnerIncidentDateMonth = SpinnerDataAdapter(requireContext())
         _arrayMonthCategory.let {
             for (item in it){
                 // The key is the month's numericCode, and the label comes from its string
@@ -150,7 +150,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             _adapterSpinnerIncidentDateMonth.notifyDataSetChanged()
         }
         
-        _adapterSpinnerIncidentDateDay = SpinnerDataAdapter(d0())
+        _adapterSpinnerIncidentDateDay = SpinnerDataAdapter(requireContext())
         _arrayIntDay.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentDateDay.items.clear()
@@ -161,7 +161,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             }
         }
         
-        _adapterSpinnerIncidentClock = SpinnerDataAdapter(d0())
+        _adapterSpinnerIncidentClock = SpinnerDataAdapter(requireContext())
         _arrayStringHourLabel.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentClock.items.clear()
@@ -180,7 +180,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             }
         }
         
-        _adapterSpinnerIncidentMinute = SpinnerDataAdapter(d0())
+        _adapterSpinnerIncidentMinute = SpinnerDataAdapter(requireContext())
         _arrayStringMinuteLabel.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentMinute.items.clear()
@@ -196,7 +196,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             }
         }
         
-        _adapterSpinnerCurrency = SpinnerDataAdapter(d0())
+        _adapterSpinnerCurrency = SpinnerDataAdapter(requireContext())
         _arrayStringCurrency.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerCurrency.items.clear()

@@ -83,7 +83,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 return;
             case 7:
                 // Index 7 passes the platform intent for the location source settings screen.
-                claimInputVehicleSupportDocumentFragment.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                claimInputVehicleSupportDocumentFragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 // The default index launches the picker only when the gallery item is selectable;
@@ -96,8 +96,8 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 if (galleryItem.isSelectable()) {
                     ActivityResultLauncher launcher = claimInputVehicleSupportDocumentFragment.requestPermissionLauncher2;
                     DateListProvider dateListProvider = AppGlobals.provider;
-                    FragmentActivity fragmentManager = claimInputVehicleSupportDocumentFragment.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity fragmentManager = claimInputVehicleSupportDocumentFragment.requireActivity();
+                    Context context = this.owner.requireContext();
                     ClaimProposalRef claimProposalRef4 = this.owner.currentGalleryItem;
                     if (claimProposalRef4 == null) {
                         Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");

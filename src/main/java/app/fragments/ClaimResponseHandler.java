@@ -303,7 +303,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     List photoItems = profileFragment.photoItems;
                     BirthDateBinding branchBinding = profileFragment.binding;
                     Preconditions.checkNotNull(branchBinding);
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(profileFragment.d0(), R.layout.adapter_spinneritem_single, photoItems);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(profileFragment.requireContext(), R.layout.adapter_spinneritem_single, photoItems);
                     AppCompatAutoCompleteTextView spinnerBranch = branchBinding.spinnerBranch;
                     Preconditions.checkNotNullExpressionValue(spinnerBranch, "spinnerBranch");
                     profileFragment.setupAutoComplete(arrayAdapter, spinnerBranch, new DeferredAction(profileFragment, branchBinding, 12));
@@ -517,7 +517,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         }
                     }
                     // The screen refresh comes last, after every field has been filled.
-                    ActivityUtils.refreshScreen(target.getMainActivity().getActivityContext(), target.c0());
+                    ActivityUtils.refreshScreen(target.getMainActivity().getActivityContext(), target.requireActivity());
                 } else {
                     BaseFormFragment fragment = this.fragment;
                     BaseDialogActivity activity = fragment.getMainActivity();
@@ -535,7 +535,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     LocationModel locationModel = (LocationModel) GsonHelper.fromJson(this.response, gson, LocationModel.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
                     ProfileUpdateFragment.applyLocation(this.fragment, true, locationModel);
-                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getActivityContext(), this.fragment.c0());
+                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
                 } else {
                     ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
@@ -555,7 +555,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     this.fragment.getMainActivity().setUserModel(this.fragment.userModel);
                     ProfileUpdateFragment current = this.fragment;
-                    ActivityUtils.restoreScreen(current.getMainActivity().getActivityContext(), current.c0());
+                    ActivityUtils.restoreScreen(current.getMainActivity().getActivityContext(), current.requireActivity());
                     // Branches are requested only after the user loads and the screen is restored.
                     PageViewModel viewModelBranch = current.viewModelBranch;
                     if (viewModelBranch == null) {

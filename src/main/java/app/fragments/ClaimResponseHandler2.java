@@ -287,7 +287,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // after the adapter has been told.
                                         adapterNotifier.notifyDataSetChanged();
                                         Dialog dialog3 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity3 = this.fragment.c0();
+                                        FragmentActivity activity3 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog3, activity3);
                                         return;
                                     }
@@ -320,7 +320,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // createSampleList() are not in this range.
                                         adapterNotifier3.notifyRangeInserted(0, this.fragment.items.size());
                                         Dialog dialog4 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity4 = this.fragment.c0();
+                                        FragmentActivity activity4 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog4, activity4);
                                         return;
                                     }
@@ -347,7 +347,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         Preconditions.requireNotNull(recyclerViewClaim2, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment6.updateEmptyState(includeNoData2, recyclerViewClaim2, true);
                         Dialog dialog5 = this.fragment.getMainActivity().getDialog();
-                        FragmentActivity activity5 = this.fragment.c0();
+                        FragmentActivity activity5 = this.fragment.requireActivity();
                         ActivityUtils.dismissDialog(dialog5, activity5);
                         return;
                     }
@@ -355,7 +355,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                     BaseFormFragment baseFormFragment3 = this.fragment;
                     int i15 = ClaimListFragment.initialState;
                     Dialog dialog6 = baseFormFragment3.getMainActivity().getDialog();
-                    FragmentActivity activity6 = this.fragment.c0();
+                    FragmentActivity activity6 = this.fragment.requireActivity();
                     ActivityUtils.dismissDialog(dialog6, activity6);
                     BaseDialogActivity mainActivity6 = this.fragment.getMainActivity();
                     ServiceResult serviceResult4 = this.modelResponse;
@@ -451,7 +451,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     if (adapterNotifier4 != null) {
                                         adapterNotifier4.notifyDataSetChanged();
                                         Dialog dialog9 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity9 = this.fragment.c0();
+                                        FragmentActivity activity9 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog9, activity9);
                                         return;
                                     }
@@ -482,7 +482,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // range.
                                         adapterNotifier6.notifyRangeInserted(0, this.fragment.items.size());
                                         Dialog dialog10 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity10 = this.fragment.c0();
+                                        FragmentActivity activity10 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog10, activity10);
                                         return;
                                     }
@@ -508,14 +508,14 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         Preconditions.requireNotNull(recyclerViewClaim4, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment11.updateEmptyState(includeNoData4, recyclerViewClaim4, true);
                         Dialog dialog11 = this.fragment.getMainActivity().getDialog();
-                        FragmentActivity activity11 = this.fragment.c0();
+                        FragmentActivity activity11 = this.fragment.requireActivity();
                         ActivityUtils.dismissDialog(dialog11, activity11);
                         return;
                     }
                     BaseFormFragment baseFormFragment5 = this.fragment;
                     int i17 = ClaimListFragment.initialState;
                     Dialog dialog12 = baseFormFragment5.getMainActivity().getDialog();
-                    FragmentActivity activity12 = this.fragment.c0();
+                    FragmentActivity activity12 = this.fragment.requireActivity();
                     ActivityUtils.dismissDialog(dialog12, activity12);
                     BaseDialogActivity mainActivity12 = this.fragment.getMainActivity();
                     ServiceResult serviceResult7 = this.modelResponse;

@@ -69,7 +69,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         binding = null
     }
 
-    override fun X(view : View) {
+    override fun onViewCreated(view : View) {
 
         mainActivity = activity as MainActivity
 
@@ -117,8 +117,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
                 (imageModel as ClaimProposalRef).getImageView()?.setOnClickListener(DispatchingClickListener(this, imageModel, 11));
             }
 
-            viewModelClaimProposal.progress.e(z(), ClaimGalleryHandler(this, 0))
-            viewModelClaimProposal.exportResult.e(z(), ClaimGalleryHandler(this, 1))
+            viewModelClaimProposal.progress.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
+            viewModelClaimProposal.exportResult.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
 
             it.button.setOnClickListener(ClaimClickHandler(this, 21))
         }
@@ -131,7 +131,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     fun submitClaimProposal(modelClaimProposal : ClaimProposal2) {
-        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), requireActivity());
 
         // The gallery list is cleared before insert. The photos are sent separately by
         // processClaimAttachments.
@@ -142,7 +142,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     fun processClaimAttachments(modelClaimProposal: ClaimProposal2) {
-        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), requireActivity());
 
         // The temporary copy carries only status and token, and is what gets validated and
         // uploaded.
@@ -152,7 +152,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             setToken(modelClaimProposal.getToken())
         }
 
-        val result = modelClaimProposalTemp.validateToken(d0());
+        val result = modelClaimProposalTemp.validateToken(requireContext());
 
         if(result.getState() == AlertType.Success) {
 

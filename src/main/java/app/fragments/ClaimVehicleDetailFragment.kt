@@ -161,8 +161,8 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun X(view: View) {
-        mainActivity = m() as MainActivity
+    override fun onViewCreated(view: View) {
+        mainActivity = getActivity() as MainActivity
         getMainActivity().setNavigationVisible(false)
         // Any loading dialog still showing is dismissed first. requestProposal below shows it
         // again when a request actually goes out.
@@ -191,8 +191,8 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
             }
         }
 
-        _viewModelClaimProposal.loadingState.observe(z(), ClaimResultObserver(this, 1))
-        _viewModelClaimProposal.dataResult.observe(z(), ClaimResultObserver(this, 0))
+        _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 1))
+        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 0))
 
         // Both branches set visibility explicitly, so a recreated view never keeps the other
         // state. Signed-out users do not see policy, accident information or supporting documents.

@@ -104,7 +104,7 @@ public final class ClickAction extends Lambda implements Function0 {
                 throw null;
             case 5:
                 // Opens the system location settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
@@ -118,8 +118,8 @@ public final class ClickAction extends Lambda implements Function0 {
                     ClaimMapFragment claimMapFragment5 = owner;
                     ActivityResultLauncher launcher = claimMapFragment5.photoLauncher;
                     DateListProvider dateListProvider = AppGlobals.dateListProvider;
-                    FragmentActivity activity = claimMapFragment5.c0();
-                    Context d02 = owner.d0();
+                    FragmentActivity activity = claimMapFragment5.requireActivity();
+                    Context d02 = owner.requireContext();
                     // The field is read again here rather than reusing baseParcelable, so it is
                     // null-checked a second time.
                     AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;

@@ -23,7 +23,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$stringURLTicket");
-                Context context = host.d0();
+                Context context = host.requireContext();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(payload));
                 // If no installed app handles the URI, startActivity throws
@@ -35,7 +35,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String string = payload;
                 Intrinsics.checkNotNullParameter(string, "$stringMessageShare");
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                AppGlobals.INSTANCE.shareText(string, host.getMainActivity(), host.d0(), null);
+                AppGlobals.INSTANCE.shareText(string, host.getMainActivity(), host.requireContext(), null);
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class ClickDelegate implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
-                parentFragment.t().S();
+                parentFragment.getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class ClickDelegate implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
-                parentFragment.t().S();
+                parentFragment.getParentFragmentManager().popBackStack();
                 return;
             }
         }

@@ -57,15 +57,15 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Progress is shown before validation. On a validation error the result goes to
                 // handleModelResponse with ON_VALIDATION_ERROR.
-                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.c0());
-                ServiceResult result = productGeneralModel2.validate(this.owner.d0());
+                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
+                ServiceResult result = productGeneralModel2.validate(this.owner.requireContext());
                 if (result.getState() == AlertType.Success) {
                     this.owner.productGeneralModel = productGeneralModel2;
                     OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
                     Preconditions.checkNotNull(otoProduct2);
                     // Vehicle details are checked only if general validation passed. The oto
                     // product must exist by then, or checkNotNull fails.
-                    result = otoProduct2.validateVehicleDetails(this.owner.d0(), true);
+                    result = otoProduct2.validateVehicleDetails(this.owner.requireContext(), true);
                 }
                 if (result.getState() == AlertType.Success) {
                     // The view model receives the result of copyGeneral, not the form's own model
@@ -170,8 +170,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BindingHolder binding2 = this.owner.binding;
                 Preconditions.checkNotNull(binding2);
                 userModel14.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding2.binding).editTextField).getText().toString()));
-                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.c0());
-                ServiceResult serviceResult = userModel14.validateEmail(this.owner.d0());
+                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
+                ServiceResult serviceResult = userModel14.validateEmail(this.owner.requireContext());
                 // Only a valid email reaches loginUser. Otherwise the validation result is
                 // reported with ON_EMAIL_ERROR.
                 if (serviceResult.getState() == AlertType.Success) {

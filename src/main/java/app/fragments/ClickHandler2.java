@@ -26,7 +26,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Fragment parent = productFragment2.otoDailyParent;
                 // A null otoDailyParent ends in a thrown exception rather than a silent no-op.
                 if (parent != null) {
-                    parent.t().S();
+                    parent.getParentFragmentManager().popBackStack();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
@@ -38,7 +38,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productFragment22, "this$0");
                 Fragment parent2 = productFragment22.otoDailyParent;
                 if (parent2 != null) {
-                    parent2.t().S();
+                    parent2.getParentFragmentManager().popBackStack();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");

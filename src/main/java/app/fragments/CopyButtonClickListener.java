@@ -27,7 +27,7 @@ public final class CopyButtonClickListener extends Lambda implements Function1 {
             case 0:
                 Preconditions.checkNotNullParameter(it, "it");
 
-                Context var10000 = owner.d0();
+                Context var10000 = owner.requireContext();
                 String stringCopyText = text.toString();
                 Preconditions.checkNotNullParameter(stringCopyText, "stringCopyText");
 
@@ -46,7 +46,7 @@ public final class CopyButtonClickListener extends Lambda implements Function1 {
                 break;
             default:
                 Preconditions.checkNotNullParameter(it, "it");
-                AppGlobals.provider.shareText(text.toString(), owner.getMainActivity(), owner.d0(), R.string.LABEL_REFERRAL_DESCRIPTION);
+                AppGlobals.provider.shareText(text.toString(), owner.getMainActivity(), owner.requireContext(), R.string.LABEL_REFERRAL_DESCRIPTION);
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class CopyOrBackClickListener implements View.OnClickListener {
                 Discount promotionItem = promotionDetailFragment.promotionModel;
                 // Nothing is copied and no toast appears when the promotion or its code is null.
                 if (promotionItem != null && (textCopy = promotionItem.getCode()) != null) {
-                    Context context = promotionDetailFragment.d0();
+                    Context context = promotionDetailFragment.requireContext();
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Clipboard", textCopy);
                     // If no clipboard service is returned, the copy is skipped, but the toast

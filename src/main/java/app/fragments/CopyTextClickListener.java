@@ -32,7 +32,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(submitFragment, "this$0");
                 // The text must be non-null; a null fails this check before anything is copied.
                 Preconditions.checkNotNullParameter(stringVirtualAccount, "$stringVirtualAccount");
-                Context contextKtx = submitFragment.d0();
+                Context contextKtx = submitFragment.requireContext();
                 ClipboardManager clipboard = (ClipboardManager) contextKtx.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Clipboard", stringVirtualAccount);
                 // Without a clipboard service, the copy is skipped, but the toast is still shown.
@@ -46,7 +46,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
                 String stringTotalPayment = this.text;
                 Preconditions.checkNotNullParameter(submitFragment2, "this$0");
                 Preconditions.checkNotNullParameter(stringTotalPayment, "$stringTotalPayment");
-                Context contextProguard = submitFragment2.d0();
+                Context contextProguard = submitFragment2.requireContext();
                 ClipboardManager clipboard2 = (ClipboardManager) contextProguard.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip2 = ClipData.newPlainText("Clipboard", stringTotalPayment);
                 if (clipboard2 != null) {

@@ -37,8 +37,8 @@ public final class DailyBackAction extends Lambda
                 Fragment _fragment =
                     owner.fragmentOtoDailyParent;
                 if (_fragment != null) {
-                        // The call goes to the parent fragment's t(), not to the owner's.
-                        _fragment.t().S();
+                        // The call goes to the parent fragment's getParentFragmentManager(), not to the owner's.
+                        _fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
@@ -48,7 +48,7 @@ public final class DailyBackAction extends Lambda
                 Fragment _fragment1 =
                     owner.fragmentOtoDailyParent;
                 if (_fragment1 != null) {
-                        _fragment1.t().S();
+                        _fragment1.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");

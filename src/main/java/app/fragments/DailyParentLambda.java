@@ -31,7 +31,7 @@ public final class DailyParentLambda extends Lambda implements Function0 {
             // uninitialized-property exception is thrown.
             Fragment fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
             if (fragmentKTX != null) {
-                fragmentKTX.t().S();
+                fragmentKTX.getParentFragmentManager().popBackStack();
             } else {
                 Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentDailyParent");
                 throw null;
@@ -39,7 +39,7 @@ public final class DailyParentLambda extends Lambda implements Function0 {
         } else {
             Fragment fragmentKTX = this.fragment.fragmentPersonalAccidentDailyParent;
             if (fragmentKTX != null) {
-                fragmentKTX.t().S();
+                fragmentKTX.getParentFragmentManager().popBackStack();
             } else {
                 Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentDailyParent");
                 throw null;

@@ -78,7 +78,7 @@ class DeferredFragmentAction(val fragment: LocationFormFragment, val action: Int
             }
             8 -> {
                 val request = DeviceRequestModel()
-                request.fillDeviceInfo(fragment.d0())
+                request.fillDeviceInfo(fragment.requireContext())
                 fragment.getMainActivity().sendDeviceRequest(request, DeviceRequestCallback(fragment, request, 0))
             }
             else -> fragment.retryRequest()

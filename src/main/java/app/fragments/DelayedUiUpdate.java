@@ -36,7 +36,7 @@ public final class DelayedUiUpdate implements Runnable {
                     return;
                 } catch (Exception unused) {
                     ServiceResult serviceResult = new ServiceResult(null, 127);
-                    serviceResult.setContext(vehicleSurveyFragment.d0());
+                    serviceResult.setContext(vehicleSurveyFragment.requireContext());
                     vehicleSurveyFragment.getMainActivity().showError(serviceResult, new VehicleSurveyAction(vehicleSurveyFragment, 4));
                     return;
                 }

@@ -38,13 +38,13 @@ public final class DiriClickListener implements View.OnClickListener {
             case 0: {
                 DailyProductFragment dailyProductFragment = this._fragmentDiriDaily;
                 Fragment y_2Var2 = dailyProductFragment._fragmentPersonalAccidentDailyParent;
-                y_2Var2.t().S();
+                y_2Var2.getParentFragmentManager().popBackStack();
                 return;
             }
             case 1: {
                 DailyProductFragment dailyProductFragment2 = this._fragmentDiriDaily;
                 Fragment y_2Var3 = dailyProductFragment2._fragmentPersonalAccidentDailyParent;
-                y_2Var3.t().S();
+                y_2Var3.getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
@@ -60,7 +60,7 @@ public final class DiriClickListener implements View.OnClickListener {
                 // Boolean.TRUE.equals treats a null isPaid the same as false, so an unknown state
                 // takes the unpaid path.
                 if (Boolean.TRUE.equals(productGeneralModel2.getIsPaid())) {
-                    FragmentManager t = dailyProductFragment3.t();
+                    FragmentManager t = dailyProductFragment3.getParentFragmentManager();
                     newInstance = AppUtils.newDetailFragment("DIRI harian", bundle);
                     a_2Var = t.beginTransaction();
                 } else {
@@ -103,14 +103,14 @@ public final class DiriClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        // The parent's t().S() runs before navigating to the "DIRI harian" route,
+                        // The parent's getParentFragmentManager().popBackStack() runs before navigating to the "DIRI harian" route,
                         // with the same bundle.
                         Fragment y_2Var = dailyProductFragment3._fragmentPersonalAccidentDailyParent;
-                        y_2Var.t().S();
+                        y_2Var.getParentFragmentManager().popBackStack();
                         MainActivity.navigateTo(dailyProductFragment3.getHostActivity(), new ObjectRoute("DIRI harian"), bundle);
                         return;
                     }
-                    FragmentManager t2 = dailyProductFragment3.t();
+                    FragmentManager t2 = dailyProductFragment3.getParentFragmentManager();
                     newInstance = AppUtils.newDetailFragment("DIRI harian", bundle);
                     a_2Var = t2.beginTransaction();
                 }

@@ -33,7 +33,7 @@ public final class FaqItemHandler extends Lambda implements Function1 {
                 FaqSubtype faqSubtype = (FaqSubtype) obj;
                 Preconditions.checkNotNullParameter(faqSubtype, "modelFrequentlyAskedQuestionsQuestionSubTypeModel");
                 ProfileFaqFragment fragment = this.fragment;
-                ActivityUtils.hideKeyboard(fragment.p0().A(), fragment.c0());
+                ActivityUtils.hideKeyboard(fragment.p0().A(), fragment.requireActivity());
                 // Only the token is copied into a fresh request model. The other constructor
                 // arguments stay null, so the coroutine sees no other field of the tapped item.
                 FaqSubtype faqSubtype2 = new FaqSubtype(null, null, null, null, null, null, null, null, null, null, null, null);
@@ -59,9 +59,9 @@ public final class FaqItemHandler extends Lambda implements Function1 {
                 // before the request starts.
                 b_2 binding2 = this.fragment.binding;
                 Preconditions.checkNotNull(binding2);
-                ((TextView) binding2.i).setText(this.fragment.y(R.string.LABEL_FAQ_QUESTIONLIST_TITLE, faqQuestionType.getName()));
+                ((TextView) binding2.i).setText(this.fragment.getString(R.string.LABEL_FAQ_QUESTIONLIST_TITLE, faqQuestionType.getName()));
                 ProfileFaqFragment fragment2 = this.fragment;
-                ActivityUtils.hideKeyboard(fragment2.p0().A(), fragment2.c0());
+                ActivityUtils.hideKeyboard(fragment2.p0().A(), fragment2.requireActivity());
                 // This is the same token-only copy as the subtype path, built with the no-argument
                 // constructor.
                 FaqQuestionType faqQuestionType2 = new FaqQuestionType();

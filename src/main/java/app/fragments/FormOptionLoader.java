@@ -311,7 +311,7 @@ public final class FormOptionLoader implements Runnable {
                 else {
                     fragment.manufactureYears.clear();
                     // When entries exist, the hint is inserted at position 0 ahead of them.
-                    fragment.manufactureYears.add(0, new CodeName2(fragment.x(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
+                    fragment.manufactureYears.add(0, new CodeName2(fragment.getString(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
                     fragment.manufactureYears.addAll(data);
                 }
 
@@ -371,7 +371,7 @@ public final class FormOptionLoader implements Runnable {
                     // The hint entry has a null id and the relationship hint text as its name.
                     RelationshipModel2 relationshipModel = new RelationshipModel2((String) null, (String) null, 7);
                     relationshipModel.setId(null);
-                    relationshipModel.setName(fragment.x(R.string.HINT_RELATIONSHIP));
+                    relationshipModel.setName(fragment.getString(R.string.HINT_RELATIONSHIP));
                     fragment.relationships.add(0, relationshipModel);
                     fragment.relationships.addAll(data);
                 }
@@ -475,7 +475,7 @@ public final class FormOptionLoader implements Runnable {
 
                 FormBinding formBinding2 = fragment.binding;
                 ArrayAdapter adapter4 = new ArrayAdapter<>(
-                        fragment.d0(),
+                        fragment.requireContext(),
                         R.layout.adapter_spinneritem_single,
                         names);
                 AppCompatAutoCompleteTextView spinnerVehicleBrand = formBinding2.spinnerVehicleBrand;
@@ -522,7 +522,7 @@ public final class FormOptionLoader implements Runnable {
 
                 List names = NameLists.colorNames(fragment.colors);
                 FormBinding formBinding4 = fragment.binding;
-                ArrayAdapter adapter5 = new ArrayAdapter<>(fragment.d0(), R.layout.adapter_spinneritem_single, names);
+                ArrayAdapter adapter5 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleColor = formBinding4.spinnerVehicleColor;
                 fragment.setupAutoComplete(adapter5, spinnerVehicleColor, new OptionSelectedHandler(fragment, formBinding4, 1));
 
@@ -565,7 +565,7 @@ public final class FormOptionLoader implements Runnable {
 
                 List names = NameLists.locationNames(fragment.locations);
                 FormBinding formBinding5 = fragment.binding;
-                ArrayAdapter adapter6 = new ArrayAdapter<>(fragment.d0(), R.layout.adapter_spinneritem_single, names);
+                ArrayAdapter adapter6 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleLocation = formBinding5.spinnerVehicleLocation;
                 fragment.setupAutoComplete(adapter6, spinnerVehicleLocation, new OptionSelectedHandler(fragment, formBinding5, 2));
 
@@ -629,7 +629,7 @@ public final class FormOptionLoader implements Runnable {
                 formBinding6.spinnerVehicleModel.setVisibility(View.VISIBLE);
 
                 ArrayAdapter adapter7 = new ArrayAdapter<>(
-                        fragment.d0(),
+                        fragment.requireContext(),
                         R.layout.adapter_spinneritem_single,
                         names);
                 AppCompatAutoCompleteTextView spinnerVehicleModel = formBinding6.spinnerVehicleModel;

@@ -309,7 +309,7 @@ public final class FormPopulateTask implements Runnable {
                 List list = s6.c_2.n(formFragment2.listVehicleColor);
                 FormBinding kVar6 = formFragment2.binding;
                 Intrinsics.checkNotNull(kVar6);
-                ArrayAdapter arrayAdapter = new ArrayAdapter<>(formFragment2.d0(), android.R.layout.simple_spinner_dropdown_item, list);
+                ArrayAdapter arrayAdapter = new ArrayAdapter<>(formFragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, list);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) kVar6.spinnerVehicleColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleColor");
                 formFragment2.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new BindingAction(formFragment2, kVar6, 10));

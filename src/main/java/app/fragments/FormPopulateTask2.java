@@ -368,7 +368,7 @@ public final class FormPopulateTask2 implements Runnable {
                 Preconditions.checkNotNull(binding1);
                 // The platform dropdown layout shows each color through its toString().
                 final ArrayAdapter adapter3 = new ArrayAdapter(
-                        fragment.d0(),
+                        fragment.requireContext(),
                         android.R.layout.simple_spinner_dropdown_item, list2);
 
                 final AppCompatAutoCompleteTextView spinnerVehicleColor =

@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
-                parentFragment.t().S();
+                parentFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment2 = this.fragment;
@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
-                parentFragment2.t().S();
+                parentFragment2.getParentFragmentManager().popBackStack();
                 return;
             default:
                 PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment3 = this.fragment;
@@ -81,7 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Only Boolean.TRUE counts as new. A null or false flag falls through to the
                 // reference-number checks.
                 if (Preconditions.areEqual(productGeneralModel2.getIsNew(), Boolean.TRUE)) {
-                    FragmentManager fragmentManager = personalAccidentMonthlyFragment3.t();
+                    FragmentManager fragmentManager = personalAccidentMonthlyFragment3.getParentFragmentManager();
                     personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
                     transaction = fragmentManager.beginTransaction();
                 } else {
@@ -173,11 +173,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                             Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                             throw null;
                         }
-                        parentFragment3.t().S();
+                        parentFragment3.getParentFragmentManager().popBackStack();
                         MainActivity.navigateTo(personalAccidentMonthlyFragment3.getMainActivity(), new Destination("DIRI bulanan"), bundle2);
                         return;
                     }
-                    FragmentManager fragmentManager2 = personalAccidentMonthlyFragment3.t();
+                    FragmentManager fragmentManager2 = personalAccidentMonthlyFragment3.getParentFragmentManager();
                     personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
                     transaction = fragmentManager2.beginTransaction();
                 }

@@ -66,7 +66,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Compared through areEqual, so a null flag counts as not true. A true flag skips
                 // the promo, status and payment checks entirely.
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    transaction = new FragmentTransaction(fragment.t());
+                    transaction = new FragmentTransaction(fragment.getParentFragmentManager());
                     nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                     transaction.setReorderingAllowed(true);
                     // The OTO cases (0 and 2) replace content in frameLayoutContainerOto. The DIRI
@@ -80,7 +80,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     boolean hasPromoCode = !(promoCode == null || StringUtils.isBlank(promoCode));
 
                     if (!hasPromoCode) {
-                        transaction = new FragmentTransaction(fragment.t());
+                        transaction = new FragmentTransaction(fragment.getParentFragmentManager());
                         nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                         transaction.setReorderingAllowed(true);
                         transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
@@ -89,7 +89,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     } else if (model.getStatus() != null && model.getStatus().keyCode == SppaStatus.Completed.keyCode) {
                         // Status is matched by keyCode, not by enum identity. A Completed model
                         // shows the status text, then goes to PolicyFragment without the bundle.
-                        Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         fragment.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (model.getPayment() != null && model.getPayment().getExpiredDate() != null) {
                         // Payment is tested before PaymentTransaction. When both carry an expiry
@@ -117,14 +117,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         if (parent == null) Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
                         // Runs on the parent before ProductFragment opens with the same label and
                         // bundle.
-                        parent.t().S();
+                        parent.getParentFragmentManager().popBackStack();
                         // The label matches the one given to createFragment above. Each case keeps
                         // its label consistent across both routes.
                         MainActivity.openFragment(fragment.getMainActivity(), new ProductFragment("OTO bulanan"), bundle);
                     }
                 }
                 // Runs after every branch, but only in kinds 0 and 2. Kinds 4 to 6 do not call it.
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 break;
             }
 
@@ -156,7 +156,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 FragmentTransaction ft;
 
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    ft = new FragmentTransaction(frag.t());
+                    ft = new FragmentTransaction(frag.getParentFragmentManager());
                     next = GsonHelper.createFragment("OTO", b);
                     ft.setReorderingAllowed(true);
                     ft.replace(R.id.frameLayoutContainerOto, next);
@@ -165,14 +165,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo = pm.getPromoCode();
                     if (promo == null || StringUtils.isBlank(promo)) {
-                        ft = new FragmentTransaction(frag.t());
+                        ft = new FragmentTransaction(frag.getParentFragmentManager());
                         next = GsonHelper.createFragment("OTO", b);
                         ft.setReorderingAllowed(true);
                         ft.replace(R.id.frameLayoutContainerOto, next);
                         ft.addToBackStack(null);
                         ft.commit();
                     } else if (pm.getStatus() != null && pm.getStatus().keyCode == SppaStatus.Completed.keyCode) {
-                        Toast.makeText(frag.getMainActivity(), frag.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
+                        Toast.makeText(frag.getMainActivity(), frag.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm.getPayment() != null && pm.getPayment().getExpiredDate() != null) {
                         Payment p = pm.getPayment();
@@ -195,12 +195,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         // monthly parent.
                         Fragment parent = frag.fragmentOtoYearlyParent;
                         if (parent == null) Preconditions.throwUninitializedProperty("_fragmentOtoYearlyParent");
-                        parent.t().S();
+                        parent.getParentFragmentManager().popBackStack();
                         MainActivity.openFragment(frag.getMainActivity(), new ProductFragment("OTO"), b);
                     }
                 }
                 // Same trailing call as kind 0, made after whichever branch ran.
-                frag.f().a();
+                frag.getViewModelStore().clear();
                 break;
             }
 
@@ -231,7 +231,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current2 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current2.getFlag(), true)) {
-                    ft2 = new FragmentTransaction(frag2.t());
+                    ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
                     next2 = GsonHelper.createFragment("DIRI harian", b2);
                     ft2.setReorderingAllowed(true);
                     // Personal-accident kinds 4 to 6 all replace content in this container.
@@ -241,14 +241,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo2 = pm2.getPromoCode();
                     if (promo2 == null || StringUtils.isBlank(promo2)) {
-                        ft2 = new FragmentTransaction(frag2.t());
+                        ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
                         next2 = GsonHelper.createFragment("DIRI harian", b2);
                         ft2.setReorderingAllowed(true);
                         ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
                         ft2.addToBackStack(null);
                         ft2.commit();
                     } else if (pm2.getStatus() != null && pm2.getStatus().keyCode == SppaStatus.Completed.keyCode) {
-                        Toast.makeText(frag2.getMainActivity(), frag2.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
+                        Toast.makeText(frag2.getMainActivity(), frag2.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag2.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm2.getPayment() != null && pm2.getPayment().getExpiredDate() != null) {
                         Payment p2 = pm2.getPayment();
@@ -269,7 +269,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     } else {
                         Fragment parent2 = frag2.fragmentPersonalAccidentDailyParent;
                         if (parent2 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentDailyParent");
-                        parent2.t().S();
+                        parent2.getParentFragmentManager().popBackStack();
                         MainActivity.openFragment(frag2.getMainActivity(), new ProductFragment("DIRI harian"), b2);
                     }
                 }
@@ -293,7 +293,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current3 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current3.getFlag(), true)) {
-                    ft3 = new FragmentTransaction(frag3.t());
+                    ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
                     next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                     ft3.setReorderingAllowed(true);
                     ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
@@ -302,14 +302,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo3 = pm3.getPromoCode();
                     if (promo3 == null || StringUtils.isBlank(promo3)) {
-                        ft3 = new FragmentTransaction(frag3.t());
+                        ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
                         next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                         ft3.setReorderingAllowed(true);
                         ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
                         ft3.addToBackStack(null);
                         ft3.commit();
                     } else if (pm3.getStatus() != null && pm3.getStatus().keyCode == SppaStatus.Completed.keyCode) {
-                        Toast.makeText(frag3.getMainActivity(), frag3.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
+                        Toast.makeText(frag3.getMainActivity(), frag3.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag3.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm3.getPayment() != null && pm3.getPayment().getExpiredDate() != null) {
                         Payment p3 = pm3.getPayment();
@@ -330,7 +330,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     } else {
                         Fragment parent3 = frag3.fragmentPersonalAccidentMonthlyParent;
                         if (parent3 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
-                        parent3.t().S();
+                        parent3.getParentFragmentManager().popBackStack();
                         MainActivity.openFragment(frag3.getMainActivity(), new ProductFragment("DIRI bulanan"), b3);
                     }
                 }
@@ -353,7 +353,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current4 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current4.getFlag(), true)) {
-                    ft4 = new FragmentTransaction(pf.t());
+                    ft4 = new FragmentTransaction(pf.getParentFragmentManager());
                     next4 = GsonHelper.createFragment("DIRI", b4);
                     ft4.setReorderingAllowed(true);
                     ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
@@ -362,14 +362,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo4 = pm4.getPromoCode();
                     if (promo4 == null || StringUtils.isBlank(promo4)) {
-                        ft4 = new FragmentTransaction(pf.t());
+                        ft4 = new FragmentTransaction(pf.getParentFragmentManager());
                         next4 = GsonHelper.createFragment("DIRI", b4);
                         ft4.setReorderingAllowed(true);
                         ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
                         ft4.addToBackStack(null);
                         ft4.commit();
                     } else if (pm4.getStatus() != null && pm4.getStatus().keyCode == SppaStatus.Completed.keyCode) {
-                        Toast.makeText(pf.getMainActivity(), pf.x(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
+                        Toast.makeText(pf.getMainActivity(), pf.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         pf.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm4.getPayment() != null && pm4.getPayment().getExpiredDate() != null) {
                         Payment p4 = pm4.getPayment();
@@ -395,7 +395,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     } else {
                         Fragment parent4 = pf.fragmentPersonalAccidentYearly;
                         if (parent4 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentYearly");
-                        parent4.t().S();
+                        parent4.getParentFragmentManager().popBackStack();
                         MainActivity.openFragment(pf.getMainActivity(), new ProductFragment("DIRI"), b4);
                     }
                 }

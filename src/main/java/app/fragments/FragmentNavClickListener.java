@@ -25,10 +25,10 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(otoFragment, "this$0");
                 // _fragmentOtoMonthlyParent must be assigned before the first click. While it is
                 // null, a click throws UninitializedPropertyAccessException instead of calling
-                // t().S().
+                // getParentFragmentManager().popBackStack().
                 Fragment parent = otoFragment._fragmentOtoMonthlyParent;
                 if (parent != null) {
-                    parent.t().S();
+                    parent.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
@@ -39,7 +39,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(otoFragment2, "this$0");
                 Fragment parent2 = otoFragment2._fragmentOtoMonthlyParent;
                 if (parent2 != null) {
-                    parent2.t().S();
+                    parent2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");

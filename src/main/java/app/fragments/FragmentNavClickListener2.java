@@ -28,7 +28,7 @@ public final class FragmentNavClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Fragment fragment = this.owner;
-                ComponentActivity activity = fragment.m();
+                ComponentActivity activity = fragment.getActivity();
                 // When no activity is returned, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -37,7 +37,7 @@ public final class FragmentNavClickListener2 implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = this.owner;
-                FragmentManager fragmentManager = fragment.t();
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Show the next personal accident screen in the container, with back stack entry
                 Fragment next = new PersonalAccidentFragment();
                 next.h0(null);

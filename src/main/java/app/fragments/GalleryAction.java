@@ -125,8 +125,8 @@ public final class GalleryAction extends Lambda implements Function0 {
                     final ClaimMapFragmentAlt obj5 = this.this$0;
                     ActivityResultLauncher launcher = obj5.imageLauncher;
                     DateListProvider apppin9 = AppGlobals.functions;
-                    FragmentActivity activity = obj5.c0();
-                    Context context = this.this$0.d0();
+                    FragmentActivity activity = obj5.requireActivity();
+                    Context context = this.this$0.requireContext();
                     // The field is read and checked again rather than reusing baseModel, so the
                     // intent gets the gallery model held at launch time.
                     ProductAsriGallery gallery = this.this$0.modelProductAsriGallery;

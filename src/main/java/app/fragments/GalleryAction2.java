@@ -129,8 +129,8 @@ public final class GalleryAction2 extends Lambda implements Function0 {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
                     ActivityResultLauncher launcher = profileUpdateFragment9.galleryLauncher;
                     GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
-                    FragmentActivity activity = profileUpdateFragment9.c0();
-                    Context context = this._fragmentProfileUpdate.d0();
+                    FragmentActivity activity = profileUpdateFragment9.requireActivity();
+                    Context context = this._fragmentProfileUpdate.requireContext();
                     UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
                     launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
                 }

@@ -119,7 +119,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
             case 6:
                 // Opens the system location settings screen through the standard settings intent
                 // action.
-                this.fragment.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.fragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.fragment._modelProductMyHouseGallery;
@@ -130,8 +130,8 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                         DailyAccidentFragment dailyAccidentFragment5 = this.fragment;
                         ActivityResultLauncher launcher = dailyAccidentFragment5.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.provider;
-                        FragmentActivity activity = dailyAccidentFragment5.c0();
-                        Context context = this.fragment.d0();
+                        FragmentActivity activity = dailyAccidentFragment5.requireActivity();
+                        Context context = this.fragment.requireContext();
                         // The field is read again as a ProductSelection, because createIntent
                         // takes that type.
                         ProductSelection selection = this.fragment._modelProductMyHouseGallery;

@@ -79,7 +79,7 @@ public final class GalleryLambda extends Lambda implements Function0 {
                 return;
             case 6:
                 // The action string is the platform's location source settings screen.
-                this.owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.owner.galleryModel;
@@ -90,8 +90,8 @@ public final class GalleryLambda extends Lambda implements Function0 {
                     DamageReportFragment damageReportFragment6 = this.owner;
                     ActivityResultLauncher launcher = damageReportFragment6.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    FragmentActivity activity = damageReportFragment6.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity activity = damageReportFragment6.requireActivity();
+                    Context context = this.owner.requireContext();
                     // galleryModel is read a second time here, so it is checked for null again
                     // before the intent is built.
                     ProductDamageLink productDamageLink3 = this.owner.galleryModel;

@@ -173,7 +173,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       ServiceResult serviceResult = new ServiceResult(null, 127);
 
-      serviceResult.setContext(productInfoMotorcycleUpdateFragment2.d0());
+      serviceResult.setContext(productInfoMotorcycleUpdateFragment2.requireContext());
 
       MainActivity mainActivity2 = productInfoMotorcycleUpdateFragment2.getMainActivity();
 
@@ -360,7 +360,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           DateListProvider dateListProvider = AppGlobals.dateListProvider;
 
-          Context context = productInfoMotorcycleUpdateFragment3.d0();
+          Context context = productInfoMotorcycleUpdateFragment3.requireContext();
 
           GalleryImageModel galleryImageModel6 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
@@ -378,7 +378,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           Bitmap bitmap = dateListProvider.loadBitmap(context, sourceUri);
 
-          Context context2 = productInfoMotorcycleUpdateFragment3.d0();
+          Context context2 = productInfoMotorcycleUpdateFragment3.requireContext();
 
           StringBuilder sb = new StringBuilder();
 
@@ -516,7 +516,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
        ServiceResult serviceResult3 = new ServiceResult(null, 127);
 
-       serviceResult3.setMessageTitle(productInfoMotorcycleUpdateFragment3.w().getString(R.string.TITLE_PRODUCT));
+       serviceResult3.setMessageTitle(productInfoMotorcycleUpdateFragment3.getResources().getString(R.string.TITLE_PRODUCT));
 
        serviceResult3.setMessageContent(e.getLocalizedMessage());
 
@@ -533,7 +533,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       ServiceResult serviceResult4 = new ServiceResult(null, 127);
 
-      serviceResult4.setContext(productInfoMotorcycleUpdateFragment3.d0());
+      serviceResult4.setContext(productInfoMotorcycleUpdateFragment3.requireContext());
 
       MainActivity mainActivity4 = productInfoMotorcycleUpdateFragment3.getMainActivity();
 

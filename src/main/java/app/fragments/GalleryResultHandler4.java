@@ -109,7 +109,7 @@ Observer {
                         // No crop is started. The alert text comes from
                         // setTransmissionFailMessage.
                         ProfileRecord record = new ProfileRecord(null, 127);
-                        record.setTransmissionFailMessage(owner.d0());
+                        record.setTransmissionFailMessage(owner.requireContext());
                         owner.getMainActivity().showAlert(record, UnitProvider.pickFailedAction);
                     }
                 }
@@ -186,7 +186,7 @@ Observer {
                             String childPath = builder.append(photoViewModel.getFileName()).toString();
                             File file = new File(folderPath, childPath);
                             DateListProvider provider = AppGlobals.dateListProvider;
-                            Context context = owner.d0();
+                            Context context = owner.requireContext();
                             PhotoViewModel sourceItem = owner.currentGalleryItem;
                             if (sourceItem == null) {
                                 Preconditions.throwUninitialized("_modelClaimProposalGallery");
@@ -213,14 +213,14 @@ Observer {
                                     throw null;
                                 }
                                 longitudeItem.setLongitude(owner.longitude);
-                                Context bitmapContext = owner.d0();
+                                Context bitmapContext = owner.requireContext();
                                 PhotoViewModel bitmapItem = owner.currentGalleryItem;
                                 if (bitmapItem == null) {
                                     Preconditions.throwUninitialized("_modelClaimProposalGallery");
                                     throw null;
                                 }
                                 Bitmap bitmap = provider.loadBitmap(bitmapContext, bitmapItem.getSourceUri());
-                                Context saveContext = owner.d0();
+                                Context saveContext = owner.requireContext();
                                 // The caption reads "<address> \n <date> <time> | <latitude>,
                                 // <longitude>".
                                 String caption = owner.address + " \n " + provider.currentDate() + " " + provider.currentTime() + " | " + owner.latitude + ", " + owner.longitude;
@@ -278,7 +278,7 @@ Observer {
                             // exception message in a Fail alert. Files already added to listFile
                             // stay there.
                             ProfileRecord record = new ProfileRecord(null, 127);
-                            record.setMessageTitle(owner.w().getString(R.string.TITLE_PRODUCT));
+                            record.setMessageTitle(owner.getResources().getString(R.string.TITLE_PRODUCT));
                             record.setMessageContent(exception.getLocalizedMessage());
                             record.setState(AlertType.Fail);
                             owner.getMainActivity().showAlertWithCallback(record, new ClaimProposalAction(owner, 2));
@@ -286,7 +286,7 @@ Observer {
                     } else {
                         // Reached when the crop gave no URI or a required name is missing.
                         ProfileRecord record = new ProfileRecord(null, 127);
-                        record.setTransmissionFailMessage(owner.d0());
+                        record.setTransmissionFailMessage(owner.requireContext());
                         owner.getMainActivity().showAlert(record, UnitProvider.cropFailedAction);
                     }
                 }

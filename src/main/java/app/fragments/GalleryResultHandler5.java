@@ -83,7 +83,7 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                         activityResultLauncher.launch(requestData);
                     } else {
                         ServiceResult serviceResult = new ServiceResult(null, 127);
-                        serviceResult.setGeneralError(this.owner.d0());
+                        serviceResult.setGeneralError(this.owner.requireContext());
                         this.owner.requireMainActivity().showResult(serviceResult, NoOpActionA2.NO_OP_29);
                     }
                 }
@@ -144,12 +144,12 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                                         productSelection.setLongitude(this.owner.longitude);
                                         productSelection.setLatitude(this.owner.latitude);
                                         DateListProvider provider = AppGlobals.dateListProvider;
-                                        Context context = this.owner.d0();
+                                        Context context = this.owner.requireContext();
                                         PhotoViewModel photoViewModel7 = this.owner.modelProductMyHouseGallery;
                                         // The bitmap is loaded from the cropped URI set above, not
                                         // from the original source.
                                         Bitmap bitmap = provider.loadBitmap(context, photoViewModel7.getCroppedUri());
-                                        Context context1 = this.owner.d0();
+                                        Context context1 = this.owner.requireContext();
                                         // Caption stamped on the photo: address, date, time and coordinates
                                         String caption = this.owner.address + " \n " + provider.getCurrentDate() + " " + provider.getCurrentTime() + " | " + this.owner.latitude + ", "
                                                 + this.owner.longitude;
@@ -181,14 +181,14 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                             }
                         } catch (Exception e10) {
                             ServiceResult serviceResult2 = new ServiceResult(null, 127);
-                            serviceResult2.setTitle(this.owner.w().getString(R.string.TITLE_PRODUCT));
+                            serviceResult2.setTitle(this.owner.getResources().getString(R.string.TITLE_PRODUCT));
                             serviceResult2.setMessage(e10.getLocalizedMessage());
                             serviceResult2.setStatus(AlertType.Fail);
                             this.owner.requireMainActivity().showResultDialog(serviceResult2, new GalleryActionLambda2(this.owner, 2));
                         }
                     } else {
                         ServiceResult serviceResult3 = new ServiceResult(null, 127);
-                        serviceResult3.setGeneralError(this.owner.d0());
+                        serviceResult3.setGeneralError(this.owner.requireContext());
                         this.owner.requireMainActivity().showResult(serviceResult3, NoOpActionB2.NO_OP_0);
                     }
                 }

@@ -309,7 +309,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     LinearLayout header = binding.linearLayoutPolicyHeader;
                     // The header offset is applied once with 0 before the adapter is built. It is
                     // applied again below with the loaded item count.
-                    headerHelper.applyHeaderOffset(header, 0, this.fragment.c0());
+                    headerHelper.applyHeaderOffset(header, 0, this.fragment.requireActivity());
                     HomeFragment home = this.fragment;
                     ArrayList items = home.updateItems;
                     MallItemClickListener clickListener = new MallItemClickListener(home, 2);
@@ -329,7 +329,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     snapAttacher.attachTo(homeBinding.recyclerViewPromotion);
                     homeBinding = home.binding;
                     LinearLayout policyHeader = homeBinding.linearLayoutPolicyHeader;
-                    headerHelper.applyHeaderOffset(policyHeader, items.size(), home.c0());
+                    headerHelper.applyHeaderOffset(policyHeader, items.size(), home.requireActivity());
                     HomeScrollListener scrollListener = new HomeScrollListener(home, 1);
                     homeBinding = home.binding;
                     homeBinding.recyclerViewPromotion.h(scrollListener);
@@ -340,12 +340,12 @@ public final class HomeResponseHandler implements ResponseCallback {
                     // With no data the list keeps its previous contents and adapter, and only the
                     // refresh and dialog dismissal run.
                     HomeFragment.refreshPromotions(this.fragment);
-                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 }
 
                 BaseFormFragment fragment = this.fragment;
                 int initialState = HomeFragment.INITIAL_STATE;
-                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -395,8 +395,8 @@ public final class HomeResponseHandler implements ResponseCallback {
                     int initialState = HomeFragment.INITIAL_STATE;
                 }
 
-                ActivityUtils.dismissDialog(owner.getMainActivity().getDialog(), this.fragment.c0());
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(owner.getMainActivity().getDialog(), this.fragment.requireActivity());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -498,10 +498,10 @@ public final class HomeResponseHandler implements ResponseCallback {
                     HomeFragment home = this.fragment;
                     int initialState = HomeFragment.INITIAL_STATE;
                     home.requestDiscount();
-                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 }
 
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -534,7 +534,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 MainActivity.showFragment(activity, target, bundle);
                 // This runs after the new fragment is shown, before the dialog is dismissed.
                 this.fragment.getFragmentHelper().invoke();
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -568,7 +568,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 bundle.putParcelable(key, article);
                 MainActivity.showFragment(activity, target, bundle);
                 this.fragment.getFragmentHelper().invoke();
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 

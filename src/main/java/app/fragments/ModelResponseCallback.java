@@ -176,9 +176,9 @@ public final class ModelResponseCallback implements ResponseCallback {
                     }
                     // The payment screen receives the model under the key "ProductGeneralModel".
                     bundle2.putParcelable("ProductGeneralModel", productGeneralModel3);
-                    FragmentManager fragmentManager = this.fragment.t();
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
                     Fragment personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
-                    personalAccidentPaymentFragment.h0(bundle2);
+                    personalAccidentPaymentFragment.setArguments(bundle2);
                     // Places the payment fragment into frameLayoutContainerPersonalAccident using
                     // this fragment's manager.
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -186,7 +186,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                     transaction.replace(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    this.fragment.f().a();
+                    this.fragment.getViewModelStore().clear();
                 }
                 return;
         }

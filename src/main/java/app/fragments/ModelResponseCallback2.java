@@ -207,7 +207,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     ProductDetail parsedDetail = parsed.getProductDetail();
                     Intrinsics.checkNotNull(parsedDetail);
                     currentDetail.setToken(parsedDetail.getToken());
-                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.c0());
+                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.requireActivity());
                     Bundle arguments = new Bundle();
                     ProductGeneralModel model = fragmentHost._modelProductGeneral;
                     if (null == model) {
@@ -218,15 +218,15 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // The next fragment receives the fragment's own model instance under this key,
                     // so the side that reads the argument must use the same string.
                     arguments.putParcelable("ProductGeneralModel", model);
-                    FragmentManager manager = fragmentHost.t();
+                    FragmentManager manager = fragmentHost.getParentFragmentManager();
                     Fragment nextFragment = new OccupationDailyFragment();
-                    nextFragment.h0(arguments);
+                    nextFragment.setArguments(arguments);
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    fragmentHost.f().a();
+                    fragmentHost.getViewModelStore().clear();
                 } else {
                     PersonalAccidentFragment failedHost = this.owner;
                     BaseDialogActivity failedActivity = failedHost.getMainActivity();
@@ -241,7 +241,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
                     userHost.userModel = userHost.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment userFailedHost = this.owner;
                     BaseDialogActivity userFailedActivity = userFailedHost.getMainActivity();
@@ -268,7 +268,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     if (token != null) {
                         bindingHost.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment profileFailedHost = this.owner;
                     BaseDialogActivity profileFailedActivity = profileFailedHost.getMainActivity();
@@ -293,7 +293,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     DialogPhotoBinding emailBinding = this.owner.binding;
                     Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment emailFailedHost = this.owner;
                     BaseDialogActivity emailFailedActivity = emailFailedHost.getMainActivity();

@@ -149,7 +149,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                             // The hint row is inserted at position 0, ahead of the loaded
                             // policies. items is never cleared here, so each call adds to what it
                             // already holds.
-                            claimPolicyFragment.items.add(0, new PolicyGeneralModel(claimPolicyFragment.x(R.string.HINT_POLICY), null, null, -9, -1, 134217727));
+                            claimPolicyFragment.items.add(0, new PolicyGeneralModel(claimPolicyFragment.getString(R.string.HINT_POLICY), null, null, -9, -1, 134217727));
                             this.fragment.items.addAll(list3);
                             ClaimPolicyFragment claimPolicyFragment2 = this.fragment;
                             SpinnerDataAdapter spinnerDataAdapter2 = claimPolicyFragment2.adapter;
@@ -192,7 +192,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                             // The envelope has no data field, so only the not-found hint is added
                             // and no policies are loaded.
                             ClaimPolicyFragment claimPolicyFragment3 = this.fragment;
-                            claimPolicyFragment3.items.add(0, new PolicyGeneralModel(claimPolicyFragment3.x(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
+                            claimPolicyFragment3.items.add(0, new PolicyGeneralModel(claimPolicyFragment3.getString(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
                             ClaimPolicyFragment claimPolicyFragment4 = this.fragment;
                             SpinnerDataAdapter spinnerDataAdapter3 = claimPolicyFragment4.adapter;
                             if (spinnerDataAdapter3 != null) {
@@ -223,7 +223,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                         // The response carries no data at all; this is handled the same way as an
                         // empty envelope.
                         ClaimPolicyFragment claimPolicyFragment5 = this.fragment;
-                        claimPolicyFragment5.items.add(0, new PolicyGeneralModel(claimPolicyFragment5.x(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
+                        claimPolicyFragment5.items.add(0, new PolicyGeneralModel(claimPolicyFragment5.getString(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
                         ClaimPolicyFragment claimPolicyFragment6 = this.fragment;
                         SpinnerDataAdapter spinnerDataAdapter4 = claimPolicyFragment6.adapter;
                         if (spinnerDataAdapter4 != null) {
@@ -252,7 +252,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                     }
                     int i6 = ClaimPolicyFragment.initialIndex;
                     // Reached only on code "0", whichever of the three branches ran.
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getAppContext(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getAppContext(), this.fragment.requireActivity());
                     return;
                 }
                 return;
@@ -280,8 +280,8 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                     // The target fragment receives the policy under the key "PolicyGeneralModel".
                     bundle.putParcelable("PolicyGeneralModel", policyValue);
                     MainActivity.openFragment(activity, target, bundle);
-                    this.fragment.f().a();
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getAppContext(), this.fragment.c0());
+                    this.fragment.getViewModelStore().clear();
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getAppContext(), this.fragment.requireActivity());
                     return;
                 }
                 // For this kind, any code other than "0" shows CLAIM_RESPONSE_ERROR.

@@ -263,9 +263,9 @@ public final class ModelResponseHandler implements ResponseCallback {
                             // this bundle is read.
                             bundle.putParcelable("ProductGeneralModel", productGeneralModel9);
 
-                            FragmentManager fragmentManager = fragment.t();
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
                             Fragment galleryFragment = new GalleryFragment();
-                            galleryFragment.h0(bundle);
+                            galleryFragment.setArguments(bundle);
 
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.setReorderingAllowed(true);
@@ -273,7 +273,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                             transaction.addToBackStack(null);
                             transaction.commit();
 
-                            fragment.f().a();
+                            fragment.getViewModelStore().clear();
                             return;
                         }
                     }
@@ -345,7 +345,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                         // A placeholder with code "0" and the sub-model hint text is put at index
                         // 0, so parsed items start at position 1 and selection 0 means nothing
                         // chosen. For example, 3 parsed sub-models give a list of 4 entries.
-                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.x(R.string.HINT_VEHICLESUBMODEL), 9));
+                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.getString(R.string.HINT_VEHICLESUBMODEL), 9));
                         fragment._listVehicleSubModel.addAll(itemList);
                     }
                     KeyValueSpinnerAdapter adapter = fragment._adapterSpinnerVehicleSubModel;

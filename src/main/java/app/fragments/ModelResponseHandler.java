@@ -149,7 +149,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                     RecyclerView recyclerView = (RecyclerView) binding.itemsRecyclerView;
                     // Orientation 1 is LinearLayoutManager.VERTICAL and the layout is not
                     // reversed, so rows stack from top to bottom.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(owner.d0(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(owner.requireContext(), 1, false));
                 } else {
                     BaseFormFragment aboutFragment = this.owner;
                     int n = AboutFragment.DEFAULT_POSITION;

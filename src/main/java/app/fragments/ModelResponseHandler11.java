@@ -71,7 +71,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         bicycle.setPremium(responseBicycle.getPremium());
                         // The progress view is hidden before the detail fragment is built and the
                         // model is passed on.
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                         final Bundle bundle = new Bundle();
                         final ProductGeneralModel productGeneral4 = owner.modelProductGeneral;
                         if (productGeneral4 == null) {
@@ -81,15 +81,15 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // The detail fragment reads the model from this bundle key, so the key
                         // must match what BicycleDetailFragment expects.
                         bundle.putParcelable("ProductGeneralModel", productGeneral4);
-                        final FragmentManager fragmentManager = owner.t();
+                        final FragmentManager fragmentManager = owner.getParentFragmentManager();
                         final Fragment detailFragment = new BicycleDetailFragment();
-                        detailFragment.h0(bundle);
+                        detailFragment.setArguments(bundle);
                         final FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.setReorderingAllowed(true);
                         transaction.replace(R.id.frameLayoutContainerBicycle, detailFragment);
                         transaction.addToBackStack(null);
                         transaction.commit();
-                        owner.f().a();
+                        owner.getViewModelStore().clear();
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_GENERAL);
@@ -102,7 +102,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // Unlike the other cases, this parses response.getData() directly with
                         // Gson instead of going through GsonHelper.fromResponse.
                         fragment.userModel = (UserModel)fragment.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_USER);
@@ -129,7 +129,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                             owner.getMainActivity().getUserSession().setProfilePhoto(s);
                         }
                         // The progress view stays visible if any of the steps above throws.
-                        ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.c0());
+                        ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_PROFILE);
@@ -154,7 +154,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         final FormBindingHolder updateBinding3 = owner.updateBinding;
                         Preconditions.checkNotNull(updateBinding3);
                         ((EditText)((AccidentFormsBinding)updateBinding3.formBinding).editTextField).setText(userModel2.getEmail());
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_DETAILS);

@@ -307,7 +307,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                     bundle.putParcelable("ProductGeneralModel", productGeneral);
                     FragmentManager fragmentManager = owner.getFragmentManager();
                     Fragment fragment1 = new RelationshipFragment();
-                    fragment1.h0(bundle);
+                    fragment1.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerPersonalAccident, fragment1);

@@ -272,7 +272,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
                     Intrinsics.checkNotNull(loadedAccident);
                     accident.setPremium(loadedAccident.getPremium());
-                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.c0());
+                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.requireActivity());
                     // The bundle is filled only after the price list and premium are updated, so
                     // CartFragment receives the model with the new values.
                     Bundle bundle = new Bundle();
@@ -283,9 +283,9 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     }
                     // Stored under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", model);
-                    FragmentManager fragmentManager = fragment.t();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Fragment nextFragment = new CartFragment();
-                    nextFragment.h0(bundle);
+                    nextFragment.setArguments(bundle);
                     // The transaction is built on the fragment's own manager and targets
                     // frameLayoutContainerPersonalAccident.
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -293,7 +293,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    fragment.f().a();
+                    fragment.getViewModelStore().clear();
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -309,7 +309,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -341,7 +341,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     if (userKey != null) {
                         fragment.getMainActivity().getUserStore().setUserKey(userKey);
                     }
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -370,7 +370,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     DialogPhotoBinding binding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;

@@ -421,16 +421,16 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     // Whatever reads this bundle has to use the same "ProductGeneralModel" key to
                     // get the model back.
                     bundle.putParcelable("ProductGeneralModel", this.fragment.productModel);
-                    FragmentManager fragmentManager = this.fragment.t();
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
                     Fragment nextFragment = new VehicleFormFragment();
-                    nextFragment.h0(bundle);
+                    nextFragment.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerAsmikMotor, nextFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.getMainActivity());
-                    this.fragment.f().a();
+                    this.fragment.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
@@ -554,7 +554,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     if (token != null) {
                         owner.getMainActivity().getSession().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.c0());
+                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;

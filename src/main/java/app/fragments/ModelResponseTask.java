@@ -458,7 +458,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     // receives the updated productModel under the key "ProductGeneralModel".
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", this.owner.productModel);
-                    FragmentManager fragmentManager = this.owner.t();
+                    FragmentManager fragmentManager = this.owner.getParentFragmentManager();
                     Fragment fgmListAsmikktu = new ListFragment();
                     fgmListAsmikktu.h0(bundle);
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -467,7 +467,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     transaction.c(null);
                     transaction.g(false);
                     ActivityUtils.hideDialog(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
-                    this.owner.f().a();
+                    this.owner.getViewModelStore().clear();
                 } else {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
@@ -595,7 +595,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     if (token != null) {
                         host.getMainActivity().getFunctionSharedPreferences().saveToken(token);
                     }
-                    ActivityUtils.hideDialog(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideDialog(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;

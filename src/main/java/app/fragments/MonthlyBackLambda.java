@@ -37,12 +37,12 @@ public final class MonthlyBackLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0: {
                 Fragment parent = this.owner.fragmentAsriMonthlyParent;
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
                 Fragment parent = this.owner.fragmentAsriMonthlyParent;
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
             default:
                 parent = this.fragment.parentManager;
@@ -49,7 +49,7 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
         }
     }

@@ -20,10 +20,10 @@ public final class MotorParentBackAction extends Lambda implements Function0 {
 	public final void popBackStack() {
 		switch (this.kind) {
 			case 0:
-				this.fragment.getHostFragment().t().S();
+				this.fragment.getHostFragment().getParentFragmentManager().popBackStack();
 				break;
 			default:
-				this.fragment.getHostFragment().t().S();
+				this.fragment.getHostFragment().getParentFragmentManager().popBackStack();
 				break;
 		}
 	}

@@ -25,7 +25,7 @@ public final class MotorParentClickListener implements View.OnClickListener {
                 int n = MotorFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 if (fragment._fragmentAsmikMotorParent != null) {
-                    fragment._fragmentAsmikMotorParent.t().S();
+                    fragment._fragmentAsmikMotorParent.getParentFragmentManager().popBackStack();
                     return;
                 }
                 Preconditions.throwUninitialized("_fragmentAsmikMotorParent");
@@ -38,7 +38,7 @@ public final class MotorParentClickListener implements View.OnClickListener {
                 int n = MotorFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 if (fragment._fragmentAsmikMotorParent != null) {
-                    fragment._fragmentAsmikMotorParent.t().S();
+                    fragment._fragmentAsmikMotorParent.getParentFragmentManager().popBackStack();
                     return;
                 }
                 Preconditions.throwUninitialized("_fragmentAsmikMotorParent");

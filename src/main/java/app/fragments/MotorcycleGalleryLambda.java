@@ -128,7 +128,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
                 return;
             case 13:
                 // The action string is the platform's location source settings screen.
-                this.owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.owner.galleryModel;
@@ -139,8 +139,8 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
                     VehicleFormFragment vehicleFormFragment13 = this.owner;
                     ActivityResultLauncher launcher = vehicleFormFragment13.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    FragmentActivity activity = vehicleFormFragment13.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity activity = vehicleFormFragment13.requireActivity();
+                    Context context = this.owner.requireContext();
                     // galleryModel is read again here, so the null check is repeated before the
                     // intent is built.
                     MotorcycleProductInfo motorcycleProductInfo3 = this.owner.galleryModel;

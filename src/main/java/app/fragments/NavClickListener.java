@@ -28,7 +28,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int requestCode2 = PurchaseLandingFragment3.DEFAULT_VALUE;
                 Fragment this$0 = this.owner;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                ComponentActivity activity = this$0.m();
+                ComponentActivity activity = this$0.getActivity();
                 // When the returned activity is null, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -38,11 +38,11 @@ public final class NavClickListener implements View.OnClickListener {
                 int requestCode3 = PurchaseLandingFragment3.DEFAULT_VALUE;
                 Fragment this$02 = this.owner;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
-                FragmentManager fragmentManager = this$02.t();
+                FragmentManager fragmentManager = this$02.getParentFragmentManager();
                 // Each click builds a fresh PurchaseFormFragment. The transaction below targets
                 // the frameLayoutContainerAsri container.
                 Fragment fragment = new PurchaseFormFragment();
-                fragment.h0(null);
+                fragment.setArguments(null);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setReorderingAllowed(true);
                 transaction.replace(R.id.frameLayoutContainerAsri, fragment);

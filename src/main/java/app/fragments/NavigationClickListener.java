@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				Preconditions.checkNotNullParameter(hostFragment, "this$0");
 				// The activity can be null once the fragment is detached. In that case the click
 				// is ignored.
-				ComponentActivity activity = hostFragment.m();
+				ComponentActivity activity = hostFragment.getActivity();
 				if (activity != null) {
 					activity.onBackPressed();
 				}
@@ -41,9 +41,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 				Preconditions.checkNotNullParameter(hostFragment2, "this$0");
 				// The next step goes through the host's fragment manager into
 				// frameLayoutContainerAsmikMotor. A new instance is created on every click.
-				final FragmentManager parentFragmentManager = hostFragment2.t();
+				final FragmentManager parentFragmentManager = hostFragment2.getParentFragmentManager();
 				final Fragment nextFragment = new AsmikMotorStepFragment();
-				nextFragment.h0(null);
+				nextFragment.setArguments(null);
 				final FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
 				fragmentTransaction.setReorderingAllowed(true);
 				fragmentTransaction.replace(R.id.frameLayoutContainerAsmikMotor, nextFragment);

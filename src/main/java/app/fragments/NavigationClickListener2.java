@@ -41,11 +41,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         PurchaseLandingFragment2 purchaseLandingFragment22 = this.owner;
         int i2 = PurchaseLandingFragment2.DEFAULT_INDEX;
         Preconditions.checkNotNullParameter(purchaseLandingFragment22, "this$0");
-        FragmentManager fragmentManager = purchaseLandingFragment22.t();
+        FragmentManager fragmentManager = purchaseLandingFragment22.getParentFragmentManager();
         // A new form fragment is created on every click, so field values never carry over from an
         // earlier form.
         OtoFormFragment otoFormFragment = new OtoFormFragment();
-        otoFormFragment.h0(null);
+        otoFormFragment.setArguments(null);
         BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
         backStackRecord.n();
         backStackRecord.m(R.id.frameLayoutContainerOto, otoFormFragment);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.check.Preconditions;
 
 /**
- * $r8$classId 0 goes back; any other value calls n().S() on the fragment.
+ * $r8$classId 0 goes back; any other value calls getChildFragmentManager().popBackStack() on the fragment.
  */
 public final class NavigationClickListener3 implements View.OnClickListener {
     public final ProductFragmentModel this$0;
@@ -28,7 +28,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 Fragment _modelProductMain = this.this$0;
                 int _userActivityModel = ProductFragmentModel.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(_modelProductMain, "this$0");
-                // When m() returns null, the click does nothing.
+                // When getActivity() returns null, the click does nothing.
                 ComponentActivity intersection = _modelProductMain.m();
                 if (intersection != null) {
                     intersection.onBackPressed();
@@ -40,7 +40,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 final Fragment obj1 = this.this$0;
                 int i2 = ProductFragmentModel.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(obj1, "this$0");
-                obj1.n().S();
+                obj1.getChildFragmentManager().popBackStack();
 
         }
     }

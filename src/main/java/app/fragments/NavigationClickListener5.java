@@ -44,7 +44,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 int i2 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
+                fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
             case 2: {
@@ -67,14 +67,14 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The rating dialog is shown under the tag "TAG" and the owner fragment's manager
                 // value from t().
-                new RatingDialog(fragment.getMainActivity()).r0(fragment.t(), "TAG");
+                new RatingDialog(fragment.getMainActivity()).r0(fragment.getParentFragmentManager(), "TAG");
                 return;
             }
             case 5: {
                 ProfileFragment fragment = this.owner;
                 int i6 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 MainActivity activity = fragment.getMainActivity();
                 ProfileUpdateFragment profileUpdateFragment = new ProfileUpdateFragment();
                 Bundle bundle = new Bundle();
@@ -103,7 +103,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 int i9 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The action string is the platform's locale settings screen.
-                fragment.l0(new Intent("android.settings.LOCALE_SETTINGS"));
+                fragment.startActivity(new Intent("android.settings.LOCALE_SETTINGS"));
                 return;
             }
             default: {

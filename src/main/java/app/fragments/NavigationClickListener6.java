@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.activity.ComponentActivity;
 
 /**
- * Kind 0 acts only when m() returns non-null and does nothing otherwise; any other kind always
+ * Kind 0 acts only when getActivity() returns non-null and does nothing otherwise; any other kind always
  * calls S() on n().
  */
 public final class NavigationClickListener6 implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class NavigationClickListener6 implements View.OnClickListener {
                 int i2 = ProductParentFragment.DEFAULT_INDEX;
                 // The owner is checked for null before use in both branches.
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity m = fragment.m();
+                ComponentActivity m = fragment.getActivity();
                 if (m != null) {
                     m.onBackPressed();
                     return;
@@ -37,7 +37,7 @@ public final class NavigationClickListener6 implements View.OnClickListener {
                 Fragment fragment2 = this.owner;
                 int i = ProductParentFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
-                fragment2.n().S();
+                fragment2.getChildFragmentManager().popBackStack();
                 return;
         }
     }

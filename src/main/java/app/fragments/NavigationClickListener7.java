@@ -25,8 +25,8 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 int _DEFAULT_FLAG =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ComponentActivity _activity = this$0.m();
-                // When m() gives no activity, the click does nothing.
+                ComponentActivity _activity = this$0.getActivity();
+                // When getActivity() gives no activity, the click does nothing.
                 if (_activity != null) {
                     _activity.onBackPressed();
                 }
@@ -37,12 +37,12 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 final FragmentManager _fragManager =
-                    this$01.t();
+                    this$01.getParentFragmentManager();
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty
                 // Bundle.
                 Fragment _fragment = new OtoYearlyFormFragment();
                     _fragment.h0(new Bundle());
-                // The transaction is built on the owner's t() manager, and the form is placed in
+                // The transaction is built on the owner's getParentFragmentManager() manager, and the form is placed in
                 // R.id.frameLayoutContainerOto.
                 BackStackRecord _transaction = new BackStackRecord(_fragManager);
                 _transaction.n();

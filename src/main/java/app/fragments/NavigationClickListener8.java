@@ -28,7 +28,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment = this.owner;
                 int i = AsriMonthlyLandingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment, "this$0");
-                ComponentActivity activity = asriMonthlyLandingFragment.m();
+                ComponentActivity activity = asriMonthlyLandingFragment.getActivity();
                 // When the fragment has no activity at click time, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -39,10 +39,10 @@ public final class NavigationClickListener8 implements View.OnClickListener {
                 AsriMonthlyLandingFragment asriMonthlyLandingFragment2 = this.owner;
                 int i2 = AsriMonthlyLandingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment2, "this$0");
-                FragmentManager fragmentManager = asriMonthlyLandingFragment2.t();
+                FragmentManager fragmentManager = asriMonthlyLandingFragment2.getParentFragmentManager();
                 AsriFormFragment asriFormFragment = new AsriFormFragment();
                 // The form gets null here, while the bicycle listener passes an empty Bundle.
-                asriFormFragment.h0(null);
+                asriFormFragment.setArguments(null);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setReorderingAllowed(true);
                 // The form is paired with frameLayoutContainerAsri, so the owner's layout must

@@ -30,7 +30,7 @@ public final class NavigationClickListener9 implements View.OnClickListener {
                 int initialValue = ProductOtoMonthlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
 
-                ComponentActivity activityMain = this$0.m();
+                ComponentActivity activityMain = this$0.getActivity();
                 // When m() returns null, the click does nothing.
                 if (activityMain != null) {
                     activityMain.onBackPressed();
@@ -43,12 +43,12 @@ public final class NavigationClickListener9 implements View.OnClickListener {
                 int initialValue2 = ProductOtoMonthlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
 
-                FragmentManager fragmentManagerKTX = this$0.t();
+                FragmentManager fragmentManagerKTX = this$0.getParentFragmentManager();
 
                 // Each click creates a fresh OtoFragment with an empty Bundle, so repeated clicks
                 // add new instances.
                 OtoFragment fragment = new OtoFragment();
-                fragment.h0(new Bundle());
+                fragment.setArguments(new Bundle());
 
                 FragmentTransaction transaction = fragmentManagerKTX.beginTransaction();
                 transaction.setReorderingAllowed(true);

@@ -34,13 +34,13 @@ class NotificationActivitiesFragment : BaseFormFragment() {
 
     var binding: PurchaseProductDraftBinding? = null
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.binding = null
     }
 
-    override fun T() {
-        super.T()
+    override fun onResume() {
+        super.onResume()
         // Clears first so the following load starts at index 0. Touches the adapter, so it throws
         // UninitializedPropertyAccessException if reached before X() assigns it.
         clearActivities()
@@ -79,7 +79,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         mainActivity = activity as MainActivity
 
         _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)

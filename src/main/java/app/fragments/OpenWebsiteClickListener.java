@@ -32,7 +32,7 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
             default:  {
                 SubmitFragment submitFragment = this.fragment;
                 Preconditions.checkParameter(submitFragment, "this$0");
-                Context context = submitFragment.d0();
+                Context context = submitFragment.requireContext();
                 String websiteUrl = submitFragment.websiteUrl;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String url;

@@ -36,7 +36,7 @@ public final class ParentFragmentAction extends Lambda implements Function0 {
                     Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
                     throw null;
                 } else {
-                    fragment.t().S();
+                    fragment.getParentFragmentManager().popBackStack();
                     break;
                 }
             }
@@ -46,7 +46,7 @@ public final class ParentFragmentAction extends Lambda implements Function0 {
                     Preconditions.throwUninitializedProperty("_fragmentOtoMonthlyParent");
                     throw null;
                 } else {
-                    fragment.t().S();
+                    fragment.getParentFragmentManager().popBackStack();
                 }
             }
         }

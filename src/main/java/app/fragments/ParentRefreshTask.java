@@ -32,7 +32,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
                 // The parent fragment field must be set before this runs, or the path ends by
                 // throwing.
                 if (parentFragment != null) {
-                    parentFragment.t().S();
+                    parentFragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
@@ -41,7 +41,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
             default:
                 Fragment parentFragment2 = this.fragment._fragmentOtoYearlyParent;
                 if (parentFragment2 != null) {
-                    parentFragment2.t().S();
+                    parentFragment2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");

@@ -130,7 +130,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // Shown before any request is launched. Only the CREDIT branch below hides it
                     // itself. Every other branch launches work and returns with the indicator
                     // still showing.
-                    ActivityUtils.showLoading(destination.requireBaseActivity().A(), destination.c0());
+                    ActivityUtils.showLoading(destination.requireBaseActivity().A(), destination.requireActivity());
                     // Launches the payment request matching the selected method and product
                     String paymentMethod = destination.selectedPaymentMethod;
                     // Methods are tested in a fixed order: BRIVA, BNI, MANDIRI, PERMATA, BCA,
@@ -582,7 +582,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                             // Hidden after navigate returns. Moving this above
                                                             // the navigation would drop the indicator before the
                                                             // screen change is started.
-                                                            ActivityUtils.hideLoading(destination.requireBaseActivity().A(), destination.c0());
+                                                            ActivityUtils.hideLoading(destination.requireBaseActivity().A(), destination.requireActivity());
                                                         }
                                                     }
                                                 }

@@ -133,7 +133,7 @@ class PendingProductFragment : ProductDetailFragment() {
         fun handlePurchaseResult(product: PendingProductFragment, purchase:
                                     ProductGeneralModel) {
             product.openProductDetail(purchase, true, null)
-            product.f().a()
+            product.getViewModelStore().clear()
         }
     }
 }

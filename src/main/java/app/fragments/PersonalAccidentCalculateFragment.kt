@@ -53,8 +53,8 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         }
     }
 
-    override fun L(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = r().inflate(R.layout.fragment_productpersonalaccident_montly_calculate_premium, group, false)
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = getLayoutInflater().inflate(R.layout.fragment_productpersonalaccident_montly_calculate_premium, group, false)
         // Id of the view being bound; reported when it is missing from the layout
         var viewId = R.id.buttonNext
         // Some lookups discard their result. They still make a missing view fail here with its id,
@@ -94,15 +94,15 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         return boundBinding.root
     }
 
-    override fun M() {
-        Q0 = true
+    override fun onDestroy() {
+        super.onDestroy()
         binding = null
     }
 
-    override fun X(view: View) {
-        mainActivity = m() as MainActivity
+    override fun onViewCreated(view: View) {
+        mainActivity = getActivity() as MainActivity
 
-        periodTitle = x(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
+        periodTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
         // A host other than PersonalAccidentMonthlyParentFragment makes this cast throw.
         parentFragment = H0 as PersonalAccidentMonthlyParentFragment
 
@@ -114,9 +114,9 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             val bundle = Bundle()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
 
-            val fragmentManager = t()
+            val fragmentManager = getParentFragmentManager()
             val promoCodeFragment: Fragment = ProductGeneralPromoCodeFragment("DIRI bulanan")
-            promoCodeFragment.h0(bundle)
+            promoCodeFragment.setArguments(bundle)
             val transaction = fragmentManager.beginTransaction()
             transaction.setReorderingAllowed(true)
             transaction.replace(R.id.frameLayoutContainerPersonalAccident, promoCodeFragment)
@@ -126,11 +126,11 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             // With showParentHeader the header comes from the parent's binding. Otherwise, a
             // BackPressedCallback tagged 7 is attached instead.
             if (productGeneralModel?.showParentHeader == true) {
-                val fragmentManager = parentFragment.t()
+                val fragmentManager = parentFragment.getParentFragmentManager()
                 val parentBinding = parentFragment.binding!!
                 bindHeader(fragmentManager, parentBinding.includeHeaderGeneral)
             } else {
-                getMainActivity().u0.a(z(), BackPressedCallback(this, 7))
+                getMainActivity().u0.a(getViewLifecycleOwner(), BackPressedCallback(this, 7))
             }
 
             // The parent's binding must be non-null, meaning its view must still exist.
@@ -143,7 +143,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             )
 
             with (binding!!) {
-                (includeLayoutNote.textViewNote as TextView).setText(x(R.string.LABEL_NOTE_MONTHLY))
+                (includeLayoutNote.textViewNote as TextView).setText(getString(R.string.LABEL_NOTE_MONTHLY))
 
                 // Policy period runs from 1 to 11 months, starting at 1
                 sliderPolicyPeriod.setValueFrom(1.0f)
@@ -151,7 +151,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
                 sliderPolicyPeriod.setValue(1.0f)
                 // The label is set by hand because the change listener is attached only below, so
                 // the initial setValue does not reach it.
-                textViewPADailyPolicy.setText(y(R.string.CONTENT_PRODUCT_MONTH, "1"))
+                textViewPADailyPolicy.setText(getString(R.string.CONTENT_PRODUCT_MONTH, "1"))
 
                 sliderPolicyPeriod.a(SliderChangeListener(this@PersonalAccidentCalculateFragment, 4))
                 buttonNext.setOnClickListener(ButtonClickListener(this@PersonalAccidentCalculateFragment, 13))

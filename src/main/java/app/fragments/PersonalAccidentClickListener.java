@@ -31,7 +31,7 @@ public final class PersonalAccidentClickListener implements View.OnClickListener
             case 0:
                 int backValue = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(productPersonalAccidentFragment, "this$0");
-                ComponentActivity activity = productPersonalAccidentFragment.m();
+                ComponentActivity activity = productPersonalAccidentFragment.getActivity();
                 // If m() returns nothing, the click is ignored instead of failing.
                 if (activity == null) {
                     return;
@@ -41,11 +41,11 @@ public final class PersonalAccidentClickListener implements View.OnClickListener
             default:
                 int openValue = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(productPersonalAccidentFragment, "this$0");
-                FragmentManager fragmentManager = productPersonalAccidentFragment.t();
+                FragmentManager fragmentManager = productPersonalAccidentFragment.getParentFragmentManager();
                 // A new detail fragment is built on every click, so nothing carries over from an
                 // earlier visit.
                 PersonalAccidentDetailFragment detailFragment = new PersonalAccidentDetailFragment();
-                detailFragment.h0(null);
+                detailFragment.setArguments(null);
                 // The transaction targets frameLayoutContainerPersonalAccident, so the landing
                 // layout must contain that container.
                 FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -72,13 +72,13 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun M() {
-        super.M()
+    override fun onDestroy() {
+        super.onDestroy()
         // After this, any binding!! access in this fragment throws NullPointerException.
         binding = null
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         mainActivity = activity as MainActivity
 
         _stringProgressBarTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)

@@ -46,13 +46,13 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         return binding!!.root as ConstraintLayout
     }
 
-    override fun N() {
-        Q0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun S() {
-        Q0 = true
+    override fun onPause() {
+        super.onPause()
 
         // Pushes this screen's product and package codes back into the parent's productModel. With
         // no productGeneralModel, null is passed for both.
@@ -63,20 +63,20 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         product?.assignPackageCode(productGeneralModel?.personalAccident()?.selectedPackageCode())
     }
 
-    override fun T() {
-        Q0 = true
+    override fun onResume() {
+        super.onResume()
         setupPackageList()
         (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
     }
 
-    override fun X(view: View) {
-        mainActivity = m() as MainActivity
+    override fun onViewCreated(view: View) {
+        mainActivity = getActivity() as MainActivity
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)
 
         _fragmentPersonalAccidentDailyParent = H0 as ProductPersonalAccidentDailyFragment
         productGeneralModel = s0?.getParcelable("ProductGeneralModel")
-        getMainActivity().onBackPressedDispatcher.addCallback(z(), ClaimObserver(this, 3))
+        getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 
         setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", AppConstants.versionRangeC)
         setupAutoComplete(
@@ -86,17 +86,17 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
             true
         )
         (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).text = _fragmentPersonalAccidentDailyParent.headerTitle
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
 
         // In detail mode the package list and indicators are not built here. The same
         // ProductGeneralModel is handed to PersonalAccidentDetailFragment instead.
         if (productGeneralModel?.isDetailMode() == true ) {
             val bundle = Bundle()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
-            val fm = t()
+            val fm = getParentFragmentManager()
             val productDetailsFragment = PersonalAccidentDetailFragment()
-            productDetailsFragment.h0(bundle)
+            productDetailsFragment.setArguments(bundle)
             val ft = fm.beginTransaction()
             ft.setReorderingAllowed(true)
             ft.replace(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
@@ -110,7 +110,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
             setupPackageList()
             indicatorHelper = PageIndicatorHelper(0)
             indicatorHelper!!.attachTo(binding!!.recyclerView as RecyclerView)
-            AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, c0())
+            AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, requireActivity())
 
             (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
         }
@@ -122,22 +122,22 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         _listModelPackage = ArrayList()
 
         val tmpInsuranceProda1 = InsuranceProduct()
-        tmpInsuranceProda1.populate(d0())
+        tmpInsuranceProda1.populate(requireContext())
 
         _listModelPackage.add(tmpInsuranceProda1)
 
         selectedPackage = _listModelPackage[initialIndex]
 
         _adapterRecyclerViewPackage = PackageAdapter(
-            context = d0(),
+            context = requireContext(),
             itemList =  _listModelPackage,
-            act = t(),
+            act = getParentFragmentManager(),
             shouldMatchParentWidth = true)
 
         (binding!!.recyclerView as RecyclerView).adapter = _adapterRecyclerViewPackage
         (binding!!
             .recyclerView as RecyclerView).layoutManager = LinearLayoutManager(
-                                                                                            d0(),
+                                                                                            requireContext(),
                                                                                             LinearLayoutManager.HORIZONTAL,
                                                                                             false)
 

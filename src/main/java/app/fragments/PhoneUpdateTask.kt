@@ -73,7 +73,7 @@ class PhoneUpdateTask(
 
                 ActivityUtils.p(
                     fragment.mainActivity.A(),
-                    fragment.c0(),
+                    fragment.requireActivity(),
                 )
             }
 
@@ -85,9 +85,9 @@ class PhoneUpdateTask(
 
                 ActivityUtils.p(
                     fragment.mainActivity.A(),
-                    fragment.c0(),
+                    fragment.requireActivity(),
                 )
-                // The GPS check runs last, after the loading state and the A()/c0() call.
+                // The GPS check runs last, after the loading state and the A()/requireActivity() call.
                 fragment.checkGpsEnabled()
             }
 

@@ -221,7 +221,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                             ServiceResult()
                             .apply {
                                 messageTitle =
-                                    owner.w().getString(R.string.TITLE_PRODUCT)
+                                    owner.getResources().getString(R.string.TITLE_PRODUCT)
                                 messageContent =
                                     error.localizedMessage
                                 state =

@@ -40,7 +40,7 @@ public final class PopParentBackStackAction extends Lambda implements Function0 
                 // than doing nothing.
                 Fragment parentFragment = this.fragment.parentFragment;
                 if (parentFragment != null) {
-                    parentFragment.t().S();
+                    parentFragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitialized("_fragmentAsmikRumahParent");
@@ -49,7 +49,7 @@ public final class PopParentBackStackAction extends Lambda implements Function0 
             default:
                 Fragment parentFragment2 = this.fragment.parentFragment;
                 if (parentFragment2 != null) {
-                    parentFragment2.t().S();
+                    parentFragment2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitialized("_fragmentAsmikRumahParent");

@@ -38,7 +38,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 // A null yearly fragment means the late-initialised property was never set. The
                 // click then throws instead of doing nothing.
                 if (yearlyFragment != null) {
-                    yearlyFragment.t().S();
+                    yearlyFragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearly");
@@ -50,7 +50,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 Fragment yearlyFragment2 = fragment2.fragmentPersonalAccidentYearly;
                 if (yearlyFragment2 != null) {
-                    yearlyFragment2.t().S();
+                    yearlyFragment2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearly");
@@ -76,7 +76,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     if (model2 != null) {
                         // Comparing with Boolean.TRUE treats a null isCompleted the same as false.
                         if (Preconditions.areEqual(model2.isCompleted(), Boolean.TRUE)) {
-                            FragmentManager parentFragmentManager = fragment3.t();
+                            FragmentManager parentFragmentManager = fragment3.getParentFragmentManager();
                             // Completed products open ProductFragment for "DIRI" inside the
                             // personal-accident container rather than navigating away.
                             ProductFragment newInstance = ParcelWriter.newInstance("DIRI", bundle);
@@ -167,7 +167,7 @@ public final class ProductClickListener implements View.OnClickListener {
                                         // yields an expiry date.
                                         Fragment yearlyFragment3 = fragment3.fragmentPersonalAccidentYearly;
                                         if (yearlyFragment3 != null) {
-                                            yearlyFragment3.t().S();
+                                            yearlyFragment3.getParentFragmentManager().popBackStack();
                                             // The call on the yearly fragment runs before
                                             // navigate. The destination uses the same "DIRI" key
                                             // as the ProductFragment path.
@@ -185,7 +185,7 @@ public final class ProductClickListener implements View.OnClickListener {
                                 }
                             }
                             // Without a code the product screen is opened in the container
-                            FragmentManager parentFragmentManager2 = fragment3.t();
+                            FragmentManager parentFragmentManager2 = fragment3.getParentFragmentManager();
                             ProductFragment newInstance2 = ParcelWriter.newInstance("DIRI", bundle);
                             FragmentTransaction beginTransaction2 = parentFragmentManager2.beginTransaction();
                             beginTransaction2.setReorderingAllowed(true);

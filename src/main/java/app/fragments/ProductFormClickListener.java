@@ -69,15 +69,15 @@ public final class ProductFormClickListener implements View.OnClickListener {
         }
         // Progress is shown before validation. Both outcomes below pass through the activity or
         // the view model.
-        ActivityUtils.showProgressDialog(accountFragment.getBaseActivity().getDialog(), accountFragment.c0());
-        ServiceResult validate = productGeneralModel2.validate(accountFragment.d0());
+        ActivityUtils.showProgressDialog(accountFragment.getBaseActivity().getDialog(), accountFragment.requireActivity());
+        ServiceResult validate = productGeneralModel2.validate(accountFragment.requireContext());
         // Vehicle details are checked only after the general checks pass, and at that point the
         // oto product must be non-null. Whichever check fails first is the result reported.
         if (validate.getState() == AlertType.Success) {
           accountFragment.productGeneralModel = productGeneralModel2;
           OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
           Preconditions.checkNotNull(otoProduct2);
-          validate = otoProduct2.validateVehicleDetails(accountFragment.d0(), true);
+          validate = otoProduct2.validateVehicleDetails(accountFragment.requireContext(), true);
         }
         if (validate.getState() == AlertType.Success) {
           ProductGeneralModel copy = productGeneralModel2.copy(productGeneralModel2);
@@ -186,8 +186,8 @@ public final class ProductFormClickListener implements View.OnClickListener {
         BindingHolder bindingHolder2 = accountFragment3.bindingHolder;
         Preconditions.checkNotNull(bindingHolder2);
         userModel14.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-        ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.c0());
-        ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.d0());
+        ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.requireActivity());
+        ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.requireContext());
         // Only a valid email reaches loginUser. A failure is reported with REGISTER_ERROR instead.
         if (validateEmail.getState() == AlertType.Success) {
           UserDataViewModel userDataViewModel = accountFragment3.viewModelCustomer;

@@ -111,7 +111,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 						cropLauncher.a(imageCropRequest);
 					} else {
 						ServiceResult serviceResult = new ServiceResult(null, 127);
-						serviceResult.setTransmissionFailMessage(claimMapFragmentAlt2.d0());
+						serviceResult.setTransmissionFailMessage(claimMapFragmentAlt2.requireContext());
 						claimMapFragmentAlt2.getMainActivity().handleModelResponse(serviceResult, ValidationMessages.missingSelectedImage);
 					}
 				}
@@ -201,14 +201,14 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 									asriIdentifiers.setLongitude(claimMapFragmentAlt3.longitude);
 									asriIdentifiers.setLatitude(claimMapFragmentAlt3.latitude);
 									DateListProvider dateListProviderInstance = AppGlobals.dateListProvider;
-									Context context = claimMapFragmentAlt3.d0();
+									Context context = claimMapFragmentAlt3.requireContext();
 									PhotoViewModel photoViewModel6 = claimMapFragmentAlt3.modelProductAsriGallery;
 									if (photoViewModel6 == null) {
 										Preconditions.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
 										throw null;
 									}
 									Bitmap bitmapLoadBitmap = dateListProviderInstance.loadBitmap(context, photoViewModel6.getOriginalUri());
-									Context context2 = claimMapFragmentAlt3.d0();
+									Context context2 = claimMapFragmentAlt3.requireContext();
 									// Watermark text: address, date and time, then coordinates.
 									String string = claimMapFragmentAlt3.addressText + " \n " + dateListProviderInstance.getCurrentDate() + " " + dateListProviderInstance.getCurrentTime() + " | " + claimMapFragmentAlt3.latitude + ", " + claimMapFragmentAlt3.longitude;
 									MainActivity mainActivity3 = claimMapFragmentAlt3.getMainActivity();
@@ -267,7 +267,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 							}
 						} catch (Exception e) {
 							ServiceResult serviceResult2 = new ServiceResult(null, 127);
-							serviceResult2.setMessageTitle(claimMapFragmentAlt3.w().getString(R.string.TITLE_PRODUCT));
+							serviceResult2.setMessageTitle(claimMapFragmentAlt3.getResources().getString(R.string.TITLE_PRODUCT));
 							serviceResult2.setMessageContent(e.getLocalizedMessage());
 							serviceResult2.setState(AlertType.Fail);
 							claimMapFragmentAlt3.getMainActivity().showErrorResult(serviceResult2, new ProductCallback(claimMapFragmentAlt3, 2));
@@ -276,7 +276,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 						// Reached when the cropped URI is missing, or when the token or image
 						// title is missing or blank.
 						ServiceResult serviceResult3 = new ServiceResult(null, 127);
-						serviceResult3.setTransmissionFailMessage(claimMapFragmentAlt3.d0());
+						serviceResult3.setTransmissionFailMessage(claimMapFragmentAlt3.requireContext());
 						claimMapFragmentAlt3.getMainActivity().handleModelResponse(serviceResult3, ValidationMessages.invalidCroppedImage);
 					}
 				}

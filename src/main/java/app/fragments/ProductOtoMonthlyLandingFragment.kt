@@ -44,7 +44,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         image_binding = null
     }
 
-    override fun X(view : View) {
+    override fun onViewCreated(view : View) {
 
         mainActivity = activity as MainActivity
         mainActivity.setNavigationBarVisible(false)
@@ -64,13 +64,13 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         productOtoMonthlyFragment = this@ProductOtoMonthlyLandingFragment.parentFragment as OtoMonthlyFragment2;
 
         bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, productOtoMonthlyFragment.binding!!.headerBinding, true);
-        productOtoMonthlyFragment.binding!!.headerBinding.s0.setTextColor(ColorResourceHelper.getColor(d0(),R.color.white));
-        productOtoMonthlyFragment.binding!!.headerBinding.r0.setTextColor(ColorResourceHelper.getColor(d0(),R.color.white));
+        productOtoMonthlyFragment.binding!!.headerBinding.s0.setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
+        productOtoMonthlyFragment.binding!!.headerBinding.r0.setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
         productOtoMonthlyFragment.binding!!.headerBinding.o0.setOnClickListener(NavigationClickListener9(this, 0))
 
-        image_binding!!.e.setImageDrawable(DrawableResourceHelper.getDrawable(d0(),R.drawable.logo_otomonthly))
-        image_binding!!.g.setText(x(R.string.CONTENT_PRODUCTOTO_LANDINGTITLE));
-        image_binding!!.h.setText(x(R.string.CONTENT_PRODUCTOTO_LANDINGDESCRIPTION));
+        image_binding!!.e.setImageDrawable(DrawableResourceHelper.getDrawable(requireContext(),R.drawable.logo_otomonthly))
+        image_binding!!.g.setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGTITLE));
+        image_binding!!.h.setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGDESCRIPTION));
 
         image_binding!!.c.setOnClickListener(NavigationClickListener9(this, 1));
 
@@ -81,10 +81,10 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
             // this fragment reads.
             navigationExtras.putParcelable("ProductGeneralModel", productGeneralModel);
 
-            val fragmentManager = t()
+            val fragmentManager = getParentFragmentManager()
             val fragment = OtoMonthlyPurchaseFragment()
 
-            fragment.h0(navigationExtras)
+            fragment.setArguments(navigationExtras)
 
             fragmentManager.beginTransaction().apply {
                 n()
@@ -95,7 +95,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         } else {
             // The observer is registered before loadProductContent so the saved header result is
             // received. It is only registered on the non-purchase path.
-            headerContentViewModel.resultState.e(z(), ResponseDispatcher(this, 3))
+            headerContentViewModel.resultState.e(getViewLifecycleOwner(), ResponseDispatcher(this, 3))
 
             loadProductContent();
         }

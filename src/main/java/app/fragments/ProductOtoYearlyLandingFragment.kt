@@ -117,7 +117,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
             val purchaseFragment = ProductOtoYearlyPurchaseFragment()
             val bundle = Bundle()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
-            val supportFragmentManager = t()
+            val supportFragmentManager = getParentFragmentManager()
             purchaseFragment.arguments = bundle
             val transaction = supportFragmentManager.beginTransaction()
             transaction.setReorderingAllowed(true)

@@ -121,7 +121,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
             val productPersonalAccidentFragment = PersonalAccidentFragment()
             val bundle = Bundle()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
-            val supportFragmentManager = t()
+            val supportFragmentManager = getParentFragmentManager()
             productPersonalAccidentFragment.arguments = bundle
             val transaction = supportFragmentManager.beginTransaction()
             transaction.setReorderingAllowed(true)

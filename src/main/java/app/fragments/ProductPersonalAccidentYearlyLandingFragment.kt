@@ -37,21 +37,21 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		const val DEFAULT_POSITION = 0
 	}
 	
-	override fun M() {
-		super.M()
+	override fun onDestroy() {
+		super.onDestroy()
 		// Drops the binding so the inflated views are not held; any later `_binding!!` access
 		// throws until it is set again.
 		_binding = null
 	}
 	
-	override fun L(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
+	override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
 		_binding = b_2.f(inflater, container)
 		return _binding !!.c()
 	}
 	
-	override fun X(view : View) {
-		// The cast throws ClassCastException unless m() returns a MainActivity.
-		mainActivity = (m() as MainActivity)
+	override fun onViewCreated(view : View) {
+		// The cast throws ClassCastException unless getActivity() returns a MainActivity.
+		mainActivity = (getActivity() as MainActivity)
 		mainActivity.setToolbarVisible(false)
 		mainActivity.setNavigationVisible(false)
 		mainActivity.setHeaderImageUrl("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
@@ -69,15 +69,15 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		val parent = _fragmentPersonalAccidentYearlyParent.binding !!
 		setupHeader(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, parent.includeHeaderGeneral, true)
 		parent.includeHeaderGeneral.let {
-			(it.s0 as TextView).setTextColor(ContextCompatHelper.getColor(d0(), R.color.white))
-			(it.r0 as TextView).setTextColor(ContextCompatHelper.getColor(d0(), R.color.white))
+			(it.s0 as TextView).setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.white))
+			(it.r0 as TextView).setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.white))
 			(it.o0 as ImageButton).setOnClickListener(PersonalAccidentClickListener(this, 0))
 		}
 		
 		_binding !!.let {
-			(it.e as ImageView).setImageDrawable(DrawableCompatHelper.getDrawable(d0(), R.drawable.logo_personalaccidentyearly))
-			(it.g as TextView).text = x(R.string.CONTENT_PRODUCTDIRI_LANDINGTITLE)
-			(it.h as TextView).text = x(R.string.CONTENT_PRODUCTDIRI_LANDINGDESCRIPTION)
+			(it.e as ImageView).setImageDrawable(DrawableCompatHelper.getDrawable(requireContext(), R.drawable.logo_personalaccidentyearly))
+			(it.g as TextView).text = getString(R.string.CONTENT_PRODUCTDIRI_LANDINGTITLE)
+			(it.h as TextView).text = getString(R.string.CONTENT_PRODUCTDIRI_LANDINGDESCRIPTION)
 			(it.c as Button).setOnClickListener(PersonalAccidentClickListener(this, 1))
 		}
 		
@@ -87,9 +87,9 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		if (_productModel ?.isSkipLanding() == true) {
 			val bundle = Bundle()
 			bundle.putParcelable("ProductGeneralModel", _productModel)
-			val fragmentManager = t()
+			val fragmentManager = getParentFragmentManager()
 			val detailFragment = PersonalAccidentDetailFragment()
-			detailFragment.h0(bundle)
+			detailFragment.setArguments(bundle)
 			val transaction = fragmentManager.beginTransaction()
 			transaction.setReorderingAllowed(true)
 			transaction.replace(R.id.frameLayoutContainerPersonalAccident, detailFragment)
@@ -98,7 +98,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		}
 		else {
 			// The observer is attached before the request is issued.
-			_viewModelHeaderContent.resultState.observe(z(), ObserverCallback(this, 15))
+			_viewModelHeaderContent.resultState.observe(getViewLifecycleOwner(), ObserverCallback(this, 15))
 			requestProductData()
 		}
 	}

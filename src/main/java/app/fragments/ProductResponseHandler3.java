@@ -219,7 +219,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     // null value displays as 0.
                     Double finalAmount = productGeneralModel7.getFinalAmount();
                     MediaUtils.setAmountText(finalAmount != null ? finalAmount.doubleValue() : 0.0d, textView);
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult, NoOpCallback.PREMIUM_RESULT_ACTION);
@@ -232,8 +232,8 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                 // Submit counts as successful only on HttpStatusCode.Ok. The service response code
                 // is not consulted here.
                 if (hTTPResponseCode == httpStatusCode) {
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
-                    this.destination.t().S();
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
+                    this.destination.getParentFragmentManager().popBackStack();
                     Bundle bundle = new Bundle();
                     ProductGeneralModel productGeneralModel8 = this.destination.productGeneralModel;
                     if (productGeneralModel8 == null) {
@@ -244,7 +244,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     // "ProductGeneralModel". A null model throws before any navigation happens.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel8);
                     MainActivity.openFragment(this.destination.getActivityMain(), new SubmitFragment(this.destination.submitArgument), bundle);
-                    this.destination.f().a();
+                    this.destination.getViewModelStore().clear();
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult2, NoOpCallback.SUBMIT_RESULT_ACTION);

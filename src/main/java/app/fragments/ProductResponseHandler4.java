@@ -194,7 +194,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
                 // frameLayoutContainerPersonalAccident through a transaction on the parent
                 // fragment manager.
                 Fragment fragmentY = new PersonalAccidentFragment4();
-                fragmentY.h0(bundle);
+                fragmentY.setArguments(bundle);
                 FragmentTransaction fragmentTransactionA = fragmentManagerParent2.beginTransaction();
                 fragmentTransactionA.setReorderingAllowed(true);
                 fragmentTransactionA.replace(R.id.frameLayoutContainerPersonalAccident, fragmentY);

@@ -116,8 +116,8 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                             ProductGeneralModel _object3 =
                                 _modelProductGeneral_3.copy(_modelProductGeneral_3);
                             // The keyboard is hidden before validation in both kinds.
-                            ActivityUtils.hideKeyboard(this$0.getMainActivity().getDialog(), this$0.c0());
-                            ServiceResult _serviceResult = _object3.validate(this$0.d0());
+                            ActivityUtils.hideKeyboard(this$0.getMainActivity().getDialog(), this$0.requireActivity());
+                            ServiceResult _serviceResult = _object3.validate(this$0.requireContext());
                             // Only AlertType.Success submits. Any other state is shown through
                             // handleModelResponse with ResultCode.CODE_29.
                             if (_serviceResult.getState() == AlertType.Success) {
@@ -167,8 +167,8 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                 DialogPhotoBinding _binding = this$01.binding;
                 Intrinsics.checkNotNull(_binding);
                 _object4.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) _binding.layoutBinding).editTextField).getText().toString()));
-                ActivityUtils.hideKeyboard(this$01.getMainActivity().getDialog(), this$01.c0());
-                ServiceResult _serviceResult1 = _object4.validateEmail(this$01.d0());
+                ActivityUtils.hideKeyboard(this$01.getMainActivity().getDialog(), this$01.requireActivity());
+                ServiceResult _serviceResult1 = _object4.validateEmail(this$01.requireContext());
                 // A failed email check is shown with PageStepper.Step00, and loginUser is not
                 // called.
                 if (_serviceResult1.getState() == AlertType.Success) {

@@ -50,7 +50,7 @@ class PromotionDetailFragment : BaseFormFragment() {
     /**
      * Factory method that is called by the Android system to create the view
      */
-    override fun L(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_notificationpromotion_detail, group, false)
         // Id of the view being bound; reported when it is missing from the layout
         var viewId = R.id.buttonShare
@@ -100,7 +100,7 @@ class PromotionDetailFragment : BaseFormFragment() {
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
         binding = boundBinding
 
-        mainActivity = m() as MainActivity
+        mainActivity = getActivity() as MainActivity
         viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
 
         // The argument may be absent. The reads below use safe calls, so a missing model or field
@@ -112,7 +112,7 @@ class PromotionDetailFragment : BaseFormFragment() {
         if (tokenTxtStr != null) {
             val promo = Discount()
             promo.token = tokenTxtStr
-            ActivityUtils.activityStart(getMainActivity().navigationTarget(), c0())
+            ActivityUtils.activityStart(getMainActivity().navigationTarget(), requireActivity())
 
             val filter = Discount()
             filter.token = promo.token
@@ -167,12 +167,12 @@ class PromotionDetailFragment : BaseFormFragment() {
                 // The code view was filled with a trailing space, so the text is trimmed before it
                 // goes to the clipboard.
                 val clip: ClipData = ClipData.newPlainText(
-                    x(R.string.LABEL_COUPCODE_EN),
+                    getString(R.string.LABEL_COUPCODE_EN),
                     (formBinding.textViewCode as TextView).text.trim()
                 )
                 clipboard.setPrimaryClip(clip)
 
-                mainActivity?.showToast(x(R.string.LABEL_TOAST_COPY_COUPON_CODE))
+                mainActivity?.showToast(getString(R.string.LABEL_TOAST_COPY_COUPON_CODE))
             }
 
             (formBinding.buttonShare as LinearLayout).setOnClickListener {
@@ -223,16 +223,16 @@ class PromotionDetailFragment : BaseFormFragment() {
     /**
      * Once binding is null here, any later binding!! read throws.
      */
-    override fun N() {
-        Q0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     /**
      * binding!! requires that L has run and that N has not yet cleared it.
      */
-    override fun X(view: View) {
-        mainActivity = m() as MainActivity
+    override fun onViewCreated(view: View) {
+        mainActivity = getActivity() as MainActivity
         getMainActivity().resetNavigation()
         getMainActivity().setBottomNavigationVisible(false)
 
@@ -241,7 +241,7 @@ class PromotionDetailFragment : BaseFormFragment() {
 
         // LOADING shows progress, and both SUCCESS and ERROR dismiss it. In the shown code, only
         // the deep-link path issues a query.
-        viewModel.queryLiveData.e(z()) { liveModel ->
+        viewModel.queryLiveData.e(getViewLifecycleOwner()) { liveModel ->
             val data = liveModel.data
 
             when (liveModel.status) {

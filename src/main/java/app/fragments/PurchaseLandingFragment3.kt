@@ -33,8 +33,8 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
     var binding: b_2? = null
     var productModel: ProductGeneralModel? = null
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -47,7 +47,7 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
         return binding?.c()!!
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         mainActivity = activity as MainActivity
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.setToolbarVisible(false)

@@ -24,7 +24,7 @@ public final class ReferralCodeCallback implements u7.j_2, Observer {
         ReferralFragment this$0 = this.fragment;
         // Each tabTitles entry must be a Number. It is unboxed to an int for x(), and any other
         // type throws ClassCastException.
-        tab.c(this$0.x(((Number) this$0.tabTitles.get(i)).intValue()));
+        tab.c(this$0.getString(((Number) this$0.tabTitles.get(i)).intValue()));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class RefreshAction extends Lambda implements Function0 {
 				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.getMainActivity());
 				break;
 			default:
-				ActivityUtils.showKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.c0());
+				ActivityUtils.showKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
 				CompanyUpdateBinding binding = this.fragment.binding;
 				Preconditions.checkNotNull(binding);
 				((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);

@@ -35,7 +35,7 @@ implements Function0 {
             default: {
                 BaseFormFragment baseFormFragment = this.fragment;
                 int n3 = PolicyListFragment2.initialValue;
-                SystemBarHelper.setStatusBarColor(baseFormFragment.getMainActivity().getStatusBar(), this.fragment.c0());
+                SystemBarHelper.setStatusBarColor(baseFormFragment.getMainActivity().getStatusBar(), this.fragment.requireActivity());
                 androidx.fragment.app.h_2 binding = this.fragment.binding;
                 SwipeRefreshLayout refreshLayout;
                 // binding can be null, so the refresh indicator is cleared only when the layout

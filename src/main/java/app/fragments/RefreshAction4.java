@@ -40,7 +40,7 @@ public final class RefreshAction4 extends Lambda implements Function0<Unit> {
                 Intrinsics.checkNotNull(purchaseProductDraftBinding);
                 purchaseProductDraftBinding.swipeRefreshLayout.setRefreshing(false);
 
-                ActivityUtils.showToast(notificationActivitiesFragment.getMainActivity().A(), fragment.c0());
+                ActivityUtils.showToast(notificationActivitiesFragment.getMainActivity().A(), fragment.requireActivity());
                 fragment.clearActivities();
                 // The list is reloaded only when this lookup is non-null. Otherwise it stays empty
                 // after the clear above.

@@ -27,7 +27,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
             default:
                 BaseFormFragment baseFormFragment2 = this.owner;
                 int i2 = PurchaseDraftFragment.DEFAULT_POSITION;
-                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.c0());
+                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.requireActivity());
                 PurchaseProductDraftBinding purchaseProductDraftBinding = this.owner.binding;
                 // binding may be null, in which case the swipe spinner is left untouched.
                 SwipeRefreshLayout swipeRefreshLayout = purchaseProductDraftBinding != null ? purchaseProductDraftBinding.swipeRefreshLayout : null;

@@ -318,15 +318,15 @@ public final class ResponseCallback3 implements ResponseCallback {
                     // PersonalAccidentDailyFragment receives the product model in its arguments
                     // under this key, so whatever reads it there must use the same string.
                     bundle.putParcelable("ProductGeneralModel", productModel);
-                    FragmentManager fragmentManager = this.owner.t();
+                    FragmentManager fragmentManager = this.owner.getParentFragmentManager();
                     Fragment nextFragment = new PersonalAccidentDailyFragment();
-                    nextFragment.h0(bundle);
+                    nextFragment.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    this.owner.f().a();
+                    this.owner.getViewModelStore().clear();
                 } else {
                     BaseFormFragment fragment = this.owner;
                     BaseDialogActivity activity = fragment.getMainActivity();

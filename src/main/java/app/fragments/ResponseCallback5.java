@@ -349,9 +349,9 @@ public final class ResponseCallback5 implements ResponseCallback {
                         ProductGeneralModel productGeneral18 = this.owner.productGeneralModel;
                         if (productGeneral18 != null) {
                             bundle.putParcelable("ProductGeneralModel", productGeneral18);
-                            FragmentManager supportFragmentManager = this.owner.t();
+                            FragmentManager supportFragmentManager = this.owner.getParentFragmentManager();
                             ClaimMapFragmentAlt claimMapFragment = new ClaimMapFragmentAlt();
-                            claimMapFragment.h0(bundle);
+                            claimMapFragment.setArguments(bundle);
                             // The transaction is built on this fragment's manager, using the
                             // container id from R.
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);

@@ -169,9 +169,9 @@ public final class ResponseCallback6 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", owner.modelProductGeneral);
                     FragmentManager fragmentManager =
-                            owner.t();
+                            owner.getParentFragmentManager();
                     ClaimMapFragment claimMapFragment = new ClaimMapFragment();
-                    claimMapFragment.h0(bundle);
+                    claimMapFragment.setArguments(bundle);
                     FragmentTransaction fragmentTransaction =
                             fragmentManager.beginTransaction();
                     fragmentTransaction.setReorderingAllowed(true);
@@ -180,7 +180,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                                     claimMapFragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
-                    owner.f().a();
+                    owner.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment2 = fragment;
                     int i = CheckoutFragment.FLAGS;

@@ -204,7 +204,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     // The success handler runs before the loading dialog is hidden.
                     ProfileFragment.handleSuccess(profileFragment, response);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity;
                     ServiceResult response;
@@ -260,7 +260,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     product.setPremium(resultProduct.getPremium());
                     // The loading dialog is hidden before the fragment is switched.
                     ActivityUtils.hideLoading(fragment.getMainActivity().getLoadingDialog(),
-                            fragment.c0());
+                            fragment.requireActivity());
                     Bundle bundle = new Bundle();
                     ProductGeneralModel modelProductGeneral3 = fragment.modelProductGeneral;
                     if (modelProductGeneral3 == null) {
@@ -269,15 +269,15 @@ public final class ResponseCallback7 implements ResponseCallback {
                     }
                     // ListFragment receives the model under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", modelProductGeneral3);
-                    FragmentManager fragmentManager = fragment.t();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Fragment nextFragment = new ListFragment();
-                    nextFragment.h0(bundle);
+                    nextFragment.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    fragment.f().a();
+                    fragment.getViewModelStore().clear();
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -295,7 +295,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                             this.response.getData(),
                             UserModel.class);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -323,7 +323,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                         profileFragment.getMainActivity().getSessionStore().saveToken(token);
                     }
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -350,7 +350,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     ((EditText) ((ProfileContentBinding) bindingHolder1.binding).editTextEmail)
                             .setText(modelUser.getEmail());
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     // Each mode reports a failed result with its own NoOpActionA constant.
                     BaseDialogActivity activity = fragment.getMainActivity();

@@ -109,15 +109,15 @@ public final class ResponseCallback8 implements ResponseCallback {
                         // The gallery gets the model under this key, so any code reading it must
                         // use the same string.
                         bundle.putParcelable("ProductGeneralModel", productGeneralModel);
-                        FragmentManager fragmentManager = fragment.t();
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         ProductGalleryFragment productGalleryFragment = new ProductGalleryFragment();
-                        productGalleryFragment.h0(bundle);
+                        productGalleryFragment.setArguments(bundle);
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         transaction.n();
                         transaction.m(R.id.frameLayoutContainerBicycle, productGalleryFragment);
                         transaction.c(null);
                         transaction.g(false);
-                        fragment.f().a();
+                        fragment.getViewModelStore().clear();
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");

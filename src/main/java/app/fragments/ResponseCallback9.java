@@ -198,9 +198,9 @@ public final class ResponseCallback9 implements ResponseCallback {
                     // "ProductGeneralModel". The receiver must read that exact key.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel3);
 
-                    FragmentManager fragmentManagerKTX = personalAccidentMonthlyFragment.t();
+                    FragmentManager fragmentManagerKTX = personalAccidentMonthlyFragment.getParentFragmentManager();
                     Fragment fragment = new PersonalAccidentFragment();
-                    fragment.h0(bundle);
+                    fragment.setArguments(bundle);
 
                     FragmentTransaction fragmentTransaction = fragmentManagerKTX.beginTransaction();
                     fragmentTransaction.setReorderingAllowed(true);

@@ -226,7 +226,7 @@ public final class ResponseDispatcher implements ResponseCallback {
                     }
                     // Progress is hidden only on the parsed path. The error and no-data branches
                     // leave the dialog to handleModelResponse.
-                    ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                    ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 }
                 return;
             }
@@ -260,7 +260,7 @@ public final class ResponseDispatcher implements ResponseCallback {
                 // The navigator is called after the new fragment is shown, and progress is hidden
                 // last.
                 this.fragment.getNavigator().navigate();
-                ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
         }

@@ -135,7 +135,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     VehicleFragment.applyResponse(fragment, modelResponse);
                     // The dialog is dismissed only after the response has been applied to the
                     // fragment.
-                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.c0());
+                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else if (Preconditions.areEqual(status, "220145")) {
                     fragment.getMainActivity().showErrorDialog(modelResponse, new DeferredAction(fragment, modelResponse, 7));
                 } else {
@@ -185,7 +185,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     Preconditions.checkNotNull(productIdentifierDet);
                     productIdentifier3s.setIdentifier(productIdentifierDet.getIdentifier());
 
-                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.c0());
+                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
 
                     // The bundle carries the stored, merged model rather than the one just parsed.
                     Bundle bundleProduct = new Bundle();
@@ -196,16 +196,16 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     }
                     bundleProduct.putParcelable("ProductGeneralModel", model_product_general_temp);
 
-                    FragmentManager fragmentManager = fragment.t();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Fragment contentFragment = new ContentFragment();
-                    contentFragment.h0(bundleProduct);
+                    contentFragment.setArguments(bundleProduct);
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     transaction.n();
                     transaction.m(R.id.frameLayoutContainerOto, contentFragment);
                     transaction.c(null);
                     transaction.g(false);
 
-                    fragment.f().a();
+                    fragment.getViewModelStore().clear();
                 } else {
                     fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_12);
                 }
@@ -215,7 +215,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     // This branch parses with the Gson instance directly, while branches 1, 3 and
                     // default go through ParcelWriter.parseData.
                     fragment.userModel = (UserModel) fragment.getMainActivity().getGson().b(modelResponse.getData(), UserModel.class);
-                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.c0());
+                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
                     fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_15);
                 }
@@ -237,7 +237,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                         fragment.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
 
-                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.c0());
+                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
                     fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_18);
                 }
@@ -254,7 +254,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     String fullName = modelUser.getFullName();
                     ((TextView) binding.subLayout).setText(fullName == null ? "-" : fullName);
                     ((EditText) binding.editTextField).setText(modelUser.getEmail());
-                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.c0());
+                    ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
                     fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_21);
                 }

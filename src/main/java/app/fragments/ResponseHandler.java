@@ -394,14 +394,14 @@ public final class ResponseHandler implements ResponseCallback {
                     bundle.putParcelable("ProductGeneralModel", productScreen.productModel);
                     FragmentManager fragmentManager = productScreen.t();
                     Fragment dailyAccidentFragment = new DailyAccidentFragment();
-                    dailyAccidentFragment.h0(bundle);
+                    dailyAccidentFragment.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerAsmikRumah, dailyAccidentFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
                     ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.getMainActivity());
-                    productScreen.f().a();
+                    productScreen.getViewModelStore().clear();
                 } else {
                     int classInit = ProductScreen.CLASS_INIT;
                     BaseDialogActivity mainActivity2 = fragment.getMainActivity();
@@ -498,7 +498,7 @@ public final class ResponseHandler implements ResponseCallback {
                     if (token != null) {
                         productScreen.getMainActivity().getFunctionSharedPreferences().saveToken(token);
                     }
-                    ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.c0());
+                    ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.requireActivity());
                 } else {
                     int classInit = ProductScreen.CLASS_INIT;
                     BaseDialogActivity mainActivity4 = fragment.getMainActivity();

@@ -108,13 +108,13 @@ public final class ResponseHandler2 implements ResponseCallback {
             int containerId = this.containerId;
             Fragment fragmentDestination = this.fragmentDestination;
             b_2.l(fragmentDestination, "fragmentDestination");
-            fragmentDestination.h0(bundle);
+            fragmentDestination.setArguments(bundle);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setReorderingAllowed(true);
             transaction.replace(containerId, fragmentDestination);
             transaction.addToBackStack(null);
             transaction.commit();
-            this.activity.f().a();
+            this.activity.getViewModelStore().clear();
             return;
         }
         BaseDialogActivity mainActivity = this.activity.getMainActivity();

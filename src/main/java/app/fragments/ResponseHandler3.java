@@ -332,7 +332,7 @@ public final class ResponseHandler3 implements ResponseCallback {
                     // "ProductGeneralModel". Any field not copied above keeps its old value in
                     // what it receives.
                     bundle.putParcelable("ProductGeneralModel", model11);
-                    FragmentManager manager = this.fragment.t();
+                    FragmentManager manager = this.fragment.getParentFragmentManager();
                     Fragment product10 = new OtoGalleryImageFragment();
                     product10.h0(bundle);
                     FragmentTransaction transaction = manager.beginTransaction();
@@ -340,7 +340,7 @@ public final class ResponseHandler3 implements ResponseCallback {
                     transaction.replace(R.id.frameLayoutContainerOto, product10);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    this.fragment.f().a();
+                    this.fragment.getViewModelStore().clear();
                     return;
                 } else {
                     BaseDialogActivity activity4 = fragment.getMainActivity();

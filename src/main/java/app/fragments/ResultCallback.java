@@ -98,7 +98,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     // RESULT_OK without an original URI leaves nothing to crop, so the user gets
                     // the MISSING_PHOTO dialog instead.
                     serviceResult = new ServiceResult(null, 127);
-                    serviceResult.setGeneralError(galleryFragment.d0());
+                    serviceResult.setGeneralError(galleryFragment.requireContext());
                     dialogActivity = galleryFragment.getMainActivity();
                     dialogAction = DialogAction.MISSING_PHOTO;
                 } else {
@@ -214,14 +214,14 @@ public final class ResultCallback implements ActivityResultCallback {
                                     productOtoSurvey.setLongitude(galleryFragment.longitude);
                                     productOtoSurvey.setLatitude(galleryFragment.latitude);
                                     DateListProvider dateListProvider = AppGlobals.dateListProvider;
-                                    Context context = galleryFragment.d0();
+                                    Context context = galleryFragment.requireContext();
                                     PhotoViewModel photoViewModel10 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap = dateListProvider.loadBitmap(context, photoViewModel10.getCroppedUri());
-                                    Context context2 = galleryFragment.d0();
+                                    Context context2 = galleryFragment.requireContext();
                                     // The watermark text is the address, a line break, the date
                                     // and time, then latitude and longitude. For example, latitude
                                     // 1.5 and longitude 2.25 end the text with "| 1.5, 2.25".
@@ -282,7 +282,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             return;
                         } catch (Exception e2) {
                             ServiceResult errorResult = new ServiceResult(null, 127);
-                            errorResult.setTitle(galleryFragment.w().getString(R.string.TITLE_PRODUCT));
+                            errorResult.setTitle(galleryFragment.getResources().getString(R.string.TITLE_PRODUCT));
                             errorResult.setMessage(e2.getLocalizedMessage());
                             errorResult.setAlertType(AlertType.Fail);
                             galleryFragment.getMainActivity().showAlertDialog(errorResult, new GalleryActionLambda(galleryFragment, 2));
@@ -291,7 +291,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     }
                     // Reached only when validation failed; it reports INVALID_CAMERA_RESULT.
                     serviceResult = new ServiceResult(null, 127);
-                    serviceResult.setGeneralError(galleryFragment.d0());
+                    serviceResult.setGeneralError(galleryFragment.requireContext());
                     dialogActivity = galleryFragment.getMainActivity();
                     dialogAction = DialogAction.INVALID_CAMERA_RESULT;
                 }
@@ -385,14 +385,14 @@ public final class ResultCallback implements ActivityResultCallback {
                                     productOtoSurvey2.setLongitude(galleryFragment.longitude);
                                     productOtoSurvey2.setLatitude(galleryFragment.latitude);
                                     DateListProvider dateListProvider2 = AppGlobals.dateListProvider;
-                                    Context context3 = galleryFragment.d0();
+                                    Context context3 = galleryFragment.requireContext();
                                     PhotoViewModel photoViewModel18 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap2 = dateListProvider2.loadBitmap(context3, photoViewModel18.getCroppedUri());
-                                    Context context4 = galleryFragment.d0();
+                                    Context context4 = galleryFragment.requireContext();
                                     String watermark2 = galleryFragment.address + " \n " + dateListProvider2.getCurrentDate() + " " + dateListProvider2.getCurrentTime() + " | " + galleryFragment.latitude + ", " + galleryFragment.longitude;
                                     MainActivity mainActivity4 = galleryFragment.getMainActivity();
                                     ProductGeneralModel productGeneralModel5 = galleryFragment._modelProductGeneral;
@@ -439,7 +439,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             }
                         } catch (Exception e3) {
                             ServiceResult errorResult2 = new ServiceResult(null, 127);
-                            errorResult2.setTitle(galleryFragment.w().getString(R.string.TITLE_PRODUCT));
+                            errorResult2.setTitle(galleryFragment.getResources().getString(R.string.TITLE_PRODUCT));
                             errorResult2.setMessage(e3.getLocalizedMessage());
                             errorResult2.setAlertType(AlertType.Fail);
                             galleryFragment.getMainActivity().showAlertDialog(errorResult2, new GalleryActionLambda(galleryFragment, 3));
@@ -447,7 +447,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     } else {
                         // Failed crop validation reports INVALID_CROP_RESULT.
                         ServiceResult serviceResult3 = new ServiceResult(null, 127);
-                        serviceResult3.setGeneralError(galleryFragment.d0());
+                        serviceResult3.setGeneralError(galleryFragment.requireContext());
                         galleryFragment.getMainActivity().handleModelResponse(serviceResult3, DialogAction.INVALID_CROP_RESULT);
                     }
                 }

@@ -185,7 +185,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     int i9 = BrinsUpdateFragment.DEFAULT_INDEX;
                 }
                 // The loading dialog is dismissed on both the data path and the no-data path.
-                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.c0());
+                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
             default:
                 BaseFormFragment promoCodesFragment = fragment;
@@ -212,8 +212,8 @@ public final class ResultCallback2 implements ResponseCallback {
                 }
                 bundle.putParcelable(key, newsArticle);
                 MainActivity.replaceFragment(activity, destination, bundle);
-                fragment.f().a();
-                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.c0());
+                fragment.getViewModelStore().clear();
+                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
         }
     }

@@ -44,10 +44,10 @@ public final class SaveClickListener implements View.OnClickListener {
                 PolicyGeneralModel policyGeneralModel = fragment.policyRequest;
                 // With no policyRequest, the click does nothing and no loading dialog is shown.
                 if (policyGeneralModel != null) {
-                    ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.c0());
+                    ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.requireActivity());
                     // Validation runs after the loading dialog is up. A non-success status goes to
                     // showResult and no request is made.
-                    ServiceResult result = policyGeneralModel.validate(fragment.d0());
+                    ServiceResult result = policyGeneralModel.validate(fragment.requireContext());
                     if (result.getStatus() == AlertType.Success) {
                         // Request only by policy number, serialized into the table request
                         PolicyGeneralModel policyGeneralModel2 = new PolicyGeneralModel(null, null, null, -1, -1, 134217727);

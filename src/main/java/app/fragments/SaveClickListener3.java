@@ -126,8 +126,8 @@ public final class SaveClickListener3 implements View.OnClickListener {
                     // makes it the fragment's model and refreshes the view model.
                     ProductGeneralModel productCopy = latestModel.copyOf(latestModel);
                     // The keyboard is hidden before any result or error is shown.
-                    ActivityUtils.hideKeyboard(productDetailFragment.getMainActivity().getInputMethodManager(), productDetailFragment.c0());
-                    ServiceResult result = productCopy.validate(productDetailFragment.d0());
+                    ActivityUtils.hideKeyboard(productDetailFragment.getMainActivity().getInputMethodManager(), productDetailFragment.requireActivity());
+                    ServiceResult result = productCopy.validate(productDetailFragment.requireContext());
                     if (result.getState() == AlertType.Success) {
                         productDetailFragment.modelProductGeneral = productCopy;
                         ExportViewModel viewModelProductAsri = productDetailFragment.viewModelProductAsri;
@@ -146,9 +146,9 @@ public final class SaveClickListener3 implements View.OnClickListener {
                     // If the user is not signed in, nothing is validated or sent. A login prompt
                     // is shown instead.
                     BaseDialogActivity activity = productDetailFragment.getMainActivity();
-                    String title = productDetailFragment.x(R.string.LABEL_PRODUCT_ASRI);
+                    String title = productDetailFragment.getString(R.string.LABEL_PRODUCT_ASRI);
                     Preconditions.checkExpression(title, "getString(R.string.LABEL_PRODUCT_ASRI)");
-                    String message = productDetailFragment.x(R.string.CONTENT_INFORMATION_LOGIN);
+                    String message = productDetailFragment.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     Preconditions.checkExpression(message, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                     activity.showDialog(title, message, false, new androidx.lifecycle.p0(productDetailFragment, 19), ResponseErrorType.ON_LOGIN_DECLINED);
                 }
@@ -169,8 +169,8 @@ public final class SaveClickListener3 implements View.OnClickListener {
                 // The email is sanitized before validation, so the check and the login both see
                 // the cleaned value.
                 user.setEmail(AppHelpers.sanitizeInput(email));
-                ActivityUtils.hideKeyboard(productDetailFragment2.getMainActivity().getInputMethodManager(), productDetailFragment2.c0());
-                ServiceResult result = user.validateEmail(productDetailFragment2.d0());
+                ActivityUtils.hideKeyboard(productDetailFragment2.getMainActivity().getInputMethodManager(), productDetailFragment2.requireActivity());
+                ServiceResult result = user.validateEmail(productDetailFragment2.requireContext());
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModelCustomer = productDetailFragment2.viewModelCustomer;
                     if (viewModelCustomer == null) {

@@ -111,9 +111,9 @@ public final class SaveClickListener4 implements View.OnClickListener {
 
                     // Progress is shown before the submit call. A non-Success result goes to
                     // handleModelResponse with FUNC_18.
-                    ActivityUtils.showProgress(modelFragment.getMainActivity().getDialog(), modelFragment.c0());
+                    ActivityUtils.showProgress(modelFragment.getMainActivity().getDialog(), modelFragment.requireActivity());
 
-                    Context contextProguard = modelFragment.d0();
+                    Context contextProguard = modelFragment.requireContext();
                     ServiceResult resultResponse = modelCopy.submitProduct(contextProguard);
                     if (resultResponse.getState() == AlertType.Success) {
                         modelFragment.productGeneralModel = modelCopy;
@@ -130,9 +130,9 @@ public final class SaveClickListener4 implements View.OnClickListener {
                     }
                 } else {
                     BaseDialogActivity hostActivity = modelFragment.getMainActivity();
-                    String labelProduct = modelFragment.x(R.string.LABEL_PRODUCT_BICYCLE);
+                    String labelProduct = modelFragment.getString(R.string.LABEL_PRODUCT_BICYCLE);
                     Preconditions.checkNotNullExpressionValue(labelProduct, "getString(R.string.LABEL_PRODUCT_BICYCLE)");
-                    String connectInfo = modelFragment.x(R.string.CONTENT_INFORMATION_LOGIN);
+                    String connectInfo = modelFragment.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     Preconditions.checkNotNullExpressionValue(connectInfo, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                     hostActivity.showDialog(labelProduct, connectInfo, false, new androidx.lifecycle.p0(modelFragment, 22), UnitFunction.FUNC_20);
                 }
@@ -150,9 +150,9 @@ public final class SaveClickListener4 implements View.OnClickListener {
                 // exist, or the check above throws.
                 userModel.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) containerBinding.contentBinding).editTextField).getText().toString()));
 
-                ActivityUtils.showProgress(modelFragment1.getMainActivity().getDialog(), modelFragment1.c0());
+                ActivityUtils.showProgress(modelFragment1.getMainActivity().getDialog(), modelFragment1.requireActivity());
 
-                Context context = modelFragment1.d0();
+                Context context = modelFragment1.requireContext();
                 // Login is attempted only on Success. Any other state goes to handleModelResponse
                 // with FUNC_19.
                 ServiceResult response = userModel.validateEmail(context);

@@ -121,8 +121,8 @@ public final class SaveClickListener5 implements View.OnClickListener {
                     ProductGeneralModel modelValidated2 = productGeneralModel2.save(productGeneralModel2);
                     // The loading indicator is shown before validation, so it is already up on
                     // both the success and the failure path.
-                    ActivityUtils.showLoading(baseFormFragment.getMainActivity().getFunctionSharedPreferences(), baseFormFragment.c0());
-                    ServiceResult modelValidated = modelValidated2.validate(baseFormFragment.d0());
+                    ActivityUtils.showLoading(baseFormFragment.getMainActivity().getFunctionSharedPreferences(), baseFormFragment.requireActivity());
+                    ServiceResult modelValidated = modelValidated2.validate(baseFormFragment.requireContext());
                     if (modelValidated.getState() == AlertType.Success) {
                         // Replaced only on AlertType.Success. A failed validation leaves the
                         // fragment's earlier model in place.
@@ -138,9 +138,9 @@ public final class SaveClickListener5 implements View.OnClickListener {
                     }
                 } else {
                     BaseDialogActivity mainActivity = baseFormFragment.getMainActivity();
-                    String string = baseFormFragment.x(R.string.LABEL_PRODUCT_ASRIMONTHLY);
+                    String string = baseFormFragment.getString(R.string.LABEL_PRODUCT_ASRIMONTHLY);
                     Preconditions.checkNotNullExpressionValue(string, "getString(R.string.LABEL_PRODUCT_ASRIMONTHLY)");
-                    String string2 = baseFormFragment.x(R.string.CONTENT_INFORMATION_LOGIN);
+                    String string2 = baseFormFragment.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     Preconditions.checkNotNullExpressionValue(string2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                     mainActivity.showDialog(string, string2, false, new androidx.lifecycle.p0(baseFormFragment, 16), ValidationMessages.LOGIN_PROMPT_DISMISSED);
                 }
@@ -156,8 +156,8 @@ public final class SaveClickListener5 implements View.OnClickListener {
                 // The email is sanitized before validation, so the login request gets the
                 // sanitized text, not the raw input.
                 userModel.setEmail(AppHelpers.sanitizeInput(((EditText) ((EmailFormBinding) bindingHolder.content).emailInput).getText().toString()));
-                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getFunctionSharedPreferences(), baseFormFragment2.c0());
-                ServiceResult validate = userModel.validateEmail(baseFormFragment2.d0());
+                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getFunctionSharedPreferences(), baseFormFragment2.requireActivity());
+                ServiceResult validate = userModel.validateEmail(baseFormFragment2.requireContext());
                 if (validate.getState() == AlertType.Success) {
                     UserDataViewModel userDataViewModel = baseFormFragment2.customerViewModel;
                     if (userDataViewModel == null) {

@@ -322,9 +322,9 @@ public final class ServiceResponseTask implements ResponseCallback {
                         throw null;
                     }
                     bundle.putParcelable("ProductGeneralModel", productModel);
-                    androidx.fragment.app.FragmentManager manager = this.fragment.t();
+                    androidx.fragment.app.FragmentManager manager = this.fragment.getParentFragmentManager();
                     androidx.fragment.app.Fragment fragment = new PersonalAccidentMonthlyFragment();
-                    fragment.h0(bundle);
+                    fragment.setArguments(bundle);
                     // The transaction places PersonalAccidentMonthlyFragment in
                     // frameLayoutContainerPersonalAccident, and navigate is called after it.
                     androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);

@@ -38,7 +38,7 @@ public final class SignInAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 Fragment fragment = owner;
-                fragment.l0(SignInActivity.Companion.createIntent(fragment.d0()));
+                fragment.startActivity(SignInActivity.Companion.createIntent(fragment.requireContext()));
                 return;
             default:
                 AccountFragment accountFragment = owner;

@@ -40,7 +40,7 @@ public final class SignInAction2 extends Lambda implements Function0 {
     public final void runAction() {
         switch (type) {
             case 0: {
-                this.fragment.l0(SignInActivity.Companion.createIntent(this.fragment.d0()));
+                this.fragment.startActivity(SignInActivity.Companion.createIntent(this.fragment.requireContext()));
                 break;
             }
 

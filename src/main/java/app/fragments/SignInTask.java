@@ -44,7 +44,7 @@ public final class SignInTask extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 Fragment host = this.fragment;
-                host.l0(SignInActivity.Companion.newIntent(host.d0()));
+                host.startActivity(SignInActivity.Companion.newIntent(host.requireContext()));
                 break;
             case 1:
                 SignInHostFragment signInHostFragment = this.fragment;
@@ -60,11 +60,11 @@ public final class SignInTask extends Lambda implements Function0 {
                 }
             case 2:
                 Fragment host2 = this.fragment;
-                host2.l0(SignInActivity.Companion.newIntent(host2.d0()));
+                host2.startActivity(SignInActivity.Companion.newIntent(host2.requireContext()));
                 break;
             default:
                 Fragment host3 = this.fragment;
-                host3.l0(SignInActivity.Companion.newIntent(host3.d0()));
+                host3.startActivity(SignInActivity.Companion.newIntent(host3.requireContext()));
                 break;
         }
     }

@@ -55,7 +55,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 val1 = ((Slider) faqBinding.g).getValue();
                 faqBinding = monthlyPremiumFormFragment.binding;
                 Preconditions.checkNotNull(faqBinding);
-                ((TextView) faqBinding.i).setText(monthlyPremiumFormFragment.y(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
+                ((TextView) faqBinding.i).setText(monthlyPremiumFormFragment.getString(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
                 break;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 sliderPanel = parentFragment.binding;
                 Preconditions.checkNotNull(sliderPanel);
                 // Same truncation as the other types: 3.0 becomes "3", formatted as days.
-                sliderPanel.label.setText(parentFragment.y(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) val1)));
+                sliderPanel.label.setText(parentFragment.getString(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) val1)));
                 break;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 sliderPanel2 = productFormFragment.binding;
                 Preconditions.checkNotNull(sliderPanel2);
                 // Formatted as months, like type 0, with the value truncated to a whole number.
-                sliderPanel2.label.setText(productFormFragment.y(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
+                sliderPanel2.label.setText(productFormFragment.getString(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
                 break;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 sliderFormBinding = personalAccidentDailyFragment2.binding;
                 Preconditions.checkNotNull(sliderFormBinding);
                 // Formatted as days, with the value truncated to a whole number.
-                sliderFormBinding.label.setText(personalAccidentDailyFragment2.y(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) val1)));
+                sliderFormBinding.label.setText(personalAccidentDailyFragment2.getString(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) val1)));
                 break;
             }
             default: {
@@ -111,7 +111,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 sliderFormBinding2 = personalAccidentCalculateFragment.binding;
                 Preconditions.checkNotNull(sliderFormBinding2);
                 // Formatted as months. This is also the branch used for any type above 3.
-                sliderFormBinding2.label.setText(personalAccidentCalculateFragment.y(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
+                sliderFormBinding2.label.setText(personalAccidentCalculateFragment.getString(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
             }
         }
 

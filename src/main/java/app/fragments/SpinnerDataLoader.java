@@ -216,7 +216,7 @@ public final class SpinnerDataLoader implements Runnable {
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
                     // A new adapter is built for each response. It is filled from the label list
                     // as it stands at this point.
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.requireContext(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleBrandSpinner;
                     Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 0));
@@ -322,7 +322,7 @@ public final class SpinnerDataLoader implements Runnable {
                     SliderPanel panel = productFormFragment.panel;
                     Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.requireContext(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleLocationSpinner;
                     Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 1));
@@ -419,7 +419,7 @@ public final class SpinnerDataLoader implements Runnable {
                         productFormFragment.yearList.clear();
                         // The hint entry is inserted only when years arrived. With it in place,
                         // index 0 is the hint and the first year sits at index 1.
-                        productFormFragment.yearList.add(0, new CodeName2(productFormFragment.x(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
+                        productFormFragment.yearList.add(0, new CodeName2(productFormFragment.getString(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
                         productFormFragment.yearList.addAll(yearModels);
                     }
                     SpinnerDataAdapter spinnerDataAdapter = productFormFragment.yearSpinnerAdapter;
@@ -569,7 +569,7 @@ public final class SpinnerDataLoader implements Runnable {
                     SliderPanel panel = productFormFragment.panel;
                     Intrinsics.checkNotNull(panel);
                     PersonalAccidentDetailBinding personalAccidentDetailBinding = panel.listener;
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.d0(), R.layout.adapter_spinneritem_single, labels);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(productFormFragment.requireContext(), R.layout.adapter_spinneritem_single, labels);
                     AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.mVehicleModelSpinner;
                     Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                     productFormFragment.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new InputFieldUpdater(productFormFragment, personalAccidentDetailBinding, 2));

@@ -106,7 +106,7 @@ public final class SpinnerPopulateTask implements Runnable {
                 List nonEmptyList = CollectionUtils.copyOf(this$02.pendingList);
                 FragmentClaimInputVehicleBinding fragmentClaimInputVehicleBinding = this$02.binding;
                 Preconditions.checkNotNull(fragmentClaimInputVehicleBinding);
-                ArrayAdapter adapter = new ArrayAdapter<>(this$02.d0(), R.layout.adapter_spinneritem_single, nonEmptyList);
+                ArrayAdapter adapter = new ArrayAdapter<>(this$02.requireContext(), R.layout.adapter_spinneritem_single, nonEmptyList);
                 AppCompatAutoCompleteTextView spinnerControl = (AppCompatAutoCompleteTextView) fragmentClaimInputVehicleBinding.spinnerVehicleLocation;
                 Preconditions.requireNotNull(spinnerControl, "spinnerVehicleLocation");
                 // The binding is passed along so the deferred action works on the same views the

@@ -42,7 +42,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // Progress is shown before validation, so both the success path and the
                     // failure path start with it visible.
                     ActivityUtils.showProgress(_modelProductMain.getMainActivity().getDialog(), _modelProductMain.getMainActivity());
-                    ServiceResult serviceResult = models.validateToken(_modelProductMain.d0());
+                    ServiceResult serviceResult = models.validateToken(_modelProductMain.requireContext());
                     // Only after the token validates are the gallery list and handshake cleared
                     // and the user updated. A failed check is reported as TOKEN_CHECK_FAILED and
                     // changes nothing.
@@ -81,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(binding7);
                 userModel.setEmail(AppHelpers.sanitizeInput(((EditText) binding7.editTextEmail).getText().toString()));
                 ActivityUtils.showProgress(obj1.getMainActivity().getDialog(), obj1.getMainActivity());
-                ServiceResult emailResult = userModel.validateEmail(obj1.d0());
+                ServiceResult emailResult = userModel.validateEmail(obj1.requireContext());
                 // loginUser runs only for an email that validates. Otherwise the failure is
                 // reported as EMAIL_CHECK_FAILED.
                 if(emailResult.getState() == AlertType.Success) {

@@ -61,8 +61,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 }
                 // Loading is hidden before validating, so it ends on both the success and the
                 // failure path.
-                ActivityUtils.hideLoading(this$0.getMainActivity().getDialog(), this$0.c0());
-                ResponseModel it = productGeneral.validate(this$0.d0());
+                ActivityUtils.hideLoading(this$0.getMainActivity().getDialog(), this$0.requireActivity());
+                ResponseModel it = productGeneral.validate(this$0.requireContext());
                 AlertType state = it.getState();
                 AlertType success = AlertType.Success;
                 // Vehicle details are checked only when the general check passes. So the response
@@ -71,7 +71,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     this$0.productGeneralModel = productGeneral;
                     OtoProductModel otoProduct2 = productGeneral.getOtoProduct();
                     Intrinsics.checkNotNull(otoProduct2);
-                    it = otoProduct2.validateVehicleDetails(this$0.d0(), true);
+                    it = otoProduct2.validateVehicleDetails(this$0.requireContext(), true);
                 }
                 if (it.getState() == success) {
                     // The view model receives the result of copy(), not the field held by the
@@ -157,9 +157,9 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // When not logged in, nothing is saved, and a dialog with the daily oto label and
                 // login text is shown instead.
                 BaseDialogActivity mainActivity3 = this$02.getMainActivity();
-                String x = this$02.x(R.string.LABEL_PRODUCT_OTODAILY);
+                String x = this$02.getString(R.string.LABEL_PRODUCT_OTODAILY);
                 Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
-                String x2 = this$02.x(R.string.CONTENT_INFORMATION_LOGIN);
+                String x2 = this$02.getString(R.string.CONTENT_INFORMATION_LOGIN);
                 Intrinsics.checkNotNullExpressionValue(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                 mainActivity3.showDialog(x, x2, false, new CallbackTask(this$02, 0), IndexedEmptyTaskB.ITEM_6);
                 return;
@@ -174,8 +174,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
                 Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.c0());
-                ResponseModel it2 = customer.validateEmail(this$03.d0());
+                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
+                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {

@@ -36,7 +36,7 @@ public final class SwipeRefreshAction extends Lambda implements Function0 {
                 // policies, then load again, so old and new entries never mix.
                 BaseFormFragment models3 = this.this$0;
                 int i = PolicyListFragment.DEFAULT_INDEX;
-                ActivityUtils.showProgress(models3.getMainActivity().getDialog(), this.this$0.c0());
+                ActivityUtils.showProgress(models3.getMainActivity().getDialog(), this.this$0.requireActivity());
                 androidx.fragment.app.h_2 binding = this.this$0.binding;
                 SwipeRefreshLayout models2;
                 // With no binding there is no swipe layout to stop, and the reload still goes

@@ -83,28 +83,28 @@ class UpdatePhoneFragment : BaseFormFragment() {
         return binding!!.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // From here until the next onCreateView, every binding!! in this class throws.
         binding = null
     }
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         val includePhone = binding!!.includePhone
         (includePhone.c as Button).apply {
             setOnClickListener(ButtonClickListener(this@UpdatePhoneFragment, 26))
         }
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         // This throws if the fragment is hosted by any other activity.
-        activity = m() as UpdateProfileActivity
+        activity = getActivity() as UpdateProfileActivity
         val viewModel = ViewModelProvider(this)
             .get(UserDataViewModel::class.java)
 
         _arrayStringCountryCode = CountryCodes.list
-        _adapterSpinnerCountryCode = SpinnerDataAdapter(d0()).apply {
+        _adapterSpinnerCountryCode = SpinnerDataAdapter(requireContext()).apply {
             val codes = _arrayStringCountryCode
 
             // An empty list leaves the adapter without items and skips the notify.
@@ -119,7 +119,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
         }
 
         val includePhone = binding!!.includePhone
-        (includePhone.d as TextView).text = x(R.string.LABEL_NEW_MOBILEPHONE_DESCRIPTION)
+        (includePhone.d as TextView).text = getString(R.string.LABEL_NEW_MOBILEPHONE_DESCRIPTION)
 
         (includePhone.g as Spinner).apply {
             adapter = _adapterSpinnerCountryCode

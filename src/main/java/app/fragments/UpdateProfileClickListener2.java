@@ -44,7 +44,7 @@ public final class UpdateProfileClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     ServiceResult result = new ServiceResult(null, 127);
-                    result.setError(fragment.d0(), e);
+                    result.setError(fragment.requireContext(), e);
                     BaseDialogActivity baseActivity = fragment.updateProfileActivity;
                     // Failures on this path use the restore action. The submit path uses the
                     // submit action, so the two can be told apart.
@@ -62,7 +62,7 @@ public final class UpdateProfileClickListener2 implements View.OnClickListener {
                     UserModel user = fragment.buildUser();
                     // A null user gives a null status, which never equals Success, so it goes to
                     // the else branch.
-                    if ((user != null ? user.validate(fragment.d0()).getStatus() : null) == AlertType.Success) {
+                    if ((user != null ? user.validate(fragment.requireContext()).getStatus() : null) == AlertType.Success) {
                         UpdateProfileActivity activity2 = fragment.updateProfileActivity;
                         activity2.saveUser(user);
                     } else {
@@ -78,7 +78,7 @@ public final class UpdateProfileClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     ServiceResult result = new ServiceResult(null, 127);
-                    result.setError(fragment.d0(), e);
+                    result.setError(fragment.requireContext(), e);
                     BaseDialogActivity baseActivity = fragment.updateProfileActivity;
                     baseActivity.showResult(result, ProfileUpdateErrorActions.SUBMIT_ERROR_ACTION);
                 }

@@ -29,7 +29,7 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
                 BicycleLandingFragment this$0 = this.owner;
                 int i = BicycleLandingFragment.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ComponentActivity activity = this$0.m();
+                ComponentActivity activity = this$0.getActivity();
                 // With no activity the back click is dropped silently.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -40,10 +40,10 @@ public final class VehicleNavigationClickListener implements View.OnClickListene
                 BicycleLandingFragment this$02 = this.owner;
                 int i2 = BicycleLandingFragment.defaultInt;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                FragmentManager fragmentManager = this$02.t();
+                FragmentManager fragmentManager = this$02.getParentFragmentManager();
                 BicycleFormFragment bicycleFormFragment = new BicycleFormFragment();
                 // The form gets a new, empty Bundle, unlike the Asri listener, which passes null.
-                bicycleFormFragment.h0(new Bundle());
+                bicycleFormFragment.setArguments(new Bundle());
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setReorderingAllowed(true);
                 // The id handed over with the form is frameLayoutContainerBicycle, so the owner's

@@ -186,7 +186,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 transaction.replace(R.id.frameLayoutContainerOto, otoGalleryFragment);
                 transaction.addToBackStack(null);
                 transaction.commit();
-                this.screen.f().a();
+                this.screen.getViewModelStore().clear();
                 return;
             case 2:
                 if (!Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {

@@ -201,7 +201,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                     owner.vehicleManufactureYears.clear();
                 } else {
                     owner.vehicleManufactureYears.clear();
-                    owner.vehicleManufactureYears.add(0, new CodeName2(owner.x(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
+                    owner.vehicleManufactureYears.add(0, new CodeName2(owner.getString(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
                     owner.vehicleManufactureYears.addAll(fromJson3);
                 }
                 SpinnerDataAdapter spinnerDataAdapter = owner._adapterSpinnerVehicleManufactureYear;
@@ -362,7 +362,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load from the list derived just above, so
                 // the field only ever suggests the current result.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, locationList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, locationList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleLocation;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 1));
@@ -473,7 +473,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load, so the field only suggests brands
                 // from this response.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, brandList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, brandList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleBrand;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 0));
@@ -580,7 +580,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 SliderPanel sliderPanel = owner.sliderPanel;
                 Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, modelList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, modelList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleModel;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 2));

@@ -124,8 +124,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     ProductGeneralModel copy = current2.copy(current2);
                     // Loading is shown before validation, so it is already visible when either
                     // branch below runs.
-                    ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.c0());
-                    ServiceResult productResult = copy.validate(bridge.d0());
+                    ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.requireActivity());
+                    ServiceResult productResult = copy.validate(bridge.requireContext());
                     if (productResult.getState() == AlertType.Success) {
                         ReportViewModel productViewModel = bridge._viewModelProductPersonalAccident;
                         if (null == productViewModel) {
@@ -138,8 +138,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                 } else {
                     BaseDialogActivity activity = bridge.getMainActivity();
-                    String title = bridge.x(R.string.LABEL_PRODUCT_PERSONALACCIDENTMONTHLY);
-                    String str = bridge.x(R.string.CONTENT_INFORMATION_LOGIN);
+                    String title = bridge.getString(R.string.LABEL_PRODUCT_PERSONALACCIDENTMONTHLY);
+                    String str = bridge.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     activity.showDialog(title, str, false, new DialogActionTask(bridge, 0), NullSupplier.SLOT_11);
                 }
                 return;
@@ -152,10 +152,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The entered text is passed through sanitizeInput before it is set on the user
                 // and validated.
                 user.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding.accidentFormsBinding).editTextField).getText().toString()));
-                ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.c0());
+                ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.requireActivity());
                 // Only AlertType.Success leads to loginUser. Any other state goes to
                 // handleModelResponse with SLOT_10.
-                ServiceResult result = user.validateEmail(bridge.d0());
+                ServiceResult result = user.validateEmail(bridge.requireContext());
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModel = bridge._viewModelCustomer;
                     if (viewModel == null) {

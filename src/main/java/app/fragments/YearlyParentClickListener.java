@@ -30,7 +30,7 @@ public final class YearlyParentClickListener implements View.OnClickListener {
                 // exception is thrown and nothing else runs.
                 Fragment parent = fragment.asriYearlyParent;
                 if (parent != null) {
-                    parent.t().S();
+                    parent.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
@@ -43,7 +43,7 @@ public final class YearlyParentClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 Fragment parent2 = fragment2.asriYearlyParent;
                 if (parent2 != null) {
-                    parent2.t().S();
+                    parent2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");

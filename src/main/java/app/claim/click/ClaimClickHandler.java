@@ -220,8 +220,8 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 Fragment brinsUpdateFragment = (BrinsUpdateFragment) this.target;
                 int i13 = BrinsUpdateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(brinsUpdateFragment, "this$0");
-                ComponentActivity activity = brinsUpdateFragment.m();
-                // Nothing happens when m() returns null. Otherwise the click acts as a back press.
+                ComponentActivity activity = brinsUpdateFragment.getActivity();
+                // Nothing happens when getActivity() returns null. Otherwise the click acts as a back press.
                 if (activity == null) {
                     return;
                 }
@@ -231,7 +231,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 Fragment brinsUpdateSearchFragment = (BrinsUpdateSearchFragment) this.target;
                 int i14 = BrinsUpdateSearchFragment.defaultValue;
                 Preconditions.checkNotNullParameter(brinsUpdateSearchFragment, "this$0");
-                ComponentActivity activity2 = brinsUpdateSearchFragment.m();
+                ComponentActivity activity2 = brinsUpdateSearchFragment.getActivity();
                 if (activity2 == null) {
                     return;
                 }

@@ -46,7 +46,7 @@ public final class PageNavigationTask implements Runnable {
                             }
                         }
                         // Called whenever the pager exists, even if no page change happened.
-                        fragment.t();
+                        fragment.getParentFragmentManager();
                     }
                     // Runs even when o0 is null, so every showProgress is paired with a
                     // hideProgress.
@@ -72,7 +72,7 @@ public final class PageNavigationTask implements Runnable {
                                 pager.setCurrentItem(pager.getCurrentItem() + 1);
                             }
                         }
-                        fragment2.t();
+                        fragment2.getParentFragmentManager();
                     }
                     ActivityUtils.hideProgress((Dialog) fragment2.q0, (Activity) fragment2.p0);
                     return;
