@@ -2,8 +2,13 @@ package adapters;
 
 import androidx.fragment.app.h_2;
 import app.check.Preconditions;
+<<<<<<< HEAD
 import recycler.LatLngPoint;
 import kotlin.jvm.functions.Function1;
+=======
+import adapters.LatLngPoint;
+import vb.l_2;
+>>>>>>> main
 
 public final class ClickableViewHolder extends LatLngPoint {
 

@@ -14,8 +14,13 @@ import app.enums.ProviderType;
 import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
 import app.product.FieldTextWatcher;
+<<<<<<< HEAD
 import recycler.LatLngPoint;
 import kotlin.jvm.functions.Function0;
+=======
+import adapters.LatLngPoint;
+import vb.a_2;
+>>>>>>> main
 
 import java.util.Locale;
 

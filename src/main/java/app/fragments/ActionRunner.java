@@ -25,6 +25,7 @@ public final class ActionRunner extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 execute();
@@ -35,6 +36,18 @@ public final class ActionRunner extends Lambda implements Function0 {
             default:
                 execute();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            default:
+                execute();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

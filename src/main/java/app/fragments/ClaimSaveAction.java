@@ -23,6 +23,7 @@ public final class ClaimSaveAction extends Lambda
         switch(kind) {
             case 0:
                 runAction();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 runAction();
@@ -30,6 +31,15 @@ public final class ClaimSaveAction extends Lambda
             default:
                 runAction();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                runAction();
+                return kotlin.Unit.INSTANCE;
+            default:
+                runAction();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

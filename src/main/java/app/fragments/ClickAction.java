@@ -35,6 +35,7 @@ public final class ClickAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 execute();
@@ -54,6 +55,27 @@ public final class ClickAction extends Lambda implements Function0 {
             default:
                 execute();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            default:
+                execute();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

@@ -23,11 +23,16 @@ public final class DispatchTask extends Lambda implements Function0 {
 
     @Override
     public final java.lang.Object a() {
+<<<<<<< HEAD
         // All three branches call dispatch() and then return Unit.INSTANCE. The kind only takes effect
+=======
+        // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
+>>>>>>> main
         // inside dispatch().
         switch (this.kind) {
             case 0:
                 dispatch();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 dispatch();
@@ -35,6 +40,15 @@ public final class DispatchTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+            default:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

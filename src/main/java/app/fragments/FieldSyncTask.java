@@ -21,6 +21,7 @@ public final class FieldSyncTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 syncField();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -30,6 +31,17 @@ public final class FieldSyncTask extends Lambda implements Function0 {
             default: {
                 syncField();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                syncField();
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                syncField();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
             }
         }
     }

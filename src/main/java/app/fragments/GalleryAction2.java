@@ -17,7 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
+<<<<<<< HEAD
  * Profile-update actions. a() calls perform() for every actionId and then returns Unit.INSTANCE, so
+=======
+ * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
+>>>>>>> main
  * perform() alone decides the behaviour.
  */
 public final class GalleryAction2 extends Lambda implements Function0 {
@@ -36,6 +40,7 @@ public final class GalleryAction2 extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0:
                 perform();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 perform();
@@ -58,6 +63,30 @@ public final class GalleryAction2 extends Lambda implements Function0 {
             default:
                 perform();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                perform();
+                return kotlin.Unit.INSTANCE;
+            default:
+                perform();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

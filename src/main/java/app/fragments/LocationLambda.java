@@ -21,6 +21,7 @@ public final class LocationLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 invokeAction();
@@ -28,6 +29,15 @@ public final class LocationLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                invokeAction();
+                return kotlin.Unit.INSTANCE;
+            default:
+                invokeAction();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

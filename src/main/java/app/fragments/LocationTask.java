@@ -21,6 +21,7 @@ public final class LocationTask extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 execute();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 execute();
@@ -28,6 +29,15 @@ public final class LocationTask extends Lambda implements Function0 {
             default:
                 execute();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            default:
+                execute();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

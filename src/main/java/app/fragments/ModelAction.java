@@ -26,6 +26,7 @@ public final class ModelAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 execute();
@@ -60,6 +61,42 @@ public final class ModelAction extends Lambda implements Function0 {
             default:
                 execute();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                execute();
+                return kotlin.Unit.INSTANCE;
+            default:
+                execute();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

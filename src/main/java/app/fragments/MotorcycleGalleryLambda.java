@@ -163,6 +163,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 runMotorcycleAction();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 runMotorcycleAction();
@@ -206,6 +207,51 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
             default:
                 runMotorcycleAction();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+            default:
+                runMotorcycleAction();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 }

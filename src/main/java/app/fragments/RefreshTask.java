@@ -17,6 +17,7 @@ public final class RefreshTask extends Lambda implements Function0 {
     public final ReferralFragment fragment;
 
     @Override
+<<<<<<< HEAD
     public final Object invoke() {
         // Every kind runs dispatch() and returns the same Unit.INSTANCE.
         switch (kind) {
@@ -32,6 +33,23 @@ public final class RefreshTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return Unit.INSTANCE;
+=======
+    public final Object a() {
+        // Every kind runs dispatch() and returns the same kotlin.Unit.INSTANCE.
+        switch (kind) {
+            case 0:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+            default:
+                dispatch();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

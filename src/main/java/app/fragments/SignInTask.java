@@ -27,6 +27,7 @@ public final class SignInTask extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 launchSignIn();
+<<<<<<< HEAD
                 return Unit.INSTANCE;
             case 1:
                 launchSignIn();
@@ -37,6 +38,18 @@ public final class SignInTask extends Lambda implements Function0 {
             default:
                 launchSignIn();
                 return Unit.INSTANCE;
+=======
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                launchSignIn();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                launchSignIn();
+                return kotlin.Unit.INSTANCE;
+            default:
+                launchSignIn();
+                return kotlin.Unit.INSTANCE;
+>>>>>>> main
         }
     }
 

@@ -5,7 +5,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
+<<<<<<< HEAD
  * The thirty constants differ only by index. a() returns Unit.INSTANCE for every index, so picking one
+=======
+ * The thirty constants differ only by index. a() returns kotlin.Unit.INSTANCE for every index, so picking one
+>>>>>>> main
  * constant over another changes only object identity.
  */
 public final class UnitFunction extends Lambda implements Function0 {
@@ -57,6 +61,7 @@ public final class UnitFunction extends Lambda implements Function0 {
  public final Object invoke() {
   switch (index) {
    case 0:
+<<<<<<< HEAD
     return Unit.INSTANCE;
    case 1:
     return Unit.INSTANCE;
@@ -122,5 +127,72 @@ public final class UnitFunction extends Lambda implements Function0 {
   // Reached for any index outside 0 to 29 passed to the public constructor, and it returns the
   // same value as every case.
   return Unit.INSTANCE;
+=======
+    return kotlin.Unit.INSTANCE;
+   case 1:
+    return kotlin.Unit.INSTANCE;
+   case 2:
+    return kotlin.Unit.INSTANCE;
+   case 3:
+    return kotlin.Unit.INSTANCE;
+   case 4:
+    return kotlin.Unit.INSTANCE;
+   case 5:
+    return kotlin.Unit.INSTANCE;
+   case 6:
+    return kotlin.Unit.INSTANCE;
+   case 7:
+    return kotlin.Unit.INSTANCE;
+   case 8:
+    return kotlin.Unit.INSTANCE;
+   case 9:
+    return kotlin.Unit.INSTANCE;
+
+   case 10:
+    return kotlin.Unit.INSTANCE;
+   case 11:
+    return kotlin.Unit.INSTANCE;
+   case 12:
+    return kotlin.Unit.INSTANCE;
+   case 13:
+    return kotlin.Unit.INSTANCE;
+   case 14:
+    return kotlin.Unit.INSTANCE;
+   case 15:
+    return kotlin.Unit.INSTANCE;
+   case 16:
+    return kotlin.Unit.INSTANCE;
+   case 17:
+    return kotlin.Unit.INSTANCE;
+   case 18:
+    return kotlin.Unit.INSTANCE;
+   case 19:
+    return kotlin.Unit.INSTANCE;
+
+   case 20:
+    return kotlin.Unit.INSTANCE;
+   case 21:
+    return kotlin.Unit.INSTANCE;
+   case 22:
+    return kotlin.Unit.INSTANCE;
+   case 23:
+    return kotlin.Unit.INSTANCE;
+   case 24:
+    return kotlin.Unit.INSTANCE;
+   case 25:
+    return kotlin.Unit.INSTANCE;
+   case 26:
+    return kotlin.Unit.INSTANCE;
+   case 27:
+    return kotlin.Unit.INSTANCE;
+   case 28:
+    return kotlin.Unit.INSTANCE;
+   case 29:
+    return kotlin.Unit.INSTANCE;
+  }
+  // Reached for any index outside 0 to 29 passed to the public constructor, and it returns the
+  // same value as every case.
+  return kotlin.Unit.INSTANCE;
+>>>>>>> main
  }
 }
