@@ -7,7 +7,7 @@ import recycler.LatLngPoint;
 import kotlin.jvm.functions.Function1;
 =======
 import adapters.LatLngPoint;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 >>>>>>> main
 
 public final class ClickableViewHolder extends LatLngPoint {

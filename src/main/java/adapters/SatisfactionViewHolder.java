@@ -19,7 +19,7 @@ import recycler.LatLngPoint;
 import kotlin.jvm.functions.Function0;
 =======
 import adapters.LatLngPoint;
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 >>>>>>> main
 
 import java.util.Locale;

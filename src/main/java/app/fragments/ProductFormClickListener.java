@@ -191,8 +191,8 @@ public final class ProductFormClickListener implements View.OnClickListener {
         ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.requireContext());
 =======
         userModel14.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-        ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.c0());
-        ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.d0());
+        ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.requireActivity());
+        ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.requireContext());
 >>>>>>> main
         // Only a valid email reaches loginUser. A failure is reported with REGISTER_ERROR instead.
         if (validateEmail.getState() == AlertType.Success) {

@@ -178,10 +178,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
                 ResponseModel it2 = customer.validateEmail(this$03.requireContext());
 =======
-                s6.b_2.i(bindingHolder2);
+                Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.c0());
-                ResponseModel it2 = customer.validateEmail(this$03.d0());
+                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
+                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
 >>>>>>> main
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;

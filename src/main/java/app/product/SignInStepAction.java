@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 =======
-import vb.a_2;
-import wb.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 >>>>>>> main
 
 /**
