@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import core.Beneficiary;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.check.Preconditions;
 
-public final class StartActivityContract extends Beneficiary {
+public final class StartActivityContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object inputObject) {
         Intent input = (Intent) inputObject;

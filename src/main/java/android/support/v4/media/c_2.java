@@ -1,6 +1,12 @@
 package android.support.v4.media;
 
 import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared small helpers (only the members the data models call; part libint owns the rest).
@@ -30,5 +36,29 @@ public abstract class c_2 {
         builder.append(first);
         builder.append(second);
         return builder;
+    }
+
+    /** prefix followed by text. */
+    public static String p(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** Appends text and suffix to builder and returns the whole text. */
+    public static String s(StringBuilder builder, String text, String suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** String.format of the first count args; label names the call in the null check. */
+    public static String t(Object[] args, int count, String format, String label) {
+        String text = String.format(format, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(text, label);
+        return text;
+    }
+
+    /** Inflates resId from parent's context into root (attached when attach is true). */
+    public static View k(ViewGroup parent, int resId, ViewGroup root, boolean attach) {
+        return LayoutInflater.from(parent.getContext()).inflate(resId, root, attach);
     }
 }
