@@ -101,18 +101,18 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     if (Boolean.TRUE.equals(item.getIsOpened())) {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
                         Object lock = x0.f_2.a;
-                        ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
-                        ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                        ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
+                        ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((TextView) binding.g).setVisibility(View.INVISIBLE);
                         if (Boolean.TRUE.equals(item.getIsActive())) {
                             ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_active);
-                            ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                            ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                            ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                             ((TextView) binding.g).setVisibility(View.VISIBLE);
                         } else {
                             ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
-                            ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
-                            ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                             ((TextView) binding.g).setVisibility(View.INVISIBLE);
                         }
 
@@ -124,8 +124,8 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     } else {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_inactive);
                         Object lock = x0.f_2.a;
-                        ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                        ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
+                        ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                        ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         // A step that is active but not yet opened also falls through to the
                         // active styling.
                         if (!Boolean.TRUE.equals(item.getIsActive())) {
@@ -134,8 +134,8 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     }
 
                     ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_active);
-                    ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                    ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                    ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                    ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                     ((TextView) binding.g).setVisibility(View.VISIBLE);
                     return;
                 }
@@ -174,7 +174,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asriyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otoyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asrimonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otomonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otodaily));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentdaily));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_sepedayearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_motorkuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_rumahkuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_ktuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -395,7 +395,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_productother));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -430,23 +430,23 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // missingId always holds the ID of the lookup about to be checked. When a
                     // lookup returns null, the exception names that first missing child.
                     int missingId = R.id.imageViewBackground;
-                    ImageView backgroundView = (ImageView) z.f_2.w(view, R.id.imageViewBackground);
+                    ImageView backgroundView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewBackground);
                     if (backgroundView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = R.id.relativeTextView;
-                        RelativeLayout relativeTextView = (RelativeLayout) z.f_2.w(view, R.id.relativeTextView);
+                        RelativeLayout relativeTextView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.relativeTextView);
                         if (relativeTextView != null) {
                             missingId = R.id.textViewNumber;
-                            TextView numberView = (TextView) z.f_2.w(view, R.id.textViewNumber);
+                            TextView numberView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewNumber);
                             if (numberView != null) {
                                 missingId = R.id.textViewTitle;
-                                TextView titleView = (TextView) z.f_2.w(view, R.id.textViewTitle);
+                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewTitle);
                                 if (titleView != null) {
                                     missingId = R.id.viewEnd;
-                                    View viewEnd = z.f_2.w(view, R.id.viewEnd);
+                                    View viewEnd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewEnd);
                                     if (viewEnd != null) {
                                         missingId = R.id.viewStart;
-                                        View viewStart = z.f_2.w(view, R.id.viewStart);
+                                        View viewStart = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewStart);
                                         if (viewStart != null) {
                                             // Arguments must follow the order the binding class
                                             // expects. bind casts binding.c to ImageView,
@@ -475,32 +475,32 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // The product layout lookups follow the same pattern: each ID is recorded
                     // before its lookup, so the exception names the first child that is absent.
                     int missingId = R.id.imageViewGreensurance;
-                    ImageView greensuranceView = (ImageView) z.f_2.w(view, R.id.imageViewGreensurance);
+                    ImageView greensuranceView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewGreensurance);
                     if (greensuranceView != null) {
                         missingId = R.id.imageViewProductLogo;
-                        ImageView productLogoView = (ImageView) z.f_2.w(view, R.id.imageViewProductLogo);
+                        ImageView productLogoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewProductLogo);
                         if (productLogoView != null) {
                             missingId = R.id.linearLayoutDataProduct;
-                            LinearLayout dataProductLayout = (LinearLayout) z.f_2.w(view, R.id.linearLayoutDataProduct);
+                            LinearLayout dataProductLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutDataProduct);
                             if (dataProductLayout != null) {
                                 missingId = R.id.linearLayoutNextPage;
-                                LinearLayout nextPageLayout = (LinearLayout) z.f_2.w(view, R.id.linearLayoutNextPage);
+                                LinearLayout nextPageLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutNextPage);
                                 if (nextPageLayout != null) {
                                     // The inflated root is itself the row LinearLayout and is
                                     // passed twice. bind casts binding.g to LinearLayout to set
                                     // the row color.
                                     LinearLayout rowLayout = (LinearLayout) view;
                                     missingId = R.id.textViewNextPage;
-                                    TextView nextPageView = (TextView) z.f_2.w(view, R.id.textViewNextPage);
+                                    TextView nextPageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewNextPage);
                                     if (nextPageView != null) {
                                         missingId = R.id.textViewProductDescription;
-                                        TextView descriptionView = (TextView) z.f_2.w(view, R.id.textViewProductDescription);
+                                        TextView descriptionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductDescription);
                                         if (descriptionView != null) {
                                             missingId = R.id.textViewProductPeriod;
-                                            TextView periodView = (TextView) z.f_2.w(view, R.id.textViewProductPeriod);
+                                            TextView periodView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductPeriod);
                                             if (periodView != null) {
                                                 missingId = R.id.textViewProductTitle;
-                                                TextView titleView = (TextView) z.f_2.w(view, R.id.textViewProductTitle);
+                                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductTitle);
                                                 if (titleView != null) {
                                                     com.bumptech.glide.m_2 binding = new com.bumptech.glide.m_2(rowLayout,
                                                             greensuranceView, productLogoView, dataProductLayout,

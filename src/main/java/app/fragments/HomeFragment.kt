@@ -16,6 +16,8 @@ import app.remote.SearchViewModel
 import app.remote.TableViewModel
 import app.remote.UserDataViewModel
 import app.core.l0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.core.content.ContextCompat
 import adapters.ListAdapter
 import adapters.UpdateAdapter
 import app.binding.HomeBinding
@@ -107,11 +109,11 @@ class HomeFragment : BaseFormFragment()
         // Set here, before onResume, which reads mainActivity, can run.
         mainActivity = activity as MainActivity
         mainActivity.isSubPageOpen  = false
-        viewModelCustomer = f.d_2(this).o(UserDataViewModel::class.java)
-        viewModelBrinsUpdate = f.d_2(this).o(TableViewModel::class.java)
-        viewModelDashboard = f.d_2(this).o(SettingsViewModel2::class.java)
-        viewModelDiscount = f.d_2(this).o(SearchViewModel::class.java)
-        val itemViewModel = f.d_2(this).o(ItemViewModel::class.java)
+        viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
+        viewModelBrinsUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
+        viewModelDashboard = ViewModelProvider(this).get(SettingsViewModel2::class.java)
+        viewModelDiscount = ViewModelProvider(this).get(SearchViewModel::class.java)
+        val itemViewModel = ViewModelProvider(this).get(ItemViewModel::class.java)
         val mainActivity = mainActivity
         mainActivity.setToolbarVisible(true)
         mainActivity.setStatusBarVisible(true)
@@ -138,23 +140,23 @@ class HomeFragment : BaseFormFragment()
 
         val textViewTitle = binding!!.includeHeaderGeneral.textViewHeaderTitle
         val textView = textViewTitle as TextView
-        textView.setTextColor(y0.d_2.a(requireContext(),R.color.white))
+        textView.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
         val textViewDescription = binding!!.includeHeaderGeneral.textViewHeaderDescription
         val textView2 = textViewDescription as TextView
-        textView2.setTextColor(y0.d_2.a(requireContext(),R.color.white))
+        textView2.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
 
         val headerView = binding!!.includeHeaderGeneral
         val textViewTitle2 = headerView.textViewHeaderTitle
         val textView3 = textViewTitle2 as TextView
         textView3.text = resources.getString(R.string.CONTENT_HOME_TITLE_WELCOME)
-        textView3.setTextColor(y0.d_2.a(requireContext(),R.color.white))
+        textView3.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
         val textViewDescription2 = headerView.textViewHeaderDescription
         val textView4 = textViewDescription2 as TextView
         textView4.text = resources.getString(R.string.LABEL_HOME_DESCRIPTION)
-        textView4.setTextColor(y0.d_2.a(requireContext(),R.color.white))
+        textView4.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
         val imageViewMenu = headerView.imageButtonBack
         val imageView = imageViewMenu as ImageButton

@@ -7,7 +7,8 @@ import app.model.UserModel
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
-import x0.c_2
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 
 abstract class PermissionBaseActivity : BaseDialogActivity() {
 
@@ -49,9 +50,9 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
      * and any missing one marks both as denied, so each granted and denied pair stays opposite.
      */
     fun applyFullPermissionState() {
-        if (c_2.c(this, Permissions.storagePermissions[0]) &&
-            c_2.c(this, Permissions.storagePermissions[1]) &&
-            c_2.c(this, Permissions.storagePermissions[2])
+        if ((ContextCompat.checkSelfPermission(this, Permissions.storagePermissions[0]) == PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(this, Permissions.storagePermissions[1]) == PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(this, Permissions.storagePermissions[2]) == PackageManager.PERMISSION_GRANTED)
         ) {
             functionSharedPreferences.setFullAccessGranted(true)
             functionSharedPreferences.setFullAccessDenied(false)
@@ -69,8 +70,8 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
      * Only the partial flags change here; the full flags keep their earlier values.
      */
     fun applyPartialPermissionState() {
-        if (c_2.c(this, Permissions.locationPermissions[0]) &&
-            c_2.c(this, Permissions.locationPermissions[1])
+        if ((ContextCompat.checkSelfPermission(this, Permissions.locationPermissions[0]) == PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(this, Permissions.locationPermissions[1]) == PackageManager.PERMISSION_GRANTED)
         ) {
             functionSharedPreferences.setPartialAccessGranted(true)
             functionSharedPreferences.setPartialAccessDenied(false)
