@@ -4,12 +4,7 @@ import app.check.Preconditions;
 
 import bindings.BindingHolder;
 
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function1;
-=======
 import adapters.LatLngPoint;
->>>>>>> main
 
 /**
  * Answer row holder that requires a non-null click callback, checked at construction.

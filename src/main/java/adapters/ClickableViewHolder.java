@@ -2,13 +2,8 @@ package adapters;
 
 import androidx.fragment.app.h_2;
 import app.check.Preconditions;
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function1;
-=======
 import adapters.LatLngPoint;
 import kotlin.jvm.functions.Function1;
->>>>>>> main
 
 public final class ClickableViewHolder extends LatLngPoint {
 

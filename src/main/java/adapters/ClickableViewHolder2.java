@@ -4,12 +4,7 @@ import app.check.Preconditions;
 
 import dialogs.DialogPhotoBinding;
 
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function1;
-=======
 import adapters.LatLngPoint;
->>>>>>> main
 
 /**
  * Holds a photo-dialog binding and a required click callback. A null callback throws after the

@@ -14,13 +14,8 @@ import app.enums.ProviderType;
 import app.model.ClaimProposalSatisfaction;
 import app.model.QuestionModel;
 import app.product.FieldTextWatcher;
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function0;
-=======
 import adapters.LatLngPoint;
 import kotlin.jvm.functions.Function0;
->>>>>>> main
 
 import java.util.Locale;
 

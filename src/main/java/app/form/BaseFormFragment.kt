@@ -13,17 +13,11 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.w_2
-<<<<<<< HEAD
-import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment
-=======
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
->>>>>>> main
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.enums.Gender
@@ -41,13 +35,7 @@ import app.permission.TextChangeListener
 import adapters.PurchaseListAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-<<<<<<< HEAD
-import k8.DialogPhotoBinding
-import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.FragmentTransaction
-=======
 import app.binding.DialogPhotoBinding
->>>>>>> main
 
 abstract class BaseFormFragment : Fragment() {
     lateinit var mainActivity: MainActivity
@@ -151,12 +139,7 @@ abstract class BaseFormFragment : Fragment() {
                 if (fragmentManager.findFragmentByTag(tag) != null) {
                     transaction = fragmentManager.beginTransaction()
                     val shown = fragmentManager.findFragmentByTag(tag)!!
-<<<<<<< HEAD
-                    // show() throws instead of showing a fragment that belongs to a different
-                    // FragmentManager.
-=======
                     // show() throws for a fragment that belongs to a different FragmentManager.
->>>>>>> main
                     transaction.show(shown)
                 } else {
                     // The bundle reaches the fragment only when it is newly added. A fragment
@@ -171,22 +154,14 @@ abstract class BaseFormFragment : Fragment() {
                     transaction.setReorderingAllowed(true)
                     transaction.add(containerId, fragment, tag)
                 }
-<<<<<<< HEAD
-                transaction.commitNow()
-=======
                 transaction.commit()
->>>>>>> main
                 continue
             }
             if (fragmentManager.findFragmentByTag(field.getFragmentTag()) != null) {
                 val transaction = fragmentManager.beginTransaction()
                 val hidden = fragmentManager.findFragmentByTag(field.getFragmentTag())!!
                 transaction.hide(hidden)
-<<<<<<< HEAD
-                transaction.commitNow()
-=======
                 transaction.commit()
->>>>>>> main
             }
         }
     }

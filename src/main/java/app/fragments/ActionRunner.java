@@ -25,18 +25,6 @@ public final class ActionRunner extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            case 2:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -47,7 +35,6 @@ public final class ActionRunner extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

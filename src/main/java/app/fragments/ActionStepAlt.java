@@ -6,11 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty prebuilt instances, ALT_ACTION_0 through ALT_ACTION_29, each bound to its own index at
-<<<<<<< HEAD
- * class initialisation. a() returns Unit.INSTANCE whatever the index, so swapping one constant for
-=======
  * class initialisation. a() returns kotlin.Unit.INSTANCE whatever the index, so swapping one constant for
->>>>>>> main
  * another leaves the result unchanged. The instances are told apart only by identity and by the
  * stored index. Adding a branch with real work means giving that index its own case, since default
  * also covers 29.
@@ -65,67 +61,6 @@ public final class ActionStepAlt extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            default:
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return kotlin.Unit.INSTANCE;
@@ -185,7 +120,6 @@ public final class ActionStepAlt extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -21,23 +21,6 @@ public final class ActionTask extends Lambda implements Function0 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final Object invoke() {
-        // Every type takes the same path: it runs runPendingAction and returns Unit.INSTANCE.
-        switch (this.type) {
-            case 0:
-                runPendingAction();
-                return Unit.INSTANCE;
-            case 1:
-                runPendingAction();
-                return Unit.INSTANCE;
-            case 2:
-                runPendingAction();
-                return Unit.INSTANCE;
-            default:
-                runPendingAction();
-                return Unit.INSTANCE;
-=======
     public final Object a() {
         // Every type takes the same path: it runs runPendingAction and returns kotlin.Unit.INSTANCE.
         switch (this.type) {
@@ -53,7 +36,6 @@ public final class ActionTask extends Lambda implements Function0 {
             default:
                 runPendingAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

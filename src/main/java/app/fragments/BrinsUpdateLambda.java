@@ -63,17 +63,10 @@ public final class BrinsUpdateLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 handleUpdate((NewsArticle) obj);
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                handleUpdate((NewsArticle) obj);
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 handleUpdate((NewsArticle) obj);
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -30,47 +30,13 @@ public final class ClaimInputAction extends Lambda implements Function0 {
     }
 
     /**
-<<<<<<< HEAD
-     * The cases differ only in label: every kind calls perform() and returns Unit.INSTANCE.
-=======
      * The cases differ only in label: every kind calls perform() and returns kotlin.Unit.INSTANCE.
->>>>>>> main
      */
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
                 perform();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                perform();
-                return Unit.INSTANCE;
-            case 2:
-                perform();
-                return Unit.INSTANCE;
-            case 3:
-                perform();
-                return Unit.INSTANCE;
-            case 4:
-                perform();
-                return Unit.INSTANCE;
-            case 5:
-                perform();
-                return Unit.INSTANCE;
-            case 6:
-                perform();
-                return Unit.INSTANCE;
-            case 7:
-                perform();
-                return Unit.INSTANCE;
-            case 8:
-                perform();
-                return Unit.INSTANCE;
-            default:
-                perform();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
@@ -99,7 +65,6 @@ public final class ClaimInputAction extends Lambda implements Function0 {
             default:
                 perform();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -23,15 +23,6 @@ public final class ClaimSaveAction extends Lambda
         switch(kind) {
             case 0:
                 runAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                runAction();
-                return Unit.INSTANCE;
-            default:
-                runAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runAction();
@@ -39,7 +30,6 @@ public final class ClaimSaveAction extends Lambda
             default:
                 runAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -55,72 +55,6 @@ public final class ConstantResult extends Lambda implements Function0 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final Object invoke() {
-        // Every branch, default included, returns Unit.INSTANCE. The index only tells instances apart
-        // and has no effect on what is returned.
-        switch (index) {
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            default:
-                return Unit.INSTANCE;
-=======
     public final Object a() {
         // Every branch, default included, returns kotlin.Unit.INSTANCE. The index only tells instances apart
         // and has no effect on what is returned.
@@ -185,7 +119,6 @@ public final class ConstantResult extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -20,17 +20,10 @@ public final class DailyBackAction extends Lambda
         switch(kind) {
             case 0:
                 popBackStack();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                popBackStack();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 popBackStack();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -7,13 +7,7 @@ import android.widget.Spinner;
 import adapter.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import helper.GsonHelper;
-<<<<<<< HEAD
-import text.TextFormatter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-=======
 import app.sanitize.AppHelpers;
->>>>>>> main
 
 /**
  * Mode 0 treats position as a year row and reads the day from the day spinner. Other modes treat

@@ -23,24 +23,11 @@ public final class DispatchTask extends Lambda implements Function0 {
 
     @Override
     public final java.lang.Object a() {
-<<<<<<< HEAD
-        // All three branches call dispatch() and then return Unit.INSTANCE. The kind only takes effect
-=======
         // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
->>>>>>> main
         // inside dispatch().
         switch (this.kind) {
             case 0:
                 dispatch();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                dispatch();
-                return Unit.INSTANCE;
-            default:
-                dispatch();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 dispatch();
@@ -48,7 +35,6 @@ public final class DispatchTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

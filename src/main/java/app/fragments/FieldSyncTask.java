@@ -21,17 +21,6 @@ public final class FieldSyncTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 syncField();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                syncField();
-                return Unit.INSTANCE;
-            }
-            default: {
-                syncField();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -41,7 +30,6 @@ public final class FieldSyncTask extends Lambda implements Function0 {
             default: {
                 syncField();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

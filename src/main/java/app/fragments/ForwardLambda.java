@@ -63,27 +63,6 @@ public final class ForwardLambda extends Lambda implements Function1 {
                 // The cast throws ClassCastException for any other type. A null passes the cast
                 // and is stopped by the check in forwardResult.
                 forwardResult((ProductGeneralModel) obj);
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-            case 2:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-            case 3:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-            case 4:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-            case 5:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-            default:
-                forwardResult((ProductGeneralModel) obj);
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 forwardResult((ProductGeneralModel) obj);
@@ -103,7 +82,6 @@ public final class ForwardLambda extends Lambda implements Function1 {
             default:
                 forwardResult((ProductGeneralModel) obj);
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

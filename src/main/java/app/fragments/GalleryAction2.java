@@ -17,11 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
-<<<<<<< HEAD
- * Profile-update actions. a() calls perform() for every actionId and then returns Unit.INSTANCE, so
-=======
  * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
->>>>>>> main
  * perform() alone decides the behaviour.
  */
 public final class GalleryAction2 extends Lambda implements Function0 {
@@ -40,30 +36,6 @@ public final class GalleryAction2 extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0:
                 perform();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                perform();
-                return Unit.INSTANCE;
-            case 2:
-                perform();
-                return Unit.INSTANCE;
-            case 3:
-                perform();
-                return Unit.INSTANCE;
-            case 4:
-                perform();
-                return Unit.INSTANCE;
-            case 5:
-                perform();
-                return Unit.INSTANCE;
-            case 6:
-                perform();
-                return Unit.INSTANCE;
-            default:
-                perform();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
@@ -86,7 +58,6 @@ public final class GalleryAction2 extends Lambda implements Function0 {
             default:
                 perform();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -120,30 +120,6 @@ public final class GalleryLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 runGalleryAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            case 2:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            case 3:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            case 4:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            case 5:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            case 6:
-                runGalleryAction();
-                return Unit.INSTANCE;
-            default:
-                runGalleryAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runGalleryAction();
@@ -166,7 +142,6 @@ public final class GalleryLambda extends Lambda implements Function0 {
             default:
                 runGalleryAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -17,19 +17,11 @@ public final class GeneralProductTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 applyGeneral();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            default: {
-                applyGeneral();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 applyGeneral();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

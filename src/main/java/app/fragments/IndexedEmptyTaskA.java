@@ -9,11 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IndexedEmptyTaskA extends Lambda implements Function0 {
     /**
-<<<<<<< HEAD
-     * Every constant is a shared instance whose a() returns the same Unit.INSTANCE value, so any ITEM_n
-=======
      * Every constant is a shared instance whose a() returns the same kotlin.Unit.INSTANCE value, so any ITEM_n
->>>>>>> main
      * gives the same result as any other; only the stored index differs.
      */
     public static final IndexedEmptyTaskA ITEM_0 = new IndexedEmptyTaskA(0);
@@ -66,110 +62,13 @@ public final class IndexedEmptyTaskA extends Lambda implements Function0 {
      */
     @Override
     public final java.lang.Object a() {
-<<<<<<< HEAD
-        // No branch has a side effect. Every case, default included, returns Unit.INSTANCE, so the
-=======
         // No branch has a side effect. Every case, default included, returns kotlin.Unit.INSTANCE, so the
->>>>>>> main
         // switch never changes the outcome. A new slot needs a constant above and may take a case
         // here, but leaving the case out gives the same result through default. Callers can choose
         // an instance by index without the choice affecting what a() returns.
         switch (this.index) {
             case 0:
                 // No-op for slot 0.
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                // No-op for slot 1.
-                return Unit.INSTANCE;
-            case 2:
-                // No-op for slot 2.
-                return Unit.INSTANCE;
-            case 3:
-                // No-op for slot 3.
-                return Unit.INSTANCE;
-            case 4:
-                // No-op for slot 4.
-                return Unit.INSTANCE;
-            case 5:
-                // No-op for slot 5.
-                return Unit.INSTANCE;
-            case 6:
-                // No-op for slot 6.
-                return Unit.INSTANCE;
-            case 7:
-                // No-op for slot 7.
-                return Unit.INSTANCE;
-            case 8:
-                // No-op for slot 8.
-                return Unit.INSTANCE;
-            case 9:
-                // No-op for slot 9.
-                return Unit.INSTANCE;
-            case 10:
-                // No-op for slot 10.
-                return Unit.INSTANCE;
-            case 11:
-                // No-op for slot 11.
-                return Unit.INSTANCE;
-            case 12:
-                // No-op for slot 12.
-                return Unit.INSTANCE;
-            case 13:
-                // No-op for slot 13.
-                return Unit.INSTANCE;
-            case 14:
-                // No-op for slot 14.
-                return Unit.INSTANCE;
-            case 15:
-                // No-op for slot 15.
-                return Unit.INSTANCE;
-            case 16:
-                // No-op for slot 16.
-                return Unit.INSTANCE;
-            case 17:
-                // No-op for slot 17.
-                return Unit.INSTANCE;
-            case 18:
-                // No-op for slot 18.
-                return Unit.INSTANCE;
-            case 19:
-                // No-op for slot 19.
-                return Unit.INSTANCE;
-            case 20:
-                // No-op for slot 20.
-                return Unit.INSTANCE;
-            case 21:
-                // No-op for slot 21.
-                return Unit.INSTANCE;
-            case 22:
-                // No-op for slot 22.
-                return Unit.INSTANCE;
-            case 23:
-                // No-op for slot 23.
-                return Unit.INSTANCE;
-            case 24:
-                // No-op for slot 24.
-                return Unit.INSTANCE;
-            case 25:
-                // No-op for slot 25.
-                return Unit.INSTANCE;
-            case 26:
-                // No-op for slot 26.
-                return Unit.INSTANCE;
-            case 27:
-                // No-op for slot 27.
-                return Unit.INSTANCE;
-            case 28:
-                // No-op for slot 28.
-                return Unit.INSTANCE;
-            case 29:
-                // No-op for slot 29.
-                return Unit.INSTANCE;
-            default:
-                // No-op for any unknown index.
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // No-op for slot 1.
@@ -261,7 +160,6 @@ public final class IndexedEmptyTaskA extends Lambda implements Function0 {
             default:
                 // No-op for any unknown index.
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -21,15 +21,6 @@ public final class LocationTask extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -37,7 +28,6 @@ public final class LocationTask extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -26,42 +26,6 @@ public final class ModelAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            case 2:
-                execute();
-                return Unit.INSTANCE;
-            case 3:
-                execute();
-                return Unit.INSTANCE;
-            case 4:
-                execute();
-                return Unit.INSTANCE;
-            case 5:
-                execute();
-                return Unit.INSTANCE;
-            case 6:
-                execute();
-                return Unit.INSTANCE;
-            case 7:
-                execute();
-                return Unit.INSTANCE;
-            case 8:
-                execute();
-                return Unit.INSTANCE;
-            case 9:
-                execute();
-                return Unit.INSTANCE;
-            case 10:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -96,7 +60,6 @@ public final class ModelAction extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -21,17 +21,10 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.popBackStack();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                this.popBackStack();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 this.popBackStack();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -163,51 +163,6 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 runMotorcycleAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 2:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 3:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 4:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 5:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 6:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 7:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 8:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 9:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 10:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 11:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 12:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            case 13:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-            default:
-                runMotorcycleAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runMotorcycleAction();
@@ -251,7 +206,6 @@ public final class MotorcycleGalleryLambda extends Lambda implements Function0 {
             default:
                 runMotorcycleAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -87,71 +87,6 @@ public final class NoOpActions extends Lambda implements Function0 {
 
     // Every kind returns without doing anything
     @Override
-<<<<<<< HEAD
-    public final Object invoke() {
-        // All branches return Unit.INSTANCE, so adding a case changes nothing unless its body differs.
-        switch (this.kind) {
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            default:
-                return Unit.INSTANCE;
-=======
     public final Object a() {
         // All branches return kotlin.Unit.INSTANCE, so adding a case changes nothing unless its body differs.
         switch (this.kind) {
@@ -215,7 +150,6 @@ public final class NoOpActions extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

@@ -7,11 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
-<<<<<<< HEAD
- * Both task types do the same work: a() runs refreshParent and returns Unit.INSTANCE.
-=======
  * Both task types do the same work: a() runs refreshParent and returns kotlin.Unit.INSTANCE.
->>>>>>> main
  */
 public final class ParentRefreshTask extends Lambda implements Function0 {
     public final int taskType;
@@ -22,17 +18,10 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
         switch (this.taskType) {
             case 0:
                 refreshParent();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                refreshParent();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 refreshParent();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -44,17 +44,6 @@ public final class PlaceSearchLambda extends Lambda implements Function0 {
     public final AppCompatAutoCompleteTextView searchField;
 
     @Override
-<<<<<<< HEAD
-    public final Object invoke() {
-        // Both branches run invokeAction and return the same Unit.INSTANCE value.
-        switch (this.caseIndex) {
-            case 0:
-                invokeAction();
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
     public final Object a() {
         // Both branches run invokeAction and return the same kotlin.Unit.INSTANCE value.
         switch (this.caseIndex) {
@@ -64,7 +53,6 @@ public final class PlaceSearchLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

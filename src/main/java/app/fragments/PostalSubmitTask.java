@@ -16,13 +16,8 @@ public final class PostalSubmitTask extends qb.g_2 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
-<<<<<<< HEAD
-        task.j(Unit.INSTANCE);
-        return Unit.INSTANCE;
-=======
         task.j(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 
     @Override
@@ -49,11 +44,7 @@ public final class PostalSubmitTask extends qb.g_2 implements Function2 {
             occupationMonthlyFragment.getMainActivity().runOnUiThread(new UiUpdateTask(occupationMonthlyFragment, false, addressRegion, 7));
             occupationMonthlyFragment.getMainActivity().handleModelResponse(validation, PageStepper.DEFAULT_STEP);
         }
-<<<<<<< HEAD
-        return Unit.INSTANCE;
-=======
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 
     public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {

@@ -21,17 +21,10 @@ public final class ProductActionRunnable extends Lambda
         switch(kind) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

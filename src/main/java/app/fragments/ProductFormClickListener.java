@@ -185,15 +185,9 @@ public final class ProductFormClickListener implements View.OnClickListener {
         UserModel userModel14 = new UserModel();
         BindingHolder bindingHolder2 = accountFragment3.bindingHolder;
         Preconditions.checkNotNull(bindingHolder2);
-<<<<<<< HEAD
-        userModel14.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-        ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.requireActivity());
-        ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.requireContext());
-=======
         userModel14.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
         ActivityUtils.showProgressDialog(accountFragment3.getBaseActivity().getDialog(), accountFragment3.requireActivity());
         ServiceResult validateEmail = userModel14.validateEmail(accountFragment3.requireContext());
->>>>>>> main
         // Only a valid email reaches loginUser. A failure is reported with REGISTER_ERROR instead.
         if (validateEmail.getState() == AlertType.Success) {
           UserDataViewModel userDataViewModel = accountFragment3.viewModelCustomer;

@@ -30,24 +30,6 @@ public final class ProductGalleryLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 2:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 3:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 4:
-                invokeAction();
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 invokeAction();
@@ -64,7 +46,6 @@ public final class ProductGalleryLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

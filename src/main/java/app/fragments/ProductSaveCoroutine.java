@@ -30,11 +30,7 @@ public final class ProductSaveCoroutine extends qb.g_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProductSaveCoroutine coroutine = new ProductSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
-<<<<<<< HEAD
-        Unit unit = Unit.INSTANCE;
-=======
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
->>>>>>> main
         coroutine.j(unit);
         return unit;
     }
@@ -57,11 +53,7 @@ public final class ProductSaveCoroutine extends qb.g_2 implements Function2 {
             Preconditions.checkNotNull(buildingProduct);
             buildingProduct.setBuildingPostalCode(postalCodeInfo.getCode());
             ProductGeneralFragment.applyPostal(this.owner, postalCodeInfo);
-<<<<<<< HEAD
-            return Unit.INSTANCE;
-=======
             return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
         Preconditions.throwUninitializedProperty("_modelProductGeneral");
         throw null;

@@ -17,13 +17,8 @@ public final class ProductSaveTask extends qb.g_2 implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
         ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
-<<<<<<< HEAD
-        task.j(Unit.INSTANCE);
-        return Unit.INSTANCE;
-=======
         task.j(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 
     @Override
@@ -35,11 +30,7 @@ public final class ProductSaveTask extends qb.g_2 implements Function2 {
         // Without a motorcycle product, the code still reaches savePostalCode.
         if (product != null) product.setPostalCode(postal.getCode());
         this$0.savePostalCode(postal);
-<<<<<<< HEAD
-        return Unit.INSTANCE;
-=======
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 
     public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {

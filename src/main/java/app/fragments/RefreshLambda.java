@@ -61,17 +61,10 @@ public final class RefreshLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 refreshContent();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                refreshContent();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 refreshContent();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

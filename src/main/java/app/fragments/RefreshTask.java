@@ -17,23 +17,6 @@ public final class RefreshTask extends Lambda implements Function0 {
     public final ReferralFragment fragment;
 
     @Override
-<<<<<<< HEAD
-    public final Object invoke() {
-        // Every kind runs dispatch() and returns the same Unit.INSTANCE.
-        switch (kind) {
-            case 0:
-                dispatch();
-                return Unit.INSTANCE;
-            case 1:
-                dispatch();
-                return Unit.INSTANCE;
-            case 2:
-                dispatch();
-                return Unit.INSTANCE;
-            default:
-                dispatch();
-                return Unit.INSTANCE;
-=======
     public final Object a() {
         // Every kind runs dispatch() and returns the same kotlin.Unit.INSTANCE.
         switch (kind) {
@@ -49,7 +32,6 @@ public final class RefreshTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

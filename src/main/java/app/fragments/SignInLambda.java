@@ -20,17 +20,10 @@ public final class SignInLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -27,18 +27,6 @@ public final class SignInTask extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 launchSignIn();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                launchSignIn();
-                return Unit.INSTANCE;
-            case 2:
-                launchSignIn();
-                return Unit.INSTANCE;
-            default:
-                launchSignIn();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 launchSignIn();
@@ -49,7 +37,6 @@ public final class SignInTask extends Lambda implements Function0 {
             default:
                 launchSignIn();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -172,17 +172,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // no other field is set.
                 CustomerModel customer = new CustomerModel();
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
-<<<<<<< HEAD
-                Intrinsics.checkNotNull(bindingHolder2);
-                customer.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
-                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
-=======
                 Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
                 ResponseModel it2 = customer.validateEmail(this$03.requireContext());
->>>>>>> main
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {

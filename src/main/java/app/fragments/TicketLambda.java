@@ -45,19 +45,11 @@ public final class TicketLambda extends Lambda implements Function1 {
                 WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
                 s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
                         new TicketRequestTask(wishlistViewModel, jsonRequest, null));
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            default: {
-                ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

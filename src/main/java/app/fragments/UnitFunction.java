@@ -5,11 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
-<<<<<<< HEAD
- * The thirty constants differ only by index. a() returns Unit.INSTANCE for every index, so picking one
-=======
  * The thirty constants differ only by index. a() returns kotlin.Unit.INSTANCE for every index, so picking one
->>>>>>> main
  * constant over another changes only object identity.
  */
 public final class UnitFunction extends Lambda implements Function0 {
@@ -61,73 +57,6 @@ public final class UnitFunction extends Lambda implements Function0 {
  public final Object invoke() {
   switch (index) {
    case 0:
-<<<<<<< HEAD
-    return Unit.INSTANCE;
-   case 1:
-    return Unit.INSTANCE;
-   case 2:
-    return Unit.INSTANCE;
-   case 3:
-    return Unit.INSTANCE;
-   case 4:
-    return Unit.INSTANCE;
-   case 5:
-    return Unit.INSTANCE;
-   case 6:
-    return Unit.INSTANCE;
-   case 7:
-    return Unit.INSTANCE;
-   case 8:
-    return Unit.INSTANCE;
-   case 9:
-    return Unit.INSTANCE;
-
-   case 10:
-    return Unit.INSTANCE;
-   case 11:
-    return Unit.INSTANCE;
-   case 12:
-    return Unit.INSTANCE;
-   case 13:
-    return Unit.INSTANCE;
-   case 14:
-    return Unit.INSTANCE;
-   case 15:
-    return Unit.INSTANCE;
-   case 16:
-    return Unit.INSTANCE;
-   case 17:
-    return Unit.INSTANCE;
-   case 18:
-    return Unit.INSTANCE;
-   case 19:
-    return Unit.INSTANCE;
-
-   case 20:
-    return Unit.INSTANCE;
-   case 21:
-    return Unit.INSTANCE;
-   case 22:
-    return Unit.INSTANCE;
-   case 23:
-    return Unit.INSTANCE;
-   case 24:
-    return Unit.INSTANCE;
-   case 25:
-    return Unit.INSTANCE;
-   case 26:
-    return Unit.INSTANCE;
-   case 27:
-    return Unit.INSTANCE;
-   case 28:
-    return Unit.INSTANCE;
-   case 29:
-    return Unit.INSTANCE;
-  }
-  // Reached for any index outside 0 to 29 passed to the public constructor, and it returns the
-  // same value as every case.
-  return Unit.INSTANCE;
-=======
     return kotlin.Unit.INSTANCE;
    case 1:
     return kotlin.Unit.INSTANCE;
@@ -193,6 +122,5 @@ public final class UnitFunction extends Lambda implements Function0 {
   // Reached for any index outside 0 to 29 passed to the public constructor, and it returns the
   // same value as every case.
   return kotlin.Unit.INSTANCE;
->>>>>>> main
  }
 }

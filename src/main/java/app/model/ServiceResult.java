@@ -14,12 +14,6 @@ import app.check.Preconditions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import text.StringUtils;
 
-<<<<<<< HEAD
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-=======
->>>>>>> main
 
 /**
  * Outcome of a service call as shown to the user: HTTP status, service code, title, content, raw
@@ -108,11 +102,7 @@ public final class ServiceResult implements Parcelable {
      * afterwards. The status set here is what the notify methods route on.
      */
     public final void setConnectionTimeoutMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -120,11 +110,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setConnectionLostMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_LOST_CONNECTION);
         HTTPResponseCode = HttpStatusCode.NetworkConnectTimeoutError;
@@ -132,11 +118,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setServerDownMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_DOWN);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -148,11 +130,7 @@ public final class ServiceResult implements Parcelable {
      * service-failure title.
      */
     public final void setServiceNotFoundMessage(Context context, String str) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_LOST_CONNECTION);
         MessageContent = context.getResources().getString(R.string.CONTENT_SERVER_SERVICENOTFOUND, str);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -164,11 +142,7 @@ public final class ServiceResult implements Parcelable {
      * follows whatever status was stored before.
      */
     public final void setContentTooLargeMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_SERVICE_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_CONTENTTOOLARGE_FAIL);
         State = AlertType.Fail;
@@ -178,11 +152,7 @@ public final class ServiceResult implements Parcelable {
      * Session failure maps to Unauthorized, the same status handleDeserializationError sets.
      */
     public final void setWebServiceSessionMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_WEBSERVICE_SESSION_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL);
         HTTPResponseCode = HttpStatusCode.Unauthorized;
@@ -196,11 +166,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setTransmissionFailMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_TRANSMITIONDATA_FAIL);
         MessageContent = context.getResources().getString(R.string.CONTENT_TRANSMITIONDATA_PROBLEM);
         HTTPResponseCode = HttpStatusCode.NoResponse;
@@ -208,11 +174,7 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setIntegritySuccessMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_DEVICEINTEGRITY);
         MessageContent = context.getResources().getString(R.string.CONTENT_DEVICEINTEGRITY_SUCCESS);
         State = AlertType.Success;
@@ -227,29 +189,16 @@ public final class ServiceResult implements Parcelable {
     }
 
     public final void setPlayServiceUpgradeMessage(Context context) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(R.string.TITLE_GOOGLEPLAYSERVICE);
         MessageContent = context.getResources().getString(R.string.CONTENT_GOOGLEPLAYSERVICE_UPGRADE);
         State = AlertType.Fail;
     }
 
     public final void reportRootedDevice(Context context, String str) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "stringCode");
-        n8.c_2 crashlytics = (n8.c_2) i8.g_2.d().c(n8.c_2.class);
-        // A missing component stops here with NullPointerException, before anything is reported or
-        // any field changes.
-        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-=======
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(str, "stringCode");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
->>>>>>> main
         // The report text combines "01" and str, then appends model, brand and OS release with no
         // separators. It is sent before the message fields are set, so a throw here leaves them
         // untouched.
@@ -283,11 +232,7 @@ public final class ServiceResult implements Parcelable {
      * whatever it was.
      */
     public final void setTitleFromResource(Context context, int i) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-=======
         Preconditions.checkNotNullParameter(context, "context");
->>>>>>> main
         MessageTitle = context.getResources().getString(i);
         State = AlertType.Fail;
     }
@@ -374,11 +319,7 @@ public final class ServiceResult implements Parcelable {
      * State writes only a 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(parcel, "out");
-=======
         Preconditions.checkNotNullParameter(parcel, "out");
->>>>>>> main
         if (this.ID == null)
             parcel.writeInt(0);
         else
@@ -411,30 +352,18 @@ public final class ServiceResult implements Parcelable {
      */
     public final void handleDeserializationError(ServiceResult response, Context context) {
         boolean z;
-<<<<<<< HEAD
-        Intrinsics.checkNotNullParameter(context, "context");
-        boolean z2;
-        String MessageContent = response.MessageContent;
-        if (MessageContent != null) {
-            z2 = StringsKt.contains(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
-=======
         Preconditions.checkNotNullParameter(context, "context");
         boolean z2;
         String MessageContent = response.MessageContent;
         if (MessageContent != null) {
             z2 = StringUtils.contains(MessageContent, context.getString(R.string.CONTENT_DESERIALIZATIONFAILED), false);
->>>>>>> main
         } else {
             z2 = false;
         }
         if (!z2) {
             MessageContent = response.MessageContent;
             if (MessageContent != null) {
-<<<<<<< HEAD
-                z = StringsKt.contains(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
-=======
                 z = StringUtils.contains(MessageContent, context.getString(R.string.CONTENT_BADBASE), false);
->>>>>>> main
             } else {
                 z = false;
             }

@@ -1,11 +1,6 @@
 package app.product;
 
 import kotlin.Unit;
-<<<<<<< HEAD
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-=======
->>>>>>> main
 
 /**
  * Thirty shared no-op actions, indices 0 to 29, each returning Unit.INSTANCE. They can be told apart only

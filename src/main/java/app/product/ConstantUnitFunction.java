@@ -1,11 +1,6 @@
 package app.product;
 
 import kotlin.Unit;
-<<<<<<< HEAD
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-=======
->>>>>>> main
 
 /**
  * A set of 30 shared no-op functions, indices 0 to 29. The index never changes what a() returns.

@@ -22,19 +22,11 @@ public final class DelegatingFunction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: invokeDelegate();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1: invokeDelegate();
-                return Unit.INSTANCE;
-            default: invokeDelegate();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1: invokeDelegate();
                 return kotlin.Unit.INSTANCE;
             default: invokeDelegate();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -25,31 +25,6 @@ public final class LandingActivityAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1: runAction();
-                return Unit.INSTANCE;
-            case 2: runAction();
-                return Unit.INSTANCE;
-            case 3: runAction();
-                return Unit.INSTANCE;
-            case 4: runAction();
-                return Unit.INSTANCE;
-            case 5: runAction();
-                return Unit.INSTANCE;
-            case 6: runAction();
-                return Unit.INSTANCE;
-            case 7: runAction();
-                return Unit.INSTANCE;
-            case 8: runAction();
-                return Unit.INSTANCE;
-            case 9: runAction();
-                return Unit.INSTANCE;
-            case 10: runAction();
-                return Unit.INSTANCE;
-            default: runAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1: runAction();
                 return kotlin.Unit.INSTANCE;
@@ -73,7 +48,6 @@ public final class LandingActivityAction extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default: runAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

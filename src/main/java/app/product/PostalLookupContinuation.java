@@ -41,11 +41,7 @@ public final class PostalLookupContinuation extends qb.g_2 implements Function2 
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
         PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
-<<<<<<< HEAD
-        Unit unit = Unit.INSTANCE;
-=======
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
->>>>>>> main
         task.j(unit);
         return unit;
     }
@@ -81,10 +77,6 @@ public final class PostalLookupContinuation extends qb.g_2 implements Function2 
             activity2.showAlert(validationResult, AlertCallbacks.DEFAULT);
         }
 
-<<<<<<< HEAD
-        return Unit.INSTANCE;
-=======
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 }

@@ -13,13 +13,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import java.util.List;
 
 import kotlin.Unit;
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-=======
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
->>>>>>> main
 
 /**
  * Each instance runs one fixed sign-in step picked by stepId. Steps 0, 3 and 4 hand the signed-in
