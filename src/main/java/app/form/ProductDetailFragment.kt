@@ -179,7 +179,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeBicycle(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductBicycle.result.e(z()) {
+        _viewModelProductBicycle.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -216,7 +216,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observePersonalAccident(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductPersonalAccident.result.e(z()) {
+        _viewModelProductPersonalAccident.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -233,7 +233,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsmikRumah(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikRumah.result.e(z()) {
+        _viewModelProductAsmikRumah.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -250,7 +250,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsmikMotor(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikMotor.result.e(z()) {
+        _viewModelProductAsmikMotor.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
 

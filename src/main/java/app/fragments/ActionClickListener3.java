@@ -3,6 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import app.form.BaseFormFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for TicketListFragment. Kind 0 opens TicketAddFragment with null and

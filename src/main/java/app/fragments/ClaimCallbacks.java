@@ -12,6 +12,8 @@ import app.check.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 uses the PROPOSAL_* error codes and retry action 4. Any other value uses the FILES_*

@@ -10,6 +10,11 @@ import app.form.BaseFormFragment;
 import app.model.ClaimProposalRef;
 import app.model.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
@@ -151,7 +156,7 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                 }
             case 8:
                 // The intent uses the platform action for the location source settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 {
@@ -168,8 +173,8 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                         ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                         ActivityResultLauncher launcher = claimSupportingDocumentFragment.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.functions;
-                        androidx.fragment.app.b0_2 activity = claimSupportingDocumentFragment.c0();
-                        Context context = owner.d0();
+                        FragmentActivity activity = claimSupportingDocumentFragment.requireActivity();
+                        Context context = owner.requireContext();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");

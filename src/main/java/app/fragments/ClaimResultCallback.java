@@ -12,6 +12,9 @@ import app.permission.PermissionBaseActivity;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for one claim proposal ServiceResult. Kind 0 copies status, token and gallery into the

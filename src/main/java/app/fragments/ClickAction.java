@@ -8,6 +8,12 @@ import data.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action bound to a ClaimMapFragment. The mode picks the step, and invoke() returns the same shared
@@ -98,7 +104,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 throw null;
             case 5:
                 // Opens the system location settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
@@ -110,10 +116,10 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 // otherwise the click does nothing.
                 if (baseParcelable.isValid()) {
                     ClaimMapFragment claimMapFragment5 = owner;
-                    androidx.activity.result.d_2 launcher = claimMapFragment5.photoLauncher;
+                    ActivityResultLauncher launcher = claimMapFragment5.photoLauncher;
                     DateListProvider dateListProvider = AppGlobals.dateListProvider;
-                    androidx.fragment.app.b0_2 activity = claimMapFragment5.c0();
-                    Context d02 = owner.d0();
+                    FragmentActivity activity = claimMapFragment5.requireActivity();
+                    Context d02 = owner.requireContext();
                     // The field is read again here rather than reusing baseParcelable, so it is
                     // null-checked a second time.
                     AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;

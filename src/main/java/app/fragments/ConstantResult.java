@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty shared instances, told apart only by index. Every one answers invoke() with the same value, so
  * the choice of instance never changes the result.

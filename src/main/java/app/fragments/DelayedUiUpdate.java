@@ -5,6 +5,7 @@ import android.widget.TextView;
 import app.binding.ClaimDetailBinding;
 import app.model.ServiceResult;
 import util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for VehicleSurveyFragment. Kind 0 requests location, kind 1 hides the message and the
@@ -35,7 +36,7 @@ public final class DelayedUiUpdate implements Runnable {
                     return;
                 } catch (Exception unused) {
                     ServiceResult serviceResult = new ServiceResult(null, 127);
-                    serviceResult.setContext(vehicleSurveyFragment.d0());
+                    serviceResult.setContext(vehicleSurveyFragment.requireContext());
                     vehicleSurveyFragment.getMainActivity().showError(serviceResult, new VehicleSurveyAction(vehicleSurveyFragment, 4));
                     return;
                 }

@@ -3,6 +3,9 @@ package app.fragments;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import app.check.CollectionUtils;
 import app.binding.PersonalAccidentDetailBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies one text field of the binding into a selection on the parent fragment; kind chooses the

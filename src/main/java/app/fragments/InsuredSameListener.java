@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import app.form.BaseFormFragment;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One radio-group listener shared by three occupation forms. kind 0 expects an

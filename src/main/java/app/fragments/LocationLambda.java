@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Lambda;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ClaimMapFragment. caseIndex 0 and 1 both show the custom toast for item. Any other

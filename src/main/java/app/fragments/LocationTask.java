@@ -3,6 +3,9 @@ package app.fragments;
 import android.os.Looper;
 
 import models.ClaimDocument;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then

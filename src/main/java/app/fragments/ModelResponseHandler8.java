@@ -14,6 +14,9 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import models.UserModel;
 import util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes the types of owner and extra. 0 means HomeFragment and PolicySummary, 1 means kotlin.jvm.functions.Function0

@@ -1,5 +1,11 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 /**
  * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. invoke() runs
  * popBackStack() and then returns the same value in both cases.
@@ -23,7 +29,7 @@ public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implem
     }
 
     public final void popBackStack() {
-        androidx.fragment.app.y_2 parent;
+        Fragment parent;
         switch (this.kind) {
             case 0:
                 parent = this.fragment.parentManager;
@@ -34,7 +40,7 @@ public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implem
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
             default:
                 parent = this.fragment.parentManager;
@@ -43,7 +49,7 @@ public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implem
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
         }
     }

@@ -16,6 +16,7 @@ import util.ActivityUtils;
 import com.google.gson.Gson;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a service response for PaymentScreen. kind is fixed by the constructor: (screen,

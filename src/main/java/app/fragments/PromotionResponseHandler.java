@@ -23,6 +23,8 @@ import app.delegate.FormBinding;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the promotion detail request. Each outcome other than onResponse goes to the host

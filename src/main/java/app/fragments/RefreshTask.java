@@ -4,6 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.AccidentFormsBinding;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. 0 finishes the host activity, and 1 and 2 reload the referral. Any other

@@ -4,6 +4,8 @@ import app.callback.ResponseCallback;
 import app.json.GsonHelper;
 import app.model.ServiceResult;
 import app.table.TableModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three NearMeFragment callbacks. Kind 0, 1 or any other chooses which fallback

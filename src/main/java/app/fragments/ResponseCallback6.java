@@ -3,7 +3,7 @@ package app.fragments;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -169,18 +169,18 @@ public final class ResponseCallback6 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", owner.modelProductGeneral);
                     FragmentManager fragmentManager =
-                            owner.t();
+                            owner.getParentFragmentManager();
                     ClaimMapFragment claimMapFragment = new ClaimMapFragment();
-                    claimMapFragment.h0(bundle);
-                    a_2 fragmentTransaction =
-                            new a_2(fragmentManager);
-                    fragmentTransaction.n();
+                    claimMapFragment.setArguments(bundle);
+                    FragmentTransaction fragmentTransaction =
+                            fragmentManager.beginTransaction();
+                    fragmentTransaction.setReorderingAllowed(true);
                     fragmentTransaction
                             .m(R.id.frameLayoutContainerAsri,
                                     claimMapFragment);
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
-                    owner.f().a();
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
+                    owner.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment2 = fragment;
                     int i = CheckoutFragment.FLAGS;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ResponseHandler2 implements ResponseCallback {
     public final ProductGeneralPromoCodeFragment activity;
@@ -106,14 +107,14 @@ public final class ResponseHandler2 implements ResponseCallback {
             FragmentManager fragmentManager = this.activity.t();
             int containerId = this.containerId;
             Fragment fragmentDestination = this.fragmentDestination;
-            Intrinsics.checkNotNullParameter(fragmentDestination, "fragmentDestination");
-            fragmentDestination.h0(bundle);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.n();
-            transaction.m(containerId, fragmentDestination);
-            transaction.c(null);
-            transaction.g(false);
-            this.activity.f().a();
+            b_2.l(fragmentDestination, "fragmentDestination");
+            fragmentDestination.setArguments(bundle);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.replace(containerId, fragmentDestination);
+            transaction.addToBackStack(null);
+            transaction.commit();
+            this.activity.getViewModelStore().clear();
             return;
         }
         BaseDialogActivity mainActivity = this.activity.getMainActivity();

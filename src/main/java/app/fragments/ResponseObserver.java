@@ -1,6 +1,7 @@
 package app.fragments;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for a ProductScreen. Each kind wraps the observed ServiceResult in a

@@ -2,6 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.Observer;
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps its own type to a different CalculatePremiumCall type: 0 to 2, 1 to 3, 2 to 1, and any

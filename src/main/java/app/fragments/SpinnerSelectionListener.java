@@ -9,6 +9,7 @@ import app.model.CodeName2;
 import app.model.Lookup2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three spinners chosen by listenerType: 0 is the licence plate prefix, 1 the vehicle

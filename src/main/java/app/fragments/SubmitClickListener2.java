@@ -19,6 +19,7 @@ import app.sanitize.AppHelpers;
 import util.ActivityUtils;
 import viewmodel.CustomerViewModel;
 import viewmodel.ProductOtoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for VehicleFragment. Mode 0 validates and submits the vehicle form. Mode 1 fills
@@ -60,8 +61,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 }
                 // Loading is hidden before validating, so it ends on both the success and the
                 // failure path.
-                ActivityUtils.hideLoading(this$0.getMainActivity().getDialog(), this$0.c0());
-                ResponseModel it = productGeneral.validate(this$0.d0());
+                ActivityUtils.hideLoading(this$0.getMainActivity().getDialog(), this$0.requireActivity());
+                ResponseModel it = productGeneral.validate(this$0.requireContext());
                 AlertType state = it.getState();
                 AlertType success = AlertType.Success;
                 // Vehicle details are checked only when the general check passes. So the response
@@ -173,8 +174,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.c0());
-                ResponseModel it2 = customer.validateEmail(this$03.d0());
+                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
+                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {

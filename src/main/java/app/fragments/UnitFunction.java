@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The thirty constants differ only by index. invoke() returns kotlin.Unit.INSTANCE for every index, so picking one
  * constant over another changes only object identity.

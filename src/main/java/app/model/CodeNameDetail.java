@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeNameDetail extends BaseModel {
 

@@ -13,6 +13,7 @@ import app.safety.ParcelCreatorB;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update entry that can hold a NewsArticle and a gallery of AwardItem objects. The constructor's

@@ -2,6 +2,10 @@ package app.product;
 
 import app.model.ApiRequest;
 import app.model.ServiceResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing

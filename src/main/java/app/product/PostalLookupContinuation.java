@@ -14,6 +14,8 @@ import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity

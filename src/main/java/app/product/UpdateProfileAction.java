@@ -11,6 +11,10 @@ import app.binding.FragmentUpdateEmailBinding;
 import app.binding.DialogPhotoBinding;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one OTP step of the update-profile screen, chosen by actionId. Ids 0 to 7 act on the email
@@ -31,29 +35,29 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default: runAction();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
