@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.PagerFragmentAdapter;
 
-import app.calls.SelectBranchCall;
+import calls.SelectBranchCall;
 import app.check.Preconditions;
 import app.core.ClaimProposal;
 import app.pager.PagerTransformer;
