@@ -62,25 +62,6 @@ public final class h_2 {
         ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 0));
     }
 
-    // Permission flags, read by the screens as "CameraPermission" (ask the system; default true),
-    // "RememberCameraDialog" (show the settings dialog instead), "LocationPermission" and
-    // "RememberLocationDialog".
-    public final void setFullAccessGranted(boolean granted) {
-        prefs().edit().putBoolean("CameraPermission", granted).apply();
-    }
-
-    public final void setFullAccessDenied(boolean denied) {
-        prefs().edit().putBoolean("RememberCameraDialog", denied).apply();
-    }
-
-    public final void setPartialAccessGranted(boolean granted) {
-        prefs().edit().putBoolean("LocationPermission", granted).apply();
-    }
-
-    public final void setPartialAccessDenied(boolean denied) {
-        prefs().edit().putBoolean("RememberLocationDialog", denied).apply();
-    }
-
     private SharedPreferences prefs() {
         return (SharedPreferences) p0;
     }
