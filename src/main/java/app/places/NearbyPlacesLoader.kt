@@ -16,6 +16,9 @@ import javax.net.ssl.HttpsURLConnection
 
 class NearbyPlacesLoader(context: Context) : NetworkService(context) {
 
+    // The view models build this repository with the id of the merged class they stand for.
+    constructor(context: Context, kind: Int) : this(context)
+
     fun fetchNearbyPlaces(lat: Double, lng: Double, type: String): PlacesResponse {
         val url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?" +
                 "location=${lat},${lng}&radius=5000&type=$type&sensor=true&key=${context.getString(R.string.GOOGLE_MAPS_API_KEY)}"
