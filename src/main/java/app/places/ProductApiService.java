@@ -69,6 +69,14 @@ public final class ProductApiService extends NetworkService {
     }
 
     /**
+     * The name the product view models insert their product by (nothing calls
+     * insertProductForCustomer by its own name).
+     */
+    public final ServiceResult callServiceWithModel(ProductGeneralModel modelProductGeneral) {
+        return insertProductForCustomer(modelProductGeneral);
+    }
+
+    /**
      * Routed exactly as insertProductForCustomer; only the action segment of the path differs.
      */
     public final ServiceResult saveProductForCustomer(ProductGeneralModel modelProductGeneral) {
