@@ -19,7 +19,7 @@ public final class ActionResponseHandler implements ResponseCallback {
      * Both kinds forward the response to handleModelSuccess the same way.
      */
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -35,7 +35,7 @@ public final class ActionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -54,7 +54,7 @@ public final class ActionResponseHandler implements ResponseCallback {
      * The DeferredRefreshAction is built with the same kind as this handler, 0 or 1.
      */
     @Override
-    public final void onNetworkError() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -73,7 +73,7 @@ public final class ActionResponseHandler implements ResponseCallback {
      * Each kind has its own follow-up: action11 for kind 0 and action15 otherwise.
      */
     @Override
-    public final void onServerError() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -89,7 +89,7 @@ public final class ActionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         // Starts true and is cleared only by a null or blank payload in kind 0.
         boolean hasData = true;
         switch (this.kind) {

@@ -42,7 +42,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onComplete() {
+    public final void onOtherStatus() {
         int i = 0;
         Bundle bundle = null;
         switch (this.action) {
@@ -149,7 +149,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Error, failure and timeout all pass the response to the activity. Only the second
         // argument differs by case and by action.
         switch (this.action) {
@@ -171,7 +171,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onFailure() {
+    public final void onError() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
@@ -194,7 +194,7 @@ public final class ActivitiesCallback implements ResponseCallback {
      * Success passes the response to the activity in the same way for both actions.
      */
     @Override // callbacks.ResponseCallback
-    public final void onSuccess() {
+    public final void onAlternateError() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
@@ -214,7 +214,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;

@@ -29,7 +29,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onNotice() {
+    public final void onAlternateError() {
         // Both cases of onNotice are identical; the same is true in onFailure.
         switch (this.actionId) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -70,7 +70,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -110,7 +110,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseDialogActivity dialogActivity;

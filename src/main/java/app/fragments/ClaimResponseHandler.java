@@ -68,7 +68,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
      * only resets the location fields with an empty LocationModel and shows no dialog.
      */
     @Override
-    public final void onServerError() {
+    public final void onAlternateError() {
         switch (mode) {
             case 0:
                 {
@@ -117,7 +117,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
      * unlike onServerError. Every other mode only shows the connection-error dialog.
      */
     @Override
-    public final void onConnectionError() {
+    public final void onSpecialStatus() {
         switch (mode) {
             case 0:
                 {
@@ -172,7 +172,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
      * give the expiry dialog a different follow-up action.
      */
     @Override
-    public final void onSessionExpired() {
+    public final void onSecondSpecialStatus() {
         switch (mode) {
             case 0:
                 {
@@ -221,7 +221,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
      * values stay behind the dialog.
      */
     @Override
-    public final void onFailure() {
+    public final void onError() {
         switch (mode) {
             case 0:
                 {
@@ -276,7 +276,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
      * error-dialog branch.
      */
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         int mode = this.mode;
         String photoUrl = null;
         switch (mode) {

@@ -48,7 +48,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleError() {
+    public final void onAlternateError() {
         // All modes report the error in the same way. requireNotNull throws on a null
         // modelResponse before the activity is called.
         switch (this.mode) {
@@ -80,7 +80,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleCancel() {
+    public final void onError() {
         // The modes differ only in the follow-up passed to handleModelResponse: ACTION_16,
         // ACTION_18 or ACTION_23.
         switch (this.mode) {
@@ -112,7 +112,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleFailure() {
+    public final void onSpecialStatus() {
         // Every mode hands the response to showModelSuccess, with no mode-specific follow-up.
         switch (this.mode) {
             case 0:
@@ -143,7 +143,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleRetry() {
+    public final void onSecondSpecialStatus() {
         // Only mode 0 passes an action bound to the fragment (DispatchAction with 3). Mode 1 and
         // the default pass fixed NoOpAction constants.
         switch (this.mode) {
@@ -175,7 +175,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         int i10 = this.mode;
         // These two flags are shared by the branches below. i12 drops to 0 when jsonData is null
         // or empty. i11 rises to 1 when jsonData is null or blank. Rows are parsed only when i12

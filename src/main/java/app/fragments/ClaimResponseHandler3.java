@@ -56,7 +56,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
      * Both kinds behave the same: the stored response goes to the activity's handleResponse.
      */
     @Override
-    public final void onClaimSaved() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -83,7 +83,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
      * Both kinds behave the same: the activity shows its success message for the stored response.
      */
     @Override
-    public final void onClaimSubmitted() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -109,7 +109,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
      * NoOpAction.ACTION_11, and other kinds pass an object built from this fragment and 4.
      */
     @Override
-    public final void onClaimFailed() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -135,7 +135,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
      * ACTION_13 otherwise. Keep them apart so the activity can tell the two callers apart.
      */
     @Override
-    public final void onClaimRefreshed() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -162,7 +162,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
      * nothing on screen changes.
      */
     @Override
-    public final void onProposalLoaded() {
+    public final void onOtherStatus() {
         int i = this.kind;
         // Shared null default: it leaves the report date text empty when there is no date, and it
         // leaves the photo type unmatched when none is set.

@@ -25,7 +25,7 @@ public final class ClaimResultCallback implements ResponseCallback {
     public final ClaimInputVehicleSupportDocumentFragment fragment;
 
     @java.lang.Override
-    public final void onSubmit() {
+    public final void onOtherStatus() {
         switch(kind) {
             case 0:
                 BaseDialogActivity _object2;
@@ -209,7 +209,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * Both kinds pass the result unchanged to handleResult.
      */
     @java.lang.Override
-    public final void onApproved() {
+    public final void onAlternateError() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -236,7 +236,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * Rejection goes to handleModelSuccess for both kinds.
      */
     @java.lang.Override
-    public final void onRejected() {
+    public final void onSpecialStatus() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -262,7 +262,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * handleResponseCallback with ClaimProposalAction(fragment, 5).
      */
     @java.lang.Override
-    public final void onPending() {
+    public final void onSecondSpecialStatus() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -290,7 +290,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * otherwise.
      */
     @java.lang.Override
-    public final void onRetry() {
+    public final void onError() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;

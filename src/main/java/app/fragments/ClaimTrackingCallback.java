@@ -65,7 +65,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     public final int type;
 
     @Override // ya.ResponseCallback
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (this.type) {
             case 0: {
                 BaseFormFragment baseFragment = this.fragment;
@@ -107,7 +107,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.type) {
             case 0: {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
@@ -384,7 +384,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onRequestFailure() {
+    public final void onError() {
         switch (this.type) {
             // Each type sends a request failure to the activity with its own action.
             case 0: {
@@ -427,7 +427,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onCallbackError() {
+    public final void onSecondSpecialStatus() {
         switch (this.type) {
             // Each type sends a callback error to the activity with its own action.
             case 0: {
@@ -1256,7 +1256,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onServiceResult() {
+    public final void onAlternateError() {
         switch (this.type) {
             case 0: {
                 BaseFormFragment baseFragment = this.fragment;

@@ -58,7 +58,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAlternateError() {
         // On failure every variant behaves the same. The stored response goes to the activity's
         // handleResponse with no per-variant handling.
         switch (variant) {
@@ -119,7 +119,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSpecialStatus() {
         // Timeout, connection error and server error share one pattern. Variant 0 moves on to
         // refreshing promotions and variant 2 moves on to the discount request, so neither reports
         // an error. The remaining variants report through an ErrorHandlers value specific to the
@@ -179,7 +179,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onConnectionError() {
+    public final void onSecondSpecialStatus() {
         switch (variant) {
             case 0:
                 HomeFragment.refreshPromotions(fragment);
@@ -231,7 +231,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onError() {
         switch (variant) {
             case 0:
                 HomeFragment.refreshPromotions(fragment);
@@ -283,7 +283,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         int variant = this.variant;
         // This is the default bundle key. Only cases 3 and 4 reassign it, and only when they route
         // to UpdateDetailFragment.

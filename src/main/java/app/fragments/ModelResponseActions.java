@@ -43,7 +43,7 @@ public final class ModelResponseActions implements ResponseCallback {
    * default branch uses suffix 4.
    */
   @Override
-  public final void onServerError() {
+  public final void onError() {
     switch (this.kind) {
       case 0:
         {
@@ -99,7 +99,7 @@ public final class ModelResponseActions implements ResponseCallback {
   }
 
   @Override
-  public final void onResponse() {
+  public final void onOtherStatus() {
     switch (this.kind) {
       case 0:
         // Only a service response code equal to "0" counts as success. Every other code takes the
@@ -201,7 +201,7 @@ public final class ModelResponseActions implements ResponseCallback {
    * FragmentResponseCallback on the owner with index kind - 1, so kind 3 uses index 2.
    */
   @Override
-  public final void onNetworkError() {
+  public final void onSecondSpecialStatus() {
     switch (this.kind) {
       case 0:
         {
@@ -260,7 +260,7 @@ public final class ModelResponseActions implements ResponseCallback {
    * The outcome does not depend on kind: every branch shows the failure for the stored response.
    */
   @Override
-  public final void onFailure() {
+  public final void onSpecialStatus() {
     switch (this.kind) {
       case 0:
         {
@@ -320,7 +320,7 @@ public final class ModelResponseActions implements ResponseCallback {
    * handleServiceResult.
    */
   @Override
-  public final void onSuccess() {
+  public final void onAlternateError() {
     switch (this.kind) {
       case 0:
         {

@@ -33,7 +33,7 @@ public final class ModelResponseCallback implements ResponseCallback {
      * Unauthorized and network-error results are handled the same way for every index.
      */
     @Override
-    public final void onUnauthorized() {
+    public final void onAlternateError() {
         switch (this.switchIndex) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -57,7 +57,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onSpecialStatus() {
         switch (this.switchIndex) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -79,7 +79,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSecondSpecialStatus() {
         // Index 0 gives the activity an ActionTask2 bound to this fragment as the failure action.
         // Other indexes use the payment failure handler.
         switch (this.switchIndex) {
@@ -103,7 +103,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onError() {
         // Timeouts use a different handler per flow, so the payment flow gets its own timeout
         // handling.
         switch (this.switchIndex) {
@@ -127,7 +127,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.switchIndex) {
             case 0:
                 // Success is only the exact code string "0". Any other code, or null, goes to the

@@ -40,7 +40,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onAlternateError() {
         // Every branch here is identical. Session expiry is handled the same way for all kinds,
         // using the stored response.
         switch (this.kind) {
@@ -75,7 +75,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSpecialStatus() {
         // Every branch is identical; warnings do not depend on kind.
         switch (kind) {
             case 0:
@@ -109,7 +109,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         // Each kind owns three consecutive slots. Failure uses 3+3k, timeout 4+3k, and a non-"0"
         // success code 5+3k. For example, kind 1 uses 6, 7 and 8, and the default uses 12, 13 and
         // 14.
@@ -145,7 +145,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         switch (kind) {
             case 0:
                 PersonalAccidentFragment bridge = this.owner;
@@ -178,7 +178,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // Only the response code "0" counts as success. Any other code skips the model

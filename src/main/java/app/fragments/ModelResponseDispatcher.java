@@ -37,7 +37,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public void onReloadRequested() {
+    public void onAlternateError() {
         int i = this.kind;
         ClaimPolicyFragment claimPolicyFragment = this.fragment;
         ServiceResult serviceResult = this.response;
@@ -59,7 +59,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onSpecialStatus() {
         int i = this.kind;
         ClaimPolicyFragment claimPolicyFragment = this.fragment;
         ServiceResult serviceResult = this.response;
@@ -80,7 +80,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public void onRequestError() {
+    public void onSecondSpecialStatus() {
         int i = this.kind;
         ClaimPolicyFragment claimPolicyFragment = this.fragment;
         ServiceResult serviceResult = this.response;
@@ -101,7 +101,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public void onBlocked() {
+    public void onError() {
         int i = this.kind;
         ClaimPolicyFragment claimPolicyFragment = this.fragment;
         ServiceResult serviceResult = this.response;
@@ -122,7 +122,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public void onPolicyLoaded() {
+    public void onOtherStatus() {
         KeyValue keyValue;
         List<KeyValue> list;
         switch (this.kind) {

@@ -47,7 +47,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     public final int kind;
 
     @Override // app.callback.ResponseCallback
-    public final void handleError() {
+    public final void onError() {
 
         // Every kind passes the response to handleModelResponse; only the lambda passed with it
         // differs.
@@ -83,7 +83,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleFailure() {
+    public final void onSpecialStatus() {
 
         // All kinds behave the same: the response goes to showModelSuccess.
         switch (kind) {
@@ -118,7 +118,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleLoaded() {
+    public final void onOtherStatus() {
 
         // For every kind, service response code "0" counts as success. Any other code goes to
         // handleModelResponse with a per-kind lambda (kinds 0–2), or to DispatchTask kind 8
@@ -429,7 +429,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleSuccess() {
+    public final void onAlternateError() {
 
         // All kinds behave the same: the response is stored through setUserActivityModel.
         switch (kind) {
@@ -464,7 +464,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleWarning() {
+    public final void onSecondSpecialStatus() {
 
         // Kinds 0, 2 and default pass a ProductActionLambda2 bound to this fragment with kinds 0,
         // 1 and 2. Kind 1 passes a shared UnitLambdaFactory lambda instead.

@@ -41,7 +41,7 @@ public final class ModelResponseHandler implements ResponseCallback {
      * Both kinds take the same path here: the response goes unchanged to showModelSuccess.
      */
     @Override
-    public final void onModelFailed() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0: {
                 BaseFormFragment aboutFragment = this.owner;
@@ -69,7 +69,7 @@ public final class ModelResponseHandler implements ResponseCallback {
      * passes the response to handleModelResponse with the error action for this kind.
      */
     @Override
-    public final void onModelReceived() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -167,7 +167,7 @@ public final class ModelResponseHandler implements ResponseCallback {
      * Both kinds pass the response unchanged to processModelResponse.
      */
     @Override
-    public final void onModelLoaded() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0: {
                 BaseFormFragment aboutFragment = this.owner;
@@ -195,7 +195,7 @@ public final class ModelResponseHandler implements ResponseCallback {
      * content notice for kind 0, list notice otherwise.
      */
     @Override
-    public final void onModelNotice() {
+    public final void onError() {
         switch (this.kind) {
             case 0: {
                 BaseFormFragment aboutFragment = this.owner;
@@ -223,7 +223,7 @@ public final class ModelResponseHandler implements ResponseCallback {
      * warning action chosen by kind.
      */
     @Override
-    public final void onModelWarning() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0: {
                 BaseFormFragment aboutFragment = this.owner;

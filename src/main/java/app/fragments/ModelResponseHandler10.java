@@ -43,7 +43,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
   }
 
   @Override
-  public void handleSuccess() {
+  public void onAlternateError() {
     // All variants make the same call, so the variant has no effect on success handling.
     switch (variant) {
       case 0:
@@ -61,7 +61,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
   }
 
   @Override
-  public void handleFailure() {
+  public void onSpecialStatus() {
     // Every variant makes the same call, so the variant does not change failure handling.
     switch (variant) {
       case 0:
@@ -79,7 +79,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
   }
 
   @Override
-  public void handleRetry() {
+  public void onSecondSpecialStatus() {
     // Each variant passes its own action code (17, 20, 23, otherwise 26), so the main activity can
     // tell the requests apart.
     switch (variant) {
@@ -98,7 +98,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
   }
 
   @Override
-  public void handleCancel() {
+  public void onError() {
     // Each variant passes a distinct action code (16, 19, 22, otherwise 25).
     switch (variant) {
       case 0:
@@ -116,7 +116,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
   }
 
   @Override
-  public void handleResponse() {
+  public void onOtherStatus() {
     switch (variant) {
       case 0:
         // A service response code of "0" is the success path. Any other code goes to

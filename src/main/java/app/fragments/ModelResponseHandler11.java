@@ -32,7 +32,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
         public final ModelFragment owner;
     
         @Override
-        public final void handleResponse() {
+        public final void onOtherStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     // Only the code "0" counts as success. Every other code, including null, shows
@@ -167,7 +167,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * All cases show the same error dialog. caseIndex has no effect here.
          */
         @Override
-        public final void showError() {
+        public final void onSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showErrorDialog(this.response);
@@ -192,7 +192,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * 2 use ResponseActions.
          */
         @Override
-        public final void showFailure() {
+        public final void onError() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showFailureDialog(this.response, ResponseActions.FAILURE_GENERAL);
@@ -217,7 +217,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * the response is null.
          */
         @Override
-        public final void submitModel() {
+        public final void onAlternateError() {
             switch (this.caseIndex) {
                 case 0: {
                     final MainActivity activityMain = owner.getMainActivity();
@@ -254,7 +254,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * default case, ResponseActions for cases 0 to 2.
          */
         @Override
-        public final void showWarning() {
+        public final void onSecondSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showWarningDialog(this.response, ResponseActions.WARNING_GENERAL);

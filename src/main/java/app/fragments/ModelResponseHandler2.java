@@ -38,7 +38,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void deliverResponse() {
+	public final void onAlternateError() {
 		int i = this.kind;
 		ServiceResult serviceResult = this.modelResponse;
 		PromotionFragment promotionFragment = this.fragment;
@@ -60,7 +60,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void parseAndShowList() {
+	public final void onOtherStatus() {
 		switch (this.kind) {
 			case 0:
 				// With null data, no view is touched. The activity reports the no-data case
@@ -145,7 +145,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void showEmpty() {
+	public final void onSpecialStatus() {
 		// Each kind reports the empty case with its own action.
 		switch (this.kind) {
 			case 0:
@@ -168,7 +168,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void showFailure() {
+	public final void onSecondSpecialStatus() {
 		// Each kind reports failure with its own action.
 		switch (this.kind) {
 			case 0:
@@ -191,7 +191,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void showWarning() {
+	public final void onError() {
 		// Each kind reports a warning with its own action.
 		switch (this.kind) {
 			case 0:

@@ -30,7 +30,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void showResult() {
+    public final void onAlternateError() {
         PermissionBaseActivity activity = this.owner.getMainActivity();
         ServiceResult response = this.modelResponse;
         // A null modelResponse throws here with the name "modelResponse", before the activity is
@@ -40,7 +40,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void showError() {
+    public final void onSpecialStatus() {
         BaseDialogActivity activity = this.owner.getMainActivity();
         ServiceResult response = this.modelResponse;
         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -48,7 +48,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void showDetails() {
+    public final void onSecondSpecialStatus() {
         BaseDialogActivity activity = this.owner.getMainActivity();
         ServiceResult response = this.modelResponse;
         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -58,7 +58,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void showRetry() {
+    public final void onError() {
         BaseDialogActivity activity = this.owner.getMainActivity();
         ServiceResult response = this.modelResponse;
         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -72,7 +72,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
      * failure handling and leaves the model untouched.
      */
     @Override
-    public final void applyGeneralModel() {
+    public final void onOtherStatus() {
         if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
             Gson gson = this.owner.getMainActivity().getGson();
             ProductGeneralModel result = (ProductGeneralModel)GsonHelper.parseResponse(this.modelResponse, gson, ProductGeneralModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");

@@ -24,7 +24,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
     public final VehicleFormFragment screen;
 
     @Override // app.callback.ResponseCallback
-    public final void onDataReady() {
+    public final void onAlternateError() {
         // All five branches are identical, so the index has no effect here: the response always
         // goes to processResult on the form's main activity.
         switch (this.index) {
@@ -73,7 +73,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void onDataFetched() {
+    public final void onSpecialStatus() {
         // As in onDataReady, the index changes nothing here; every branch calls showModelSuccess
         // with the same response.
         switch (this.index) {
@@ -121,7 +121,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         // Only index 0 passes a fixed marker, ErrorType.ITEM_1. The others pass an ActionTask on
         // the same screen whose number is the index minus one: 1 gives 0, 3 gives 2, and every
         // default index gives 3.
@@ -221,7 +221,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void onResponseChecked() {
+    public final void onOtherStatus() {
         // Success is only a response code equal to the string "0". Any other code takes the error
         // path with an index-specific marker.
         switch (this.index) {

@@ -28,7 +28,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
     public final OccupationFragment owner;
 
     @Override
-    public final void onLoaded() {
+    public final void onAlternateError() {
         switch (kind) {
             case 0: {
                 OccupationFragment.applyLocation(owner, false, new AddressRegion());
@@ -60,7 +60,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onSpecialStatus() {
         switch (kind) {
             case 0: {
                 OccupationFragment.applyLocation(owner, false, new AddressRegion());
@@ -92,7 +92,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (kind) {
             case 0:
                 OccupationFragment.applyLocation(owner, false, new AddressRegion());
@@ -151,7 +151,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0: {
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {

@@ -41,7 +41,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
   public final int variant;
 
   @Override // app.callback.ResponseCallback
-  public final void onReadyModel() {
+  public final void onAlternateError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -65,7 +65,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onRetryModel() {
+  public final void onSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -89,7 +89,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onOpenModel() {
+  public final void onSecondSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -115,7 +115,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onCloseModel() {
+  public final void onError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -141,7 +141,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void bindResponse() {
+  public final void onOtherStatus() {
     int variant = this.variant;
     switch (variant) {
 

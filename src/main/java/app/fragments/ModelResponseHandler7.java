@@ -44,7 +44,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * 1 as the follow-up. Every other kind passes the response to showLoaded.
      */
     @Override
-    public final void onLoaded() {
+    public final void onAlternateError() {
         switch (kind) {
             case 0:
                 {
@@ -93,7 +93,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * Every kind behaves the same here: the response goes to showRetry with no extra action.
      */
     @Override
-    public final void onRetry() {
+    public final void onSpecialStatus() {
         switch (kind) {
             case 0:
                 {
@@ -143,7 +143,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * was cancelled.
      */
     @Override
-    public final void onCancelled() {
+    public final void onSecondSpecialStatus() {
         switch (kind) {
             case 0:
                 {
@@ -242,7 +242,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * returned data. Otherwise it shows an error with that kind's FAILURE action.
      */
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // The data is parsed as a whole ProductGeneralModel. Only its price list and

@@ -27,7 +27,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     public final Object extra;
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         // Every kind hands the response to its host activity's handleServiceResult; only the way
         // the host is reached differs.
         switch (kind) {
@@ -56,7 +56,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         // Kind 0 only refreshes the shield indicator on failure, error and network error. Together
         // with onResponse, this means the indicator updates on every outcome.
         switch (kind) {
@@ -81,7 +81,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSecondSpecialStatus() {
         switch (kind) {
             case 0:
                 HomeFragment.updateShieldIndicator((HomeFragment) owner, (PolicySummary) extra);
@@ -106,7 +106,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onError() {
         switch (kind) {
             case 0:
                 HomeFragment.updateShieldIndicator((HomeFragment) owner, (PolicySummary) extra);
@@ -129,7 +129,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // This branch runs only when s6.b_2.e holds for the service code and "0". Any

@@ -54,7 +54,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * activity.
      */
     @Override
-    public void notifyResultSaved() {
+    public void onAlternateError() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -109,7 +109,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * non-null response to showModelSuccess.
      */
     @Override
-    public void notifyResultUpdated() {
+    public void onSpecialStatus() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -164,7 +164,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * Each branch passes its own message, so a wrong kind shows another request's error text.
      */
     @Override
-    public void showErrorMessage() {
+    public void onSecondSpecialStatus() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -220,7 +220,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * Every kind goes through handleModelResponse, each with its own dialog constant.
      */
     @Override
-    public void showErrorDialog() {
+    public void onError() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -275,7 +275,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * passed to handleModelResponse along with that kind's failure constant.
      */
     @Override
-    public void applyResponse() {
+    public void onOtherStatus() {
        int kind = this.kind;
        Double noValue = null;
        int i = 0;

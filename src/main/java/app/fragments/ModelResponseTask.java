@@ -58,7 +58,7 @@ public final class ModelResponseTask implements ResponseCallback {
      * throw before the activity sees it.
      */
     @Override
-    public final void onUserModel() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 {
@@ -118,7 +118,7 @@ public final class ModelResponseTask implements ResponseCallback {
      * effect.
      */
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 {
@@ -179,7 +179,7 @@ public final class ModelResponseTask implements ResponseCallback {
      * a shared PageStepperTab constant.
      */
     @Override
-    public final void onAction() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 {
@@ -299,7 +299,7 @@ public final class ModelResponseTask implements ResponseCallback {
      * with the kind's *_FAILURE tab, and the fragment is left unchanged.
      */
     @Override
-    public final void onResult() {
+    public final void onOtherStatus() {
         int i = this.kind;
         Double nullValue = null;
         int index = 0;

@@ -33,7 +33,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         vb.a_2 unitFunction0A;
         switch (this.kind) {
             case 0:
@@ -107,7 +107,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // Both kinds behave the same here and in dispatchFailure. Only the follow-up
@@ -121,7 +121,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -133,7 +133,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // The kind picks which follow-up entry goes along with the response.
@@ -146,7 +146,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().handleModelResponse(this.response, IndexedEmptyTaskA.ITEM_5);

@@ -59,7 +59,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onUserActivity() {
+    public final void onAlternateError() {
         // Both branches do the same thing, so type does not change this callback.
         switch (type) {
             case 0:
@@ -80,7 +80,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Both branches pass the same result to showModelSuccess, so type does not change this
         // callback.
         switch (type) {
@@ -102,7 +102,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         // type only selects which NoOpActions constant is sent with the response: the policy
         // constant for 0, the product constant for anything else.
         switch (type) {
@@ -124,7 +124,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         // As in onModelResponse, type only picks the policy or product NoOpActions constant.
         switch (type) {
             case 0:
@@ -145,7 +145,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         // Case 0 parses a policy and fills the policy screen. Any other type parses a product and
         // closes the dialog.
         switch (type) {

@@ -28,7 +28,7 @@ public final class ProductCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void saveItem() {
+    public final void onSpecialStatus() {
         switch (this.caseIndex) {
             case 0:
                 VehicleSurveyFragment vehicleSurveyFragment = this.owner;
@@ -55,7 +55,7 @@ public final class ProductCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void submitItem() {
+    public final void onAlternateError() {
         // Every index hands item to handleServiceResult unchanged.
         switch (this.caseIndex) {
             case 0:
@@ -83,7 +83,7 @@ public final class ProductCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void syncItem() {
+    public final void onOtherStatus() {
         // Response code "0" is the only success path. Any other code goes to handleModelResponse
         // with a follow-up chosen per index.
         switch (this.caseIndex) {
@@ -156,7 +156,7 @@ public final class ProductCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void retryItem() {
+    public final void onSecondSpecialStatus() {
         // Each index passes its own follow-up to handleResponseCallback: action 5, 6 or 9.
         switch (this.caseIndex) {
             case 0:
@@ -184,7 +184,7 @@ public final class ProductCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void removeItem() {
+    public final void onError() {
         // Each index passes its own UnitSupplierB instance: 0, 2 or 3.
         switch (this.caseIndex) {
             case 0:

@@ -40,7 +40,7 @@ public final class ProductResponseHandler implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onRetry() {
+  public final void onAlternateError() {
     // Both branches are identical. modelResponse must be non-null, or the check throws before the
     // activity is called.
     switch (this.mode) {
@@ -60,7 +60,7 @@ public final class ProductResponseHandler implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onSuccess() {
+  public final void onSpecialStatus() {
     switch (this.mode) {
       case 0:
         BaseDialogActivity baseDialogActivity = this.presenter.getBaseActivity();
@@ -78,7 +78,7 @@ public final class ProductResponseHandler implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onFailure() {
+  public final void onSecondSpecialStatus() {
     switch (this.mode) {
       case 0:
         BaseDialogActivity baseDialogActivity = this.presenter.getBaseActivity();
@@ -117,7 +117,7 @@ public final class ProductResponseHandler implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onResult() {
+  public final void onOtherStatus() {
     Function0 function0;
     BaseDialogActivity baseDialogActivity;
     ServiceResult serviceResult;

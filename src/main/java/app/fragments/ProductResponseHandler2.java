@@ -37,7 +37,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
      * change here.
      */
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -71,7 +71,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
      * Every kind passes the response to showModelSuccess the same way.
      */
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -107,7 +107,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
      * ResultCode.CODE_01.
      */
     @Override
-    public final void onNetworkError() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -141,7 +141,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
      * All kinds use handleModelResponse, each with its own follow-up action.
      */
     @Override
-    public final void onServerError() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 BaseFormFragment fragment = this.owner;
@@ -176,7 +176,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
      * handleModelResponse with that kind's follow-up.
      */
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 String serviceResponseCode = this.response.getServiceResponseCode();

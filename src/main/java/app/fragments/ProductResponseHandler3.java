@@ -35,7 +35,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().showFailureDialog(this.response);
@@ -47,7 +47,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onRetryableFailure() {
+    public final void onSecondSpecialStatus() {
         switch (this.type) {
             case 0:
                 // On retry, type 0 runs a ReloadTask of type 1 on the same destination, while
@@ -61,7 +61,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionFailure() {
+    public final void onAlternateError() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().handlePermissionFailure(this.response);
@@ -87,7 +87,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.type) {
             case 0:
                 ServiceResult serviceResult = this.response;

@@ -28,7 +28,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   public final int variant;
 
   @Override // app.callback.ResponseCallback
-  public final void onReadyModel() {
+  public final void onAlternateError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -52,7 +52,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onRetryModel() {
+  public final void onSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -76,7 +76,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onOpenModel() {
+  public final void onSecondSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -102,7 +102,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onCloseModel() {
+  public final void onError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -128,7 +128,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void bindResponse() {
+  public final void onOtherStatus() {
     switch (this.variant) {
 
         case 0:

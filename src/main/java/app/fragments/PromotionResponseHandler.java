@@ -33,7 +33,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     public final ServiceResult response;
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         PermissionBaseActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -42,7 +42,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -51,7 +51,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSecondSpecialStatus() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -60,7 +60,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onError() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -69,7 +69,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         Locale locale;
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         // Gson yields null for empty data, so every field read below checks discount first.

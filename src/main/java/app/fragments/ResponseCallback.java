@@ -41,7 +41,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
     }
 
     @Override
-    public final void onSuccess()
+    public final void onAlternateError()
     {
         // Every kind forwards the response to handleSuccess in the same way; kind only matters in
         // onCallback, onModelResponse and applyResponse.
@@ -72,7 +72,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
     }
 
     @Override
-    public final void onModelSuccess()
+    public final void onSpecialStatus()
     {
         // All kinds show the model success identically.
         switch(kind)
@@ -101,7 +101,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
     }
 
     @Override
-    public final void onCallback()
+    public final void onSecondSpecialStatus()
     {
         // Kind only selects which callback message goes with the response, CALLBACK_MESSAGE_0
         // through CALLBACK_MESSAGE_3.
@@ -131,7 +131,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
     }
 
     @Override
-    public final void onModelResponse()
+    public final void onError()
     {
         // Kind only selects the message, MODEL_RESPONSE_MESSAGE_0 through
         // MODEL_RESPONSE_MESSAGE_3.
@@ -161,7 +161,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
     }
 
     @Override
-    public final void applyResponse()
+    public final void onOtherStatus()
     {
         // Each kind acts only when the service response code is the string "0". Any other code
         // goes to handleModelResponse with that kind's APPLY_MESSAGE.

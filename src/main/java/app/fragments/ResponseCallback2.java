@@ -30,7 +30,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 	public final ProfileFaqFragment host;
 
 	@Override
-	public final void onFetchSuccess() {
+	public final void onAlternateError() {
         Object svc;
         switch (this.mode) {
 			case 0:
@@ -64,7 +64,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 	}
 
 	@Override
-	public final void onFetchError() {
+	public final void onSpecialStatus() {
         Object svc;
         switch (this.mode) {
 			case 0:
@@ -98,7 +98,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 	}
 
 	@Override
-	public final void onSubmitSuccess() {
+	public final void onSecondSpecialStatus() {
         Object svc;
         switch (this.mode) {
 			case 0:
@@ -132,7 +132,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 	}
 
 	@Override
-	public final void onSubmitError() {
+	public final void onError() {
         Object svc;
         switch (this.mode) {
 			case 0:
@@ -166,7 +166,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 	}
 
 	@Override
-	public final void handleResponse() {
+	public final void onOtherStatus() {
         int i = this.mode;
         if (i == 0) {
             if (this.response.getData() != null) {

@@ -33,7 +33,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     public final OccupationDailyFragment owner;
 
     @Override
-    public void onSuccess() {
+    public void onAlternateError() {
         // Kind 0 first clears the address region, with state false and an empty AddressRegion,
         // before handing the response to the main activity. The other kinds only hand it over.
         switch (kind) {
@@ -61,7 +61,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onSpecialStatus() {
         // Same split as onSuccess: only kind 0 resets the address region first.
         switch (kind) {
             case 0:
@@ -88,7 +88,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onSecondSpecialStatus() {
         // Kind 0 only resets the address region and offers no retry. Kind 1 and the others each
         // give handleRetry their own GeneralProductTask, built with 0 and 1 respectively.
         switch (kind) {
@@ -112,7 +112,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         // Each kind passes a different ResultCode constant (20, 22, 25), and every ResultCode does
         // nothing when invoked.
         switch (kind) {
@@ -140,7 +140,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onResult() {
+    public void onOtherStatus() {
         switch (kind) {
             case 0: {
                 // Only a service response code of "0" counts as success; any other code goes to

@@ -15,7 +15,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     public final int kind;
 
     @Override
-    public void onSuccess() {
+    public void onAlternateError() {
         switch (kind) {
             case 0: {
                 this$0.getMainActivity().handleResponse(modelResponse);
@@ -33,7 +33,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onSpecialStatus() {
         switch (kind) {
             case 0: {
                 this$0.getMainActivity().showModelSuccess(modelResponse);
@@ -51,7 +51,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onSecondSpecialStatus() {
         switch (kind) {
             case 0: {
                 // The retry follow-up is PhoneUpdateTask kind 6, 7 or 8 for callback kind 0, 1 or
@@ -71,7 +71,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onError() {
         switch (kind) {
             case 0: {
                 // Each kind passes its own fallback: instance29, noOp1 or noOp3.
@@ -90,7 +90,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onTableResult() {
+    public void onOtherStatus() {
         switch (kind) {
             case 0: {
                 // Parsing happens only when s6.b_2.e accepts the response code against "0".

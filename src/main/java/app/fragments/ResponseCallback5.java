@@ -42,7 +42,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * stay busy.
      */
     @Override
-    public final void onAccepted() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -68,7 +68,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * Shows the result through the activity's showModelSuccess. Kind 0 clears loading first.
      */
     @Override
-    public final void onRejected() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -93,7 +93,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * every other kind passes 1.
      */
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -143,7 +143,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * handleModelResponse, with ACTION_4 for kind 0 and ACTION_6 for other kinds.
      */
     @Override
-    public final void onComplete() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {

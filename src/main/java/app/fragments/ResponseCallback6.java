@@ -28,7 +28,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     public final CheckoutFragment fragment;
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Only variant 0 clears the fragment's data-loaded flag before showing the response. The
         // other branch leaves that flag as it was.
         switch (variant) {
@@ -53,7 +53,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseWithCallback() {
+    public final void onSecondSpecialStatus() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);
@@ -80,7 +80,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onStatusResponse() {
+    public final void onOtherStatus() {
         switch (variant) {
             case 0: {
                 // Only the code "0" counts as success. Any other code, including null, goes to the
@@ -198,7 +198,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onValidationError() {
+    public final void onError() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);
@@ -223,7 +223,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onActivityResponse() {
+    public final void onAlternateError() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);

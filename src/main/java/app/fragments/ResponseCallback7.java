@@ -41,7 +41,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         // Modes 0, 3 and default hand the response to processResponse. Modes 1 and 2 show a dialog
         // with a ProfileAction whose argument is one higher than the mode.
         switch (mode) {
@@ -85,7 +85,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Every mode reports the error the same way
         BaseDialogActivity activity = fragment.getMainActivity();
         ServiceResult response = this.response;
@@ -94,7 +94,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onSecondSpecialStatus() {
         // Mode 1 passes a ProfileAction to the dialog, and the other modes pass fixed NoOpActionA
         // constants. Mode 2 uses showResponseDialog, while the rest use showServerErrorDialog.
         switch (mode) {
@@ -142,7 +142,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onUnauthorized() {
+    public final void onError() {
         // Every mode shows the response dialog, and only the attached action differs. Mode 0 uses
         // CommonActions.DEFAULT_ACTION.
         switch (mode) {
@@ -190,7 +190,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (mode) {
             case 0: {
                 // Success means the code equals the string "0" exactly, so a code such as "00" or

@@ -20,7 +20,7 @@ public final class ResponseCallback8 implements ResponseCallback {
     public final BicycleFormFragment fragment;
 
     @Override // ya.ResponseCallback
-    public final void onApplyResponse() {
+    public final void onAlternateError() {
         switch (index) {
             case 0:
                 fragment.getMainActivity().applyResponse(response);
@@ -35,7 +35,7 @@ public final class ResponseCallback8 implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onShowSuccess() {
+    public final void onSpecialStatus() {
         switch (index) {
             case 0:
                 fragment.getMainActivity().showModelSuccess(response);
@@ -50,7 +50,7 @@ public final class ResponseCallback8 implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onHandleCallback() {
+    public final void onSecondSpecialStatus() {
         switch (index) {
             case 0:
                 // Index 0 and the default case pass a DeferredAction2 tagged 0 or 1. Index 1
@@ -67,7 +67,7 @@ public final class ResponseCallback8 implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onFailure() {
+    public final void onError() {
         switch (index) {
             case 0:
                 // Each index passes its own UnitFunction, so failure handling can differ per
@@ -85,7 +85,7 @@ public final class ResponseCallback8 implements ResponseCallback {
 
     // A service response code of "0" means the request succeeded.
     @Override // ya.ResponseCallback
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (index) {
             case 0:
                 if (Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {

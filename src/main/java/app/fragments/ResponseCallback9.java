@@ -32,7 +32,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onServiceResult() {
+    public final void onAlternateError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -56,7 +56,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -80,7 +80,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -106,7 +106,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelFailure() {
+    public final void onError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -130,7 +130,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onStatusResult() {
+    public final void onOtherStatus() {
         switch (action) {
             case 0:
                 // Only the exact response code "0" counts as success here. Any other code goes to

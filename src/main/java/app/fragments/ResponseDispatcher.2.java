@@ -43,7 +43,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void notifySuccess() {
+    public final void onAlternateError() {
         // Both kinds forward the response the same way. The response must not be null, or
         // requireNonNull fails before the activity sees it.
         switch (this.kind) {
@@ -68,7 +68,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void notifyFailure() {
+    public final void onSpecialStatus() {
         // Kind only changes the action constant (ON_LIST_FAILURE versus ON_DETAIL_FAILURE), so the
         // activity can tell which request failed.
         switch (this.kind) {
@@ -93,7 +93,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void notifyRetry() {
+    public final void onSecondSpecialStatus() {
         // Retry uses the same list/detail split as failure.
         switch (this.kind) {
             case 0: {
@@ -117,7 +117,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void notifyCancel() {
+    public final void onError() {
         // Cancel uses the same list/detail split as failure.
         switch (this.kind) {
             case 0: {
@@ -141,7 +141,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void handleResult() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0: {
                 // Any service code other than "0" counts as an error, checked before the data is

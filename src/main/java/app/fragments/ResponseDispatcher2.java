@@ -32,7 +32,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
     public final VehicleFragment fragment;
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         // Every branch makes the same call, so branch has no effect on success.
         switch (branch) {
             case 0:
@@ -54,7 +54,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         // As in onSuccess, every branch makes the same call.
         switch (branch) {
             case 0:
@@ -76,7 +76,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         // Branch 2 shows an error dialog instead of a retry dialog. Branch 1 builds a new
         // CallbackTask on each timeout, while the other branches reuse shared IndexedEmptyTaskB
         // items.
@@ -100,7 +100,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onError() {
         // Each branch passes its own IndexedEmptyTaskB item, so the dialog action differs per
         // branch.
         switch (branch) {
@@ -123,7 +123,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
     }
 
     @Override
-    public final void onParsedResponse() {
+    public final void onOtherStatus() {
         // In every branch only the response code "0" counts as success. Any other code ends in an
         // error dialog.
         switch (branch) {

@@ -53,7 +53,7 @@ public final class ResponseHandler implements ResponseCallback {
      * same way.
      */
     @Override
-    public final void onModelResponse() {
+    public final void onAlternateError() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -100,7 +100,7 @@ public final class ResponseHandler implements ResponseCallback {
      * As in onModelResponse, the index does not change what is shown.
      */
     @Override
-    public final void onShowModelSuccess() {
+    public final void onSpecialStatus() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -148,7 +148,7 @@ public final class ResponseHandler implements ResponseCallback {
      * shared NoOpActionA2 constants.
      */
     @Override
-    public final void onHandleResponseCallback() {
+    public final void onSecondSpecialStatus() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -196,7 +196,7 @@ public final class ResponseHandler implements ResponseCallback {
      * and in the other methods, or it lands on the user-profile constants.
      */
     @Override
-    public final void onHandleModelResponse() {
+    public final void onError() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -245,7 +245,7 @@ public final class ResponseHandler implements ResponseCallback {
      * untouched.
      */
     @Override
-    public final void onResponseParsed() {
+    public final void onOtherStatus() {
         int i = this.index;
         ServiceResult modelResponse = this.modelResponse;
         ProductScreen productScreen = this.productScreen;

@@ -32,7 +32,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onProductListResult() {
+    public final void onOtherStatus() {
         // Only the response code "0" takes the success path. Any other code goes to
         // handleModelResponse with UNIT_LAMBDA_5.
         if (b_2.e(this.response.getServiceResponseCode(), "0")) {
@@ -124,7 +124,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Each remaining callback passes the same stored response to the main activity. Only the
         // handler it reaches differs.
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
@@ -134,7 +134,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelError() {
+    public final void onError() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         b_2.k(serviceResult, "modelResponse");
@@ -142,7 +142,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionResult() {
+    public final void onAlternateError() {
         PermissionBaseActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         b_2.k(serviceResult, "modelResponse");
@@ -150,7 +150,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         b_2.k(serviceResult, "modelResponse");

@@ -40,7 +40,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     public final FormFragment fragment;
 
     @Override
-    public final void onUserActivity() {
+    public final void onAlternateError() {
         // Every kind does the same here: the response goes to setUserActivityModel after a null
         // check. The switch only mirrors the other callbacks.
         switch (kind) {
@@ -72,7 +72,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onShowSuccess() {
+    public final void onSpecialStatus() {
         // Every kind does the same here: the non-null response goes to showModelSuccess.
         switch (kind) {
             case 0: {
@@ -103,7 +103,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onCallbackResponse() {
+    public final void onSecondSpecialStatus() {
         // The FormActionTask index does not equal kind. Kind 0 uses task 0, kind 2 uses task 1,
         // and the default branch uses task 2. Kind 1 passes the shared ResponseActions.Step25 and
         // creates no task.
@@ -136,7 +136,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         // Each kind hands the response on with its own action: 0 uses Step22, 1 uses Step24, 2
         // uses Step27, and any other kind uses Step29.
         switch (kind) {
@@ -178,7 +178,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         int kind = this.kind;
         // Only a service response code equal to "0" takes the data path. Any other code, including
         // null, goes to the failure branch of each kind.

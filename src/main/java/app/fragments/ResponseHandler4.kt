@@ -17,21 +17,21 @@ class ResponseHandler4(
     val mode: Int
 ) : ResponseCallback {
 
-    override fun onSuccess() {
+    override fun onAlternateError() {
         when (mode) {
             0 -> owner.mainActivity.processModelResponse(response)
             else -> owner.mainActivity.processModelResponse(response)
         }
     }
 
-    override fun onFailure() {
+    override fun onSpecialStatus() {
         when (mode) {
             0 -> owner.mainActivity.showModelSuccess(response)
             else -> owner.mainActivity.showModelSuccess(response)
         }
     }
 
-    override fun onRetry() {
+    override fun onSecondSpecialStatus() {
         when (mode) {
             0 -> owner.mainActivity.handleResponseCallback(response, ActionCallback(owner, 0))
             else -> owner.mainActivity.handleResponseCallback(response, ActionCallback(owner, 1))
@@ -45,7 +45,7 @@ class ResponseHandler4(
         }
     }
 
-    override fun handleResponse() {
+    override fun onOtherStatus() {
         when (mode) {
             0 -> {
 

@@ -27,7 +27,7 @@ public final class ResponseHandler6 implements ResponseCallback {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onAlternateError() {
         // The kind makes no difference here, because every branch passes the response to
         // handleSessionExpired.
         switch (kind) {
@@ -70,7 +70,7 @@ public final class ResponseHandler6 implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onSpecialStatus() {
         // The same holds for server errors: every kind ends in handleServerError.
         switch (kind) {
             case 0: {
@@ -112,7 +112,7 @@ public final class ResponseHandler6 implements ResponseCallback {
     }
 
     @Override
-    public final void onConnectionFailed() {
+    public final void onSecondSpecialStatus() {
         // Retry actions are offset by one from the kind. Kind 0 uses the shared
         // DialogActions.RETRY_0, and later kinds build RetryAction with kind minus one; for
         // example, kind 3 gives RetryAction(fragment, 2). The default branch uses 3.
@@ -200,7 +200,7 @@ public final class ResponseHandler6 implements ResponseCallback {
 
     // Response code "0" means success; anything else is shown as an error.
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         // Objects.equals treats a null response code as a failure. So is any code other than the
         // exact string "0", such as "00" or " 0".
         switch (kind) {

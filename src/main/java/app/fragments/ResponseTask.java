@@ -50,7 +50,7 @@ public final class ResponseTask implements ResponseCallback {
    * activity, seen as a PermissionBaseActivity.
    */
   @Override
-  public final void notifyError() {
+  public final void onAlternateError() {
     switch (kind) {
       case 0:
         ClaimDetailFragment owner = fragment;
@@ -76,7 +76,7 @@ public final class ResponseTask implements ResponseCallback {
    * names.
    */
   @Override
-  public final void notifyFailure() {
+  public final void onSpecialStatus() {
     switch (kind) {
       case 0:
         ClaimDetailFragment detailFragment = fragment;
@@ -102,7 +102,7 @@ public final class ResponseTask implements ResponseCallback {
    * error code.
    */
   @Override
-  public final void notifyHandled() {
+  public final void onSecondSpecialStatus() {
     switch (kind) {
       case 0:
         ClaimDetailFragment detailFragment = fragment;
@@ -131,7 +131,7 @@ public final class ResponseTask implements ResponseCallback {
    * which bindDetailView uses when the service code is not "0".
    */
   @Override
-  public final void notifyProcessed() {
+  public final void onError() {
     switch (kind) {
       case 0:
         ClaimDetailFragment detailFragment = fragment;
@@ -157,7 +157,7 @@ public final class ResponseTask implements ResponseCallback {
    * response to handleModelResponse and leaves every view as it was.
    */
   @Override
-  public final void bindDetailView() {
+  public final void onOtherStatus() {
     int kind2 = kind;
     boolean emptyFlag = false;
     switch (kind2) {

@@ -36,7 +36,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAlternateError() {
         // Both modes report a failure the same way.
         switch (mode) {
             case 0:
@@ -59,7 +59,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Only the handler instance differs by mode: instance18 when loading the list, instance21
         // when opening a detail screen.
         switch (mode) {
@@ -83,7 +83,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSecondSpecialStatus() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
@@ -105,7 +105,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onInfo() {
+    public final void onError() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
@@ -127,7 +127,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         int i5 = mode;
         int i6 = 0;
         switch (i5) {

@@ -29,7 +29,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     public final CartFragment fragment;
 
     @Override
-    public final void notifySuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0: {
                 // On every path except success, the location kind first calls applyLocation with
@@ -62,7 +62,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     }
 
     @Override
-    public final void notifyFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0: {
                 CartFragment.applyLocation(this.fragment, false, new AddressRegion());
@@ -94,7 +94,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     }
 
     @Override
-    public final void notifyRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // A location retry only resets the location. No dialog is shown and the response
@@ -124,7 +124,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     }
 
     @Override
-    public final void notifyCancel() {
+    public final void onError() {
         switch (this.kind) {
             case 0: {
                 CartFragment.applyLocation(this.fragment, false, new AddressRegion());
@@ -157,7 +157,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     }
 
     @Override
-    public final void handleResult() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0: {
                 // Only service code "0" counts as success. Anything else resets the location and

@@ -50,7 +50,7 @@ public final class TicketResponseCallback implements ResponseCallback {
      * apart.
      */
     @Override
-    public final void onShowResponse() {
+    public final void onAlternateError() {
         switch (this.mode) {
             case 0:
                 BaseFormFragment baseFragment = this.fragment;
@@ -74,7 +74,7 @@ public final class TicketResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccessMessage() {
+    public final void onSpecialStatus() {
         switch (this.mode) {
             case 0:
                 BaseFormFragment baseFragment = this.fragment;
@@ -99,7 +99,7 @@ public final class TicketResponseCallback implements ResponseCallback {
      * Mode 0 reports with the list callback code, any other mode with the detail code.
      */
     @Override
-    public final void onCallbackResponse() {
+    public final void onSecondSpecialStatus() {
         switch (this.mode) {
             case 0:
                 BaseFormFragment baseFragment = this.fragment;
@@ -124,7 +124,7 @@ public final class TicketResponseCallback implements ResponseCallback {
      * Same list and detail split as above, using the error codes.
      */
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         switch (this.mode) {
             case 0:
                 BaseFormFragment baseFragment = this.fragment;
@@ -146,7 +146,7 @@ public final class TicketResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult() {
+    public final void onOtherStatus() {
         // Serves as the total page count when the response has none, so a missing total never
         // counts as further pages.
         int fallbackTotal = 0;

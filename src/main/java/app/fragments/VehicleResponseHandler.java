@@ -42,7 +42,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     public final VehicleFormFragmentB screen;
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (!Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {
@@ -322,7 +322,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // All kinds behave the same here and in dispatchFailure.
@@ -341,7 +341,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -359,7 +359,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 2 and default pass a VehicleFormAction bound to the screen (variants 0,
@@ -379,7 +379,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 // Each kind has its own follow-up entry.

@@ -29,7 +29,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         // Every variant other than 0 and 1 takes the default branch. A new variant needs its own
         // case above default, or it shares that branch's action numbers.
         switch (variant) {
@@ -188,7 +188,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         // This ignores variant; every variant reports through the same activity method.
         UpdateProfileActivity updateProfileActivity = activity;
         ServiceResult serviceResult = response;
@@ -197,7 +197,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         UpdateProfileActivity updateProfileActivity = activity;
         ServiceResult serviceResult = response;
         Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -205,7 +205,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onSecondSpecialStatus() {
         UpdateProfileActivity updateProfileActivity = activity;
         ServiceResult serviceResult = response;
         Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -225,7 +225,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onError() {
         UpdateProfileActivity updateProfileActivity = activity;
         ServiceResult serviceResult = response;
         Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");

@@ -24,7 +24,7 @@ class ResponseRouter(
     constructor(modelResponse: ServiceResult, activity: LandingActivity, branch: Int) :
         this(activity, modelResponse, branch)
 
-    override fun process() {
+    override fun onOtherStatus() {
         when (branch) {
             0 -> {
                 val model: ApiRequest = activity.gson.fromJson(
@@ -158,7 +158,7 @@ class ResponseRouter(
         }
     }
 
-    override fun showHome() {
+    override fun onAlternateError() {
         when (branch) {
             0 -> activity.handleSessionResponse(modelResponse)
             1 -> activity.handleSessionResponse(modelResponse)
@@ -167,7 +167,7 @@ class ResponseRouter(
         }
     }
 
-    override fun showRetry() {
+    override fun onSpecialStatus() {
         when (branch) {
             0 -> activity.showModelSuccess(modelResponse)
             1 -> activity.showModelSuccess(modelResponse)
@@ -176,7 +176,7 @@ class ResponseRouter(
         }
     }
 
-    override fun showDialog() {
+    override fun onSecondSpecialStatus() {
         when (branch) {
             0 -> activity.handleResponseCallback(modelResponse,
                 LandingActivityAction(activity, 1))
@@ -189,7 +189,7 @@ class ResponseRouter(
         }
     }
 
-    override fun showMessage() {
+    override fun onError() {
         when (branch) {
             0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.ENCRYPTED_HANDSHAKE)
             1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.HANDSHAKE)

@@ -42,7 +42,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onAlternateError() {
         // Only index 0 goes through handleResult. Every other index shows the model error. A null
         // response fails the check before the activity is called.
         switch (caseIndex) {
@@ -92,7 +92,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onSpecialStatus() {
         // Every index shows the model success in the same way. The split only mirrors the other
         // callbacks.
         switch (caseIndex) {
@@ -142,7 +142,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onSecondSpecialStatus() {
         // Indices 0, 2 and 3 each build a new ClaimObserver2 bound to this activity, with variants
         // 0, 3 and 4. The rest pass shared constant actions.
         switch (caseIndex) {
@@ -192,7 +192,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onDecline() {
+    public void onError() {
         // Each index passes its own shared action, so no object is created per call here.
         switch (caseIndex) {
             case 0:
@@ -241,7 +241,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onNext() {
+    public void onOtherStatus() {
         switch (caseIndex) {
             case 0: {
                 String responseCode = this.response.getServiceResponseCode();

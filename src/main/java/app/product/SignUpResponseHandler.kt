@@ -34,7 +34,7 @@ class SignUpResponseHandler(
     private val step: Int
 ) : ResponseCallback {
 
-    override fun onSuccess() {
+    override fun onAlternateError() {
         when (step) {
             0 -> activity.handleResponse(modelResponse)
             1 -> activity.handleModelResponse(
@@ -54,7 +54,7 @@ class SignUpResponseHandler(
         }
     }
 
-    override fun onFailure() {
+    override fun onSpecialStatus() {
         when (step) {
             0 -> activity.handleModelResponse(
                 modelResponse,
@@ -80,7 +80,7 @@ class SignUpResponseHandler(
         }
     }
 
-    override fun onNetworkError() {
+    override fun onSecondSpecialStatus() {
         when (step) {
             0 -> activity.handleModelResponse(
                 modelResponse,
@@ -115,7 +115,7 @@ class SignUpResponseHandler(
     }
 
 
-    override fun onValidationError() {
+    override fun onError() {
         when (step) {
             0 -> activity.handleModelResponse(
                 modelResponse,
@@ -154,7 +154,7 @@ class SignUpResponseHandler(
         }
     }
 
-    override fun onDataLoaded() {
+    override fun onOtherStatus() {
         when (step) {
             0 -> {
                 // Only code "0" carries usable data; any other code is passed on with this step's
