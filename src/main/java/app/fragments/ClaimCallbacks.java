@@ -31,7 +31,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onNotice() {
+    public final void onAlternateError() {
         // Both cases of onNotice are identical; the same is true in onFailure.
         switch (this.actionId) {
             case 0: {
@@ -52,7 +52,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -72,7 +72,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -112,7 +112,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseDialogActivity dialogActivity;

@@ -28,7 +28,7 @@ public final class ClaimResultCallback implements ResponseCallback {
     public final ClaimInputVehicleSupportDocumentFragment fragment;
 
     @java.lang.Override
-    public final void onSubmit() {
+    public final void onOtherStatus() {
         switch(kind) {
             case 0:
                 BaseDialogActivity _object2;
@@ -212,7 +212,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * Both kinds pass the result unchanged to handleResult.
      */
     @java.lang.Override
-    public final void onApproved() {
+    public final void onAlternateError() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -239,7 +239,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * Rejection goes to handleModelSuccess for both kinds.
      */
     @java.lang.Override
-    public final void onRejected() {
+    public final void onSpecialStatus() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -265,7 +265,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * handleResponseCallback with ClaimProposalAction(fragment, 5).
      */
     @java.lang.Override
-    public final void onPending() {
+    public final void onSecondSpecialStatus() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;
@@ -293,7 +293,7 @@ public final class ClaimResultCallback implements ResponseCallback {
      * otherwise.
      */
     @java.lang.Override
-    public final void onRetry() {
+    public final void onError() {
         switch(kind) {
             case 0:
                 BaseFormFragment c = fragment;

@@ -34,7 +34,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         kotlin.jvm.functions.Function0 unitFunction0A;
         switch (this.kind) {
             case 0:
@@ -108,7 +108,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // Both kinds behave the same here and in dispatchFailure. Only the follow-up
@@ -122,7 +122,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -134,7 +134,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // The kind picks which follow-up entry goes along with the response.
@@ -147,7 +147,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().handleModelResponse(this.response, IndexedEmptyTaskA.ITEM_5);

@@ -31,7 +31,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   public final int variant;
 
   @Override // app.callback.ResponseCallback
-  public final void onReadyModel() {
+  public final void onAlternateError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -55,7 +55,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onRetryModel() {
+  public final void onSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -79,7 +79,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onOpenModel() {
+  public final void onSecondSpecialStatus() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -105,7 +105,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void onCloseModel() {
+  public final void onError() {
     BaseFormFragment baseFormFragment;
     switch (this.variant) {
 
@@ -131,7 +131,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
   }
 
   @Override // app.callback.ResponseCallback
-  public final void bindResponse() {
+  public final void onOtherStatus() {
     switch (this.variant) {
 
         case 0:

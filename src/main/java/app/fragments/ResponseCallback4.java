@@ -17,7 +17,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     public final int kind;
 
     @Override
-    public void onSuccess() {
+    public void onAlternateError() {
         switch (kind) {
             case 0: {
                 this$0.getMainActivity().handleResponse(modelResponse);
@@ -35,7 +35,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onSpecialStatus() {
         switch (kind) {
             case 0: {
                 this$0.getMainActivity().showModelSuccess(modelResponse);
@@ -53,7 +53,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onSecondSpecialStatus() {
         switch (kind) {
             case 0: {
                 // The retry follow-up is PhoneUpdateTask kind 6, 7 or 8 for callback kind 0, 1 or
@@ -73,7 +73,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onError() {
         switch (kind) {
             case 0: {
                 // Each kind passes its own fallback: instance29, noOp1 or noOp3.
@@ -92,7 +92,7 @@ public final class ResponseCallback4 implements ResponseCallback {
     }
 
     @Override
-    public void onTableResult() {
+    public void onOtherStatus() {
         switch (kind) {
             case 0: {
                 // Parsing happens only when kotlin.jvm.internal.Intrinsics.areEqual accepts the response code against "0".

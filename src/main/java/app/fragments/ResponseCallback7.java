@@ -42,7 +42,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         // Modes 0, 3 and default hand the response to processResponse. Modes 1 and 2 show a dialog
         // with a ProfileAction whose argument is one higher than the mode.
         switch (mode) {
@@ -86,7 +86,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Every mode reports the error the same way
         BaseDialogActivity activity = fragment.getMainActivity();
         ServiceResult response = this.response;
@@ -95,7 +95,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onSecondSpecialStatus() {
         // Mode 1 passes a ProfileAction to the dialog, and the other modes pass fixed NoOpActionA
         // constants. Mode 2 uses showResponseDialog, while the rest use showServerErrorDialog.
         switch (mode) {
@@ -143,7 +143,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onUnauthorized() {
+    public final void onError() {
         // Every mode shows the response dialog, and only the attached action differs. Mode 0 uses
         // CommonActions.DEFAULT_ACTION.
         switch (mode) {
@@ -191,7 +191,7 @@ public final class ResponseCallback7 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (mode) {
             case 0: {
                 // Success means the code equals the string "0" exactly, so a code such as "00" or

@@ -35,7 +35,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onServiceResult() {
+    public final void onAlternateError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -83,7 +83,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -109,7 +109,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelFailure() {
+    public final void onError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -133,7 +133,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onStatusResult() {
+    public final void onOtherStatus() {
         switch (action) {
             case 0:
                 // Only the exact response code "0" counts as success here. Any other code goes to

@@ -33,7 +33,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onProductListResult() {
+    public final void onOtherStatus() {
         // Only the response code "0" takes the success path. Any other code goes to
         // handleModelResponse with UNIT_LAMBDA_5.
         if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -125,7 +125,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Each remaining callback passes the same stored response to the main activity. Only the
         // handler it reaches differs.
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
@@ -135,7 +135,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelError() {
+    public final void onError() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -143,7 +143,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionResult() {
+    public final void onAlternateError() {
         PermissionBaseActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -151,7 +151,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");

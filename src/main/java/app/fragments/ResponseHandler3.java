@@ -43,7 +43,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     public final FormFragment fragment;
 
     @Override
-    public final void onUserActivity() {
+    public final void onAlternateError() {
         // Every kind does the same here: the response goes to setUserActivityModel after a null
         // check. The switch only mirrors the other callbacks.
         switch (kind) {
@@ -75,7 +75,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onShowSuccess() {
+    public final void onSpecialStatus() {
         // Every kind does the same here: the non-null response goes to showModelSuccess.
         switch (kind) {
             case 0: {
@@ -106,7 +106,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onCallbackResponse() {
+    public final void onSecondSpecialStatus() {
         // The FormActionTask index does not equal kind. Kind 0 uses task 0, kind 2 uses task 1,
         // and the default branch uses task 2. Kind 1 passes the shared ResponseActions.Step25 and
         // creates no task.
@@ -139,7 +139,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         // Each kind hands the response on with its own action: 0 uses Step22, 1 uses Step24, 2
         // uses Step27, and any other kind uses Step29.
         switch (kind) {
@@ -181,7 +181,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         int kind = this.kind;
         // Only a service response code equal to "0" takes the data path. Any other code, including
         // null, goes to the failure branch of each kind.

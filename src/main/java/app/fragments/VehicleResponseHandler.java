@@ -43,7 +43,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     public final VehicleFormFragmentB screen;
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (!Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {
@@ -323,7 +323,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // All kinds behave the same here and in dispatchFailure.
@@ -342,7 +342,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -360,7 +360,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 2 and default pass a VehicleFormAction bound to the screen (variants 0,
@@ -380,7 +380,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 // Each kind has its own follow-up entry.
