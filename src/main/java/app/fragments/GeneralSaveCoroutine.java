@@ -7,41 +7,43 @@ import app.model.ProductGeneralModel;
 import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that writes the entered postal text into the checkout's building product. h()
  * builds a fresh instance and runs it immediately.
  */
-public final class GeneralSaveCoroutine extends qb.g_2 implements Function2 {
+public final class GeneralSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence text;
     public final CheckoutFragment owner;
 
-    public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, ob.f_2 continuation) {
-        super(continuation);
+    public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, Continuation continuation) {
+        super(2, continuation);
         this.text = charSequence;
         this.owner = checkoutFragment;
     }
 
     @Override
-    public final ob.f_2 c(Object obj, ob.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GeneralSaveCoroutine(this.text, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (ob.f_2) obj2);
+        GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (Continuation) obj2);
 <<<<<<< HEAD
         Unit unit = Unit.INSTANCE;
 =======
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 >>>>>>> main
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Stores the typed postal code on the building product and applies it to the form
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This must run first, so a failed resumption value stops the step before any model is
         // changed.
         ActivityUtils.throwOnFailure(obj);

@@ -8,25 +8,27 @@ import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class PostalSubmitTask extends qb.g_2 implements Function2 {
+public final class PostalSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
+        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (Continuation) continuation);
 <<<<<<< HEAD
-        task.j(Unit.INSTANCE);
+        task.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
 =======
-        task.j(kotlin.Unit.INSTANCE);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
 >>>>>>> main
     }
 
     @Override
-    public final Object j(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         y.p_2.W($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
@@ -56,14 +58,14 @@ public final class PostalSubmitTask extends qb.g_2 implements Function2 {
 >>>>>>> main
     }
 
-    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {
-        super($completion);
+    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, Continuation $completion) {
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PostalSubmitTask(inputCode, this$0, completion);
     }
 }

@@ -4,30 +4,32 @@ import app.model.MotorcycleProduct;
 import app.model.PostalCodeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any
  * validation step.
  */
-public final class ProductSaveTask extends qb.g_2 implements Function2 {
+public final class ProductSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final VehicleFormFragment this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
-        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
+        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (Continuation) continuation);
 <<<<<<< HEAD
-        task.j(Unit.INSTANCE);
+        task.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
 =======
-        task.j(kotlin.Unit.INSTANCE);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
 >>>>>>> main
     }
 
     @Override
-    public final Object j(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         y.p_2.W($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
@@ -42,14 +44,14 @@ public final class ProductSaveTask extends qb.g_2 implements Function2 {
 >>>>>>> main
     }
 
-    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {
-        super($completion);
+    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, Continuation $completion) {
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProductSaveTask(inputCode, this$0, completion);
     }
 }

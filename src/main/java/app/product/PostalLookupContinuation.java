@@ -16,23 +16,25 @@ import app.ui.tasks.UiUpdateTask;
 import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity
  * when constructed.
  */
-public final class PostalLookupContinuation extends qb.g_2 implements Function2 {
+public final class PostalLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
-    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, ob.f_2 continuation) {
-        super(continuation);
+    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, Continuation continuation) {
+        super(2, continuation);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final ob.f_2 c(Object obj, ob.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance bound to the given continuation, with the same text and activity.
         return new PostalLookupContinuation(this.sequence, this.activity, continuation);
     }
@@ -40,18 +42,18 @@ public final class PostalLookupContinuation extends qb.g_2 implements Function2 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
-        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (ob.f_2) continuation);
+        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (Continuation) continuation);
 <<<<<<< HEAD
         Unit unit = Unit.INSTANCE;
 =======
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 >>>>>>> main
-        task.j(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ActivityUtils.checkResult(obj);
         PostalCodeInfo postalCodeInfo = new PostalCodeInfo(null, 15);
         postalCodeInfo.setCode(this.sequence.toString());
