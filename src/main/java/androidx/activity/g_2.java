@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
- * Holds a single y0_2 reference in a, which starts as null.
+ * Holds a single ViewModelStore reference in a, which starts as null.
  */
 public final class g_2 {
-    public y0_2 a;
+    public ViewModelStore a;
 }
