@@ -4,21 +4,16 @@ import app.check.Preconditions;
 
 import bindings.BindingHolder;
 
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function1;
-=======
 import adapters.LatLngPoint;
->>>>>>> main
 
 /**
  * Answer row holder that requires a non-null click callback, checked at construction.
  */
 public final class ClickableAnswerViewHolder extends LatLngPoint {
     public final BindingHolder binding;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ClickableAnswerViewHolder(BindingHolder binding, Function1 _click) {
+    public ClickableAnswerViewHolder(BindingHolder binding, kotlin.jvm.functions.Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

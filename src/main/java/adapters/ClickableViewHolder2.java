@@ -2,14 +2,9 @@ package adapters;
 
 import app.check.Preconditions;
 
-import dialogs.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 
-<<<<<<< HEAD
-import recycler.LatLngPoint;
-import kotlin.jvm.functions.Function1;
-=======
 import adapters.LatLngPoint;
->>>>>>> main
 
 /**
  * Holds a photo-dialog binding and a required click callback. A null callback throws after the
@@ -17,10 +12,10 @@ import adapters.LatLngPoint;
  */
 public final class ClickableViewHolder2 extends LatLngPoint {
     public final DialogPhotoBinding binding;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public static final int DEFAULT_KEY = 0;
 
-    public ClickableViewHolder2(DialogPhotoBinding binding, Function1 _click) {
+    public ClickableViewHolder2(DialogPhotoBinding binding, kotlin.jvm.functions.Function1 _click) {
         super(binding.getRoot());
         this.binding = binding;
         onClick = _click;

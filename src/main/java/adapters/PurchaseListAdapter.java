@@ -40,13 +40,13 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     public final int mode;
     public Context context;
     public List items;
-    public mb.a_2 clickHandler;
+    public kotlin.Function clickHandler;
 
     /**
      * This is the product list constructor and it fixes mode to 1. Items must be
-     * ProductGeneralModel, and the handler is later cast back to Function1.
+     * ProductGeneralModel, and the handler is later cast back to kotlin.jvm.functions.Function1.
      */
-    public PurchaseListAdapter(Context context, List items, Function1 clickHandler) {
+    public PurchaseListAdapter(Context context, List items, kotlin.jvm.functions.Function1 clickHandler) {
         super();
         this.mode = 1;
         this.context = context;
@@ -75,7 +75,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
                     ProgressModel item = (ProgressModel) items.get(position);
                     Context context = this.context;
-                    Function2 clickHandler = (Function2) this.clickHandler;
+                    kotlin.jvm.functions.Function2 clickHandler = (kotlin.jvm.functions.Function2) this.clickHandler;
                     // Each bind installs a new listener carrying this item and position, so a
                     // recycled row never reports the step it showed before.
                     android.support.v4.media.b_2 binding = mediaViewHolder.media;
@@ -146,7 +146,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // Row parity sets the background at the end of bind. Position 4 gives 0 and
                     // the even color; position 5 gives 1 and the odd color.
                     int type = position % 2;
-                    Function1 clickHandler = (Function1) this.clickHandler;
+                    kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) this.clickHandler;
                     com.bumptech.glide.m_2 binding = viewHolder.binding;
                     ((TextView) binding.k).setText(item.getName());
                     ((TextView) binding.i).setText(item.getDescription());
@@ -165,13 +165,13 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                         {
                             BaseParcelable logo = item.getLogo();
                             // Only a null logo or a null URL falls back to the bundled drawable.
-                            // Any non-null URL, whatever its content, is passed through StringsKt.replace
+                            // Any non-null URL, whatever its content, is passed through kotlin.text.StringsKt.replace
                             // and loaded with loadPortraitImage.
                             if ((logo != null ? logo.getUrl() : null) != null) {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
@@ -189,7 +189,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
@@ -207,7 +207,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
@@ -227,7 +227,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
@@ -245,7 +245,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
@@ -263,7 +263,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
@@ -282,7 +282,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
@@ -300,7 +300,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
@@ -318,7 +318,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
@@ -336,7 +336,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
@@ -354,7 +354,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
@@ -372,7 +372,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
@@ -392,7 +392,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
@@ -525,10 +525,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the progress step constructor and it fixes mode to 0. Items must be ProgressModel,
-     * and the handler is later cast back to Function2. selectItem also casts this list's elements to
+     * and the handler is later cast back to kotlin.jvm.functions.Function2. selectItem also casts this list's elements to
      * ProgressModel.
      */
-    public PurchaseListAdapter(List items, Context context, Function2 clickHandler) {
+    public PurchaseListAdapter(List items, Context context, kotlin.jvm.functions.Function2 clickHandler) {
         super();
         this.mode = 0;
         this.items = items;

@@ -13,7 +13,7 @@ public final class ActivityHost implements ActivityLauncher {
 	public final Activity activity;
 
 	public ActivityHost(Activity activity) {
-		Intrinsics.checkNotNullParameter(activity, "activity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 	}
 

@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		switch (this.which) {
 		case 0:
 			LoginDialogFragment owner = (LoginDialogFragment) this.owner;
-			Intrinsics.checkNotNullParameter(owner, "this$0");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 			// Case 0 rebuilds the content view, then resumes any pending login request.
 			View court = owner.createContentView(false);
 			Dialog courtDialog = owner.v1;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 		case 1:
 			PermissionBaseActivity owner1 = (BaseDialogActivity) this.owner;
-			Intrinsics.checkNotNullParameter(owner1, "this$0");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
 			// The dialog is dismissed before the app restarts with the landing intent.
 			dialog.dismiss();
 			y.p_2.q(owner1.A(), owner1);
@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 		case 2:
 			ProfileUpdateFragment owner2 = (ProfileUpdateFragment) this.owner;
-			Intrinsics.checkNotNullParameter(owner2, "this$0");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
 			GalleryAction2 viewModelHelper = null;
 			// Item 0 requests the camera through a permission check. Item 1 opens the gallery
 			// picker only if another photo may be added. Other items do nothing.
@@ -74,14 +74,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				if (which == 1) {
 					BaseParcelable pendingPhotoModel = owner2.pendingPhotoModel;
 					if (pendingPhotoModel == null) {
-						Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
 						throw null;
 					}
 
 					if (pendingPhotoModel.canAddPhoto()) {
 						pendingPhotoModel = owner2.pendingPhotoModel;
 						if (pendingPhotoModel == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
+							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
 							throw null;
 						}
 

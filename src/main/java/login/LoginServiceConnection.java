@@ -21,12 +21,12 @@ public final class LoginServiceConnection extends n.e {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName componentName) {
-		Intrinsics.checkNotNullParameter(componentName, "componentName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentName, "componentName");
 	}
 
 	@Override
 	public final void a(ComponentName name, n.d_2 customTabsClient) {
-		Intrinsics.checkNotNullParameter(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		// A RemoteException from f() is ignored, so the client is still stored and x() still runs.
 		try {
 			((a.c_2) customTabsClient.a).f();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Action bound to a ProductFormFragment. Mode 0 refreshes the form, 1 submits it, 2 resets it, and
  * any other mode saves the insured vehicle.
  */
-public final class ActionRunner extends Lambda implements Function0 {
+public final class ActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ProductFormFragment owner;
 
@@ -25,18 +25,6 @@ public final class ActionRunner extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            case 2:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -47,7 +35,6 @@ public final class ActionRunner extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -73,7 +60,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 // Only this branch uses insuredVehicle. It reads the field when the action fires,
                 // so the vehicle saved is whichever one is current then.
                 InsuredVehicle insuredVehicle = productFormFragment4.insuredVehicle;
-                Intrinsics.checkNotNull(insuredVehicle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(insuredVehicle);
                 productFormFragment4.saveVehicle(insuredVehicle);
                 return;
         }

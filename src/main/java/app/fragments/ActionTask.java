@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any
  * other value opens the fragment's insuredVehicle.
  */
-public final class ActionTask extends Lambda implements Function0 {
+public final class ActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ParentFragment fragment;
 
@@ -21,24 +21,7 @@ public final class ActionTask extends Lambda implements Function0 {
     }
 
     @Override
-<<<<<<< HEAD
     public final Object invoke() {
-        // Every type takes the same path: it runs runPendingAction and returns Unit.INSTANCE.
-        switch (this.type) {
-            case 0:
-                runPendingAction();
-                return Unit.INSTANCE;
-            case 1:
-                runPendingAction();
-                return Unit.INSTANCE;
-            case 2:
-                runPendingAction();
-                return Unit.INSTANCE;
-            default:
-                runPendingAction();
-                return Unit.INSTANCE;
-=======
-    public final Object a() {
         // Every type takes the same path: it runs runPendingAction and returns kotlin.Unit.INSTANCE.
         switch (this.type) {
             case 0:
@@ -53,7 +36,6 @@ public final class ActionTask extends Lambda implements Function0 {
             default:
                 runPendingAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -78,7 +60,7 @@ public final class ActionTask extends Lambda implements Function0 {
                 ParentFragment parentFragment4 = this.fragment;
                 // insuredVehicle must already be set whenever a type outside 0–2 runs.
                 InsuredVehicle insuredVehicle = parentFragment4.insuredVehicle;
-                Intrinsics.checkNotNull(insuredVehicle);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(insuredVehicle);
                 parentFragment4.openInsuredVehicle(insuredVehicle);
                 break;
         }

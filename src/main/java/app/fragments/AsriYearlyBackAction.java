@@ -7,30 +7,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * a() wraps popBackStack(). kind is stored, but every kind takes the same path.
+ * invoke() wraps popBackStack(). kind is stored, but every kind takes the same path.
  */
-public final class AsriYearlyBackAction extends Lambda
-        implements Function0 {
+public final class AsriYearlyBackAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment3 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                popBackStack();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 popBackStack();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -45,7 +38,7 @@ public final class AsriYearlyBackAction extends Lambda
                 if (_fragment != null) {
                     _fragment.getParentFragmentManager().popBackStack();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;
@@ -54,7 +47,7 @@ public final class AsriYearlyBackAction extends Lambda
                 if (_fragment1 != null) {
                     _fragment1.getParentFragmentManager().popBackStack();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;

@@ -30,7 +30,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // list throws.
                 OtoYearlyFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
                 if (otoYearlyFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
                 OtoProduct otoProduct = otoYearlyFragment.selectedProduct.F();
@@ -39,7 +39,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (arrayList != null) {
                         otoProduct.copyGalleryFrom(arrayList);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                         throw null;
                     }
                 }
@@ -129,7 +129,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((OccupationWeeklyFragment) this.target).getParentFragmentManager().popBackStack();
                 break;
             default:
-                ((Function0) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
  * other kind shares its source URL.
  */
-public final class BrinsUpdateLambda extends Lambda implements Function1 {
+public final class BrinsUpdateLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BrinsUpdateSearchFragment owner;
 
@@ -63,17 +63,10 @@ public final class BrinsUpdateLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 handleUpdate((NewsArticle) obj);
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                handleUpdate((NewsArticle) obj);
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 handleUpdate((NewsArticle) obj);
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

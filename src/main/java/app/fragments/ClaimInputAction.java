@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
  */
-public final class ClaimInputAction extends Lambda implements Function0 {
+public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment owner;
 
@@ -30,47 +30,13 @@ public final class ClaimInputAction extends Lambda implements Function0 {
     }
 
     /**
-<<<<<<< HEAD
-     * The cases differ only in label: every kind calls perform() and returns Unit.INSTANCE.
-=======
      * The cases differ only in label: every kind calls perform() and returns kotlin.Unit.INSTANCE.
->>>>>>> main
      */
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
                 perform();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                perform();
-                return Unit.INSTANCE;
-            case 2:
-                perform();
-                return Unit.INSTANCE;
-            case 3:
-                perform();
-                return Unit.INSTANCE;
-            case 4:
-                perform();
-                return Unit.INSTANCE;
-            case 5:
-                perform();
-                return Unit.INSTANCE;
-            case 6:
-                perform();
-                return Unit.INSTANCE;
-            case 7:
-                perform();
-                return Unit.INSTANCE;
-            case 8:
-                perform();
-                return Unit.INSTANCE;
-            default:
-                perform();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
@@ -99,7 +65,6 @@ public final class ClaimInputAction extends Lambda implements Function0 {
             default:
                 perform();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -134,7 +99,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                     // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
                     // and the call below returns, throw null raises a NullPointerException.
                     if (claimProposalRef == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     ClaimSupportingDocumentFragment.prepareCapture(claimSupportingDocumentFragment, claimProposalRef);
@@ -145,7 +110,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     if (claimProposalRef == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     claimSupportingDocumentFragment.launchCamera(claimProposalRef);
@@ -158,7 +123,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                     // claimData, and kind 6 processes the attachments of that same claimData.
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
@@ -176,7 +141,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
@@ -199,7 +164,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                     // ClaimProposalRef, and it must be non-null both times.
                     PhotoViewModel photoViewModel = owner.pendingImageModel;
                     if (photoViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     // The picker is launched only for an image from the gallery; for any other
@@ -212,7 +177,7 @@ public final class ClaimInputAction extends Lambda implements Function0 {
                         Context context = owner.requireContext();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
                         }
                         launcher.launch(dateListProvider.buildPickerIntent(activity, context, claimProposalRef));

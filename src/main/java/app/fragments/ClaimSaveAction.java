@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * a() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
+ * invoke() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location
  * first.
  */
-public final class ClaimSaveAction extends Lambda
-        implements Function0 {
+public final class ClaimSaveAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final OtoGalleryImageFragment owner;
@@ -19,19 +19,10 @@ public final class ClaimSaveAction extends Lambda
     public final ProductOtoSurvey model;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 runAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                runAction();
-                return Unit.INSTANCE;
-            default:
-                runAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 runAction();
@@ -39,7 +30,6 @@ public final class ClaimSaveAction extends Lambda
             default:
                 runAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
+ * Action bound to a ClaimMapFragment. The mode picks the step, and invoke() returns the same shared
  * value after running it.
  */
-public final class ClickAction extends Lambda implements Function0 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ClaimMapFragment owner;
 
@@ -35,27 +35,6 @@ public final class ClickAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            case 2:
-                execute();
-                return Unit.INSTANCE;
-            case 3:
-                execute();
-                return Unit.INSTANCE;
-            case 4:
-                execute();
-                return Unit.INSTANCE;
-            case 5:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -75,7 +54,6 @@ public final class ClickAction extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -104,13 +82,13 @@ public final class ClickAction extends Lambda implements Function0 {
                 }
                 // If the gallery model is unset, the action ends in an exception and nothing is
                 // submitted.
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                 throw null;
             case 3:
                 ClaimMapFragment claimMapFragment3 = owner;
                 AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
                 if (asriIdentifiers2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 claimMapFragment3.saveGallery(asriIdentifiers2);
@@ -122,7 +100,7 @@ public final class ClickAction extends Lambda implements Function0 {
                     claimMapFragment4.saveProduct(asriBuildingProduct);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsri");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsri");
                 throw null;
             case 5:
                 // Opens the system location settings screen.
@@ -131,7 +109,7 @@ public final class ClickAction extends Lambda implements Function0 {
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
                 if (baseParcelable == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 // The photo intent is launched only when the gallery model reports valid;
@@ -148,7 +126,7 @@ public final class ClickAction extends Lambda implements Function0 {
                     if (asriIdentifiers3 != null) {
                         launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;
                     }
                 }

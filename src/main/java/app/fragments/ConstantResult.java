@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Thirty shared instances, told apart only by index. Every one answers a() with the same value, so
+ * Thirty shared instances, told apart only by index. Every one answers invoke() with the same value, so
  * the choice of instance never changes the result.
  */
-public final class ConstantResult extends Lambda implements Function0 {
+public final class ConstantResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantResult VALUE_0;
     public static final ConstantResult VALUE_1;
     public static final ConstantResult VALUE_2;
@@ -40,7 +40,7 @@ public final class ConstantResult extends Lambda implements Function0 {
     public static final ConstantResult VALUE_28;
     public static final ConstantResult VALUE_29;
     /**
-     * Set once in the constructor. The static instances hold 0 to 29, and a() ignores the value,
+     * Set once in the constructor. The static instances hold 0 to 29, and invoke() ignores the value,
      * out-of-range ones included.
      */
     public final int index;
@@ -55,73 +55,7 @@ public final class ConstantResult extends Lambda implements Function0 {
     }
 
     @Override
-<<<<<<< HEAD
     public final Object invoke() {
-        // Every branch, default included, returns Unit.INSTANCE. The index only tells instances apart
-        // and has no effect on what is returned.
-        switch (index) {
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            default:
-                return Unit.INSTANCE;
-=======
-    public final Object a() {
         // Every branch, default included, returns kotlin.Unit.INSTANCE. The index only tells instances apart
         // and has no effect on what is returned.
         switch (index) {
@@ -185,7 +119,6 @@ public final class ConstantResult extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -222,7 +155,7 @@ public final class ConstantResult extends Lambda implements Function0 {
         ConstantResult constantResult30;
 
         // Each VALUE_n is built with index n. VALUE_29 therefore carries 29, which has no case of
-        // its own and falls through to default in a().
+        // its own and falls through to default in invoke().
         constantResult = new ConstantResult(0);
         VALUE_0 = constantResult;
         constantResult2 = new ConstantResult(1);

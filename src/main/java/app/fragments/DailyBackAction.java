@@ -7,30 +7,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
+ * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
  */
-public final class DailyBackAction extends Lambda
-        implements Function0 {
+public final class DailyBackAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                popBackStack();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 popBackStack();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -48,7 +41,7 @@ public final class DailyBackAction extends Lambda
                         _fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
@@ -58,7 +51,7 @@ public final class DailyBackAction extends Lambda
                         _fragment1.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

@@ -27,7 +27,7 @@ public final class DelayedUiUpdate implements Runnable {
         VehicleSurveyFragment vehicleSurveyFragment = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 // Any exception from requestLocation is turned into an error dialog, with a
                 // VehicleSurveyAction of kind 4 as the follow-up, so the failure never leaves
                 // run().
@@ -41,19 +41,19 @@ public final class DelayedUiUpdate implements Runnable {
                     return;
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 ClaimDetailBinding claimDetailBinding = vehicleSurveyFragment.binding;
-                Intrinsics.checkNotNull(claimDetailBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(claimDetailBinding);
                 ((TextView) claimDetailBinding.messageText).setVisibility(8);
                 ActivityUtils.hideKeyboard(vehicleSurveyFragment.getMainActivity().getContentView(), vehicleSurveyFragment.getMainActivity());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
                 ClaimDetailBinding claimDetailBinding2 = vehicleSurveyFragment.binding;
-                Intrinsics.checkNotNull(claimDetailBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(claimDetailBinding2);
                 ((TextView) claimDetailBinding2.messageText).setVisibility(8);
                 ClaimDetailBinding claimDetailBinding3 = vehicleSurveyFragment.binding;
-                Intrinsics.checkNotNull(claimDetailBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(claimDetailBinding3);
                 ((TextView) claimDetailBinding3.messageText).setText("");
                 return;
         }

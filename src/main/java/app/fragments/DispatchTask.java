@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 that forwards to a {@link ListFragment} method chosen by
  * {@link #kind}.
  */
-public final class DispatchTask extends Lambda implements Function0 {
+public final class DispatchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ListFragment host;
@@ -22,25 +22,12 @@ public final class DispatchTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final java.lang.Object a() {
-<<<<<<< HEAD
-        // All three branches call dispatch() and then return Unit.INSTANCE. The kind only takes effect
-=======
+    public final java.lang.Object invoke() {
         // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
->>>>>>> main
         // inside dispatch().
         switch (this.kind) {
             case 0:
                 dispatch();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                dispatch();
-                return Unit.INSTANCE;
-            default:
-                dispatch();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 dispatch();
@@ -48,7 +35,6 @@ public final class DispatchTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -64,7 +50,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 // Any kind other than 0 or 1, negatives included, takes this path. It uses the
                 // host's selectedVehicleBrand as read at call time.
                 VehicleBrand2 brand = this.host.selectedVehicleBrand;
-                Intrinsics.checkNotNull(brand);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(brand);
                 this.host.loadVehicleBrand(brand);
                 return;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Copies one text field of the binding into a selection on the parent fragment; kind chooses the
  * field.
  */
-public final class FieldSyncTask extends Lambda implements Function0 {
+public final class FieldSyncTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ParentFragment this$0;
     public final int kind;
     public final PersonalAccidentDetailBinding binding;
@@ -21,17 +21,6 @@ public final class FieldSyncTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 syncField();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                syncField();
-                return Unit.INSTANCE;
-            }
-            default: {
-                syncField();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -41,7 +30,6 @@ public final class FieldSyncTask extends Lambda implements Function0 {
             default: {
                 syncField();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

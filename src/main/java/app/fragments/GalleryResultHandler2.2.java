@@ -74,11 +74,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i2 = VehicleFormFragment.REQUEST_CODE;
 
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     PermissionBaseActivity mainActivity = productInfoMotorcycleUpdateFragment.getMainActivity();
 
-    Intrinsics.checkNotNullExpressionValue(map, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
 
 
     // The whole map goes to onPermissionsResult along with two callbacks, index 0 and index 1, and
@@ -95,7 +95,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     // -1 is Activity.RESULT_OK. Any other result code leaves the form unchanged and shows nothing.
     if (activityResult.getResultCode() == -1) {
@@ -105,7 +105,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
      // A null gallery model ends the call by throwing, so the crop launch is never reached.
      if (galleryImageModel == null) {
 
-      Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
       throw null;
 
@@ -126,7 +126,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel2 == null) {
 
-       Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -135,7 +135,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       Uri imageUri = galleryImageModel2.getImageUri();
 
-      Intrinsics.checkNotNull(imageUri);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
 
       m3.q_2 imageCropOptions = new m3.q_2();
 
@@ -196,7 +196,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     int i222 = VehicleFormFragment.REQUEST_CODE;
 
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     // When a() is false the method returns without showing any error.
     if (imageCropResult.a()) {
@@ -209,7 +209,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (galleryImageModel3 == null) {
 
-       Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
        throw null;
 
@@ -232,7 +232,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       if (productGeneralModel == null) {
 
-       Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
        throw null;
 
@@ -241,17 +241,17 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       MotorcycleProduct motorcycleProduct = productGeneralModel.getMotorcycleProduct();
 
-      Intrinsics.checkNotNull(motorcycleProduct);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct);
 
       String token = motorcycleProduct.getToken();
 
-      i = (token == null || StringsKt.isBlank(token)) ? 0 : 1;
+      i = (token == null || kotlin.text.StringsKt.isBlank(token)) ? 0 : 1;
 
       if (i != 0) {
 
        if (productInfoMotorcycleUpdateFragment3.modelProductGeneral == null) {
 
-        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
         throw null;
 
@@ -259,7 +259,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
        MotorcycleProduct motorcycleProduct2 = productInfoMotorcycleUpdateFragment3.modelProductGeneral.getMotorcycleProduct();
 
-       Intrinsics.checkNotNull(motorcycleProduct2);
+       kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct2);
 
        String token2 = motorcycleProduct2.getToken();
 
@@ -271,7 +271,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         if (galleryImageModel4 == null) {
 
-         Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
          throw null;
 
@@ -280,7 +280,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         String imageName = galleryImageModel4.getImageName();
 
-        i = (imageName == null || StringsKt.isBlank(imageName)) ? 0 : 1;
+        i = (imageName == null || kotlin.text.StringsKt.isBlank(imageName)) ? 0 : 1;
 
         if (i != 0) {
 
@@ -288,7 +288,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (galleryImageModel5 == null) {
 
-          Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
@@ -346,11 +346,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          if (productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery == null) {
 
-          Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
           throw null;
 
-         } else if (Intrinsics.areEqual(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(imageView, productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery.getImageView())) {
 
           // Location is copied onto the entry before the watermark text reads the same fields.
           motorcycleProductInfo.setLongitude(productInfoMotorcycleUpdateFragment3.longitude);
@@ -366,7 +366,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel6 == null) {
 
-           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -410,7 +410,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (productGeneralModel2 == null) {
 
-           Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
 
            throw null;
 
@@ -419,7 +419,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           MotorcycleProduct motorcycleProduct3 = productGeneralModel2.getMotorcycleProduct();
 
-          Intrinsics.checkNotNull(motorcycleProduct3);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct3);
 
           String token3 = motorcycleProduct3.getToken();
 
@@ -434,7 +434,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel7 == null) {
 
-           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -459,7 +459,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
            } else {
 
-            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listFile");
 
             throw null;
 
@@ -472,7 +472,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           if (galleryImageModel8 == null) {
 
-           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -480,13 +480,13 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           ImageView imageView2 = galleryImageModel8.getImageView();
 
-          Intrinsics.checkNotNull(imageView2);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(imageView2);
 
           GalleryImageModel galleryImageModel9 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
           if (galleryImageModel9 == null) {
 
-           Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
+           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductMyMotorcycleGallery");
 
            throw null;
 
@@ -494,7 +494,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           Uri processedUri = galleryImageModel9.getProcessedUri();
 
-          Intrinsics.checkNotNull(processedUri);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(processedUri);
 
           // The preview reads the gallery model's processed URI, which this loop does not assign,
           // and uses the activity's placeholder options.
@@ -585,7 +585,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     serviceResult.notifyResultCallback(new ServiceResultHandler(serviceResult, productInfoMotorcycleUpdateFragment, 10));
 
@@ -599,7 +599,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment2, "this$0");
 
     serviceResult2.notifyResultCallback(new ServiceResultHandler(serviceResult2, productInfoMotorcycleUpdateFragment2, i2));
 
@@ -613,7 +613,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     serviceResult3.notifyResultCallback(new ServiceResultHandler(serviceResult3, productInfoMotorcycleUpdateFragment3, i));
 
@@ -627,7 +627,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment4, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment4, "this$0");
 
     serviceResult4.notifyResultCallback(new ServiceResultHandler(serviceResult4, productInfoMotorcycleUpdateFragment4, i7));
 
@@ -641,7 +641,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment5, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment5, "this$0");
 
     serviceResult5.notifyResultCallback(new ServiceResultHandler(serviceResult5, productInfoMotorcycleUpdateFragment5, i5));
 
@@ -655,7 +655,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment6, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment6, "this$0");
 
     // Only kind 5 clears pendingUri, and it does so before the result callback runs.
     productInfoMotorcycleUpdateFragment6.pendingUri = null;
@@ -672,7 +672,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment7, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment7, "this$0");
 
     serviceResult7.notifyResultCallback(new ServiceResultHandler(serviceResult7, productInfoMotorcycleUpdateFragment7, 7));
 
@@ -686,7 +686,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment8, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment8, "this$0");
 
     serviceResult8.notifyResultCallback(new ServiceResultHandler(serviceResult8, productInfoMotorcycleUpdateFragment8, i3));
 
@@ -700,7 +700,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment9, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment9, "this$0");
 
     serviceResult9.notifyResultCallback(new ServiceResultHandler(serviceResult9, productInfoMotorcycleUpdateFragment9, i6));
 
@@ -714,7 +714,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment10, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment10, "this$0");
 
     serviceResult10.notifyResultCallback(new ServiceResultHandler(serviceResult10, productInfoMotorcycleUpdateFragment10, 8));
 
@@ -728,7 +728,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i22222222222222 = VehicleFormFragment.REQUEST_CODE;
 
-    Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment11, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment11, "this$0");
 
     serviceResult11.notifyResultCallback(new ServiceResultHandler(serviceResult11, productInfoMotorcycleUpdateFragment11, i4));
 

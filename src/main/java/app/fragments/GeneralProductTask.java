@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
  * reloading.
  */
-public final class GeneralProductTask extends Lambda implements Function0 {
+public final class GeneralProductTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OccupationDailyFragment this$0;
     public final int kind;
 
@@ -17,19 +17,11 @@ public final class GeneralProductTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 applyGeneral();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            default: {
-                applyGeneral();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 applyGeneral();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

@@ -28,7 +28,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationDailyFragment occupationDailyFragment = (OccupationDailyFragment) obj;
                     int i = OccupationDailyFragment.REQUEST_CODE;
-                    Intrinsics.checkNotNullParameter(occupationDailyFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationDailyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -47,7 +47,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationMonthlyFragment occupationMonthlyFragment = (OccupationMonthlyFragment) obj;
                     int i2 = OccupationMonthlyFragment.REQUEST_CODE;
-                    Intrinsics.checkNotNullParameter(occupationMonthlyFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationMonthlyFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;
@@ -64,7 +64,7 @@ public final class InsuredSameListener implements RadioGroup.OnCheckedChangeList
                 {
                     OccupationFragment occupationFragment = (OccupationFragment) obj;
                     int i3 = OccupationFragment.REQUEST_CODE;
-                    Intrinsics.checkNotNullParameter(occupationFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occupationFragment, "this$0");
                     switch (checkedId) {
                         case R.id.radioButtonInsuredSameAsPolicyholderNo:
                             sameAsPolicyholder = false;

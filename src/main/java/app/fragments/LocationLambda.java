@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Callback for ClaimMapFragment. caseIndex 0 and 1 both show the custom toast for item. Any other
  * value starts location updates and then attaches item.
  */
-public final class LocationLambda extends Lambda implements Function0 {
+public final class LocationLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ClaimMapFragment fragment;
     public final AsriIdentifiers item;
@@ -21,15 +21,6 @@ public final class LocationLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                invokeAction();
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 invokeAction();
@@ -37,7 +28,6 @@ public final class LocationLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

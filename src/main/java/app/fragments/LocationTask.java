@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 open the camera for the request. Any other kind starts location updates and then
  * prepares the capture.
  */
-public final class LocationTask extends Lambda implements Function0 {
+public final class LocationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment fragment;
     public final ClaimDocument request;
@@ -21,15 +21,6 @@ public final class LocationTask extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -37,7 +28,6 @@ public final class LocationTask extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Action bound to an AccountRepository that opens one product screen for its ProductGeneralModel.
  * The mode picks which screen.
  */
-public final class ModelAction extends Lambda implements Function0 {
+public final class ModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountRepository owner;
 
@@ -22,46 +22,10 @@ public final class ModelAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // All modes run execute(), and a() returns the same value for every mode.
+        // All modes run execute(), and invoke() returns the same value for every mode.
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                execute();
-                return Unit.INSTANCE;
-            case 2:
-                execute();
-                return Unit.INSTANCE;
-            case 3:
-                execute();
-                return Unit.INSTANCE;
-            case 4:
-                execute();
-                return Unit.INSTANCE;
-            case 5:
-                execute();
-                return Unit.INSTANCE;
-            case 6:
-                execute();
-                return Unit.INSTANCE;
-            case 7:
-                execute();
-                return Unit.INSTANCE;
-            case 8:
-                execute();
-                return Unit.INSTANCE;
-            case 9:
-                execute();
-                return Unit.INSTANCE;
-            case 10:
-                execute();
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
@@ -96,7 +60,6 @@ public final class ModelAction extends Lambda implements Function0 {
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -114,7 +77,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository.openProductForm(productGeneralModel);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 1:
                 AccountRepository accountRepository2 = owner;
@@ -123,7 +86,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository2.openProductForm(productGeneralModel2);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 2:
                 AccountRepository accountRepository3 = owner;
@@ -132,7 +95,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository3.openProductBenefit(productGeneralModel3);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 3:
                 AccountRepository accountRepository4 = owner;
@@ -141,7 +104,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository4.openProductBenefit(productGeneralModel4);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 4:
                 AccountRepository accountRepository5 = owner;
@@ -150,7 +113,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository5.openProductBenefit(productGeneralModel5);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 5:
                 AccountRepository accountRepository6 = owner;
@@ -159,7 +122,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository6.openProductTerms(productGeneralModel6);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 6:
                 AccountRepository accountRepository7 = owner;
@@ -168,7 +131,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository7.openProductClaim(productGeneralModel7);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 7:
                 AccountRepository accountRepository8 = owner;
@@ -177,7 +140,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository8.openProductCoverage(productGeneralModel8);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 8:
                 AccountRepository accountRepository9 = owner;
@@ -186,7 +149,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository9.openProductExclusion(productGeneralModel9);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 9:
                 AccountRepository accountRepository10 = owner;
@@ -195,7 +158,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository10.openProductContact(productGeneralModel10);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             case 10:
                 AccountRepository accountRepository11 = owner;
@@ -204,7 +167,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository11.openProductContact(productGeneralModel11);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
             default:
                 AccountRepository accountRepository12 = owner;
@@ -213,7 +176,7 @@ public final class ModelAction extends Lambda implements Function0 {
                     accountRepository12.openProductForm(productGeneralModel12);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

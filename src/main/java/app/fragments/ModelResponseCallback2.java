@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.json.ParcelWriter;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.ProductDetail;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -187,7 +187,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
             case 0:
                 // Only the response code "0" counts as success. Any other code skips the model
                 // update and navigation and goes to handleModelResponse with SLOT_5.
-                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment host = this.owner;
                     ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     PersonalAccidentFragment fragmentHost = this.owner;
@@ -195,7 +195,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // If the fragment's model is unset, b0 is called with the field name and the
                     // throw ends this path, so nothing below runs without a model.
                     if (null == current) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
@@ -203,15 +203,15 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // response. Every other field of the fragment's model keeps its current value.
                     current.setReference(parsed.getReference());
                     ProductDetail currentDetail = current.getProductDetail();
-                    Intrinsics.checkNotNull(currentDetail);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentDetail);
                     ProductDetail parsedDetail = parsed.getProductDetail();
-                    Intrinsics.checkNotNull(parsedDetail);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parsedDetail);
                     currentDetail.setToken(parsedDetail.getToken());
                     ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.requireActivity());
                     Bundle arguments = new Bundle();
                     ProductGeneralModel model = fragmentHost._modelProductGeneral;
                     if (null == model) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
@@ -236,7 +236,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 1:
-                if (Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment userHost = this.owner;
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
@@ -251,14 +251,14 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 2:
-                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment profileHost = this.owner;
                     Gson gson = profileHost.getMainActivity().getGson();
                     UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment bindingHost = this.owner;
                     DialogPhotoBinding binding = bindingHost.binding;
-                    Intrinsics.checkNotNull(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
                     ((TextView) forms.subLayout).setText(user.getFullName());
                     ((EditText) forms.editTextField).setText(user.getEmail());
@@ -280,18 +280,18 @@ public final class ModelResponseCallback2 implements ResponseCallback {
             default:
                 // Unlike kind 2, this path never saves a token. It also shows "-" when the full
                 // name is null, while the e-mail is set as returned with no fallback.
-                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment emailHost = this.owner;
                     Gson emailGson = emailHost.getMainActivity().getGson();
                     UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding nameBinding = this.owner.binding;
-                    Intrinsics.checkNotNull(nameBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(nameBinding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) nameBinding.accidentFormsBinding).subLayout;
                     String fullName = emailUser.getFullName();
                     nameView.setText(fullName == null ? "-" : fullName);
                     DialogPhotoBinding emailBinding = this.owner.binding;
-                    Intrinsics.checkNotNull(emailBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {

@@ -56,7 +56,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, new PersonalAccidentAction(this.fragment, 1));
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -76,7 +76,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -86,7 +86,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showLoaded(response);
                     return;
                 }
@@ -105,7 +105,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -115,7 +115,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -125,7 +125,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -135,7 +135,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showRetry(response);
                     return;
                 }
@@ -155,7 +155,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.PRODUCT_CANCEL);
                     return;
                 }
@@ -165,7 +165,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.USER_CANCEL);
                     return;
                 }
@@ -175,7 +175,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.PROFILE_CANCEL);
                     return;
                 }
@@ -185,7 +185,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showCancelled(response, PersonalAccidentDialogActions.CONTACT_CANCEL);
                     return;
                 }
@@ -204,7 +204,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PRODUCT_ERROR);
                     return;
                 }
@@ -214,7 +214,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.USER_ERROR);
                     return;
                 }
@@ -224,7 +224,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PROFILE_ERROR);
                     return;
                 }
@@ -234,7 +234,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.CONTACT_ERROR);
                     return;
                 }
@@ -252,7 +252,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                 // The data is parsed as a whole ProductGeneralModel. Only its price list and
                 // personal accident premium are copied into the fragment's existing model, so
                 // every other field already on that model is kept.
-                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     ProductGeneralModel loaded = base.getMainActivity().getGson().fromJson(modelResponse.getData(), ProductGeneralModel.class);
@@ -261,16 +261,16 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     // productGeneralModel must already be set. If it is null and the call below
                     // returns, throw null raises a NullPointerException.
                     if (current == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     current.setPriceList(loaded.getPriceList());
                     // The current model and the loaded model must both carry a personal accident
                     // product before the premium can be copied across.
                     PersonalAccidentProduct accident = current.getPersonalAccident();
-                    Intrinsics.checkNotNull(accident);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(accident);
                     PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
-                    Intrinsics.checkNotNull(loadedAccident);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(loadedAccident);
                     accident.setPremium(loadedAccident.getPremium());
                     ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.requireActivity());
                     // The bundle is filled only after the price list and premium are updated, so
@@ -278,7 +278,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     ProductGeneralModel model = fragment.productGeneralModel;
                     if (model == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Stored under the key "ProductGeneralModel".
@@ -299,13 +299,13 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PRODUCT_FAILURE);
                 }
                 return;
             case 1:
                 // The parsed UserModel replaces fragment.userModel. This branch updates no views.
-                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
@@ -315,7 +315,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.USER_FAILURE);
                 }
                 return;
@@ -323,7 +323,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                 // Fills the name and email fields from the parsed user. The user key is stored
                 // only when it is non-null, so a response without a key leaves the stored key
                 // unchanged.
-                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     Gson gson = base.getMainActivity().getGson();
@@ -331,7 +331,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment fragment = this.fragment;
                     DialogPhotoBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The form content is cast to AccidentFormsBinding. Its name and email views
                     // are cast to TextView and EditText.
                     AccidentFormsBinding form = (AccidentFormsBinding) binding.content;
@@ -347,28 +347,28 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.PROFILE_FAILURE);
                 }
                 return;
             default:
                 // Like the profile branch, except that a null name is shown as "-" and no user key
                 // is stored. The email is set as received, including null.
-                if (Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     Gson gson = base.getMainActivity().getGson();
                     UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding binding = this.fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).nameText;
                     String name = user.getName();
                     nameView.setText(name == null ? "-" : name);
                     // The binding is read again from the fragment for the email field, not reused
                     // from the name step.
                     DialogPhotoBinding binding2 = this.fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
                     ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
@@ -376,7 +376,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
-                    Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
                     activity.showError(response, PersonalAccidentDialogActions.CONTACT_FAILURE);
                 }
                 return;

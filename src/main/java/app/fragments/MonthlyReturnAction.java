@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
- * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
+ * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. invoke() runs
  * popBackStack() and then returns the same value in both cases.
  */
-public final class MonthlyReturnAction extends Lambda implements Function0 {
+public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MonthlyProductFragment fragment;
 
@@ -21,17 +21,10 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.popBackStack();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                this.popBackStack();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 this.popBackStack();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -43,7 +36,7 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
                 // throw null raises a NullPointerException, so a missing parentManager stops the
                 // call before anything is done to the parent.
                 if (parent == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 
@@ -52,7 +45,7 @@ public final class MonthlyReturnAction extends Lambda implements Function0 {
             default:
                 parent = this.fragment.parentManager;
                 if (parent == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 

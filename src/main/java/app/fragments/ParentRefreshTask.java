@@ -7,13 +7,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
-<<<<<<< HEAD
- * Both task types do the same work: a() runs refreshParent and returns Unit.INSTANCE.
-=======
- * Both task types do the same work: a() runs refreshParent and returns kotlin.Unit.INSTANCE.
->>>>>>> main
+ * Both task types do the same work: invoke() runs refreshParent and returns kotlin.Unit.INSTANCE.
  */
-public final class ParentRefreshTask extends Lambda implements Function0 {
+public final class ParentRefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int taskType;
     public final OtoProductFragment fragment;
 
@@ -22,17 +18,10 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
         switch (this.taskType) {
             case 0:
                 refreshParent();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                refreshParent();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 refreshParent();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -46,7 +35,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
                     parentFragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
             default:
@@ -55,7 +44,7 @@ public final class ParentRefreshTask extends Lambda implements Function0 {
                     parentFragment2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
         }

@@ -38,24 +38,13 @@ import kotlin.jvm.functions.Function0;
  * placeList and shows that place on the map and in the detail card. Any other value looks it up in
  * workshopItems and starts a partnership workshop query.
  */
-public final class PlaceSearchLambda extends Lambda implements Function0 {
+public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final NearMeFragment fragment;
     public final AppCompatAutoCompleteTextView searchField;
 
     @Override
-<<<<<<< HEAD
     public final Object invoke() {
-        // Both branches run invokeAction and return the same Unit.INSTANCE value.
-        switch (this.caseIndex) {
-            case 0:
-                invokeAction();
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
-    public final Object a() {
         // Both branches run invokeAction and return the same kotlin.Unit.INSTANCE value.
         switch (this.caseIndex) {
             case 0:
@@ -64,7 +53,6 @@ public final class PlaceSearchLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

@@ -7,31 +7,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * a() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
+ * invoke() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product
  * model.
  */
-public final class ProductActionRunnable extends Lambda
-        implements Function0 {
+public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final OrderFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -53,7 +46,7 @@ public final class ProductActionRunnable extends Lambda
                     _object1.submitProduct(_object);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * requests permission; 2 loads the gallery; 3 shows it; 4 opens location settings; any other value
  * launches the gallery screen.
  */
-public final class ProductGalleryLambda extends Lambda implements Function0 {
+public final class ProductGalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ProductGalleryFragment fragment;
 
@@ -30,24 +30,6 @@ public final class ProductGalleryLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 2:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 3:
-                invokeAction();
-                return Unit.INSTANCE;
-            case 4:
-                invokeAction();
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 invokeAction();
@@ -64,7 +46,6 @@ public final class ProductGalleryLambda extends Lambda implements Function0 {
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

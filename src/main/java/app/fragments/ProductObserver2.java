@@ -39,7 +39,7 @@ public final class ProductObserver2 implements Observer {
 
     int i = UpdateSearchFragment.defaultValue;
 
-    Intrinsics.checkNotNullParameter(updateSearchFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSearchFragment, "this$0");
 
     serviceResult.notifyResultCallback(new ResultHandler(serviceResult, updateSearchFragment));
 
@@ -53,7 +53,7 @@ public final class ProductObserver2 implements Observer {
 
     int i2 = UpdateSearchFragment.defaultValue;
 
-    Intrinsics.checkNotNullParameter(updateSearchFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSearchFragment2, "this$0");
 
     serviceResult2.notifyResultCallback(new ResultHandler(updateSearchFragment2, serviceResult2));
 

@@ -39,7 +39,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         PermissionBaseActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleServiceResult(serviceResult);
     }
 
@@ -48,7 +48,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp12);
     }
 
@@ -57,7 +57,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp11);
     }
 
@@ -66,7 +66,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
-        Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
         mainActivity.handleModelResponse(serviceResult, NoOpActions.noOp10);
     }
 
@@ -78,7 +78,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         Discount discount = (Discount) owner.getMainActivity().getGson().fromJson(response.getData(), Discount.class);
         PromotionDetailFragment promotionDetailFragment = owner;
         FormBinding formBinding = promotionDetailFragment.binding;
-        Intrinsics.checkNotNull(formBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formBinding);
         // API 24 and later read the first entry of the system locale list. Older releases use
         // Locale.getDefault().
         if (Build.VERSION.SDK_INT >= 24) {
@@ -88,7 +88,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         }
         // Only the exact tag "id-ID" selects the Id title and description. "id" alone, or any
         // other tag, uses the En fields.
-        if (Intrinsics.areEqual(locale.toLanguageTag(), "id-ID")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(locale.toLanguageTag(), "id-ID")) {
             TextView textView = (TextView) formBinding.textViewTitle;
             CharSequence charSequence = null;
             String titleId = discount == null ? null : discount.getTitleId();
@@ -133,14 +133,14 @@ public final class PromotionResponseHandler implements ResponseCallback {
         if ((promotionModel == null ? null : promotionModel.getDetails()) != null) {
             Discount promotionModel2 = promotionDetailFragment.promotionModel;
             List<DiscountInfo> list3 = promotionModel2 == null ? null : promotionModel2.getDetails();
-            Intrinsics.checkNotNull(list3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list3);
             if (list3.size() > 0 && discount != null) {
                 List<DiscountInfo> details = discount.getDetails();
                 String imageUrl = (details == null || details.get(0) == null) ? null : ((DiscountInfo) details.get(0)).getImageUrl();
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) formBinding.imageViewPromotionDetail;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
-                    AppUtils.loadLandscapeImage(imageView, StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
+                    AppUtils.loadLandscapeImage(imageView, kotlin.text.StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
                 }
             }
         }

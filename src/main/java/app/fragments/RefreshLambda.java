@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
  * any other kind starts a full reload of the drafts.
  */
-public final class RefreshLambda extends Lambda implements Function0 {
+public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PurchaseDraftFragment owner;
 
@@ -61,17 +61,10 @@ public final class RefreshLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 refreshContent();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                refreshContent();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 refreshContent();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 }

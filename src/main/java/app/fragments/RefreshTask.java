@@ -12,29 +12,12 @@ import kotlin.jvm.functions.Function0;
  * kind picks the action. 0 finishes the host activity, and 1 and 2 reload the referral. Any other
  * value hides the keyboard, stops the refresh indicator and refreshes the data.
  */
-public final class RefreshTask extends Lambda implements Function0 {
+public final class RefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReferralFragment fragment;
 
     @Override
-<<<<<<< HEAD
     public final Object invoke() {
-        // Every kind runs dispatch() and returns the same Unit.INSTANCE.
-        switch (kind) {
-            case 0:
-                dispatch();
-                return Unit.INSTANCE;
-            case 1:
-                dispatch();
-                return Unit.INSTANCE;
-            case 2:
-                dispatch();
-                return Unit.INSTANCE;
-            default:
-                dispatch();
-                return Unit.INSTANCE;
-=======
-    public final Object a() {
         // Every kind runs dispatch() and returns the same kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
@@ -49,7 +32,6 @@ public final class RefreshTask extends Lambda implements Function0 {
             default:
                 dispatch();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

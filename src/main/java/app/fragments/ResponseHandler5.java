@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResponseHandler5 implements u7.c_2 {
     public final int kind;
-    public final Function1 action;
-    public final Function0 action2;
+    public final kotlin.jvm.functions.Function1 action;
+    public final kotlin.jvm.functions.Function0 action2;
 
-    public ResponseHandler5(Function1 function1, Function0 function02, int i) {
+    public ResponseHandler5(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.action = function1;
         this.action2 = function02;

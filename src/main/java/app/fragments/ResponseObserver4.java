@@ -26,7 +26,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 1));
                     return;
                 }
@@ -35,7 +35,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 3));
                     return;
                 }
@@ -44,7 +44,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 0));
                     return;
                 }
@@ -53,7 +53,7 @@ public final class ResponseObserver4 implements Observer {
                     ProductGeneralFragment3 fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
                     int index = ProductGeneralFragment3.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 2));
                     return;
                 }

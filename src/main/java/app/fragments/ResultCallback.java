@@ -68,18 +68,18 @@ public final class ResultCallback implements ActivityResultCallback {
                     // Each of these null checks ends the path by throwing, so the code after it
                     // can assume the field is set.
                     if (photoViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                         throw null;
                     }
                     if (photoViewModel.getOriginalUri() != null) {
                         ActivityResultLauncher cropLauncher = galleryFragment.cropImageLauncher;
                         PhotoViewModel photoViewModel2 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri originalUri = photoViewModel2.getOriginalUri();
-                        Intrinsics.checkNotNull(originalUri);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(originalUri);
                         m3.q_2 cropOptions = new m3.q_2();
                         cropOptions.q0 = m3.t_2.ON;
                         cropOptions.U0 = Bitmap.CompressFormat.JPEG;
@@ -115,14 +115,14 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (stringExtra != null) {
                         PhotoViewModel photoViewModel3 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri parse = Uri.parse(stringExtra);
                         photoViewModel3.setOriginalUri(parse);
                         PhotoViewModel photoViewModel4 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         Uri parse2 = Uri.parse(stringExtra);
@@ -130,7 +130,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     }
                     PhotoViewModel photoViewModel5 = galleryFragment._modelProductOtoGallery;
                     if (photoViewModel5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                         throw null;
                     }
                     // The photo is usable only if both URIs are set. The product reference number
@@ -139,7 +139,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (photoViewModel5.getOriginalUri() != null) {
                         PhotoViewModel photoViewModel6 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         isValid = photoViewModel6.getCroppedUri() != null;
@@ -149,32 +149,32 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (isValid) {
                         ProductGeneralModel productGeneralModel = galleryFragment._modelProductGeneral;
                         if (productGeneralModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
-                        Intrinsics.checkNotNull(otoProduct);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !StringsKt.isBlank(referenceNumber)) {
+                        if (referenceNumber != null && !kotlin.text.StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
-                            Intrinsics.checkNotNull(otoProduct2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct2);
                             String referenceNumber2 = otoProduct2.getReferenceNumber();
                             if (referenceNumber2 != null && referenceNumber2.length() != 0) {
                                 PhotoViewModel photoViewModel7 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel7 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 String title = photoViewModel7.getTitle();
-                                if (title != null && !StringsKt.isBlank(title)) {
+                                if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel8 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel8 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title2 = photoViewModel8.getTitle();
@@ -196,7 +196,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         try {
                             ArrayList list = galleryFragment._listModelProductOtoGallery;
                             if (list == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
                             }
                             Iterator it = list.iterator();
@@ -205,7 +205,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                 PhotoType photoType = productOtoSurvey.getPhotoType();
                                 PhotoViewModel photoViewModel9 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel9 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 if (photoType == photoViewModel9.getPhotoType()) {
@@ -217,7 +217,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     Context context = galleryFragment.requireContext();
                                     PhotoViewModel photoViewModel10 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel10 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap = dateListProvider.loadBitmap(context, photoViewModel10.getCroppedUri());
@@ -229,18 +229,18 @@ public final class ResultCallback implements ActivityResultCallback {
                                     MainActivity mainActivity2 = galleryFragment.getMainActivity();
                                     ProductGeneralModel productGeneralModel3 = galleryFragment._modelProductGeneral;
                                     if (productGeneralModel3 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;
                                     }
                                     OtoProduct otoProduct3 = productGeneralModel3.getOtoProduct();
-                                    Intrinsics.checkNotNull(otoProduct3);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct3);
                                     String referenceNumber3 = otoProduct3.getReferenceNumber();
                                     // A null reference number or null title is passed to the save
                                     // call as "".
                                     String referenceText = referenceNumber3 == null ? "" : referenceNumber3;
                                     PhotoViewModel photoViewModel11 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel11 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title3 = photoViewModel11.getTitle();
@@ -250,7 +250,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     if (file != null) {
                                         ArrayList fileList = galleryFragment._listFile;
                                         if (fileList == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                                             throw null;
                                         }
                                         // Saved files collect in _listFile in the order they were
@@ -260,20 +260,20 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     PhotoViewModel photoViewModel12 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel12 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     ImageView imageView = photoViewModel12.getImageView();
-                                    Intrinsics.checkNotNull(imageView);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageView);
                                     PhotoViewModel photoViewModel13 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel13 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     // The preview image is loaded from the view model's result
                                     // URI.
                                     Uri resultUri = photoViewModel13.getResultUri();
-                                    Intrinsics.checkNotNull(resultUri);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri);
                                     AppUtils.loadImage(imageView, resultUri, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }
@@ -312,7 +312,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (uri != null) {
                         PhotoViewModel photoViewModel14 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel14 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
                         photoViewModel14.setCroppedUri(uri);
@@ -323,32 +323,32 @@ public final class ResultCallback implements ActivityResultCallback {
                     if (isValid) {
                         ProductGeneralModel productGeneralModel = galleryFragment._modelProductGeneral;
                         if (productGeneralModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         OtoProduct otoProduct = productGeneralModel.getOtoProduct();
-                        Intrinsics.checkNotNull(otoProduct);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct);
                         String referenceNumber = otoProduct.getReferenceNumber();
-                        if (referenceNumber != null && !StringsKt.isBlank(referenceNumber)) {
+                        if (referenceNumber != null && !kotlin.text.StringsKt.isBlank(referenceNumber)) {
                             ProductGeneralModel productGeneralModel2 = galleryFragment._modelProductGeneral;
                             if (productGeneralModel2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             OtoProduct otoProduct2 = productGeneralModel2.getOtoProduct();
-                            Intrinsics.checkNotNull(otoProduct2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct2);
                             String referenceNumber2 = otoProduct2.getReferenceNumber();
                             if (referenceNumber2 != null && referenceNumber2.length() != 0) {
                                 PhotoViewModel photoViewModel15 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel15 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 String title = photoViewModel15.getTitle();
-                                if (title != null && !StringsKt.isBlank(title)) {
+                                if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                                     PhotoViewModel photoViewModel16 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel16 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title2 = photoViewModel16.getTitle();
@@ -369,7 +369,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         try {
                             ArrayList list = galleryFragment._listModelProductOtoGallery;
                             if (list == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
                             }
                             Iterator it2 = list.iterator();
@@ -378,7 +378,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                 PhotoType photoType2 = productOtoSurvey2.getPhotoType();
                                 PhotoViewModel photoViewModel17 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel17 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
                                 if (photoType2 == photoViewModel17.getPhotoType()) {
@@ -388,7 +388,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     Context context3 = galleryFragment.requireContext();
                                     PhotoViewModel photoViewModel18 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel18 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Bitmap bitmap2 = dateListProvider2.loadBitmap(context3, photoViewModel18.getCroppedUri());
@@ -397,16 +397,16 @@ public final class ResultCallback implements ActivityResultCallback {
                                     MainActivity mainActivity4 = galleryFragment.getMainActivity();
                                     ProductGeneralModel productGeneralModel5 = galleryFragment._modelProductGeneral;
                                     if (productGeneralModel5 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;
                                     }
                                     OtoProduct otoProduct5 = productGeneralModel5.getOtoProduct();
-                                    Intrinsics.checkNotNull(otoProduct5);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct5);
                                     String referenceNumber5 = otoProduct5.getReferenceNumber();
                                     String referenceText2 = referenceNumber5 == null ? "" : referenceNumber5;
                                     PhotoViewModel photoViewModel19 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel19 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     String title5 = photoViewModel19.getTitle();
@@ -414,7 +414,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     if (file2 != null) {
                                         ArrayList fileList2 = galleryFragment._listFile;
                                         if (fileList2 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("_listFile");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listFile");
                                             throw null;
                                         }
                                         fileList2.add(file2);
@@ -422,18 +422,18 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     PhotoViewModel photoViewModel20 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel20 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     ImageView imageView2 = photoViewModel20.getImageView();
-                                    Intrinsics.checkNotNull(imageView2);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageView2);
                                     PhotoViewModel photoViewModel21 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel21 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
                                     Uri resultUri2 = photoViewModel21.getResultUri();
-                                    Intrinsics.checkNotNull(resultUri2);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri2);
                                     AppUtils.loadImage(imageView2, resultUri2, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }

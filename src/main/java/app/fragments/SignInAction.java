@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
  * product for modelProductGeneral.
  */
-public final class SignInAction extends Lambda implements Function0 {
+public final class SignInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountFragment owner;
 
@@ -27,17 +27,10 @@ public final class SignInAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 execute();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                execute();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 execute();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -56,7 +49,7 @@ public final class SignInAction extends Lambda implements Function0 {
                     accountFragment.openProduct(productGeneralModel);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the
  * fragment's productModel to handleProduct.
  */
-public final class SignInLambda extends Lambda implements Function0 {
+public final class SignInLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ProductScreen fragment;
 
@@ -20,17 +20,10 @@ public final class SignInLambda extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            default:
-                invokeAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             default:
                 invokeAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

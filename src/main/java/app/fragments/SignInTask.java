@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
  * from the host fragment.
  */
-public final class SignInTask extends Lambda implements Function0 {
+public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SignInHostFragment fragment;
 
@@ -27,18 +27,6 @@ public final class SignInTask extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 launchSignIn();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1:
-                launchSignIn();
-                return Unit.INSTANCE;
-            case 2:
-                launchSignIn();
-                return Unit.INSTANCE;
-            default:
-                launchSignIn();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1:
                 launchSignIn();
@@ -49,7 +37,6 @@ public final class SignInTask extends Lambda implements Function0 {
             default:
                 launchSignIn();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -68,7 +55,7 @@ public final class SignInTask extends Lambda implements Function0 {
                     signInHostFragment.submitProductGeneral(productGeneralModel);
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
             case 2:

@@ -46,11 +46,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner, _index, _value, _adapter1);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
             // Other kinds read indexSelected as the day position and take the year from the year
@@ -66,7 +66,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                                 _adapter2);
                     // An empty value, or one that k0 flags, falls back to year "1900", so
                     // updateDate always receives a year string.
-                    if (StringsKt.isBlank(_value1) || _value1.length() == 0) {
+                    if (kotlin.text.StringsKt.isBlank(_value1) || _value1.length() == 0) {
                             _yearValue = "1900";
                     } else {
                             _yearValue = _value1;
@@ -77,11 +77,11 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             ListFragment.updateDate(owner1, indexSelected, _yearValue, _adapter3);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
         }

@@ -33,7 +33,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // month from the month spinner's current position.
                 SpinnerDataAdapter spinnerDataAdapter = owner.adapterSpinnerDriverLicenseExpirationDateYear;
                 if (spinnerDataAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String x4 = AppHelpers.normalize(String.valueOf(spinnerDataAdapter.getItemLabel(i5)));
@@ -44,7 +44,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment, selectedItemPosition, x4, spinnerDataAdapter2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
             default:
@@ -54,11 +54,11 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                 // always gets a year.
                 String str2 = "1900";
                 if (spinnerDataAdapter3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
                 String s4 = GsonHelper.getSelectedValue((Spinner) binding.yearSpinner, spinnerDataAdapter3);
-                if (!StringsKt.isBlank(s4) && s4.length() != 0) {
+                if (!kotlin.text.StringsKt.isBlank(s4) && s4.length() != 0) {
                     str2 = s4;
                 }
                 FormFragment formFragment2 = owner;
@@ -67,7 +67,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     FormFragment.updateDays(formFragment2, i5, str2, spinnerDataAdapter4);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateDay");
                     throw null;
                 }
         }

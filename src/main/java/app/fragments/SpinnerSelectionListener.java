@@ -43,7 +43,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedLicensePlatePrefix = codeName;
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                 throw null;
             case 1:
                 OptionSpinnerAdapter optionSpinnerAdapter2 = productFormFragment._adapterSpinnerVehicleRegion;
@@ -57,7 +57,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedVehicleRegion = lookup2;
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleRegion");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleRegion");
                 throw null;
             default:
                 OptionSpinnerAdapter optionSpinnerAdapter3 = productFormFragment._adapterSpinnerVehicleManufactureYear;
@@ -73,7 +73,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     productFormFragment.selectedManufactureYear = codeName2;
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleManufactureYear");
                 throw null;
         }
     }
@@ -83,15 +83,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // All three spinners fall back to the first item when nothing is selected.
         switch (this.listenerType) {
             case 0:
-                Intrinsics.checkNotNull(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             case 1:
-                Intrinsics.checkNotNull(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
             default:
-                Intrinsics.checkNotNull(adapterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapterView);
                 adapterView.setSelection(0);
                 return;
         }

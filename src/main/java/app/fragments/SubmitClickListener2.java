@@ -40,10 +40,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
             case 0: {
                 VehicleFragment this$0 = this.owner;
                 int i = VehicleFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProductGeneralModel copy = this$0.productGeneralModel;
                 if (copy == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 OtoProductModel otoProduct = copy.getOtoProduct();
@@ -51,12 +51,12 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // still runs.
                 if (otoProduct != null) {
                     BindingHolder bindingHolder = this$0.bindingHolder;
-                    Intrinsics.checkNotNull(bindingHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder);
                     otoProduct.setAuthorizedWorkshop(((CheckBox) ((AccidentFormsBinding) bindingHolder.binding).checkBox).isChecked());
                 }
                 ProductGeneralModel productGeneral = this$0.productGeneralModel;
                 if (productGeneral == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // Loading is hidden before validating, so it ends on both the success and the
@@ -70,8 +70,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 if (state == success) {
                     this$0.productGeneralModel = productGeneral;
                     OtoProductModel otoProduct2 = productGeneral.getOtoProduct();
-                    Intrinsics.checkNotNull(otoProduct2);
-                    it = otoProduct2.validateVehicleDetails(this$0.requireContext(), true);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct2);
+                    it = otoProduct2.validateVehicleDetails(this$0.d0(), true);
                 }
                 if (it.getState() == success) {
                     // The view model receives the result of copy(), not the field held by the
@@ -79,7 +79,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     ProductGeneralModel modelProductGeneral = productGeneral.copy(productGeneral);
                     ProductOtoViewModel productViewModel = this$0.productViewModel;
                     if (productViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductOto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductOto");
                         throw null;
                     }
                     productViewModel.loadProductGeneral(modelProductGeneral);
@@ -92,10 +92,10 @@ public final class SubmitClickListener2 implements View.OnClickListener {
             case 1: {
                 VehicleFragment this$02 = this.owner;
                 int i2 = VehicleFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ProductGeneralModel productGeneral2 = this$02.productGeneralModel;
                 if (productGeneral2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // Every personal field comes from userModel. When userModel is null, each setter
@@ -135,7 +135,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 productGeneral2.setBranchName(modelBranch3 != null ? modelBranch3.getName() : null);
                 ProductGeneralModel currentProduct = this$02.productGeneralModel;
                 if (currentProduct == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 productGeneral2.setDataSource(currentProduct.getDataSource());
@@ -150,43 +150,36 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                         this$02.saveProduct(productGeneral4.convertToOto(productGeneral4));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                 }
                 // When not logged in, nothing is saved, and a dialog with the daily oto label and
                 // login text is shown instead.
                 BaseDialogActivity mainActivity3 = this$02.getMainActivity();
-                String x = this$02.getString(R.string.LABEL_PRODUCT_OTODAILY);
-                Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
-                String x2 = this$02.getString(R.string.CONTENT_INFORMATION_LOGIN);
-                Intrinsics.checkNotNullExpressionValue(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
+                String x = this$02.x(R.string.LABEL_PRODUCT_OTODAILY);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
+                String x2 = this$02.x(R.string.CONTENT_INFORMATION_LOGIN);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                 mainActivity3.showDialog(x, x2, false, new CallbackTask(this$02, 0), IndexedEmptyTaskB.ITEM_6);
                 return;
             }
             default: {
                 VehicleFragment this$03 = this.owner;
                 int i4 = VehicleFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A fresh customer carries only the sanitized email into validation and loginUser;
                 // no other field is set.
                 CustomerModel customer = new CustomerModel();
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
-<<<<<<< HEAD
-                Intrinsics.checkNotNull(bindingHolder2);
-                customer.setEmail(TextFormatter.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
-                ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
-                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
-=======
-                Intrinsics.checkNotNull(bindingHolder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
                 ResponseModel it2 = customer.validateEmail(this$03.requireContext());
->>>>>>> main
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     userViewModel.loginUser(customer);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from
  * the owner's p0.
  */
-public final class TicketLambda extends Lambda implements Function1 {
+public final class TicketLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final Object owner;
     public final Object payload;
@@ -43,21 +43,13 @@ public final class TicketLambda extends Lambda implements Function1 {
                 TicketListFragment ticketListFragment2 = (TicketListFragment) this.owner;
                 ticketListFragment2.ticketRequest = (TicketRequestModel) this.payload;
                 WishlistViewModel wishlistViewModel = ticketListFragment2.viewModelTicket;
-                s6.a_2.n(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher,
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TicketRequestTask(wishlistViewModel, jsonRequest, null));
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            }
-            default: {
-                ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((fc.c_2) this.owner).p0.removeCallbacks((Runnable) this.payload);
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
             }
         }
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather
  * than numeric order, but UNIT_LAMBDA_n always holds caseIndex n. caseIndex tells the instances
- * apart but never changes what a() returns.
+ * apart but never changes what invoke() returns.
  */
-public final class UnitLambdaFactory extends Lambda implements Function0 {
+public final class UnitLambdaFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambdaFactory UNIT_LAMBDA_0 = new UnitLambdaFactory(0);
     public static final UnitLambdaFactory UNIT_LAMBDA_1 = new UnitLambdaFactory(1);
     public static final UnitLambdaFactory UNIT_LAMBDA_10 = new UnitLambdaFactory(10);
@@ -43,73 +43,7 @@ public final class UnitLambdaFactory extends Lambda implements Function0 {
     public final int caseIndex;
 
     @Override
-<<<<<<< HEAD
     public final Object invoke() {
-        // Every case, including default, returns the same Unit.INSTANCE value. An index outside 0 to 29
-        // therefore behaves exactly like the others.
-        switch (this.caseIndex) {
-            case 0:
-                return Unit.INSTANCE;
-            case 1:
-                return Unit.INSTANCE;
-            case 2:
-                return Unit.INSTANCE;
-            case 3:
-                return Unit.INSTANCE;
-            case 4:
-                return Unit.INSTANCE;
-            case 5:
-                return Unit.INSTANCE;
-            case 6:
-                return Unit.INSTANCE;
-            case 7:
-                return Unit.INSTANCE;
-            case 8:
-                return Unit.INSTANCE;
-            case 9:
-                return Unit.INSTANCE;
-            case 10:
-                return Unit.INSTANCE;
-            case 11:
-                return Unit.INSTANCE;
-            case 12:
-                return Unit.INSTANCE;
-            case 13:
-                return Unit.INSTANCE;
-            case 14:
-                return Unit.INSTANCE;
-            case 15:
-                return Unit.INSTANCE;
-            case 16:
-                return Unit.INSTANCE;
-            case 17:
-                return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
-            case 19:
-                return Unit.INSTANCE;
-            case 20:
-                return Unit.INSTANCE;
-            case 21:
-                return Unit.INSTANCE;
-            case 22:
-                return Unit.INSTANCE;
-            case 23:
-                return Unit.INSTANCE;
-            case 24:
-                return Unit.INSTANCE;
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                return Unit.INSTANCE;
-            case 27:
-                return Unit.INSTANCE;
-            case 28:
-                return Unit.INSTANCE;
-            default:
-                return Unit.INSTANCE;
-=======
-    public final Object a() {
         // Every case, including default, returns the same kotlin.Unit.INSTANCE value. An index outside 0 to 29
         // therefore behaves exactly like the others.
         switch (this.caseIndex) {
@@ -173,7 +107,6 @@ public final class UnitLambdaFactory extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 

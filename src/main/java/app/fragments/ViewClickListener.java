@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.binding.AccidentFormsBinding;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.Branch3;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 ProductGeneralModel product = bridge._modelProductGeneral;
                 if (null == product) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // userModel is read again before each field. When it is null, every copied field
@@ -104,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 product.setBranchName(branchName);
                 ProductGeneralModel current = bridge._modelProductGeneral;
                 if (null == current) {
-                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
 
@@ -116,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (bridge.getMainActivity().hasUserActivityModel()) {
                     ProductGeneralModel current2 = bridge._modelProductGeneral;
                     if (null == current2) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Validation and the request both use the object returned by copy(), not the
@@ -129,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (productResult.getState() == AlertType.Success) {
                         ReportViewModel productViewModel = bridge._viewModelProductPersonalAccident;
                         if (null == productViewModel) {
-                            Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
                             throw null;
                         }
                         productViewModel.refreshReports(copy);
@@ -148,7 +148,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 UserModel user = new UserModel();
                 DialogPhotoBinding binding = bridge.binding;
-                Intrinsics.checkNotNull(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered text is passed through sanitizeInput before it is set on the user
                 // and validated.
                 user.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding.accidentFormsBinding).editTextField).getText().toString()));
@@ -159,7 +159,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModel = bridge._viewModelCustomer;
                     if (viewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     viewModel.loginUser(user);

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class AwardItem extends BaseParcelable {
      * the object graph must be acyclic or this recursion overflows the stack.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (AwardID == null)
             parcel.writeInt(0);
         else

@@ -1,18 +1,13 @@
 package app.product;
 
 import kotlin.Unit;
-<<<<<<< HEAD
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-=======
->>>>>>> main
 
 /**
  * Thirty shared no-op actions, indices 0 to 29, each returning Unit.INSTANCE. They can be told apart only
- * by object identity or by index, never by what a() returns. Take one of these constants rather
+ * by object identity or by index, never by what invoke() returns. Take one of these constants rather
  * than constructing a new instance, since a new one would not be reference-equal to any of them.
  */
-public final class ConstantUnitAction extends Lambda implements Function0 {
+public final class ConstantUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitAction instance0 = new ConstantUnitAction(0);
     public static final ConstantUnitAction instance1 = new ConstantUnitAction(1);
     public static final ConstantUnitAction instance2 = new ConstantUnitAction(2);

@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 
 import app.sanitize.AppHelpers;
 
-import ec.q0_2;
+import kotlinx.coroutines.Job;
 
 import app.fragments.DailyAccidentFragment;
 import app.fragments.VehicleFormFragment;
@@ -50,7 +50,7 @@ import adapters.SatisfactionViewHolder;
  * One watcher for many fields; mode fixes the runtime types of target and state. Modes 0 and 2–10
  * are postal-code fields: target is the screen, and state is the last started lookup job. In mode
  * 1, state is a ClaimProposalSatisfaction and target a SatisfactionViewHolder. Any other mode is a
- * slash-separated field: target is an EditText and state a wb.i_2.
+ * slash-separated field: target is an EditText and state a kotlin.jvm.internal.Ref.IntRef.
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int mode;
@@ -95,7 +95,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // The length before the change is written to n0, so afterTextChanged can tell
                 // typing forward from deleting.
                 String text = ((EditText) this.target).getText().toString();
-                ((wb.i_2) this.state).n0 = text.length();
+                ((kotlin.jvm.internal.Ref.IntRef) this.state).element = text.length();
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (charSequence.length() >= 5) {
                         // The previous lookup is cancelled first, so only the job for the latest
                         // text can update the form.
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -153,7 +153,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // The code is stored at any length, but a lookup runs only at 5 or 8. At 6, 7
                     // or 9 characters the result is reset to false.
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -175,7 +175,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -197,7 +197,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -217,7 +217,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     product.setBuildingPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -237,7 +237,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     product.setBuildingPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -259,14 +259,14 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationDailyFragment) this.target);
-                        // Modes 7 to 9 pass hc.j_2.a as the dispatcher rather than a field of the
+                        // Modes 7 to 9 pass Dispatchers.Main as the dispatcher rather than a field of the
                         // fragment.
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new SavePostalCoroutine(charSequence, (OccupationDailyFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new SavePostalCoroutine(charSequence, (OccupationDailyFragment) this.target, null));
                         return;
                     }
                 }
@@ -282,12 +282,12 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationMonthlyFragment) this.target);
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
                         return;
                     }
                 }
@@ -303,12 +303,12 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationFragment) this.target);
-                        this.state = AppUtils.startCoroutine(scope, hc.j_2.a, new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
+                        this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
                         return;
                     }
                 }
@@ -320,7 +320,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     ((ProfileUpdateFragment) this.target).userModel.setPostalCode(charSequence.toString());
                     int length = charSequence.length();
                     if (length == 5 || length == 8) {
-                        q0_2 parentJob = (q0_2) this.state;
+                        Job parentJob = (Job) this.state;
                         if (parentJob != null) {
                             AppUtils.cancelJob(parentJob, null, 1, null);
                         }
@@ -363,7 +363,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // A null editable counts as length 0, so it never gets a separator.
                 int length = editable != null ? editable.length() : 0;
                 // While typing forward, a separator follows the second and the fifth character
-                if (((wb.i_2) this.state).n0 < length) {
+                if (((kotlin.jvm.internal.Ref.IntRef) this.state).element < length) {
                     // Typing "1" then "2" grows the length from 1 to 2 and gives "12/"; reaching
                     // five characters gives "12/34/". The append re-enters this watcher, which
                     // records 2 and then sees 3. Three is not a separator position, so no second

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing
  * screen, and 1 to 4 send requests.
  */
-public final class LandingActivityAction extends Lambda implements Function0 {
+public final class LandingActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity activity;
 
@@ -25,31 +25,6 @@ public final class LandingActivityAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
-<<<<<<< HEAD
-                return Unit.INSTANCE;
-            case 1: runAction();
-                return Unit.INSTANCE;
-            case 2: runAction();
-                return Unit.INSTANCE;
-            case 3: runAction();
-                return Unit.INSTANCE;
-            case 4: runAction();
-                return Unit.INSTANCE;
-            case 5: runAction();
-                return Unit.INSTANCE;
-            case 6: runAction();
-                return Unit.INSTANCE;
-            case 7: runAction();
-                return Unit.INSTANCE;
-            case 8: runAction();
-                return Unit.INSTANCE;
-            case 9: runAction();
-                return Unit.INSTANCE;
-            case 10: runAction();
-                return Unit.INSTANCE;
-            default: runAction();
-                return Unit.INSTANCE;
-=======
                 return kotlin.Unit.INSTANCE;
             case 1: runAction();
                 return kotlin.Unit.INSTANCE;
@@ -73,7 +48,6 @@ public final class LandingActivityAction extends Lambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default: runAction();
                 return kotlin.Unit.INSTANCE;
->>>>>>> main
         }
     }
 
@@ -90,7 +64,7 @@ public final class LandingActivityAction extends Lambda implements Function0 {
             // Resends the request kept in lastModel, so that field has to be set before this id
             // runs.
             case 4: ApiRequest request = activity.lastModel;
-                Intrinsics.checkNotNull(request);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(request);
                 activity.sendModelRequest(request);
                 break;
             case 5: activity.resetLanding();

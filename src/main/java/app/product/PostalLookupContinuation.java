@@ -16,25 +16,23 @@ import app.ui.tasks.UiUpdateTask;
 import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
 /**
  * Lookup body for a typed postal code on the sign-up form. It captures the text and the activity
  * when constructed.
  */
-public final class PostalLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PostalLookupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final SignUpActivity activity;
 
-    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, Continuation continuation) {
+    public PostalLookupContinuation(CharSequence sequence, SignUpActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a new instance bound to the given continuation, with the same text and activity.
         return new PostalLookupContinuation(this.sequence, this.activity, continuation);
     }
@@ -42,12 +40,8 @@ public final class PostalLookupContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance and runs j on it at once with the unit value.
-        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (Continuation) continuation);
-<<<<<<< HEAD
-        Unit unit = Unit.INSTANCE;
-=======
+        PostalLookupContinuation task = new PostalLookupContinuation(this.sequence, this.activity, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
->>>>>>> main
         task.invokeSuspend(unit);
         return unit;
     }
@@ -83,10 +77,6 @@ public final class PostalLookupContinuation extends SuspendLambda implements Fun
             activity2.showAlert(validationResult, AlertCallbacks.DEFAULT);
         }
 
-<<<<<<< HEAD
-        return Unit.INSTANCE;
-=======
         return kotlin.Unit.INSTANCE;
->>>>>>> main
     }
 }

@@ -1,12 +1,20 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.model.ApiRequest;
 import app.model.UserTokens;
+import app.ui.PagerRunnable;
+
+import java.util.List;
 
 /**
  * The app's session store: the handshake model (token, request and response keys), the user's
@@ -19,6 +27,7 @@ public final class h_2 {
     private static final String KEY_USER_TOKENS = "SharedpreferenceUserTokens";
     private static final String KEY_USER_PROFILE = "SharedpreferenceUserProfile";
     private static final String KEY_REFERRAL_TOKEN = "SharedpreferenceReferralUserToken";
+    private static final String KEY_LOCATION_STATE = "SharedpreferenceLocationState";
 
     private final Gson gson = new Gson();
     public Object p0;
@@ -30,6 +39,27 @@ public final class h_2 {
     public h_2(Context context) {
         p0 = context.getSharedPreferences("widuraAuthorization", Context.MODE_PRIVATE);
         preferences = p0;
+    }
+
+    /**
+     * The page navigator of the verification screens (hosts): p0 the activity, q0 its pager, r0 the
+     * loading dialog, s0 the pages (fragments).
+     */
+    public h_2(ViewPager2 viewPager, Activity activity, Dialog dialog, List fragments) {
+        p0 = activity;
+        q0 = viewPager;
+        r0 = dialog;
+        s0 = fragments;
+    }
+
+    /** Navigator: the next page, on the UI thread. */
+    public final void next() {
+        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 1));
+    }
+
+    /** Navigator: the page before, on the UI thread. */
+    public final void back() {
+        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 0));
     }
 
     private SharedPreferences prefs() {
@@ -73,6 +103,93 @@ public final class h_2 {
 
     public final void A(String referralUserToken) {
         prefs().edit().putString(KEY_REFERRAL_TOKEN, referralUserToken).apply();
+    }
+
+    public final void saveApiRequest(ApiRequest apiRequest) {
+        x(apiRequest);
+    }
+
+    public final void saveUserTokens(UserTokens userTokens) {
+        E(userTokens);
+    }
+
+    /** Stores the signed-in user's token, keeping the stored referral token. */
+    public final void saveToken(String token) {
+        UserTokens stored = m();
+        E(new UserTokens(null, token, stored == null ? null : stored.getReferralUserToken()));
+    }
+
+    public final void setToken(String token) {
+        saveToken(token);
+    }
+
+    /** The signed-in user's token, or null when nobody is signed in. */
+    public final String getToken() {
+        UserTokens stored = m();
+        return stored == null ? null : stored.getUserToken();
+    }
+
+    public final String getAccessToken() {
+        return getToken();
+    }
+
+    /** The e-mail address of the stored profile's user, or null. */
+    public final String getEmail() {
+        String json = prefs().getString(KEY_USER_PROFILE, null);
+        JsonObject profile = json == null ? null : gson.fromJson(json, JsonObject.class);
+        JsonObject user = profile == null ? null : profile.getAsJsonObject("modelUser");
+        return user == null || !user.has("Email") ? null : user.get("Email").getAsString();
+    }
+
+    public final void clearTokens() {
+        prefs().edit().remove(KEY_USER_TOKENS).apply();
+    }
+
+    public final void clearUser() {
+        prefs().edit().remove(KEY_USER_PROFILE).apply();
+    }
+
+    /**
+     * Permission flags read by the forms: "...Permission" true lets the system dialog be asked,
+     * "Remember...Dialog" true shows the go-to-settings message instead. Full access is the
+     * camera/storage set, partial access the location set.
+     */
+    public final void setFullAccessGranted(boolean value) {
+        prefs().edit().putBoolean("CameraPermission", value).apply();
+    }
+
+    public final void setFullAccessDenied(boolean value) {
+        prefs().edit().putBoolean("RememberCameraDialog", value).apply();
+    }
+
+    public final void setPermissionGranted(boolean value) {
+        setFullAccessGranted(value);
+    }
+
+    public final void setPermissionRequired(boolean value) {
+        setFullAccessDenied(value);
+    }
+
+    public final void setPartialAccessGranted(boolean value) {
+        prefs().edit().putBoolean("LocationPermission", value).apply();
+    }
+
+    public final void setPartialAccessDenied(boolean value) {
+        prefs().edit().putBoolean("RememberLocationDialog", value).apply();
+    }
+
+    /** Marks a location request as under way, until clearLocationState. */
+    public final void saveLocationState(boolean value) {
+        prefs().edit().putBoolean(KEY_LOCATION_STATE, value).apply();
+    }
+
+    public final void clearLocationState() {
+        prefs().edit().remove(KEY_LOCATION_STATE).apply();
+    }
+
+    /** Before the app restarts into the landing screen: the session goes. */
+    public final void e() {
+        D();
     }
 
     /** Drops the handshake model, so the next start makes a new handshake. */
