@@ -157,7 +157,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
 
     fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductAsri.result.e(z()) {
+        _viewModelProductAsri.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -198,7 +198,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
 
     fun observeOto(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductOto.result.e(z()) {
+        _viewModelProductOto.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -363,7 +363,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
     fun observeAsmikKtu(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductAsmikKTU.result.e(z()) {
+        _viewModelProductAsmikKTU.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }

@@ -7,53 +7,30 @@ import app.model.ProductGeneralModel;
 import util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that writes the entered postal text into the checkout's building product. h()
  * builds a fresh instance and runs it immediately.
  */
-<<<<<<< HEAD
-public final class GeneralSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CharSequence text;
-    public final CheckoutFragment owner;
-
-    public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, Continuation continuation) {
-=======
 public final class GeneralSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence text;
     public final CheckoutFragment owner;
 
     public GeneralSaveCoroutine(CharSequence charSequence, CheckoutFragment checkoutFragment, kotlin.coroutines.Continuation continuation) {
->>>>>>> main
         super(2, continuation);
         this.text = charSequence;
         this.owner = checkoutFragment;
     }
 
     @Override
-<<<<<<< HEAD
-    public final Continuation create(Object obj, Continuation continuation) {
-=======
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
->>>>>>> main
         return new GeneralSaveCoroutine(this.text, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-<<<<<<< HEAD
-        GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (Continuation) obj2);
-<<<<<<< HEAD
-        Unit unit = Unit.INSTANCE;
-=======
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
->>>>>>> main
-=======
         GeneralSaveCoroutine coroutine = new GeneralSaveCoroutine(this.text, this.owner, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
->>>>>>> main
         coroutine.invokeSuspend(unit);
         return unit;
     }

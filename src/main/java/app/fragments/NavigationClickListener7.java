@@ -25,8 +25,8 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 int _DEFAULT_FLAG =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ComponentActivity _activity = this$0.m();
-                // When m() gives no activity, the click does nothing.
+                ComponentActivity _activity = this$0.getActivity();
+                // When getActivity() gives no activity, the click does nothing.
                 if (_activity != null) {
                     _activity.onBackPressed();
                 }

@@ -8,39 +8,21 @@ import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
-<<<<<<< HEAD
-public final class PostalSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
-=======
 public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
->>>>>>> main
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-<<<<<<< HEAD
-        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (Continuation) continuation);
-<<<<<<< HEAD
-        task.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
-=======
-=======
         PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
->>>>>>> main
         task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-<<<<<<< HEAD
-        y.p_2.W($result);
-=======
         kotlin.ResultKt.throwOnFailure($result);
->>>>>>> main
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
         UserModel user = this$0._modelProductGeneral.getUserModel();
@@ -65,22 +47,14 @@ public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.Suspe
         return kotlin.Unit.INSTANCE;
     }
 
-<<<<<<< HEAD
-    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, Continuation $completion) {
-=======
     public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, kotlin.coroutines.Continuation $completion) {
->>>>>>> main
         super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-<<<<<<< HEAD
-    public final Continuation create(Object value, Continuation completion) {
-=======
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
->>>>>>> main
         return new PostalSubmitTask(inputCode, this$0, completion);
     }
 }

@@ -71,7 +71,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     this$0.productGeneralModel = productGeneral;
                     OtoProductModel otoProduct2 = productGeneral.getOtoProduct();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct2);
-                    it = otoProduct2.validateVehicleDetails(this$0.d0(), true);
+                    it = otoProduct2.validateVehicleDetails(this$0.requireContext(), true);
                 }
                 if (it.getState() == success) {
                     // The view model receives the result of copy(), not the field held by the
@@ -157,9 +157,9 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // When not logged in, nothing is saved, and a dialog with the daily oto label and
                 // login text is shown instead.
                 BaseDialogActivity mainActivity3 = this$02.getMainActivity();
-                String x = this$02.x(R.string.LABEL_PRODUCT_OTODAILY);
+                String x = this$02.getString(R.string.LABEL_PRODUCT_OTODAILY);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.LABEL_PRODUCT_OTODAILY)");
-                String x2 = this$02.x(R.string.CONTENT_INFORMATION_LOGIN);
+                String x2 = this$02.getString(R.string.CONTENT_INFORMATION_LOGIN);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x2, "getString(R.string.CONTENT_INFORMATION_LOGIN)");
                 mainActivity3.showDialog(x, x2, false, new CallbackTask(this$02, 0), IndexedEmptyTaskB.ITEM_6);
                 return;
