@@ -37,7 +37,7 @@ import app.model.ClaimProposalTracking;
 import app.model.QuestionModel;
 import app.model.ServiceResult;
 import app.core.EnumOrdinals;
-import nb.ListUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     public final int type;
 
     @Override // ya.ResponseCallback
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (this.type) {
             case 0: {
                 BaseFormFragment baseFragment = this.fragment;
@@ -107,7 +107,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.type) {
             case 0: {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
@@ -384,7 +384,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onRequestFailure() {
+    public final void onError() {
         switch (this.type) {
             // Each type sends a request failure to the activity with its own action.
             case 0: {
@@ -427,7 +427,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onCallbackError() {
+    public final void onSecondSpecialStatus() {
         switch (this.type) {
             // Each type sends a callback error to the activity with its own action.
             case 0: {
@@ -635,16 +635,16 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     if (galleryItems != null && !galleryItems.isEmpty()) {
                         List galleryForPhotoOne = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoOne);
-                        ClaimProposalParcel photoOne = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoOne, 0);
+                        ClaimProposalParcel photoOne = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoOne, 0);
                         List galleryForPhotoTwo = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoTwo);
-                        ClaimProposalParcel photoTwo = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoTwo, 1);
+                        ClaimProposalParcel photoTwo = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoTwo, 1);
                         List galleryForPhotoThree = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoThree);
-                        ClaimProposalParcel photoThree = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoThree, 2);
+                        ClaimProposalParcel photoThree = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoThree, 2);
                         List galleryForPhotoFour = modelClaimProposalTrackingForGallery.getListModelClaimProposalTrackingGallery();
                         Preconditions.checkNotNull(galleryForPhotoFour);
-                        ClaimProposalParcel photoFour = (ClaimProposalParcel) ListUtils.getItem(galleryForPhotoFour, 3);
+                        ClaimProposalParcel photoFour = (ClaimProposalParcel) CollectionsKt.getOrNull(galleryForPhotoFour, 3);
                         if (photoOne != null) {
                             String photoOneUrl = photoOne.getUrl();
                             if (photoOneUrl != null && !StringUtils.isBlank(photoOneUrl)) {
@@ -1256,7 +1256,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
     }
 
     @Override // ya.ResponseCallback
-    public final void onServiceResult() {
+    public final void onAlternateError() {
         switch (this.type) {
             case 0: {
                 BaseFormFragment baseFragment = this.fragment;

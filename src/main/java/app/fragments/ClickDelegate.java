@@ -1,6 +1,8 @@
 package app.fragments;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both kinds run identical code on the result of the parent fragment's t().
@@ -15,27 +17,27 @@ public final class ClickDelegate implements View.OnClickListener {
             case 0: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
-                androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
-                // When the parent is unset, s6.b_2.b0 gets the field name and throw null raises a
+                Intrinsics.checkNotNullParameter($this$initViews, "this$0");
+                Fragment parentFragment = this$0._fragmentAsmikRumahParent;
+                // When the parent is unset, Intrinsics.throwUninitializedPropertyAccessException gets the field name and throw null raises a
                 // NullPointerException, so nothing reaches the parent.
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
-                parentFragment.t().S();
+                parentFragment.getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
                 ProductFragment2 $this$initViews = this$0;
                 int i$iv = ProductFragment2.REQUEST_CODE;
-                s6.b_2.l($this$initViews, "this$0");
-                androidx.fragment.app.y_2 parentFragment = this$0._fragmentAsmikRumahParent;
+                Intrinsics.checkNotNullParameter($this$initViews, "this$0");
+                Fragment parentFragment = this$0._fragmentAsmikRumahParent;
                 if (parentFragment == null) {
-                    s6.b_2.b0("_fragmentAsmikRumahParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsmikRumahParent");
                     throw null;
                 }
-                parentFragment.t().S();
+                parentFragment.getParentFragmentManager().popBackStack();
                 return;
             }
         }

@@ -1,18 +1,22 @@
 package app.fragments;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Runs popBackStack() through a(). kind is stored, but every kind takes the same path.
+ * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
  */
-public final class DailyBackAction extends wb.e
-        implements vb.a_2 {
+public final class DailyBackAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment2 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();
@@ -33,21 +37,21 @@ public final class DailyBackAction extends wb.e
                 Fragment _fragment =
                     owner.fragmentOtoDailyParent;
                 if (_fragment != null) {
-                        // The call goes to the parent fragment's t(), not to the owner's.
-                        _fragment.t().S();
+                        // The call goes to the parent fragment's getParentFragmentManager(), not to the owner's.
+                        _fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
             default:
                 Fragment _fragment1 =
                     owner.fragmentOtoDailyParent;
                 if (_fragment1 != null) {
-                        _fragment1.t().S();
+                        _fragment1.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoDailyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
                     throw null;
                 }
         }

@@ -1,12 +1,16 @@
 package app.fragments;
 
 import app.model.VehicleBrand2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that forwards to a {@link ListFragment} method chosen by
  * {@link #kind}.
  */
-public final class DispatchTask extends wb.e implements vb.a_2 {
+public final class DispatchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ListFragment host;
@@ -18,7 +22,7 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         // All three branches call dispatch() and then return kotlin.Unit.INSTANCE. The kind only takes effect
         // inside dispatch().
         switch (this.kind) {
@@ -46,7 +50,7 @@ public final class DispatchTask extends wb.e implements vb.a_2 {
                 // Any kind other than 0 or 1, negatives included, takes this path. It uses the
                 // host's selectedVehicleBrand as read at call time.
                 VehicleBrand2 brand = this.host.selectedVehicleBrand;
-                s6.b_2.i(brand);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(brand);
                 this.host.loadVehicleBrand(brand);
                 return;
         }

@@ -58,7 +58,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAlternateError() {
         // On failure every variant behaves the same. The stored response goes to the activity's
         // handleResponse with no per-variant handling.
         switch (variant) {
@@ -119,7 +119,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSpecialStatus() {
         // Timeout, connection error and server error share one pattern. Variant 0 moves on to
         // refreshing promotions and variant 2 moves on to the discount request, so neither reports
         // an error. The remaining variants report through an ErrorHandlers value specific to the
@@ -179,7 +179,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onConnectionError() {
+    public final void onSecondSpecialStatus() {
         switch (variant) {
             case 0:
                 HomeFragment.refreshPromotions(fragment);
@@ -231,7 +231,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onServerError() {
+    public final void onError() {
         switch (variant) {
             case 0:
                 HomeFragment.refreshPromotions(fragment);
@@ -283,7 +283,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         int variant = this.variant;
         // This is the default bundle key. Only cases 3 and 4 reassign it, and only when they route
         // to UpdateDetailFragment.
@@ -309,7 +309,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     LinearLayout header = binding.linearLayoutPolicyHeader;
                     // The header offset is applied once with 0 before the adapter is built. It is
                     // applied again below with the loaded item count.
-                    headerHelper.applyHeaderOffset(header, 0, this.fragment.c0());
+                    headerHelper.applyHeaderOffset(header, 0, this.fragment.requireActivity());
                     HomeFragment home = this.fragment;
                     ArrayList items = home.updateItems;
                     MallItemClickListener clickListener = new MallItemClickListener(home, 2);
@@ -329,7 +329,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     snapAttacher.attachTo(homeBinding.recyclerViewPromotion);
                     homeBinding = home.binding;
                     LinearLayout policyHeader = homeBinding.linearLayoutPolicyHeader;
-                    headerHelper.applyHeaderOffset(policyHeader, items.size(), home.c0());
+                    headerHelper.applyHeaderOffset(policyHeader, items.size(), home.requireActivity());
                     HomeScrollListener scrollListener = new HomeScrollListener(home, 1);
                     homeBinding = home.binding;
                     homeBinding.recyclerViewPromotion.h(scrollListener);
@@ -340,12 +340,12 @@ public final class HomeResponseHandler implements ResponseCallback {
                     // With no data the list keeps its previous contents and adapter, and only the
                     // refresh and dialog dismissal run.
                     HomeFragment.refreshPromotions(this.fragment);
-                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 }
 
                 BaseFormFragment fragment = this.fragment;
                 int initialState = HomeFragment.INITIAL_STATE;
-                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -395,8 +395,8 @@ public final class HomeResponseHandler implements ResponseCallback {
                     int initialState = HomeFragment.INITIAL_STATE;
                 }
 
-                ActivityUtils.dismissDialog(owner.getMainActivity().getDialog(), this.fragment.c0());
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(owner.getMainActivity().getDialog(), this.fragment.requireActivity());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -498,10 +498,10 @@ public final class HomeResponseHandler implements ResponseCallback {
                     HomeFragment home = this.fragment;
                     int initialState = HomeFragment.INITIAL_STATE;
                     home.requestDiscount();
-                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                    ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 }
 
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -534,7 +534,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 MainActivity.showFragment(activity, target, bundle);
                 // This runs after the new fragment is shown, before the dialog is dismissed.
                 this.fragment.getFragmentHelper().invoke();
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 
@@ -568,7 +568,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 bundle.putParcelable(key, article);
                 MainActivity.showFragment(activity, target, bundle);
                 this.fragment.getFragmentHelper().invoke();
-                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.c0());
+                ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
 

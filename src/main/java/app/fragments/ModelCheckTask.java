@@ -3,11 +3,11 @@ package app.fragments;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
-import vb.a_2;
-import wb.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelCheckTask extends e implements a_2 {
+public final class ModelCheckTask extends Lambda implements Function0 {
     public final int mode;
     public final ProductGeneralFragment host;
 
@@ -35,8 +35,8 @@ public final class ModelCheckTask extends e implements a_2 {
                     return;
                 } else {
                     // A null model field ends in a NullPointerException from throw null, after
-                    // b_2.b0 gets the field name.
-                    b_2.b0("_modelPostal");
+                    // Intrinsics.throwUninitializedPropertyAccessException gets the field name.
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelPostal");
                     throw null;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ModelCheckTask extends e implements a_2 {
                     productGeneralFragment.handleProductGeneralModel(modelProductGeneral);
                     return;
                 } else {
-                    b_2.b0("_modelProductGeneral");
+                    Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
         }
@@ -55,7 +55,7 @@ public final class ModelCheckTask extends e implements a_2 {
      * Every mode goes through dispatch(); the mode only matters there.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 dispatch();

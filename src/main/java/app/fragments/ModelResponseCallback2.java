@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.json.ParcelWriter;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.ProductDetail;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -17,6 +17,10 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
@@ -40,7 +44,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onAlternateError() {
         // Every branch here is identical. Session expiry is handled the same way for all kinds,
         // using the stored response.
         switch (this.kind) {
@@ -75,7 +79,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSpecialStatus() {
         // Every branch is identical; warnings do not depend on kind.
         switch (kind) {
             case 0:
@@ -109,7 +113,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         // Each kind owns three consecutive slots. Failure uses 3+3k, timeout 4+3k, and a non-"0"
         // success code 5+3k. For example, kind 1 uses 6, 7 and 8, and the default uses 12, 13 and
         // 14.
@@ -145,7 +149,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         switch (kind) {
             case 0:
                 PersonalAccidentFragment bridge = this.owner;
@@ -178,12 +182,12 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // Only the response code "0" counts as success. Any other code skips the model
                 // update and navigation and goes to handleModelResponse with SLOT_5.
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment host = this.owner;
                     ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     PersonalAccidentFragment fragmentHost = this.owner;
@@ -191,7 +195,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // If the fragment's model is unset, b0 is called with the field name and the
                     // throw ends this path, so nothing below runs without a model.
                     if (null == current) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
@@ -199,30 +203,30 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // response. Every other field of the fragment's model keeps its current value.
                     current.setReference(parsed.getReference());
                     ProductDetail currentDetail = current.getProductDetail();
-                    s6.b_2.i(currentDetail);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentDetail);
                     ProductDetail parsedDetail = parsed.getProductDetail();
-                    s6.b_2.i(parsedDetail);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parsedDetail);
                     currentDetail.setToken(parsedDetail.getToken());
-                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.c0());
+                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.requireActivity());
                     Bundle arguments = new Bundle();
                     ProductGeneralModel model = fragmentHost._modelProductGeneral;
                     if (null == model) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
 
                     // The next fragment receives the fragment's own model instance under this key,
                     // so the side that reads the argument must use the same string.
                     arguments.putParcelable("ProductGeneralModel", model);
-                    androidx.fragment.app.s0_2 manager = fragmentHost.t();
-                    androidx.fragment.app.y_2 nextFragment = new OccupationDailyFragment();
-                    nextFragment.h0(arguments);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    fragmentHost.f().a();
+                    FragmentManager manager = fragmentHost.getParentFragmentManager();
+                    Fragment nextFragment = new OccupationDailyFragment();
+                    nextFragment.setArguments(arguments);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    fragmentHost.getViewModelStore().clear();
                 } else {
                     PersonalAccidentFragment failedHost = this.owner;
                     BaseDialogActivity failedActivity = failedHost.getMainActivity();
@@ -232,12 +236,12 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 1:
-                if (s6.b_2.e(response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment userHost = this.owner;
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
                     userHost.userModel = userHost.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment userFailedHost = this.owner;
                     BaseDialogActivity userFailedActivity = userFailedHost.getMainActivity();
@@ -247,14 +251,14 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 return;
 
             case 2:
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment profileHost = this.owner;
                     Gson gson = profileHost.getMainActivity().getGson();
                     UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment bindingHost = this.owner;
                     DialogPhotoBinding binding = bindingHost.binding;
-                    s6.b_2.i(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
                     ((TextView) forms.subLayout).setText(user.getFullName());
                     ((EditText) forms.editTextField).setText(user.getEmail());
@@ -264,7 +268,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     if (token != null) {
                         bindingHost.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment profileFailedHost = this.owner;
                     BaseDialogActivity profileFailedActivity = profileFailedHost.getMainActivity();
@@ -276,20 +280,20 @@ public final class ModelResponseCallback2 implements ResponseCallback {
             default:
                 // Unlike kind 2, this path never saves a token. It also shows "-" when the full
                 // name is null, while the e-mail is set as returned with no fallback.
-                if (s6.b_2.e(this.response.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentFragment emailHost = this.owner;
                     Gson emailGson = emailHost.getMainActivity().getGson();
                     UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding nameBinding = this.owner.binding;
-                    s6.b_2.i(nameBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(nameBinding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) nameBinding.accidentFormsBinding).subLayout;
                     String fullName = emailUser.getFullName();
                     nameView.setText(fullName == null ? "-" : fullName);
                     DialogPhotoBinding emailBinding = this.owner.binding;
-                    s6.b_2.i(emailBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment emailFailedHost = this.owner;
                     BaseDialogActivity emailFailedActivity = emailFailedHost.getMainActivity();

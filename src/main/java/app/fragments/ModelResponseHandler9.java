@@ -27,6 +27,9 @@ import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles one service reply for AsmikMotorFragment. Which request the reply belongs to is chosen
@@ -54,7 +57,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * activity.
      */
     @Override
-    public void notifyResultSaved() {
+    public void onAlternateError() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -109,7 +112,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * non-null response to showModelSuccess.
      */
     @Override
-    public void notifyResultUpdated() {
+    public void onSpecialStatus() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -164,7 +167,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * Each branch passes its own message, so a wrong kind shows another request's error text.
      */
     @Override
-    public void showErrorMessage() {
+    public void onSecondSpecialStatus() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -220,7 +223,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * Every kind goes through handleModelResponse, each with its own dialog constant.
      */
     @Override
-    public void showErrorDialog() {
+    public void onError() {
         switch (kind) {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -275,7 +278,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
      * passed to handleModelResponse along with that kind's failure constant.
      */
     @Override
-    public void applyResponse() {
+    public void onOtherStatus() {
        int kind = this.kind;
        Double noValue = null;
        int i = 0;
@@ -418,16 +421,16 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     // Whatever reads this bundle has to use the same "ProductGeneralModel" key to
                     // get the model back.
                     bundle.putParcelable("ProductGeneralModel", this.fragment.productModel);
-                    androidx.fragment.app.s0_2 fragmentManager = this.fragment.t();
-                    androidx.fragment.app.y_2 nextFragment = new VehicleFormFragment();
-                    nextFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerAsmikMotor, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                    Fragment nextFragment = new VehicleFormFragment();
+                    nextFragment.setArguments(bundle);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerAsmikMotor, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.getMainActivity());
-                    this.fragment.f().a();
+                    this.fragment.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
@@ -551,7 +554,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     if (token != null) {
                         owner.getMainActivity().getSession().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.c0());
+                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;

@@ -13,12 +13,16 @@ import app.model.LookupItem;
 import app.model.MotorcycleProductInfo;
 import app.model.PostalCodeInfo;
 import app.model.VehicleBrand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
  * and any larger value launches the gallery picker.
  */
-public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
+public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VehicleFormFragment owner;
 
@@ -124,7 +128,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
                 return;
             case 13:
                 // The action string is the platform's location source settings screen.
-                this.owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.owner.galleryModel;
@@ -133,10 +137,10 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
                     throw null;
                 } else if (baseParcelable.isComplete()) {
                     VehicleFormFragment vehicleFormFragment13 = this.owner;
-                    androidx.activity.result.d_2 launcher = vehicleFormFragment13.galleryLauncher;
+                    ActivityResultLauncher launcher = vehicleFormFragment13.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    androidx.fragment.app.b0_2 activity = vehicleFormFragment13.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity activity = vehicleFormFragment13.requireActivity();
+                    Context context = this.owner.requireContext();
                     // galleryModel is read again here, so the null check is repeated before the
                     // intent is built.
                     MotorcycleProductInfo motorcycleProductInfo3 = this.owner.galleryModel;
@@ -154,7 +158,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runMotorcycleAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:

@@ -7,6 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the yearly landing screen. Kind 0 goes back; other kinds open the yearly form.
@@ -23,7 +24,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$0 = owner;
                 int _DEFAULT_FLAG =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity _activity = this$0.m();
                 // When m() gives no activity, the click does nothing.
                 if (_activity != null) {
@@ -34,14 +35,14 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 ProductOtoYearlyLandingFragment this$01 = owner;
                 int _DEFAULT_FLAG1 =
                     ProductOtoYearlyLandingFragment.DEFAULT_FLAG;
-                s6.b_2.l(this$01, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$01, "this$0");
                 final FragmentManager _fragManager =
-                    this$01.t();
+                    this$01.getParentFragmentManager();
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty
                 // Bundle.
                 Fragment _fragment = new OtoYearlyFormFragment();
                     _fragment.h0(new Bundle());
-                // The transaction is built on the owner's t() manager, and the form is placed in
+                // The transaction is built on the owner's getParentFragmentManager() manager, and the form is placed in
                 // R.id.frameLayoutContainerOto.
                 BackStackRecord _transaction = new BackStackRecord(_fragManager);
                 _transaction.n();

@@ -5,7 +5,7 @@ import android.location.LocationManager
 import android.os.Looper
 import location.compat.LocationUtils
 import kotlin.jvm.functions.Function0
-import wb.Lambda
+import kotlin.jvm.internal.Lambda
 import util.ActivityUtils
 
 // Runs one of several NearMeFragment actions, chosen by caseId.
@@ -73,7 +73,7 @@ class PhoneUpdateTask(
 
                 ActivityUtils.p(
                     fragment.mainActivity.A(),
-                    fragment.c0(),
+                    fragment.requireActivity(),
                 )
             }
 
@@ -85,9 +85,9 @@ class PhoneUpdateTask(
 
                 ActivityUtils.p(
                     fragment.mainActivity.A(),
-                    fragment.c0(),
+                    fragment.requireActivity(),
                 )
-                // The GPS check runs last, after the loading state and the A()/c0() call.
+                // The GPS check runs last, after the loading state and the A()/requireActivity() call.
                 fragment.checkGpsEnabled()
             }
 

@@ -59,7 +59,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onUserActivity() {
+    public final void onAlternateError() {
         // Both branches do the same thing, so type does not change this callback.
         switch (type) {
             case 0:
@@ -80,7 +80,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Both branches pass the same result to showModelSuccess, so type does not change this
         // callback.
         switch (type) {
@@ -102,7 +102,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         // type only selects which NoOpActions constant is sent with the response: the policy
         // constant for 0, the product constant for anything else.
         switch (type) {
@@ -124,7 +124,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         // As in onModelResponse, type only picks the policy or product NoOpActions constant.
         switch (type) {
             case 0:
@@ -145,7 +145,7 @@ public final class PolicyDetailTask implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         // Case 0 parses a policy and fills the policy screen. Any other type parses a product and
         // closes the dialog.
         switch (type) {
@@ -708,10 +708,10 @@ public final class PolicyDetailTask implements ResponseCallback {
                     adminFeeView.setText(adminFee != null ? ParcelWriter.formatAmount(adminFee) : null);
                     TextView discountView = (TextView) binding.textViewDiscount;
                     String discountText;
-                    // If s6.b_2.d accepts the discount, the empty-field label is shown. Otherwise
+                    // A discount of exactly 0.0 shows the empty-field label. Otherwise
                     // the discount is formatted, and a null discount leaves the view with null
                     // text.
-                    if (s6.b_2.d(policy.getDiscount())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(policy.getDiscount(), 0.0)) {
                         discountText = fragment.getString(R.string.CONTENT_EMPTY_FIELD);
                     } else {
                         Double discount = policy.getDiscount();

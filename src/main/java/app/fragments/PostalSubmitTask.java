@@ -6,21 +6,23 @@ import app.model.PostalCodeInfo;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
+public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final OccupationMonthlyFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        PostalSubmitTask task = new PostalSubmitTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object $result) {
-        y.p_2.W($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
         UserModel user = this$0._modelProductGeneral.getUserModel();
@@ -45,14 +47,14 @@ public final class PostalSubmitTask extends qb.g_2 implements vb.p_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, ob.f_2 $completion) {
-        super($completion);
+    public PostalSubmitTask(CharSequence $inputCode, OccupationMonthlyFragment $receiver, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PostalSubmitTask(inputCode, this$0, completion);
     }
 }

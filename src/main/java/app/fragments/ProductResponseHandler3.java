@@ -17,6 +17,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import text.ParcelWriter;
 import app.util.MediaUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two requests. Type 0 handles the premium response, which parses a PremiumRate list; any
@@ -35,7 +36,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().showFailureDialog(this.response);
@@ -47,7 +48,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onRetryableFailure() {
+    public final void onSecondSpecialStatus() {
         switch (this.type) {
             case 0:
                 // On retry, type 0 runs a ReloadTask of type 1 on the same destination, while
@@ -61,7 +62,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionFailure() {
+    public final void onAlternateError() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().handlePermissionFailure(this.response);
@@ -87,23 +88,23 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.type) {
             case 0:
                 ServiceResult serviceResult = this.response;
                 // The outcome depends on the service response code checked against "0". The other
                 // branch shows the error dialog with PREMIUM_RESULT_ACTION and leaves the labels
                 // unchanged.
-                if (s6.b_2.e(serviceResult.getServiceResponseCode(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(serviceResult.getServiceResponseCode(), "0")) {
                     Object parsed = this.destination.getActivityMain().getGson().c(serviceResult.getData(), new ResultListTypeToken().b);
-                    s6.b_2.k(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
                     List<PremiumRate> list = (List) parsed;
                     // An empty rate list leaves the model untouched, so the labels below show
                     // whatever amounts the model already held.
                     if (!list.isEmpty()) {
                         ProductGeneralModel productGeneralModel = this.destination.productGeneralModel;
                         if (productGeneralModel == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         // This must run before the loop, because the loop adds each rate onto the
@@ -116,7 +117,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                         while (it.hasNext()) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                s6.a_2.G();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PremiumRate next = it.next();
@@ -125,34 +126,34 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                             if (i == 0) {
                                 ProductGeneralModel productGeneralModel2 = destination.productGeneralModel;
                                 if (productGeneralModel2 == null) {
-                                    s6.b_2.b0("_modelProductGeneral");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                     throw null;
                                 }
                                 productGeneralModel2.setRateCode(next.getRateCode());
                                 ProductGeneralModel productGeneralModel3 = destination.productGeneralModel;
                                 if (productGeneralModel3 == null) {
-                                    s6.b_2.b0("_modelProductGeneral");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                     throw null;
                                 }
                                 productGeneralModel3.setRateType(next.getRateType());
                             }
                             ProductGeneralModel productGeneralModel4 = destination.productGeneralModel;
                             if (productGeneralModel4 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             // Premium must be non-null on both the model and the rate. A null
                             // additional premium counts as 0 on either side. Example: starting at
                             // 0, rates of 100 and 50 leave a premium of 150.
                             Double premium = productGeneralModel4.getPremium();
-                            s6.b_2.i(premium);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(premium);
                             double premiumValue = premium.doubleValue();
                             Double ratePremium = next.getPremium();
-                            s6.b_2.i(ratePremium);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ratePremium);
                             productGeneralModel4.setPremium(premiumValue + ratePremium.doubleValue());
                             ProductGeneralModel productGeneralModel5 = destination.productGeneralModel;
                             if (productGeneralModel5 == null) {
-                                s6.b_2.b0("_modelProductGeneral");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
                             }
                             Double additionalPremium = productGeneralModel5.getAdditionalPremium();
@@ -163,7 +164,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                         }
                         ProductGeneralModel productGeneralModel6 = destination.productGeneralModel;
                         if (productGeneralModel6 == null) {
-                            s6.b_2.b0("_modelProductGeneral");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
                         }
                         // Totals are recalculated once, after every rate has been summed.
@@ -172,11 +173,11 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     Destination destination2 = this.destination;
                     ProductGeneralModel productGeneralModel7 = destination2.productGeneralModel;
                     if (productGeneralModel7 == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     ProductDetailTransactionBinding productDetailTransactionBinding = destination2.binding;
-                    s6.b_2.i(productDetailTransactionBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(productDetailTransactionBinding);
                     Double premium2 = productGeneralModel7.getPremium();
                     Double extraFee = productGeneralModel7.getExtraFee();
                     Double additionalPremium2 = productGeneralModel7.getAdditionalPremium();
@@ -218,7 +219,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     // null value displays as 0.
                     Double finalAmount = productGeneralModel7.getFinalAmount();
                     MediaUtils.setAmountText(finalAmount != null ? finalAmount.doubleValue() : 0.0d, textView);
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult, NoOpCallback.PREMIUM_RESULT_ACTION);
@@ -231,19 +232,19 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                 // Submit counts as successful only on HttpStatusCode.Ok. The service response code
                 // is not consulted here.
                 if (hTTPResponseCode == httpStatusCode) {
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
-                    this.destination.t().S();
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
+                    this.destination.getParentFragmentManager().popBackStack();
                     Bundle bundle = new Bundle();
                     ProductGeneralModel productGeneralModel8 = this.destination.productGeneralModel;
                     if (productGeneralModel8 == null) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // The model travels to the submit fragment under the key
                     // "ProductGeneralModel". A null model throws before any navigation happens.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel8);
                     MainActivity.openFragment(this.destination.getActivityMain(), new SubmitFragment(this.destination.submitArgument), bundle);
-                    this.destination.f().a();
+                    this.destination.getViewModelStore().clear();
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult2, NoOpCallback.SUBMIT_RESULT_ACTION);

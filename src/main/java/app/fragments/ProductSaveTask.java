@@ -2,26 +2,28 @@ package app.fragments;
 
 import app.model.MotorcycleProduct;
 import app.model.PostalCodeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any
  * validation step.
  */
-public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
+public final class ProductSaveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence inputCode;
     public final VehicleFormFragment this$0;
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion before h returns.
-        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (ob.f_2) continuation);
-        task.j(kotlin.Unit.INSTANCE);
+        ProductSaveTask task = new ProductSaveTask(inputCode, this$0, (kotlin.coroutines.Continuation) continuation);
+        task.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object $result) {
-        y.p_2.W($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         PostalCodeInfo postal = new PostalCodeInfo(null, 15);
         postal.setCode(inputCode.toString());
         MotorcycleProduct product = this$0._modelProductGeneral.getMotorcycleProduct();
@@ -31,14 +33,14 @@ public final class ProductSaveTask extends qb.g_2 implements vb.p_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, ob.f_2 $completion) {
-        super($completion);
+    public ProductSaveTask(CharSequence $inputCode, VehicleFormFragment $receiver, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
         this.inputCode = $inputCode;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ob.f_2 c(Object value, ob.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProductSaveTask(inputCode, this$0, completion);
     }
 }

@@ -2,16 +2,16 @@ package app.fragments;
 
 import app.model.ProductGeneralModel;
 import kotlin.Unit;
-import app.check.b_2;
-import vb.l_2;
-import wb.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several product callbacks on a PersonalAccidentSubFragment, with mode choosing
  * the handler. Modes 0 to 2 call handleProductResult, 3 to 5 call handleProductUpdate, 6 calls
  * handleProductSave, and 7 and above call handleProductSubmit.
  */
-public final class ProductSelectionLambda extends e implements l_2 {
+public final class ProductSelectionLambda extends Lambda implements Function1 {
     /**
      * Fixed at construction. Any value not listed in the switch, including negatives, behaves like
      * 7.
@@ -20,88 +20,88 @@ public final class ProductSelectionLambda extends e implements l_2 {
     public final PersonalAccidentSubFragment owner;
 
     /**
-     * The incoming model is only passed to b_2.l. Every handler receives the fragment's
+     * The incoming model is only passed to Intrinsics.checkNotNullParameter. Every handler receives the fragment's
      * modelProductGeneral as read at call time, not the argument.
      */
     public final void onSelect(ProductGeneralModel productGeneralModel){
         switch(this.mode){
             case 0:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
                 // Runs on the fragment's own field, so the handler depends on that field already
                 // being set by the time the callback fires.
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Modes 0, 1 and 2 are identical. Changing one without the others makes callers
                 // that pick different modes behave differently.
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 1:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 2:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductResult(fragment, modelProductGeneral);
                 return;
             }
             case 3:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Modes 3, 4 and 5 share this update path.
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 4:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 5:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductUpdate(fragment, modelProductGeneral);
                 return;
             }
             case 6:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Mode 6 is the only mode that reaches handleProductSave.
                 PersonalAccidentSubFragment.handleProductSave(fragment, modelProductGeneral);
                 return;
             }
             case 7:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 // Mode 7 and the default branch below both submit, so raising mode beyond 7 never
                 // reaches a new handler without a new case.
                 PersonalAccidentSubFragment.handleProductSubmit(fragment, modelProductGeneral);
                 return;
             }
             default:{
-                b_2.l(productGeneralModel, "it");
+                Intrinsics.checkNotNullParameter(productGeneralModel, "it");
                 PersonalAccidentSubFragment fragment = this.owner;
                 ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
-                b_2.i(modelProductGeneral);
+                Intrinsics.checkNotNull(modelProductGeneral);
                 PersonalAccidentSubFragment.handleProductSubmit(fragment, modelProductGeneral);
                 return;
             }
@@ -113,7 +113,7 @@ public final class ProductSelectionLambda extends e implements l_2 {
      * ProductGeneralModel, so any other type throws ClassCastException before a handler runs.
      */
     @Override
-    public final Object i(Object p0){
+    public final Object invoke(Object p0){
         switch(this.mode){
             case 0:{
                 // All branches of this switch do the same thing. The mode only takes effect inside

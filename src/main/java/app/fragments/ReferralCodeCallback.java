@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import app.binding.AccidentFormsBinding;
 import app.model.ResponseModel;
+import androidx.lifecycle.Observer;
 
 /**
  * Serves ReferralFragment in two roles. a() labels tabs and i() receives ResponseModel updates.
  */
-public final class ReferralCodeCallback implements u7.j_2, androidx.lifecycle.f0_2 {
+public final class ReferralCodeCallback implements u7.j_2, Observer {
     public final ReferralFragment fragment;
 
     public ReferralCodeCallback(ReferralFragment referralFragment) {
@@ -23,11 +24,11 @@ public final class ReferralCodeCallback implements u7.j_2, androidx.lifecycle.f0
         ReferralFragment this$0 = this.fragment;
         // Each tabTitles entry must be a Number. It is unboxed to an int for x(), and any other
         // type throws ClassCastException.
-        tab.c(this$0.x(((Number) this$0.tabTitles.get(i)).intValue()));
+        tab.c(this$0.getString(((Number) this$0.tabTitles.get(i)).intValue()));
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         ReferralFragment this$0 = this.fragment;
         ResponseModel it = (ResponseModel) obj;
         // Uses ResponseObserverAction variant 10 for this response.

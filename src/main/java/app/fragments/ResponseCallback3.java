@@ -3,9 +3,9 @@ package app.fragments;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.model.AddressRegion;
 import app.model.ProductGeneralModel;
@@ -33,7 +33,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     public final OccupationDailyFragment owner;
 
     @Override
-    public void onSuccess() {
+    public void onAlternateError() {
         // Kind 0 first clears the address region, with state false and an empty AddressRegion,
         // before handing the response to the main activity. The other kinds only hand it over.
         switch (kind) {
@@ -61,7 +61,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onSpecialStatus() {
         // Same split as onSuccess: only kind 0 resets the address region first.
         switch (kind) {
             case 0:
@@ -88,7 +88,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onSecondSpecialStatus() {
         // Kind 0 only resets the address region and offers no retry. Kind 1 and the others each
         // give handleRetry their own GeneralProductTask, built with 0 and 1 respectively.
         switch (kind) {
@@ -112,7 +112,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         // Each kind passes a different ResultCode constant (20, 22, 25), and every ResultCode does
         // nothing when invoked.
         switch (kind) {
@@ -140,7 +140,7 @@ public final class ResponseCallback3 implements ResponseCallback {
     }
 
     @Override
-    public void onResult() {
+    public void onOtherStatus() {
         switch (kind) {
             case 0: {
                 // Only a service response code of "0" counts as success; any other code goes to
@@ -318,15 +318,15 @@ public final class ResponseCallback3 implements ResponseCallback {
                     // PersonalAccidentDailyFragment receives the product model in its arguments
                     // under this key, so whatever reads it there must use the same string.
                     bundle.putParcelable("ProductGeneralModel", productModel);
-                    s0_2 fragmentManager = this.owner.t();
-                    y_2 nextFragment = new PersonalAccidentDailyFragment();
-                    nextFragment.h0(bundle);
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    this.owner.f().a();
+                    FragmentManager fragmentManager = this.owner.getParentFragmentManager();
+                    Fragment nextFragment = new PersonalAccidentDailyFragment();
+                    nextFragment.setArguments(bundle);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    this.owner.getViewModelStore().clear();
                 } else {
                     BaseFormFragment fragment = this.owner;
                     BaseDialogActivity activity = fragment.getMainActivity();

@@ -15,6 +15,9 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.claim.click.BackgroundTask;
 import util.ActivityUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes ServiceResult callbacks for the monthly personal accident screen to the host activity.
@@ -32,7 +35,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onServiceResult() {
+    public final void onAlternateError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -56,7 +59,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -80,7 +83,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -106,7 +109,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelFailure() {
+    public final void onError() {
         switch (action) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -130,7 +133,7 @@ public final class ResponseCallback9 implements ResponseCallback {
     }
 
     @Override
-    public final void onStatusResult() {
+    public final void onOtherStatus() {
         switch (action) {
             case 0:
                 // Only the exact response code "0" counts as success here. Any other code goes to
@@ -195,15 +198,15 @@ public final class ResponseCallback9 implements ResponseCallback {
                     // "ProductGeneralModel". The receiver must read that exact key.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel3);
 
-                    androidx.fragment.app.s0_2 fragmentManagerKTX = personalAccidentMonthlyFragment.t();
-                    androidx.fragment.app.y_2 fragment = new PersonalAccidentFragment();
-                    fragment.h0(bundle);
+                    FragmentManager fragmentManagerKTX = personalAccidentMonthlyFragment.getParentFragmentManager();
+                    Fragment fragment = new PersonalAccidentFragment();
+                    fragment.setArguments(bundle);
 
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManagerKTX);
-                    fragmentTransaction.n();
-                    fragmentTransaction.m(R.id.frameLayoutContainerPersonalAccident, fragment);
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
+                    FragmentTransaction fragmentTransaction = fragmentManagerKTX.beginTransaction();
+                    fragmentTransaction.setReorderingAllowed(true);
+                    fragmentTransaction.replace(R.id.frameLayoutContainerPersonalAccident, fragment);
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                     // The stepper advances only after the personal accident fragment transaction
                     // is built.

@@ -27,6 +27,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Callback for one service response. kind picks the flow: 0, 1 and 2 have their own branches, and
@@ -40,7 +43,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     public final FormFragment fragment;
 
     @Override
-    public final void onUserActivity() {
+    public final void onAlternateError() {
         // Every kind does the same here: the response goes to setUserActivityModel after a null
         // check. The switch only mirrors the other callbacks.
         switch (kind) {
@@ -72,7 +75,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onShowSuccess() {
+    public final void onSpecialStatus() {
         // Every kind does the same here: the non-null response goes to showModelSuccess.
         switch (kind) {
             case 0: {
@@ -103,7 +106,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onCallbackResponse() {
+    public final void onSecondSpecialStatus() {
         // The FormActionTask index does not equal kind. Kind 0 uses task 0, kind 2 uses task 1,
         // and the default branch uses task 2. Kind 1 passes the shared ResponseActions.Step25 and
         // creates no task.
@@ -136,7 +139,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelResponse() {
+    public final void onError() {
         // Each kind hands the response on with its own action: 0 uses Step22, 1 uses Step24, 2
         // uses Step27, and any other kind uses Step29.
         switch (kind) {
@@ -178,7 +181,7 @@ public final class ResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         int kind = this.kind;
         // Only a service response code equal to "0" takes the data path. Any other code, including
         // null, goes to the failure branch of each kind.
@@ -329,15 +332,15 @@ public final class ResponseHandler3 implements ResponseCallback {
                     // "ProductGeneralModel". Any field not copied above keeps its old value in
                     // what it receives.
                     bundle.putParcelable("ProductGeneralModel", model11);
-                    androidx.fragment.app.s0_2 manager = this.fragment.t();
-                    androidx.fragment.app.y_2 product10 = new OtoGalleryImageFragment();
+                    FragmentManager manager = this.fragment.getParentFragmentManager();
+                    Fragment product10 = new OtoGalleryImageFragment();
                     product10.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerOto, product10);
-                    transaction.c(null);
-                    transaction.g(false);
-                    this.fragment.f().a();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerOto, product10);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    this.fragment.getViewModelStore().clear();
                     return;
                 } else {
                     BaseDialogActivity activity4 = fragment.getMainActivity();

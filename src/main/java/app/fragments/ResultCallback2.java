@@ -15,6 +15,7 @@ import app.product.ConstantUnitFunction;
 import util.GsonHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one ServiceResult on a BrinsUpdateFragment. Mode 0 loads a page of updates into the
@@ -36,7 +37,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAlternateError() {
         // Both modes report a failure the same way.
         switch (mode) {
             case 0:
@@ -44,7 +45,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 PermissionBaseActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.showFailure(serviceResult);
                 return;
             default:
@@ -52,14 +53,14 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 PermissionBaseActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.showFailure(serviceResult2);
                 return;
         }
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Only the handler instance differs by mode: instance18 when loading the list, instance21
         // when opening a detail screen.
         switch (mode) {
@@ -68,7 +69,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance18);
                 return;
             default:
@@ -76,21 +77,21 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance21);
                 return;
         }
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSecondSpecialStatus() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance17);
                 return;
             default:
@@ -98,21 +99,21 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance20);
                 return;
         }
     }
 
     @Override
-    public final void onInfo() {
+    public final void onError() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
                 int i5 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
-                s6.b_2.k(serviceResult, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
                 mainActivity.handleModelResponse(serviceResult, ConstantUnitFunction.instance16);
                 return;
             default:
@@ -120,14 +121,14 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i6 = BrinsUpdateFragment.DEFAULT_INDEX;
                 BaseDialogActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
-                s6.b_2.k(serviceResult2, "modelResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
                 mainActivity2.handleModelResponse(serviceResult2, ConstantUnitFunction.instance19);
                 return;
         }
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         int i5 = mode;
         int i6 = 0;
         switch (i5) {
@@ -146,7 +147,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     // The table's data is parsed a second time, with the list type taken from
                     // ProductTypeToken.
                     Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().b);
-                    s6.b_2.k(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
                     promotionsFragment2.updateList = (List) g4;
                     BrinsUpdateFragment promotionsFragment3 = fragment;
                     // The old size is kept before appending so the adapter can be told where new
@@ -173,7 +174,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     BrinsUpdateFragment promotionsFragment6 = fragment;
                     b2.f0_2 updateAdapter = promotionsFragment6.updateAdapter;
                     if (updateAdapter == null) {
-                        s6.b_2.b0("_adapterRecyclerViewBRINSUpdate");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterRecyclerViewBRINSUpdate");
                         throw null;
                     }
                     int i8 = promotionsFragment6.position;
@@ -184,7 +185,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     int i9 = BrinsUpdateFragment.DEFAULT_INDEX;
                 }
                 // The loading dialog is dismissed on both the data path and the no-data path.
-                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.c0());
+                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
             default:
                 BaseFormFragment promoCodesFragment = fragment;
@@ -211,8 +212,8 @@ public final class ResultCallback2 implements ResponseCallback {
                 }
                 bundle.putParcelable(key, newsArticle);
                 MainActivity.replaceFragment(activity, destination, bundle);
-                fragment.f().a();
-                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.c0());
+                fragment.getViewModelStore().clear();
+                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
         }
     }

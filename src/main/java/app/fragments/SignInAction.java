@@ -2,12 +2,17 @@ package app.fragments;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
  * product for modelProductGeneral.
  */
-public final class SignInAction extends wb.e implements vb.a_2 {
+public final class SignInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AccountFragment owner;
 
@@ -18,7 +23,7 @@ public final class SignInAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 execute();
@@ -32,8 +37,8 @@ public final class SignInAction extends wb.e implements vb.a_2 {
     public final void execute() {
         switch (mode) {
             case 0:
-                androidx.fragment.app.y_2 fragment = owner;
-                fragment.l0(SignInActivity.Companion.createIntent(fragment.d0()));
+                Fragment fragment = owner;
+                fragment.startActivity(SignInActivity.Companion.createIntent(fragment.requireContext()));
                 return;
             default:
                 AccountFragment accountFragment = owner;
@@ -44,7 +49,7 @@ public final class SignInAction extends wb.e implements vb.a_2 {
                     accountFragment.openProduct(productGeneralModel);
                     return;
                 }
-                s6.b_2.b0("_modelProductGeneral");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                 throw null;
         }
     }

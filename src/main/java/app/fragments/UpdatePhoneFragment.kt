@@ -21,7 +21,7 @@ import app.sanitize.AppHelpers
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 import androidx.lifecycle.ViewModelProvider
-import k8.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import globals.AppGlobals
 import views.ViewFinder
 
@@ -83,28 +83,28 @@ class UpdatePhoneFragment : BaseFormFragment() {
         return binding!!.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // From here until the next onCreateView, every binding!! in this class throws.
         binding = null
     }
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         val includePhone = binding!!.includePhone
         (includePhone.c as Button).apply {
             setOnClickListener(ButtonClickListener(this@UpdatePhoneFragment, 26))
         }
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         // This throws if the fragment is hosted by any other activity.
-        activity = m() as UpdateProfileActivity
+        activity = getActivity() as UpdateProfileActivity
         val viewModel = ViewModelProvider(this)
             .get(UserDataViewModel::class.java)
 
         _arrayStringCountryCode = CountryCodes.list
-        _adapterSpinnerCountryCode = SpinnerDataAdapter(d0()).apply {
+        _adapterSpinnerCountryCode = SpinnerDataAdapter(requireContext()).apply {
             val codes = _arrayStringCountryCode
 
             // An empty list leaves the adapter without items and skips the notify.
@@ -119,7 +119,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
         }
 
         val includePhone = binding!!.includePhone
-        (includePhone.d as TextView).text = x(R.string.LABEL_NEW_MOBILEPHONE_DESCRIPTION)
+        (includePhone.d as TextView).text = getString(R.string.LABEL_NEW_MOBILEPHONE_DESCRIPTION)
 
         (includePhone.g as Spinner).apply {
             adapter = _adapterSpinnerCountryCode

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.binding.AccidentFormsBinding;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.Branch3;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -17,6 +17,7 @@ import app.remote.UserDataViewModel;
 import app.sanitize.AppHelpers;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for {@link PersonalAccidentMonthlyFragment}: kind 0 fills the
@@ -43,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 ProductGeneralModel product = bridge._modelProductGeneral;
                 if (null == product) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
                 // userModel is read again before each field. When it is null, every copied field
@@ -103,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 product.setBranchName(branchName);
                 ProductGeneralModel current = bridge._modelProductGeneral;
                 if (null == current) {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
 
@@ -115,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (bridge.getMainActivity().hasUserActivityModel()) {
                     ProductGeneralModel current2 = bridge._modelProductGeneral;
                     if (null == current2) {
-                        s6.b_2.b0("_modelProductGeneral");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
                     }
                     // Validation and the request both use the object returned by copy(), not the
@@ -123,12 +124,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     ProductGeneralModel copy = current2.copy(current2);
                     // Loading is shown before validation, so it is already visible when either
                     // branch below runs.
-                    ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.c0());
-                    ServiceResult productResult = copy.validate(bridge.d0());
+                    ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.requireActivity());
+                    ServiceResult productResult = copy.validate(bridge.requireContext());
                     if (productResult.getState() == AlertType.Success) {
                         ReportViewModel productViewModel = bridge._viewModelProductPersonalAccident;
                         if (null == productViewModel) {
-                            s6.b_2.b0("_viewModelProductPersonalAccident");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductPersonalAccident");
                             throw null;
                         }
                         productViewModel.refreshReports(copy);
@@ -137,8 +138,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                 } else {
                     BaseDialogActivity activity = bridge.getMainActivity();
-                    String title = bridge.x(R.string.LABEL_PRODUCT_PERSONALACCIDENTMONTHLY);
-                    String str = bridge.x(R.string.CONTENT_INFORMATION_LOGIN);
+                    String title = bridge.getString(R.string.LABEL_PRODUCT_PERSONALACCIDENTMONTHLY);
+                    String str = bridge.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     activity.showDialog(title, str, false, new DialogActionTask(bridge, 0), NullSupplier.SLOT_11);
                 }
                 return;
@@ -147,18 +148,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 bridge = owner;
                 UserModel user = new UserModel();
                 DialogPhotoBinding binding = bridge.binding;
-                s6.b_2.i(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered text is passed through sanitizeInput before it is set on the user
                 // and validated.
                 user.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding.accidentFormsBinding).editTextField).getText().toString()));
-                ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.c0());
+                ActivityUtils.showLoading(bridge.getMainActivity().getDialog(), bridge.requireActivity());
                 // Only AlertType.Success leads to loginUser. Any other state goes to
                 // handleModelResponse with SLOT_10.
-                ServiceResult result = user.validateEmail(bridge.d0());
+                ServiceResult result = user.validateEmail(bridge.requireContext());
                 if (result.getState() == AlertType.Success) {
                     UserDataViewModel viewModel = bridge._viewModelCustomer;
                     if (viewModel == null) {
-                        s6.b_2.b0("_viewModelCustomer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
                     }
                     viewModel.loginUser(user);

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import ab.BaseModel;
 import hb.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStatus extends BaseModel {
     private Boolean UnseenNotification;

@@ -10,6 +10,7 @@ import app.safety.ParcelCreatorB;
 import hb.ParcelWriter;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate entry with 23 nullable fields. The constructor's argument order is the order writeToParcel
