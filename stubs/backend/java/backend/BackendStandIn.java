@@ -1,0 +1,263 @@
+/*
+ * Backend stand-in (test code, not part of the app): a small local HTTPS server on 127.0.0.1:443 that replaces the
+ * app's backend (every https://*.example host of the code) and the Google Places nearby search. The hosts reach it
+ * through stubs/backend/hosts (-Djdk.net.hosts.file); its self-signed certificate is made by the build
+ * (target/https, see pom.xml). It speaks the app's protocol as app/api/NetworkService.kt writes and reads it:
+ * the RSA handshake, private calls encrypted with the session's keys, multipart uploads, 401 for an unknown token.
+ * What each endpoint answers comes from Endpoints (a table of paths) and stubs/backend/seed.json.
+ * Tests and the start command call start(); lastOtp()/otpFor() read the OTP codes the SMS/e-mail gateway stand-in
+ * logged, setPaid() is the only way a payment becomes paid (billing stand-in).
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.logging.Logger;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class BackendStandIn {
+    static final Logger LOG = Logger.getLogger("backend");
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    /* Robolectric loads test classes once per sandbox class loader: the running server and what tests read or set
+       (OTP codes, paid payments) live in JDK objects under one system property, so start() stays idempotent and the
+       hooks work from any class loader of the JVM. */
+    private static final String SHARED = "backend.standin";
+
+    /** handshake token -> session (RequestKey, ResponseKey, signed-in user's token) */
+    static final Map<String, Map<String, String>> SESSIONS = new ConcurrentHashMap<>();
+
+    private BackendStandIn() {}
+
+    public static void start() throws Exception {
+        Properties props = System.getProperties();
+        synchronized (props) {
+            if (props.get(SHARED) != null) return;
+            Map<String, Object> shared = new ConcurrentHashMap<>();
+            shared.put("otp", new ConcurrentHashMap<String, String>());
+            shared.put("paid", ConcurrentHashMap.newKeySet());
+            Endpoints endpoints = new Endpoints(shared);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.createContext("/", exchange -> {
+                try {
+                    handle(endpoints, exchange);
+                } catch (Exception e) {
+                    LOG.warning("backend: " + exchange.getRequestURI() + " failed: " + e);
+                    reply(exchange, 500, "");
+                } finally {
+                    exchange.close();
+                }
+            });
+            server.start();
+            shared.put("server", server);
+            props.put(SHARED, shared);
+            LOG.info("backend stand-in listening on https://127.0.0.1:443");
+        }
+    }
+
+    /** The last OTP code the stand-in generated (and logged), or null. */
+    public static String lastOtp() {
+        return (String) shared().get("lastOtp");
+    }
+
+    /** The last OTP code generated for a mobile phone number or e-mail address, or null. */
+    @SuppressWarnings("unchecked")
+    public static String otpFor(String phoneOrEmail) {
+        return ((Map<String, String>) shared().get("otp")).get(phoneOrEmail);
+    }
+
+    /** Billing stand-in: marks the purchase with this token (product or payment token) paid. Only tests call it. */
+    @SuppressWarnings("unchecked")
+    public static void setPaid(String token) {
+        ((Set<String>) shared().get("paid")).add(token);
+    }
+
+    /** Token of the last purchase a payment was generated for, or null. */
+    public static String lastPaymentToken() {
+        return (String) shared().get("lastPayment");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> shared() {
+        Object shared = System.getProperties().get(SHARED);
+        if (shared == null) throw new IllegalStateException("backend stand-in not started");
+        return (Map<String, Object>) shared;
+    }
+
+    private static SSLContext sslContext() throws Exception {
+        String trustStore = System.getProperty("javax.net.ssl.trustStore");
+        File dir = trustStore != null ? new File(trustStore).getAbsoluteFile().getParentFile() : new File("target/https");
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(new File(dir, "server.p12"))) {
+            keyStore.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, "changeit".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        return context;
+    }
+
+    private static void handle(Endpoints endpoints, HttpExchange exchange) throws Exception {
+        String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("GET")) {
+            String[] answer = endpoints.get(path, exchange.getRequestURI().getRawQuery());
+            if (answer == null) reply(exchange, 404, "");
+            else {
+                exchange.getResponseHeaders().set("Content-Type", answer[0]);
+                reply(exchange, 200, answer[1]);
+            }
+            return;
+        }
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.equals("/Handshake/generateToken")) {
+            handshake(exchange, new String(body, StandardCharsets.UTF_8));
+            return;
+        }
+        String token = exchange.getRequestHeaders().getFirst("AuthorizedKey");
+        Map<String, String> session = token == null ? null : SESSIONS.get(token);
+        if (session == null) {
+            replyPlain(exchange, 401, result("401", "Unauthorized", "Unknown or expired session.", null));
+            return;
+        }
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String encrypted;
+        Endpoints.Upload upload = null;
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            upload = Endpoints.Upload.parse(body, contentType.substring(contentType.indexOf("boundary=") + 9));
+            encrypted = upload.fields.get("stringServiceRequest");
+        } else {
+            encrypted = unquote(new String(body, StandardCharsets.UTF_8));
+        }
+        JsonObject client = JsonParser.parseString(decrypt(encrypted, session.get("RequestKey"))).getAsJsonObject();
+        JsonElement data = client.has("Data") && !client.get("Data").isJsonNull()
+                ? JsonParser.parseString(client.get("Data").getAsString()) : new JsonObject();
+        JsonObject result = endpoints.call(path, token, session, data, upload);
+        int status = result.remove("status").getAsInt();
+        if (status == 200) reply(exchange, 200, encrypt(result.toString(), session.get("ResponseKey")));
+        else replyPlain(exchange, status, result);
+    }
+
+    /* Quoted Base64 ClientInfo whose Data is the ApiRequest carrying the client's RSA public key as RequestKey. The
+       reply: AuthorizedKey header = the new session's token, Data = {RequestKey, ResponseKey} encrypted with that
+       key (RSA/ECB/PKCS1Padding), Base64. */
+    private static void handshake(HttpExchange exchange, String body) throws Exception {
+        JsonObject client = JsonParser.parseString(
+                new String(Base64.getMimeDecoder().decode(unquote(body)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject request = JsonParser.parseString(client.get("Data").getAsString()).getAsJsonObject();
+        PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(Base64.getMimeDecoder().decode(request.get("RequestKey").getAsString())));
+        Map<String, String> session = new ConcurrentHashMap<>();
+        session.put("RequestKey", randomKey());
+        session.put("ResponseKey", randomKey());
+        String token = UUID.randomUUID().toString().replace("-", "");
+        SESSIONS.put(token, session);
+        JsonObject keys = new JsonObject();
+        keys.addProperty("RequestKey", session.get("RequestKey"));
+        keys.addProperty("ResponseKey", session.get("ResponseKey"));
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, publicKey);
+        String data = Base64.getEncoder().encodeToString(rsa.doFinal(keys.toString().getBytes(StandardCharsets.UTF_8)));
+        exchange.getResponseHeaders().set("AuthorizedKey", token);
+        LOG.info("backend: handshake, new session " + token);
+        replyPlain(exchange, 200, result("0", "Success", "Handshake succeeded.", data));
+    }
+
+    static JsonObject result(String code, String title, String content, String data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("ServiceResponseCode", code);
+        result.addProperty("MessageTitle", title);
+        result.addProperty("MessageContent", content);
+        if (data != null) result.addProperty("Data", data);
+        return result;
+    }
+
+    private static void replyPlain(HttpExchange exchange, int status, JsonObject result) throws IOException {
+        reply(exchange, status, Base64.getEncoder().encodeToString(result.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static void reply(HttpExchange exchange, int status, String line) throws IOException {
+        byte[] bytes = line.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static String unquote(String body) {
+        String s = body.trim();
+        if (s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"")) s = s.substring(1, s.length() - 1);
+        return s.replace("\\n", "\n").replace("\\/", "/");
+    }
+
+    static String randomKey() {
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
+    /* The app's cipher scheme (app.security.Cipher): AES/CBC/PKCS5Padding, key = SHA-256 of the key string's UTF-8
+       bytes, a random 16-byte IV before the cipher text, the whole Base64 without line breaks. */
+    static String encrypt(String plain, String key) throws Exception {
+        byte[] iv = new byte[16];
+        RANDOM.nextBytes(iv);
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, aesKey(key), new IvParameterSpec(iv));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(iv);
+        out.write(aes.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    static String decrypt(String encoded, String key) throws Exception {
+        byte[] all = Base64.getMimeDecoder().decode(encoded.trim());
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, aesKey(key), new IvParameterSpec(all, 0, 16));
+        return new String(aes.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+    }
+
+    private static SecretKeySpec aesKey(String key) throws Exception {
+        return new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8)), "AES");
+    }
+}

@@ -1,0 +1,599 @@
+/*
+ * Backend stand-in (test code, not part of the app): what each endpoint answers. A table of path patterns names,
+ * for every endpoint the app calls, one kind of handler, the collection it works on and the fields it looks records
+ * up or filters them by. Collections start from stubs/backend/seed.json and keep, in memory, what the app sends.
+ * Replies follow the app's models (app/model: field names = JSON names): lists asked for with a TableModel come back
+ * as a TableModel whose Data is the JSON list, other lists as the JSON list, single records as the record.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Endpoints {
+    /* path pattern (* = any part of a name)                     kind       collection    lookup / filter fields */
+    private static final String TABLE = """
+            Handshake/refreshToken                                       session    -
+            Handshake/refreshTokenForCustomer                            user       customers
+            Handshake/validateNonce                                      nonce      -
+            Customer/signOut                                             signOut    customers
+            Customer/registerCustomerByEmail                             otp        customers
+            Customer/resendOTPForCustomer                                otp        customers
+            Customer/verifyCustomerBy*                                   otp        customers
+            Customer/selectCustomerByEmail                               otp        customers
+            Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/update*                                             save       customers
+            User/uploadUserCustomer                                      upload     customers
+            Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
+            Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
+            Dashboard/selectNotificationForCustomer                      unseen     activities
+            Dashboard/selectShieldIndicator                              shield     policies
+            UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
+            UserActivityHistory/selectUserActivityHistory                list       activities
+            Ticket/selectTicketByToken                                   one        tickets       Token
+            Ticket/select*                                               table      tickets
+            Branch/selectBranchByLocationForSurvey                       nearest    branches
+            Branch/select*                                               table      branches      BranchType
+            BranchCoverage/selectBranchCoverage                          table      branches      CityName
+            About/select*                                                list       about
+            SocialMedia/select*                                          list       socialMedia
+            ServiceCenter/select*                                        list       serviceCenters
+            HeaderContent/select*                                        list       headers       HeaderType
+            ProductContent/select*                                       list       productContents
+            Relationship/select*                                         table      relationships
+            Postal/selectLocationByPostalCode*                           list       postalCodes   Code
+            FrequentlyAskedQuestionsQuestionType/*ByToken*               one        faqTypes      Token
+            FrequentlyAskedQuestionsQuestionType/select*                 list       faqTypes
+            FrequentlyAskedQuestionsQuestionSubtype/*ByToken*            one        faqSubtypes   Token
+            InsurerUpdate/select*                                        table      news          Type
+            NewsUpdate/selectNewsUpdateByToken*                          one        news          Token
+            Discount/selectDiscountByToken*                              one        discounts     Token
+            Discount/verifyDiscountCode                                  one        discounts     Code
+            Discount/select*                                             table      discounts     ProductCode
+            LicensePlatePrefix/select*                                   table      platePrefixes
+            VehicleBrand/select*                                         table      vehicleBrands
+            VehicleModel/select*                                         table      vehicleModels VehicleBrandCode
+            VehicleManufactureYear/select*                               table      vehicleYears
+            VehicleColor/select*                                         table      vehicleColors
+            VehicleLocation/select*                                      table      vehicleLocations
+            VehicleBrandMotorcycle/select*                               table      motorcycleBrands
+            VehicleModelMotorcycle/select*                               table      motorcycleModels VehicleBrandCode
+            VehicleSubModelMotorcycle/select*                            list       motorcycleSubModels VehicleModelCode
+            ProductGeneral/select*                                       table      products
+            Product*/calculatePremiumForCustomer                         premium    products
+            Product*/generatePayment*                                    pay        products      Token
+            Product*/confirmPayment                                      confirm    products      Token
+            Product*/select*ByToken*                                     one        products      Token
+            Product*/sendSPPAByEmailForCustomer                          one        products      Token
+            Product*/sharePaymentForCustomer                             one        products      Token
+            Product*/upload*                                             upload     products
+            Product*/*ForCustomer                                        save       products
+            ClaimProposal/upload*                                        upload     claims
+            ClaimProposal/insert*                                        save       claims
+            ClaimProposal/select*ByToken*                                one        claims        Token
+            ClaimProposal/select*                                        table      claims        LicensePlatePrefixCode,LicensePlateInfix,LicensePlateSuffix
+            ClaimProposalSatisfaction/insert*                            save       satisfactions
+            ClaimProposalSatisfaction/select*                            one        satisfactions ClaimProposalToken
+            ClaimProposalSatisfactionQuestion/select*                    list       satisfactionQuestions
+            ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
+            DamageType/select*                                           list       damageTypes   ProductCode
+            PartnershipWorkshop/select*                                  table      workshops     CityName
+            PolicyGeneral/selectPolicyGeneralByAcceptanceNumber*         one        policies      AcceptanceNumber,Token
+            PolicyGeneral/select*                                        table      policies      PolicyNumber
+            """;
+
+    private record Route(Pattern pattern, String kind, String collection, List<String> keys) {}
+
+    private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
+    static {
+        DATE.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
+    private final JsonObject rates;
+    private final List<JsonObject> places = new ArrayList<>();
+    private final Map<String, Object> shared;
+
+    Endpoints(Map<String, Object> shared) throws IOException {
+        this.shared = shared;
+        for (String line : TABLE.split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length < 3) continue;
+            Pattern p = Pattern.compile("/" + f[0].replace("*", "[A-Za-z]*"));
+            routes.add(new Route(p, f[1], f[2], f.length > 3 ? List.of(f[3].split(",")) : List.of()));
+        }
+        JsonObject seed;
+        try (Reader r = seedReader()) {
+            seed = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+            store.put(e.getKey(), list);
+        }
+        rates = seed.getAsJsonObject("rates");
+        for (JsonElement item : seed.getAsJsonArray("places")) places.add(item.getAsJsonObject());
+    }
+
+    private static Reader seedReader() throws IOException {
+        File file = new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
+        if (file.isFile()) return Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8);
+        InputStream in = Endpoints.class.getResourceAsStream("/backend/seed.json");
+        if (in == null) throw new IOException("backend stand-in: seed file not found: " + file.getAbsolutePath());
+        return new InputStreamReader(in, StandardCharsets.UTF_8);
+    }
+
+    /** One private call: the reply (a ServiceResult JSON) with its HTTP status under "status". */
+    synchronized JsonObject call(String path, String token, Map<String, String> session, JsonElement data, Upload upload) {
+        Route route = null;
+        for (Route r : routes) if (r.pattern.matcher(path).matches()) { route = r; break; }
+        if (route == null) return fail(404, "404", "Service not found: " + path);
+        JsonObject request = data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        List<JsonObject> records = store.computeIfAbsent(route.collection, k -> new ArrayList<>());
+        String product = path.substring(1, path.indexOf('/', 1));
+        switch (route.kind) {
+            case "session":
+                return ok(handshakeModel(token, session));
+            case "user": {
+                JsonObject user = session.get("UserToken") == null ? null : find(records, "Token", session.get("UserToken"));
+                JsonObject reply = user == null ? new JsonObject() : user.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                if (user != null) reply.add("modelCustomer", user.deepCopy());
+                return ok(reply);
+            }
+            case "nonce":
+                return str(request, "Nonce") == null ? fail(400, "1", "The link is not valid.") : ok(request);
+            case "signOut":
+                session.remove("UserToken");
+                return ok(request);
+            case "otp":
+                return otp(path, request, records, session);
+            case "save":
+                return ok(save(records, request, product, session));
+            case "upload": {
+                JsonObject record = save(records, request, product, session);
+                if (upload != null && upload.fileName != null) {
+                    BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
+                            + upload.fileSize + " bytes) for " + str(record, "Token"));
+                }
+                return ok(record);
+            }
+            case "one": {
+                JsonObject record = lookup(records, route.keys, filter(request));
+                return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "list":
+                return ok(select(records, route.keys, filter(request)));
+            case "table":
+                return ok(table(request, select(records, route.keys, filter(request))));
+            case "nearest":
+                return ok(nearest(records, request));
+            case "premium":
+                return ok(premium(product, request));
+            case "pay":
+                return pay(path, product, request, records, session);
+            case "confirm": {
+                JsonObject record = lookup(records, route.keys, request);
+                if (record == null) return fail(400, "1", "No data found.");
+                return paid(record) ? ok(record) : fail(400, "1", "The payment has not been received yet.");
+            }
+            case "unseen": {
+                int unseen = 0;
+                for (JsonObject r : records) if (!bool(r, "Seen")) unseen++;
+                JsonObject status = new JsonObject();
+                status.addProperty("UnseenNotification", unseen);
+                status.addProperty("CountNotification", records.size());
+                return ok(status);
+            }
+            case "seen": {
+                JsonObject record = lookup(records, route.keys, request);
+                if (record == null) return fail(400, "1", "No data found.");
+                record.addProperty("Seen", true);
+                return ok(record);
+            }
+            case "shield":
+                return ok(shield(records));
+            default:
+                throw new IllegalStateException(route.kind);
+        }
+    }
+
+    /* Sign-in and contact changes: without a code the SMS/e-mail gateway stand-in makes a new 6-digit one for the
+       phone or address and logs it; with a code the code is checked and the customer signed in to the session. */
+    @SuppressWarnings("unchecked")
+    private JsonObject otp(String path, JsonObject request, List<JsonObject> customers, Map<String, String> session) {
+        String contact = first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
+        if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
+        Map<String, String> codes = (Map<String, String>) shared.get("otp");
+        String entered = first(request, "MobilePhoneToken", "EmailToken");
+        if (entered == null || path.endsWith("resendOTPForCustomer")) {
+            String code = String.format("%06d", BackendStandIn.RANDOM.nextInt(1_000_000));
+            codes.put(contact, code);
+            shared.put("lastOtp", code);
+            BackendStandIn.LOG.info("backend: OTP for " + contact + ": " + code);
+            JsonObject reply = request.deepCopy();
+            JsonObject known = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+            if (known != null) reply = merged(known, reply);
+            return ok(reply);
+        }
+        if (!entered.equals(codes.get(contact))) return fail(400, "030106", "The verification code is not valid.");
+        codes.remove(contact);
+        JsonObject changes = request.deepCopy();
+        changes.remove("MobilePhoneToken");
+        changes.remove("EmailToken");
+        if (changes.has("MobilePhoneNew")) changes.add("MobilePhone", changes.remove("MobilePhoneNew"));
+        if (changes.has("EmailNew")) changes.add("Email", changes.remove("EmailNew"));
+        JsonObject customer = session.get("UserToken") != null ? find(customers, "Token", session.get("UserToken")) : null;
+        if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+        if (customer != null && !changes.has("Token")) changes.addProperty("Token", str(customer, "Token"));
+        JsonObject record = save(customers, changes, "Customer", session);
+        session.put("UserToken", str(record, "Token"));
+        return ok(record);
+    }
+
+    /* Premium = sum insured (the request's prices and sums insured, nested models included) x the product's rate
+       from the seed file, at least the product's minimum premium, plus its administration fee. */
+    private JsonObject premium(String product, JsonObject request) {
+        JsonObject rate = rates.has(product) ? rates.getAsJsonObject(product) : rates.getAsJsonObject("default");
+        double sumInsured = sumInsured(request);
+        double basic = Math.max(sumInsured * rate.get("rate").getAsDouble(), rate.get("minimum").getAsDouble());
+        double fee = rate.get("administration").getAsDouble();
+        JsonObject reply = request.deepCopy();
+        setPremium(reply, basic, fee);
+        for (Map.Entry<String, JsonElement> e : reply.entrySet()) {
+            if (e.getValue().isJsonObject() && sumInsured(e.getValue().getAsJsonObject()) > 0) {
+                setPremium(e.getValue().getAsJsonObject(), basic, fee);
+            }
+        }
+        return reply;
+    }
+
+    private static void setPremium(JsonObject o, double basic, double fee) {
+        o.addProperty("PremiumBasicAmount", basic);
+        o.addProperty("AdministrationAmount", fee);
+        o.addProperty("PremiumTotalAmount", basic + fee);
+    }
+
+    private static double sumInsured(JsonObject o) {
+        double sum = 0;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            String k = e.getKey();
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()
+                    && (k.endsWith("Price") || k.startsWith("SumInsured") || k.endsWith("Compensation"))) {
+                sum += v.getAsDouble();
+            } else if (v.isJsonObject()) {
+                sum += sumInsured(v.getAsJsonObject());
+            }
+        }
+        return sum;
+    }
+
+    /* Billing stand-in: a payment for the product (saved first when the request is a new one) with its payment
+       page on the stand-in itself; it stays unpaid unless a test calls BackendStandIn.setPaid. */
+    private JsonObject pay(String path, String product, JsonObject request, List<JsonObject> records, Map<String, String> session) {
+        JsonObject record = save(records, request, product, session);
+        if (!record.has("PremiumTotalAmount")) record = save(records, premium(product, record), product, session);
+        String token = str(record, "Token");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("Token", BackendStandIn.randomKey());
+        payment.add("ProductGeneralID", record.get("ID"));
+        payment.addProperty("OrderID", product + "-" + str(record, "ID"));
+        payment.addProperty("PaymentProvider", path.substring(path.lastIndexOf("generatePayment") + 15));
+        payment.addProperty("TotalPaymentAmount", record.get("PremiumTotalAmount").getAsDouble());
+        payment.addProperty("Currency", "IDR");
+        payment.addProperty("AccountNumber", String.format("8800%012d", Math.abs(token.hashCode()) % 1_000_000_000_000L));
+        payment.addProperty("PaymentURL", "https://localhost/Payment/" + token);
+        payment.addProperty("ExpiredDate", DATE.format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000)));
+        payment.addProperty("TransactionStatus", "pending");
+        payment.addProperty("PaidStatus", false);
+        record.add("modelPayment", payment);
+        shared.put("lastPayment", token);
+        BackendStandIn.LOG.info("backend: payment " + payment.get("AccountNumber").getAsString() + " for " + token
+                + " (" + payment.get("TotalPaymentAmount") + " IDR), unpaid");
+        JsonObject reply = payment.deepCopy();
+        reply.add("modelProductGeneral", record.deepCopy());
+        return ok(reply);
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean paid(JsonObject record) {
+        Set<String> paid = (Set<String>) shared.get("paid");
+        boolean isPaid = paid.contains(str(record, "Token"));
+        JsonObject payment = record.has("modelPayment") ? record.getAsJsonObject("modelPayment") : null;
+        if (payment != null && paid.contains(str(payment, "Token"))) isPaid = true;
+        if (isPaid && payment != null) {
+            payment.addProperty("PaidStatus", true);
+            payment.addProperty("TransactionStatus", "settlement");
+            if (!payment.has("PaidOn")) payment.addProperty("PaidOn", DATE.format(new Date()));
+        }
+        return isPaid;
+    }
+
+    private static JsonObject shield(List<JsonObject> policies) {
+        long now = System.currentTimeMillis();
+        int active = 0, expiring = 0;
+        long daysLeft = -1;
+        for (JsonObject p : policies) {
+            Date end = date(str(p, "PolicyEndDate"));
+            if (end == null || end.getTime() < now) continue;
+            active++;
+            long days = (end.getTime() - now) / (24L * 3600 * 1000);
+            if (days <= 30) expiring++;
+            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("SummaryPolicyActive", active);
+        summary.addProperty("SummaryPolicyExpire", expiring);
+        summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        return summary;
+    }
+
+    /* Branches nearest to the request's Latitude/Longitude first. */
+    private static JsonArray nearest(List<JsonObject> records, JsonObject request) {
+        List<JsonObject> sorted = new ArrayList<>(records);
+        if (request.has("Latitude") && request.has("Longitude")) {
+            double lat = request.get("Latitude").getAsDouble(), lng = request.get("Longitude").getAsDouble();
+            sorted.sort((a, b) -> Double.compare(distance(a, lat, lng), distance(b, lat, lng)));
+        }
+        JsonArray array = new JsonArray();
+        for (JsonObject r : sorted) array.add(r.deepCopy());
+        return array;
+    }
+
+    private static double distance(JsonObject o, double lat, double lng) {
+        double dLat = o.get("Latitude").getAsDouble() - lat, dLng = o.get("Longitude").getAsDouble() - lng;
+        return dLat * dLat + dLng * dLng;
+    }
+
+    /** GET answers: the Places nearby search and the payment page; null = 404. {content type, body} */
+    synchronized String[] get(String path, String query) {
+        if (path.equals("/maps/api/place/nearbysearch/json")) {
+            Map<String, String> q = new LinkedHashMap<>();
+            for (String kv : (query == null ? "" : query).split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) q.put(kv.substring(0, i), java.net.URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+            String[] location = q.getOrDefault("location", "0,0").split(",");
+            double lat = Double.parseDouble(location[0]), lng = Double.parseDouble(location[1]);
+            double radius = Double.parseDouble(q.getOrDefault("radius", "5000"));
+            String type = q.get("type");
+            JsonArray results = new JsonArray();
+            for (JsonObject place : places) {
+                JsonObject at = place.getAsJsonObject("geometry").getAsJsonObject("location");
+                double meters = haversine(lat, lng, at.get("lat").getAsDouble(), at.get("lng").getAsDouble());
+                boolean typed = type == null || type.isEmpty() || place.getAsJsonArray("types").contains(new JsonPrimitive(type));
+                if (meters <= radius && typed) results.add(place.deepCopy());
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("html_attributions", new JsonArray());
+            reply.add("results", results);
+            reply.addProperty("status", results.isEmpty() ? "ZERO_RESULTS" : "OK");
+            return new String[] {"application/json; charset=UTF-8", reply.toString()};
+        }
+        Matcher m = Pattern.compile("/Payment/([A-Za-z0-9]+)").matcher(path);
+        if (m.matches()) {
+            JsonObject record = find(store.getOrDefault("products", List.of()), "Token", m.group(1));
+            if (record == null) return null;
+            String state = paid(record) ? "paid" : "waiting for payment";
+            return new String[] {"text/html; charset=UTF-8", "<html><body><h1>Payment</h1><p>Order "
+                    + str(record, "Token") + ": " + record.get("PremiumTotalAmount") + " IDR, " + state + ".</p></body></html>"};
+        }
+        return null;
+    }
+
+    private static double haversine(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /* ---- records ---- */
+
+    /** Stores the request: merged into the record with its Token, else a new record with a new ID and Token. */
+    private static JsonObject save(List<JsonObject> records, JsonObject request, String product, Map<String, String> session) {
+        JsonObject record = str(request, "Token") == null ? null : find(records, "Token", str(request, "Token"));
+        if (record == null && (product.equals("Customer") || product.equals("User")) && session.get("UserToken") != null) {
+            record = find(records, "Token", session.get("UserToken"));
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("ID", records.size() + 1);
+            record.addProperty("Token", str(request, "Token") != null ? str(request, "Token") : UUID.randomUUID().toString().replace("-", ""));
+            if (product.startsWith("Product")) record.addProperty("ProductType", product);
+            record.addProperty("CreatedOn", DATE.format(new Date()));
+            records.add(record);
+        }
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            if (!e.getValue().isJsonNull() && !e.getKey().equals("ID") && !e.getKey().equals("Token")) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return record;
+    }
+
+    private static JsonObject merged(JsonObject base, JsonObject over) {
+        JsonObject m = base.deepCopy();
+        for (Map.Entry<String, JsonElement> e : over.entrySet()) if (!e.getValue().isJsonNull()) m.add(e.getKey(), e.getValue());
+        return m;
+    }
+
+    /** The request's filter: the model a TableModel carries as a JSON string (or object), else the request. */
+    private static JsonObject filter(JsonObject request) {
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) return merged(request, v.getAsJsonObject());
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().trim().startsWith("{")) {
+                try {
+                    return merged(request, JsonParser.parseString(v.getAsString()).getAsJsonObject());
+                } catch (RuntimeException notJson) {
+                    // a plain string that only starts like JSON
+                }
+            }
+        }
+        return request;
+    }
+
+    private static JsonObject lookup(List<JsonObject> records, List<String> keys, JsonObject request) {
+        for (String key : keys) {
+            String value = str(request, key);
+            if (value == null) continue;
+            JsonObject found = find(records, key, value);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Records whose key fields equal the request's, for every key field the request sets. */
+    private static JsonArray select(List<JsonObject> records, List<String> keys, JsonObject request) {
+        JsonArray array = new JsonArray();
+        for (JsonObject r : records) {
+            boolean match = true;
+            for (String key : keys) {
+                String wanted = str(request, key);
+                if (wanted != null && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+            }
+            if (match) array.add(r.deepCopy());
+        }
+        return array;
+    }
+
+    /* The TableModel reply: one page of the list (page size and number from the request when it names them) as
+       a JSON string in Data, with the paging fields. */
+    private static JsonObject table(JsonObject request, JsonArray all) {
+        int size = (int) number(request, all.size(), "PageSize", "Limit", "Size");
+        int page = (int) number(request, 1, "PageNumber", "CurrentPage", "Page");
+        if (size <= 0) size = Math.max(all.size(), 1);
+        if (page <= 0) page = 1;
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) rows.add(all.get(i));
+        JsonObject table = new JsonObject();
+        table.addProperty("PageNumber", page);
+        table.addProperty("PageSize", size);
+        table.addProperty("TotalPages", (all.size() + size - 1) / size);
+        table.addProperty("TotalRows", all.size());
+        table.addProperty("Data", rows.toString());
+        return table;
+    }
+
+    private static double number(JsonObject o, double fallback, String... keys) {
+        for (String k : keys) {
+            JsonElement v = o.get(k);
+            if (v != null && v.isJsonPrimitive()) {
+                try {
+                    return v.getAsDouble();
+                } catch (NumberFormatException ignored) {
+                    // not a number
+                }
+            }
+        }
+        return fallback;
+    }
+
+    private static JsonObject find(List<JsonObject> records, String key, String value) {
+        for (JsonObject r : records) if (value.equalsIgnoreCase(String.valueOf(str(r, key)))) return r;
+        return null;
+    }
+
+    private static JsonObject handshakeModel(String token, Map<String, String> session) {
+        JsonObject model = new JsonObject();
+        model.addProperty("Token", token);
+        model.addProperty("RequestKey", session.get("RequestKey"));
+        model.addProperty("ResponseKey", session.get("ResponseKey"));
+        return model;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        if (v == null || v.isJsonNull() || !v.isJsonPrimitive()) return null;
+        String s = v.getAsString();
+        return s.isBlank() ? null : s;
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        for (String k : keys) if (str(o, k) != null) return str(o, k);
+        return null;
+    }
+
+    private static boolean bool(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v != null && v.isJsonPrimitive() && v.getAsString().equalsIgnoreCase("true");
+    }
+
+    private static Date date(String s) {
+        if (s == null) return null;
+        try {
+            return DATE.parse(s);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject result = BackendStandIn.result("0", "Success", "Success.", data.toString());
+        result.addProperty("status", 200);
+        return result;
+    }
+
+    private static JsonObject fail(int status, String code, String message) {
+        JsonObject result = BackendStandIn.result(code, "Failed", message, null);
+        result.addProperty("status", status);
+        return result;
+    }
+
+    /** A multipart/form-data body as NetworkService.uploadWebServicePrivate writes it (the trailing copy of the
+     *  request after the closing boundary is left aside). */
+    static final class Upload {
+        final Map<String, String> fields = new LinkedHashMap<>();
+        String fileName;
+        int fileSize;
+
+        static Upload parse(byte[] body, String boundary) {
+            Upload upload = new Upload();
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            String end = all.indexOf("--" + boundary + "--") >= 0 ? "--" + boundary + "--" : null;
+            if (end != null) all = all.substring(0, all.indexOf(end));
+            for (String part : all.split(Pattern.quote("--" + boundary + "\r\n"))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                if (headerEnd < 0) continue;
+                String headers = part.substring(0, headerEnd);
+                String value = part.substring(headerEnd + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (file.find()) {
+                    upload.fileName = file.group(1);
+                    upload.fileSize = value.length();
+                } else if (name.find()) {
+                    upload.fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+            return upload;
+        }
+    }
+}
