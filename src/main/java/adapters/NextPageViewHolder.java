@@ -3,7 +3,7 @@ package adapters;
 import android.content.Context;
 
 import app.check.Preconditions;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import listeners.NextPageListener;
 import adapters.LatLngPoint;
 

@@ -14,7 +14,7 @@ import app.binding.ClaimItemBinding;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import dates.DateUtils;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import app.enums.ClaimStatus;
 import functions.Callback;
 import app.claim.click.ClaimClickHandler;

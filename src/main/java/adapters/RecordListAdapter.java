@@ -35,7 +35,7 @@ import app.clicks.DispatchingClickListener;
 
 import app.claim.click.ClaimClickHandler;
 
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 
 import app.binding.LayoutGroupBinding;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.LinearLayout;
 
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 
 /**
  * Pairs a layout with its FormBinding and a caller-supplied type tag. Nothing here checks the

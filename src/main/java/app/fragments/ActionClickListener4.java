@@ -11,7 +11,7 @@ import globals.AppGlobals;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import app.binding.DialogPhotoBinding;
 import app.model.DiscountInfo;
 

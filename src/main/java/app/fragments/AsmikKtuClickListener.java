@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.check.Preconditions;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import app.enums.AlertType;
 import app.model.ServiceResult;
 import app.model.UserModel;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import adapters.OptionSpinnerAdapter;
-import bindings.FormBinding;
+import app.binding.FormBinding;
 import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.sanitize.AppHelpers;

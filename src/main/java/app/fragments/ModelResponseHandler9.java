@@ -8,7 +8,7 @@ import app.callback.ResponseCallback;
 import check.CollectionChecks;
 import app.check.Preconditions;
 import com.google.gson.Gson;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import app.enums.IdentityType;
 import app.form.BaseFormFragment;
 import app.check.AppUtils;

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.BaseFormFragment
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import colors.ColorResolver
 import constants.AppConstants
 import customer.brinsmobile.brins.my.com.infoconnect.R

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import app.binding.ItemLayoutHolder
 import app.form.BaseFormFragment
 import app.model.UserModel

@@ -16,7 +16,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 
 import app.binding.ItemLayoutHolder
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
 import app.sanitize.AppHelpers

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import app.form.BaseFormFragment
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils

@@ -18,7 +18,7 @@ import app.model.Discount;
 import app.model.DiscountInfo;
 import app.model.ServiceResult;
 import util.ActivityUtils;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 
 import java.util.Date;
 import java.util.List;

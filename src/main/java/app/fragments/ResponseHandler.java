@@ -7,7 +7,7 @@ import android.widget.TextView;
 import activity.BaseActivity;
 import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.binding.ItemLayoutHolder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import app.sanitize.AppHelpers
 import app.model.UserModel
 import views.ViewFinder

@@ -13,7 +13,7 @@ import util.ActivityUtils;
 import app.remote.UserDataViewModel;
 import app.model.ServiceResult;
 import app.permission.BaseActivity;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 
 /**
  * $r8$classId 0 is the submit action for a logged-in user; any other value submits the email form.

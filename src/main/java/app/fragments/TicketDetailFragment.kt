@@ -9,7 +9,7 @@ import androidx.appcompat.widget.w_2
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import app.form.BaseFormFragment
 import app.model.Ticket
 

@@ -1,0 +1,269 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import viewbinding.ViewBindingLookup;
+
+/**
+ * One binding class shared by layouts of up to eleven parts (R8 merged them); kind says which
+ * layout it holds, and each layout's callers read the parts under their own names:
+ * <ul>
+ *   <li>1 the promotion detail (PromotionDetailFragment)</li>
+ *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextOTP, textViewInformation,
+ *       textViewSubTitle, textViewTitle</li>
+ *   <li>3 the ticket detail (TicketDetailFragment)</li>
+ *   <li>4 the update-email include (bind): buttonEnter (its next button), editTextEmail,
+ *       textViewDescription, textViewTitle</li>
+ *   <li>5 the personal accident package page (inflate): recyclerView, button, textView,
+ *       linearLayoutPackage</li>
+ *   <li>6 item_policy_active (ProductListAdapter)</li>
+ *   <li>7 item_purchase_product (RecordListAdapter)</li>
+ * </ul>
+ */
+public final class FormBinding {
+
+    public final int kind;
+
+    public final View root;
+
+    // 1 promotion detail
+    public Object buttonShare;
+    public Object cardView;
+    public Object imageViewPromotionDetail;
+    public Object toolbar;
+    public Object layoutCode;
+    public Object textViewStartDate;
+    public TextView textViewCode;
+    public Object textViewCopy;
+    public Object textViewEndDate;
+    public Object textViewTerms;
+
+    // 2 OTP include, 4 update-email include
+    public Object buttonEnter;
+    public Object buttonResend;
+    public Object editTextOTP;
+    public Object textViewInformation;
+    public Object textViewSubTitle;
+    public Object editTextEmail;
+
+    // 3 ticket detail (and the title/description of 1, 2, 4)
+    public View buttonShareTicket;
+    public View buttonViewTicket;
+    public w_2 includeHeaderGeneral;
+    public Object linearLayoutDetailTicket;
+    public TextView textViewDateReport;
+    public TextView textViewDescription;
+    public TextView textViewName;
+    public TextView textViewStatus;
+    public TextView textViewTicketNumber;
+    public TextView textViewTitle;
+    public TextView textViewTopic;
+
+    // 5 personal accident packages
+    public Object recyclerView;
+    public Object button;
+    public Object textView;
+    public Object linearLayoutPackage;
+
+    // 6 policy row
+    public Object logo;
+    public Object inactiveLayout;
+    public Object activeLayout;
+    public Object backgroundLayout;
+    public Object endDate;
+    public Object nextPageText;
+    public Object productCode;
+    public Object productPackage;
+    public Object productTitle;
+    public Object separatorDot;
+    public Object startDate;
+
+    // 7 product row
+    public Object dataProductLayout;
+    public Object nextPageLayout;
+    public Object rowLayout;
+    public Object progressBar;
+    public Object textViewNextPage;
+    public Object percentText;
+    public Object premiumAmountText;
+    public Object productNameText;
+    public Object productPackageText;
+    public Object productTitleText;
+    public Object updatedOnText;
+
+    public FormBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            Object h, Object i, Object j, Object k, int kind) {
+        this.kind = kind;
+        this.root = root;
+        switch (kind) {
+            case 1:
+                buttonShare = a;
+                cardView = b;
+                imageViewPromotionDetail = c;
+                toolbar = d;
+                layoutCode = e;
+                textViewStartDate = f;
+                textViewCode = (TextView) g;
+                textViewCopy = h;
+                textViewDescription = (TextView) i;
+                textViewEndDate = j;
+                textViewTerms = k;
+                textViewTitle = (TextView) k;
+                break;
+            case 2:
+                buttonEnter = a;
+                buttonResend = b;
+                editTextOTP = c;
+                textViewInformation = d;
+                textViewSubTitle = e;
+                textViewTitle = (TextView) f;
+                break;
+            case 3:
+                buttonShareTicket = (View) a;
+                buttonViewTicket = (View) b;
+                includeHeaderGeneral = (w_2) c;
+                linearLayoutDetailTicket = d;
+                textViewDateReport = (TextView) e;
+                textViewDescription = (TextView) f;
+                textViewName = (TextView) g;
+                textViewStatus = (TextView) h;
+                textViewTicketNumber = (TextView) i;
+                textViewTitle = (TextView) j;
+                textViewTopic = (TextView) k;
+                break;
+            case 4:
+                buttonEnter = a;
+                editTextEmail = b;
+                textViewDescription = (TextView) c;
+                textViewTitle = (TextView) d;
+                break;
+            case 5:
+                button = a;
+                linearLayoutPackage = b;
+                recyclerView = c;
+                textView = d;
+                break;
+            case 6:
+                logo = a;
+                inactiveLayout = b;
+                activeLayout = c;
+                backgroundLayout = d;
+                endDate = e;
+                nextPageText = f;
+                productCode = g;
+                productPackage = h;
+                productTitle = i;
+                separatorDot = j;
+                startDate = k;
+                break;
+            case 7:
+                dataProductLayout = a;
+                nextPageLayout = b;
+                rowLayout = c;
+                progressBar = d;
+                textViewNextPage = e;
+                percentText = f;
+                premiumAmountText = g;
+                productNameText = h;
+                productPackageText = i;
+                productTitleText = j;
+                updatedOnText = k;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** The personal accident package page (ConstraintLayout root). */
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_productpersonalaccident_package, parent, false);
+        int id = R.id.button;
+        Button button = (Button) ViewBindingLookup.findChildViewById(view, id);
+        if (button != null) {
+            id = R.id.linearLayoutPackage;
+            LinearLayout dots = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+            if (dots != null) {
+                id = R.id.recyclerView;
+                RecyclerView list = (RecyclerView) ViewBindingLookup.findChildViewById(view, id);
+                if (list != null) {
+                    id = R.id.textView;
+                    TextView text = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                    if (text != null) {
+                        return new FormBinding((ConstraintLayout) view, button, dots, list, text,
+                                null, null, null, null, null, null, null, 5);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+
+    /** Binds the OTP include (it has buttonResend) or else the update-email include. */
+    public static FormBinding bind(View view) {
+        int id = R.id.buttonResend;
+        Button resend = (Button) ViewBindingLookup.findChildViewById(view, id);
+        if (resend != null) {
+            id = R.id.buttonEnter;
+            Button enter = (Button) ViewBindingLookup.findChildViewById(view, id);
+            if (enter != null) {
+                id = R.id.editTextOTP;
+                EditText otp = (EditText) ViewBindingLookup.findChildViewById(view, id);
+                if (otp != null) {
+                    id = R.id.textViewInformation;
+                    TextView information = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                    if (information != null) {
+                        id = R.id.textViewSubTitle;
+                        TextView subTitle = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                        if (subTitle != null) {
+                            id = R.id.textViewTitle;
+                            TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                            if (title != null) {
+                                return new FormBinding(view, enter, resend, otp, information, subTitle, title,
+                                        null, null, null, null, null, 2);
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.buttonNext;
+        Button next = (Button) ViewBindingLookup.findChildViewById(view, id);
+        if (next != null) {
+            id = R.id.editTextEmail;
+            EditText email = (EditText) ViewBindingLookup.findChildViewById(view, id);
+            if (email != null) {
+                id = R.id.textViewDescription;
+                TextView description = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                if (description != null) {
+                    id = R.id.textViewTitle;
+                    TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                    if (title != null) {
+                        return new FormBinding(view, next, email, description, title,
+                                null, null, null, null, null, null, null, 4);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+}
