@@ -3,16 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * a() wraps popBackStack(). kind is stored, but every kind takes the same path.
+ * invoke() wraps popBackStack(). kind is stored, but every kind takes the same path.
  */
-public final class AsriYearlyBackAction extends wb.e
-        implements vb.a_2 {
+public final class AsriYearlyBackAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final ProductFragment3 owner;
 
     @java.lang.Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch(kind) {
             case 0:
                 popBackStack();
@@ -34,7 +34,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment != null) {
                     _fragment.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class AsriYearlyBackAction extends wb.e
                 if (_fragment1 != null) {
                     _fragment1.t().S();
                 } else {
-                    s6.b_2.b0("_fragmentAsriYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // list throws.
                 OtoYearlyFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
                 if (otoYearlyFragment == null) {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
                 OtoProduct otoProduct = otoYearlyFragment.selectedProduct.F();
@@ -37,7 +37,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (arrayList != null) {
                         otoProduct.copyGalleryFrom(arrayList);
                     } else {
-                        s6.b_2.b0("_listModelProductOtoGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                         throw null;
                     }
                 }
@@ -127,7 +127,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((OccupationWeeklyFragment) this.target).t().S();
                 break;
             default:
-                ((vb.a_2) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
         }
     }
