@@ -11,7 +11,7 @@ import app.model.CoverageText;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import recycler.AdapterNotifier;
+import adapters.AdapterNotifier;
 import adapters.LatLngPoint;
 
 import views.ViewFinder;

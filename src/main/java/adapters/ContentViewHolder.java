@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.media.b_2;
 
 import app.check.Preconditions;
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 import adapters.LatLngPoint;
 
 public final class ContentViewHolder extends LatLngPoint {

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 import app.binding.LayoutGroupBinding;
 import app.check.Preconditions;
 import dates.DateUtils;
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 import adapters.LatLngPoint;
 
 import java.util.Date;

@@ -26,7 +26,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.AdapterNotifier;
+import adapters.AdapterNotifier;
 import adapters.LatLngPoint;
 
 import views.ViewFinder;
@@ -36,7 +36,7 @@ import views.ViewFinder;
  * payment steps, and 3 coverage limits. Each override switches on kind. Any value other than 0, 1
  * or 2 takes the coverage branches.
  */
-public final class DetailListAdapter extends AdapterNotifier {
+public final class DetailListAdapter extends AdapterNotifier<LatLngPoint> {
     public final int kind;
     public List items;
 

@@ -16,7 +16,7 @@ import app.binding.FaqTypeBinding;
 import app.check.Preconditions;
 import app.model.ClaimProposalSatisfaction;
 import app.model.FrequentlyAskedQuestion;
-import recycler.AdapterNotifier;
+import adapters.AdapterNotifier;
 import adapters.LatLngPoint;
 import app.sanitize.AppHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * and keeps a Context as owner. Every cast of owner and holder below relies on the mode set by the
  * constructor used.
  */
-public final class FeedbackAdapter extends AdapterNotifier {
+public final class FeedbackAdapter extends AdapterNotifier<LatLngPoint> {
 
     public final int mode;
 

@@ -23,6 +23,6 @@ public final class PageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Every variant forwards the clicked position to the next-page listener.
         Preconditions.checkParamNotNull(owner, "this$0");
-        owner.nextPage.onPageClick(position);
+        owner.nextPage.onItemClick(position);
     }
 }

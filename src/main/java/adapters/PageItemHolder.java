@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.check.Preconditions;
 import app.ui.CardBinding;
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 import adapters.LatLngPoint;
 
 public final class PageItemHolder extends LatLngPoint {

@@ -38,7 +38,7 @@ public final class PolicyClickListener implements View.OnClickListener {
             Context context = statusViewHolder.context;
             Toast.makeText(context, context.getString(R.string.CONTENT_POLICY_INPROCESS_GENERATE), 0).show();
         } else {
-            statusViewHolder.nextPage.onNextPage(i);
+            statusViewHolder.nextPage.onItemClick(i);
         }
     }
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.m_2;
 
-import recycler.AdapterNotifier;
-import recycler.ViewHolder;
+import adapters.AdapterNotifier;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.sanitize.AppHelpers;
 
@@ -47,7 +47,7 @@ import dates.DateUtils;
 
 import views.ViewFinder;
 
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 
 import helpers.NumberFormatter;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.check.Preconditions;
 import app.binding.FormBinding;
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 import adapters.LatLngPoint;
 
 public final class StatusViewHolder extends LatLngPoint {

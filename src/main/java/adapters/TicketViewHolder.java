@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.check.Preconditions;
 
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 
 import adapters.LatLngPoint;
 

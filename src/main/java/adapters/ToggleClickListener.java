@@ -32,7 +32,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     private final void onNextPageClick(PageViewHolder pageViewHolder, int i, View view) {
         Preconditions.checkNotNullParameter(pageViewHolder, "this$0");
-        pageViewHolder.nextPage.onNextPage(i);
+        pageViewHolder.nextPage.onItemClick(i);
     }
 
     private final void onListItemClick(ListAdapter listAdapter, int i, View view) {

@@ -93,7 +93,7 @@ import app.permission.BaseDialogActivity;
 
 import app.dialog.CompensationLimitDialog;
 
-import listeners.NextPageListener;
+import adapters.NextPageListener;
 
 /** Shared click listener; {@code kind} selects the action, {@code target} and {@code argument} are the captured values. */
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -135,9 +135,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: { click = this.target; model = this.argument; int DEFAULT_VALUE = SectionViewHolder.DEFAULT_VALUE; ((Function1) click).invoke((Banner) model); return; }
             // The argument must be a CardViewHolder that is also a LatLngPoint. Its page number,
             // not the holder, is what reaches onNextPage.
-            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onNextPage(holder.getPage()); return; }
+            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
             // Same as kind 2, but the holder is an UpdateAllHolder.
-            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onNextPage(holder.getPage()); return; }
+            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
             case 4: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimHolder.DEFAULT_VALUE; ((Function1) click).invoke((ClaimProposal2) model); return; }
             // The argument must be the FragmentManager, and the tag passed with it is always
             // "Product".
@@ -147,7 +147,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 8: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClickableViewHolder2.DEFAULT_KEY; ((ClickableViewHolder2) click).onClick.invoke((SocialMedia) model); return; }
             // The ticket token must be non-null. It is checked before clickTicket sees it, so
             // onSelected never receives null from this path.
-            case 9: { click = this.target; model = this.argument; int DEFAULT_VALUE = TicketViewHolder.DEFAULT_KEY; NextPageListener clickTicket = ((TicketViewHolder) click).clickTicket; String token = ((Ticket) model).getToken(); Preconditions.checkNotNull(token); clickTicket.onSelected(token); return; }
+            case 9: { click = this.target; model = this.argument; int DEFAULT_VALUE = TicketViewHolder.DEFAULT_KEY; NextPageListener clickTicket = ((TicketViewHolder) click).clickTicket; String token = ((Ticket) model).getToken(); Preconditions.checkNotNull(token); clickTicket.onMessage(token); return; }
             // ignores clicks that come within two seconds of the last accepted one
             case 10: { click = this.target; model = this.argument; MutableLong longLastTimeClicked = (MutableLong) click; Function1 onSafeClick = (Function1) model; if (SystemClock.elapsedRealtime() - longLastTimeClicked.lastTimeClicked >= 2000L) { longLastTimeClicked.lastTimeClicked = SystemClock.elapsedRealtime(); onSafeClick.invoke(it); } return; }
             // The selection field is assigned before the call, so anything reading

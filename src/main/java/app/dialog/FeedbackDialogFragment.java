@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.AdapterNotifier;
+import adapters.AdapterNotifier;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 

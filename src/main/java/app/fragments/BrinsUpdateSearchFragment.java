@@ -26,12 +26,12 @@ import app.check.Preconditions;
 import app.claim.click.ClaimClickHandler;
 import app.form.BaseFormFragment;
 import app.lifecycle.ViewModelProviderHelper;
-import app.paging.NextPageListener;
+import adapters.NextPageListener;
 import app.remote.TableViewModel;
 import adapters.UpdateAdapter;
 import app.sanitize.AppHelpers;
 import views.ViewFinder;
-import app.widget.AdapterNotifier;
+import adapters.AdapterNotifier;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 

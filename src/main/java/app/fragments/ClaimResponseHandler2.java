@@ -6,7 +6,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterNotifier;
+import adapters.AdapterNotifier;
 import app.binding.FragmentClaimBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;

@@ -7,7 +7,7 @@ import app.binding.BuildingDocumentBinding;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.helpers.GsonHelper;
-import app.listeners.NextPageListener;
+import adapters.NextPageListener;
 import app.model.ClaimProposal2;
 import app.model.CodeName;
 import app.sanitize.AppHelpers;
@@ -30,7 +30,7 @@ public final class ListItemListener implements NextPageListener {
     }
 
     @Override
-    public final void onItemRemoved(int i) {
+    public final void removeItem(int i) {
         switch (this.mode) {
             case 0:
                 {
@@ -122,14 +122,14 @@ public final class ListItemListener implements NextPageListener {
     }
 
     /**
-     * Item changes need no handling in either mode.
+     * Row taps need no handling in either mode.
      */
     @Override
-    public final void onItemChanged(int i) {
+    public final void onItemClick(int i) {
     }
 
     @Override
-    public final void onQueryChanged(String str) {
+    public final void onMessage(String str) {
         // The claim list ignores query text; only the ticket list searches.
         if (this.mode == 0) {
             return;

@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.AdapterNotifier;
+import adapters.AdapterNotifier;
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;

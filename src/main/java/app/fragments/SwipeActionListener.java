@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PurchaseProductDraftBinding;
 import app.binding.RefreshListBinding;
-import app.callback.NextPageListener;
+import adapters.NextPageListener;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;

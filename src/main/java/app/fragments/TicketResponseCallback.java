@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.z3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterNotifier;
+import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.data.TableModel;

@@ -150,43 +150,43 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(pageViewHolder, "this$0");
                 // The adapter position is read at click time and passed to the holder's listener.
                 // Cases 5 to 11 do the same with their own listener fields.
-                pageViewHolder.nextPage.onItemClick(pageViewHolder.position());
+                pageViewHolder.nextPage.removeItem(pageViewHolder.position());
                 return;
             case 5:
                 ClaimHolder claimHolder = (ClaimHolder) this.target;
                 int i3 = ClaimHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(claimHolder, "this$0");
-                claimHolder.clickClaimListener.onItemClick(claimHolder.position());
+                claimHolder.clickClaimListener.removeItem(claimHolder.position());
                 return;
             case 6:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) this.target;
                 int i4 = StatusViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(statusViewHolder, "this$0");
-                statusViewHolder.nextPage.onItemClick(statusViewHolder.position());
+                statusViewHolder.nextPage.removeItem(statusViewHolder.position());
                 return;
             case 7:
                 NextPageViewHolder nextPageViewHolder = (NextPageViewHolder) this.target;
                 int i5 = NextPageViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(nextPageViewHolder, "this$0");
-                nextPageViewHolder.nextPage.onItemClick(nextPageViewHolder.position());
+                nextPageViewHolder.nextPage.removeItem(nextPageViewHolder.position());
                 return;
             case 8:
                 CountdownViewHolder countdownViewHolder = (CountdownViewHolder) this.target;
                 int i6 = CountdownViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(countdownViewHolder, "this$0");
-                countdownViewHolder.nextPage.onItemClick(countdownViewHolder.position());
+                countdownViewHolder.nextPage.removeItem(countdownViewHolder.position());
                 return;
             case 9:
                 PageItemHolder pageItemHolder = (PageItemHolder) this.target;
                 int i7 = PageItemHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(pageItemHolder, "this$0");
-                pageItemHolder.nextPage.onItemClick(pageItemHolder.position());
+                pageItemHolder.nextPage.removeItem(pageItemHolder.position());
                 return;
             case 10:
                 ContentViewHolder contentViewHolder = (ContentViewHolder) this.target;
                 int i8 = ContentViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(contentViewHolder, "this$0");
-                contentViewHolder.nextPage.onItemClick(contentViewHolder.position());
+                contentViewHolder.nextPage.removeItem(contentViewHolder.position());
                 return;
             case 11:
                 TicketViewHolder ticketViewHolder = (TicketViewHolder) this.target;
