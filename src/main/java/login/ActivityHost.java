@@ -2,6 +2,7 @@ package login;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches directly from the given activity, so results arrive at that activity's

@@ -18,6 +18,8 @@ import app.fragments.ProfileUpdateFragment;
 import app.models.BaseParcelable;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One listener for several dialogs. this.which selects the behaviour, and owner must be the type
@@ -103,8 +105,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			return;
 
 		default:
-			androidx.fragment.app.q_2 owner3 = (MessageDialogFragment) this.owner;
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "this$0");
+			DialogFragment owner3 = (MessageDialogFragment) this.owner;
+			Intrinsics.checkNotNullParameter(owner3, "this$0");
 			Dialog schedulerDialog = owner3.v1;
 			if (schedulerDialog != null) {
 				// cancel is used rather than dismiss, so any cancel listener also runs.

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty prebuilt instances, ALT_ACTION_0 through ALT_ACTION_29, each bound to its own index at
  * class initialisation. invoke() returns kotlin.Unit.INSTANCE whatever the index, so swapping one constant for

@@ -1,6 +1,10 @@
 package app.fragments;
 
 import app.model.InsuredVehicle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one ParentFragment action selected by type: 0 refreshes, 1 proceeds, 2 cancels, and any

@@ -8,6 +8,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.remote.TableViewModel;
 import app.model.NewsArticle;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback on a NewsArticle. Kind 0 saves the article through the view model, and any
@@ -23,7 +25,7 @@ public final class BrinsUpdateLambda extends Lambda implements kotlin.jvm.functi
                 Preconditions.checkNotNullParameter(newsArticle, "it");
                 BrinsUpdateSearchFragment brinsUpdateSearchFragment = this.owner;
                 int i = BrinsUpdateSearchFragment.defaultValue;
-                ActivityUtils.showLoading(brinsUpdateSearchFragment.getMainActivity().getLoadingDialog(), brinsUpdateSearchFragment.c0());
+                ActivityUtils.showLoading(brinsUpdateSearchFragment.getMainActivity().getLoadingDialog(), brinsUpdateSearchFragment.requireActivity());
                 // The fresh article carries only the token from the clicked one, so the token is
                 // the only field the save receives.
                 NewsArticle newsArticle2 = new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575);
@@ -43,9 +45,9 @@ public final class BrinsUpdateLambda extends Lambda implements kotlin.jvm.functi
                 DateListProvider dateListProvider = AppGlobals.sharedFunctions;
                 // The share text is CONTENT_SHARE_BRINSUPDATE formatted with the article's source
                 // URL. A null result fails the check below.
-                String shareText = this.owner.y(R.string.CONTENT_SHARE_BRINSUPDATE, newsArticle.getSourceURL());
+                String shareText = this.owner.getString(R.string.CONTENT_SHARE_BRINSUPDATE, newsArticle.getSourceURL());
                 Preconditions.checkNotNullExpressionValue(shareText, "getString(R.string.CONTE\u2026RINSUPDATE, it.SourceURL)");
-                dateListProvider.shareContent(shareText, this.owner.getMainActivity(), this.owner.d0(), null);
+                dateListProvider.shareContent(shareText, this.owner.getMainActivity(), this.owner.requireContext(), null);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o0_2
 import app.base.BaseModel
 import app.binding.LayoutGroupBinding
@@ -47,9 +47,9 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
-    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as d_2
-    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as d_2
-    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as d_2
+    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as ActivityResultLauncher
+    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
+    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
     var imageFileName : String? = null
 
     lateinit var imageModels : ArrayList<BaseModel>
@@ -69,7 +69,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         binding = null
     }
 
-    override fun X(view : View) {
+    override fun onViewCreated(view : View) {
 
         mainActivity = activity as MainActivity
 
@@ -117,8 +117,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
                 (imageModel as ClaimProposalRef).getImageView()?.setOnClickListener(DispatchingClickListener(this, imageModel, 11));
             }
 
-            viewModelClaimProposal.progress.e(z(), ClaimGalleryHandler(this, 0))
-            viewModelClaimProposal.exportResult.e(z(), ClaimGalleryHandler(this, 1))
+            viewModelClaimProposal.progress.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
+            viewModelClaimProposal.exportResult.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
 
             it.button.setOnClickListener(ClaimClickHandler(this, 21))
         }
@@ -131,7 +131,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     fun submitClaimProposal(modelClaimProposal : ClaimProposal2) {
-        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), requireActivity());
 
         // The gallery list is cleared before insert. The photos are sent separately by
         // processClaimAttachments.
@@ -142,7 +142,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     fun processClaimAttachments(modelClaimProposal: ClaimProposal2) {
-        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), c0());
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), requireActivity());
 
         // The temporary copy carries only status and token, and is what gets validated and
         // uploaded.
@@ -152,7 +152,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             setToken(modelClaimProposal.getToken())
         }
 
-        val result = modelClaimProposalTemp.validateToken(d0());
+        val result = modelClaimProposalTemp.validateToken(requireContext());
 
         if(result.getState() == AlertType.Success) {
 

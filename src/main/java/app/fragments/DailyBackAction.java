@@ -1,6 +1,10 @@
 package app.fragments;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs popBackStack() through invoke(). kind is stored, but every kind takes the same path.
@@ -33,8 +37,8 @@ public final class DailyBackAction extends kotlin.jvm.internal.Lambda
                 Fragment _fragment =
                     owner.fragmentOtoDailyParent;
                 if (_fragment != null) {
-                        // The call goes to the parent fragment's t(), not to the owner's.
-                        _fragment.t().S();
+                        // The call goes to the parent fragment's getParentFragmentManager(), not to the owner's.
+                        _fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
@@ -44,7 +48,7 @@ public final class DailyBackAction extends kotlin.jvm.internal.Lambda
                 Fragment _fragment1 =
                     owner.fragmentOtoDailyParent;
                 if (_fragment1 != null) {
-                        _fragment1.t().S();
+                        _fragment1.getParentFragmentManager().popBackStack();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");

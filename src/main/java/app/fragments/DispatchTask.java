@@ -1,6 +1,10 @@
 package app.fragments;
 
 import app.model.VehicleBrand2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that forwards to a {@link ListFragment} method chosen by

@@ -3,6 +3,8 @@ package app.fragments;
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that passes a loaded ProductGeneralModel to its ProductFormFragment.

@@ -16,6 +16,7 @@ import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import globals.AppGlobals;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Deferred actions for the daily accident form. The action index picks one step of the prompt,
@@ -118,7 +119,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
             case 6:
                 // Opens the system location settings screen through the standard settings intent
                 // action.
-                this.fragment.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.fragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.fragment._modelProductMyHouseGallery;
@@ -129,8 +130,8 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                         DailyAccidentFragment dailyAccidentFragment5 = this.fragment;
                         ActivityResultLauncher launcher = dailyAccidentFragment5.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.provider;
-                        androidx.fragment.app.b0_2 activity = dailyAccidentFragment5.c0();
-                        Context context = this.fragment.d0();
+                        FragmentActivity activity = dailyAccidentFragment5.requireActivity();
+                        Context context = this.fragment.requireContext();
                         // The field is read again as a ProductSelection, because createIntent
                         // takes that type.
                         ProductSelection selection = this.fragment._modelProductMyHouseGallery;

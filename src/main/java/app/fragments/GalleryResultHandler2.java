@@ -29,6 +29,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Serves ListFragment's launcher results and its LiveData observers. The variant picks the branch,

@@ -17,6 +17,10 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
@@ -40,7 +44,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onAlternateError() {
         // Every branch here is identical. Session expiry is handled the same way for all kinds,
         // using the stored response.
         switch (this.kind) {
@@ -75,7 +79,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSpecialStatus() {
         // Every branch is identical; warnings do not depend on kind.
         switch (kind) {
             case 0:
@@ -109,7 +113,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         // Each kind owns three consecutive slots. Failure uses 3+3k, timeout 4+3k, and a non-"0"
         // success code 5+3k. For example, kind 1 uses 6, 7 and 8, and the default uses 12, 13 and
         // 14.
@@ -145,7 +149,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         switch (kind) {
             case 0:
                 PersonalAccidentFragment bridge = this.owner;
@@ -178,7 +182,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // Only the response code "0" counts as success. Any other code skips the model
@@ -203,7 +207,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     ProductDetail parsedDetail = parsed.getProductDetail();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(parsedDetail);
                     currentDetail.setToken(parsedDetail.getToken());
-                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.c0());
+                    ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.requireActivity());
                     Bundle arguments = new Bundle();
                     ProductGeneralModel model = fragmentHost._modelProductGeneral;
                     if (null == model) {
@@ -214,15 +218,15 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // The next fragment receives the fragment's own model instance under this key,
                     // so the side that reads the argument must use the same string.
                     arguments.putParcelable("ProductGeneralModel", model);
-                    androidx.fragment.app.s0_2 manager = fragmentHost.t();
-                    androidx.fragment.app.y_2 nextFragment = new OccupationDailyFragment();
-                    nextFragment.h0(arguments);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    fragmentHost.f().a();
+                    FragmentManager manager = fragmentHost.getParentFragmentManager();
+                    Fragment nextFragment = new OccupationDailyFragment();
+                    nextFragment.setArguments(arguments);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    fragmentHost.getViewModelStore().clear();
                 } else {
                     PersonalAccidentFragment failedHost = this.owner;
                     BaseDialogActivity failedActivity = failedHost.getMainActivity();
@@ -237,7 +241,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
                     userHost.userModel = userHost.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment userFailedHost = this.owner;
                     BaseDialogActivity userFailedActivity = userFailedHost.getMainActivity();
@@ -264,7 +268,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     if (token != null) {
                         bindingHost.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment profileFailedHost = this.owner;
                     BaseDialogActivity profileFailedActivity = profileFailedHost.getMainActivity();
@@ -289,7 +293,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     DialogPhotoBinding emailBinding = this.owner.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
-                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.c0());
+                    ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
                     PersonalAccidentFragment emailFailedHost = this.owner;
                     BaseDialogActivity emailFailedActivity = emailFailedHost.getMainActivity();

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes one service response's callbacks for a ContentFragment. kind selects the follow-up used
@@ -47,7 +50,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     public final int kind;
 
     @Override // app.callback.ResponseCallback
-    public final void handleError() {
+    public final void onError() {
 
         // Every kind passes the response to handleModelResponse; only the lambda passed with it
         // differs.
@@ -83,7 +86,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleFailure() {
+    public final void onSpecialStatus() {
 
         // All kinds behave the same: the response goes to showModelSuccess.
         switch (kind) {
@@ -118,7 +121,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleLoaded() {
+    public final void onOtherStatus() {
 
         // For every kind, service response code "0" counts as success. Any other code goes to
         // handleModelResponse with a per-kind lambda (kinds 0–2), or to DispatchTask kind 8
@@ -260,17 +263,17 @@ public final class ModelResponseHandler implements ResponseCallback {
                             // this bundle is read.
                             bundle.putParcelable("ProductGeneralModel", productGeneralModel9);
 
-                            androidx.fragment.app.s0_2 fragmentManager = fragment.t();
-                            androidx.fragment.app.y_2 galleryFragment = new GalleryFragment();
-                            galleryFragment.h0(bundle);
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                            Fragment galleryFragment = new GalleryFragment();
+                            galleryFragment.setArguments(bundle);
 
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.n();
-                            transaction.m(R.id.frameLayoutContainerOto, galleryFragment);
-                            transaction.c(null);
-                            transaction.g(false);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.setReorderingAllowed(true);
+                            transaction.replace(R.id.frameLayoutContainerOto, galleryFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
 
-                            fragment.f().a();
+                            fragment.getViewModelStore().clear();
                             return;
                         }
                     }
@@ -342,7 +345,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                         // A placeholder with code "0" and the sub-model hint text is put at index
                         // 0, so parsed items start at position 1 and selection 0 means nothing
                         // chosen. For example, 3 parsed sub-models give a list of 4 entries.
-                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.x(R.string.HINT_VEHICLESUBMODEL), 9));
+                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.getString(R.string.HINT_VEHICLESUBMODEL), 9));
                         fragment._listVehicleSubModel.addAll(itemList);
                     }
                     KeyValueSpinnerAdapter adapter = fragment._adapterSpinnerVehicleSubModel;
@@ -429,7 +432,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleSuccess() {
+    public final void onAlternateError() {
 
         // All kinds behave the same: the response is stored through setUserActivityModel.
         switch (kind) {
@@ -464,7 +467,7 @@ public final class ModelResponseHandler implements ResponseCallback {
     }
 
     @Override // app.callback.ResponseCallback
-    public final void handleWarning() {
+    public final void onSecondSpecialStatus() {
 
         // Kinds 0, 2 and default pass a ProductActionLambda2 bound to this fragment with kinds 0,
         // 1 and 2. Kind 1 passes a shared UnitLambdaFactory lambda instead.

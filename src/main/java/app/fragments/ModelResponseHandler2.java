@@ -38,7 +38,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void deliverResponse() {
+	public final void onAlternateError() {
 		int i = this.kind;
 		ServiceResult serviceResult = this.modelResponse;
 		PromotionFragment promotionFragment = this.fragment;
@@ -60,7 +60,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void parseAndShowList() {
+	public final void onOtherStatus() {
 		switch (this.kind) {
 			case 0:
 				// With null data, no view is touched. The activity reports the no-data case
@@ -115,7 +115,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 						promotionFragment4.updateEmptyState(includeNoData2, recyclerViewPromotion2, true);
 					}
 					// The keyboard is hidden whether the list or the empty view ended up shown.
-					ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.c0());
+					ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
 				} else {
 					PromotionFragment promotionFragment5 = this.fragment;
 					int i2 = PromotionFragment.DEFAULT_POSITION;
@@ -139,13 +139,13 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 				// Runs after the detail screen is opened, so the back action follows the
 				// navigation.
 				this.fragment.getBackAction().invoke();
-				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.c0());
+				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
 				break;
 		}
 	}
 
 	@Override // ResponseCallback
-	public final void showEmpty() {
+	public final void onSpecialStatus() {
 		// Each kind reports the empty case with its own action.
 		switch (this.kind) {
 			case 0:
@@ -168,7 +168,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void showFailure() {
+	public final void onSecondSpecialStatus() {
 		// Each kind reports failure with its own action.
 		switch (this.kind) {
 			case 0:
@@ -191,7 +191,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 	}
 
 	@Override // ResponseCallback
-	public final void showWarning() {
+	public final void onError() {
 		// Each kind reports a warning with its own action.
 		switch (this.kind) {
 			case 0:

@@ -18,6 +18,10 @@ import app.permission.PermissionBaseActivity;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Callback for one service result in PersonalAccidentFragment. The kind is fixed when the object
@@ -44,7 +48,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * 1 as the follow-up. Every other kind passes the response to showLoaded.
      */
     @Override
-    public final void onLoaded() {
+    public final void onAlternateError() {
         switch (kind) {
             case 0:
                 {
@@ -93,7 +97,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * Every kind behaves the same here: the response goes to showRetry with no extra action.
      */
     @Override
-    public final void onRetry() {
+    public final void onSpecialStatus() {
         switch (kind) {
             case 0:
                 {
@@ -143,7 +147,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * was cancelled.
      */
     @Override
-    public final void onCancelled() {
+    public final void onSecondSpecialStatus() {
         switch (kind) {
             case 0:
                 {
@@ -242,7 +246,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
      * returned data. Otherwise it shows an error with that kind's FAILURE action.
      */
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (kind) {
             case 0:
                 // The data is parsed as a whole ProductGeneralModel. Only its price list and
@@ -268,7 +272,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(loadedAccident);
                     accident.setPremium(loadedAccident.getPremium());
-                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.c0());
+                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.requireActivity());
                     // The bundle is filled only after the price list and premium are updated, so
                     // CartFragment receives the model with the new values.
                     Bundle bundle = new Bundle();
@@ -279,17 +283,17 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     }
                     // Stored under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", model);
-                    androidx.fragment.app.s0_2 fragmentManager = fragment.t();
-                    androidx.fragment.app.y_2 nextFragment = new CartFragment();
-                    nextFragment.h0(bundle);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    Fragment nextFragment = new CartFragment();
+                    nextFragment.setArguments(bundle);
                     // The transaction is built on the fragment's own manager and targets
                     // frameLayoutContainerPersonalAccident.
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    fragment.f().a();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    fragment.getViewModelStore().clear();
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -305,7 +309,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -337,7 +341,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     if (userKey != null) {
                         fragment.getMainActivity().getUserStore().setUserKey(userKey);
                     }
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -366,7 +370,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     DialogPhotoBinding binding2 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.c0());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;

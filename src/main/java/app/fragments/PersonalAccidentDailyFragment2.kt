@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.slider.Slider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -72,13 +72,13 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun M() {
-        super.M()
+    override fun onDestroy() {
+        super.onDestroy()
         // After this, any binding!! access in this fragment throws NullPointerException.
         binding = null
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View) {
         mainActivity = activity as MainActivity
 
         _stringProgressBarTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
@@ -96,11 +96,11 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
             val fragmentManager = parentFragmentManager
             val fragment = ProductGeneralPromoCodeFragment("DIRI harian")
             fragment.arguments = bundle
-            val cFT = a_2(fragmentManager)
-            cFT.n()
-            cFT.m(R.id.frameLayoutContainerPersonalAccident, fragment)
-            cFT.c(null)
-            cFT.g(false)
+            val cFT = fragmentManager.beginTransaction()
+            cFT.setReorderingAllowed(true)
+            cFT.replace(R.id.frameLayoutContainerPersonalAccident, fragment)
+            cFT.addToBackStack(null)
+            cFT.commit()
         } else {
             // In edit mode the action button is bound to the parent's manager and header.
             // Otherwise navigation events are observed for the lifetime of this view.

@@ -1,6 +1,10 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke() wraps execute(). Kind 0 moves to the next step; other kinds submit the owner's product

@@ -2,6 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.Observer;
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductObserver2 implements Observer {
 

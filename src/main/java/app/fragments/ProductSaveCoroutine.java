@@ -5,6 +5,8 @@ import app.model.AsriBuildingProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes the entered postal text into the product form's building product. h()

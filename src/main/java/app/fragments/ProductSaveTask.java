@@ -2,6 +2,8 @@ package app.fragments;
 
 import app.model.MotorcycleProduct;
 import app.model.PostalCodeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the entered code on the motorcycle product and passes it to savePostalCode without any

@@ -42,7 +42,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * stay busy.
      */
     @Override
-    public final void onAccepted() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -68,7 +68,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * Shows the result through the activity's showModelSuccess. Kind 0 clears loading first.
      */
     @Override
-    public final void onRejected() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -93,7 +93,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * every other kind passes 1.
      */
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 ProductGeneralFragment.setLoading(this.owner, false);
@@ -143,7 +143,7 @@ public final class ResponseCallback5 implements ResponseCallback {
      * handleModelResponse, with ACTION_4 for kind 0 and ACTION_6 for other kinds.
      */
     @Override
-    public final void onComplete() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -349,9 +349,9 @@ public final class ResponseCallback5 implements ResponseCallback {
                         ProductGeneralModel productGeneral18 = this.owner.productGeneralModel;
                         if (productGeneral18 != null) {
                             bundle.putParcelable("ProductGeneralModel", productGeneral18);
-                            FragmentManager supportFragmentManager = this.owner.t();
+                            FragmentManager supportFragmentManager = this.owner.getParentFragmentManager();
                             ClaimMapFragmentAlt claimMapFragment = new ClaimMapFragmentAlt();
-                            claimMapFragment.h0(bundle);
+                            claimMapFragment.setArguments(bundle);
                             // The transaction is built on this fragment's manager, using the
                             // container id from R.
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);

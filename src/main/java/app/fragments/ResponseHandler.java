@@ -26,6 +26,9 @@ import app.check.Preconditions;
 import util.ActivityUtils;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Index 0 is the premium request, 1 the product request, 2 user data and 3 the user token. Any
@@ -53,7 +56,7 @@ public final class ResponseHandler implements ResponseCallback {
      * same way.
      */
     @Override
-    public final void onModelResponse() {
+    public final void onAlternateError() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -100,7 +103,7 @@ public final class ResponseHandler implements ResponseCallback {
      * As in onModelResponse, the index does not change what is shown.
      */
     @Override
-    public final void onShowModelSuccess() {
+    public final void onSpecialStatus() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -148,7 +151,7 @@ public final class ResponseHandler implements ResponseCallback {
      * shared NoOpActionA2 constants.
      */
     @Override
-    public final void onHandleResponseCallback() {
+    public final void onSecondSpecialStatus() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -196,7 +199,7 @@ public final class ResponseHandler implements ResponseCallback {
      * and in the other methods, or it lands on the user-profile constants.
      */
     @Override
-    public final void onHandleModelResponse() {
+    public final void onError() {
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -245,7 +248,7 @@ public final class ResponseHandler implements ResponseCallback {
      * untouched.
      */
     @Override
-    public final void onResponseParsed() {
+    public final void onOtherStatus() {
         int i = this.index;
         ServiceResult modelResponse = this.modelResponse;
         ProductScreen productScreen = this.productScreen;
@@ -389,16 +392,16 @@ public final class ResponseHandler implements ResponseCallback {
                     // the coverage and token have been copied in.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", productScreen.productModel);
-                    androidx.fragment.app.s0_2 fragmentManager = productScreen.t();
-                    androidx.fragment.app.y_2 dailyAccidentFragment = new DailyAccidentFragment();
-                    dailyAccidentFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerAsmikRumah, dailyAccidentFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentManager fragmentManager = productScreen.t();
+                    Fragment dailyAccidentFragment = new DailyAccidentFragment();
+                    dailyAccidentFragment.setArguments(bundle);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerAsmikRumah, dailyAccidentFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.getMainActivity());
-                    productScreen.f().a();
+                    productScreen.getViewModelStore().clear();
                 } else {
                     int classInit = ProductScreen.CLASS_INIT;
                     BaseDialogActivity mainActivity2 = fragment.getMainActivity();
@@ -495,7 +498,7 @@ public final class ResponseHandler implements ResponseCallback {
                     if (token != null) {
                         productScreen.getMainActivity().getFunctionSharedPreferences().saveToken(token);
                     }
-                    ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.c0());
+                    ActivityUtils.updateDialog(productScreen.getMainActivity().getDialog(), productScreen.requireActivity());
                 } else {
                     int classInit = ProductScreen.CLASS_INIT;
                     BaseDialogActivity mainActivity4 = fragment.getMainActivity();

@@ -3,6 +3,7 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ServiceResult updates in ProductGeneralFragment3. Each kind hands the result to a

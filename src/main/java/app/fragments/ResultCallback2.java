@@ -15,6 +15,7 @@ import app.product.ConstantUnitFunction;
 import util.GsonHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one ServiceResult on a BrinsUpdateFragment. Mode 0 loads a page of updates into the
@@ -36,7 +37,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAlternateError() {
         // Both modes report a failure the same way.
         switch (mode) {
             case 0:
@@ -59,7 +60,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Only the handler instance differs by mode: instance18 when loading the list, instance21
         // when opening a detail screen.
         switch (mode) {
@@ -83,7 +84,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onWarning() {
+    public final void onSecondSpecialStatus() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
@@ -105,7 +106,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onInfo() {
+    public final void onError() {
         switch (mode) {
             case 0:
                 BaseFormFragment promotionsFragment = fragment;
@@ -127,7 +128,7 @@ public final class ResultCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onOtherStatus() {
         int i5 = mode;
         int i6 = 0;
         switch (i5) {
@@ -184,7 +185,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     int i9 = BrinsUpdateFragment.DEFAULT_INDEX;
                 }
                 // The loading dialog is dismissed on both the data path and the no-data path.
-                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.c0());
+                ActivityUtils.dismissLoading(promotionsFragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
             default:
                 BaseFormFragment promoCodesFragment = fragment;
@@ -211,8 +212,8 @@ public final class ResultCallback2 implements ResponseCallback {
                 }
                 bundle.putParcelable(key, newsArticle);
                 MainActivity.replaceFragment(activity, destination, bundle);
-                fragment.f().a();
-                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.c0());
+                fragment.getViewModelStore().clear();
+                ActivityUtils.dismissLoading(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 return;
         }
     }

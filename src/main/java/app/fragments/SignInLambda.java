@@ -4,6 +4,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ProductScreen. caseIndex 0 opens the sign-in screen, and any other value passes the

@@ -5,6 +5,9 @@ import app.contracts.JsonRequest;
 import app.model.TicketRequestModel;
 import app.viewmodels.TicketRequestTask;
 import app.remote.WishlistViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionId 0 builds and sends a ticket request. Any other value removes the payload Runnable from

@@ -1,6 +1,8 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty shared no-op callbacks, indices 0 to 29. The constants are listed in name order rather

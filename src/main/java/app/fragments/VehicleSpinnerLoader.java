@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills one of the vehicle inputs of {@link ParentFragment} from a loaded table response;
@@ -199,7 +201,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                     owner.vehicleManufactureYears.clear();
                 } else {
                     owner.vehicleManufactureYears.clear();
-                    owner.vehicleManufactureYears.add(0, new CodeName2(owner.x(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
+                    owner.vehicleManufactureYears.add(0, new CodeName2(owner.getString(R.string.HINT_VEHICLEMANUFACTUREYEAR)));
                     owner.vehicleManufactureYears.addAll(fromJson3);
                 }
                 SpinnerDataAdapter spinnerDataAdapter = owner._adapterSpinnerVehicleManufactureYear;
@@ -360,7 +362,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load from the list derived just above, so
                 // the field only ever suggests the current result.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, locationList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, locationList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleLocation;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleLocation");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 1));
@@ -471,7 +473,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
                 // A new ArrayAdapter is built on every load, so the field only suggests brands
                 // from this response.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, brandList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, brandList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleBrand;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleBrand");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 0));
@@ -578,7 +580,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 SliderPanel sliderPanel = owner.sliderPanel;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
-                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.d0(), R.layout.adapter_spinneritem_single, modelList);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(owner.requireContext(), R.layout.adapter_spinneritem_single, modelList);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) personalAccidentDetailBinding.spinnerVehicleModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleModel");
                 owner.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new FieldSyncTask(owner, personalAccidentDetailBinding, 2));

@@ -3,6 +3,7 @@ package app.product;
 import util.UpdateProfileActivityCompanion;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes ServiceResult updates for UpdateProfileActivity and hands each one to a
