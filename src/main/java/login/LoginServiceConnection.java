@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.RemoteException;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are static, so the connected client and lock are shared by every instance.

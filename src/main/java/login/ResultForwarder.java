@@ -3,6 +3,7 @@ package login;
 import android.content.Intent;
 
 import app.fragments.LoginCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands an activity result to the login manager together with the UI callback captured at

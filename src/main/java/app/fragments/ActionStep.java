@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty shared instances, ACTION_0 to ACTION_29, each fixed to its own index. invoke() yields kotlin.Unit.INSTANCE
  * for every index, so the instances differ only in identity and index value. The constants are

@@ -17,7 +17,7 @@ import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import data.TableModel;
-import layouts.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.NotificationModel;
 import app.model.ServiceResult;
 import parsing.ResponseParser;
@@ -42,7 +42,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onComplete() {
+    public final void onOtherStatus() {
         int i = 0;
         Bundle bundle = null;
         switch (this.action) {
@@ -67,8 +67,8 @@ public final class ActivitiesCallback implements ResponseCallback {
                 MainActivity mainActivity = this.fragment.getMainActivity();
                 MainActivity.showFragment(mainActivity, detailFragment, bundle);
                 // The loading dialog is dismissed only after the detail screen has been shown.
-                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
-                this.fragment.f().a();
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.requireActivity());
+                this.fragment.getViewModelStore().clear();
                 return;
             default:
                 // With null data, the list and the empty-state view stay as they are, but the
@@ -143,13 +143,13 @@ public final class ActivitiesCallback implements ResponseCallback {
                 } else {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
                 }
-                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.c0());
+                ActivityUtils.dismissLoading(this.fragment.getMainActivity().getLoadingDialog(), this.fragment.requireActivity());
                 return;
         }
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onError() {
+    public final void onSpecialStatus() {
         // Error, failure and timeout all pass the response to the activity. Only the second
         // argument differs by case and by action.
         switch (this.action) {
@@ -171,7 +171,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onFailure() {
+    public final void onError() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
@@ -194,7 +194,7 @@ public final class ActivitiesCallback implements ResponseCallback {
      * Success passes the response to the activity in the same way for both actions.
      */
     @Override // callbacks.ResponseCallback
-    public final void onSuccess() {
+    public final void onAlternateError() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
@@ -214,7 +214,7 @@ public final class ActivitiesCallback implements ResponseCallback {
     }
 
     @Override // callbacks.ResponseCallback
-    public final void onTimeout() {
+    public final void onSecondSpecialStatus() {
         switch (this.action) {
             case 0:
                 int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;

@@ -1,6 +1,10 @@
 package app.fragments;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke() wraps popBackStack(). kind is stored, but every kind takes the same path.
@@ -25,14 +29,14 @@ public final class AsriYearlyBackAction extends kotlin.jvm.internal.Lambda
 
     /**
      * Needs owner.fragmentAsriYearlyParent to be set. A null parent ends in an exception, and the
-     * call goes to the parent's t(), not the owner's.
+     * call goes to the parent's getParentFragmentManager(), not the owner's.
      */
     public final void popBackStack() {
         switch(kind) {
             case 0:
                 Fragment _fragment = owner.fragmentAsriYearlyParent;
                 if (_fragment != null) {
-                    _fragment.t().S();
+                    _fragment.getParentFragmentManager().popBackStack();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;
@@ -41,7 +45,7 @@ public final class AsriYearlyBackAction extends kotlin.jvm.internal.Lambda
             default:
                 Fragment _fragment1 = owner.fragmentAsriYearlyParent;
                 if (_fragment1 != null) {
-                    _fragment1.t().S();
+                    _fragment1.getParentFragmentManager().popBackStack();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentAsriYearlyParent");
                     throw null;

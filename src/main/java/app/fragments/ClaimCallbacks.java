@@ -12,6 +12,8 @@ import app.check.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 uses the PROPOSAL_* error codes and retry action 4. Any other value uses the FILES_*
@@ -29,7 +31,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onNotice() {
+    public final void onAlternateError() {
         // Both cases of onNotice are identical; the same is true in onFailure.
         switch (this.actionId) {
             case 0: {
@@ -50,7 +52,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -70,7 +72,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSecondSpecialStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
@@ -110,7 +112,7 @@ public final class ClaimCallbacks implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.actionId) {
             case 0: {
                 BaseDialogActivity dialogActivity;

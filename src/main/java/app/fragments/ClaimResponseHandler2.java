@@ -6,14 +6,14 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterNotifier;
+import adapters.AdapterNotifier;
 import app.binding.FragmentClaimBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
 import app.form.BaseFormFragment;
 import app.json.ParcelWriter;
-import app.layout.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
@@ -48,7 +48,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleError() {
+    public final void onAlternateError() {
         // All modes report the error in the same way. requireNotNull throws on a null
         // modelResponse before the activity is called.
         switch (this.mode) {
@@ -80,7 +80,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleCancel() {
+    public final void onError() {
         // The modes differ only in the follow-up passed to handleModelResponse: ACTION_16,
         // ACTION_18 or ACTION_23.
         switch (this.mode) {
@@ -112,7 +112,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleFailure() {
+    public final void onSpecialStatus() {
         // Every mode hands the response to showModelSuccess, with no mode-specific follow-up.
         switch (this.mode) {
             case 0:
@@ -143,7 +143,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleRetry() {
+    public final void onSecondSpecialStatus() {
         // Only mode 0 passes an action bound to the fragment (DispatchAction with 3). Mode 1 and
         // the default pass fixed NoOpAction constants.
         switch (this.mode) {
@@ -175,7 +175,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         int i10 = this.mode;
         // These two flags are shared by the branches below. i12 drops to 0 when jsonData is null
         // or empty. i11 rises to 1 when jsonData is null or blank. Rows are parsed only when i12
@@ -287,7 +287,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // after the adapter has been told.
                                         adapterNotifier.notifyDataSetChanged();
                                         Dialog dialog3 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity3 = this.fragment.c0();
+                                        FragmentActivity activity3 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog3, activity3);
                                         return;
                                     }
@@ -320,7 +320,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // createSampleList() are not in this range.
                                         adapterNotifier3.notifyRangeInserted(0, this.fragment.items.size());
                                         Dialog dialog4 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity4 = this.fragment.c0();
+                                        FragmentActivity activity4 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog4, activity4);
                                         return;
                                     }
@@ -347,7 +347,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         Preconditions.requireNotNull(recyclerViewClaim2, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment6.updateEmptyState(includeNoData2, recyclerViewClaim2, true);
                         Dialog dialog5 = this.fragment.getMainActivity().getDialog();
-                        FragmentActivity activity5 = this.fragment.c0();
+                        FragmentActivity activity5 = this.fragment.requireActivity();
                         ActivityUtils.dismissDialog(dialog5, activity5);
                         return;
                     }
@@ -355,7 +355,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                     BaseFormFragment baseFormFragment3 = this.fragment;
                     int i15 = ClaimListFragment.initialState;
                     Dialog dialog6 = baseFormFragment3.getMainActivity().getDialog();
-                    FragmentActivity activity6 = this.fragment.c0();
+                    FragmentActivity activity6 = this.fragment.requireActivity();
                     ActivityUtils.dismissDialog(dialog6, activity6);
                     BaseDialogActivity mainActivity6 = this.fragment.getMainActivity();
                     ServiceResult serviceResult4 = this.modelResponse;
@@ -451,7 +451,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     if (adapterNotifier4 != null) {
                                         adapterNotifier4.notifyDataSetChanged();
                                         Dialog dialog9 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity9 = this.fragment.c0();
+                                        FragmentActivity activity9 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog9, activity9);
                                         return;
                                     }
@@ -482,7 +482,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                         // range.
                                         adapterNotifier6.notifyRangeInserted(0, this.fragment.items.size());
                                         Dialog dialog10 = this.fragment.getMainActivity().getDialog();
-                                        FragmentActivity activity10 = this.fragment.c0();
+                                        FragmentActivity activity10 = this.fragment.requireActivity();
                                         ActivityUtils.dismissDialog(dialog10, activity10);
                                         return;
                                     }
@@ -508,14 +508,14 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         Preconditions.requireNotNull(recyclerViewClaim4, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment11.updateEmptyState(includeNoData4, recyclerViewClaim4, true);
                         Dialog dialog11 = this.fragment.getMainActivity().getDialog();
-                        FragmentActivity activity11 = this.fragment.c0();
+                        FragmentActivity activity11 = this.fragment.requireActivity();
                         ActivityUtils.dismissDialog(dialog11, activity11);
                         return;
                     }
                     BaseFormFragment baseFormFragment5 = this.fragment;
                     int i17 = ClaimListFragment.initialState;
                     Dialog dialog12 = baseFormFragment5.getMainActivity().getDialog();
-                    FragmentActivity activity12 = this.fragment.c0();
+                    FragmentActivity activity12 = this.fragment.requireActivity();
                     ActivityUtils.dismissDialog(dialog12, activity12);
                     BaseDialogActivity mainActivity12 = this.fragment.getMainActivity();
                     ServiceResult serviceResult7 = this.modelResponse;

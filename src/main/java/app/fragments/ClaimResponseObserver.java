@@ -3,6 +3,7 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ServiceResult updates in AsmikKtuFragment. Each kind wraps the result in a

@@ -2,6 +2,9 @@ package app.fragments;
 
 import android.os.Looper;
 import app.model.ProductOtoSurvey;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke() wraps runAction(). Kinds 0 and 1 both save the survey; any other kind deals with location

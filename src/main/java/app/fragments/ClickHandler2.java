@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both types run the same action on otoDailyParent, so the type does not change behavior.
@@ -25,7 +26,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Fragment parent = productFragment2.otoDailyParent;
                 // A null otoDailyParent ends in a thrown exception rather than a silent no-op.
                 if (parent != null) {
-                    parent.t().S();
+                    parent.getParentFragmentManager().popBackStack();
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");
@@ -37,7 +38,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFragment22, "this$0");
                 Fragment parent2 = productFragment22.otoDailyParent;
                 if (parent2 != null) {
-                    parent2.t().S();
+                    parent2.getParentFragmentManager().popBackStack();
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoDailyParent");

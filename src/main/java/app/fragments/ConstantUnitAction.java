@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thirty shared actions whose invoke() only returns the same value. They can be passed wherever a
  * callback must be supplied but nothing should happen.

@@ -10,6 +10,11 @@ import app.model.UserGalleryModel;
 import app.enums.Permissions;
 
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Profile-update actions. invoke() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
@@ -122,10 +127,10 @@ public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements 
                 GalleryItem galleryItem = this._fragmentProfileUpdate._modelUserGallery;
                 if (galleryItem.isPickable()) {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
-                    androidx.activity.result.d_2 launcher = profileUpdateFragment9.galleryLauncher;
+                    ActivityResultLauncher launcher = profileUpdateFragment9.galleryLauncher;
                     GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
-                    androidx.fragment.app.b0_2 activity = profileUpdateFragment9.c0();
-                    Context context = this._fragmentProfileUpdate.d0();
+                    FragmentActivity activity = profileUpdateFragment9.requireActivity();
+                    Context context = this._fragmentProfileUpdate.requireContext();
                     UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
                     launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
                 }

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reloads data; any other kind re-renders the current _modelProductGeneral without
  * reloading.

@@ -1,6 +1,10 @@
 package app.fragments;
 
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to an AccountRepository that opens one product screen for its ProductGeneralModel.

@@ -2,9 +2,9 @@ package app.fragments;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
@@ -33,7 +33,7 @@ public final class ModelResponseCallback implements ResponseCallback {
      * Unauthorized and network-error results are handled the same way for every index.
      */
     @Override
-    public final void onUnauthorized() {
+    public final void onAlternateError() {
         switch (this.switchIndex) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -57,7 +57,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onSpecialStatus() {
         switch (this.switchIndex) {
             case 0:
                 BaseFormFragment baseFormFragment = this.fragment;
@@ -79,7 +79,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSecondSpecialStatus() {
         // Index 0 gives the activity an ActionTask2 bound to this fragment as the failure action.
         // Other indexes use the payment failure handler.
         switch (this.switchIndex) {
@@ -103,7 +103,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onError() {
         // Timeouts use a different handler per flow, so the payment flow gets its own timeout
         // handling.
         switch (this.switchIndex) {
@@ -127,7 +127,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.switchIndex) {
             case 0:
                 // Success is only the exact code string "0". Any other code, or null, goes to the
@@ -176,17 +176,17 @@ public final class ModelResponseCallback implements ResponseCallback {
                     }
                     // The payment screen receives the model under the key "ProductGeneralModel".
                     bundle2.putParcelable("ProductGeneralModel", productGeneralModel3);
-                    s0_2 fragmentManager = this.fragment.t();
-                    y_2 personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
-                    personalAccidentPaymentFragment.h0(bundle2);
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                    Fragment personalAccidentPaymentFragment = new PersonalAccidentPaymentFragment();
+                    personalAccidentPaymentFragment.setArguments(bundle2);
                     // Places the payment fragment into frameLayoutContainerPersonalAccident using
                     // this fragment's manager.
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    this.fragment.f().a();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, personalAccidentPaymentFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    this.fragment.getViewModelStore().clear();
                 }
                 return;
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -32,7 +32,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
         public final ModelFragment owner;
     
         @Override
-        public final void handleResponse() {
+        public final void onOtherStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     // Only the code "0" counts as success. Every other code, including null, shows
@@ -71,7 +71,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         bicycle.setPremium(responseBicycle.getPremium());
                         // The progress view is hidden before the detail fragment is built and the
                         // model is passed on.
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                         final Bundle bundle = new Bundle();
                         final ProductGeneralModel productGeneral4 = owner.modelProductGeneral;
                         if (productGeneral4 == null) {
@@ -81,15 +81,15 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // The detail fragment reads the model from this bundle key, so the key
                         // must match what BicycleDetailFragment expects.
                         bundle.putParcelable("ProductGeneralModel", productGeneral4);
-                        final s0_2 fragmentManager = owner.t();
-                        final y_2 detailFragment = new BicycleDetailFragment();
-                        detailFragment.h0(bundle);
-                        final a_2 transaction = new a_2(fragmentManager);
-                        transaction.n();
-                        transaction.m(R.id.frameLayoutContainerBicycle, detailFragment);
-                        transaction.c(null);
-                        transaction.g(false);
-                        owner.f().a();
+                        final FragmentManager fragmentManager = owner.getParentFragmentManager();
+                        final Fragment detailFragment = new BicycleDetailFragment();
+                        detailFragment.setArguments(bundle);
+                        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setReorderingAllowed(true);
+                        transaction.replace(R.id.frameLayoutContainerBicycle, detailFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
+                        owner.getViewModelStore().clear();
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_GENERAL);
@@ -102,7 +102,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // Unlike the other cases, this parses response.getData() directly with
                         // Gson instead of going through GsonHelper.fromResponse.
                         fragment.userModel = (UserModel)fragment.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_USER);
@@ -129,7 +129,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                             owner.getMainActivity().getUserSession().setProfilePhoto(s);
                         }
                         // The progress view stays visible if any of the steps above throws.
-                        ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.c0());
+                        ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_PROFILE);
@@ -154,7 +154,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         final FormBindingHolder updateBinding3 = owner.updateBinding;
                         Preconditions.checkNotNull(updateBinding3);
                         ((EditText)((AccidentFormsBinding)updateBinding3.formBinding).editTextField).setText(userModel2.getEmail());
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.c0());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_DETAILS);
@@ -167,7 +167,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * All cases show the same error dialog. caseIndex has no effect here.
          */
         @Override
-        public final void showError() {
+        public final void onSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showErrorDialog(this.response);
@@ -192,7 +192,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * 2 use ResponseActions.
          */
         @Override
-        public final void showFailure() {
+        public final void onError() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showFailureDialog(this.response, ResponseActions.FAILURE_GENERAL);
@@ -217,7 +217,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * the response is null.
          */
         @Override
-        public final void submitModel() {
+        public final void onAlternateError() {
             switch (this.caseIndex) {
                 case 0: {
                     final MainActivity activityMain = owner.getMainActivity();
@@ -254,7 +254,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
          * default case, ResponseActions for cases 0 to 2.
          */
         @Override
-        public final void showWarning() {
+        public final void onSecondSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
                     owner.getMainActivity().showWarningDialog(this.response, ResponseActions.WARNING_GENERAL);

@@ -13,6 +13,10 @@ import app.model.LookupItem;
 import app.model.MotorcycleProductInfo;
 import app.model.PostalCodeInfo;
 import app.model.VehicleBrand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback bound to a VehicleFormFragment. Kinds 0 to 13 each run one form action,
@@ -124,7 +128,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                 return;
             case 13:
                 // The action string is the platform's location source settings screen.
-                this.owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.owner.galleryModel;
@@ -133,10 +137,10 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                     throw null;
                 } else if (baseParcelable.isComplete()) {
                     VehicleFormFragment vehicleFormFragment13 = this.owner;
-                    androidx.activity.result.d_2 launcher = vehicleFormFragment13.galleryLauncher;
+                    ActivityResultLauncher launcher = vehicleFormFragment13.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    androidx.fragment.app.b0_2 activity = vehicleFormFragment13.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity activity = vehicleFormFragment13.requireActivity();
+                    Context context = this.owner.requireContext();
                     // galleryModel is read again here, so the null check is repeated before the
                     // intent is built.
                     MotorcycleProductInfo motorcycleProductInfo3 = this.owner.galleryModel;

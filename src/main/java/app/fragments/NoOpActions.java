@@ -1,6 +1,8 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty shared zero-argument callbacks, kinds 0 to 29, for places that require a callback where

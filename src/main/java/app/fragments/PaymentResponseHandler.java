@@ -16,6 +16,7 @@ import util.ActivityUtils;
 import com.google.gson.Gson;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a service response for PaymentScreen. kind is fixed by the constructor: (screen,
@@ -33,7 +34,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         kotlin.jvm.functions.Function0 unitFunction0A;
         switch (this.kind) {
             case 0:
@@ -107,7 +108,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // Both kinds behave the same here and in dispatchFailure. Only the follow-up
@@ -121,7 +122,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -133,7 +134,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // The kind picks which follow-up entry goes along with the response.
@@ -146,7 +147,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().handleModelResponse(this.response, IndexedEmptyTaskA.ITEM_5);

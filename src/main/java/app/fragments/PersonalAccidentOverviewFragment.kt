@@ -13,7 +13,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.BaseFormFragment
-import app.delegate.FormBinding
+import app.binding.FormBinding
 import colors.ColorResolver
 import constants.AppConstants
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -26,6 +26,7 @@ import app.model.ProductGeneralModel
 import widgets.HomeScrollListener
 import widgets.PageIndicatorHelper
 import java.util.ArrayList
+import androidx.fragment.app.FragmentTransaction
 
 class PersonalAccidentOverviewFragment : BaseFormFragment() {
 
@@ -45,13 +46,13 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         return binding!!.root as ConstraintLayout
     }
 
-    override fun N() {
-        Q0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun S() {
-        Q0 = true
+    override fun onPause() {
+        super.onPause()
 
         // Pushes this screen's product and package codes back into the parent's productModel. With
         // no productGeneralModel, null is passed for both.
@@ -62,20 +63,20 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         product?.assignPackageCode(productGeneralModel?.personalAccident()?.selectedPackageCode())
     }
 
-    override fun T() {
-        Q0 = true
+    override fun onResume() {
+        super.onResume()
         setupPackageList()
         (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
     }
 
-    override fun X(view: View) {
-        mainActivity = m() as MainActivity
+    override fun onViewCreated(view: View) {
+        mainActivity = getActivity() as MainActivity
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)
 
         _fragmentPersonalAccidentDailyParent = H0 as ProductPersonalAccidentDailyFragment
         productGeneralModel = s0?.getParcelable("ProductGeneralModel")
-        getMainActivity().onBackPressedDispatcher.addCallback(z(), ClaimObserver(this, 3))
+        getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 
         setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", AppConstants.versionRangeC)
         setupAutoComplete(
@@ -85,22 +86,22 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
             true
         )
         (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).text = _fragmentPersonalAccidentDailyParent.headerTitle
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(d0(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
 
         // In detail mode the package list and indicators are not built here. The same
         // ProductGeneralModel is handed to PersonalAccidentDetailFragment instead.
         if (productGeneralModel?.isDetailMode() == true ) {
             val bundle = Bundle()
             bundle.putParcelable("ProductGeneralModel", productGeneralModel)
-            val fm = t()
+            val fm = getParentFragmentManager()
             val productDetailsFragment = PersonalAccidentDetailFragment()
-            productDetailsFragment.h0(bundle)
-            val ft = androidx.fragment.app.a_2(fm)
-            ft.n()
-            ft.m(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
-            ft.c(null)
-            ft.g(false)
+            productDetailsFragment.setArguments(bundle)
+            val ft = fm.beginTransaction()
+            ft.setReorderingAllowed(true)
+            ft.replace(R.id.frameLayoutContainerPersonalAccident, productDetailsFragment)
+            ft.addToBackStack(null)
+            ft.commit()
         } else {
             (binding!!.button as Button).setOnClickListener(ButtonClickListener(this, 8))
             (binding!!.textView as TextView).text = _fragmentPersonalAccidentDailyParent.descriptionText
@@ -109,7 +110,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
             setupPackageList()
             indicatorHelper = PageIndicatorHelper(0)
             indicatorHelper!!.attachTo(binding!!.recyclerView as RecyclerView)
-            AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, c0())
+            AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, requireActivity())
 
             (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
         }
@@ -121,22 +122,22 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         _listModelPackage = ArrayList()
 
         val tmpInsuranceProda1 = InsuranceProduct()
-        tmpInsuranceProda1.populate(d0())
+        tmpInsuranceProda1.populate(requireContext())
 
         _listModelPackage.add(tmpInsuranceProda1)
 
         selectedPackage = _listModelPackage[initialIndex]
 
         _adapterRecyclerViewPackage = PackageAdapter(
-            context = d0(),
+            context = requireContext(),
             itemList =  _listModelPackage,
-            act = t(),
+            act = getParentFragmentManager(),
             shouldMatchParentWidth = true)
 
         (binding!!.recyclerView as RecyclerView).adapter = _adapterRecyclerViewPackage
         (binding!!
             .recyclerView as RecyclerView).layoutManager = LinearLayoutManager(
-                                                                                            d0(),
+                                                                                            requireContext(),
                                                                                             LinearLayoutManager.HORIZONTAL,
                                                                                             false)
 

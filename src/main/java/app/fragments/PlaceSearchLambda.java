@@ -30,6 +30,8 @@ import util.ActivityUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback bound to NearMeFragment's search field. caseIndex 0 looks up the typed text in

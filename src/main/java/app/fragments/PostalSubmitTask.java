@@ -6,6 +6,8 @@ import app.model.PostalCodeInfo;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.ui.tasks.UiUpdateTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence inputCode;

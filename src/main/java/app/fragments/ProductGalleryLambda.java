@@ -13,6 +13,8 @@ import app.data.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.BicycleGalleryIds;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for ProductGalleryFragment, chosen by caseIndex. 0 hides loading; 1 shows loading and

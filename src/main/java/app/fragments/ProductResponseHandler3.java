@@ -17,6 +17,7 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import text.ParcelWriter;
 import app.util.MediaUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two requests. Type 0 handles the premium response, which parses a PremiumRate list; any
@@ -35,7 +36,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().showFailureDialog(this.response);
@@ -47,7 +48,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onRetryableFailure() {
+    public final void onSecondSpecialStatus() {
         switch (this.type) {
             case 0:
                 // On retry, type 0 runs a ReloadTask of type 1 on the same destination, while
@@ -61,7 +62,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionFailure() {
+    public final void onAlternateError() {
         switch (this.type) {
             case 0:
                 this.destination.getActivityMain().handlePermissionFailure(this.response);
@@ -87,7 +88,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         switch (this.type) {
             case 0:
                 ServiceResult serviceResult = this.response;
@@ -218,7 +219,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     // null value displays as 0.
                     Double finalAmount = productGeneralModel7.getFinalAmount();
                     MediaUtils.setAmountText(finalAmount != null ? finalAmount.doubleValue() : 0.0d, textView);
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult, NoOpCallback.PREMIUM_RESULT_ACTION);
@@ -231,8 +232,8 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                 // Submit counts as successful only on HttpStatusCode.Ok. The service response code
                 // is not consulted here.
                 if (hTTPResponseCode == httpStatusCode) {
-                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.c0());
-                    this.destination.t().S();
+                    ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
+                    this.destination.getParentFragmentManager().popBackStack();
                     Bundle bundle = new Bundle();
                     ProductGeneralModel productGeneralModel8 = this.destination.productGeneralModel;
                     if (productGeneralModel8 == null) {
@@ -243,7 +244,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     // "ProductGeneralModel". A null model throws before any navigation happens.
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel8);
                     MainActivity.openFragment(this.destination.getActivityMain(), new SubmitFragment(this.destination.submitArgument), bundle);
-                    this.destination.f().a();
+                    this.destination.getViewModelStore().clear();
                     break;
                 } else {
                     this.destination.getActivityMain().showErrorDialog(serviceResult2, NoOpCallback.SUBMIT_RESULT_ACTION);

@@ -18,11 +18,13 @@ import app.model.Discount;
 import app.model.DiscountInfo;
 import app.model.ServiceResult;
 import util.ActivityUtils;
-import app.delegate.FormBinding;
+import app.binding.FormBinding;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the promotion detail request. Each outcome other than onResponse goes to the host
@@ -33,7 +35,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     public final ServiceResult response;
 
     @Override
-    public final void onSuccess() {
+    public final void onAlternateError() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         PermissionBaseActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -42,7 +44,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSpecialStatus() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -51,7 +53,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onSecondSpecialStatus() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -60,7 +62,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onNetworkError() {
+    public final void onError() {
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         BaseDialogActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
@@ -69,7 +71,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse() {
+    public final void onOtherStatus() {
         Locale locale;
         int i = PromotionDetailFragment.DEFAULT_FLAG;
         // Gson yields null for empty data, so every field read below checks discount first.

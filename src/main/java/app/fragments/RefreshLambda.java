@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
@@ -25,7 +27,7 @@ public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.
             default:
                 BaseFormFragment baseFormFragment2 = this.owner;
                 int i2 = PurchaseDraftFragment.DEFAULT_POSITION;
-                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.c0());
+                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.requireActivity());
                 PurchaseProductDraftBinding purchaseProductDraftBinding = this.owner.binding;
                 // binding may be null, in which case the swipe spinner is left untouched.
                 SwipeRefreshLayout swipeRefreshLayout = purchaseProductDraftBinding != null ? purchaseProductDraftBinding.swipeRefreshLayout : null;

@@ -3,7 +3,7 @@ package app.fragments;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -28,7 +28,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     public final CheckoutFragment fragment;
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Only variant 0 clears the fragment's data-loaded flag before showing the response. The
         // other branch leaves that flag as it was.
         switch (variant) {
@@ -53,7 +53,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseWithCallback() {
+    public final void onSecondSpecialStatus() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);
@@ -80,7 +80,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onStatusResponse() {
+    public final void onOtherStatus() {
         switch (variant) {
             case 0: {
                 // Only the code "0" counts as success. Any other code, including null, goes to the
@@ -169,18 +169,18 @@ public final class ResponseCallback6 implements ResponseCallback {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", owner.modelProductGeneral);
                     FragmentManager fragmentManager =
-                            owner.t();
+                            owner.getParentFragmentManager();
                     ClaimMapFragment claimMapFragment = new ClaimMapFragment();
-                    claimMapFragment.h0(bundle);
-                    a_2 fragmentTransaction =
-                            new a_2(fragmentManager);
-                    fragmentTransaction.n();
+                    claimMapFragment.setArguments(bundle);
+                    FragmentTransaction fragmentTransaction =
+                            fragmentManager.beginTransaction();
+                    fragmentTransaction.setReorderingAllowed(true);
                     fragmentTransaction
                             .m(R.id.frameLayoutContainerAsri,
                                     claimMapFragment);
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
-                    owner.f().a();
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
+                    owner.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment2 = fragment;
                     int i = CheckoutFragment.FLAGS;
@@ -198,7 +198,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onValidationError() {
+    public final void onError() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);
@@ -223,7 +223,7 @@ public final class ResponseCallback6 implements ResponseCallback {
     }
 
     @Override
-    public final void onActivityResponse() {
+    public final void onAlternateError() {
         switch (variant) {
             case 0: {
                 CheckoutFragment.setDataLoaded(fragment, false);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ResponseHandler2 implements ResponseCallback {
     public final ProductGeneralPromoCodeFragment activity;
@@ -32,7 +33,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onProductListResult() {
+    public final void onOtherStatus() {
         // Only the response code "0" takes the success path. Any other code goes to
         // handleModelResponse with UNIT_LAMBDA_5.
         if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -106,14 +107,14 @@ public final class ResponseHandler2 implements ResponseCallback {
             FragmentManager fragmentManager = this.activity.t();
             int containerId = this.containerId;
             Fragment fragmentDestination = this.fragmentDestination;
-            Intrinsics.checkNotNullParameter(fragmentDestination, "fragmentDestination");
-            fragmentDestination.h0(bundle);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.n();
-            transaction.m(containerId, fragmentDestination);
-            transaction.c(null);
-            transaction.g(false);
-            this.activity.f().a();
+            b_2.l(fragmentDestination, "fragmentDestination");
+            fragmentDestination.setArguments(bundle);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.replace(containerId, fragmentDestination);
+            transaction.addToBackStack(null);
+            transaction.commit();
+            this.activity.getViewModelStore().clear();
             return;
         }
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
@@ -124,7 +125,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelSuccess() {
+    public final void onSpecialStatus() {
         // Each remaining callback passes the same stored response to the main activity. Only the
         // handler it reaches differs.
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
@@ -134,7 +135,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onModelError() {
+    public final void onError() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -142,7 +143,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onPermissionResult() {
+    public final void onAlternateError() {
         PermissionBaseActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
@@ -150,7 +151,7 @@ public final class ResponseHandler2 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponseCallback() {
+    public final void onSecondSpecialStatus() {
         BaseDialogActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");

@@ -1,5 +1,8 @@
 package app.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds behave the same. a passes the item's d to action, or 0 for a null item. c runs
  * action2, and b does nothing.

@@ -2,6 +2,11 @@ package app.fragments;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Action bound to an AccountFragment. Mode 0 starts SignInActivity, and any other mode opens the
@@ -32,8 +37,8 @@ public final class SignInAction extends kotlin.jvm.internal.Lambda implements ko
     public final void execute() {
         switch (mode) {
             case 0:
-                androidx.fragment.app.y_2 fragment = owner;
-                fragment.l0(SignInActivity.Companion.createIntent(fragment.d0()));
+                Fragment fragment = owner;
+                fragment.startActivity(SignInActivity.Companion.createIntent(fragment.requireContext()));
                 return;
             default:
                 AccountFragment accountFragment = owner;

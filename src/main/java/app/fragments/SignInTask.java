@@ -3,6 +3,10 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
@@ -40,7 +44,7 @@ public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotl
         switch (this.type) {
             case 0:
                 Fragment host = this.fragment;
-                host.l0(SignInActivity.Companion.newIntent(host.d0()));
+                host.startActivity(SignInActivity.Companion.newIntent(host.requireContext()));
                 break;
             case 1:
                 SignInHostFragment signInHostFragment = this.fragment;
@@ -56,11 +60,11 @@ public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotl
                 }
             case 2:
                 Fragment host2 = this.fragment;
-                host2.l0(SignInActivity.Companion.newIntent(host2.d0()));
+                host2.startActivity(SignInActivity.Companion.newIntent(host2.requireContext()));
                 break;
             default:
                 Fragment host3 = this.fragment;
-                host3.l0(SignInActivity.Companion.newIntent(host3.d0()));
+                host3.startActivity(SignInActivity.Companion.newIntent(host3.requireContext()));
                 break;
         }
     }

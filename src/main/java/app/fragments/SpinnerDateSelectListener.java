@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 import app.binding.FormBinding;
 import app.helper.GsonHelper;
 import app.sanitize.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the date from the year and day spinners after a selection. kind decides which spinner

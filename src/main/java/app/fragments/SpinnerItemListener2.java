@@ -7,6 +7,8 @@ import android.widget.Spinner;
 import app.binding.FormBinding;
 import app.sanitize.AppHelpers;
 import util.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Selection listener for the licence expiry spinners. Both modes rebuild the day list from a month

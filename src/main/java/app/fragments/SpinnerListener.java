@@ -12,6 +12,8 @@ import bindings.ClaimDetailBinding;
 import app.enums.LocationType;
 import app.sanitize.AppHelpers;
 import widgets.ParcelWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 reacts to a year choice and kind 1 to a month choice. Any other kind reacts to a location

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * invoke() returns kotlin.Unit.INSTANCE for every actionId, including unknown ones, and does nothing else. The
  * thirty NO_OP constants therefore behave identically and differ only in actionId.

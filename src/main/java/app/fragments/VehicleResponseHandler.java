@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles service responses for VehicleFormFragmentB. Every flow first checks for code "0", and
@@ -42,7 +43,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     public final VehicleFormFragmentB screen;
 
     @Override
-    public final void handleResponse() {
+    public final void onOtherStatus() {
         switch (this.kind) {
             case 0:
                 if (!Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {
@@ -180,12 +181,12 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 FragmentManager supportFragmentManager = this.screen.t();
                 Fragment otoGalleryFragment = new OtoGalleryFragment();
                 otoGalleryFragment.setArguments(bundle);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerOto, otoGalleryFragment);
-                transaction.c(null);
-                transaction.g(false);
-                this.screen.f().a();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerOto, otoGalleryFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
+                this.screen.getViewModelStore().clear();
                 return;
             case 2:
                 if (!Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {
@@ -322,7 +323,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchSuccess() {
+    public final void onAlternateError() {
         switch (this.kind) {
             case 0:
                 // All kinds behave the same here and in dispatchFailure.
@@ -341,7 +342,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchFailure() {
+    public final void onSpecialStatus() {
         switch (this.kind) {
             case 0:
                 this.screen.getMainActivity().showModelSuccess(this.response);
@@ -359,7 +360,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchStatusResult() {
+    public final void onSecondSpecialStatus() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 2 and default pass a VehicleFormAction bound to the screen (variants 0,
@@ -379,7 +380,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void dispatchProductResult() {
+    public final void onError() {
         switch (this.kind) {
             case 0:
                 // Each kind has its own follow-up entry.

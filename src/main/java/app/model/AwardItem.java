@@ -1,9 +1,12 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseParcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardItem extends BaseParcelable {
 
@@ -26,7 +29,7 @@ public final class AwardItem extends BaseParcelable {
      * the object graph must be acyclic or this recursion overflows the stack.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (AwardID == null)
             parcel.writeInt(0);
         else

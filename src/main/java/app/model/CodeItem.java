@@ -1,9 +1,12 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code and name pair with an optional ID.
@@ -38,7 +41,7 @@ public final class CodeItem extends BaseModel {
      * strings, and the creator must read them in that order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (this.ID == null)
             parcel.writeInt(0);
         else {

@@ -1,9 +1,12 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeNameDetail extends BaseModel {
 
@@ -23,7 +26,7 @@ public final class CodeNameDetail extends BaseModel {
      * layout CodeItem uses.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         int value;
         if (ID == null) {
             value = 0;

@@ -1,5 +1,9 @@
 package app.product;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the wrapped function once whatever the mode is, and always returns j_2.a. The delegate's
  * own result is dropped, and anything it throws goes up to the caller.

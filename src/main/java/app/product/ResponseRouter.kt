@@ -24,7 +24,7 @@ class ResponseRouter(
     constructor(modelResponse: ServiceResult, activity: LandingActivity, branch: Int) :
         this(activity, modelResponse, branch)
 
-    override fun process() {
+    override fun onOtherStatus() {
         when (branch) {
             0 -> {
                 val model: ApiRequest = activity.gson.fromJson(
@@ -62,7 +62,7 @@ class ResponseRouter(
                 val data = modelResponse.data
                 if (data == null || StringUtils.isBlank(data)) {
                     modelResponse.setWebServiceSessionMessage(activity)
-                    activity.handleSessionResponse(modelResponse)
+                    activity.handleResult(modelResponse)
                     return
                 }
                 val userModel: UserModel =
@@ -138,7 +138,7 @@ class ResponseRouter(
                                 Log.d("referral", userProfile.toString())
                             }
                         }
-                        deferredAction.execute()
+                        deferredAction.run()
                     } catch (e: Exception) {
                         activity.handleModelResponse(
                             ServiceResult(
@@ -158,16 +158,16 @@ class ResponseRouter(
         }
     }
 
-    override fun showHome() {
+    override fun onAlternateError() {
         when (branch) {
-            0 -> activity.handleSessionResponse(modelResponse)
-            1 -> activity.handleSessionResponse(modelResponse)
-            2 -> activity.handleSessionResponse(modelResponse)
-            else -> activity.handleSessionResponse(modelResponse)
+            0 -> activity.handleResult(modelResponse)
+            1 -> activity.handleResult(modelResponse)
+            2 -> activity.handleResult(modelResponse)
+            else -> activity.handleResult(modelResponse)
         }
     }
 
-    override fun showRetry() {
+    override fun onSpecialStatus() {
         when (branch) {
             0 -> activity.showModelSuccess(modelResponse)
             1 -> activity.showModelSuccess(modelResponse)
@@ -176,7 +176,7 @@ class ResponseRouter(
         }
     }
 
-    override fun showDialog() {
+    override fun onError() {
         when (branch) {
             0 -> activity.handleResponseCallback(modelResponse,
                 LandingActivityAction(activity, 1))
@@ -189,12 +189,12 @@ class ResponseRouter(
         }
     }
 
-    override fun showMessage() {
+    override fun onSecondSpecialStatus() {
         when (branch) {
-            0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.ENCRYPTED_HANDSHAKE)
-            1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.HANDSHAKE)
-            2 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.USER_SESSION)
-            else -> activity.handleModelResponse(modelResponse, ConstantUnitAction.REFERRAL)
+            0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance0)
+            1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance1)
+            2 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance2)
+            else -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance3)
         }
     }
 }

@@ -71,6 +71,9 @@ import login.ScreenFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
 
 /**
  * One click listener that dispatches on handlerId to a single action on target. Each id expects
@@ -150,43 +153,43 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(pageViewHolder, "this$0");
                 // The adapter position is read at click time and passed to the holder's listener.
                 // Cases 5 to 11 do the same with their own listener fields.
-                pageViewHolder.nextPage.onItemClick(pageViewHolder.position());
+                pageViewHolder.nextPage.removeItem(pageViewHolder.position());
                 return;
             case 5:
                 ClaimHolder claimHolder = (ClaimHolder) this.target;
                 int i3 = ClaimHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(claimHolder, "this$0");
-                claimHolder.clickClaimListener.onItemClick(claimHolder.position());
+                claimHolder.clickClaimListener.removeItem(claimHolder.position());
                 return;
             case 6:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) this.target;
                 int i4 = StatusViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(statusViewHolder, "this$0");
-                statusViewHolder.nextPage.onItemClick(statusViewHolder.position());
+                statusViewHolder.nextPage.removeItem(statusViewHolder.position());
                 return;
             case 7:
                 NextPageViewHolder nextPageViewHolder = (NextPageViewHolder) this.target;
                 int i5 = NextPageViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(nextPageViewHolder, "this$0");
-                nextPageViewHolder.nextPage.onItemClick(nextPageViewHolder.position());
+                nextPageViewHolder.nextPage.removeItem(nextPageViewHolder.position());
                 return;
             case 8:
                 CountdownViewHolder countdownViewHolder = (CountdownViewHolder) this.target;
                 int i6 = CountdownViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(countdownViewHolder, "this$0");
-                countdownViewHolder.nextPage.onItemClick(countdownViewHolder.position());
+                countdownViewHolder.nextPage.removeItem(countdownViewHolder.position());
                 return;
             case 9:
                 PageItemHolder pageItemHolder = (PageItemHolder) this.target;
                 int i7 = PageItemHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(pageItemHolder, "this$0");
-                pageItemHolder.nextPage.onItemClick(pageItemHolder.position());
+                pageItemHolder.nextPage.removeItem(pageItemHolder.position());
                 return;
             case 10:
                 ContentViewHolder contentViewHolder = (ContentViewHolder) this.target;
                 int i8 = ContentViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(contentViewHolder, "this$0");
-                contentViewHolder.nextPage.onItemClick(contentViewHolder.position());
+                contentViewHolder.nextPage.removeItem(contentViewHolder.position());
                 return;
             case 11:
                 TicketViewHolder ticketViewHolder = (TicketViewHolder) this.target;
@@ -214,21 +217,21 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 feedbackDialogFragment.dismissSelf();
                 return;
             case 15:
-                androidx.fragment.app.y_2 brinsUpdateFragment = (BrinsUpdateFragment) this.target;
+                Fragment brinsUpdateFragment = (BrinsUpdateFragment) this.target;
                 int i13 = BrinsUpdateFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(brinsUpdateFragment, "this$0");
-                androidx.activity.h_2 activity = brinsUpdateFragment.m();
-                // Nothing happens when m() returns null. Otherwise the click acts as a back press.
+                ComponentActivity activity = brinsUpdateFragment.getActivity();
+                // Nothing happens when getActivity() returns null. Otherwise the click acts as a back press.
                 if (activity == null) {
                     return;
                 }
                 activity.onBackPressed();
                 return;
             case 16:
-                androidx.fragment.app.y_2 brinsUpdateSearchFragment = (BrinsUpdateSearchFragment) this.target;
+                Fragment brinsUpdateSearchFragment = (BrinsUpdateSearchFragment) this.target;
                 int i14 = BrinsUpdateSearchFragment.defaultValue;
                 Preconditions.checkNotNullParameter(brinsUpdateSearchFragment, "this$0");
-                androidx.activity.h_2 activity2 = brinsUpdateSearchFragment.m();
+                ComponentActivity activity2 = brinsUpdateSearchFragment.getActivity();
                 if (activity2 == null) {
                     return;
                 }
@@ -408,7 +411,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 fragmentManager = claimInputFragment214.getHostFragmentManager();
+                    FragmentManager fragmentManager = claimInputFragment214.getHostFragmentManager();
                     ClaimInputFragment2 claimInputFragment215 = claimInputNonVehicleLossFragment.parentFragment;
                     if (claimInputFragment215 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
@@ -601,7 +604,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 hostFragmentManager = claimInputFragment19.getHostFragmentManager();
+                    FragmentManager hostFragmentManager = claimInputFragment19.getHostFragmentManager();
                     ClaimInputFragment claimInputFragment20 = claimInputVehicleAccidentFragment.parentFragment;
                     if (claimInputFragment20 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
@@ -834,7 +837,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    androidx.fragment.app.s0_2 hostFragmentManager2 = claimInputFragment227.getHostFragmentManager();
+                    FragmentManager hostFragmentManager2 = claimInputFragment227.getHostFragmentManager();
                     ClaimInputFragment claimInputFragment228 = vehicleSurveyFragment.parentFragment;
                     if (claimInputFragment228 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
