@@ -14,7 +14,7 @@ import app.model.ProductGeneralModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -236,7 +236,7 @@ public final class ProductResponseListener implements ResponseListener {
         // this method leaves the dialog as it is.
         switch (this.kind) {
             case 0: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     // A JSON syntax error from Gson propagates out of onResponse before the
                     // listener runs, so the dialog is not dismissed in that case.
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
@@ -253,7 +253,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             case 1: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     ResultCallback callback = this.listener;
                     callback.invoke(modelProductGeneral);
@@ -266,7 +266,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             case 2: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     ResultCallback callback = this.listener;
                     callback.invoke(modelProductGeneral);
@@ -279,7 +279,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             case 3: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     Gson gson = this.owner.getMainActivity().getGson();
                     // Only kind 3 parses through JsonHelper.parseData, passing the whole response.
                     // The other kinds call fromJson on getData directly, so a change to how data
@@ -295,7 +295,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             case 4: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     ResultCallback callback = this.listener;
                     callback.invoke(modelProductGeneral);
@@ -308,7 +308,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             case 5: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     ResultCallback callback = this.listener;
                     callback.invoke(modelProductGeneral);
@@ -321,7 +321,7 @@ public final class ProductResponseListener implements ResponseListener {
                 return;
             }
             default: {
-                if (Equality.areEqual(this.response.getServiceResponseCode(), "0")) {
+                if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.owner.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     ResultCallback callback = this.listener;
                     callback.invoke(modelProductGeneral);
