@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.callback.ResponseCallback;
-import check.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import com.google.gson.Gson;
 import app.binding.FormBinding;
@@ -310,7 +310,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                             // Integer.MAX_VALUE. The loop stops there instead of letting the index
                             // wrap.
                             if (i < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PremiumRate premiumRate = (PremiumRate) next;

@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 import app.apierror.ApiException;
-import app.check.IndexChecks;
+import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import app.check.CollectionUtils;
 import app.enums.SocialLoginProvider;
@@ -140,7 +140,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 								// entries, so that case is rejected instead of being used.
 								final int fuckingImportantIdxCheck = idx++;
 								if (fuckingImportantIdxCheck < 0) {
-									IndexChecks.throwIndexOverflow();
+									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 								String name = (String)obj;
