@@ -94,7 +94,7 @@ import indexing.ViewEventLogger;
 import indexing.ViewIndexer;
 import inject.ComponentProvider;
 import inject.ProviderHandler;
-import intrinsics.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import logging.AppEvent;
 import logging.EventLogger;
@@ -572,7 +572,7 @@ public final class BackgroundTask implements Runnable {
                         // The single event is wrapped in a one-element list for the batch send.
                         Preconditions.checkParameter(event, "$event");
                         RemoteEventGateway gateway = RemoteEventGateway.INSTANCE;
-                        List events = ListFactory.listOf(event);
+                        List events = CollectionsKt.listOf(event);
                         // The gateway has its own disabled check and its own report. A failed send
                         // is reported against RemoteEventGateway, and the outer catch sees only
                         // failures before the send.
