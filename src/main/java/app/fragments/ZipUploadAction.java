@@ -2,11 +2,11 @@ package app.fragments;
 
 import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
-import app.context.Element;
-import app.context.ElementNode;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.ElementCollector;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.model.AsriBuildingProduct;
 import app.model.BusinessPlaceProduct;
@@ -35,8 +35,8 @@ import java.util.Objects;
 /**
  * Two-argument callback shared by several screens. For kinds 0 to 9 the arguments are the zip path
  * and the folder path, and owner must be the screen type that kind names in uploadZip. For any
- * other kind the arguments are a Unit and an Element, owner is an ElementNode array, and item is
- * an ElementCollector.
+ * other kind the arguments are a Unit and an Element, owner is a CoroutineContext array, and item is
+ * a Ref.IntRef.
  */
 public final class ZipUploadAction extends Lambda implements Function2 {
     // kind selects the screen whose zip callback this is; owner is that screen, item the product it uploads
@@ -96,13 +96,13 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                 Preconditions.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Preconditions.checkNotNullParameter(element, "element");
                 // collects each element into the array at the running index
-                ElementNode[] arr = (ElementNode[]) owner;
-                ElementCollector collector = (ElementCollector) item;
+                CoroutineContext[] arr = (CoroutineContext[]) owner;
+                Ref.IntRef collector = (Ref.IntRef) item;
                 // Post-increment stores at the current count and then advances it. With count 2
                 // the element goes to arr[2] and count becomes 3, so a count starting at 0 ends as
                 // the number of elements stored. A count equal to arr.length throws
                 // ArrayIndexOutOfBoundsException.
-                arr[collector.count++] = element;
+                arr[collector.element++] = element;
                 return Unit.INSTANCE;
             }
         }
