@@ -42,7 +42,7 @@ import app.enums.SppaStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import refs.MutableLong;
+import kotlin.jvm.internal.Ref;
 
 import globals.AppGlobals;
 
@@ -124,7 +124,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View it) {
         Object click, model;
-        // For kind 10, target is a MutableLong shared by every listener built with it, so all of
+        // For kind 10, target is a Ref.LongRef shared by every listener built with it, so all of
         // them share one two-second window. SystemClock.elapsedRealtime() counts from boot and
         // ignores wall-clock changes. With a stored 10000, a click at 11500 gives a difference of
         // 1500 and is dropped without touching the stored time. A click at 12000 gives exactly
@@ -150,7 +150,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // onSelected never receives null from this path.
             case 9: { click = this.target; model = this.argument; int DEFAULT_VALUE = TicketViewHolder.DEFAULT_KEY; NextPageListener clickTicket = ((TicketViewHolder) click).clickTicket; String token = ((Ticket) model).getToken(); Preconditions.checkNotNull(token); clickTicket.onMessage(token); return; }
             // ignores clicks that come within two seconds of the last accepted one
-            case 10: { click = this.target; model = this.argument; MutableLong longLastTimeClicked = (MutableLong) click; Function1 onSafeClick = (Function1) model; if (SystemClock.elapsedRealtime() - longLastTimeClicked.lastTimeClicked >= 2000L) { longLastTimeClicked.lastTimeClicked = SystemClock.elapsedRealtime(); onSafeClick.invoke(it); } return; }
+            case 10: { click = this.target; model = this.argument; Ref.LongRef longLastTimeClicked = (Ref.LongRef) click; Function1 onSafeClick = (Function1) model; if (SystemClock.elapsedRealtime() - longLastTimeClicked.element >= 2000L) { longLastTimeClicked.element = SystemClock.elapsedRealtime(); onSafeClick.invoke(it); } return; }
             // The selection field is assigned before the call, so anything reading
             // selectedGalleryImage during onCaptureRequested already sees this item. Kinds 12, 16,
             // 18, 20, 21, 23, 26 and the default case keep the same order.
