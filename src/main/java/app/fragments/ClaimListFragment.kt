@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import util.ActivityUtils
 import kotlinx.coroutines.Job
-import app.concurrent.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Claim search screen. Logged-in users get their own claims listed at once. Guests search by NIK
@@ -61,7 +61,7 @@ class ClaimListFragment : BaseFormFragment() {
     var licensePlatePrefixes = ArrayList<CodeName>()
     var items: List<Any> = ArrayList()
     var claims = ArrayList<Any>()
-    var searchDispatcher = DispatcherProvider.main
+    var searchDispatcher = Dispatchers.Main
     var isLoading = false
     var lastQueriedClaim = ""
     var pageNumber = INITIAL_PAGE
