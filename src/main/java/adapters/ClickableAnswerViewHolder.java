@@ -2,7 +2,7 @@ package adapters;
 
 import app.check.Preconditions;
 
-import bindings.BindingHolder;
+import app.binding.BindingHolder;
 
 import adapters.LatLngPoint;
 

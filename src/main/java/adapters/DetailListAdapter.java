@@ -19,7 +19,7 @@ import app.model.FaqAnswer;
 import app.model.ClaimProposalSatisfaction;
 import app.sanitize.AppHelpers;
 
-import bindings.BindingHolder;
+import app.binding.BindingHolder;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 

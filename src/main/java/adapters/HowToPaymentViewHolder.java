@@ -1,6 +1,6 @@
 package adapters;
 
-import bindings.BindingHolder;
+import app.binding.BindingHolder;
 
 import adapters.LatLngPoint;
 

@@ -17,7 +17,7 @@ import app.check.AppUtils
 import app.clicks.DispatchingClickListener
 import dates.DateUtils
 import app.binding.DialogPhotoBinding
-import app.holder.BindingHolder
+import app.binding.BindingHolder
 import app.model.Banner
 import app.model.Discount
 import app.model.FaqQuestionType

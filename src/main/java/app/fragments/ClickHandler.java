@@ -10,7 +10,7 @@ import app.remote.ProductOtoViewModel;
 import app.remote.UserDataViewModel;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import holder.BindingHolder;
+import app.binding.BindingHolder;
 import model.BranchModel;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;

@@ -9,7 +9,7 @@ import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.IdentityType;
 import app.sanitize.AppHelpers;
-import app.holder.BindingHolder;
+import app.binding.BindingHolder;
 import app.model.Branch3;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;

@@ -12,7 +12,7 @@ import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import com.google.gson.Gson;
 import app.form.BaseFormFragment;
-import holder.BindingHolder;
+import app.binding.BindingHolder;
 import json.GsonHelper;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;

@@ -20,7 +20,7 @@ import app.permission.PermissionBaseActivity;
 import app.product.DeferredAction;
 import util.ActivityUtils;
 import app.util.ModelParser;
-import app.view.BindingHolder;
+import app.binding.BindingHolder;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import androidx.fragment.app.FragmentTransaction;

@@ -12,7 +12,7 @@ import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.helpers.ParcelWriter;
-import app.holder.BindingHolder;
+import app.binding.BindingHolder;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

@@ -9,7 +9,7 @@ import app.binding.AccidentFormsBinding;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import holder.BindingHolder;
+import app.binding.BindingHolder;
 import app.model.Branch3;
 import model.CustomerModel;
 import model.OtoProductModel;

@@ -46,7 +46,7 @@ import app.model.PaymentTransaction;
 import app.model.ProductGeneralModel;
 import parcel.BaseParcelable;
 import app.sanitize.AppHelpers;
-import ui.BindingHolder;
+import app.binding.BindingHolder;
 import util.ParcelWriter;
 
 /**

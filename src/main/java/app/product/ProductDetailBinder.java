@@ -34,7 +34,7 @@ import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
 import app.format.ParcelWriter;
 import dates.DateUtils;
-import app.holder.BindingHolder;
+import app.binding.BindingHolder;
 import app.parcel.BaseParcelable;
 import globals.AppGlobals;
 
