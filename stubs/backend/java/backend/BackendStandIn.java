@@ -17,7 +17,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -27,7 +26,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyStore;
-import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
@@ -41,8 +39,6 @@ import java.util.concurrent.Executors;
 import java.util.logging.Logger;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -176,7 +172,7 @@ public final class BackendStandIn {
     }
 
     /* Quoted Base64 ClientInfo whose Data is the ApiRequest carrying the client's RSA public key as RequestKey. The
-       reply: AuthorizedKey header = the new session's token, Data = {RequestKey, ResponseKey} encrypted with that
+       reply: AuthorizedKey header = the new session's token, Data = {RequestKey, ResponseKey, Nonce} encrypted with that
        key (RSA/ECB/PKCS1Padding), Base64. */
     private static void handshake(HttpExchange exchange, String body) throws Exception {
         JsonObject client = JsonParser.parseString(
@@ -187,11 +183,13 @@ public final class BackendStandIn {
         Map<String, String> session = new ConcurrentHashMap<>();
         session.put("RequestKey", randomKey());
         session.put("ResponseKey", randomKey());
+        session.put("Nonce", randomKey());
         String token = UUID.randomUUID().toString().replace("-", "");
         SESSIONS.put(token, session);
         JsonObject keys = new JsonObject();
         keys.addProperty("RequestKey", session.get("RequestKey"));
         keys.addProperty("ResponseKey", session.get("ResponseKey"));
+        keys.addProperty("Nonce", session.get("Nonce"));
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, publicKey);
         String data = Base64.getEncoder().encodeToString(rsa.doFinal(keys.toString().getBytes(StandardCharsets.UTF_8)));
@@ -237,27 +235,15 @@ public final class BackendStandIn {
         return sb.toString();
     }
 
-    /* The app's cipher scheme (app.security.Cipher): AES/CBC/PKCS5Padding, key = SHA-256 of the key string's UTF-8
-       bytes, a random 16-byte IV before the cipher text, the whole Base64 without line breaks. */
-    static String encrypt(String plain, String key) throws Exception {
-        byte[] iv = new byte[16];
-        RANDOM.nextBytes(iv);
-        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        aes.init(Cipher.ENCRYPT_MODE, aesKey(key), new IvParameterSpec(iv));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(iv);
-        out.write(aes.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+    /* Bodies of the private calls: the app's own cipher (app.security.Cipher: AES/CBC/PKCS5Padding, key = SHA-256
+       of the key string, random IV in front, Base64). */
+    private static final app.security.Cipher CIPHER = new app.security.Cipher(26);
+
+    static String encrypt(String plain, String key) {
+        return CIPHER.encrypt(plain, key);
     }
 
-    static String decrypt(String encoded, String key) throws Exception {
-        byte[] all = Base64.getMimeDecoder().decode(encoded.trim());
-        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        aes.init(Cipher.DECRYPT_MODE, aesKey(key), new IvParameterSpec(all, 0, 16));
-        return new String(aes.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
-    }
-
-    private static SecretKeySpec aesKey(String key) throws Exception {
-        return new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8)), "AES");
+    static String decrypt(String encoded, String key) {
+        return CIPHER.decrypt(encoded.trim(), key);
     }
 }

@@ -53,6 +53,8 @@ final class Endpoints {
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
             UserActivityHistory/selectUserActivityHistory                list       activities
+            Ticket/insert*                                               save       tickets
+            Feedback/insert*                                             save       feedback
             Ticket/selectTicketByToken                                   one        tickets       Token
             Ticket/select*                                               table      tickets
             Branch/selectBranchByLocationForSurvey                       nearest    branches
@@ -81,7 +83,10 @@ final class Endpoints {
             VehicleLocation/select*                                      table      vehicleLocations
             VehicleBrandMotorcycle/select*                               table      motorcycleBrands
             VehicleModelMotorcycle/select*                               table      motorcycleModels VehicleBrandCode
+            VehicleSubModel/select*                                      list       vehicleSubModels VehicleModelCode
             VehicleSubModelMotorcycle/select*                            list       motorcycleSubModels VehicleModelCode
+            ProductGeneral/selectProductDraft*                           drafts     products
+            ProductGeneral/selectProductPending*                         pending    products
             ProductGeneral/select*                                       table      products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token
@@ -91,6 +96,7 @@ final class Endpoints {
             Product*/sharePaymentForCustomer                             one        products      Token
             Product*/upload*                                             upload     products
             Product*/*ForCustomer                                        save       products
+            ClaimProposalGallery/download*                               one        galleries     Token,GalleryToken
             ClaimProposal/upload*                                        upload     claims
             ClaimProposal/insert*                                        save       claims
             ClaimProposal/select*ByToken*                                one        claims        Token
@@ -165,18 +171,29 @@ final class Endpoints {
                 if (user != null) reply.add("modelCustomer", user.deepCopy());
                 return ok(reply);
             }
-            case "nonce":
-                return str(request, "Nonce") == null ? fail(400, "1", "The link is not valid.") : ok(request);
+            case "nonce": {
+                // the nonce the handshake handed out with the keys, or the one a link issued for this session
+                String nonce = str(request, "Nonce");
+                return nonce == null || !nonce.equals(session.get("Nonce")) ? fail(400, "1", "The link is not valid.") : ok(request);
+            }
             case "signOut":
                 session.remove("UserToken");
                 return ok(request);
             case "otp":
                 return otp(path, request, records, session);
             case "save":
-                return ok(save(records, request, product, session));
             case "upload": {
                 JsonObject record = save(records, request, product, session);
+                if (route.collection.equals("claims")) track(record);
                 if (upload != null && upload.fileName != null) {
+                    List<JsonObject> galleries = store.computeIfAbsent("galleries", k -> new ArrayList<>());
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("ID", galleries.size() + 1);
+                    photo.addProperty("Token", BackendStandIn.randomKey());
+                    photo.addProperty("ParentToken", str(record, "Token"));
+                    photo.addProperty("Name", upload.fileName);
+                    photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
+                    galleries.add(photo);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -190,6 +207,15 @@ final class Endpoints {
                 return ok(select(records, route.keys, filter(request)));
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
+            case "drafts":
+            case "pending": {
+                // drafts: purchases without a payment yet; pending: payment generated, not paid
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject r : records) {
+                    if (route.kind.equals("drafts") != r.has("modelPayment") && (route.kind.equals("drafts") || !paid(r))) some.add(r);
+                }
+                return ok(table(request, select(some, route.keys, filter(request))));
+            }
             case "nearest":
                 return ok(nearest(records, request));
             case "premium":
@@ -199,7 +225,9 @@ final class Endpoints {
             case "confirm": {
                 JsonObject record = lookup(records, route.keys, request);
                 if (record == null) return fail(400, "1", "No data found.");
-                return paid(record) ? ok(record) : fail(400, "1", "The payment has not been received yet.");
+                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
+                issuePolicy(record);
+                return ok(record);
             }
             case "unseen": {
                 int unseen = 0;
@@ -334,6 +362,41 @@ final class Endpoints {
         return isPaid;
     }
 
+    /* A paid purchase becomes a policy, starting today for one year. */
+    private void issuePolicy(JsonObject record) {
+        List<JsonObject> policies = store.computeIfAbsent("policies", k -> new ArrayList<>());
+        if (find(policies, "ProductGeneralToken", str(record, "Token")) != null) return;
+        JsonObject policy = record.deepCopy();
+        policy.remove("modelPayment");
+        policy.addProperty("ID", policies.size() + 1);
+        policy.addProperty("Token", BackendStandIn.randomKey());
+        policy.addProperty("ProductGeneralToken", str(record, "Token"));
+        policy.addProperty("PolicyNumber", String.format("%s-%tY-%06d", str(record, "ProductType"), new Date(), policies.size() + 1));
+        long now = System.currentTimeMillis();
+        policy.addProperty("PolicyStartDate", DATE.format(new Date(now)));
+        policy.addProperty("PolicyEndDate", DATE.format(new Date(now + 365L * 24 * 3600 * 1000)));
+        policy.addProperty("PolicyStatus", "Active");
+        policies.add(policy);
+        BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
+    }
+
+    /* A new claim gets its first tracking step (reported), which the tracking selects return. */
+    private void track(JsonObject claim) {
+        List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
+        if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        JsonObject step = new JsonObject();
+        step.addProperty("ID", tracking.size() + 1);
+        step.addProperty("Token", BackendStandIn.randomKey());
+        step.add("ClaimProposalID", claim.get("ID"));
+        step.addProperty("ClaimProposalToken", str(claim, "Token"));
+        step.add("TicketNumber", claim.get("TicketNumber"));
+        step.addProperty("Phase", "Reported");
+        step.addProperty("Action", "Claim received");
+        step.addProperty("ActionDate", DATE.format(new Date()));
+        tracking.add(step);
+    }
+
     private static JsonObject shield(List<JsonObject> policies) {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
@@ -443,7 +506,8 @@ final class Endpoints {
         return m;
     }
 
-    /** The request's filter: the model a TableModel carries as a JSON string (or object), else the request. */
+    /** The request's filter: the model a request carries as a JSON string (TableModel's Criteria) or object, merged
+     *  over the request's own fields. */
     private static JsonObject filter(JsonObject request) {
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             JsonElement v = e.getValue();
@@ -483,20 +547,20 @@ final class Endpoints {
         return array;
     }
 
-    /* The TableModel reply: one page of the list (page size and number from the request when it names them) as
-       a JSON string in Data, with the paging fields. */
+    /* The TableModel reply (ab.TableModel: Limit, PageNumber, TotalPage, Criteria, Data): one page of the list (Limit
+       rows, page PageNumber, when the request sets them) as a JSON string in Data. */
     private static JsonObject table(JsonObject request, JsonArray all) {
-        int size = (int) number(request, all.size(), "PageSize", "Limit", "Size");
-        int page = (int) number(request, 1, "PageNumber", "CurrentPage", "Page");
+        int size = (int) number(request, all.size(), "Limit");
+        int page = (int) number(request, 1, "PageNumber");
         if (size <= 0) size = Math.max(all.size(), 1);
         if (page <= 0) page = 1;
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) rows.add(all.get(i));
         JsonObject table = new JsonObject();
+        table.addProperty("Limit", size);
         table.addProperty("PageNumber", page);
-        table.addProperty("PageSize", size);
-        table.addProperty("TotalPages", (all.size() + size - 1) / size);
-        table.addProperty("TotalRows", all.size());
+        table.addProperty("TotalPage", (all.size() + size - 1) / size);
+        if (request.has("Criteria")) table.add("Criteria", request.get("Criteria"));
         table.addProperty("Data", rows.toString());
         return table;
     }
@@ -572,6 +636,7 @@ final class Endpoints {
         final Map<String, String> fields = new LinkedHashMap<>();
         String fileName;
         int fileSize;
+        byte[] file = new byte[0];
 
         static Upload parse(byte[] body, String boundary) {
             Upload upload = new Upload();
@@ -589,6 +654,7 @@ final class Endpoints {
                 if (file.find()) {
                     upload.fileName = file.group(1);
                     upload.fileSize = value.length();
+                    upload.file = value.getBytes(StandardCharsets.ISO_8859_1);
                 } else if (name.find()) {
                     upload.fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
