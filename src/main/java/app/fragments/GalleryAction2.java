@@ -9,7 +9,7 @@ import globals.AppGlobals;
 import app.model.UserGalleryModel;
 import app.enums.Permissions;
 
-import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 
 /**
  * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
@@ -123,7 +123,7 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
                 if (galleryItem.isPickable()) {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
                     androidx.activity.result.d_2 launcher = profileUpdateFragment9.galleryLauncher;
-                    GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
+                    DateListProvider intentFactory = AppGlobals.intentFactory;
                     androidx.fragment.app.b0_2 activity = profileUpdateFragment9.c0();
                     Context context = this._fragmentProfileUpdate.d0();
                     UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;

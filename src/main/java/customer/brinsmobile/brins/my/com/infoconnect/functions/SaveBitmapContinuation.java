@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import data.BaseParcelable;
 import kotlin.jvm.functions.Function2;
 import globals.AppGlobals;
-import helpers.NumberFormatter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import util.ActivityUtils;
@@ -72,7 +71,7 @@ public final class SaveBitmapContinuation extends ContinuationImpl implements Fu
         String filePath = this.bitmapHolder.getFilePath();
         if (filePath != null) {
 
-            NumberFormatter formatter = AppGlobals.formatter;
+            DateListProvider formatter = AppGlobals.formatter;
             Bitmap bitmap = formatter.decodeBitmap(filePath);
 
             BaseParcelable bmpHolder = this.bitmapHolder;

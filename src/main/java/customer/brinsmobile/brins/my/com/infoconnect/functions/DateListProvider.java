@@ -1,0 +1,397 @@
+package customer.brinsmobile.brins.my.com.infoconnect.functions;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.widget.ImageView;
+
+import androidx.core.app.NotificationCompat;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import ab.TableModel;
+import app.model.NotificationParcel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's shared helper object (reached through globals.AppGlobals under many names): day and year lists for the
+ * date spinners, the date/time stamp of photo captions, photo files (load, stamp with a caption, save under the
+ * pictures folder of a token, copy, zip), phone number parts and hints, text sharing, list paging and the push
+ * notification.
+ */
+public final class DateListProvider {
+    public static final DateListProvider INSTANCE = new DateListProvider();
+
+    /** First year the year spinners offer. */
+    public static final int FIRST_YEAR = 1900;
+
+    private DateListProvider() {
+    }
+
+    // ---- date spinners ----
+
+    /** Days 1..n of the month at spinner position month (0 = January, as Calendar.MONTH) of year. */
+    public List<Integer> getDaysInMonth(int month, int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        ArrayList<Integer> list = new ArrayList<>(days);
+        for (int day = 1; day <= days; day++) {
+            list.add(day);
+        }
+        return list;
+    }
+
+    public List<Integer> getDays(int month, int year) {
+        return getDaysInMonth(month, year);
+    }
+
+    public List<Integer> getDayList(int month, int year) {
+        return getDaysInMonth(month, year);
+    }
+
+    /** FIRST_YEAR up to the current year. */
+    public List<Integer> getYearList() {
+        int current = Calendar.getInstance().get(Calendar.YEAR);
+        ArrayList<Integer> list = new ArrayList<>();
+        for (int year = FIRST_YEAR; year <= current; year++) {
+            list.add(year);
+        }
+        return list;
+    }
+
+    public List<Integer> getYears() {
+        return getYearList();
+    }
+
+    // ---- caption stamp ----
+
+    /** Today as "dd/MM/yyyy". */
+    public String getCurrentDate() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+    }
+
+    /** Now as "HH:mm:ss". */
+    public String getCurrentTime() {
+        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+    }
+
+    public String currentDate() {
+        return getCurrentDate();
+    }
+
+    public String currentTime() {
+        return getCurrentTime();
+    }
+
+    public String getDate() {
+        return getCurrentDate();
+    }
+
+    public String getTime() {
+        return getCurrentTime();
+    }
+
+    public String getDatePart() {
+        return getCurrentDate();
+    }
+
+    public String getTimePart() {
+        return getCurrentTime();
+    }
+
+    public String getDateString() {
+        return getCurrentDate();
+    }
+
+    public String getTimeString() {
+        return getCurrentTime();
+    }
+
+    // ---- photo files ----
+
+    /** The pictures folder of a token: <external files>/Pictures/<token>, created when missing. */
+    public File tokenFolder(Context context, String token) {
+        File folder = new File(String.valueOf(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)), token);
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        return folder;
+    }
+
+    public Bitmap loadBitmap(Context context, Uri uri) throws Exception {
+        InputStream stream = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(stream);
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
+        }
+    }
+
+    public Bitmap decodeBitmap(String path) {
+        return BitmapFactory.decodeFile(path);
+    }
+
+    /** Base64 (DEFAULT) image data to a bitmap. */
+    public Bitmap decodeImage(String imageData) {
+        byte[] bytes = Base64.decode(imageData, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /**
+     * Writes the caption (lines split at "\n") on a copy of bitmap, bottom left, and saves it as JPEG named
+     * name + ".jpg" in the token's pictures folder. Null when the bitmap is null or the file cannot be written.
+     */
+    public File saveWatermarkedImage(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap stamped = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(stamped);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(Math.max(12f, stamped.getWidth() / 30f));
+        paint.setShadowLayer(2f, 1f, 1f, Color.BLACK);
+        String[] lines = caption.split("\n");
+        float lineHeight = paint.getTextSize() * 1.2f;
+        float y = stamped.getHeight() - lineHeight * (lines.length - 1) - paint.getTextSize() / 2;
+        for (String line : lines) {
+            canvas.drawText(line.trim(), paint.getTextSize() / 2, y, paint);
+            y += lineHeight;
+        }
+        File file = new File(tokenFolder(activity, token), name + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            stamped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            return null;
+        }
+        return file;
+    }
+
+    public File saveWatermarked(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        return saveWatermarkedImage(context, bitmap, caption, activity, token, name);
+    }
+
+    public File saveImage(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        return saveWatermarkedImage(context, bitmap, caption, activity, token, name);
+    }
+
+    public File saveBitmapAsFile(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        return saveWatermarkedImage(context, bitmap, caption, activity, token, name);
+    }
+
+    public File createFile(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        return saveWatermarkedImage(context, bitmap, caption, activity, token, name);
+    }
+
+    public File createWatermarkedFile(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
+        return saveWatermarkedImage(context, bitmap, caption, activity, token, name);
+    }
+
+    /** Saves bitmap as a JPEG in the token's pictures folder; its file Uri, or null when it cannot be written. */
+    public Uri saveBitmapToUri(Bitmap bitmap, Context activity, String token, Object photo) {
+        if (bitmap == null) {
+            return null;
+        }
+        File file = new File(tokenFolder(activity, token), System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            return null;
+        }
+        return Uri.fromFile(file);
+    }
+
+    public Uri saveBitmap(Bitmap bitmap, Context activity, String token, Object holder) {
+        return saveBitmapToUri(bitmap, activity, token, holder);
+    }
+
+    /** Copies the content at uri into file. */
+    public void copyFile(Context context, Uri uri, File file) throws Exception {
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    public void copyUriToFile(Context context, Uri uri, File file) throws Exception {
+        copyFile(context, uri, file);
+    }
+
+    /** Zips the files of the token's pictures folder into <Pictures>/<token>.zip and hands the zip to callback. */
+    public void requestZip(Context activity, String token, Function1<File, ?> callback) throws Exception {
+        File folder = tokenFolder(activity, token);
+        File zip = new File(folder.getParentFile(), token + ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            File[] files = folder.listFiles();
+            if (files != null) {
+                byte[] buffer = new byte[1024];
+                for (File file : files) {
+                    if (!file.isFile()) {
+                        continue;
+                    }
+                    out.putNextEntry(new ZipEntry(file.getName()));
+                    try (InputStream in = new FileInputStream(file)) {
+                        int read;
+                        while ((read = in.read(buffer)) > 0) {
+                            out.write(buffer, 0, read);
+                        }
+                    }
+                    out.closeEntry();
+                }
+            }
+        }
+        callback.invoke(zip);
+    }
+
+    public void uploadFolder(Context activity, String token, Function1<File, ?> callback) throws Exception {
+        requestZip(activity, token, callback);
+    }
+
+    // ---- phone numbers ----
+
+    /** The national part of a phone number: without "+", the country code (e.g. "62") and leading zeros. */
+    public String formatNumber(String countryCode, String number) {
+        String code = countryCode.startsWith("+") ? countryCode.substring(1) : countryCode;
+        String result = number.startsWith("+") ? number.substring(1) : number;
+        if (!code.isEmpty() && result.startsWith(code)) {
+            result = result.substring(code.length());
+        }
+        while (result.startsWith("0")) {
+            result = result.substring(1);
+        }
+        return result;
+    }
+
+    /** Hint of the phone field for a country code label such as "+62": a sample national number. */
+    public String getPhoneHint(Context context, String countryCode) {
+        return "+62".equals(countryCode) || "62".equals(countryCode) ? "81234567890" : "";
+    }
+
+    public String getPhoneNumberHint(Context context, String countryCode) {
+        return getPhoneHint(context, countryCode);
+    }
+
+    public String getCountryHint(Context context, String countryCode) {
+        return getPhoneHint(context, countryCode);
+    }
+
+    public String formatLabel(Context context, String countryCode) {
+        return getPhoneHint(context, countryCode);
+    }
+
+    // ---- sharing ----
+
+    /** Opens the share sheet with text; titleRes (a string resource) titles the chooser when given. */
+    public void shareText(String text, Context activity, Context context, Integer titleRes) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, titleRes != null ? context.getString(titleRes) : null));
+    }
+
+    public void shareContent(String text, Context activity, Context context, Integer titleRes) {
+        shareText(text, activity, context, titleRes);
+    }
+
+    /** Shares text with the picture shown in imageView (put in the media store for the receiving app). */
+    public void shareContent(Context activity, String text, ImageView imageView) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        Drawable drawable = imageView.getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                    ((BitmapDrawable) drawable).getBitmap(), null, null);
+            if (uri != null) {
+                intent.setType("image/*");
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+            }
+        }
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    public void showMessage(String text, Context activity, Context context, Integer titleRes) {
+        shareText(text, activity, context, titleRes);
+    }
+
+    // ---- paging ----
+
+    /**
+     * Next page of a list that holds size items, pageSize a page: with reload, or when the last page came full,
+     * load gets a TableModel asking for that page (1 on reload); otherwise there is no more and done runs.
+     */
+    public void requestPage(int size, boolean reload, Function1<TableModel, ?> load, Function0<?> done, int pageSize) {
+        if (reload) {
+            load.invoke(new TableModel(pageSize, 1, null, null, null));
+        } else if (size % pageSize == 0) {
+            load.invoke(new TableModel(pageSize, size / pageSize + 1, null, null, null));
+        } else {
+            done.invoke();
+        }
+    }
+
+    // ---- push notification ----
+
+    /** Posts the message on its channel (made when missing); a tap opens the app's launcher activity. */
+    public void showNotification(Context service, Context context, NotificationParcel parcel) {
+        String channelId = parcel.getChannelID() != null ? parcel.getChannelID() : context.getPackageName();
+        String channelName = parcel.getChannelName() != null ? parcel.getChannelName() : channelId;
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH));
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (parcel.getClickAction() != null) {
+            intent.setData(Uri.parse(parcel.getClickAction()));
+        }
+        PendingIntent pending = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.icon_notification)
+                .setContentTitle(parcel.getTitle())
+                .setContentText(parcel.getBody())
+                .setAutoCancel(true)
+                .setContentIntent(pending)
+                .build();
+        Integer id = parcel.getNotificationID();
+        manager.notify(id != null ? id : 1, notification);
+    }
+}
