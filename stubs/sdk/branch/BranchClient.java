@@ -19,6 +19,9 @@ public final class BranchClient {
     public final String branchKey;
     public final boolean autoInit;
 
+    /** The activity in front (set by the lifecycle hook common.FileUtils.register), or null. */
+    public java.lang.ref.WeakReference<android.app.Activity> currentActivity;
+
     private BranchClient(Context context, String branchKey) {
         this.context = context;
         this.branchKey = branchKey;

@@ -67,7 +67,7 @@ import org.json.JSONObject;
 import result.ErrorCode;
 
 import rpc.ModelResponseCallback;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import rpc.Completer;
 
 import service.ServiceHelper;
@@ -276,9 +276,9 @@ public final class e implements Runnable {
                     return;
                 }
             case 17:
-                // tryFail succeeds only if the callback has not completed yet. The warning is
+                // trySetException succeeds only if the callback has not completed yet. The warning is
                 // logged only when the timeout actually decided the result.
-                if (((ResultCallback) this.o0).tryFail(new IOException("TIMEOUT"))) {
+                if (((TaskCompletionSource) this.o0).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
                 }

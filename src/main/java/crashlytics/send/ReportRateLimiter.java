@@ -19,7 +19,7 @@ import report.CrashReport;
 
 import settings.RateLimitSettings;
 
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.ReportTransport;
 
@@ -39,7 +39,7 @@ public final class ReportRateLimiter {
    public final ReportTransport transport;
    public final double maxCapacity;
 
-   public final void sendReport(PendingReport pendingReport, ResultCallback resultCallback) {
+   public final void sendReport(PendingReport pendingReport, TaskCompletionSource resultCallback) {
       String message = c_2.u("Sending report through Google DataTransport: ").append(pendingReport.identifier).toString();
       // Level 3 is Log.DEBUG, so the message is built every time but only logged when debug
       // logging is on for this tag.

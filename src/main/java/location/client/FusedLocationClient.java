@@ -31,7 +31,7 @@ import manager.TaskBridge;
 import manager.TaskBuilder;
 import manager.UnregisterRunner;
 import registration.RegistrationBuilder;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.Task;
 import telemetry.LocationAvailabilityRequest;
 import telemetry.TelemetryOptions;
@@ -143,7 +143,7 @@ public class FusedLocationClient extends GoogleApi {
         Runnable runnable = (Runnable) registrationBuilder.runnable;
         com.bumptech.glide.d_2.k(holder.key, "Listener has already been released.");
         GoogleApiManager manager = this.apiManager;
-        ResultCallback resultCallback = new ResultCallback();
+        TaskCompletionSource resultCallback = new TaskCompletionSource();
         // The task is prepared before the message is posted, so the returned task exists even
         // though registration runs later on the handler.
         manager.prepareTask(resultCallback, featureId, this);
@@ -155,6 +155,6 @@ public class FusedLocationClient extends GoogleApi {
         // the returned task.
         int requestId = manager.requestCounter.get();
         handler.sendMessage(handler.obtainMessage(8, new MessageHolder(taskBridge, requestId, this)));
-        return resultCallback.task;
+        return resultCallback.getTask();
     }
 }

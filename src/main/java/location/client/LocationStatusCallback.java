@@ -5,16 +5,16 @@ import com.google.android.gms.common.api.Status;
 import app.location.internal.FusedLocationCallbackStub;
 import app.location.internal.StatusResult;
 import errors.ApiExceptionUtil;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Maps the service's status reply onto the task: Boolean.TRUE for code 0, otherwise an exception.
  */
 public final class LocationStatusCallback extends FusedLocationCallbackStub {
 
-    public final ResultCallback resultCallback;
+    public final TaskCompletionSource resultCallback;
 
-    public LocationStatusCallback(ResultCallback resultCallback) {
+    public LocationStatusCallback(TaskCompletionSource resultCallback) {
         this.resultCallback = resultCallback;
     }
 

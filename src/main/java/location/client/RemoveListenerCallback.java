@@ -6,7 +6,7 @@ import core.ViewModelProviderHelper;
 
 import manager.ListenerHolder;
 import manager.ListenerKey;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Reply handler for a removal; on finish it deactivates the registration and unregisters the
@@ -14,11 +14,11 @@ import tasks.ResultCallback;
  */
 public final class RemoveListenerCallback extends FusedLocationCallbackStub {
 
-    public final ResultCallback resultCallback;
+    public final TaskCompletionSource resultCallback;
 
     public final ViewModelProviderHelper registrationInfo;
 
-    public RemoveListenerCallback(ResultCallback resultCallback, ViewModelProviderHelper viewModelProviderHelper) {
+    public RemoveListenerCallback(TaskCompletionSource resultCallback, ViewModelProviderHelper viewModelProviderHelper) {
         this.resultCallback = resultCallback;
         this.registrationInfo = viewModelProviderHelper;
     }

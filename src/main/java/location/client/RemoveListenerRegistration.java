@@ -8,7 +8,7 @@ import app.location.internal.ServiceRequest;
 import manager.ListenerHolder;
 import manager.ListenerKey;
 import manager.RemoteCall;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class RemoveListenerRegistration implements RemoteCall {
     @Override
     public final void execute(Object obj, Object obj2) {
         LocationClient locationClient = (LocationClient) obj;
-        ResultCallback resultCallback = (ResultCallback) obj2;
+        TaskCompletionSource resultCallback = (TaskCompletionSource) obj2;
         // Nothing is sent when inactive or when the holder's key is already null.
         if (this.active) {
             LocationStatusCallback clientCallback = new LocationStatusCallback(resultCallback);

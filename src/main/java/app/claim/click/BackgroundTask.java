@@ -127,7 +127,7 @@ import queue.EventCollection;
 import safety.ErrorReporter;
 import app.sanitize.AppHelpers;
 import tables.TableModel;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import text.StringUtils;
 import util.ActivityUtils;
 import upload.EventUploader;
@@ -666,7 +666,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 20: {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                ResultCallback resultCallback = (ResultCallback) this.argument;
+                TaskCompletionSource resultCallback = (TaskCompletionSource) this.argument;
                 Objects.requireNonNull(messaging);
                 try {
                     // Any Exception from the call reaches the callback as an error, so the
@@ -674,19 +674,19 @@ public final class BackgroundTask implements Runnable {
                     // here.
                     resultCallback.setResult(messaging.a());
                 } catch (Exception e) {
-                    resultCallback.setError(e);
+                    resultCallback.setException(e);
                 }
                 return;
             }
             case 21: {
                 TopicsSyncTask syncTask = (TopicsSyncTask) this.target;
-                ResultCallback resultCallback = (ResultCallback) this.argument;
+                TaskCompletionSource resultCallback = (TaskCompletionSource) this.argument;
                 Objects.requireNonNull(syncTask);
                 try {
                     // As above, a result or an Exception always reaches the callback, never both.
                     resultCallback.setResult(syncTask.executeSync());
                 } catch (Exception e) {
-                    resultCallback.setError(e);
+                    resultCallback.setException(e);
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import app.binding.FormBinding3;
 import app.binding.FormBinding4;
 import app.binding.InformationBinding;
 import app.binding.InsuredFormBinding;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.check.Preconditions;
 import connection.ConnectionHelper;
 import util.Cipher2;
@@ -77,7 +77,7 @@ public final class UiUpdateTask implements Runnable {
             case 0:
                 // Kind 0 does no view work here and only hands the context, flag and callback to
                 // ConnectionHelper.dispatch.
-                ConnectionHelper.dispatch((Context) this.first, this.flag, (ResultCallback) this.second);
+                ConnectionHelper.dispatch((Context) this.first, this.flag, (TaskCompletionSource) this.second);
                 return;
             case 1:
                 SignUpActivity signUpActivity = (SignUpActivity) this.first;
