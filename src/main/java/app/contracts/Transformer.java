@@ -1,12 +1,12 @@
 package app.contracts;
 
-import config.Config;
+import com.bumptech.glide.load.Options;
 
-import app.util.Record;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformer {
   /**
    * Produces a record from the given one, using settings in config.
    */
-  Record transform(Record record, Config config);
+  Resource transform(Resource record, Options config);
 }

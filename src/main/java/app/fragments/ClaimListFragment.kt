@@ -35,7 +35,7 @@ import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
 import globals.AppGlobals
-import app.paging.AppGlobals
+import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import util.ActivityUtils

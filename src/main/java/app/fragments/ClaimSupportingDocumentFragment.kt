@@ -19,7 +19,7 @@ import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
 import globals.AppGlobals
-import app.global.AppGlobals
+import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
 import app.model.ClaimProposalRef
