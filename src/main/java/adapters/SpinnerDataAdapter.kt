@@ -17,7 +17,7 @@ class SpinnerDataAdapter private constructor(context: Context, items: ArrayList<
      * Views read labels from items, while ArrayAdapter's count comes from the list given to super.
      * Both start as the same object.
      */
-    var items: List<Any?>? = items
+    @JvmField var items: MutableList<Any?> = items
 
     constructor(context: Context) : this(context, ArrayList<Any?>())
 

@@ -20,7 +20,7 @@ import app.binding.InsuredFormBinding;
 import app.remote.StatusViewModel;
 import app.check.Preconditions;
 import collections.ListUtils;
-import data.TableModel;
+import ab.TableModel;
 import dates.DateUtils;
 import app.enums.Gender;
 import app.sanitize.AppHelpers;

@@ -16,7 +16,7 @@ import app.binding.PurchaseProductDraftBinding;
 import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import data.TableModel;
+import ab.TableModel;
 import app.binding.DialogPhotoBinding;
 import app.model.NotificationModel;
 import app.model.ServiceResult;

@@ -13,7 +13,7 @@ import app.model.Branch3;
 import app.model.KeyValue;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

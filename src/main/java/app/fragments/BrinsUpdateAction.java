@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.NewsArticle;
-import tables.TableModel;
+import ab.TableModel;
 import util.ActivityUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.fragments
 
 import app.model.NewsArticle
-import app.request.TableModel
+import ab.TableModel
 import app.timing.Debouncer
 import util.ActivityUtils
 

@@ -22,7 +22,7 @@ import app.model.PolicyGeneralModel
 import app.remote.OrderViewModel
 import app.remote.SelectDamageType
 import app.remote.ViewModelC
-import app.request.TableModel
+import ab.TableModel
 import app.tasks.ViewUtils
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider

@@ -37,7 +37,7 @@ import app.sanitize.AppHelpers
 import globals.AppGlobals
 import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
-import app.request.TableModel
+import ab.TableModel
 import util.ActivityUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers

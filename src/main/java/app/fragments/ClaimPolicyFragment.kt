@@ -15,7 +15,7 @@ import androidx.appcompat.widget.z3_2
 import androidx.navigation.findNavController
 import app.form.BaseFormFragment
 import app.model.PolicyGeneralModel
-import app.model.TableModel
+import ab.TableModel
 import app.remote.HomeViewModel
 import util.ActivityUtils
 import views.ViewFinder

@@ -10,7 +10,7 @@ import app.model.ClaimProposal2;
 import app.remote.ProposalViewModel;
 import app.remote.SelectClaimProposalContinuation;
 import app.remote.SelectClaimProposalRequest;
-import app.table.TableModel;
+import ab.TableModel;
 import com.bumptech.glide.f_2;
 
     /**

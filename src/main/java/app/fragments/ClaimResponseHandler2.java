@@ -18,7 +18,7 @@ import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import com.google.gson.Gson;

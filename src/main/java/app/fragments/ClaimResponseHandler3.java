@@ -22,7 +22,7 @@ import dates.DateUtils;
 import app.enums.ClaimStatus;
 import app.enums.PhotoType;
 import app.form.BaseFormFragment;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import layout.ClaimDetailBinding;
 import app.model.ClaimProposal2;
 import app.model.ClaimProposalRef;

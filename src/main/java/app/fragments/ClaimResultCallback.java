@@ -3,7 +3,7 @@ package app.fragments;
 import app.callback.ResponseCallback;
 import common.FileUtils;
 import app.form.BaseFormFragment;
-import app.helper.GsonHelper;
+import hb.GsonHelper;
 import app.model.ClaimProposalGallery;
 import app.model.ClaimProposalModel;
 import app.model.ServiceResult;

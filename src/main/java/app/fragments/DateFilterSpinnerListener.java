@@ -8,7 +8,7 @@ import adapter.OptionSpinnerAdapter;
 import app.binding.InformationBinding;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import text.StringUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import adapter.OptionSpinnerAdapter;
 import app.binding.InsuredFormBinding;
 import app.check.Preconditions;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import model.OccupationOption;
 import text.StringUtils;
 

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import adapter.OptionSpinnerAdapter;
 import app.binding.FormBinding;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import app.sanitize.AppHelpers;
 
 /**

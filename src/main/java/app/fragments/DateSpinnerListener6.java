@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding4;
 import app.check.Preconditions;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
 

@@ -30,7 +30,7 @@ import models.RelationshipModel2;
 import app.model.ServiceResult;
 import models.VehicleDetail;
 import app.model.VehicleModel2;
-import responses.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import util.NameLists;

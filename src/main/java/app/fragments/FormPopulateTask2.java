@@ -21,7 +21,7 @@ import app.model.RegistrationType;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import app.util.ModelParser;
