@@ -1,6 +1,6 @@
 package fragments;
 
-import dialogs.DialogHelper;
+import util.ActivityUtils;
 
 import models.ModelResponse;
 
@@ -29,12 +29,12 @@ public final class FragmentTask implements Runnable {
             }
             case 1: {
                 BaseFragment fragment = this.owner;
-                DialogHelper.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
+                ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             default: {
                 BaseFragment fragment = this.owner;
-                DialogHelper.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
+                ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
         }

@@ -24,7 +24,7 @@ import ab.TableModel;
 import dates.DateUtils;
 import app.enums.Gender;
 import app.sanitize.AppHelpers;
-import json.ParcelWriter;
+import hb.GsonHelper;
 import app.model.CodeNameItem2;
 import app.model.KeyValue;
 import app.model.Lookup;
@@ -72,20 +72,20 @@ public final class ShowResultRunnable implements Runnable {
                 ServiceResult serviceResult = (ServiceResult) this.argument;
                 Preconditions.checkNotNullParameter(relationshipFragment, "this$0");
                 int unusedFlag = RelationshipFragment.staticFlag;
-                TableModel tableModel = (TableModel) ParcelWriter.fromJson(serviceResult, relationshipFragment.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(serviceResult, relationshipFragment.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection list = new ArrayList<>();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean isEmpty;
                 parse: {
                     // Only a null or zero-length payload counts as "no data"
                     if (json == null || StringUtils.isBlank(json)) {
-                        String rawJson = tableModel.getJson();
+                        String rawJson = tableModel.getData();
                         if (rawJson == null || rawJson.length() == 0) {
                             isEmpty = true;
                             break parse;
                         }
                     }
-                    Object fromJson = relationshipFragment.getMainActivity().getGson().fromJson(tableModel.getJson(), new RelationshipListType().type);
+                    Object fromJson = relationshipFragment.getMainActivity().getGson().fromJson(tableModel.getData(), new RelationshipListType().type);
                     Preconditions.checkNotNullExpressionValue(fromJson, "_activityMain._GSON.from\u2026ionshipModel>>() {}.type)");
                     list = (List) fromJson;
                     // An empty JSON array also counts as empty and takes the same path as a
@@ -286,20 +286,20 @@ public final class ShowResultRunnable implements Runnable {
                 ServiceResult serviceResult2 = (ServiceResult) this.argument;
                 Preconditions.checkNotNullParameter(occupationFragment, "this$0");
                 int unusedFlag = OccupationFragment.staticFlag;
-                TableModel tableModel = (TableModel) ParcelWriter.fromJson(serviceResult2, occupationFragment.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026                        )");
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(serviceResult2, occupationFragment.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026                        )");
                 Collection occupationList = new ArrayList<>();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean isEmpty;
                 parse: {
                     // Only a null or zero-length payload counts as "no data"
                     if (json == null || StringUtils.isBlank(json)) {
-                        String rawJson = tableModel.getJson();
+                        String rawJson = tableModel.getData();
                         if (rawJson == null || rawJson.length() == 0) {
                             isEmpty = true;
                             break parse;
                         }
                     }
-                    Object fromJson = occupationFragment.getMainActivity().getGson().fromJson(tableModel.getJson(), new ListTypeReference().type);
+                    Object fromJson = occupationFragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ListTypeReference().type);
                     Preconditions.checkNotNullExpressionValue(fromJson, "_activityMain._GSON.from\u2026                        )");
                     occupationList = (List) fromJson;
                     // An empty JSON array also counts as empty here.

@@ -75,6 +75,14 @@ public final class GsonHelper {
         return getSpinnerValue(spinner, adapter);
     }
 
+    public static String selectedLabel(Spinner spinner, Adapter adapter) {
+        return getSpinnerValue(spinner, adapter);
+    }
+
+    public static String selectedValue(Spinner spinner, Adapter adapter) {
+        return getSpinnerValue(spinner, adapter);
+    }
+
     public static String getText(EditText editText) {
         return editText.getText().toString();
     }

@@ -15,12 +15,13 @@ import adapters.AdapterNotifier;
 import app.binding.PurchaseProductDraftBinding;
 import app.callback.ResponseCallback;
 import app.check.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import ab.TableModel;
 import app.binding.DialogPhotoBinding;
 import app.model.NotificationModel;
 import app.model.ServiceResult;
-import parsing.ResponseParser;
+import hb.GsonHelper;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import text.StringUtils;
@@ -76,14 +77,14 @@ public final class ActivitiesCallback implements ResponseCallback {
                 if (this.modelResponse.getData() != null) {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
                     Gson gson = this.fragment.getMainActivity().get_GSON();
-                    TableModel tableModel = (TableModel) ResponseParser.parse(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    String rows = tableModel.getRows();
+                    TableModel tableModel = (TableModel) GsonHelper.parse(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
+                    String rows = tableModel.getData();
                     // i becomes 1 for null or empty rows. isBlank below also catches rows that are
                     // only whitespace. In any of these cases the no-data view is shown.
                     if (rows == null || rows.length() == 0) {
                         i = 1;
                     }
-                    if (i != 0 || StringUtils.isBlank(tableModel.getRows())) {
+                    if (i != 0 || StringUtils.isBlank(tableModel.getData())) {
                         NotificationActivitiesFragment notificationActivitiesFragment = this.fragment;
                         PurchaseProductDraftBinding purchaseProductDraftBinding = notificationActivitiesFragment.binding;
                         Preconditions.checkNotNull(purchaseProductDraftBinding);
@@ -106,7 +107,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                         Preconditions.checkNotNullExpressionValue(recyclerView2, "_getBindingFragmentNotif\u2026es.recyclerViewActivities");
                         notificationActivitiesFragment2.updateEmptyState(dialogPhotoBinding2, recyclerView2, false);
                         NotificationActivitiesFragment notificationActivitiesFragment3 = this.fragment;
-                        Object parsedEntries = notificationActivitiesFragment3.getMainActivity().get_GSON().fromJson(tableModel.getRows(), new TicketListTypeToken().type);
+                        Object parsedEntries = notificationActivitiesFragment3.getMainActivity().get_GSON().fromJson(tableModel.getData(), new TicketListTypeToken().type);
                         Preconditions.checkNotNullExpressionValue(parsedEntries, "_activityMain._GSON.from\u2026HistoryModel>>() {}.type)");
                         notificationActivitiesFragment3.entries = (List) parsedEntries;
                         NotificationActivitiesFragment notificationActivitiesFragment4 = this.fragment;
@@ -117,14 +118,14 @@ public final class ActivitiesCallback implements ResponseCallback {
                         // A missing page number counts as 0. The placeholder is added only while
                         // the current page is below the total. Page 2 of 3 adds one, page 3 of 3
                         // adds none, and a missing total adds none.
-                        Integer page = tableModel.getCurrentPage();
+                        Integer page = tableModel.getPageNumber();
                         int intValue = page == null ? 0 : page.intValue();
-                        Integer totalPages = tableModel.getTotalPages();
+                        Integer totalPages = tableModel.getTotalPage();
                         if (intValue < (totalPages == null ? 0 : totalPages.intValue())) {
                             // Append a loading placeholder while more pages remain
                             ArrayList activities = this.fragment.activities;
                             ArrayList list = new ArrayList<>();
-                            list.addAll(AppUtils.arrayListOf(new NotificationModel[]{new NotificationModel(Boolean.TRUE, 1023)}));
+                            list.addAll(CollectionsKt.arrayListOf(new NotificationModel[]{new NotificationModel(Boolean.TRUE, 1023)}));
                             activities.addAll(list);
                         }
                         NotificationActivitiesFragment notificationActivitiesFragment5 = this.fragment;

@@ -294,7 +294,7 @@ public final class ActivityResultHandler
                                     Uri uri_ = _modelProductBicycleGallery13.getFileUri();
                                     Preconditions.checkNotNull(uri_);
 
-                                    AppUtils.loadUriPlaceholder(imageView, uri_, obj3.getMainActivity().imagePlaceholder);
+                                    AppUtils.placeholderFromUri(imageView, uri_, obj3.getMainActivity().noCacheOptions);
                                 }
                             }
                         } catch (Exception exception) {

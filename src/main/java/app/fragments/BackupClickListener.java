@@ -17,7 +17,7 @@ import app.io.WalkResult;
 import app.model.UserModel;
 import app.model.UserTokenParcel;
 import util.ActivityUtils;
-import app.streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 import text.StringUtils;
 import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -214,15 +214,15 @@ public final class BackupClickListener implements View.OnClickListener {
                                                 // On failure each stream is closed with the cause
                                                 // attached, output before input, and the cause is
                                                 // rethrown.
-                                                CloseableUtils.closeFinally(stream1, e);
+                                                CloseableKt.closeFinally(stream1, e);
                                                 throw e;
                                             }
-                                            CloseableUtils.closeFinally(stream1, null);
+                                            CloseableKt.closeFinally(stream1, null);
                                         } catch (Throwable e) {
-                                            CloseableUtils.closeFinally(stream, e);
+                                            CloseableKt.closeFinally(stream, e);
                                             throw e;
                                         }
-                                        CloseableUtils.closeFinally(stream, null);
+                                        CloseableKt.closeFinally(stream, null);
                                     }
                                     // The zip request is made only after every entry copied
                                     // without throwing, and only for a non-null token.

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import adapters.SpinnerDataAdapter;
 import app.binding.BirthDateBinding;
 import app.check.Preconditions;
-import app.helpers.ParcelWriter;
+import hb.GsonHelper;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
                     throw null;
                 }
                 // Here p2 is the month index, and the year is read from the year spinner.
-                String birthDate2_4Year = ParcelWriter.selectedLabel(binding.spinnerYear, adapterSpinnerBirthDateYear2);
+                String birthDate2_4Year = GsonHelper.selectedLabel(binding.spinnerYear, adapterSpinnerBirthDateYear2);
                 // With no year label, "1900" is used, so loadSpinnerChoices always gets a year.
                 if (StringUtils.isBlank(birthDate2_4Year) || birthDate2_4Year.length() == 0) {
                     birthDate2_4Year = "1900";

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import adapters.SpinnerDataAdapter;
 import app.check.CollectionUtils;
 import app.databinding.ClaimDetailBinding;
-import app.json.ParcelWriter;
+import hb.GsonHelper;
 import app.model.Branch2;
 import app.model.Branch3;
 import app.model.KeyValue;
@@ -49,7 +49,7 @@ public final class BranchSpinnerLoader implements Runnable
             case 0:
             {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TableModel tableModel = (TableModel) ParcelWriter.fromJson(response, fragment.getMainActivity().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(response, fragment.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from…, TableModel::class.java)");
                 // Stays an empty list when the payload is null or empty, so the fragment list is
                 // then only cleared.
@@ -96,7 +96,7 @@ public final class BranchSpinnerLoader implements Runnable
             default:
             {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TableModel tableModel = (TableModel) ParcelWriter.fromJson(response, fragment.getMainActivity().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(response, fragment.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from…, TableModel::class.java)");
                 Collection surveyLocations = new ArrayList<>();
                 boolean isEmpty = true;

@@ -18,7 +18,7 @@ suspend fun checkBrinsUpdate(query: String, fragment: BrinsUpdateSearchFragment)
         // Compared before lastQuery is overwritten below.
         fragment.searchEnabled = fragment.lastQuery != searchArticle.title
         val config = TableModel()
-        config.pageSize = 1000
+        config.limit = 1000
         config.filter = fragment.mainActivity.jsonConverter.toJson(searchArticle)
         fragment.lastQuery = searchArticle.title ?: ""
         fragment.viewModel.loadTable(config)

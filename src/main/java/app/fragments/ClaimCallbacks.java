@@ -9,6 +9,7 @@ import app.model.ClaimProposalGalleryModel;
 import app.model.ClaimProposalModel;
 import app.model.ResponseModel;
 import app.check.AppUtils;
+import hb.GsonHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +124,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b1 = this.fragment;
                     com.google.gson.k_2 gson = b1.getHostActivity().getGson();
-                    ClaimProposalModel t_2Var = (ClaimProposalModel) AppUtils.parseJson(this.response, gson, ClaimProposalModel.class,
+                    ClaimProposalModel t_2Var = (ClaimProposalModel) GsonHelper.fromJson(this.response, gson, ClaimProposalModel.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment2 = this.fragment._fragmentClaimInputNonMV;
                     // Claim id and claim number are both copied here; the other branch copies only
@@ -186,7 +187,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b13 = this.fragment;
                     com.google.gson.k_2 gson = b13.getHostActivity().getGson();
-                    ClaimProposalModel t_2Var3 = (ClaimProposalModel) AppUtils.parseJson(this.response, gson, ClaimProposalModel.class,
+                    ClaimProposalModel t_2Var3 = (ClaimProposalModel) GsonHelper.fromJson(this.response, gson, ClaimProposalModel.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment25 = this.fragment._fragmentClaimInputNonMV;
                     claimInputFragment25.progressItem.setClaimId(t_2Var3.getClaimId());

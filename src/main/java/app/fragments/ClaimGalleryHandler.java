@@ -278,7 +278,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                     }
                                     Uri imageUri = modelTemp.getWatermarkedUri();
                                     if (imageUri != null) {
-                                        AppUtils.loadUriPlaceholder(pendingImages, imageUri, owner.getMainActivity().imagePlaceholder);
+                                        AppUtils.placeholderFromUri(pendingImages, imageUri, owner.getMainActivity().noCacheOptions);
                                     }
                                 }
                             }

@@ -274,7 +274,7 @@ class ClaimListFragment : BaseFormFragment() {
 
         val config = TableModel()
         // Up to 200 prefixes, fetched in one page.
-        config.pageSize = 200
+        config.limit = 200
         AppUtils.startCoroutine(com.bumptech.glide.f_2.y(viewModelLicensePlatePrefix), viewModelLicensePlatePrefix.dispatcher,
             TicketTextContinuation(viewModelLicensePlatePrefix, config, null))
     }

@@ -108,7 +108,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         )
         val tableModel = TableModel()
         // Up to 1000 policies come back in one page; no further page is requested here.
-        tableModel.pageSize = 1000
+        tableModel.limit = 1000
         tableModel.parameter = mainActivity.getJsonConverter().toJson(request)
         _viewModelPolicyGeneral.getPolicyGeneral(tableModel)
 

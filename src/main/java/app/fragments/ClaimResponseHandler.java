@@ -18,6 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import adapters.SpinnerDataAdapter;
 import app.binding.BirthDateBinding;
 import app.check.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
 import app.data.BaseParcelable;
@@ -433,7 +434,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         List galleryForIndex = userModel.getListModelUserGallery();
                         Integer lastIndex;
                         if (galleryForIndex != null) {
-                            lastIndex = AppUtils.getLastIndex(galleryForIndex);
+                            lastIndex = CollectionsKt.getLastIndex(galleryForIndex);
                         } else {
                             lastIndex = null;
                         }
@@ -491,7 +492,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             if (uri != null) {
                                 imageView = binding.imageViewPhotoProfile;
                                 Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
-                                AppUtils.loadUriWithOptions(imageView, uri, target.getMainActivity().displayImageOptions);
+                                AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
                             }
                         } else {
                             // With no inline data, the photo's image URL is used instead, with its
@@ -513,7 +514,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             imageView = binding.imageViewPhotoProfile;
                             Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
                             Preconditions.checkNotNullExpressionValue(uri, "uri");
-                            AppUtils.loadUriWithOptions(imageView, uri, target.getMainActivity().displayImageOptions);
+                            AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
                         }
                     }
                     // The screen refresh comes last, after every field has been filled.

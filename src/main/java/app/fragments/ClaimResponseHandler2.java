@@ -12,7 +12,7 @@ import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
 import app.form.BaseFormFragment;
-import app.json.ParcelWriter;
+import hb.GsonHelper;
 import app.binding.DialogPhotoBinding;
 import app.model.ClaimProposal2;
 import app.model.ServiceResult;
@@ -215,10 +215,10 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         BaseFormFragment baseFormFragment2 = this.fragment;
                         int i14 = ClaimListFragment.initialState;
                         Gson gson2 = baseFormFragment2.getMainActivity().getGson();
-                        TableModel tableModel = (TableModel) ParcelWriter.parse(this.modelResponse, gson2, TableModel.class,
+                        TableModel tableModel = (TableModel) GsonHelper.parse(this.modelResponse, gson2, TableModel.class,
                                 "_activityMain._GSON.from\u2026                        )");
 
-                        String jsonData = tableModel.getJsonData();
+                        String jsonData = tableModel.getData();
                         if (!(jsonData != null)) {
                             i12 = 0;
                         } else if (jsonData.length() == 0) {
@@ -227,7 +227,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         // "   " passes the length check but fails the blank check, so it reaches
                         // the empty state rather than Gson.
                         if (i12 != 0) {
-                            String jsonData2 = tableModel.getJsonData();
+                            String jsonData2 = tableModel.getData();
                             if (!(jsonData2 != null)) {
                                 i11 = 1;
                             } else if (StringUtils.isBlank(jsonData2)) {
@@ -249,7 +249,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
 
                                 ClaimListFragment claimListFragment3 = this.fragment;
                                 Gson gvar7 = claimListFragment3.getMainActivity().getGson();
-                                String jsonData3 = tableModel.getJsonData();
+                                String jsonData3 = tableModel.getData();
                                 // The token carries the list's element type, which a plain Class
                                 // cannot. requireNotNull throws if Gson yields null, for example
                                 // when jsonData is "null".
@@ -267,7 +267,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     this.fragment.claims.addAll(this.fragment.items);
                                     Integer pageNumber = tableModel.getPageNumber();
                                     int intValue = pageNumber == null ? 0 : pageNumber.intValue();
-                                    Integer totalPages = tableModel.getTotalPages();
+                                    Integer totalPages = tableModel.getTotalPage();
                                     // A null page number or total counts as 0. Page 2 of 5 appends
                                     // createSampleList() after the rows. Page 5 of 5, or both
                                     // values null (0 < 0), does not.
@@ -305,7 +305,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     this.fragment.claims.addAll(this.fragment.items);
                                     Integer pageNumber2 = tableModel.getPageNumber();
                                     int intValue2 = pageNumber2 == null ? 0 : pageNumber2.intValue();
-                                    Integer totalPages2 = tableModel.getTotalPages();
+                                    Integer totalPages2 = tableModel.getTotalPage();
                                     if (intValue2 < (totalPages2 == null ? 0 : totalPages2.intValue())) {
                                         ClaimProposal2 claimModel2 = this.fragment.claimModel;
                                         if (claimModel2 == null) {
@@ -399,16 +399,16 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         // parse-failure outcomes too.
                         this.fragment.clearClaims();
                         Gson gson3 = this.fragment.getMainActivity().getGson();
-                        TableModel tableModel2 = (TableModel) ParcelWriter.parse(this.modelResponse, gson3, TableModel.class,
+                        TableModel tableModel2 = (TableModel) GsonHelper.parse(this.modelResponse, gson3, TableModel.class,
                                 "_activityMain._GSON.from\u2026                        )");
-                        String jsonData4 = tableModel2.getJsonData();
+                        String jsonData4 = tableModel2.getData();
                         if (!(jsonData4 != null)) {
                             i12 = 0;
                         } else if (jsonData4.length() == 0) {
                             i12 = 0;
                         }
                         if (i12 != 0) {
-                            String jsonData5 = tableModel2.getJsonData();
+                            String jsonData5 = tableModel2.getData();
                             if (!(jsonData5 != null)) {
                                 i11 = 1;
                             } else if (StringUtils.isBlank(jsonData5)) {
@@ -427,7 +427,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                 claimListFragment8.updateEmptyState(includeNoData3, recyclerViewClaim3, false);
                                 ClaimListFragment claimListFragment9 = this.fragment;
                                 Gson gvar8 = claimListFragment9.getMainActivity().getGson();
-                                Object from6 = gvar8.fromJson(tableModel2.getJsonData(), new ClaimProposalListTypeToken2().type);
+                                Object from6 = gvar8.fromJson(tableModel2.getData(), new ClaimProposalListTypeToken2().type);
                                 Preconditions.requireNotNull(from6, "_activityMain._GSON.from\u2026roposalModel>>() {}.type)");
                                 claimListFragment9.items = (List) from6;
                                 ClaimListFragment claimListFragment10 = this.fragment;
@@ -438,7 +438,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     this.fragment.claims.addAll(this.fragment.items);
                                     Integer pageNumber3 = tableModel2.getPageNumber();
                                     int intValue3 = pageNumber3 == null ? 0 : pageNumber3.intValue();
-                                    Integer totalPages3 = tableModel2.getTotalPages();
+                                    Integer totalPages3 = tableModel2.getTotalPage();
                                     if (intValue3 < (totalPages3 == null ? 0 : totalPages3.intValue())) {
                                         ClaimProposal2 claimModel3 = this.fragment.claimModel;
                                         if (claimModel3 == null) {
@@ -467,7 +467,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                                     this.fragment.claims.addAll(this.fragment.items);
                                     Integer pageNumber4 = tableModel2.getPageNumber();
                                     int intValue4 = pageNumber4 == null ? 0 : pageNumber4.intValue();
-                                    Integer totalPages4 = tableModel2.getTotalPages();
+                                    Integer totalPages4 = tableModel2.getTotalPage();
                                     if (intValue4 < (totalPages4 == null ? 0 : totalPages4.intValue())) {
                                         ClaimProposal2 claimModel4 = this.fragment.claimModel;
                                         if (claimModel4 == null) {

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import app.reflect.TypeToken;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import hb.ParcelWriter;
+import hb.GsonHelper;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.util.MediaUtils;
@@ -290,15 +290,15 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     Gson gson = this.fragment.getMainActivity().getGson();
                     // The questions arrive wrapped in a TableModel, and its getDataJson holds the
                     // question list as a JSON string.
-                    TableModel tableModel = (TableModel) ParcelWriter.parseData(this.modelResponse, gson, TableModel.class,
+                    TableModel tableModel = (TableModel) GsonHelper.parseData(this.modelResponse, gson, TableModel.class,
                             "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    String dataJson = tableModel.getDataJson();
+                    String dataJson = tableModel.getData();
                     // Null, empty or blank question data skips the list and falls through to clear
                     // photoItems. Only a non-blank list returns early and keeps the added items.
                     if (dataJson != null && dataJson.length() != 0) {
-                        String questionsJson = tableModel.getDataJson();
+                        String questionsJson = tableModel.getData();
                         if (questionsJson != null && !StringUtils.isBlank(questionsJson)) {
-                            Object parsed = this.fragment.getMainActivity().getGson().fromJson(tableModel.getDataJson(),
+                            Object parsed = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(),
                                     new TypeToken<List<? extends QuestionModel>>() {
                                     }.getType());
                             Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026uestionModel>>() {}.type)");
@@ -670,7 +670,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView, "_getBindingFragmentClaimTracking.imageViewPhotoOne");
                                     String string = photoOne.getUrl();
                                     Preconditions.checkNotNull(string);
-                                    AppUtils.loadPlaceholderWithOptions(imageView, StringUtils.replaceString(string, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView, StringUtils.replaceString(string, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -700,7 +700,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView2, "_getBindingFragmentClaimTracking.imageViewPhotoTwo");
                                     String string2 = photoTwo.getUrl();
                                     Preconditions.checkNotNull(string2);
-                                    AppUtils.loadPlaceholderWithOptions(imageView2, StringUtils.replaceString(string2, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView2, StringUtils.replaceString(string2, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -730,7 +730,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView3, "_getBindingFragmentClaim\u2026cking.imageViewPhotoThree");
                                     String string3 = photoThree.getUrl();
                                     Preconditions.checkNotNull(string3);
-                                    AppUtils.loadPlaceholderWithOptions(imageView3, StringUtils.replaceString(string3, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView3, StringUtils.replaceString(string3, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -760,7 +760,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView4, "_getBindingFragmentClaim\u2026acking.imageViewPhotoFour");
                                     String string4 = photoFour.getUrl();
                                     Preconditions.checkNotNull(string4);
-                                    AppUtils.loadPlaceholderWithOptions(imageView4, StringUtils.replaceString(string4, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView4, StringUtils.replaceString(string4, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {

@@ -7,7 +7,7 @@ import app.binding.InsuredFormBinding;
 import app.check.Preconditions;
 import app.model.Lookup;
 import text.StringUtils;
-import util.ParcelWriter;
+import hb.GsonHelper;
 
 /**
  * Handles spinner selections: refreshes the day spinner from the selected year,
@@ -36,7 +36,7 @@ public final class DateSpinnerListener implements AdapterView.OnItemSelectedList
                 }
 				InsuredFormBinding binding = owner.binding;
                 Preconditions.checkNotNull(binding);
-				String year = ParcelWriter.selectedValue(binding.spinnerDateYear, adapter);
+				String year = GsonHelper.selectedValue(binding.spinnerDateYear, adapter);
                 // A blank or missing year falls back to "1900", so the day spinner is still filled
                 // instead of being left empty.
                 if (StringUtils.isNullOrBlank(year) || year.length() == 0) {

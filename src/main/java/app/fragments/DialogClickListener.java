@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 str = StringUtils.replaceText(url2, "../..", "https://claim.api.company.example", false);
                             }
                         }
-                        AppUtils.loadPlaceholderWithOptions(imageView, str, fragment.getMainActivity().requestManager);
+                        AppUtils.placeholder(imageView, str, fragment.getMainActivity().noCacheOptions);
                     }
                 }
                 Window window2 = dialog.getWindow();
@@ -115,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 str2 = StringUtils.replaceText(url4, "../..", "https://claim.api.company.example", false);
                             }
                         }
-                        AppUtils.loadPlaceholderWithOptions(imageView2, str2, fragment2.getMainActivity().requestManager);
+                        AppUtils.placeholder(imageView2, str2, fragment2.getMainActivity().noCacheOptions);
                     }
                 }
                 Window window4 = dialog2.getWindow();
@@ -156,7 +156,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 str3 = StringUtils.replaceText(url6, "../..", "https://claim.api.company.example", false);
                             }
                         }
-                        AppUtils.loadPlaceholderWithOptions(imageView3, str3, fragment3.getMainActivity().requestManager);
+                        AppUtils.placeholder(imageView3, str3, fragment3.getMainActivity().noCacheOptions);
                     }
                 }
                 Window window6 = dialog3.getWindow();
@@ -197,7 +197,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 str4 = StringUtils.replaceText(url8, "../..", "https://claim.api.company.example", false);
                             }
                         }
-                        AppUtils.loadPlaceholderWithOptions(imageView4, str4, fragment4.getMainActivity().requestManager);
+                        AppUtils.placeholder(imageView4, str4, fragment4.getMainActivity().noCacheOptions);
                     }
                 }
                 Window window8 = dialog4.getWindow();

@@ -15,7 +15,7 @@ import app.binding.FormBinding;
 import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.sanitize.AppHelpers;
-import json.ResponseParser;
+import hb.GsonHelper;
 import app.model.Beneficiary3;
 import models.CategoryCode;
 import app.model.CodeItem;
@@ -75,7 +75,7 @@ public final class FormOptionLoader implements Runnable {
         // loads vehicle models.
         switch (this.taskId) {
             case 0: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -296,7 +296,7 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 1: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -352,7 +352,7 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 2: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -447,7 +447,7 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 3: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -505,7 +505,7 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 4: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -546,7 +546,7 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 5: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty = true;
@@ -599,7 +599,7 @@ public final class FormOptionLoader implements Runnable {
             }
             // Covers every taskId other than 0 to 5, negative values included.
             default: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
