@@ -31,7 +31,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplica
 /** The network core against the backend stand-in: handshake, encrypted private call, 401, missing session key. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkServiceTest {
-    private static final String VALIDATE_NONCE = "https://user.api.service.example/Handshake/validateNonce";
+    private static final String REFRESH_TOKEN = "https://user.api.service.example/Handshake/refreshToken";
 
     private GeneralApplication app;
     private ProductApiService service;
@@ -75,7 +75,7 @@ public class NetworkServiceTest {
     @Test
     public void privateCallRoundTripsEncrypted() throws Exception {
         ApiRequest keys = handshake();
-        ServiceResult result = service.callServicePrivate(service.gson.toJson(keys), VALIDATE_NONCE);
+        ServiceResult result = service.callServicePrivate(service.gson.toJson(keys), REFRESH_TOKEN);
         assertEquals(HttpStatusCode.Ok, result.getHTTPResponseCode());
         assertEquals("0", result.getServiceResponseCode());
     }
@@ -87,7 +87,7 @@ public class NetworkServiceTest {
                 null, null, null, null, null, null, null, null, null, null, null, null, null));
         app.sessionStore = new UserModel();
         app.userStore = new UserProfile();
-        ServiceResult result = service.callServicePrivate("{}", VALIDATE_NONCE);
+        ServiceResult result = service.callServicePrivate("{}", REFRESH_TOKEN);
         assertEquals(HttpStatusCode.Unauthorized, result.getHTTPResponseCode());
         assertNull(app.sessionStore);
         assertNull(app.userStore);
