@@ -297,6 +297,101 @@ public final class ServiceResult implements Parcelable {
         return this.Data;
     }
 
+    // The names the screens call these members by.
+    public final String getValue() {
+        return this.Data;
+    }
+
+    public final String getTitle() {
+        return this.MessageTitle;
+    }
+
+    public final void setTitle(String str) {
+        this.MessageTitle = str;
+    }
+
+    public final String getMessage() {
+        return this.MessageContent;
+    }
+
+    public final void setMessage(String str) {
+        this.MessageContent = str;
+    }
+
+    public final AlertType getStatus() {
+        return this.State;
+    }
+
+    public final AlertType getType() {
+        return this.State;
+    }
+
+    public final void setStatus(AlertType alertType) {
+        this.State = alertType;
+    }
+
+    public final void setType(AlertType alertType) {
+        this.State = alertType;
+    }
+
+    public final void setAlertType(AlertType alertType) {
+        this.State = alertType;
+    }
+
+    public final String getCode() {
+        return this.ServiceResponseCode;
+    }
+
+    public final String getResultCode() {
+        return this.ServiceResponseCode;
+    }
+
+    public final String getResponseCode() {
+        return this.ServiceResponseCode;
+    }
+
+    public final String getAnswerCode() {
+        return this.ServiceResponseCode;
+    }
+
+    public final HttpStatusCode getHttpStatusCode() {
+        return this.HTTPResponseCode;
+    }
+
+    /** A photo that could not be taken or read: the camera message. */
+    public final void setGeneralError(Context context) {
+        setCameraServiceMessage(context);
+    }
+
+    public final void setDefaultError(Context context) {
+        setCameraServiceMessage(context);
+    }
+
+    /** A location that could not be requested: the location service message. */
+    public final void setContext(Context context) {
+        setLocationServiceMessage(context);
+    }
+
+    public final void setError(Context context, Throwable th) {
+        setExceptionMessage(context, th);
+    }
+
+    public final void handle(ResponseCallback resultHandler) {
+        notifyResultCallback(resultHandler);
+    }
+
+    public final void handleResponse(ResponseCallback resultHandler) {
+        notifyResultCallback(resultHandler);
+    }
+
+    public final void dispatch(ResponseCallback resultHandler) {
+        notifyResultCallback(resultHandler);
+    }
+
+    public final void process(ResponseCallback resultHandler) {
+        notifyResultCallback(resultHandler);
+    }
+
     public final HttpStatusCode getHTTPResponseCode() {
         return this.HTTPResponseCode;
     }
