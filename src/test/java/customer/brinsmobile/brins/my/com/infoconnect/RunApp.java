@@ -45,7 +45,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         OrdinaryPhone.apply();
-        BackendRunner.start();
+        backend.BackendStandIn.start();
         String qualifiers = System.getProperty("app.qualifiers");
         if (qualifiers != null) org.robolectric.RuntimeEnvironment.setQualifiers(qualifiers);
 
