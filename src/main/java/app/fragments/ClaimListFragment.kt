@@ -35,12 +35,12 @@ import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
 import globals.AppGlobals
-import app.paging.AppGlobals
+import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import util.ActivityUtils
-import app.concurrent.BackgroundJob
-import app.concurrent.DispatcherProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Claim search screen. Logged-in users get their own claims listed at once. Guests search by NIK
@@ -52,7 +52,7 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var viewModelLicensePlatePrefix: SearchViewModel2
     lateinit var adapterRecyclerViewClaim: ProductListAdapter
     lateinit var adapterLicensePlatePrefix: SpinnerDataAdapter
-    var searchJob: BackgroundJob? = null
+    var searchJob: Job? = null
     lateinit var placeholderPrefixModel: CodeName
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
@@ -61,7 +61,7 @@ class ClaimListFragment : BaseFormFragment() {
     var licensePlatePrefixes = ArrayList<CodeName>()
     var items: List<Any> = ArrayList()
     var claims = ArrayList<Any>()
-    var searchDispatcher = DispatcherProvider.main
+    var searchDispatcher = Dispatchers.Main
     var isLoading = false
     var lastQueriedClaim = ""
     var pageNumber = INITIAL_PAGE
