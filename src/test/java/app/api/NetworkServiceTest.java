@@ -25,7 +25,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.model.UserProfile;
 import app.places.ProductApiService;
-import customer.brinsmobile.brins.my.com.infoconnect.BackendRunner;
+import backend.BackendStandIn;
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 
 /** The network core against the backend stand-in: handshake, encrypted private call, 401, missing session key. */
@@ -44,7 +44,7 @@ public class NetworkServiceTest {
 
     /** Handshakes with a fresh key pair; stores the keys with the token as ResponseRouter does. */
     private ApiRequest handshake() throws Exception {
-        BackendRunner.start();
+        BackendStandIn.start();
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair keyPair = generator.genKeyPair();
@@ -82,7 +82,7 @@ public class NetworkServiceTest {
 
     @Test
     public void unauthorizedClearsTheSession() throws Exception {
-        BackendRunner.start();
+        BackendStandIn.start();
         new h_2(app).x(new ApiRequest(null, null, "expired-token", "request-key", "response-key", null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null));
         app.sessionStore = new UserModel();
