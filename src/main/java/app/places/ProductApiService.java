@@ -69,11 +69,11 @@ public final class ProductApiService extends NetworkService {
     }
 
     /**
-     * The name the product view models insert their product by (nothing calls
-     * insertProductForCustomer by its own name).
+     * The name the BNI branch of the payment chooser (PaymentClickListener) reaches
+     * generatePaymentBankTransferBni by, through ConvertModel, ConvertModelAlt and ConvertModelOther.
      */
     public final ServiceResult callServiceWithModel(ProductGeneralModel modelProductGeneral) {
-        return insertProductForCustomer(modelProductGeneral);
+        return generatePaymentBankTransferBni(modelProductGeneral);
     }
 
     /**
