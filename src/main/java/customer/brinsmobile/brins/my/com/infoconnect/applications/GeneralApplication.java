@@ -47,6 +47,23 @@ public final class GeneralApplication extends Application {
     /**
      * Drops both references so the objects can be collected; the fields read as null afterwards.
      */
+    // The names the screens read and set the session's user by.
+    public final UserModel getUserModel() {
+        return sessionStore;
+    }
+
+    public final void setUserModel(UserModel userModel) {
+        sessionStore = userModel;
+    }
+
+    public final UserProfile getUserProfile() {
+        return userStore;
+    }
+
+    public final void setUserProfile(UserProfile userProfile) {
+        userStore = userProfile;
+    }
+
     public final void clearReferences(){
         sessionStore = null;
         userStore = null;
