@@ -20,7 +20,7 @@ import views.ViewFinder;
  * Nested adapter listing the CoverageText entries of one coverage. limits must be non-null because
  * getItemCount reads its length directly. An empty array yields no rows.
  */
-public final class CompensationLimitAdapter extends AdapterNotifier {
+public final class CompensationLimitAdapter extends AdapterNotifier<LatLngPoint> {
     public CoverageText[] limits;
     public boolean numbered;
 

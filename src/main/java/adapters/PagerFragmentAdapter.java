@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -29,7 +30,7 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
      * activity therefore throws NullPointerException there, not from the check.
      */
     public PagerFragmentAdapter(FragmentActivity fragmentActivity, List /* <Fragment> */ _listFragment) {
-        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.q0);
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.kind = 1;
         Preconditions.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Preconditions.checkNotNullParameter(_listFragment, "_listFragment");
@@ -48,5 +49,11 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
                 break;
         }
         return res;
+    }
+
+    /** The page at position is the list's fragment there. */
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) items.get(position);
     }
 }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import app.ui.tasks.NestedLayoutBinding;
+import app.ui.tasks.BrinsUpdateBinding;
 
 import views.ViewFinder;
 
@@ -31,7 +31,7 @@ public final class ClaimProposalTracking {
     public final View checkBox;
     /**
      * Typed Object rather than View because the variant 2 constructor stores an
-     * androidx.appcompat.widget.w_2 in editTextField and a NestedLayoutBinding in extraView.
+     * androidx.appcompat.widget.w_2 in editTextField and a BrinsUpdateBinding in extraView.
      */
     public final Object editTextField;
     public final Object extraView;
@@ -118,7 +118,7 @@ public final class ClaimProposalTracking {
     public ClaimProposalTracking(LinearLayout rootLayout, LinearLayout primaryButton,
                                   TextView titleText, ImageView actionView,
                                   ImageView checkBox, androidx.appcompat.widget.w_2 editTextField,
-                                  NestedLayoutBinding extraView, ScrollView footerView,
+                                  BrinsUpdateBinding extraView, ScrollView footerView,
                                   SwipeRefreshLayout subLayout, TextView labelText,
                                   TextView amountText, TextView currencyText,
                                   TextView totalText, TextView discountText,

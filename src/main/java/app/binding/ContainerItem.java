@@ -3,7 +3,7 @@ package app.binding;
 import android.widget.LinearLayout;
 
 /**
- * Ties a container layout to its ProductFormsBinding and the position it was created for. All
+ * Ties a container layout to its FormBinding and the position it was created for. All
  * three are fixed at construction.
  */
 public final class ContainerItem {
@@ -11,9 +11,9 @@ public final class ContainerItem {
 
     public final LinearLayout container;
 
-    public final ProductFormsBinding item;
+    public final FormBinding item;
 
-    public ContainerItem(LinearLayout container, ProductFormsBinding item, int position) {
+    public ContainerItem(LinearLayout container, FormBinding item, int position) {
         this.position = position;
         this.container = container;
         this.item = item;

@@ -24,8 +24,9 @@ import viewbinding.ViewBindingLookup;
  *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextOTP, textViewInformation,
  *       textViewSubTitle, textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
- *   <li>4 the update-email include (bind): buttonEnter (its next button), editTextEmail,
- *       textViewDescription, textViewTitle</li>
+ *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
+ *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
+ *       titleView</li>
  *   <li>5 the personal accident package page (inflate): recyclerView, button, textView,
  *       linearLayoutPackage</li>
  *   <li>6 item_policy_active (ProductListAdapter)</li>
@@ -57,6 +58,10 @@ public final class FormBinding {
     public Object textViewInformation;
     public Object textViewSubTitle;
     public Object editTextEmail;
+    public Object titleView;
+    public TextView subtitleView;
+    public EditText emailField;
+    public Object enterButton;
 
     // 3 ticket detail (and the title/description of 1, 2, 4)
     public View buttonShareTicket;
@@ -145,9 +150,13 @@ public final class FormBinding {
                 break;
             case 4:
                 buttonEnter = a;
+                enterButton = a;
                 editTextEmail = b;
+                emailField = (EditText) b;
                 textViewDescription = (TextView) c;
+                subtitleView = (TextView) c;
                 textViewTitle = (TextView) d;
+                titleView = d;
                 break;
             case 5:
                 button = a;
@@ -213,6 +222,11 @@ public final class FormBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
+    }
+
+    /** The update-email include. */
+    public static FormBinding bindLoginForm(View view) {
+        return bind(view);
     }
 
     /** Binds the OTP include (it has buttonResend) or else the update-email include. */

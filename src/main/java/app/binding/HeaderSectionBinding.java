@@ -2,13 +2,13 @@ package app.binding;
 
 import android.widget.LinearLayout;
 
-import sections.SectionBinding;
+import app.binding.FormBinding;
 
 public final class HeaderSectionBinding {
     public final int layoutVariant;
     public final LinearLayout rootView;
     public final androidx.appcompat.widget.w_2 includeHeaderGeneral;
-    public final SectionBinding section;
+    public final FormBinding section;
 
     /**
      * Every branch returns rootView, whatever the value of layoutVariant.
@@ -29,7 +29,7 @@ public final class HeaderSectionBinding {
     /**
      * i is stored as layoutVariant without any range check.
      */
-    public HeaderSectionBinding(LinearLayout layout, androidx.appcompat.widget.w_2 header, SectionBinding section,
+    public HeaderSectionBinding(LinearLayout layout, androidx.appcompat.widget.w_2 header, FormBinding section,
             int i) {
         layoutVariant = i;
         rootView = layout;

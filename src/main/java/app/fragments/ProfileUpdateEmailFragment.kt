@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.ContainerItem
-import app.binding.ProductFormsBinding
+import app.binding.FormBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
 import app.remote.UserDataViewModel
@@ -41,7 +41,7 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
 
         // The included form must exist in the layout. If it is missing, inflation fails at once
         // and the error names the missing resource id.
-        val viewBinding = ProductFormsBinding.bindLoginForm(
+        val viewBinding = FormBinding.bindLoginForm(
             ViewFinder.findView(rootView, R.id.includeUpdateEmail)
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.includeUpdateEmail)}")
         )
