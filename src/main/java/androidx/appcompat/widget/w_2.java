@@ -15,13 +15,13 @@ import viewbinding.ViewBindingLookup;
  */
 public final class w_2 {
 
-    public final Object p0;
+    public final View p0;
 
-    public final Object o0;
+    public final View o0;
 
-    public final Object r0;
+    public final View r0;
 
-    public final Object s0;
+    public final View s0;
 
     public w_2(LinearLayout root, ImageButton imageButtonBack, TextView textViewSubTitle,
             TextView textViewHeaderTitle) {
