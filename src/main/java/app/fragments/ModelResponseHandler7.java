@@ -335,8 +335,8 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     // The form content is cast to AccidentFormsBinding. Its name and email views
                     // are cast to TextView and EditText.
                     AccidentFormsBinding form = (AccidentFormsBinding) binding.content;
-                    ((TextView) form.nameText).setText(user.getName());
-                    ((EditText) form.emailInput).setText(user.getEmail());
+                    ((TextView) form.subLayout).setText(user.getName());
+                    ((EditText) form.editTextField).setText(user.getEmail());
                     String userKey = user.getUserKey();
                     if (userKey != null) {
                         fragment.getMainActivity().getUserStore().setUserKey(userKey);
@@ -362,14 +362,14 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     DialogPhotoBinding binding = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).nameText;
+                    TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).subLayout;
                     String name = user.getName();
                     nameView.setText(name == null ? "-" : name);
                     // The binding is read again from the fragment for the email field, not reused
                     // from the name step.
                     DialogPhotoBinding binding2 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                    ((EditText) ((AccidentFormsBinding) binding2.content).emailInput).setText(user.getEmail());
+                    ((EditText) ((AccidentFormsBinding) binding2.content).editTextField).setText(user.getEmail());
                     ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;

@@ -44,6 +44,11 @@ public final class z3_2 {
 
     public final Object h;
 
+    /** The phone include's button, spinner and number field (c, g, f) as the sign-in page reads them. */
+    public Button submitButton;
+    public Spinner countryCodeSpinner;
+    public EditText phoneNumberInput;
+
     public z3_2(ViewGroup root, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             int layout) {
         this.a = layout;
@@ -90,8 +95,12 @@ public final class z3_2 {
                             id = R.id.textViewMobilePhone;
                             TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
                             if (title != null) {
-                                return new z3_2((LinearLayout) view, button, description, countryCode,
+                                z3_2 phone = new z3_2((LinearLayout) view, button, description, countryCode,
                                         mobilePhone, spinner, title, 1);
+                                phone.submitButton = button;
+                                phone.countryCodeSpinner = spinner;
+                                phone.phoneNumberInput = mobilePhone;
+                                return phone;
                             }
                         }
                     }

@@ -26,7 +26,7 @@ import views.ViewFinder;
  * filled the fields. Field names do not match what they hold in any single layout, so read
  * layoutVariant before casting a field.
  */
-public final class ClaimProposalTracking {
+public final class AccidentFormsBinding {
     public final View actionView;
     public final View checkBox;
     /**
@@ -58,7 +58,7 @@ public final class ClaimProposalTracking {
     public final TextView totalText;
 
     // Constructor for variant 3 (15 params)
-    public ClaimProposalTracking(LinearLayout rootLayout, Button primaryButton,
+    public AccidentFormsBinding(LinearLayout rootLayout, Button primaryButton,
                                   Button actionView, CheckBox checkBox,
                                   EditText editTextField, TextView titleText,
                                   TextView labelText, TextView amountText,
@@ -88,7 +88,7 @@ public final class ClaimProposalTracking {
     }
 
     // Constructor for variant 0 (15 params)
-    public ClaimProposalTracking(LinearLayout rootLayout, Button primaryButton,
+    public AccidentFormsBinding(LinearLayout rootLayout, Button primaryButton,
                                   ImageView actionView, ImageView checkBox, ImageView editTextField,
                                   ImageView extraView, ImageView subLayout,
                                   ImageView scrollContainer, ScrollView footerView,
@@ -115,7 +115,7 @@ public final class ClaimProposalTracking {
     }
 
     // Constructor for variant 2 (15 params)
-    public ClaimProposalTracking(LinearLayout rootLayout, LinearLayout primaryButton,
+    public AccidentFormsBinding(LinearLayout rootLayout, LinearLayout primaryButton,
                                   TextView titleText, ImageView actionView,
                                   ImageView checkBox, androidx.appcompat.widget.w_2 editTextField,
                                   BrinsUpdateBinding extraView, ScrollView footerView,
@@ -144,7 +144,7 @@ public final class ClaimProposalTracking {
     }
 
     // Constructor for variant 1 (15 params)
-    public ClaimProposalTracking(ConstraintLayout actionView, Button primaryButton,
+    public AccidentFormsBinding(ConstraintLayout actionView, Button primaryButton,
                                   CheckBox checkBox, EditText editTextField,
                                   EditText extraView, EditText subLayout,
                                   EditText scrollContainer, EditText footerView,
@@ -177,7 +177,7 @@ public final class ClaimProposalTracking {
      * required. The first one returning null ends the search and its id goes into the exception.
      * The root must be a LinearLayout.
      */
-    public static ClaimProposalTracking bindReferralForm(View rootView) {
+    public static AccidentFormsBinding bindReferralForm(View rootView) {
         // id is updated before each lookup so the message names the view that failed, not the last
         // one listed.
         int id = R.id.buttonCheckReferal;
@@ -228,7 +228,7 @@ public final class ClaimProposalTracking {
                                                                 // these parameters are TextView, so swapping two
                                                                 // arguments moves values between fields without any
                                                                 // compile error.
-                                                                return new ClaimProposalTracking((LinearLayout) rootView, buttonCheckReferal, buttonNext, checkBoxAuthorizedWorkshop, editTextReferralEmail, textViewAdministrationAmount, textViewAdministrationLabel, textViewCurrency, textViewDiscountAmount, textViewDiscountLabel, textViewPremiumAmount, textViewPremiumTotalAmount, textViewReferralName, textViewTitleForm, textViewTitleReferral);
+                                                                return new AccidentFormsBinding((LinearLayout) rootView, buttonCheckReferal, buttonNext, checkBoxAuthorizedWorkshop, editTextReferralEmail, textViewAdministrationAmount, textViewAdministrationLabel, textViewCurrency, textViewDiscountAmount, textViewDiscountLabel, textViewPremiumAmount, textViewPremiumTotalAmount, textViewReferralName, textViewTitleForm, textViewTitleReferral);
                                                             }
                                                         }
                                                     }
@@ -254,7 +254,7 @@ public final class ClaimProposalTracking {
      * viewGroup only supplies layout parameters and the caller attaches the returned view. The
      * result is bound into variant 1.
      */
-    public static ClaimProposalTracking inflateBeneficiariesForm(LayoutInflater inflater, ViewGroup viewGroup) {
+    public static AccidentFormsBinding inflateBeneficiariesForm(LayoutInflater inflater, ViewGroup viewGroup) {
         View root = inflater.inflate(R.layout.fragment_productpersonalaccident_beneficiariesform, viewGroup, false);
         int id = R.id.buttonNext;
         Button buttonNext = (Button) ViewFinder.find(root, R.id.buttonNext);
@@ -304,7 +304,7 @@ public final class ClaimProposalTracking {
                                                                 // rootLayout. For example, editTextNameFirst becomes
                                                                 // subLayout and spinnerRelationship becomes
                                                                 // discountText.
-                                                                return new ClaimProposalTracking((ConstraintLayout) root, buttonNext, checkBoxBeneficiariesAddress, editTextAddress, editTextCountryCode, editTextNameFirst, editTextNameLast, editTextNameMiddle, editTextPolicyholderMobilePhone, linearLayoutContact, spinnerRelationship, textViewContactAddress, textViewMobilePhone, textViewName, textViewRelationship);
+                                                                return new AccidentFormsBinding((ConstraintLayout) root, buttonNext, checkBoxBeneficiariesAddress, editTextAddress, editTextCountryCode, editTextNameFirst, editTextNameLast, editTextNameMiddle, editTextPolicyholderMobilePhone, linearLayoutContact, spinnerRelationship, textViewContactAddress, textViewMobilePhone, textViewName, textViewRelationship);
                                                             }
                                                         }
                                                     }
