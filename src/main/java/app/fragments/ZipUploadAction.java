@@ -1,12 +1,12 @@
 package app.fragments;
 
-import app.check.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.check.Preconditions;
-import app.context.Element;
-import app.context.ElementNode;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.ElementCollector;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.model.AsriBuildingProduct;
 import app.model.BusinessPlaceProduct;
@@ -35,8 +35,8 @@ import java.util.Objects;
 /**
  * Two-argument callback shared by several screens. For kinds 0 to 9 the arguments are the zip path
  * and the folder path, and owner must be the screen type that kind names in uploadZip. For any
- * other kind the arguments are a Unit and an Element, owner is an ElementNode array, and item is
- * an ElementCollector.
+ * other kind the arguments are a Unit and an Element, owner is a CoroutineContext array, and item is
+ * a Ref.IntRef.
  */
 public final class ZipUploadAction extends Lambda implements Function2 {
     // kind selects the screen whose zip callback this is; owner is that screen, item the product it uploads
@@ -96,13 +96,13 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                 Preconditions.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Preconditions.checkNotNullParameter(element, "element");
                 // collects each element into the array at the running index
-                ElementNode[] arr = (ElementNode[]) owner;
-                ElementCollector collector = (ElementCollector) item;
+                CoroutineContext[] arr = (CoroutineContext[]) owner;
+                Ref.IntRef collector = (Ref.IntRef) item;
                 // Post-increment stores at the current count and then advances it. With count 2
                 // the element goes to arr[2] and count becomes 3, so a count starting at 0 ends as
                 // the number of elements stored. A count equal to arr.length throws
                 // ArrayIndexOutOfBoundsException.
-                arr[collector.count++] = element;
+                arr[collector.element++] = element;
                 return Unit.INSTANCE;
             }
         }
@@ -130,7 +130,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                     if (listFileHelper2 != null) {
                         listFileHelper2.add(new File(stringFolder));
                         // Kind 0 calls uploadZipArchive on the proposal view model directly rather
-                        // than through CoroutineBuilders.launch.
+                        // than through BuildersKt.launch.
                         ProposalViewModel viewModelClaimProposalHelper = ((ClaimInputVehicleSupportDocumentFragment) owner).viewModelClaimProposal;
                         if (viewModelClaimProposalHelper != null) {
                             // Here item is a ClaimProposal2. Its token must be non-null, and a
@@ -182,10 +182,10 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             // The zip name from AppHelpers.toZipName must be non-null before the
                             // job is built.
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            // The job is handed to CoroutineBuilders.launch with the view model's
+                            // The job is handed to BuildersKt.launch with the view model's
                             // dispatcher and holds the view model, product, name and file passed
                             // here.
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(orderViewModelHelper), orderViewModelHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(orderViewModelHelper), orderViewModelHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadProductDamageOfBusinessPlace(orderViewModelHelper, businessPlaceProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -221,7 +221,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadMotorcycleProductCoroutine(viewModelCheckoutHelper, motorcycleProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -255,7 +255,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher,
+                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new UploadProductMyHouse(viewModelCatalogHelper, myHouseProduct, zipName, fileZipUpload, null));
                             return;
                         }
@@ -340,7 +340,7 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         String zipName = AppHelpers.toZipName(token);
                         File fileZipUpload = new File(stringFileZip);
                         Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                        CoroutineBuilders.launch(com.bumptech.glide.f_2.y(viewModelMainHelper), viewModelMainHelper.dispatcher,
+                        BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelMainHelper), viewModelMainHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new UploadProductBicycle(viewModelMainHelper, productBicycleHelper, zipName, fileZipUpload, null));
                         return;
                     }
