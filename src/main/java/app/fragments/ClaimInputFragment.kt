@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.appcompat.widget.HeaderGeneralBinding
+import androidx.appcompat.widget.w_2
 import androidx.fragment.app.BackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,7 +70,7 @@ class ClaimInputFragment : BaseFormFragment() {
             missingId = R.id.includeHeaderGeneral
             val includeHeaderGeneral = ViewFinder.findChildView(view, R.id.includeHeaderGeneral)
             if (includeHeaderGeneral != null) {
-                val headerBinding = HeaderGeneralBinding.bind(includeHeaderGeneral)
+                val headerBinding = w_2.c(includeHeaderGeneral)
                 missingId = R.id.recyclerViewProgressBar
                 val list = ViewFinder.findChildView(view, R.id.recyclerViewProgressBar) as RecyclerView?
                 if (list != null) {

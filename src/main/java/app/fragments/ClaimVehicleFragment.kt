@@ -11,7 +11,7 @@ import app.form.BaseFormFragment
 import app.model.ClaimProposal2
 import app.remote.ProposalViewModel
 import app.tasks2.TaskCallbacks
-import bindings.TabContainerBinding
+import app.ui.tasks.BrinsUpdateBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +62,7 @@ class ClaimVehicleFragment : BaseFormFragment() {
             val headerBinding = w_2.c(headerView)
             val contentView = ViewBindings.findChildViewById<View>(view, R.id.includeTabProduct)
             if (contentView != null) {
-                val contentBinding = TabContainerBinding.bind(contentView)
+                val contentBinding = BrinsUpdateBinding.bind(contentView)
                 binding = ContainerBinding(view as LinearLayout, headerBinding, contentBinding, 0)
                 arguments?.getString("DeepLinkPromotion")
                 return binding!!.root

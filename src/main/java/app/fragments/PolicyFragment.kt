@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.ContainerBinding
 import app.form.BaseFormFragment
 import app.tasks2.TaskCallbacks
-import bindings.TabContainerBinding
+import app.ui.tasks.BrinsUpdateBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +59,7 @@ class PolicyFragment : BaseFormFragment() {
             val headerBinding = w_2.c(headerView)
             val contentView = ViewBindings.findChildViewById<View>(view, R.id.includeTabPolicy)
             if (contentView != null) {
-                val contentBinding = TabContainerBinding.bind(contentView)
+                val contentBinding = BrinsUpdateBinding.bind(contentView)
 
                 this.binding = ContainerBinding(view as LinearLayout, headerBinding, contentBinding, 2)
                 // The token is read here and used in onViewCreated to choose the starting tab.

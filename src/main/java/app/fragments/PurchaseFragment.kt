@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.HeaderGeneralBinding
+import androidx.appcompat.widget.w_2
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import adapters.PagerFragmentAdapter
@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import includes.TabProductBinding
+import app.ui.tasks.BrinsUpdateBinding
 import tabs.TabPagerMediator
 import tabs.TabSelectionListener
 import views.ViewFinder
@@ -58,10 +58,10 @@ class PurchaseFragment : BaseFormFragment() {
         var missingId = R.id.includeHeaderGeneral
         val includeHeaderGeneral = ViewFinder.findChildView(view, R.id.includeHeaderGeneral)
         if (includeHeaderGeneral != null) {
-            val headerBinding = HeaderGeneralBinding.bind(includeHeaderGeneral)
+            val headerBinding = w_2.c(includeHeaderGeneral)
             val includeTabProduct = ViewFinder.findChildView(view, R.id.includeTabProduct)
             if (includeTabProduct != null) {
-                val contentBinding = TabProductBinding.bind(includeTabProduct)
+                val contentBinding = BrinsUpdateBinding.bind(includeTabProduct)
                 // The pages are not attached here; tabs and the pager are wired in onViewCreated.
                 val binding = ContainerBinding(view as LinearLayout, headerBinding, contentBinding, 3)
 

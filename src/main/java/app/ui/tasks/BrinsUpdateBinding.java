@@ -18,7 +18,7 @@ import viewbinding.ViewBindingLookup;
  *   <li>22 activity_landing: imageViewLogoHeader, imageViewLogoSignIn, videoView</li>
  *   <li>24 fragment_brins_update: includeHeaderGeneral, recyclerViewBrinsUpdate
  *       (recyclerView), swipeRefreshLayout</li>
- *   <li>25 the notification tab include (bind): tabTitle, viewPager2</li>
+ *   <li>25 a tab include (bind): tabTitle / tabLayout / q0, viewPager2 / viewPager</li>
  *   <li>a form with an included name/email block: formBinding (accidentForms) first</li>
  * </ul>
  */
@@ -34,12 +34,15 @@ public final class BrinsUpdateBinding {
     public final Object formBinding;
     public final Object accidentForms;
     public final Object tabTitle;
+    public final Object tabLayout;
+    public final Object q0;
 
     /** Second child. */
     public final Object imageViewLogoSignIn;
     public final Object recyclerView;
     public final Object recyclerViewBrinsUpdate;
     public final Object viewPager2;
+    public final Object viewPager;
 
     /** Third child. */
     public final Object videoView;
@@ -53,10 +56,13 @@ public final class BrinsUpdateBinding {
         this.formBinding = first;
         this.accidentForms = first;
         this.tabTitle = first;
+        this.tabLayout = first;
+        this.q0 = first;
         this.imageViewLogoSignIn = second;
         this.recyclerView = second;
         this.recyclerViewBrinsUpdate = second;
         this.viewPager2 = second;
+        this.viewPager = second;
         this.videoView = third;
         this.swipeRefreshLayout = third;
     }
