@@ -10,8 +10,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 import app.adapters.LinkAdapter;
 import app.base.BaseFragment;
-import app.collection.SimpleCollection;
-import app.dialogs.DialogUtils;
+import kotlin.collections.AbstractCollection;
+import util.ActivityUtils;
 import app.fragments.ChatbotFragment;
 import app.fragments.ClaimProposalDetailAltFragment;
 import app.fragments.ClaimProposalDetailFragment;
@@ -22,7 +22,7 @@ import app.fragments.CustomerCareFragment;
 import app.fragments.LinkListFragment;
 import app.fragments.NearMeFragment;
 import app.fragments.PromotionFragment;
-import app.function.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.items.SelectedItem;
 import kotlin.jvm.internal.Lambda;
 import app.model.ClaimProposalModel;
@@ -31,10 +31,11 @@ import app.model.LinkItem;
 import app.model.ListItemModel;
 import app.model.PromotionModel;
 import app.model.ServiceCenterModel;
-import app.runtime.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.check.Preconditions;
-import app.text.TextHelper;
-import app.unit.UnitValue;
+import android.telephony.PhoneNumberUtils;
+import kotlin.Unit;
 import app.viewmodel.ClaimProposalSatisfactionViewModel;
 import app.viewmodel.PromotionViewModel;
 import app.viewmodel.SatisfactionFallbackJob;
@@ -48,13 +49,13 @@ import java.util.List;
  * cast to a different type in each branch, so a wrong target for a variant fails with a
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class MultiActionCallback extends Lambda implements Callback1 {
+public final class MultiActionCallback extends Lambda implements Function1 {
     // Selects which of the bundled callbacks this instance performs.
     public final int variant;
     /**
      * Its runtime type must match the variant: MainActivity for 0, LinkAdapter for 1,
      * ClaimProposalListFragment for 2, ClaimProposalSatisfactionFragment for 4, PromotionFragment
-     * for 6, LinkListFragment for 23, and SimpleCollection for any variant outside 0 to 25.
+     * for 6, LinkListFragment for 23, and AbstractCollection for any variant outside 0 to 25.
      */
     public final Object target;
 
@@ -142,7 +143,7 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                                     // is needed.
                                     Intent intent = new Intent("android.intent.action.DIAL");
                                     intent.setData(Uri.parse(android.support.v4.media.c_2.u("tel:")
-                                            .append(TextHelper.normalize("15550")).toString()));
+                                            .append(PhoneNumberUtils.normalizeNumber("15550")).toString()));
                                     context.startActivity(intent);
                                     dialog = ((MainActivity) this.target).dialogPanic;
                                     if (dialog == null) {
@@ -157,11 +158,11 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         }
                     }
                     // Always returns the unit value, including when the name is null or unknown.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 handleLink((LinkItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     ClaimProposalModel claimProposal = (ClaimProposalModel) o;
@@ -184,11 +185,11 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                     }
                     bundle.putParcelable("ClaimProposalModel", claimProposal);
                     MainActivity.navigate(activity, fragment, bundle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 handleIndex(((Number) o).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     // The list must really be an ArrayList, because it is cast to one further
@@ -213,7 +214,7 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                     Iterable items = (ArrayList) iterable;
                     // The loading dialog is shown before the job is launched. It is shown even if
                     // the filtered list ends up empty.
-                    DialogUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getMainActivity());
+                    ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getMainActivity());
                     // Only items that have an answer are submitted
                     ArrayList list = new ArrayList<>();
                     for (Object item : items) {
@@ -231,19 +232,19 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                             throw null;
                         }
                         // An empty list is still passed to the job as is; it is not skipped here.
-                        Coroutines.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, new SatisfactionSubmitJob(viewModel, list, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SatisfactionSubmitJob(viewModel, list, null));
                     } else {
                         if (viewModel == null) {
                             Preconditions.throwUninitialized("_viewModelClaimProposalSatisfaction");
                             throw null;
                         }
-                        Coroutines.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.ioDispatcher, new SatisfactionFallbackJob(viewModel, list, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SatisfactionFallbackJob(viewModel, list, null));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     PromotionModel promotion = (PromotionModel) o;
@@ -256,7 +257,7 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         ((PromotionFragment) this.target).startActivity(intent);
                     } else {
                         PromotionFragment fragment = (PromotionFragment) this.target;
-                        DialogUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getSafeContext());
+                        ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getSafeContext());
                         // The detail request carries only the promotion id.
                         PromotionModel request = new PromotionModel();
                         request.setId(promotion.getId());
@@ -267,71 +268,71 @@ public final class MultiActionCallback extends Lambda implements Callback1 {
                         }
                         viewModelPromotion.loadPromotionDetail(request);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 handleIndex(((Number) o).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 handleItem((ListItemModel) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 handleLink((LinkItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 handleSelection((SelectedItem) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any variant outside 0 to 25 renders one element for a collection's text form.
                 // Identity with the owning collection prints a placeholder, which stops the
                 // collection from printing itself recursively. The target is cast to
-                // SimpleCollection on every call, even when o is not that collection.
-                return o == (SimpleCollection) this.target ? "(this Collection)" : String.valueOf(o);
+                // AbstractCollection on every call, even when o is not that collection.
+                return o == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(o);
         }
     }
 
