@@ -18,9 +18,12 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,8 +48,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's shared helper object (reached through globals.AppGlobals under many names): day and year lists for the
  * date spinners, the date/time stamp of photo captions, photo files (load, stamp with a caption, save under the
- * pictures folder of a token, copy, zip), phone number parts and hints, text sharing, list paging and the push
- * notification.
+ * pictures folder of a token, copy, zip), phone number parts and hints, text sharing, slider indicator dots, list
+ * paging and the push notification.
  */
 public final class DateListProvider {
     public static final DateListProvider INSTANCE = new DateListProvider();
@@ -284,6 +287,10 @@ public final class DateListProvider {
         requestZip(activity, token, callback);
     }
 
+    public void fetch(Context activity, String token, Function1<File, ?> callback) throws Exception {
+        requestZip(activity, token, callback);
+    }
+
     // ---- phone numbers ----
 
     /** The national part of a phone number: without "+", the country code (e.g. "62") and leading zeros. */
@@ -349,6 +356,29 @@ public final class DateListProvider {
 
     public void showMessage(String text, Context activity, Context context, Integer titleRes) {
         shareText(text, activity, context, titleRes);
+    }
+
+    // ---- slider indicators ----
+
+    /** Fills layout with count indicator dots (8dp, 4dp apart), the first one selected. */
+    public void setupIndicators(LinearLayout layout, int count, Context context) {
+        layout.removeAllViews();
+        int size = Math.round(8 * context.getResources().getDisplayMetrics().density);
+        int margin = size / 2;
+        for (int i = 0; i < count; i++) {
+            View dot = new View(context);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(margin, 0, margin, 0);
+            dot.setLayoutParams(params);
+            dot.setBackground(ResourcesCompat.getDrawable(context.getResources(), i == 0
+                    ? R.drawable.drawable_sliderindicator_selected
+                    : R.drawable.drawable_sliderindicator_notselected, context.getTheme()));
+            layout.addView(dot);
+        }
+    }
+
+    public void applyHeaderOffset(LinearLayout layout, int count, Context context) {
+        setupIndicators(layout, count, context);
     }
 
     // ---- paging ----
