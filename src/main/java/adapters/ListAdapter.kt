@@ -16,8 +16,8 @@ import app.binding.FaqTypeBinding
 import app.check.AppUtils
 import app.clicks.DispatchingClickListener
 import dates.DateUtils
-import app.dialog.DialogPhotoBinding
-import app.holder.BindingHolder
+import app.binding.DialogPhotoBinding
+import app.binding.BindingHolder
 import app.model.Banner
 import app.model.Discount
 import app.model.FaqQuestionType

@@ -26,6 +26,9 @@ import app.model.ProgressModel;
 import parcel.BaseParcelable;
 
 import app.check.AppUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter serves two unrelated lists, progress steps or purchasable products. The constructor
@@ -37,13 +40,13 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     public final int mode;
     public Context context;
     public List items;
-    public mb.a_2 clickHandler;
+    public kotlin.Function clickHandler;
 
     /**
      * This is the product list constructor and it fixes mode to 1. Items must be
-     * ProductGeneralModel, and the handler is later cast back to vb.l_2.
+     * ProductGeneralModel, and the handler is later cast back to kotlin.jvm.functions.Function1.
      */
-    public PurchaseListAdapter(Context context, List items, vb.l_2 clickHandler) {
+    public PurchaseListAdapter(Context context, List items, kotlin.jvm.functions.Function1 clickHandler) {
         super();
         this.mode = 1;
         this.context = context;
@@ -72,7 +75,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
                     ProgressModel item = (ProgressModel) items.get(position);
                     Context context = this.context;
-                    vb.p_2 clickHandler = (vb.p_2) this.clickHandler;
+                    kotlin.jvm.functions.Function2 clickHandler = (kotlin.jvm.functions.Function2) this.clickHandler;
                     // Each bind installs a new listener carrying this item and position, so a
                     // recycled row never reports the step it showed before.
                     android.support.v4.media.b_2 binding = mediaViewHolder.media;
@@ -98,18 +101,18 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     if (Boolean.TRUE.equals(item.getIsOpened())) {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
                         Object lock = x0.f_2.a;
-                        ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
-                        ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                        ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
+                        ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((TextView) binding.g).setVisibility(View.INVISIBLE);
                         if (Boolean.TRUE.equals(item.getIsActive())) {
                             ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_active);
-                            ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                            ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                            ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                             ((TextView) binding.g).setVisibility(View.VISIBLE);
                         } else {
                             ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
-                            ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
-                            ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
+                            ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                             ((TextView) binding.g).setVisibility(View.INVISIBLE);
                         }
 
@@ -121,8 +124,8 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     } else {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_inactive);
                         Object lock = x0.f_2.a;
-                        ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                        ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
+                        ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                        ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         // A step that is active but not yet opened also falls through to the
                         // active styling.
                         if (!Boolean.TRUE.equals(item.getIsActive())) {
@@ -131,8 +134,8 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     }
 
                     ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_active);
-                    ((View) binding.h).setBackgroundColor(y0.d_2.a(context, R.color.THEME_TERTIARY_DARK));
-                    ((View) binding.i).setBackgroundColor(y0.d_2.a(context, R.color.THEME_SECONDARY_NORMAL));
+                    ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
+                    ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                     ((TextView) binding.g).setVisibility(View.VISIBLE);
                     return;
                 }
@@ -143,7 +146,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // Row parity sets the background at the end of bind. Position 4 gives 0 and
                     // the even color; position 5 gives 1 and the odd color.
                     int type = position % 2;
-                    vb.l_2 clickHandler = (vb.l_2) this.clickHandler;
+                    kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) this.clickHandler;
                     com.bumptech.glide.m_2 binding = viewHolder.binding;
                     ((TextView) binding.k).setText(item.getName());
                     ((TextView) binding.i).setText(item.getDescription());
@@ -162,16 +165,16 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                         {
                             BaseParcelable logo = item.getLogo();
                             // Only a null logo or a null URL falls back to the bundled drawable.
-                            // Any non-null URL, whatever its content, is passed through dc.k_2.n0
+                            // Any non-null URL, whatever its content, is passed through kotlin.text.StringsKt.replace
                             // and loaded with loadPortraitImage.
                             if ((logo != null ? logo.getUrl() : null) != null) {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asriyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -186,10 +189,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otoyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -204,10 +207,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -224,10 +227,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_asrimonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -242,10 +245,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otomonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -260,10 +263,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -279,10 +282,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_otodaily));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.VISIBLE);
@@ -297,10 +300,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_personalaccidentdaily));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.VISIBLE);
@@ -315,10 +318,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_sepedayearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -333,10 +336,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_motorkuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -351,10 +354,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_rumahkuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -369,10 +372,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_ktuyearly));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -389,10 +392,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 ImageView logoView = (ImageView) binding.d;
                                 BaseParcelable currentLogo = item.getLogo();
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
-                                AppUtils.loadPortraitImage(logoView, dc.k_2.n0(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
+                                AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
                                 Object lock = x0.f_2.a;
-                                ((ImageView) binding.d).setImageDrawable(y0.c_2.b(viewHolder.context, R.drawable.logo_productother));
+                                ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
                             }
 
                             ((ImageView) binding.c).setVisibility(View.GONE);
@@ -427,23 +430,23 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // missingId always holds the ID of the lookup about to be checked. When a
                     // lookup returns null, the exception names that first missing child.
                     int missingId = R.id.imageViewBackground;
-                    ImageView backgroundView = (ImageView) z.f_2.w(view, R.id.imageViewBackground);
+                    ImageView backgroundView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewBackground);
                     if (backgroundView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = R.id.relativeTextView;
-                        RelativeLayout relativeTextView = (RelativeLayout) z.f_2.w(view, R.id.relativeTextView);
+                        RelativeLayout relativeTextView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.relativeTextView);
                         if (relativeTextView != null) {
                             missingId = R.id.textViewNumber;
-                            TextView numberView = (TextView) z.f_2.w(view, R.id.textViewNumber);
+                            TextView numberView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewNumber);
                             if (numberView != null) {
                                 missingId = R.id.textViewTitle;
-                                TextView titleView = (TextView) z.f_2.w(view, R.id.textViewTitle);
+                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewTitle);
                                 if (titleView != null) {
                                     missingId = R.id.viewEnd;
-                                    View viewEnd = z.f_2.w(view, R.id.viewEnd);
+                                    View viewEnd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewEnd);
                                     if (viewEnd != null) {
                                         missingId = R.id.viewStart;
-                                        View viewStart = z.f_2.w(view, R.id.viewStart);
+                                        View viewStart = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewStart);
                                         if (viewStart != null) {
                                             // Arguments must follow the order the binding class
                                             // expects. bind casts binding.c to ImageView,
@@ -472,32 +475,32 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // The product layout lookups follow the same pattern: each ID is recorded
                     // before its lookup, so the exception names the first child that is absent.
                     int missingId = R.id.imageViewGreensurance;
-                    ImageView greensuranceView = (ImageView) z.f_2.w(view, R.id.imageViewGreensurance);
+                    ImageView greensuranceView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewGreensurance);
                     if (greensuranceView != null) {
                         missingId = R.id.imageViewProductLogo;
-                        ImageView productLogoView = (ImageView) z.f_2.w(view, R.id.imageViewProductLogo);
+                        ImageView productLogoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageViewProductLogo);
                         if (productLogoView != null) {
                             missingId = R.id.linearLayoutDataProduct;
-                            LinearLayout dataProductLayout = (LinearLayout) z.f_2.w(view, R.id.linearLayoutDataProduct);
+                            LinearLayout dataProductLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutDataProduct);
                             if (dataProductLayout != null) {
                                 missingId = R.id.linearLayoutNextPage;
-                                LinearLayout nextPageLayout = (LinearLayout) z.f_2.w(view, R.id.linearLayoutNextPage);
+                                LinearLayout nextPageLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutNextPage);
                                 if (nextPageLayout != null) {
                                     // The inflated root is itself the row LinearLayout and is
                                     // passed twice. bind casts binding.g to LinearLayout to set
                                     // the row color.
                                     LinearLayout rowLayout = (LinearLayout) view;
                                     missingId = R.id.textViewNextPage;
-                                    TextView nextPageView = (TextView) z.f_2.w(view, R.id.textViewNextPage);
+                                    TextView nextPageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewNextPage);
                                     if (nextPageView != null) {
                                         missingId = R.id.textViewProductDescription;
-                                        TextView descriptionView = (TextView) z.f_2.w(view, R.id.textViewProductDescription);
+                                        TextView descriptionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductDescription);
                                         if (descriptionView != null) {
                                             missingId = R.id.textViewProductPeriod;
-                                            TextView periodView = (TextView) z.f_2.w(view, R.id.textViewProductPeriod);
+                                            TextView periodView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductPeriod);
                                             if (periodView != null) {
                                                 missingId = R.id.textViewProductTitle;
-                                                TextView titleView = (TextView) z.f_2.w(view, R.id.textViewProductTitle);
+                                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textViewProductTitle);
                                                 if (titleView != null) {
                                                     com.bumptech.glide.m_2 binding = new com.bumptech.glide.m_2(rowLayout,
                                                             greensuranceView, productLogoView, dataProductLayout,
@@ -522,10 +525,10 @@ public final class PurchaseListAdapter extends b2.f0_2 {
 
     /**
      * This is the progress step constructor and it fixes mode to 0. Items must be ProgressModel,
-     * and the handler is later cast back to vb.p_2. selectItem also casts this list's elements to
+     * and the handler is later cast back to kotlin.jvm.functions.Function2. selectItem also casts this list's elements to
      * ProgressModel.
      */
-    public PurchaseListAdapter(List items, Context context, vb.p_2 clickHandler) {
+    public PurchaseListAdapter(List items, Context context, kotlin.jvm.functions.Function2 clickHandler) {
         super();
         this.mode = 0;
         this.items = items;

@@ -42,7 +42,7 @@ import app.enums.SppaStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import refs.MutableLong;
+import kotlin.jvm.internal.Ref;
 
 import globals.AppGlobals;
 
@@ -93,7 +93,8 @@ import app.permission.BaseDialogActivity;
 
 import app.dialog.CompensationLimitDialog;
 
-import listeners.NextPageListener;
+import adapters.NextPageListener;
+import androidx.fragment.app.FragmentTransaction;
 
 /** Shared click listener; {@code kind} selects the action, {@code target} and {@code argument} are the captured values. */
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -123,7 +124,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View it) {
         Object click, model;
-        // For kind 10, target is a MutableLong shared by every listener built with it, so all of
+        // For kind 10, target is a Ref.LongRef shared by every listener built with it, so all of
         // them share one two-second window. SystemClock.elapsedRealtime() counts from boot and
         // ignores wall-clock changes. With a stored 10000, a click at 11500 gives a difference of
         // 1500 and is dropped without touching the stored time. A click at 12000 gives exactly
@@ -135,9 +136,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: { click = this.target; model = this.argument; int DEFAULT_VALUE = SectionViewHolder.DEFAULT_VALUE; ((Function1) click).invoke((Banner) model); return; }
             // The argument must be a CardViewHolder that is also a LatLngPoint. Its page number,
             // not the holder, is what reaches onNextPage.
-            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onNextPage(holder.getPage()); return; }
+            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
             // Same as kind 2, but the holder is an UpdateAllHolder.
-            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onNextPage(holder.getPage()); return; }
+            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
             case 4: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimHolder.DEFAULT_VALUE; ((Function1) click).invoke((ClaimProposal2) model); return; }
             // The argument must be the FragmentManager, and the tag passed with it is always
             // "Product".
@@ -147,9 +148,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 8: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClickableViewHolder2.DEFAULT_KEY; ((ClickableViewHolder2) click).onClick.invoke((SocialMedia) model); return; }
             // The ticket token must be non-null. It is checked before clickTicket sees it, so
             // onSelected never receives null from this path.
-            case 9: { click = this.target; model = this.argument; int DEFAULT_VALUE = TicketViewHolder.DEFAULT_KEY; NextPageListener clickTicket = ((TicketViewHolder) click).clickTicket; String token = ((Ticket) model).getToken(); Preconditions.checkNotNull(token); clickTicket.onSelected(token); return; }
+            case 9: { click = this.target; model = this.argument; int DEFAULT_VALUE = TicketViewHolder.DEFAULT_KEY; NextPageListener clickTicket = ((TicketViewHolder) click).clickTicket; String token = ((Ticket) model).getToken(); Preconditions.checkNotNull(token); clickTicket.onMessage(token); return; }
             // ignores clicks that come within two seconds of the last accepted one
-            case 10: { click = this.target; model = this.argument; MutableLong longLastTimeClicked = (MutableLong) click; Function1 onSafeClick = (Function1) model; if (SystemClock.elapsedRealtime() - longLastTimeClicked.lastTimeClicked >= 2000L) { longLastTimeClicked.lastTimeClicked = SystemClock.elapsedRealtime(); onSafeClick.invoke(it); } return; }
+            case 10: { click = this.target; model = this.argument; Ref.LongRef longLastTimeClicked = (Ref.LongRef) click; Function1 onSafeClick = (Function1) model; if (SystemClock.elapsedRealtime() - longLastTimeClicked.element >= 2000L) { longLastTimeClicked.element = SystemClock.elapsedRealtime(); onSafeClick.invoke(it); } return; }
             // The selection field is assigned before the call, so anything reading
             // selectedGalleryImage during onCaptureRequested already sees this item. Kinds 12, 16,
             // 18, 20, 21, 23, 26 and the default case keep the same order.
@@ -157,7 +158,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimInputVehicleSupportDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
             // Here the target is the message String and the argument is the NearMeFragment. The
             // fourth argument to showMessage is always null.
-            case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.d0(), null); return; }
+            case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.requireContext(), null); return; }
             case 14: {
                 // A null discount or a null code makes the click do nothing, with no toast. An
                 // empty code is not null, so it is still copied.
@@ -166,7 +167,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (discount != null) {
                     String code = discount.getCode();
                     if (code != null) {
-                        Context context = fragment.d0();
+                        Context context = fragment.requireContext();
                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         // "Clipboard" is the clip's label. The discount code itself is the copied
                         // text.
@@ -200,13 +201,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     // Comparing against Boolean.TRUE makes a null form-mode flag count as false,
                     // which leads into the error checks.
                     if (Preconditions.areEqual(fragment.getGeneralModel().isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         // A null or empty message skips every special route and falls to the form
@@ -219,7 +220,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             if (completed) {
                                 // The toast text is looked up from the Completed status's intName
                                 // before the policy screen replaces the current one.
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -241,24 +242,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             // The parent fragment's manager is handled first, then the destination
                             // is opened. Its title is the same string used for the form fragment
                             // in this case.
-                            fragment.getFragmentParent().t().S();
+                            fragment.getFragmentParent().getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK KERUSAKAN TEMPAT USAHA"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK KERUSAKAN TEMPAT USAHA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
                     // The same four calls run in the same order for both form branches. Every
                     // other branch skips them through a break.
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikKTU, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikKTU, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
                 // This runs on every path that leaves the labeled block, including the completed,
                 // payment, transaction and destination exits.
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ProductDamageLink) model; ((DamageReportFragment) click).loadGalleryImage((ProductDamageLink) model); return; }
@@ -279,20 +280,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     // The form-mode flag comes from the fragment's stored model. The error
                     // message, status and payment are read from the clicked argument.
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -315,20 +316,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsmikMotorParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Motorku"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Motorku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikMotor, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikMotor, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 18: { click = this.target; model = this.argument; int DEFAULT_VALUE = VehicleFormFragment.DEFAULT_VALUE; ((VehicleFormFragment) click).selectedGalleryImage = (MotorcycleProductInfo) model; ((VehicleFormFragment) click).showGalleryImage((MotorcycleProductInfo) model); return; }
@@ -355,18 +356,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -387,20 +388,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsmikRumahParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Rumahku"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASMIK Rumahku", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsmikRumah, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsmikRumah, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 20: { click = this.target; model = this.argument; int DEFAULT_VALUE = DailyAccidentFragment.DEFAULT_VALUE; ((DailyAccidentFragment) click).selectedGalleryImage = (ProductSelection) model; ((DailyAccidentFragment) click).loadGalleryImage((ProductSelection) model); return; }
@@ -424,18 +425,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -465,22 +466,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsriMonthlyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI bulanan"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI bulanan", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
                     // This container id is shared with kind 24. Both ASRI forms are placed in the
                     // same frame.
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsri, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsri, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 23: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimMapFragmentAlt.DEFAULT_VALUE; ((ClaimMapFragmentAlt) click).selectedIdentifiers = (AsriIdentifiers) model; ((ClaimMapFragmentAlt) click).loadGalleryImage((AsriIdentifiers) model); return; }
@@ -503,18 +504,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                String completedMessage = fragment.x(SppaStatus.Completed.intName);
+                                String completedMessage = fragment.getString(SppaStatus.Completed.intName);
                                 Toast.makeText(fragment.getMainActivity(), completedMessage, Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
@@ -536,21 +537,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentAsriYearlyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("ASRI", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
                     // Same container as kind 22.
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerAsri, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerAsri, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 25: {
@@ -572,18 +573,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -604,27 +605,27 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentBicycleParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("SEPEDA"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("SEPEDA", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerBicycle, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerBicycle, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             case 26: { click = this.target; model = this.argument; int DEFAULT_VALUE = ProductGalleryFragment.DEFAULT_VALUE; ((ProductGalleryFragment) click).selectedIdentifiers = (BicycleSurveyIds) model; ((ProductGalleryFragment) click).loadGalleryImage((BicycleSurveyIds) model); return; }
             // The target must be a SubmitFragment and the argument a Function0. The action is not
             // invoked here. It is handed to DeferredAction together with the fragment, and the
             // dialog is shown with the confirm-payment title and content strings.
-            case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.x(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.x(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
+            case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.getString(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.getString(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
             case 28: {
                 OtoDailyFragment fragment = (OtoDailyFragment) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;
@@ -639,18 +640,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 openProduct:
                 {
                     AccountRepository formFragment;
-                    androidx.fragment.app.a_2 backStackRecordProductAsmik;
+                    FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     } else {
                         String errorMessage = modelProductGeneral.getErrorMessage();
                         if (errorMessage != null && !StringUtils.isEmpty(errorMessage)) {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.x(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -671,20 +672,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 Preconditions.throwUninitialized("_fragmentOtoDailyParent");
                                 throw null;
                             }
-                            fragmentParent.t().S();
+                            fragmentParent.getParentFragmentManager().popBackStack();
                             MainActivity.openDestination(fragment.getMainActivity(), new Destination("OTO harian"), bundleProductAsmik);
                             break openProduct;
                         }
-                        FragmentManager manager = fragment.t();
+                        FragmentManager manager = fragment.getParentFragmentManager();
                         formFragment = ParcelWriter.newInstance("OTO harian", bundleProductAsmik);
-                        backStackRecordProductAsmik = new androidx.fragment.app.a_2(manager);
+                        backStackRecordProductAsmik = manager.beginTransaction();
                     }
-                    backStackRecordProductAsmik.n();
-                    backStackRecordProductAsmik.m(R.id.frameLayoutContainerOto, formFragment);
-                    backStackRecordProductAsmik.c(null);
-                    backStackRecordProductAsmik.g(false);
+                    backStackRecordProductAsmik.setReorderingAllowed(true);
+                    backStackRecordProductAsmik.replace(R.id.frameLayoutContainerOto, formFragment);
+                    backStackRecordProductAsmik.addToBackStack(null);
+                    backStackRecordProductAsmik.commit();
                 }
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 return;
             }
             // Reached for every kind outside 0 to 28. It expects a GalleryFragment target and a

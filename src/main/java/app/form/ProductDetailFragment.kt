@@ -22,7 +22,7 @@ import app.enums.ProductStatus.Paid
 import app.enums.ProductStatus.PendingForPayment
 import app.enums.ProductStatus.ReadyForSave
 import app.enums.ProductStatus.Saved
-import vb.l_2
+import kotlin.jvm.functions.Function1
 import app.fragments.AsriMonthlyParentFragment
 import app.fragments.BicycleParentFragment
 import app.fragments.MotorFragmentModel
@@ -156,8 +156,8 @@ open class ProductDetailFragment : BaseFormFragment() {
     var address: String? = null
 
 
-    fun observeAsri(onPacketReceived: l_2) {
-        _viewModelProductAsri.result.e(z()) {
+    fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
+        _viewModelProductAsri.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -177,9 +177,9 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observeBicycle(onPacketReceived: l_2) {
+    fun observeBicycle(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductBicycle.result.e(z()) {
+        _viewModelProductBicycle.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -197,8 +197,8 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
 
-    fun observeOto(onPacketReceived: l_2) {
-        _viewModelProductOto.result.e(z()) {
+    fun observeOto(onPacketReceived: Function1<Any?, Any?>) {
+        _viewModelProductOto.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -214,9 +214,9 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observePersonalAccident(onPacketReceived: l_2) {
+    fun observePersonalAccident(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductPersonalAccident.result.e(z()) {
+        _viewModelProductPersonalAccident.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -231,9 +231,9 @@ open class ProductDetailFragment : BaseFormFragment() {
         }
     }
 
-    fun observeAsmikRumah(onPacketReceived: l_2) {
+    fun observeAsmikRumah(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikRumah.result.e(z()) {
+        _viewModelProductAsmikRumah.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -248,9 +248,9 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     }
 
-    fun observeAsmikMotor(onPacketReceived: l_2) {
+    fun observeAsmikMotor(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikMotor.result.e(z()) {
+        _viewModelProductAsmikMotor.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
 
@@ -362,8 +362,8 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     }
 
-    fun observeAsmikKtu(onPacketReceived: l_2) {
-        _viewModelProductAsmikKTU.result.e(z()) {
+    fun observeAsmikKtu(onPacketReceived: Function1<Any?, Any?>) {
+        _viewModelProductAsmikKTU.result.e(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }

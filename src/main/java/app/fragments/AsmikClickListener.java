@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Kind 0 goes back, and any other kind shows a new ProductScreen.
@@ -28,7 +29,7 @@ public final class AsmikClickListener implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 int n = PurchaseLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                ComponentActivity activity = fragment.m();
+                ComponentActivity activity = fragment.getActivity();
                 // The back press is forwarded only when m() gives a non-null activity; otherwise
                 // the click does nothing.
                 if (activity != null) {
@@ -40,16 +41,16 @@ public final class AsmikClickListener implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 int n = PurchaseLandingFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                FragmentManager fragmentManager = fragment.t();
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Every click builds a fresh ProductScreen. It is placed into
                 // frameLayoutContainerAsmikRumah through a transaction on the manager from t().
                 Fragment productScreen = new ProductScreen();
                 productScreen.h0(null);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerAsmikRumah, productScreen);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerAsmikRumah, productScreen);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
         }

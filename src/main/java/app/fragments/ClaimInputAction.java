@@ -10,11 +10,16 @@ import app.form.BaseFormFragment;
 import app.model.ClaimProposalRef;
 import app.model.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Action on ClaimSupportingDocumentFragment. The kind selects the step that perform() runs.
  */
-public final class ClaimInputAction extends wb.e implements vb.a_2 {
+public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment owner;
 
@@ -28,7 +33,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
      * The cases differ only in label: every kind calls perform() and returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 perform();
@@ -94,7 +99,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
                     // and the call below returns, throw null raises a NullPointerException.
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     ClaimSupportingDocumentFragment.prepareCapture(claimSupportingDocumentFragment, claimProposalRef);
@@ -105,7 +110,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     if (claimProposalRef == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     claimSupportingDocumentFragment.launchCamera(claimProposalRef);
@@ -118,7 +123,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // claimData, and kind 6 processes the attachments of that same claimData.
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
@@ -136,7 +141,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
-                        s6.b_2.b0("_fragmentClaimInputNonMV");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
                     claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
@@ -151,7 +156,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                 }
             case 8:
                 // The intent uses the platform action for the location source settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 {
@@ -159,7 +164,7 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                     // ClaimProposalRef, and it must be non-null both times.
                     PhotoViewModel photoViewModel = owner.pendingImageModel;
                     if (photoViewModel == null) {
-                        s6.b_2.b0("_modelClaimProposalGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
                     }
                     // The picker is launched only for an image from the gallery; for any other
@@ -168,11 +173,11 @@ public final class ClaimInputAction extends wb.e implements vb.a_2 {
                         ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                         ActivityResultLauncher launcher = claimSupportingDocumentFragment.galleryLauncher;
                         DateListProvider dateListProvider = AppGlobals.functions;
-                        androidx.fragment.app.b0_2 activity = claimSupportingDocumentFragment.c0();
-                        Context context = owner.d0();
+                        FragmentActivity activity = claimSupportingDocumentFragment.requireActivity();
+                        Context context = owner.requireContext();
                         ClaimProposalRef claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
-                            s6.b_2.b0("_modelClaimProposalGallery");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
                         }
                         launcher.launch(dateListProvider.buildPickerIntent(activity, context, claimProposalRef));

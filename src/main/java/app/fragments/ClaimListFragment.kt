@@ -25,7 +25,7 @@ import app.remote.SearchViewModel2
 import app.remote.ProposalViewModel
 import app.fragments.TicketTextContinuation
 import app.binding.BuildingDocumentBinding
-import app.dialogs.DialogPhotoBinding
+import app.binding.DialogPhotoBinding
 import app.model.AlertArgs
 import app.model.CodeName
 import app.model.ClaimProposal2
@@ -39,8 +39,8 @@ import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.request.TableModel
 import util.ActivityUtils
-import app.concurrent.BackgroundJob
-import app.concurrent.DispatcherProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Claim search screen. Logged-in users get their own claims listed at once. Guests search by NIK
@@ -52,7 +52,7 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var viewModelLicensePlatePrefix: SearchViewModel2
     lateinit var adapterRecyclerViewClaim: ProductListAdapter
     lateinit var adapterLicensePlatePrefix: SpinnerDataAdapter
-    var searchJob: BackgroundJob? = null
+    var searchJob: Job? = null
     lateinit var placeholderPrefixModel: CodeName
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
@@ -61,7 +61,7 @@ class ClaimListFragment : BaseFormFragment() {
     var licensePlatePrefixes = ArrayList<CodeName>()
     var items: List<Any> = ArrayList()
     var claims = ArrayList<Any>()
-    var searchDispatcher = DispatcherProvider.main
+    var searchDispatcher = Dispatchers.Main
     var isLoading = false
     var lastQueriedClaim = ""
     var pageNumber = INITIAL_PAGE

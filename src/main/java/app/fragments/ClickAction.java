@@ -8,12 +8,18 @@ import data.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Action bound to a ClaimMapFragment. The mode picks the step, and a() returns the same shared
+ * Action bound to a ClaimMapFragment. The mode picks the step, and invoke() returns the same shared
  * value after running it.
  */
-public final class ClickAction extends wb.e implements vb.a_2 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ClaimMapFragment owner;
 
@@ -24,7 +30,7 @@ public final class ClickAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode runs execute(), so this switch has no per-mode effect.
         switch (mode) {
             case 0:
@@ -76,13 +82,13 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                 }
                 // If the gallery model is unset, the action ends in an exception and nothing is
                 // submitted.
-                s6.b_2.b0("_modelProductAsriGallery");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                 throw null;
             case 3:
                 ClaimMapFragment claimMapFragment3 = owner;
                 AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
                 if (asriIdentifiers2 == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 claimMapFragment3.saveGallery(asriIdentifiers2);
@@ -94,33 +100,33 @@ public final class ClickAction extends wb.e implements vb.a_2 {
                     claimMapFragment4.saveProduct(asriBuildingProduct);
                     return;
                 }
-                s6.b_2.b0("_modelProductAsri");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsri");
                 throw null;
             case 5:
                 // Opens the system location settings screen.
-                owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = owner.modelProductAsriGallery;
                 if (baseParcelable == null) {
-                    s6.b_2.b0("_modelProductAsriGallery");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
                 }
                 // The photo intent is launched only when the gallery model reports valid;
                 // otherwise the click does nothing.
                 if (baseParcelable.isValid()) {
                     ClaimMapFragment claimMapFragment5 = owner;
-                    androidx.activity.result.d_2 launcher = claimMapFragment5.photoLauncher;
+                    ActivityResultLauncher launcher = claimMapFragment5.photoLauncher;
                     DateListProvider dateListProvider = AppGlobals.dateListProvider;
-                    androidx.fragment.app.b0_2 activity = claimMapFragment5.c0();
-                    Context d02 = owner.d0();
+                    FragmentActivity activity = claimMapFragment5.requireActivity();
+                    Context d02 = owner.requireContext();
                     // The field is read again here rather than reusing baseParcelable, so it is
                     // null-checked a second time.
                     AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;
                     if (asriIdentifiers3 != null) {
                         launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
-                        s6.b_2.b0("_modelProductAsriGallery");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;
                     }
                 }

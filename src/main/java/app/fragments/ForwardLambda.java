@@ -3,12 +3,14 @@ package app.fragments;
 import kotlin.jvm.internal.Lambda;
 import app.check.Preconditions;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that passes a loaded ProductGeneralModel to its ProductFormFragment.
  * Every kind, including unlisted values, takes the same path.
  */
-public final class ForwardLambda extends Lambda implements vb.l_2 {
+public final class ForwardLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProductFormFragment owner;
 
@@ -55,7 +57,7 @@ public final class ForwardLambda extends Lambda implements vb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException for any other type. A null passes the cast

@@ -9,13 +9,18 @@ import globals.AppGlobals;
 import app.model.UserGalleryModel;
 import app.enums.Permissions;
 
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Profile-update actions. a() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
+ * Profile-update actions. invoke() calls perform() for every actionId and then returns kotlin.Unit.INSTANCE, so
  * perform() alone decides the behaviour.
  */
-public final class GalleryAction2 extends wb.e implements vb.a_2 {
+public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ProfileUpdateFragment _fragmentProfileUpdate;
 
@@ -26,7 +31,7 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All cases are identical; the switch has no effect here.
         switch (this.actionId) {
             case 0:
@@ -122,10 +127,10 @@ public final class GalleryAction2 extends wb.e implements vb.a_2 {
                 GalleryItem galleryItem = this._fragmentProfileUpdate._modelUserGallery;
                 if (galleryItem.isPickable()) {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
-                    androidx.activity.result.d_2 launcher = profileUpdateFragment9.galleryLauncher;
-                    DateListProvider intentFactory = AppGlobals.intentFactory;
-                    androidx.fragment.app.b0_2 activity = profileUpdateFragment9.c0();
-                    Context context = this._fragmentProfileUpdate.d0();
+                    ActivityResultLauncher launcher = profileUpdateFragment9.galleryLauncher;
+                    GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
+                    FragmentActivity activity = profileUpdateFragment9.requireActivity();
+                    Context context = this._fragmentProfileUpdate.requireContext();
                     UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
                     launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
                 }

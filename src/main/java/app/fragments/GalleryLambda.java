@@ -11,12 +11,16 @@ import entity.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.PostalCodeInfo;
 import app.model.ProductDamageLink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
  * any larger value launches the gallery picker.
  */
-public final class GalleryLambda extends Lambda implements vb.a_2 {
+public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DamageReportFragment owner;
 
@@ -75,7 +79,7 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
                 return;
             case 6:
                 // The action string is the platform's location source settings screen.
-                this.owner.l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.owner.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
                 BaseParcelable baseParcelable = this.owner.galleryModel;
@@ -84,10 +88,10 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
                     throw null;
                 } else if (baseParcelable.isComplete()) {
                     DamageReportFragment damageReportFragment6 = this.owner;
-                    androidx.activity.result.d_2 launcher = damageReportFragment6.galleryLauncher;
+                    ActivityResultLauncher launcher = damageReportFragment6.galleryLauncher;
                     DateListProvider dateListProvider = AppGlobals.sharedFunctions;
-                    androidx.fragment.app.b0_2 activity = damageReportFragment6.c0();
-                    Context context = this.owner.d0();
+                    FragmentActivity activity = damageReportFragment6.requireActivity();
+                    Context context = this.owner.requireContext();
                     // galleryModel is read a second time here, so it is checked for null again
                     // before the intent is built.
                     ProductDamageLink productDamageLink3 = this.owner.galleryModel;
@@ -111,7 +115,7 @@ public final class GalleryLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs runGalleryAction, which does its own switch on kind.
         switch (this.kind) {
             case 0:

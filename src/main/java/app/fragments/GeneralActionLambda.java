@@ -1,22 +1,22 @@
 package app.fragments;
 
 import app.check.Preconditions;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
-import app.fragments.UnitValue;
+import kotlin.Unit;
 
 /**
  * Cart action: kind 0 refreshes the cart, and any other kind submits the product model.
  */
-public final class GeneralActionLambda extends Lambda implements NoArgFunction {
+public final class GeneralActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final CartFragment fragment;
 
-    @Override // app.functions.NoArgFunction
+    @Override // app.functions.Function0
     public final Object invoke() {
         // Both branches call run(), which does the dispatch by kind; invoke always returns
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 run();
@@ -25,7 +25,7 @@ public final class GeneralActionLambda extends Lambda implements NoArgFunction {
                 run();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

@@ -4,18 +4,20 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Lambda;
 import app.model.AsriIdentifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for ClaimMapFragmentAlt. caseIndex 0 and 1 both show the custom toast for item. Any
  * other value starts location updates and then attaches item.
  */
-public final class LocationAltLambda extends Lambda implements vb.a_2 {
+public final class LocationAltLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ClaimMapFragmentAlt fragment;
     public final AsriIdentifiers item;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 invokeAction();

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Routes one service response's callbacks for a ContentFragment. kind selects the follow-up used
@@ -260,17 +263,17 @@ public final class ModelResponseHandler implements ResponseCallback {
                             // this bundle is read.
                             bundle.putParcelable("ProductGeneralModel", productGeneralModel9);
 
-                            androidx.fragment.app.s0_2 fragmentManager = fragment.t();
-                            androidx.fragment.app.y_2 galleryFragment = new GalleryFragment();
-                            galleryFragment.h0(bundle);
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                            Fragment galleryFragment = new GalleryFragment();
+                            galleryFragment.setArguments(bundle);
 
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.n();
-                            transaction.m(R.id.frameLayoutContainerOto, galleryFragment);
-                            transaction.c(null);
-                            transaction.g(false);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.setReorderingAllowed(true);
+                            transaction.replace(R.id.frameLayoutContainerOto, galleryFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
 
-                            fragment.f().a();
+                            fragment.getViewModelStore().clear();
                             return;
                         }
                     }
@@ -342,7 +345,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                         // A placeholder with code "0" and the sub-model hint text is put at index
                         // 0, so parsed items start at position 1 and selection 0 means nothing
                         // chosen. For example, 3 parsed sub-models give a list of 4 entries.
-                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.x(R.string.HINT_VEHICLESUBMODEL), 9));
+                        fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.getString(R.string.HINT_VEHICLESUBMODEL), 9));
                         fragment._listVehicleSubModel.addAll(itemList);
                     }
                     KeyValueSpinnerAdapter adapter = fragment._adapterSpinnerVehicleSubModel;

@@ -1,17 +1,23 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 /**
- * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. a() runs
+ * Both kinds run identical steps, so kind changes nothing in the behaviour shown here. invoke() runs
  * popBackStack() and then returns the same value in both cases.
  */
-public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
+public final class MonthlyReturnAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MonthlyProductFragment fragment;
 
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.popBackStack();
@@ -23,27 +29,27 @@ public final class MonthlyReturnAction extends wb.e implements vb.a_2 {
     }
 
     public final void popBackStack() {
-        androidx.fragment.app.y_2 parent;
+        Fragment parent;
         switch (this.kind) {
             case 0:
                 parent = this.fragment.parentManager;
                 // throw null raises a NullPointerException, so a missing parentManager stops the
                 // call before anything is done to the parent.
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
             default:
                 parent = this.fragment.parentManager;
                 if (parent == null) {
-                    s6.b_2.b0("_fragmentPersonalAccidentMonthlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentMonthlyParent");
                     throw null;
                 }
 
-                parent.t().S();
+                parent.getParentFragmentManager().popBackStack();
                 break;
         }
     }

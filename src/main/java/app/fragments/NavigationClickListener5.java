@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import app.check.Preconditions;
 import app.dialog.RatingDialog;
 import app.form.BaseFormFragment;
@@ -41,10 +41,10 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                y_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 int i2 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.l0(SignInActivity.Companion.newIntent(fragment.d0()));
+                fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
             case 2: {
@@ -67,14 +67,14 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The rating dialog is shown under the tag "TAG" and the owner fragment's manager
                 // value from t().
-                new RatingDialog(fragment.getMainActivity()).r0(fragment.t(), "TAG");
+                new RatingDialog(fragment.getMainActivity()).r0(fragment.getParentFragmentManager(), "TAG");
                 return;
             }
             case 5: {
                 ProfileFragment fragment = this.owner;
                 int i6 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                fragment.f().a();
+                fragment.getViewModelStore().clear();
                 MainActivity activity = fragment.getMainActivity();
                 ProfileUpdateFragment profileUpdateFragment = new ProfileUpdateFragment();
                 Bundle bundle = new Bundle();
@@ -99,11 +99,11 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                y_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 int i9 = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The action string is the platform's locale settings screen.
-                fragment.l0(new Intent("android.settings.LOCALE_SETTINGS"));
+                fragment.startActivity(new Intent("android.settings.LOCALE_SETTINGS"));
                 return;
             }
             default: {

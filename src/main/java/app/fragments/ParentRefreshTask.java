@@ -1,14 +1,20 @@
 package app.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 /**
- * Both task types do the same work: a() runs refreshParent and returns kotlin.Unit.INSTANCE.
+ * Both task types do the same work: invoke() runs refreshParent and returns kotlin.Unit.INSTANCE.
  */
-public final class ParentRefreshTask extends wb.e implements vb.a_2 {
+public final class ParentRefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int taskType;
     public final OtoProductFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.taskType) {
             case 0:
                 refreshParent();
@@ -22,23 +28,23 @@ public final class ParentRefreshTask extends wb.e implements vb.a_2 {
     public final void refreshParent() {
         switch (this.taskType) {
             case 0:
-                androidx.fragment.app.y_2 parentFragment = this.fragment._fragmentOtoYearlyParent;
+                Fragment parentFragment = this.fragment._fragmentOtoYearlyParent;
                 // The parent fragment field must be set before this runs, or the path ends by
                 // throwing.
                 if (parentFragment != null) {
-                    parentFragment.t().S();
+                    parentFragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
             default:
-                androidx.fragment.app.y_2 parentFragment2 = this.fragment._fragmentOtoYearlyParent;
+                Fragment parentFragment2 = this.fragment._fragmentOtoYearlyParent;
                 if (parentFragment2 != null) {
-                    parentFragment2.t().S();
+                    parentFragment2.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    s6.b_2.b0("_fragmentOtoYearlyParent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
         }

@@ -2,14 +2,14 @@ package app.fragments;
 
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
-import functions.Invokable;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Invokable that closes the yearly personal accident screen. Every kind pops the back stack in the
- * same way, and invoke always returns NoResult.VALUE.
+ * Function0 that closes the yearly personal accident screen. Every kind pops the back stack in the
+ * same way, and invoke always returns Unit.INSTANCE.
  */
-public final class PersonalAccidentYearlyAction extends Lambda implements Invokable {
+public final class PersonalAccidentYearlyAction extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -20,10 +20,10 @@ public final class PersonalAccidentYearlyAction extends Lambda implements Invoka
         switch (this.kind) {
             case 0:
                 popBackStack();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 popBackStack();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
 	}
 

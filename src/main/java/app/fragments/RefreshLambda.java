@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import app.binding.PurchaseProductDraftBinding;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a PurchaseDraftFragment. Kind 0 hides the loading dialog, and
  * any other kind starts a full reload of the drafts.
  */
-public final class RefreshLambda extends Lambda implements vb.a_2 {
+public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PurchaseDraftFragment owner;
 
@@ -25,7 +27,7 @@ public final class RefreshLambda extends Lambda implements vb.a_2 {
             default:
                 BaseFormFragment baseFormFragment2 = this.owner;
                 int i2 = PurchaseDraftFragment.DEFAULT_POSITION;
-                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.c0());
+                ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.requireActivity());
                 PurchaseProductDraftBinding purchaseProductDraftBinding = this.owner.binding;
                 // binding may be null, in which case the swipe spinner is left untouched.
                 SwipeRefreshLayout swipeRefreshLayout = purchaseProductDraftBinding != null ? purchaseProductDraftBinding.swipeRefreshLayout : null;
@@ -54,7 +56,7 @@ public final class RefreshLambda extends Lambda implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds run refreshContent, which does its own switch on kind.
         switch (this.kind) {
             case 0:

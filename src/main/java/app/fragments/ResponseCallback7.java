@@ -20,9 +20,10 @@ import app.permission.PermissionBaseActivity;
 import app.product.DeferredAction;
 import util.ActivityUtils;
 import app.util.ModelParser;
-import app.view.BindingHolder;
+import app.binding.BindingHolder;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * One callback serves several ProfileFragment requests, and mode selects the handling. In
@@ -203,7 +204,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     // The success handler runs before the loading dialog is hidden.
                     ProfileFragment.handleSuccess(profileFragment, response);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity;
                     ServiceResult response;
@@ -259,7 +260,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     product.setPremium(resultProduct.getPremium());
                     // The loading dialog is hidden before the fragment is switched.
                     ActivityUtils.hideLoading(fragment.getMainActivity().getLoadingDialog(),
-                            fragment.c0());
+                            fragment.requireActivity());
                     Bundle bundle = new Bundle();
                     ProductGeneralModel modelProductGeneral3 = fragment.modelProductGeneral;
                     if (modelProductGeneral3 == null) {
@@ -268,15 +269,15 @@ public final class ResponseCallback7 implements ResponseCallback {
                     }
                     // ListFragment receives the model under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", modelProductGeneral3);
-                    FragmentManager fragmentManager = fragment.t();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Fragment nextFragment = new ListFragment();
-                    nextFragment.h0(bundle);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerOto, nextFragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    fragment.f().a();
+                    nextFragment.setArguments(bundle);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    fragment.getViewModelStore().clear();
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -294,7 +295,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                             this.response.getData(),
                             UserModel.class);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -322,7 +323,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                         profileFragment.getMainActivity().getSessionStore().saveToken(token);
                     }
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -349,7 +350,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     ((EditText) ((ProfileContentBinding) bindingHolder1.binding).editTextEmail)
                             .setText(modelUser.getEmail());
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
-                            this.fragment.c0());
+                            this.fragment.requireActivity());
                 } else {
                     // Each mode reports a failed result with its own NoOpActionA constant.
                     BaseDialogActivity activity = fragment.getMainActivity();

@@ -1,12 +1,14 @@
 package app.fragments;
 
 import model.ResponseModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of results for ClaimVehicleDetailFragment. obj is cast without a check, so only
  * ResponseModel values may be delivered.
  */
-public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
+public final class ResultObserver4 implements Observer {
     public final int mode;
     public final ClaimVehicleDetailFragment owner;
 
@@ -15,14 +17,14 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
         this.owner = claimVehicleDetailFragment;
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void i(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 ClaimVehicleDetailFragment this$0 = this.owner;
                 ResponseModel it = (ResponseModel) obj;
                 int i = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Mode 0 passes 1 to ClaimResponseHandler3, and every other mode passes 0. Keep
                 // this inverted pairing if modes are added.
                 it.notifyResultCallback(new ClaimResponseHandler3(it, this$0, 1));
@@ -31,7 +33,7 @@ public final class ResultObserver4 implements androidx.lifecycle.f0_2 {
                 ClaimVehicleDetailFragment this$02 = this.owner;
                 ResponseModel it2 = (ResponseModel) obj;
                 int i2 = ClaimVehicleDetailFragment.initialIndex;
-                s6.b_2.l(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 it2.notifyResultCallback(new ClaimResponseHandler3(it2, this$02, 0));
                 return;
         }

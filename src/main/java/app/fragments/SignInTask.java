@@ -3,12 +3,16 @@ package app.fragments;
 import androidx.fragment.app.Fragment;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 1 submits productGeneralModel. Every other type starts SignInActivity with an intent built
  * from the host fragment.
  */
-public final class SignInTask extends wb.e implements vb.a_2 {
+public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SignInHostFragment fragment;
 
@@ -19,7 +23,7 @@ public final class SignInTask extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 launchSignIn();
@@ -40,7 +44,7 @@ public final class SignInTask extends wb.e implements vb.a_2 {
         switch (this.type) {
             case 0:
                 Fragment host = this.fragment;
-                host.l0(SignInActivity.Companion.newIntent(host.d0()));
+                host.startActivity(SignInActivity.Companion.newIntent(host.requireContext()));
                 break;
             case 1:
                 SignInHostFragment signInHostFragment = this.fragment;
@@ -51,16 +55,16 @@ public final class SignInTask extends wb.e implements vb.a_2 {
                     signInHostFragment.submitProductGeneral(productGeneralModel);
                     break;
                 } else {
-                    s6.b_2.b0("_modelProductGeneral");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
             case 2:
                 Fragment host2 = this.fragment;
-                host2.l0(SignInActivity.Companion.newIntent(host2.d0()));
+                host2.startActivity(SignInActivity.Companion.newIntent(host2.requireContext()));
                 break;
             default:
                 Fragment host3 = this.fragment;
-                host3.l0(SignInActivity.Companion.newIntent(host3.d0()));
+                host3.startActivity(SignInActivity.Companion.newIntent(host3.requireContext()));
                 break;
         }
     }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.widget.z3_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterNotifier;
+import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.data.TableModel;
-import app.databinding.DialogPhotoBinding;
+import app.binding.DialogPhotoBinding;
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;
 import app.model.Ticket;

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.check.Preconditions;
+
 import hb.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,6 +13,7 @@ import app.safety.ParcelCreatorB;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update entry that can hold a NewsArticle and a gallery of AwardItem objects. The constructor's
@@ -42,7 +45,7 @@ public final class UpdateRecord extends BaseModel {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        s6.b_2.l(parcel, "out");
+        Preconditions.checkNotNullParameter(parcel, "out");
         if (ID == null)
             parcel.writeInt(0);
         else

@@ -2,12 +2,16 @@ package app.product;
 
 import app.model.ApiRequest;
 import app.model.ServiceResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one LandingActivity step chosen by actionId. Ids 0 and 5 to 10 all reset the landing
  * screen, and 1 to 4 send requests.
  */
-public final class LandingActivityAction extends wb.e implements vb.a_2 {
+public final class LandingActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity activity;
 
@@ -18,7 +22,7 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (actionId) {
             case 0: runAction();
                 return kotlin.Unit.INSTANCE;
@@ -60,7 +64,7 @@ public final class LandingActivityAction extends wb.e implements vb.a_2 {
             // Resends the request kept in lastModel, so that field has to be set before this id
             // runs.
             case 4: ApiRequest request = activity.lastModel;
-                s6.b_2.i(request);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(request);
                 activity.sendModelRequest(request);
                 break;
             case 5: activity.resetLanding();
