@@ -24,12 +24,12 @@ public final class ActionResponseHandler implements ResponseCallback {
             case 0:
                 BaseFormFragment fragment = this.owner;
                 int i = ClaimInputVehicleAccidentFragment.DEFAULT_INDEX;
-                fragment.getMainActivity().handleModelSuccess(this.response);
+                fragment.getMainActivity().handleResult(this.response);
                 return;
             default:
                 BaseFormFragment fragment2 = this.owner;
                 int i2 = ClaimInputVehicleAccidentFragment.DEFAULT_INDEX;
-                fragment2.getMainActivity().handleModelSuccess(this.response);
+                fragment2.getMainActivity().handleResult(this.response);
                 return;
         }
     }

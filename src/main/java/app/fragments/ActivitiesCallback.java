@@ -201,14 +201,14 @@ public final class ActivitiesCallback implements ResponseCallback {
                 PermissionBaseActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.processResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             default:
                 int otherDefaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
                 PermissionBaseActivity mainActivity2 = this.fragment.getMainActivity();
                 ServiceResult modelResponse2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
-                mainActivity2.processResponse(modelResponse2);
+                mainActivity2.handleResult(modelResponse2);
                 return;
         }
     }

@@ -38,14 +38,14 @@ public final class ClaimCallbacks implements ResponseCallback {
                 BaseFormFragment b1 = this.fragment;
                 PermissionBaseActivity p0 = b1.getHostActivity();
                 ResponseModel c3Var = this.response;
-                p0.showNotice(c3Var);
+                p0.handleResult(c3Var);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 PermissionBaseActivity p02 = b12.getHostActivity();
                 ResponseModel c3Var2 = this.response;
-                p02.showNotice(c3Var2);
+                p02.handleResult(c3Var2);
                 return;
             }
         }
@@ -58,14 +58,14 @@ public final class ClaimCallbacks implements ResponseCallback {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
                 ResponseModel c3Var = this.response;
-                p0.showFailure(c3Var);
+                p0.showModelSuccess(c3Var);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
                 ResponseModel c3Var2 = this.response;
-                p02.showFailure(c3Var2);
+                p02.showModelSuccess(c3Var2);
                 return;
             }
         }
@@ -78,14 +78,14 @@ public final class ClaimCallbacks implements ResponseCallback {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
                 ResponseModel c3Var = this.response;
-                p0.showRetryDialog(c3Var, new ClaimInputAction(this.fragment, 4));
+                p0.handleResponseCallback(c3Var, new ClaimInputAction(this.fragment, 4));
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
                 ResponseModel c3Var2 = this.response;
-                p02.showRetryDialog(c3Var2, new ClaimInputAction(this.fragment, 6));
+                p02.handleResponseCallback(c3Var2, new ClaimInputAction(this.fragment, 6));
                 return;
             }
         }
@@ -98,14 +98,14 @@ public final class ClaimCallbacks implements ResponseCallback {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
                 ResponseModel c3Var = this.response;
-                p0.showResponseDialog(c3Var, ErrorCode.PROPOSAL_ERROR);
+                p0.handleModelResponse(c3Var, ErrorCode.PROPOSAL_ERROR);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
                 ResponseModel c3Var2 = this.response;
-                p02.showResponseDialog(c3Var2, ErrorCode.FILES_ERROR);
+                p02.handleModelResponse(c3Var2, ErrorCode.FILES_ERROR);
                 return;
             }
         }
@@ -176,7 +176,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                     // action.
                     dialogAction = ErrorCode.PROPOSAL_REJECTED;
                 }
-                dialogActivity.showResponseDialog(dialogResponse, dialogAction);
+                dialogActivity.handleModelResponse(dialogResponse, dialogAction);
                 return;
             }
             default: {
@@ -205,7 +205,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                     // A non-"0" code shows the response with FILES_REJECTED as the dialog action.
                     dialogAction = ErrorCode.FILES_REJECTED;
                 }
-                dialogActivity.showResponseDialog(dialogResponse, dialogAction);
+                dialogActivity.handleModelResponse(dialogResponse, dialogAction);
                 return;
             }
         }

@@ -76,7 +76,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchServerError);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchServerError);
                     return;
                 }
             case 1:
@@ -88,7 +88,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.reportServerError(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 3:
@@ -97,7 +97,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showServerError(response);
+                    activity.showModelError(response);
                     return;
                 }
             default:
@@ -106,7 +106,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showServerError(response);
+                    activity.showModelError(response);
                     return;
                 }
         }
@@ -125,7 +125,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchConnectionError);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchConnectionError);
                     return;
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 2:
@@ -143,7 +143,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 3:
@@ -152,7 +152,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             default:
@@ -161,7 +161,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
         }
@@ -180,7 +180,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchSessionExpired);
+                    activity.handleResponseCallback(response, ProfileDialogActions.branchSessionExpired);
                     return;
                 }
             case 1:
@@ -192,7 +192,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, ProfileDialogActions.userSessionExpired);
+                    activity.handleResponseCallback(response, ProfileDialogActions.userSessionExpired);
                     return;
                 }
             case 3:
@@ -201,7 +201,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, new ProfileAction(this.fragment, 4));
+                    activity.handleResponseCallback(response, new ProfileAction(this.fragment, 4));
                     return;
                 }
             default:
@@ -210,7 +210,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, new ProfileAction(this.fragment, 6));
+                    activity.handleResponseCallback(response, new ProfileAction(this.fragment, 6));
                     return;
                 }
         }
@@ -229,7 +229,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchFailure);
                     return;
                 }
             case 1:
@@ -238,7 +238,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.locationFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.locationFailure);
                     return;
                 }
             case 2:
@@ -247,7 +247,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.userFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.userFailure);
                     return;
                 }
             case 3:
@@ -256,7 +256,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.updateFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.updateFailure);
                     return;
                 }
             default:
@@ -265,7 +265,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.saveFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.saveFailure);
                     return;
                 }
         }
@@ -523,7 +523,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchInvalid);
                 }
                 return;
             case 1:
@@ -541,7 +541,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.locationInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.locationInvalid);
                 }
                 return;
             case 2:
@@ -568,7 +568,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.userInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.userInvalid);
                 }
                 return;
             case 3:
@@ -590,7 +590,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
                         action = ProfileDialogActions.updateInvalid;
                     }
-                    activity.showResponseDialog(response, action);
+                    activity.handleModelResponse(response, action);
                     return;
                 }
             default:
@@ -604,7 +604,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.saveInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.saveInvalid);
                 }
                 return;
         }

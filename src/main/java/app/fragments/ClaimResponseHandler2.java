@@ -58,7 +58,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                 PermissionBaseActivity mainActivity = baseFormFragment.getMainActivity();
                 ServiceResult serviceResult = this.modelResponse;
                 Preconditions.requireNotNull(serviceResult, "modelResponse");
-                mainActivity.showErrorResponse(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             case 1:
                 BaseFormFragment baseFormFragment2 = this.fragment;
@@ -66,7 +66,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFormFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.modelResponse;
                 Preconditions.requireNotNull(serviceResult2, "modelResponse");
-                mainActivity2.showErrorResponse(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
             default:
                 BaseFormFragment baseFormFragment3 = this.fragment;
@@ -74,7 +74,7 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                 PermissionBaseActivity mainActivity3 = baseFormFragment3.getMainActivity();
                 ServiceResult serviceResult3 = this.modelResponse;
                 Preconditions.requireNotNull(serviceResult3, "modelResponse");
-                mainActivity3.showErrorResponse(serviceResult3);
+                mainActivity3.handleResult(serviceResult3);
                 return;
         }
     }

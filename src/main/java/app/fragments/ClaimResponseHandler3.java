@@ -66,7 +66,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                 // The stored response must be non-null; this check fails before the activity sees
                 // it.
                 Preconditions.checkNotNullParameter(serviceResult, "modelResponse");
-                mainActivity.handleResponse(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             default:
                 BaseFormFragment baseFormFragment2 = this.fragment;
@@ -74,7 +74,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFormFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.response;
                 Preconditions.checkNotNullParameter(serviceResult2, "modelResponse");
-                mainActivity2.handleResponse(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
         }
     }

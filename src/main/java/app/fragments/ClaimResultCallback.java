@@ -247,7 +247,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 BaseDialogActivity _activityMain = c.getMainActivity();
                 ServiceResult _model = model;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model, "it");
-                _activityMain.handleModelSuccess(_model);
+                _activityMain.showModelSuccess(_model);
                 return;
             default:
                 BaseFormFragment c1 = fragment;
@@ -255,7 +255,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                 BaseDialogActivity _activityMain1 = c1.getMainActivity();
                 ServiceResult _model1 = model;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_model1, "it");
-                _activityMain1.handleModelSuccess(_model1);
+                _activityMain1.showModelSuccess(_model1);
                 return;
         }
     }

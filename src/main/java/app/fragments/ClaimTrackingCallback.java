@@ -1264,7 +1264,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 PermissionBaseActivity activity = baseFragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             case 1: {
@@ -1273,7 +1273,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 PermissionBaseActivity activity = baseFragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             case 2: {
@@ -1282,7 +1282,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 PermissionBaseActivity activity = baseFragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             default: {
@@ -1291,7 +1291,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 PermissionBaseActivity activity = baseFragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
 
@@ -76,7 +76,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
 
@@ -85,7 +85,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
 
@@ -94,7 +94,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
 
@@ -103,7 +103,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
 
@@ -112,7 +112,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 int initialState = HomeFragment.INITIAL_STATE;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
-                activity.handleResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
         }

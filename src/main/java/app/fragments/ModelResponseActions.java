@@ -210,7 +210,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleNetworkFailure(response, ResponseCallbackImpl.NETWORK_ERROR_KIND_0);
+          activity.handleResponseCallback(response, ResponseCallbackImpl.NETWORK_ERROR_KIND_0);
           return;
         }
       case 1:
@@ -220,7 +220,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleNetworkFailure(response, new FragmentResponseCallback(this.owner, 0));
+          activity.handleResponseCallback(response, new FragmentResponseCallback(this.owner, 0));
           return;
         }
       case 2:
@@ -230,7 +230,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleNetworkFailure(response, new FragmentResponseCallback(this.owner, 1));
+          activity.handleResponseCallback(response, new FragmentResponseCallback(this.owner, 1));
           return;
         }
       case 3:
@@ -240,7 +240,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleNetworkFailure(response, new FragmentResponseCallback(this.owner, 2));
+          activity.handleResponseCallback(response, new FragmentResponseCallback(this.owner, 2));
           return;
         }
       default:
@@ -250,7 +250,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleNetworkFailure(response, new FragmentResponseCallback(this.owner, 3));
+          activity.handleResponseCallback(response, new FragmentResponseCallback(this.owner, 3));
           return;
         }
     }
@@ -269,7 +269,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.showModelFailure(response);
+          activity.showModelSuccess(response);
           return;
         }
       case 1:
@@ -279,7 +279,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.showModelFailure(response);
+          activity.showModelSuccess(response);
           return;
         }
       case 2:
@@ -289,7 +289,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.showModelFailure(response);
+          activity.showModelSuccess(response);
           return;
         }
       case 3:
@@ -299,7 +299,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.showModelFailure(response);
+          activity.showModelSuccess(response);
           return;
         }
       default:
@@ -309,7 +309,7 @@ public final class ModelResponseActions implements ResponseCallback {
           BaseDialogActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.showModelFailure(response);
+          activity.showModelSuccess(response);
           return;
         }
     }
@@ -329,7 +329,7 @@ public final class ModelResponseActions implements ResponseCallback {
           PermissionBaseActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleServiceResult(response);
+          activity.handleResult(response);
           return;
         }
       case 1:
@@ -339,7 +339,7 @@ public final class ModelResponseActions implements ResponseCallback {
           PermissionBaseActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleServiceResult(response);
+          activity.handleResult(response);
           return;
         }
       case 2:
@@ -349,7 +349,7 @@ public final class ModelResponseActions implements ResponseCallback {
           PermissionBaseActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleServiceResult(response);
+          activity.handleResult(response);
           return;
         }
       case 3:
@@ -359,7 +359,7 @@ public final class ModelResponseActions implements ResponseCallback {
           PermissionBaseActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleServiceResult(response);
+          activity.handleResult(response);
           return;
         }
       default:
@@ -369,7 +369,7 @@ public final class ModelResponseActions implements ResponseCallback {
           PermissionBaseActivity activity = fragment.getMainActivity();
           ServiceResult response = this.response;
           Preconditions.checkValueNotNull(response, "modelResponse");
-          activity.handleServiceResult(response);
+          activity.handleResult(response);
           return;
         }
     }

@@ -43,7 +43,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                 ServiceResult serviceResult = this.modelResponse;
                 // Throws with the name "modelResponse" if the callback was built without a result.
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.handleUnauthorized(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             default:
                 BaseFormFragment baseFormFragment2 = this.fragment;
@@ -51,7 +51,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFormFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
-                mainActivity2.handleUnauthorized(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
         }
     }
@@ -65,7 +65,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                 BaseDialogActivity mainActivity = baseFormFragment.getMainActivity();
                 ServiceResult serviceResult = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.handleNetworkError(serviceResult);
+                mainActivity.showModelSuccess(serviceResult);
                 return;
             default:
                 BaseFormFragment baseFormFragment2 = this.fragment;
@@ -73,7 +73,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                 BaseDialogActivity mainActivity2 = baseFormFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.modelResponse;
                 Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
-                mainActivity2.handleNetworkError(serviceResult2);
+                mainActivity2.showModelSuccess(serviceResult2);
                 return;
         }
     }

@@ -52,28 +52,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 PersonalAccidentFragment bridge = this.owner;
                 PermissionBaseActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
-                activity.handleSessionExpired(result);
+                activity.handleResult(result);
                 return;
 
             case 1:
                 PersonalAccidentFragment bridge2 = this.owner;
                 PermissionBaseActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
-                activity2.handleSessionExpired(result2);
+                activity2.handleResult(result2);
                 return;
 
             case 2:
                 PersonalAccidentFragment bridge3 = this.owner;
                 PermissionBaseActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
-                activity3.handleSessionExpired(result3);
+                activity3.handleResult(result3);
                 return;
 
             default:
                 PersonalAccidentFragment bridge4 = this.owner;
                 PermissionBaseActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
-                activity4.handleSessionExpired(result4);
+                activity4.handleResult(result4);
                 return;
         }
     }
@@ -86,28 +86,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 PersonalAccidentFragment bridge = this.owner;
                 BaseDialogActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
-                activity.handleWarning(result);
+                activity.showModelSuccess(result);
                 return;
 
             case 1:
                 PersonalAccidentFragment bridge2 = this.owner;
                 BaseDialogActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
-                activity2.handleWarning(result2);
+                activity2.showModelSuccess(result2);
                 return;
 
             case 2:
                 PersonalAccidentFragment bridge3 = this.owner;
                 BaseDialogActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
-                activity3.handleWarning(result3);
+                activity3.showModelSuccess(result3);
                 return;
 
             default:
                 PersonalAccidentFragment bridge4 = this.owner;
                 BaseDialogActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
-                activity4.handleWarning(result4);
+                activity4.showModelSuccess(result4);
                 return;
         }
     }
@@ -122,28 +122,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 PersonalAccidentFragment bridge = this.owner;
                 BaseDialogActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
-                activity.handleTimeout(result, PageStepper.SLOT_4);
+                activity.handleResponseCallback(result, PageStepper.SLOT_4);
                 return;
 
             case 1:
                 PersonalAccidentFragment bridge2 = this.owner;
                 BaseDialogActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
-                activity2.handleTimeout(result2, PageStepper.SLOT_7);
+                activity2.handleResponseCallback(result2, PageStepper.SLOT_7);
                 return;
 
             case 2:
                 PersonalAccidentFragment bridge3 = this.owner;
                 BaseDialogActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
-                activity3.handleTimeout(result3, PageStepper.SLOT_10);
+                activity3.handleResponseCallback(result3, PageStepper.SLOT_10);
                 return;
 
             default:
                 PersonalAccidentFragment bridge4 = this.owner;
                 BaseDialogActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
-                activity4.handleTimeout(result4, PageStepper.SLOT_13);
+                activity4.handleResponseCallback(result4, PageStepper.SLOT_13);
                 return;
         }
     }

@@ -47,13 +47,13 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                 PermissionBaseActivity permissionBaseActivity = claimPolicyFragment.getMainActivity();
                 // The response must be non-null; the given name only labels the failure.
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                permissionBaseActivity.showReload(serviceResult);
+                permissionBaseActivity.handleResult(serviceResult);
                 return;
             default:
                 int i3 = ClaimPolicyFragment.initialIndex;
                 PermissionBaseActivity permissionBaseActivity2 = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                permissionBaseActivity2.showReload(serviceResult);
+                permissionBaseActivity2.handleResult(serviceResult);
                 return;
         }
     }
@@ -68,13 +68,13 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                 int i2 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity.showSuccess(serviceResult);
+                baseDialogActivity.showModelSuccess(serviceResult);
                 return;
             default:
                 int i3 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity2 = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity2.showSuccess(serviceResult);
+                baseDialogActivity2.showModelSuccess(serviceResult);
                 return;
         }
     }
@@ -89,13 +89,13 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                 int i2 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity.showRequestError(serviceResult, UnitProvider.POLICY_ERROR);
+                baseDialogActivity.handleResponseCallback(serviceResult, UnitProvider.POLICY_ERROR);
                 return;
             default:
                 int i3 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity2 = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity2.showRequestError(serviceResult, UnitProvider.CLAIM_ERROR);
+                baseDialogActivity2.handleResponseCallback(serviceResult, UnitProvider.CLAIM_ERROR);
                 return;
         }
     }
@@ -110,13 +110,13 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                 int i2 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity.showResponseError(serviceResult, NoOpAction.POLICY_BLOCKED);
+                baseDialogActivity.handleModelResponse(serviceResult, NoOpAction.POLICY_BLOCKED);
                 return;
             default:
                 int i3 = ClaimPolicyFragment.initialIndex;
                 BaseDialogActivity baseDialogActivity2 = claimPolicyFragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                baseDialogActivity2.showResponseError(serviceResult, UnitProvider.CLAIM_BLOCKED);
+                baseDialogActivity2.handleModelResponse(serviceResult, UnitProvider.CLAIM_BLOCKED);
                 return;
         }
     }
@@ -289,7 +289,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                 BaseDialogActivity mainActivity = this.fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.showResponseError(modelResponse, UnitProvider.CLAIM_RESPONSE_ERROR);
+                mainActivity.handleModelResponse(modelResponse, UnitProvider.CLAIM_RESPONSE_ERROR);
                 return;
         }
     }

@@ -440,28 +440,28 @@ public final class ModelResponseHandler implements ResponseCallback {
                 PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 ServiceResult modelResponse = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.setUserActivityModel(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
 
             case 1:
                 PermissionBaseActivity mainActivity1 = fragment.getMainActivity();
                 ServiceResult modelResponse1 = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse1, "modelResponse");
-                mainActivity1.setUserActivityModel(modelResponse1);
+                mainActivity1.handleResult(modelResponse1);
                 return;
 
             case 2:
                 PermissionBaseActivity mainActivity2 = fragment.getMainActivity();
                 ServiceResult modelResponse2 = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
-                mainActivity2.setUserActivityModel(modelResponse2);
+                mainActivity2.handleResult(modelResponse2);
                 return;
 
             default:
                 PermissionBaseActivity mainActivity3 = fragment.getMainActivity();
                 ServiceResult modelResponse3 = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse3, "modelResponse");
-                mainActivity3.setUserActivityModel(modelResponse3);
+                mainActivity3.handleResult(modelResponse3);
                 return;
         }
     }

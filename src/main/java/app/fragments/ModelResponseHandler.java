@@ -175,7 +175,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                 PermissionBaseActivity mainActivity = aboutFragment.getMainActivity();
                 ServiceResult serviceResult = this.response;
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.processModelResponse(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             }
             default: {
@@ -184,7 +184,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                 PermissionBaseActivity mainActivity = aboutFragment.getMainActivity();
                 ServiceResult serviceResult = this.response;
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.processModelResponse(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             }
         }

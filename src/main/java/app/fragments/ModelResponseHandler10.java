@@ -47,16 +47,16 @@ public final class ModelResponseHandler10 implements ResponseCallback {
     // All variants make the same call, so the variant has no effect on success handling.
     switch (variant) {
       case 0:
-        fragment.getMainActivity().processResponse(response);
+        fragment.getMainActivity().handleResult(response);
         return;
       case 1:
-        fragment.getMainActivity().processResponse(response);
+        fragment.getMainActivity().handleResult(response);
         return;
       case 2:
-        fragment.getMainActivity().processResponse(response);
+        fragment.getMainActivity().handleResult(response);
         return;
       default:
-        fragment.getMainActivity().processResponse(response);
+        fragment.getMainActivity().handleResult(response);
     }
   }
 

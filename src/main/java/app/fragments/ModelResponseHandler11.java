@@ -92,7 +92,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         owner.getViewModelStore().clear();
                     }
                     else {
-                        owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_GENERAL);
+                        owner.getMainActivity().handleModelResponse(this.response, ResponseActions.ERROR_GENERAL);
                     }
                     return;
                 }
@@ -105,7 +105,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
-                        owner.getMainActivity().showFailureDialog(this.response, ResponseActions.ERROR_USER);
+                        owner.getMainActivity().handleModelResponse(this.response, ResponseActions.ERROR_USER);
                     }
                     return;
                 }
@@ -132,7 +132,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.requireActivity());
                     }
                     else {
-                        owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_PROFILE);
+                        owner.getMainActivity().handleModelResponse(this.response, ProfileResponseActions.ERROR_PROFILE);
                     }
                     return;
                 }
@@ -157,7 +157,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
                     }
                     else {
-                        owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.ERROR_DETAILS);
+                        owner.getMainActivity().handleModelResponse(this.response, ProfileResponseActions.ERROR_DETAILS);
                     }
                 }
             }
@@ -170,19 +170,19 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
         public final void onSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
-                    owner.getMainActivity().showErrorDialog(this.response);
+                    owner.getMainActivity().showModelSuccess(this.response);
                     return;
                 }
                 case 1: {
-                    owner.getMainActivity().showErrorDialog(this.response);
+                    owner.getMainActivity().showModelSuccess(this.response);
                     return;
                 }
                 case 2: {
-                    owner.getMainActivity().showErrorDialog(this.response);
+                    owner.getMainActivity().showModelSuccess(this.response);
                     return;
                 }
                 default: {
-                    owner.getMainActivity().showErrorDialog(this.response);
+                    owner.getMainActivity().showModelSuccess(this.response);
                 }
             }
         }
@@ -195,19 +195,19 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
         public final void onError() {
             switch (this.caseIndex) {
                 case 0: {
-                    owner.getMainActivity().showFailureDialog(this.response, ResponseActions.FAILURE_GENERAL);
+                    owner.getMainActivity().handleModelResponse(this.response, ResponseActions.FAILURE_GENERAL);
                     return;
                 }
                 case 1: {
-                    owner.getMainActivity().showFailureDialog(this.response, ResponseActions.FAILURE_USER);
+                    owner.getMainActivity().handleModelResponse(this.response, ResponseActions.FAILURE_USER);
                     return;
                 }
                 case 2: {
-                    owner.getMainActivity().showFailureDialog(this.response, ResponseActions.FAILURE_PROFILE);
+                    owner.getMainActivity().handleModelResponse(this.response, ResponseActions.FAILURE_PROFILE);
                     return;
                 }
                 default: {
-                    owner.getMainActivity().showFailureDialog(this.response, ProfileResponseActions.FAILURE_DETAILS);
+                    owner.getMainActivity().handleModelResponse(this.response, ProfileResponseActions.FAILURE_DETAILS);
                 }
             }
         }
@@ -257,19 +257,19 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
         public final void onSecondSpecialStatus() {
             switch (this.caseIndex) {
                 case 0: {
-                    owner.getMainActivity().showWarningDialog(this.response, ResponseActions.WARNING_GENERAL);
+                    owner.getMainActivity().handleResponseCallback(this.response, ResponseActions.WARNING_GENERAL);
                     return;
                 }
                 case 1: {
-                    owner.getMainActivity().showWarningDialog(this.response, ResponseActions.WARNING_USER);
+                    owner.getMainActivity().handleResponseCallback(this.response, ResponseActions.WARNING_USER);
                     return;
                 }
                 case 2: {
-                    owner.getMainActivity().showWarningDialog(this.response, ResponseActions.WARNING_PROFILE);
+                    owner.getMainActivity().handleResponseCallback(this.response, ResponseActions.WARNING_PROFILE);
                     return;
                 }
                 default: {
-                    owner.getMainActivity().showWarningDialog(this.response, ProfileResponseActions.WARNING_DETAILS);
+                    owner.getMainActivity().handleResponseCallback(this.response, ProfileResponseActions.WARNING_DETAILS);
                 }
             }
         }

@@ -48,13 +48,13 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 				int i10 = PromotionFragment.DEFAULT_POSITION;
 				MainActivity mainActivity = promotionFragment.getMainActivity();
 				Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-				mainActivity.handleServiceResult(serviceResult);
+				mainActivity.handleResult(serviceResult);
 				break;
 			case 1:
 				int i11 = PromotionFragment.DEFAULT_POSITION;
 				MainActivity mainActivity2 = promotionFragment.getMainActivity();
 				Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-				mainActivity2.handleServiceResult(serviceResult);
+				mainActivity2.handleResult(serviceResult);
 				break;
 		}
 	}

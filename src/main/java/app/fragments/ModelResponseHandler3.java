@@ -36,7 +36,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
         // A null modelResponse throws here with the name "modelResponse", before the activity is
         // called.
         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-        activity.showResponse(response);
+        activity.handleResult(response);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
                 ServiceResult serviceResult = this.response;
                 // Checked under the name modelResponse before the activity receives it.
                 Preconditions.checkNotNull(serviceResult, "modelResponse");
-                mainActivity.processResult(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             case 1:
                 BaseFormFragment baseFormFragment2 = this.screen;
@@ -43,7 +43,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFormFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.response;
                 Preconditions.checkNotNull(serviceResult2, "modelResponse");
-                mainActivity2.processResult(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
             case 2:
                 BaseFormFragment baseFormFragment3 = this.screen;
@@ -51,7 +51,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
                 PermissionBaseActivity mainActivity3 = baseFormFragment3.getMainActivity();
                 ServiceResult serviceResult3 = this.response;
                 Preconditions.checkNotNull(serviceResult3, "modelResponse");
-                mainActivity3.processResult(serviceResult3);
+                mainActivity3.handleResult(serviceResult3);
                 return;
             case 3:
                 BaseFormFragment baseFormFragment4 = this.screen;
@@ -59,7 +59,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
                 PermissionBaseActivity mainActivity4 = baseFormFragment4.getMainActivity();
                 ServiceResult serviceResult4 = this.response;
                 Preconditions.checkNotNull(serviceResult4, "modelResponse");
-                mainActivity4.processResult(serviceResult4);
+                mainActivity4.handleResult(serviceResult4);
                 return;
             default:
                 BaseFormFragment baseFormFragment5 = this.screen;
@@ -67,7 +67,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
                 PermissionBaseActivity mainActivity5 = baseFormFragment5.getMainActivity();
                 ServiceResult serviceResult5 = this.response;
                 Preconditions.checkNotNull(serviceResult5, "modelResponse");
-                mainActivity5.processResult(serviceResult5);
+                mainActivity5.handleResult(serviceResult5);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                 PermissionBaseActivity permissionActivity = owner.getMainActivity();
                 ServiceResult response = modelResponse;
                 Preconditions.checkNotNull(response, "modelResponse");
-                permissionActivity.showServiceResult(response);
+                permissionActivity.handleResult(response);
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                 PermissionBaseActivity permissionActivity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNull(response, "modelResponse");
-                permissionActivity.showServiceResult(response);
+                permissionActivity.handleResult(response);
                 break;
             }
             default: {
@@ -53,7 +53,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                 PermissionBaseActivity permissionActivity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNull(response, "modelResponse");
-                permissionActivity.showServiceResult(response);
+                permissionActivity.handleResult(response);
                 break;
             }
         }

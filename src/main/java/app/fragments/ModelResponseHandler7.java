@@ -57,7 +57,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, new PersonalAccidentAction(this.fragment, 1));
+                    activity.handleModelResponse(response, new PersonalAccidentAction(this.fragment, 1));
                     return;
                 }
             case 1:
@@ -67,7 +67,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showLoaded(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 2:
@@ -77,7 +77,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showLoaded(response);
+                    activity.handleResult(response);
                     return;
                 }
             default:
@@ -87,7 +87,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PermissionBaseActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showLoaded(response);
+                    activity.handleResult(response);
                     return;
                 }
         }
@@ -106,7 +106,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showRetry(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 1:
@@ -116,7 +116,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showRetry(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 2:
@@ -126,7 +126,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showRetry(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             default:
@@ -136,7 +136,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showRetry(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
         }
@@ -156,7 +156,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showCancelled(response, PersonalAccidentDialogActions.PRODUCT_CANCEL);
+                    activity.handleResponseCallback(response, PersonalAccidentDialogActions.PRODUCT_CANCEL);
                     return;
                 }
             case 1:
@@ -166,7 +166,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showCancelled(response, PersonalAccidentDialogActions.USER_CANCEL);
+                    activity.handleResponseCallback(response, PersonalAccidentDialogActions.USER_CANCEL);
                     return;
                 }
             case 2:
@@ -176,7 +176,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showCancelled(response, PersonalAccidentDialogActions.PROFILE_CANCEL);
+                    activity.handleResponseCallback(response, PersonalAccidentDialogActions.PROFILE_CANCEL);
                     return;
                 }
             default:
@@ -186,7 +186,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showCancelled(response, PersonalAccidentDialogActions.CONTACT_CANCEL);
+                    activity.handleResponseCallback(response, PersonalAccidentDialogActions.CONTACT_CANCEL);
                     return;
                 }
         }
@@ -205,7 +205,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.PRODUCT_ERROR);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.PRODUCT_ERROR);
                     return;
                 }
             case 1:
@@ -215,7 +215,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.USER_ERROR);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.USER_ERROR);
                     return;
                 }
             case 2:
@@ -225,7 +225,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.PROFILE_ERROR);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.PROFILE_ERROR);
                     return;
                 }
             default:
@@ -235,7 +235,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.CONTACT_ERROR);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.CONTACT_ERROR);
                     return;
                 }
         }
@@ -300,7 +300,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.PRODUCT_FAILURE);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.PRODUCT_FAILURE);
                 }
                 return;
             case 1:
@@ -316,7 +316,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.USER_FAILURE);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.USER_FAILURE);
                 }
                 return;
             case 2:
@@ -348,7 +348,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.PROFILE_FAILURE);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.PROFILE_FAILURE);
                 }
                 return;
             default:
@@ -377,7 +377,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseDialogActivity activity = base.getMainActivity();
                     ServiceResult response = modelResponse;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showError(response, PersonalAccidentDialogActions.CONTACT_FAILURE);
+                    activity.handleModelResponse(response, PersonalAccidentDialogActions.CONTACT_FAILURE);
                 }
                 return;
         }

@@ -39,21 +39,21 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                 PermissionBaseActivity mainActivity = ((HomeFragment) owner).getMainActivity();
                 ServiceResult serviceResult = modelResponse;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.handleServiceResult(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             case 1:
                 int i2 = PaymentScreen.DEFAULT_STATE;
                 PermissionBaseActivity mainActivity2 = ((PaymentScreen) extra).getMainActivity();
                 ServiceResult serviceResult2 = modelResponse;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
-                mainActivity2.handleServiceResult(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
             default:
                 int i3 = ProductGeneralPromoCodeFragment.DEFAULT_STATE;
                 PermissionBaseActivity mainActivity3 = ((ProductGeneralPromoCodeFragment) owner).getMainActivity();
                 ServiceResult serviceResult3 = modelResponse;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult3, "modelResponse");
-                mainActivity3.handleServiceResult(serviceResult3);
+                mainActivity3.handleResult(serviceResult3);
                 return;
         }
     }

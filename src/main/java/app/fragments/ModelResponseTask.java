@@ -67,7 +67,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.handleUserModel(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.handleUserModel(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 2:
@@ -87,7 +87,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.handleUserModel(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 3:
@@ -97,7 +97,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.handleUserModel(response);
+                    activity.handleResult(response);
                     return;
                 }
             default:
@@ -107,7 +107,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.handleUserModel(response);
+                    activity.handleResult(response);
                     return;
                 }
         }

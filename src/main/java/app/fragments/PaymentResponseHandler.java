@@ -113,10 +113,10 @@ public final class PaymentResponseHandler implements ResponseCallback {
             case 0:
                 // Both kinds behave the same here and in dispatchFailure. Only the follow-up
                 // action in the other methods depends on kind.
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
             default:
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
         }
     }

@@ -66,14 +66,14 @@ public final class PolicyDetailTask implements ResponseCallback {
                 {
                     PermissionBaseActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.setUserActivityModel(modelResponse);
+                    mainActivity.handleResult(modelResponse);
                     return;
                 }
             default:
                 {
                     PermissionBaseActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.setUserActivityModel(modelResponse);
+                    mainActivity.handleResult(modelResponse);
                     return;
                 }
         }

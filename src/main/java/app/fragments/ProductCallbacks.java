@@ -63,21 +63,21 @@ public final class ProductCallbacks implements ResponseCallback {
                 BaseDialogActivity mainActivity = vehicleSurveyFragment.getMainActivity();
                 ServiceResult serviceResult = this.item;
                 Preconditions.checkNotNull(serviceResult, "it");
-                mainActivity.handleServiceResult(serviceResult);
+                mainActivity.showModelError(serviceResult);
                 return;
             case 1:
                 VehicleSurveyFragment vehicleSurveyFragment2 = this.owner;
                 BaseDialogActivity mainActivity2 = vehicleSurveyFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.item;
                 Preconditions.checkNotNull(serviceResult2, "it");
-                mainActivity2.handleServiceResult(serviceResult2);
+                mainActivity2.showModelError(serviceResult2);
                 return;
             default:
                 VehicleSurveyFragment vehicleSurveyFragment3 = this.owner;
                 BaseDialogActivity mainActivity3 = vehicleSurveyFragment3.getMainActivity();
                 ServiceResult serviceResult3 = this.item;
                 Preconditions.checkNotNull(serviceResult3, "it");
-                mainActivity3.handleServiceResult(serviceResult3);
+                mainActivity3.showModelError(serviceResult3);
                 return;
         }
     }

@@ -48,13 +48,13 @@ public final class ProductResponseHandler implements ResponseCallback {
         PermissionBaseActivity permissionBaseActivity = this.presenter.getBaseActivity();
         ServiceResult serviceResult = this.modelResponse;
         Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-        permissionBaseActivity.handleResponse(serviceResult);
+        permissionBaseActivity.handleResult(serviceResult);
         return;
       default:
         PermissionBaseActivity permissionBaseActivity2 = this.presenter.getBaseActivity();
         ServiceResult serviceResult2 = this.modelResponse;
         Preconditions.checkNotNullExpressionValue(serviceResult2, "modelResponse");
-        permissionBaseActivity2.handleResponse(serviceResult2);
+        permissionBaseActivity2.handleResult(serviceResult2);
         return;
     }
   }

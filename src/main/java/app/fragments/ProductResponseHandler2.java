@@ -42,27 +42,27 @@ public final class ProductResponseHandler2 implements ResponseCallback {
             case 0:
                 BaseFormFragment fragment = this.owner;
                 int i = AccountFragment.REQUEST_INDEX;
-                fragment.getMainActivity().handleModelSuccess(this.response);
+                fragment.getMainActivity().handleResult(this.response);
                 return;
             case 1:
                 BaseFormFragment fragment2 = this.owner;
                 int i2 = AccountFragment.REQUEST_INDEX;
-                fragment2.getMainActivity().handleModelSuccess(this.response);
+                fragment2.getMainActivity().handleResult(this.response);
                 return;
             case 2:
                 BaseFormFragment fragment3 = this.owner;
                 int i3 = AccountFragment.REQUEST_INDEX;
-                fragment3.getMainActivity().handleModelSuccess(this.response);
+                fragment3.getMainActivity().handleResult(this.response);
                 return;
             case 3:
                 BaseFormFragment fragment4 = this.owner;
                 int i4 = AccountFragment.REQUEST_INDEX;
-                fragment4.getMainActivity().handleModelSuccess(this.response);
+                fragment4.getMainActivity().handleResult(this.response);
                 return;
             default:
                 BaseFormFragment fragment5 = this.owner;
                 int i5 = AccountFragment.REQUEST_INDEX;
-                fragment5.getMainActivity().handleModelSuccess(this.response);
+                fragment5.getMainActivity().handleResult(this.response);
                 return;
         }
     }

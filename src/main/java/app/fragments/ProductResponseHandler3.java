@@ -39,10 +39,10 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     public final void onSpecialStatus() {
         switch (this.type) {
             case 0:
-                this.destination.getActivityMain().showFailureDialog(this.response);
+                this.destination.getActivityMain().showModelSuccess(this.response);
                 break;
             default:
-                this.destination.getActivityMain().showFailureDialog(this.response);
+                this.destination.getActivityMain().showModelSuccess(this.response);
                 break;
         }
     }
@@ -53,10 +53,10 @@ public final class ProductResponseHandler3 implements ResponseCallback {
             case 0:
                 // On retry, type 0 runs a ReloadTask of type 1 on the same destination, while
                 // other types get the fixed SUBMIT_RETRY_ACTION.
-                this.destination.getActivityMain().showRetryDialog(this.response, new ReloadTask(this.destination, 1));
+                this.destination.getActivityMain().handleResponseCallback(this.response, new ReloadTask(this.destination, 1));
                 break;
             default:
-                this.destination.getActivityMain().showRetryDialog(this.response, NoOpCallback.SUBMIT_RETRY_ACTION);
+                this.destination.getActivityMain().handleResponseCallback(this.response, NoOpCallback.SUBMIT_RETRY_ACTION);
                 break;
         }
     }
@@ -65,10 +65,10 @@ public final class ProductResponseHandler3 implements ResponseCallback {
     public final void onAlternateError() {
         switch (this.type) {
             case 0:
-                this.destination.getActivityMain().handlePermissionFailure(this.response);
+                this.destination.getActivityMain().handleResult(this.response);
                 break;
             default:
-                this.destination.getActivityMain().handlePermissionFailure(this.response);
+                this.destination.getActivityMain().handleResult(this.response);
                 break;
         }
     }
@@ -79,10 +79,10 @@ public final class ProductResponseHandler3 implements ResponseCallback {
             case 0:
                 // The two flows pass different error actions, PREMIUM_ERROR_ACTION and
                 // SUBMIT_ERROR_ACTION, so they must stay paired with their types.
-                this.destination.getActivityMain().showErrorDialog(this.response, NoOpCallback.PREMIUM_ERROR_ACTION);
+                this.destination.getActivityMain().handleModelResponse(this.response, NoOpCallback.PREMIUM_ERROR_ACTION);
                 break;
             default:
-                this.destination.getActivityMain().showErrorDialog(this.response, NoOpCallback.SUBMIT_ERROR_ACTION);
+                this.destination.getActivityMain().handleModelResponse(this.response, NoOpCallback.SUBMIT_ERROR_ACTION);
                 break;
         }
     }
@@ -222,7 +222,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     ActivityUtils.hideKeyboard(this.destination.getActivityMain().getAppContext(), this.destination.requireActivity());
                     break;
                 } else {
-                    this.destination.getActivityMain().showErrorDialog(serviceResult, NoOpCallback.PREMIUM_RESULT_ACTION);
+                    this.destination.getActivityMain().handleModelResponse(serviceResult, NoOpCallback.PREMIUM_RESULT_ACTION);
                     break;
                 }
             default:
@@ -247,7 +247,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                     this.destination.getViewModelStore().clear();
                     break;
                 } else {
-                    this.destination.getActivityMain().showErrorDialog(serviceResult2, NoOpCallback.SUBMIT_RESULT_ACTION);
+                    this.destination.getActivityMain().handleModelResponse(serviceResult2, NoOpCallback.SUBMIT_RESULT_ACTION);
                     break;
                 }
         }

@@ -41,7 +41,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
             PermissionBaseActivity _activityMain2 = baseFormFragment.getMainActivity();
             ServiceResult serviceResult4 = this.modelResponse;
             Preconditions.checkParam(serviceResult4, "modelResponse");
-            _activityMain2.handlePermissionResponse(serviceResult4);
+            _activityMain2.handleResult(serviceResult4);
             break;
         default:
             baseFormFragment = this.fragment;
@@ -49,7 +49,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
             PermissionBaseActivity _activityMain1 = baseFormFragment.getMainActivity();
             ServiceResult serviceResult3 = this.modelResponse;
             Preconditions.checkParam(serviceResult3, "modelResponse");
-            _activityMain1.handlePermissionResponse(serviceResult3);
+            _activityMain1.handleResult(serviceResult3);
             break;
     }
   }

@@ -40,7 +40,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
         PermissionBaseActivity mainActivity = owner.getMainActivity();
         ServiceResult serviceResult = response;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
-        mainActivity.handleServiceResult(serviceResult);
+        mainActivity.handleResult(serviceResult);
     }
 
     @Override

@@ -51,22 +51,22 @@ public final class ResponseCallback implements app.callback.ResponseCallback
                 PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 // Throws if response is null, before the activity receives it.
                 Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleSuccess(response);
+                mainActivity.handleResult(response);
                 break;
             case 1:
                 mainActivity = fragment.getMainActivity();
                 Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleSuccess(response);
+                mainActivity.handleResult(response);
                 break;
             case 2:
                 mainActivity = fragment.getMainActivity();
                 Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleSuccess(response);
+                mainActivity.handleResult(response);
                 break;
             default:
                 mainActivity = fragment.getMainActivity();
                 Intrinsics.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleSuccess(response);
+                mainActivity.handleResult(response);
         }
 
     }

@@ -40,7 +40,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 				ServiceResult serviceResult = this.response;
 				svc = serviceResult;
 				Preconditions.checkNotNullValue(svc, "modelResponse");
-				activity.showModelResponse(serviceResult);
+				activity.handleResult(serviceResult);
 				return;
 			case 1:
 				BaseFormFragment baseFormFragment2 = this.host;
@@ -49,7 +49,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 				ServiceResult serviceResult2 = this.response;
 				svc = serviceResult2;
 				Preconditions.checkNotNullValue(svc, "modelResponse");
-				activity2.showModelResponse(serviceResult2);
+				activity2.handleResult(serviceResult2);
 				return;
 			default:
 				BaseFormFragment baseFormFragment3 = this.host;
@@ -58,7 +58,7 @@ public final class ResponseCallback2 implements ResponseCallback {
 				ServiceResult serviceResult3 = this.response;
 				svc = serviceResult3;
 				Preconditions.checkNotNullValue(svc, "modelResponse");
-				activity3.showModelResponse(serviceResult3);
+				activity3.handleResult(serviceResult3);
 				return;
 		}
 	}

@@ -42,21 +42,21 @@ public final class ResponseCallback3 implements ResponseCallback {
                 PermissionBaseActivity activityMain = this.owner.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpression(modelResponse, "modelResponse");
-                activityMain.handleSuccess(modelResponse);
+                activityMain.handleResult(modelResponse);
                 break;
             case 1:
                 BaseFormFragment fragment = this.owner;
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleSuccess(response);
+                activity.handleResult(response);
                 break;
             default:
                 fragment = this.owner;
                 activity = fragment.getMainActivity();
                 response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleSuccess(response);
+                activity.handleResult(response);
         }
     }
 
@@ -69,21 +69,21 @@ public final class ResponseCallback3 implements ResponseCallback {
                 BaseDialogActivity activityMain = this.owner.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpression(modelResponse, "modelResponse");
-                activityMain.handleFailure(modelResponse);
+                activityMain.showModelSuccess(modelResponse);
                 break;
             case 1:
                 BaseFormFragment fragment = this.owner;
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleFailure(response);
+                activity.showModelSuccess(response);
                 break;
             default:
                 fragment = this.owner;
                 activity = fragment.getMainActivity();
                 response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleFailure(response);
+                activity.showModelSuccess(response);
         }
     }
 
@@ -100,14 +100,14 @@ public final class ResponseCallback3 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleRetry(response, new GeneralProductTask(this.owner, 0));
+                activity.handleResponseCallback(response, new GeneralProductTask(this.owner, 0));
                 break;
             default:
                 fragment = this.owner;
                 activity = fragment.getMainActivity();
                 response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleRetry(response, new GeneralProductTask(this.owner, 1));
+                activity.handleResponseCallback(response, new GeneralProductTask(this.owner, 1));
         }
     }
 
@@ -121,21 +121,21 @@ public final class ResponseCallback3 implements ResponseCallback {
                 BaseDialogActivity activityMain = this.owner.getMainActivity();
                 ServiceResult modelResponse = this.modelResponse;
                 Preconditions.checkNotNullExpression(modelResponse, "modelResponse");
-                activityMain.handleError(modelResponse, ResultCode.CODE_20);
+                activityMain.handleModelResponse(modelResponse, ResultCode.CODE_20);
                 break;
             case 1:
                 BaseFormFragment fragment = this.owner;
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleError(response, ResultCode.CODE_22);
+                activity.handleModelResponse(response, ResultCode.CODE_22);
                 break;
             default:
                 fragment = this.owner;
                 activity = fragment.getMainActivity();
                 response = this.modelResponse;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.handleError(response, ResultCode.CODE_25);
+                activity.handleModelResponse(response, ResultCode.CODE_25);
         }
     }
 
@@ -281,7 +281,7 @@ public final class ResponseCallback3 implements ResponseCallback {
                     BaseDialogActivity activity = this.owner.getMainActivity();
                     ServiceResult response = this.modelResponse;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
-                    activity.handleError(response, ResultCode.CODE_21);
+                    activity.handleModelResponse(response, ResultCode.CODE_21);
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public final class ResponseCallback3 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.modelResponse;
                     Preconditions.checkNotNullExpression(modelResponse, "modelResponse");
-                    activity.handleError(modelResponse, ResultCode.CODE_24);
+                    activity.handleModelResponse(modelResponse, ResultCode.CODE_24);
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public final class ResponseCallback3 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.modelResponse;
                     Preconditions.checkNotNullExpression(modelResponse, "modelResponse");
-                    activity.handleError(modelResponse, ResultCode.CODE_26);
+                    activity.handleModelResponse(modelResponse, ResultCode.CODE_26);
                 }
             }
         }

@@ -20,15 +20,15 @@ public final class ResponseCallback4 implements ResponseCallback {
     public void onAlternateError() {
         switch (kind) {
             case 0: {
-                this$0.getMainActivity().handleResponse(modelResponse);
+                this$0.getMainActivity().handleResult(modelResponse);
                 return;
             }
             case 1: {
-                this$0.getMainActivity().handleResponse(modelResponse);
+                this$0.getMainActivity().handleResult(modelResponse);
                 return;
             }
             default: {
-                this$0.getMainActivity().handleResponse(modelResponse);
+                this$0.getMainActivity().handleResult(modelResponse);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 // The response is checked for null before the activity gets it, so a null result
                 // fails here.
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleServiceResult(response);
+                mainActivity.handleResult(response);
                 return;
             default:
                 BaseFormFragment baseFormFragment = this.owner;
@@ -59,7 +59,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFormFragment.getMainActivity();
                 ServiceResult response2 = this.response;
                 Preconditions.checkNotNullExpressionValue(response2, "modelResponse");
-                mainActivity2.handleServiceResult(response2);
+                mainActivity2.handleResult(response2);
                 return;
         }
     }
@@ -100,7 +100,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 BaseDialogActivity mainActivity = this.owner.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.showRetryDialog(response, new RetryAction(this.owner, 0));
+                mainActivity.handleResponseCallback(response, new RetryAction(this.owner, 0));
                 return;
             default:
                 BaseFormFragment baseFormFragment = this.owner;
@@ -108,7 +108,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 BaseDialogActivity mainActivity2 = baseFormFragment.getMainActivity();
                 ServiceResult response2 = this.response;
                 Preconditions.checkNotNullExpressionValue(response2, "modelResponse");
-                mainActivity2.showRetryDialog(response2, new RetryAction(this.owner, 1));
+                mainActivity2.handleResponseCallback(response2, new RetryAction(this.owner, 1));
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showModelResponse(modelResponse);
+                activity.showModelSuccess(modelResponse);
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 BaseDialogActivity activity = baseFormFragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showModelResponse(modelResponse);
+                activity.showModelSuccess(modelResponse);
                 break;
             }
         }
@@ -62,7 +62,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
                 // ModelSaveAction gets 0 here and 1 in the other branch, so the action fired from
                 // the dialog matches the request that produced the response.
-                activity.showResponseWithAction(modelResponse,
+                activity.handleResponseCallback(modelResponse,
                         new ModelSaveAction(fragment, 0));
                 break;
             }
@@ -72,7 +72,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 BaseDialogActivity activity = baseFormFragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showResponseWithAction(modelResponse,
+                activity.handleResponseCallback(modelResponse,
                         new ModelSaveAction(fragment, 1));
                 break;
             }
@@ -130,7 +130,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                             fragment.getMainActivity();
                     ServiceResult modelResponse = response;
                     Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                    activity.showResponseMessage(modelResponse, ValidationMessages.LOCATION_FAILURE);
+                    activity.handleModelResponse(modelResponse, ValidationMessages.LOCATION_FAILURE);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                     Preconditions.checkExpressionValue(modelResponse, "modelResponse");
                     // Each variant shows its own failure text: BUILDING_FAILURE here,
                     // LOCATION_FAILURE for variant 0.
-                    activity.showResponseMessage(modelResponse, ValidationMessages.BUILDING_FAILURE);
+                    activity.handleModelResponse(modelResponse, ValidationMessages.BUILDING_FAILURE);
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
                 // The validation message also follows the variant. Variant 0 uses the location
                 // text, the others the building text.
-                activity.showResponseMessage(modelResponse, ValidationMessages.LOCATION_VALIDATION);
+                activity.handleModelResponse(modelResponse, ValidationMessages.LOCATION_VALIDATION);
                 break;
             }
             default: {
@@ -216,7 +216,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 BaseDialogActivity activity = baseFormFragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showResponseMessage(modelResponse, ValidationMessages.BUILDING_VALIDATION);
+                activity.handleModelResponse(modelResponse, ValidationMessages.BUILDING_VALIDATION);
                 break;
             }
         }
@@ -230,7 +230,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showActivityResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 break;
             }
             default: {
@@ -239,7 +239,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                 PermissionBaseActivity activity = baseFormFragment.getMainActivity();
                 ServiceResult modelResponse = response;
                 Preconditions.checkExpressionValue(modelResponse, "modelResponse");
-                activity.showActivityResponse(modelResponse);
+                activity.handleResult(modelResponse);
                 break;
             }
         }

@@ -51,35 +51,35 @@ public final class ResponseCallback7 implements ResponseCallback {
                 ServiceResult response = this.response;
                 // "modelResponse" is only the name reported if the response is null.
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.processResponse(response);
+                activity.handleResult(response);
                 return;
             }
             case 1: {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response, new ProfileAction(fragment, 2));
+                activity.handleModelResponse(response, new ProfileAction(fragment, 2));
                 return;
             }
             case 2: {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response, new ProfileAction(fragment, 3));
+                activity.handleModelResponse(response, new ProfileAction(fragment, 3));
                 return;
             }
             case 3: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.processResponse(response);
+                activity.handleResult(response);
                 return;
             }
             default: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.processResponse(response);
+                activity.handleResult(response);
                 return;
             }
         }
@@ -91,7 +91,7 @@ public final class ResponseCallback7 implements ResponseCallback {
         BaseDialogActivity activity = fragment.getMainActivity();
         ServiceResult response = this.response;
         Preconditions.checkNotNullExpression(response, "modelResponse");
-        activity.showErrorDialog(response);
+        activity.showModelSuccess(response);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showServerErrorDialog(response,
+                activity.handleResponseCallback(response,
                         NoOpActionA.SUBMIT_SERVER_ERROR);
                 return;
             }
@@ -111,7 +111,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showServerErrorDialog(response,
+                activity.handleResponseCallback(response,
                         new ProfileAction(fragment, 1));
                 return;
             }
@@ -119,7 +119,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleResponseCallback(response,
                         NoOpActionA.USER_LOAD_SERVER_ERROR);
                 return;
             }
@@ -127,7 +127,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showServerErrorDialog(response,
+                activity.handleResponseCallback(response,
                         NoOpActionA.USER_REFRESH_SERVER_ERROR);
                 return;
             }
@@ -135,7 +135,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showServerErrorDialog(response,
+                activity.handleResponseCallback(response,
                         NoOpActionA.PROFILE_SERVER_ERROR);
                 return;
             }
@@ -151,7 +151,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleModelResponse(response,
                         CommonActions.DEFAULT_ACTION);
                 return;
             }
@@ -159,7 +159,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleModelResponse(response,
                         NoOpActionA.PRODUCT_GENERAL_UNAUTHORIZED);
                 return;
             }
@@ -167,7 +167,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleModelResponse(response,
                         NoOpActionA.USER_LOAD_UNAUTHORIZED);
                 return;
             }
@@ -175,7 +175,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleModelResponse(response,
                         NoOpActionA.USER_REFRESH_UNAUTHORIZED);
                 return;
             }
@@ -183,7 +183,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                 BaseDialogActivity activity = fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpression(response, "modelResponse");
-                activity.showResponseDialog(response,
+                activity.handleModelResponse(response,
                         NoOpActionA.PROFILE_UNAUTHORIZED);
                 return;
             }
@@ -222,7 +222,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                         Preconditions.checkNotNullExpression(response, "modelResponse");
                         action = NoOpActionA.SUBMIT_FAILED;
                     }
-                    activity.showResponseDialog(response, action);
+                    activity.handleModelResponse(response, action);
                 }
                 return;
             }
@@ -282,7 +282,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
-                    activity.showResponseDialog(response,
+                    activity.handleModelResponse(response,
                             NoOpActionA.PRODUCT_GENERAL_FAILED);
                 }
                 return;
@@ -300,7 +300,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
-                    activity.showResponseDialog(response,
+                    activity.handleModelResponse(response,
                             NoOpActionA.USER_LOAD_FAILED);
                 }
                 return;
@@ -328,7 +328,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
-                    activity.showResponseDialog(response,
+                    activity.handleModelResponse(response,
                             NoOpActionA.USER_REFRESH_FAILED);
                 }
                 return;
@@ -356,7 +356,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
-                    activity.showResponseDialog(response,
+                    activity.handleModelResponse(response,
                             NoOpActionA.PROFILE_FAILED);
                 }
                 return;

@@ -23,13 +23,13 @@ public final class ResponseCallback8 implements ResponseCallback {
     public final void onAlternateError() {
         switch (index) {
             case 0:
-                fragment.getMainActivity().applyResponse(response);
+                fragment.getMainActivity().handleResult(response);
                 break;
             case 1:
-                fragment.getMainActivity().applyResponse(response);
+                fragment.getMainActivity().handleResult(response);
                 break;
             default:
-                fragment.getMainActivity().applyResponse(response);
+                fragment.getMainActivity().handleResult(response);
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class ResponseCallback9 implements ResponseCallback {
 
                 ServiceResult modelResponse = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.showServiceResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             default:
                 BaseFormFragment baseFormFragment2 = this.fragment;
@@ -53,7 +53,7 @@ public final class ResponseCallback9 implements ResponseCallback {
 
                 ServiceResult modelResponse2 = this.response;
                 Preconditions.checkNotNullExpressionValue(modelResponse2, "modelResponse");
-                permissionBaseActivity.showServiceResponse(modelResponse2);
+                permissionBaseActivity.handleResult(modelResponse2);
                 return;
         }
     }

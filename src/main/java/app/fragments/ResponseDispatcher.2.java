@@ -52,7 +52,7 @@ public final class ResponseDispatcher implements ResponseCallback {
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             default: {
@@ -60,7 +60,7 @@ public final class ResponseDispatcher implements ResponseCallback {
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
         }

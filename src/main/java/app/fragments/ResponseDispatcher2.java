@@ -36,19 +36,19 @@ public final class ResponseDispatcher2 implements ResponseCallback {
         // Every branch makes the same call, so branch has no effect on success.
         switch (branch) {
             case 0:
-                fragment.getMainActivity().handleSuccess(modelResponse);
+                fragment.getMainActivity().handleResult(modelResponse);
                 break;
             case 1:
-                fragment.getMainActivity().handleSuccess(modelResponse);
+                fragment.getMainActivity().handleResult(modelResponse);
                 break;
             case 2:
-                fragment.getMainActivity().handleSuccess(modelResponse);
+                fragment.getMainActivity().handleResult(modelResponse);
                 break;
             case 3:
-                fragment.getMainActivity().handleSuccess(modelResponse);
+                fragment.getMainActivity().handleResult(modelResponse);
                 break;
             default:
-                fragment.getMainActivity().handleSuccess(modelResponse);
+                fragment.getMainActivity().handleResult(modelResponse);
                 break;
         }
     }
@@ -58,19 +58,19 @@ public final class ResponseDispatcher2 implements ResponseCallback {
         // As in onSuccess, every branch makes the same call.
         switch (branch) {
             case 0:
-                fragment.getMainActivity().handleFailure(modelResponse);
+                fragment.getMainActivity().showModelSuccess(modelResponse);
                 break;
             case 1:
-                fragment.getMainActivity().handleFailure(modelResponse);
+                fragment.getMainActivity().showModelSuccess(modelResponse);
                 break;
             case 2:
-                fragment.getMainActivity().handleFailure(modelResponse);
+                fragment.getMainActivity().showModelSuccess(modelResponse);
                 break;
             case 3:
-                fragment.getMainActivity().handleFailure(modelResponse);
+                fragment.getMainActivity().showModelSuccess(modelResponse);
                 break;
             default:
-                fragment.getMainActivity().handleFailure(modelResponse);
+                fragment.getMainActivity().showModelSuccess(modelResponse);
                 break;
         }
     }
@@ -82,19 +82,19 @@ public final class ResponseDispatcher2 implements ResponseCallback {
         // items.
         switch (branch) {
             case 0:
-                fragment.getMainActivity().showRetryDialog(modelResponse, IndexedEmptyTaskB.ITEM_9);
+                fragment.getMainActivity().handleResponseCallback(modelResponse, IndexedEmptyTaskB.ITEM_9);
                 break;
             case 1:
-                fragment.getMainActivity().showRetryDialog(modelResponse, new CallbackTask(fragment, 1));
+                fragment.getMainActivity().handleResponseCallback(modelResponse, new CallbackTask(fragment, 1));
                 break;
             case 2:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_14);
+                fragment.getMainActivity().handleResponseCallback(modelResponse, IndexedEmptyTaskB.ITEM_14);
                 break;
             case 3:
-                fragment.getMainActivity().showRetryDialog(modelResponse, IndexedEmptyTaskB.ITEM_17);
+                fragment.getMainActivity().handleResponseCallback(modelResponse, IndexedEmptyTaskB.ITEM_17);
                 break;
             default:
-                fragment.getMainActivity().showRetryDialog(modelResponse, IndexedEmptyTaskB.ITEM_20);
+                fragment.getMainActivity().handleResponseCallback(modelResponse, IndexedEmptyTaskB.ITEM_20);
                 break;
         }
     }
@@ -105,19 +105,19 @@ public final class ResponseDispatcher2 implements ResponseCallback {
         // branch.
         switch (branch) {
             case 0:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_8);
+                fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_8);
                 break;
             case 1:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_11);
+                fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_11);
                 break;
             case 2:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_13);
+                fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_13);
                 break;
             case 3:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_16);
+                fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_16);
                 break;
             default:
-                fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_19);
+                fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_19);
                 break;
         }
     }
@@ -137,9 +137,9 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     // fragment.
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else if (Preconditions.areEqual(status, "220145")) {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, new DeferredAction(fragment, modelResponse, 7));
+                    fragment.getMainActivity().handleModelResponse(modelResponse, new DeferredAction(fragment, modelResponse, 7));
                 } else {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_10);
+                    fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_10);
                 }
                 break;
             case 1:
@@ -207,7 +207,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
 
                     fragment.getViewModelStore().clear();
                 } else {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_12);
+                    fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_12);
                 }
                 break;
             case 2:
@@ -217,7 +217,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     fragment.userModel = (UserModel) fragment.getMainActivity().getGson().b(modelResponse.getData(), UserModel.class);
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_15);
+                    fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_15);
                 }
                 break;
             case 3:
@@ -239,7 +239,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
 
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_18);
+                    fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_18);
                 }
                 break;
             default:
@@ -256,7 +256,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     ((EditText) binding.editTextField).setText(modelUser.getEmail());
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
-                    fragment.getMainActivity().showErrorDialog(modelResponse, IndexedEmptyTaskB.ITEM_21);
+                    fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_21);
                 }
                 break;
         }

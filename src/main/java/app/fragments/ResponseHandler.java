@@ -65,35 +65,35 @@ public final class ResponseHandler implements ResponseCallback {
                 int classInit = ProductScreen.CLASS_INIT;
                 BaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.onModelResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             }
             case 1: {
                 int classInit = ProductScreen.CLASS_INIT;
                 BaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.onModelResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             }
             case 2: {
                 int classInit = ProductScreen.CLASS_INIT;
                 BaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.onModelResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             }
             case 3: {
                 int classInit = ProductScreen.CLASS_INIT;
                 BaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.onModelResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             }
             default: {
                 int classInit = ProductScreen.CLASS_INIT;
                 BaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
-                mainActivity.onModelResponse(modelResponse);
+                mainActivity.handleResult(modelResponse);
                 return;
             }
         }

@@ -147,7 +147,7 @@ public final class ResponseHandler2 implements ResponseCallback {
         PermissionBaseActivity mainActivity = this.activity.getMainActivity();
         ServiceResult serviceResult = this.response;
         Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
-        mainActivity.showPermissionResponse(serviceResult);
+        mainActivity.handleResult(serviceResult);
     }
 
     @Override

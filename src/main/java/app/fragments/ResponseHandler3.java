@@ -50,25 +50,25 @@ public final class ResponseHandler3 implements ResponseCallback {
             case 0: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 Preconditions.checkNotNull(modelResponse, "modelResponse");
-                activity.setUserActivityModel(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
             case 1: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 Preconditions.checkNotNull(modelResponse, "modelResponse");
-                activity.setUserActivityModel(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
             case 2: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 Preconditions.checkNotNull(modelResponse, "modelResponse");
-                activity.setUserActivityModel(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
             default: {
                 PermissionBaseActivity activity = fragment.getMainActivity();
                 Preconditions.checkNotNull(modelResponse, "modelResponse");
-                activity.setUserActivityModel(modelResponse);
+                activity.handleResult(modelResponse);
                 return;
             }
         }

@@ -19,8 +19,8 @@ class ResponseHandler4(
 
     override fun onAlternateError() {
         when (mode) {
-            0 -> owner.mainActivity.processModelResponse(response)
-            else -> owner.mainActivity.processModelResponse(response)
+            0 -> owner.mainActivity.handleResult(response)
+            else -> owner.mainActivity.handleResult(response)
         }
     }
 

@@ -35,35 +35,35 @@ public final class ResponseHandler6 implements ResponseCallback {
                 final BaseFormFragment fragment = this.fragment;
                 final MainActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleSessionExpired(response);
+                activity.handleResult(response);
                 return;
             }
             case 1: {
                 final BaseFormFragment fragment = this.fragment;
                 final MainActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleSessionExpired(response);
+                activity.handleResult(response);
                 return;
             }
             case 2: {
                 final BaseFormFragment fragment = this.fragment;
                 final MainActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleSessionExpired(response);
+                activity.handleResult(response);
                 return;
             }
             case 3: {
                 final BaseFormFragment fragment = this.fragment;
                 final MainActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleSessionExpired(response);
+                activity.handleResult(response);
                 return;
             }
             default: {
                 final BaseFormFragment fragment = this.fragment;
                 final MainActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleSessionExpired(response);
+                activity.handleResult(response);
                 return;
             }
         }
@@ -77,35 +77,35 @@ public final class ResponseHandler6 implements ResponseCallback {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleServerError(response);
+                activity.showModelSuccess(response);
                 return;
             }
             case 1: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleServerError(response);
+                activity.showModelSuccess(response);
                 return;
             }
             case 2: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleServerError(response);
+                activity.showModelSuccess(response);
                 return;
             }
             case 3: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleServerError(response);
+                activity.showModelSuccess(response);
                 return;
             }
             default: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleServerError(response);
+                activity.showModelSuccess(response);
                 return;
             }
         }
@@ -121,35 +121,35 @@ public final class ResponseHandler6 implements ResponseCallback {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleConnectionFailed(response, DialogActions.RETRY_0);
+                activity.handleResponseCallback(response, DialogActions.RETRY_0);
                 return;
             }
             case 1: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleConnectionFailed(response, new RetryAction(this.fragment, 0));
+                activity.handleResponseCallback(response, new RetryAction(this.fragment, 0));
                 return;
             }
             case 2: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleConnectionFailed(response, new RetryAction(this.fragment, 1));
+                activity.handleResponseCallback(response, new RetryAction(this.fragment, 1));
                 return;
             }
             case 3: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleConnectionFailed(response, new RetryAction(this.fragment, 2));
+                activity.handleResponseCallback(response, new RetryAction(this.fragment, 2));
                 return;
             }
             default: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleConnectionFailed(response, new RetryAction(this.fragment, 3));
+                activity.handleResponseCallback(response, new RetryAction(this.fragment, 3));
                 return;
             }
         }
@@ -164,35 +164,35 @@ public final class ResponseHandler6 implements ResponseCallback {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleError(response, DialogActions.ERROR_0);
+                activity.handleModelResponse(response, DialogActions.ERROR_0);
                 return;
             }
             case 1: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleError(response, DialogActions.ERROR_1);
+                activity.handleModelResponse(response, DialogActions.ERROR_1);
                 return;
             }
             case 2: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleError(response, DialogActions.ERROR_2);
+                activity.handleModelResponse(response, DialogActions.ERROR_2);
                 return;
             }
             case 3: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleError(response, DialogActions.ERROR_3);
+                activity.handleModelResponse(response, DialogActions.ERROR_3);
                 return;
             }
             default: {
                 final BaseFormFragment fragment = this.fragment;
                 final BaseDialogActivity activity = fragment.getMainActivity();
                 final ServiceResult response = this.response;
-                activity.handleError(response, DialogActions.ERROR_4);
+                activity.handleModelResponse(response, DialogActions.ERROR_4);
                 return;
             }
         }
@@ -217,7 +217,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
                     final ServiceResult response = this.response;
-                    activity.handleError(response, DialogActions.RESPONSE_ERROR_0);
+                    activity.handleModelResponse(response, DialogActions.RESPONSE_ERROR_0);
                 }
                 return;
             case 1:
@@ -231,7 +231,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
                     final ServiceResult response = this.response;
-                    activity.handleError(response, DialogActions.RESPONSE_ERROR_1);
+                    activity.handleModelResponse(response, DialogActions.RESPONSE_ERROR_1);
                 }
                 return;
             case 2:
@@ -245,7 +245,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
                     final ServiceResult response = this.response;
-                    activity.handleError(response, DialogActions.RESPONSE_ERROR_2);
+                    activity.handleModelResponse(response, DialogActions.RESPONSE_ERROR_2);
                 }
                 return;
             case 3:
@@ -259,7 +259,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
                     final ServiceResult response = this.response;
-                    activity.handleError(response, DialogActions.RESPONSE_ERROR_3);
+                    activity.handleModelResponse(response, DialogActions.RESPONSE_ERROR_3);
                 }
                 return;
             default:
@@ -274,7 +274,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
                     final ServiceResult response = this.response;
-                    activity.handleError(response, DialogActions.RESPONSE_ERROR_4);
+                    activity.handleModelResponse(response, DialogActions.RESPONSE_ERROR_4);
                 }
                 return;
         }

@@ -46,7 +46,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 PermissionBaseActivity mainActivity = promotionsFragment.getMainActivity();
                 ServiceResult serviceResult = response;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                mainActivity.showFailure(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             default:
                 BaseFormFragment promoCodesFragment = fragment;
@@ -54,7 +54,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = promoCodesFragment.getMainActivity();
                 ServiceResult serviceResult2 = response;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceResult2, "modelResponse");
-                mainActivity2.showFailure(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
         }
     }

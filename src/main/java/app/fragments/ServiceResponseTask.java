@@ -38,7 +38,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                activity.handleServiceResult(response);
+                activity.handleResult(response);
                 return;
             }
         }
@@ -108,7 +108,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 Preconditions.requireNonNull(response, "modelResponse");
                 // Kind 1 retries through CartRetryAction with index 0; the submit kind below uses
                 // index 1.
-                dialogActivity.showRetryResponse(response, new CartRetryAction(this.fragment, 0));
+                dialogActivity.handleResponseCallback(response, new CartRetryAction(this.fragment, 0));
                 return;
             }
             default: {
@@ -116,7 +116,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.showRetryResponse(response, new CartRetryAction(this.fragment, 1));
+                dialogActivity.handleResponseCallback(response, new CartRetryAction(this.fragment, 1));
                 return;
             }
         }

@@ -60,7 +60,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                 // The result captured at construction must not be null. Every path checks it
                 // before handing it to the activity.
                 Preconditions.checkExpressionNotNull(serviceResult, "modelResponse");
-                mainActivity.showResponse(serviceResult);
+                mainActivity.handleResult(serviceResult);
                 return;
             default:
                 BaseFormFragment baseFragment2 = this.fragment;
@@ -68,7 +68,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                 PermissionBaseActivity mainActivity2 = baseFragment2.getMainActivity();
                 ServiceResult serviceResult2 = this.serviceResult;
                 Preconditions.checkExpressionNotNull(serviceResult2, "modelResponse");
-                mainActivity2.showResponse(serviceResult2);
+                mainActivity2.handleResult(serviceResult2);
                 return;
         }
     }

@@ -327,16 +327,16 @@ public final class VehicleResponseHandler implements ResponseCallback {
         switch (this.kind) {
             case 0:
                 // All kinds behave the same here and in dispatchFailure.
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
             case 1:
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
             case 2:
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
             default:
-                this.screen.getMainActivity().showModelResponse(this.response);
+                this.screen.getMainActivity().handleResult(this.response);
                 break;
         }
     }

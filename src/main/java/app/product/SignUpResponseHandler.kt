@@ -36,21 +36,21 @@ class SignUpResponseHandler(
 
     override fun onAlternateError() {
         when (step) {
-            0 -> activity.handleResponse(modelResponse)
+            0 -> activity.handleResult(modelResponse)
             1 -> activity.handleModelResponse(
                 modelResponse,
                 SignInResultFunction.STEP_16
             )
 
-            2 -> activity.handleResponse(modelResponse)
+            2 -> activity.handleResult(modelResponse)
             3 -> {
                 // A successful call with no loaded data still resets the region to an empty,
                 // unresolved one.
                 SignUpActivity.updateAddressRegion(activity, false, AddressRegion())
             }
 
-            4 -> activity.handleResponse(modelResponse)
-            else -> activity.handleResponse(modelResponse)
+            4 -> activity.handleResult(modelResponse)
+            else -> activity.handleResult(modelResponse)
         }
     }
 
