@@ -19,8 +19,6 @@ import app.remote.ResultViewModel
 import util.ActivityUtils
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper
-import app.utils.ColorResourceHelper
-import app.utils.DrawableResourceHelper
 import androidx.lifecycle.ViewModelProvider
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

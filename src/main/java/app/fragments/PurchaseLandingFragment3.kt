@@ -23,8 +23,6 @@ import compat.ColorResourceHelper
 import compat.ContextCompatHelper
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
-import customer.brinsmobile.brins.my.com.infoconnect.ColorResourceHelper
-import customer.brinsmobile.brins.my.com.infoconnect.ContextCompatHelper
 
 class PurchaseLandingFragment3 : BaseFormFragment() {
     lateinit var _fragmentAsriYearlyParent: ProductAsriYearlyFragment
