@@ -1,8 +1,8 @@
 package fragments;
 
-import dialogs.DialogHelper;
+import util.ActivityUtils;
 
-import models.ModelResponse;
+import app.model.ServiceResult;
 
 // Runnable shared by several fragment callbacks; mode selects which one runs.
 public final class FragmentTask implements Runnable {
@@ -22,19 +22,19 @@ public final class FragmentTask implements Runnable {
                 } catch (Exception e) {
                     // If launching throws, neither callback is used; a location-service message is
                     // set on the main activity and a dialog is shown instead.
-                    new ModelResponse(null, 127).setLocationServiceMessage(fragment.getMainActivity());
+                    new ServiceResult(null, 127).setLocationServiceMessage(fragment.getMainActivity());
                     fragment.showDialog();
                     return;
                 }
             }
             case 1: {
                 BaseFragment fragment = this.owner;
-                DialogHelper.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
+                ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             default: {
                 BaseFragment fragment = this.owner;
-                DialogHelper.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
+                ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
         }

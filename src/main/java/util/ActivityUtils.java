@@ -114,6 +114,10 @@ public final class ActivityUtils {
         hide(dialog, owner);
     }
 
+    public static void dismissSafely(Object dialog, Object owner) {
+        hide(dialog, owner);
+    }
+
     public static void refresh(Object dialog, Object owner) {
         hide(dialog, owner);
     }
@@ -228,7 +232,7 @@ public final class ActivityUtils {
 
     // ---- helpers ----
 
-    private static void show(Object dialog, Object owner) {
+    public static void show(Object dialog, Object owner) {
         Activity activity = activityOf(owner);
         if (activity == null && dialog instanceof Dialog) {
             activity = activityOf(((Dialog) dialog).getContext());

@@ -14,7 +14,7 @@ import claimbinding.ClaimDetailBinding
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.PolicyDetailsBinding
-import dialogs.DialogHelper
+import util.ActivityUtils
 import models.ClaimProposalModel
 import models.ClaimRequestModel
 import androidx.lifecycle.ViewModelProvider
@@ -166,7 +166,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         getMainActivity().setNavigationVisible(false)
         // Any loading dialog still showing is dismissed first. requestProposal below shows it
         // again when a request actually goes out.
-        DialogHelper.dismissSafely(getMainActivity().loadingDialog(), getMainActivity())
+        ActivityUtils.dismissSafely(getMainActivity().loadingDialog(), getMainActivity())
 
         parentFragment = H0 as ClaimVehicleFragment
         _viewModelClaimProposal = ViewModelProvider(this)[ProposalViewModel::class.java]

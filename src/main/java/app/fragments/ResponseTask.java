@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import app.binding.PersonalAccidentQuestionnaireBinding;
 import app.binding.PolicyDetailsBinding;
 import dates.DateUtils;
-import dialogs.DialogUtils;
+import util.ActivityUtils;
 import app.enums.ClaimStatus;
 import app.enums.PhotoType;
 import helpers.GsonHelper;
@@ -246,7 +246,7 @@ public final class ResponseTask implements ResponseCallback {
             }
             // This is reached only after every field has been written. The non-"0" branch below
             // does not refresh.
-            DialogUtils.refresh(fragment.getMainActivity().getDialog(), fragment.getContext());
+            ActivityUtils.refresh(fragment.getMainActivity().getDialog(), fragment.getContext());
         } else {
             ClaimDetailFragment attempt = fragment;
             int flag = ClaimDetailFragment.DEFAULT_FLAG;
@@ -349,7 +349,7 @@ public final class ResponseTask implements ResponseCallback {
             }
             // This refresh uses the activity as context, whereas kind 0 uses the fragment's
             // context.
-            DialogUtils.refresh(detailFragment1.getMainActivity().getDialog(), detailFragment1.getMainActivity());
+            ActivityUtils.refresh(detailFragment1.getMainActivity().getDialog(), detailFragment1.getMainActivity());
         } else {
             ClaimDetailFragment gallery = fragment;
             int flag2 = ClaimDetailFragment.DEFAULT_FLAG;

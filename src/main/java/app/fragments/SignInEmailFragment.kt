@@ -23,7 +23,7 @@ import app.product.ConstantUnitAction
 import app.sanitize.AppHelpers
 import scopes.ScopeOption
 import signin.GoogleSignInHelper
-import ui.DialogUtils
+import util.ActivityUtils
 
 class SignInEmailFragment : Fragment() {
     companion object {
@@ -190,7 +190,7 @@ class SignInEmailFragment : Fragment() {
     fun handleSignInResult(profile: UserProfile2) {
         // The progress dialog is shown before validation, so it is already visible on both the
         // success and error paths.
-        DialogUtils.show(_activitySignIn.progressDialog, _activitySignIn)
+        ActivityUtils.show(_activitySignIn.progressDialog, _activitySignIn)
 
         _activitySignIn
             .run {
