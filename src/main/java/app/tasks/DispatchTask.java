@@ -41,7 +41,7 @@ import jobs.Job;
 
 import logging.Logger;
 
-import util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import util.Cipher2;
 
@@ -111,17 +111,17 @@ public final class DispatchTask implements Runnable {
          return;
       case 6:
          Activity mainActivity = (MainActivity)this.payload;
-         Cipher2 cipher = MainActivity.CIPHER;
+         Cipher2 cipher = MainActivity.Companion;
          Preconditions.checkNotNullParameter((MainActivity)mainActivity, "this$0");
          Glide glide = Glide.get((Context)mainActivity);
          Objects.requireNonNull(glide);
          // Clearing the disk cache is only allowed off the main thread; otherwise it throws before
          // clearing.
-         if (!ThreadUtils.isBackgroundThread()) {
+         if (!Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
          }
 
-         glide.engine.diskCacheProvider.getDiskCache().clear();
+         glide.clearDiskCache();
          return;
       case 7:
          Activity dialogActivity = (BaseDialogActivity)this.payload;
