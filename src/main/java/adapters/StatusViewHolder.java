@@ -3,8 +3,8 @@ package adapters;
 import android.content.Context;
 
 import app.check.Preconditions;
-import app.delegate.FormBinding;
-import listeners.NextPageListener;
+import app.binding.FormBinding;
+import adapters.NextPageListener;
 import adapters.LatLngPoint;
 
 public final class StatusViewHolder extends LatLngPoint {

@@ -1,13 +1,13 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Lambda;
-import functions.Invokable;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that makes the owning fragment fetch its vehicle locations.
  */
-public final class DeferredRefreshAction extends Lambda implements Invokable {
+public final class DeferredRefreshAction extends Lambda implements Function0 {
 
     /**
      * Every kind ends in fetchVehicleLocations on the owner.
@@ -21,16 +21,16 @@ public final class DeferredRefreshAction extends Lambda implements Invokable {
         switch (this.kind) {
             case 0:
                 reloadData();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 reloadData();
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Runs on each invoke with nothing cached, so every call asks the owner to fetch again. invoke
-     * itself returns only NoResult.VALUE.
+     * itself returns only Unit.INSTANCE.
      */
     public final void reloadData() {
         switch (this.kind) {

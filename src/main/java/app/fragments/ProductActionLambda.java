@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseModel;
 import app.check.Preconditions;
 import app.enums.PhotoType;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
-import app.fragments.UnitValue;
+import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 
@@ -21,13 +21,13 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
  * One action on the gallery screen, chosen by kind. Kinds above 10 or below 0 fall to the default
  * branch, which opens the gallery picker.
  */
-public final class ProductActionLambda extends Lambda implements NoArgFunction {
+public final class ProductActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final OtoGalleryImageFragment fragment;
 
-    @Override // app.functions.NoArgFunction
+    @Override // app.functions.Function0
     public final Object invoke() {
-        // Every kind runs the same run(), so invoke only adds the UnitValue.INSTANCE return.
+        // Every kind runs the same run(), so invoke only adds the Unit.INSTANCE return.
         switch (this.kind) {
             case 0:
                 run();
@@ -66,7 +66,7 @@ public final class ProductActionLambda extends Lambda implements NoArgFunction {
                 run();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {
