@@ -1,5 +1,7 @@
 package app.tasks;
 
+import android.content.Context;
+
 import app.claim.click.ConnectivityChecker;
 import app.claim.click.SessionValidator;
 
@@ -14,6 +16,7 @@ public final class SessionState {
    public static final String className = SessionState.class.getCanonicalName();
    public boolean expired;
    public static SessionState instance;
+   public static final Companion Companion = new Companion();
 
    /**
     * Returns the token only while connected and the session validates; otherwise null, even if a
@@ -29,5 +32,19 @@ public final class SessionState {
       }
 
       return null;
+   }
+
+   /** Reads the attribution ids of this device (no advertising-id provider here: an instance without ids, made once). */
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final synchronized SessionState fromContext(Context context) {
+         if (instance == null) {
+            instance = new SessionState();
+            instance.timestamp = System.currentTimeMillis();
+         }
+         return instance;
+      }
    }
 }

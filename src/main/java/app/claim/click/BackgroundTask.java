@@ -36,12 +36,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import activities.MainActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import adapters.KeyValueAdapter;
+import app.platform.ApiResponse;
+import app.platform.BatchCallback;
+import app.platform.BatchRequest;
+import app.platform.GraphRequest;
+import app.platform.RequestCallback;
 import auth.RefreshResult;
 import billing.BillingClientWrapper;
 import callbacks.FeatureCallbacks;
-import collections.ListUtils;
 import companions.ManagerCompanion;
 import companions.SdkCompanion;
 import components.LazySetProvider;
@@ -88,7 +92,6 @@ import fragments.RelationshipListTypeToken;
 import app.fragments.ResultCode;
 import app.fragments.ResultListToken;
 import gateway.CustomEventSender;
-import gateway.EventGroup;
 import gateway.RemoteEventGateway;
 import indexing.ViewEventLogger;
 import indexing.ViewIndexer;
@@ -201,7 +204,7 @@ public final class BackgroundTask implements Runnable {
                     String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
                     Preconditions.checkExpression(path, "java.lang.String.format(format, *args)");
                     Objects.requireNonNull(ConnectivityChecker.requestFactory);
-                    ClaimInputFragment request = ClaimInputFragment.Companion.newPostRequest(null, path, installEvent, null);
+                    GraphRequest request = GraphRequest.Companion.newPostRequest(null, path, installEvent, null);
                     // The && short-circuits, so once a ping time is stored the request is built
                     // but never executed. The timestamp is written only after a send that came
                     // back without an error, so a failed send is tried again on the next run.
@@ -221,7 +224,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 1: {
                 ArrayList callbacks = (ArrayList) this.target;
-                RequestBatch requests = (RequestBatch) this.argument;
+                BatchRequest requests = (BatchRequest) this.argument;
                 Preconditions.checkParameter(callbacks, "$callbacks");
                 Preconditions.checkParameter(requests, "$requests");
                 // Per-request callbacks run first, each with its own response, and only then the
@@ -455,9 +458,9 @@ public final class BackgroundTask implements Runnable {
                 Integer responseCode = (Integer) this.target;
                 List processedEvents = (List) this.argument;
                 Preconditions.checkParameter(processedEvents, "$processedEvents");
-                if (!ListUtils.contains(EventUploader.acceptedCodes, responseCode)) {
+                if (!CollectionsKt.contains(EventUploader.acceptedCodes, responseCode)) {
                     EventUploader uploader = EventUploader.INSTANCE;
-                    if (ListUtils.contains(EventUploader.retryCodes, responseCode)) {
+                    if (CollectionsKt.contains(EventUploader.retryCodes, responseCode)) {
                         // A retryable failure puts the batch back at the front of the pending
                         // list, so the original order is kept. After five requeues, the next
                         // retryable failure clears every pending event, not only this batch, and
@@ -580,7 +583,7 @@ public final class BackgroundTask implements Runnable {
                             return;
                         }
                         try {
-                            gateway.sendEvents(EventGroup.CUSTOM_APP_EVENTS, applicationId, events);
+                            gateway.sendEvents(EventType.CUSTOM_APP_EVENTS, applicationId, events);
                         } catch (Throwable t) {
                             ErrorReporter.report(t, RemoteEventGateway.class);
                         }
@@ -672,7 +675,7 @@ public final class BackgroundTask implements Runnable {
                     // Any Exception from the call reaches the callback as an error, so the
                     // callback always gets either a result or an error. Errors are not caught
                     // here.
-                    resultCallback.setResult(messaging.a());
+                    resultCallback.setResult(messaging.blockingGetToken());
                 } catch (Exception e) {
                     resultCallback.setException(e);
                 }
@@ -1356,7 +1359,7 @@ public final class BackgroundTask implements Runnable {
             List list;
             PersonalAccidentBeneficiary beneficiary;
             if (product != null && (list = product.getBeneficiaries()) != null) {
-                beneficiary = (PersonalAccidentBeneficiary) ListUtils.first(list);
+                beneficiary = (PersonalAccidentBeneficiary) CollectionsKt.first(list);
             } else {
                 beneficiary = null;
             }
@@ -1822,7 +1825,7 @@ public final class BackgroundTask implements Runnable {
             List list;
             PersonalAccidentBeneficiary beneficiary;
             if (product != null && (list = product.getBeneficiaries()) != null) {
-                beneficiary = (PersonalAccidentBeneficiary) ListUtils.first(list);
+                beneficiary = (PersonalAccidentBeneficiary) CollectionsKt.first(list);
             } else {
                 beneficiary = null;
             }

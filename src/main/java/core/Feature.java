@@ -1,0 +1,11 @@
+package core;
+
+/** The SDK's optional features. */
+public enum Feature {
+    AAM,
+    RestrictiveDataFiltering,
+    PrivacyProtection,
+    EventDeactivation,
+    IapLogging,
+    CloudBridge
+}

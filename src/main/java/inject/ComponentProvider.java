@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides a component instance. */
+public interface ComponentProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Told when a deferred provider becomes available. */
+public interface ProviderHandler {
+    void onAvailable(ComponentProvider provider);
+}
