@@ -72,7 +72,7 @@ public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements 
                 String firstPermission = permissions[0];
                 // All three checks must pass for granted=true, required=false. Otherwise both
                 // flags are written the other way round, so the two flags always disagree.
-                if (x0.c_2.c(p0, firstPermission) && x0.c_2.c(p0, permissions[1]) && x0.c_2.c(p0, permissions[2])) {
+                if ((androidx.core.content.ContextCompat.checkSelfPermission(p0, firstPermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) && (androidx.core.content.ContextCompat.checkSelfPermission(p0, permissions[1]) == android.content.pm.PackageManager.PERMISSION_GRANTED) && (androidx.core.content.ContextCompat.checkSelfPermission(p0, permissions[2]) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
                     p0.getFunctionSharedPreferences().setPermissionGranted(true);
                     p0.getFunctionSharedPreferences().setPermissionRequired(false);
                 } else {

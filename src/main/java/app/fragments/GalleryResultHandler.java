@@ -11,10 +11,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import crop.CropShape;
-import crop.ImageCropOptions;
-import crop.ImageCropRequest;
-import crop.ImageCropResult;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -82,19 +81,19 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 Preconditions.assertNotNull(uri);
                                 // Crop output is a JPEG with rotation allowed and the overlay
                                 // shown, fixed to a 1:1 aspect and 1025 by 1025 pixels.
-                                ImageCropOptions imageCropOptions = new ImageCropOptions();
-                                imageCropOptions.cropShape = CropShape.ON;
-                                imageCropOptions.compressFormat = Bitmap.CompressFormat.JPEG;
+                                CropImageOptions imageCropOptions = new CropImageOptions();
+                                imageCropOptions.guidelines = CropImageView.Guidelines.ON;
+                                imageCropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                                 imageCropOptions.allowRotation = true;
                                 imageCropOptions.showCropOverlay = true;
-                                ImageCropRequest imageCropRequest = new ImageCropRequest(uri, imageCropOptions);
+                                CropImageContractOptions imageCropRequest = new CropImageContractOptions(uri, imageCropOptions);
                                 imageCropOptions.aspectRatioX = 1;
                                 imageCropOptions.aspectRatioY = 1;
                                 imageCropOptions.fixAspectRatio = true;
                                 MediaUtils.throwNullPointer(2, "reqSizeOptions");
-                                imageCropOptions.outputWidth = 1025;
-                                imageCropOptions.outputHeight = 1025;
-                                imageCropOptions.outputQuality = 2;
+                                imageCropOptions.outputRequestWidth = 1025;
+                                imageCropOptions.outputRequestHeight = 1025;
+                                imageCropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                                 resultLauncher.launch(imageCropRequest);
                             } else {
                                 // throw null raises NullPointerException, so this branch ends in
@@ -115,12 +114,12 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ClaimMapFragment claimMapFragment3 = this.owner;
-                ImageCropResult result2 = (ImageCropResult) object;
+                CropImageView.CropResult result2 = (CropImageView.CropResult) object;
                 int i3 = ClaimMapFragment.REQUEST_CODE;
                 Preconditions.checkParameterNotNull(claimMapFragment3, "this$0");
                 // A failed or cancelled crop does nothing.
                 if (result2.isSuccessful()) {
-                    Uri uri2 = result2.uri;
+                    Uri uri2 = result2.getUriContent();
                     // Set only when a cropped image, a product token and a caption are all present
                     boolean isValid;
                     if (uri2 != null) {

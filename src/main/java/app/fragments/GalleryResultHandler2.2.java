@@ -137,34 +137,33 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
 
-      m3.q_2 imageCropOptions = new m3.q_2();
+      com.canhub.cropper.CropImageOptions imageCropOptions = new com.canhub.cropper.CropImageOptions();
 
-      imageCropOptions.q0 = m3.t_2.ON;
+      imageCropOptions.guidelines = com.canhub.cropper.CropImageView.Guidelines.ON;
 
-      imageCropOptions.U0 = Bitmap.CompressFormat.JPEG;
+      imageCropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
 
-      imageCropOptions.d1 = true;
+      imageCropOptions.allowFlipping = true;
 
-      imageCropOptions.c1 = true;
+      imageCropOptions.allowRotation = true;
 
       // The request is given the options object before the aspect and size fields below are
       // assigned.
-      m3.p_2 imageCropRequest = new m3.p_2(imageUri, imageCropOptions);
+      com.canhub.cropper.CropImageContractOptions imageCropRequest = new com.canhub.cropper.CropImageContractOptions(imageUri, imageCropOptions);
 
 
-      imageCropOptions.A0 = 1;
+      imageCropOptions.aspectRatioX = 1;
 
-      imageCropOptions.B0 = 1;
+      imageCropOptions.aspectRatioY = 1;
 
-      imageCropOptions.z0 = true;
+      imageCropOptions.fixAspectRatio = true;
 
-      r2.m_2.H(2, "reqSizeOptions");
 
-      imageCropOptions.W0 = 1025;
+      imageCropOptions.outputRequestWidth = 1025;
 
-      imageCropOptions.X0 = 1025;
+      imageCropOptions.outputRequestHeight = 1025;
 
-      imageCropOptions.Y0 = 2;
+      imageCropOptions.outputRequestSizeOptions = com.canhub.cropper.CropImageView.RequestSizeOptions.SAMPLING;
 
 
       launcher.launch(imageCropRequest);
@@ -191,7 +190,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     VehicleFormFragment productInfoMotorcycleUpdateFragment3 = fragment;
 
-    m3.r_2 imageCropResult = (m3.r_2) obj;
+    com.canhub.cropper.CropImageView.CropResult imageCropResult = (com.canhub.cropper.CropImageView.CropResult) obj;
 
     int i222 = VehicleFormFragment.REQUEST_CODE;
 
@@ -199,9 +198,9 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
     // When a() is false the method returns without showing any error.
-    if (imageCropResult.a()) {
+    if (imageCropResult.isSuccessful()) {
 
-     Uri uri = imageCropResult.o0;
+     Uri uri = imageCropResult.getUriContent();
 
      if (uri != null) {
 

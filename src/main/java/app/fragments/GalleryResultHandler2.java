@@ -45,7 +45,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     /**
      * Variant 0 expects a permission map, variant 1 an ActivityResult and any other value an
-     * m3.r_2. The cast throws ClassCastException if an instance is registered with the wrong
+     * com.canhub.cropper.CropImageView.CropResult. The cast throws ClassCastException if an instance is registered with the wrong
      * launcher.
      */
     @Override
@@ -89,21 +89,20 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                         }
                         Uri imageUri = baseModel2.getImageUri();
                         Intrinsics.checkNotNull(imageUri);
-                        m3.q_2 options = new m3.q_2();
-                        options.q0 = m3.t_2.ON;
-                        options.U0 = Bitmap.CompressFormat.JPEG;
-                        options.d1 = true;
-                        options.c1 = true;
-                        m3.p_2 request = new m3.p_2(imageUri, options);
+                        com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
+                        options.guidelines = com.canhub.cropper.CropImageView.Guidelines.ON;
+                        options.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+                        options.allowFlipping = true;
+                        options.allowRotation = true;
+                        com.canhub.cropper.CropImageContractOptions request = new com.canhub.cropper.CropImageContractOptions(imageUri, options);
                         // These options are filled in after the request is built. Keep them before
                         // the launch call.
-                        options.A0 = 1;
-                        options.B0 = 1;
-                        options.z0 = true;
-                        r2.m_2.H(2, "reqSizeOptions");
-                        options.W0 = 1025;
-                        options.X0 = 1025;
-                        options.Y0 = 2;
+                        options.aspectRatioX = 1;
+                        options.aspectRatioY = 1;
+                        options.fixAspectRatio = true;
+                        options.outputRequestWidth = 1025;
+                        options.outputRequestHeight = 1025;
+                        options.outputRequestSizeOptions = com.canhub.cropper.CropImageView.RequestSizeOptions.SAMPLING;
                         activityResultLauncher.launch(request);
                     } else {
                         ServiceResult serviceResult = new ServiceResult(null, 127);
@@ -115,7 +114,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
             }
             default: {
                 boolean z;
-                m3.r_2 result = (m3.r_2) obj;
+                com.canhub.cropper.CropImageView.CropResult result = (com.canhub.cropper.CropImageView.CropResult) obj;
                 ListFragment owner = this.owner;
                 int i = ListFragment.fragmentRequestCode;
                 Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -13,10 +13,9 @@ import androidx.lifecycle.Observer;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import crop.CropShape;
-import crop.ImageCropOptions;
-import crop.ImageCropRequest;
-import crop.ImageCropResult;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -90,19 +89,19 @@ Observer {
                         if (uri != null) {
                             // Output is JPEG and square with a fixed 1 by 1 ratio. Rotation and
                             // flipping are allowed, and size is capped at 1025 by 1025.
-                            ImageCropOptions options = new ImageCropOptions();
-                            options.cropShape = CropShape.ON;
-                            options.outputFormat = Bitmap.CompressFormat.JPEG;
+                            CropImageOptions options = new CropImageOptions();
+                            options.guidelines = CropImageView.Guidelines.ON;
+                            options.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                             options.allowRotation = true;
                             options.allowFlipping = true;
-                            ImageCropRequest request = new ImageCropRequest(uri, options);
+                            CropImageContractOptions request = new CropImageContractOptions(uri, options);
                             options.aspectRatioX = 1;
                             options.aspectRatioY = 1;
                             options.fixAspectRatio = true;
                             MediaUtils.throwNullPointer(2, "reqSizeOptions");
-                            options.maxWidth = 1025;
-                            options.maxHeight = 1025;
-                            options.reqSizeMode = 2;
+                            options.outputRequestWidth = 1025;
+                            options.outputRequestHeight = 1025;
+                            options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                             launcher.launch(request);
                         }
                     } else {
@@ -117,12 +116,12 @@ Observer {
             }
             default: {
                 ClaimInputVehicleSupportDocumentFragment owner = this.owner;
-                ImageCropResult cropResult = (ImageCropResult) result;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) result;
                 int noRequest = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 // An unsuccessful crop result is ignored without any alert.
                 if (cropResult.isSuccessful()) {
-                    Uri croppedUri = cropResult.uri;
+                    Uri croppedUri = cropResult.getUriContent();
                     boolean ready;
                     // The cropped URI is stored on the item before the name checks. It stays there
                     // even if those checks later fail.

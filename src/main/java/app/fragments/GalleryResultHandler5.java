@@ -20,10 +20,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import text.StringUtils;
-import m3.CropShape;
-import m3.ImageCropOptions;
-import m3.ImageCropRequest;
-import m3.ImageCropResult;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
 import app.permission.PermissionBaseActivity;
 import app.check.AppUtils;
 import app.enums.AlertType;
@@ -34,7 +33,7 @@ import app.model.ServiceResult;
 
 /**
  * The mode decides what each callback receives. For activity results, mode 0 gets a permission
- * map, mode 1 gets the picker's ActivityResult and any other mode gets an ImageCropResult.
+ * map, mode 1 gets the picker's ActivityResult and any other mode gets an CropImageView.CropResult.
  * Observer modes map to ErrorCallback modes as 0→2, 1→1, 2→0 and other→3.
  */
 public final class GalleryResultHandler5 implements ActivityResultCallback, Observer {
@@ -64,22 +63,22 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                     PhotoViewModel photoViewModel = this.owner.modelProductMyHouseGallery;
                     // A missing source URI cannot be cropped, so a general error is shown instead.
                     if (photoViewModel.getSourceUri() != null) {
-                        ActivityResultLauncher<ImageCropRequest> activityResultLauncher = this.owner.cropImageLauncher;
+                        ActivityResultLauncher<CropImageContractOptions> activityResultLauncher = this.owner.cropImageLauncher;
                         PhotoViewModel photoViewModel2 = this.owner.modelProductMyHouseGallery;
                         Uri sourceUri = photoViewModel2.getSourceUri();
-                        ImageCropOptions cropOptions = new ImageCropOptions();
-                        cropOptions.guidelines = CropShape.ON;
+                        CropImageOptions cropOptions = new CropImageOptions();
+                        cropOptions.guidelines = CropImageView.Guidelines.ON;
                         cropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                         cropOptions.allowFlipping = true;
                         cropOptions.allowRotation = true;
-                        ImageCropRequest requestData = new ImageCropRequest(sourceUri, cropOptions);
+                        CropImageContractOptions requestData = new CropImageContractOptions(sourceUri, cropOptions);
                         // Square crop, output resized to 1025 x 1025
                         cropOptions.aspectRatioX = 1;
                         cropOptions.aspectRatioY = 1;
                         cropOptions.fixAspectRatio = true;
                         cropOptions.outputRequestWidth = 1025;
                         cropOptions.outputRequestHeight = 1025;
-                        cropOptions.outputRequestSizeOptions = 2;
+                        cropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         activityResultLauncher.launch(requestData);
                     } else {
                         ServiceResult serviceResult = new ServiceResult(null, 127);
@@ -91,9 +90,9 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
             }
             default: {
                 // An unsuccessful crop returns without any message.
-                ImageCropResult result2 = (ImageCropResult) obj;
+                CropImageView.CropResult result2 = (CropImageView.CropResult) obj;
                 if (result2.isSuccessful()) {
-                    Uri uri = result2.uri;
+                    Uri uri = result2.getUriContent();
                     boolean ready;
                     if (uri != null) {
                         PhotoViewModel photoViewModel3 = this.owner.modelProductMyHouseGallery;

@@ -11,10 +11,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.check.AppUtils;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
 import app.enums.AlertType;
 import app.gallery.PhotoViewModel;
 import globals.AppGlobals;
@@ -35,7 +34,7 @@ import java.util.Map;
 
 /**
  * One callback class serves three launchers, chosen by type: 0 receives a permission map, 1 an
- * ActivityResult, and any other value an ImageCropResult. The cast in each branch throws
+ * ActivityResult, and any other value an CropImageView.CropResult. The cast in each branch throws
  * ClassCastException if the type does not match the launcher it is registered with.
  */
 public final class ImagePickerCallback implements ActivityResultCallback {
@@ -72,18 +71,18 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                     // A success result with no source URI has no image to crop, so it is reported
                     // as NO_CAMERA_IMAGE.
                     if (photoViewModel.getSourceUri() != null) {
-                        ActivityResultLauncher<ImageCropRequest> activityResultLauncher = otoGalleryFragment2.imagePickerLauncher;
+                        ActivityResultLauncher<CropImageContractOptions> activityResultLauncher = otoGalleryFragment2.imagePickerLauncher;
                         PhotoViewModel photoViewModel2 = otoGalleryFragment2.modelProductOtoGallery;
                         Uri uri = photoViewModel2.getSourceUri();
-                        ImageCropOptions imageCropOptions = new ImageCropOptions();
-                        imageCropOptions.guidelines = CropShape.ON;
+                        CropImageOptions imageCropOptions = new CropImageOptions();
+                        imageCropOptions.guidelines = CropImageView.Guidelines.ON;
                         imageCropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                         imageCropOptions.allowRotation = true;
                         imageCropOptions.allowFlipping = true;
                         // The request is built from this same options instance, and the aspect and
                         // size fields are assigned afterwards. All option assignments must stay
                         // before launch.
-                        ImageCropRequest imageCropRequest = new ImageCropRequest(uri, imageCropOptions);
+                        CropImageContractOptions imageCropRequest = new CropImageContractOptions(uri, imageCropOptions);
                         imageCropOptions.aspectRatioX = 1;
                         imageCropOptions.aspectRatioY = 1;
                         imageCropOptions.fixAspectRatio = true;
@@ -91,7 +90,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                         // square crop.
                         imageCropOptions.outputRequestWidth = 1025;
                         imageCropOptions.outputRequestHeight = 1025;
-                        imageCropOptions.outputRequestSizeOptions = 2;
+                        imageCropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         activityResultLauncher.launch(imageCropRequest);
                         return;
                     }
@@ -216,10 +215,10 @@ public final class ImagePickerCallback implements ActivityResultCallback {
             }
             default: {
                 OtoGalleryFragment otoGalleryFragment3 = this.fragment;
-                ImageCropResult imageCropResult = (ImageCropResult) obj;
+                CropImageView.CropResult imageCropResult = (CropImageView.CropResult) obj;
                 // An unsuccessful crop returns without any message.
                 if (imageCropResult.isSuccessful()) {
-                    Uri uri2 = imageCropResult.croppedUri;
+                    Uri uri2 = imageCropResult.getUriContent();
                     boolean z2;
                     // Only the source URI takes the cropped result. The capture URI keeps its
                     // earlier value.

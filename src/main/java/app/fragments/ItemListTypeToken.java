@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * The concrete List<Product> type argument on the superclass is kept at runtime despite erasure.
  */
-public final class ItemListTypeToken extends u9.a_2<List<Product>> {
+public final class ItemListTypeToken extends com.google.gson.reflect.TypeToken<List<Product>> {
 }

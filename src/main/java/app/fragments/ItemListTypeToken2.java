@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.reflect.a_2;
+import app.reflect.TypeToken;
 import app.model.PremiumRate;
 
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Keeps List<PremiumRate> readable at runtime through the generic superclass.
  */
-public final class ItemListTypeToken2 extends a_2<List<PremiumRate>> {
+public final class ItemListTypeToken2 extends TypeToken<List<PremiumRate>> {
 }

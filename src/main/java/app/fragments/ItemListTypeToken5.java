@@ -7,5 +7,5 @@ import java.util.List;
  * Empty subclass that fixes the type argument List<InsuredVehicle>, which stays readable at
  * runtime through getGenericSuperclass().
  */
-public final class ItemListTypeToken5 extends u9.a_2<List<InsuredVehicle>> {
+public final class ItemListTypeToken5 extends com.google.gson.reflect.TypeToken<List<InsuredVehicle>> {
 }

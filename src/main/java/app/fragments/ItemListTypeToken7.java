@@ -7,5 +7,5 @@ import app.model.Product;
 /**
  * Empty subclass whose only content is the type argument List<Product>.
  */
-public final class ItemListTypeToken7 extends u9.a_2<List<Product>> {
+public final class ItemListTypeToken7 extends com.google.gson.reflect.TypeToken<List<Product>> {
 }

@@ -5,5 +5,5 @@ import app.model.CodeNameItem;
 import java.util.List;
 
 /* Carries the generic list type for Gson deserialization. */
-public final class ListTypeToken extends u9.a_2<List<CodeNameItem>> {
+public final class ListTypeToken extends com.google.gson.reflect.TypeToken<List<CodeNameItem>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * Empty subclass that fixes the type argument List<PremiumRate>, which stays readable at runtime
  * through getGenericSuperclass().
  */
-public final class ListTypeToken2 extends u9.a_2<List<PremiumRate>> {
+public final class ListTypeToken2 extends com.google.gson.reflect.TypeToken<List<PremiumRate>> {
 }

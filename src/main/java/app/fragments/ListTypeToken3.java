@@ -8,7 +8,7 @@ import java.util.List;
  * Subclassing keeps List<PremiumRate> readable by reflection as the superclass type argument,
  * despite erasure.
  */
-public final class ListTypeToken3 extends u9.a_2<List<PremiumRate>> {
+public final class ListTypeToken3 extends com.google.gson.reflect.TypeToken<List<PremiumRate>> {
     public ListTypeToken3() {
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * This subclass binds List<CodeName2> in its superclass declaration, where reflection can read it.
  */
-public final class ManufactureYearListType extends u9.a_2<List<CodeName2>> {
+public final class ManufactureYearListType extends com.google.gson.reflect.TypeToken<List<CodeName2>> {
 }

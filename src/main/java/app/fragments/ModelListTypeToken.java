@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.reflect.a_2;
+import app.reflect.TypeToken;
 import app.model.InsuredVehicle;
 
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Keeps List<InsuredVehicle> readable at runtime through the generic superclass.
  */
-public final class ModelListTypeToken extends a_2<List<InsuredVehicle>> {
+public final class ModelListTypeToken extends TypeToken<List<InsuredVehicle>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * Binds the superclass type argument to List<ProductGeneralModel>, which Java keeps in this
  * class's generic signature.
  */
-public final class ModelListTypeToken3 extends u9.a_2<List<ProductGeneralModel>> {
+public final class ModelListTypeToken3 extends com.google.gson.reflect.TypeToken<List<ProductGeneralModel>> {
 }

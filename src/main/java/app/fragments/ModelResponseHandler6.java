@@ -240,82 +240,82 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                 PhotoType photoTypeValue = claimProposalGalleryModel.getPhotoType();
                 String photoTypeName = photoTypeValue != null ? photoTypeValue.name() : null;
                 if (Preconditions.isEqual(photoTypeName, PhotoType.VehicleFront.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     // The attachment is decoded as Base64 with the DEFAULT flag. The whole byte
                     // array, from offset 0 to its length, is then handed on with
                     // shape_photo_default and the activity's glideOptions.
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding);
                     // binding is read only after decoding, so it must still be non-null when the
                     // image is ready to attach. The same holds in every branch below.
-                    requestBuilder.x((ImageView) formBinding.autoCompleteText);
+                    requestBuilder.into((ImageView) formBinding.autoCompleteText);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.VehicleBack.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding2 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding2);
-                    requestBuilder.x((ImageView) formBinding2.sixthEditText);
+                    requestBuilder.into((ImageView) formBinding2.sixthEditText);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.VehicleLeft.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding3 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding3);
-                    requestBuilder.x((ImageView) formBinding3.firstSpinner);
+                    requestBuilder.into((ImageView) formBinding3.firstSpinner);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.VehicleRight.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding4 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding4);
-                    requestBuilder.x((ImageView) formBinding4.fifthView);
+                    requestBuilder.into((ImageView) formBinding4.fifthView);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.KirReport.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding5 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding5);
-                    requestBuilder.x((ImageView) formBinding5.fifthEditText);
+                    requestBuilder.into((ImageView) formBinding5.fifthEditText);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.KTP.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding6 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding6);
-                    requestBuilder.x((ImageView) formBinding6.fourthEditText);
+                    requestBuilder.into((ImageView) formBinding6.fourthEditText);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.DriverLicense.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding7 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding7);
-                    requestBuilder.x((ImageView) formBinding7.thirdEditText);
+                    requestBuilder.into((ImageView) formBinding7.thirdEditText);
                 } else if (Preconditions.isEqual(photoTypeName, PhotoType.STNK.name())) {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.i(this.fragment);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fragment);
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
-                    com.bumptech.glide.o_2 requestBuilder = ((com.bumptech.glide.o_2) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .a(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().glideOptions);
                     FormBinding2 formBinding8 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding8);
-                    requestBuilder.x((ImageView) formBinding8.secondSpinner);
+                    requestBuilder.into((ImageView) formBinding8.secondSpinner);
                 }
                 // A type outside the eight branches binds no image but still reaches this call, as
                 // every matched type does.

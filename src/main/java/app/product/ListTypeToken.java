@@ -8,5 +8,5 @@ import app.model.Branch3;
  * An empty subclass. The type argument List<Branch3> stays readable at runtime through its generic
  * superclass.
  */
-public final class ListTypeToken extends u9.a_2<List<Branch3>> {
+public final class ListTypeToken extends com.google.gson.reflect.TypeToken<List<Branch3>> {
 }
