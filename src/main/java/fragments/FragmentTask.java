@@ -2,7 +2,7 @@ package fragments;
 
 import util.ActivityUtils;
 
-import models.ModelResponse;
+import app.model.ServiceResult;
 
 // Runnable shared by several fragment callbacks; mode selects which one runs.
 public final class FragmentTask implements Runnable {
@@ -22,7 +22,7 @@ public final class FragmentTask implements Runnable {
                 } catch (Exception e) {
                     // If launching throws, neither callback is used; a location-service message is
                     // set on the main activity and a dialog is shown instead.
-                    new ModelResponse(null, 127).setLocationServiceMessage(fragment.getMainActivity());
+                    new ServiceResult(null, 127).setLocationServiceMessage(fragment.getMainActivity());
                     fragment.showDialog();
                     return;
                 }

@@ -77,7 +77,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchServerError);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchServerError);
                     return;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     PermissionBaseActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.reportServerError(response);
+                    activity.handleResult(response);
                     return;
                 }
             case 3:
@@ -98,7 +98,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showServerError(response);
+                    activity.showModelError(response);
                     return;
                 }
             default:
@@ -107,7 +107,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showServerError(response);
+                    activity.showModelError(response);
                     return;
                 }
         }
@@ -126,7 +126,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchConnectionError);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchConnectionError);
                     return;
                 }
             case 1:
@@ -135,7 +135,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 2:
@@ -144,7 +144,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             case 3:
@@ -153,7 +153,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
             default:
@@ -162,7 +162,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showConnectionError(response);
+                    activity.showModelSuccess(response);
                     return;
                 }
         }
@@ -181,7 +181,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchSessionExpired);
+                    activity.handleResponseCallback(response, ProfileDialogActions.branchSessionExpired);
                     return;
                 }
             case 1:
@@ -193,7 +193,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, ProfileDialogActions.userSessionExpired);
+                    activity.handleResponseCallback(response, ProfileDialogActions.userSessionExpired);
                     return;
                 }
             case 3:
@@ -202,7 +202,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, new ProfileAction(this.fragment, 4));
+                    activity.handleResponseCallback(response, new ProfileAction(this.fragment, 4));
                     return;
                 }
             default:
@@ -211,7 +211,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showSessionExpired(response, new ProfileAction(this.fragment, 6));
+                    activity.handleResponseCallback(response, new ProfileAction(this.fragment, 6));
                     return;
                 }
         }
@@ -230,7 +230,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchFailure);
                     return;
                 }
             case 1:
@@ -239,7 +239,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.locationFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.locationFailure);
                     return;
                 }
             case 2:
@@ -248,7 +248,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.userFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.userFailure);
                     return;
                 }
             case 3:
@@ -257,7 +257,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.updateFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.updateFailure);
                     return;
                 }
             default:
@@ -266,7 +266,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.saveFailure);
+                    activity.handleModelResponse(response, ProfileDialogActions.saveFailure);
                     return;
                 }
         }
@@ -524,7 +524,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.branchInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.branchInvalid);
                 }
                 return;
             case 1:
@@ -542,7 +542,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.locationInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.locationInvalid);
                 }
                 return;
             case 2:
@@ -569,7 +569,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.userInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.userInvalid);
                 }
                 return;
             case 3:
@@ -591,7 +591,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         Preconditions.checkNotNullExpressionValue(response, "modelResponse");
                         action = ProfileDialogActions.updateInvalid;
                     }
-                    activity.showResponseDialog(response, action);
+                    activity.handleModelResponse(response, action);
                     return;
                 }
             default:
@@ -605,7 +605,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     BaseDialogActivity activity = fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                    activity.showResponseDialog(response, ProfileDialogActions.saveInvalid);
+                    activity.handleModelResponse(response, ProfileDialogActions.saveInvalid);
                 }
                 return;
         }
