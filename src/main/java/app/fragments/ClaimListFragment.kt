@@ -23,19 +23,18 @@ import adapters.ProductListAdapter
 import app.form.BaseFormFragment
 import app.remote.SearchViewModel2
 import app.remote.ProposalViewModel
-import app.fragments.TicketTextContinuation
-import app.binding.BuildingDocumentBinding
+import app.binding.FragmentClaimBinding
 import app.binding.DialogPhotoBinding
-import app.model.AlertArgs
+import app.model.ServiceResult
 import app.model.CodeName
 import app.model.ClaimProposal2
 import app.model.KeyValue
-import app.check.AppUtils
+import androidx.lifecycle.lifecycleScope
 import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
 import globals.AppGlobals
-import globals.AppGlobals
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import ab.TableModel
 import util.ActivityUtils
@@ -57,7 +56,7 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
 
-    var binding: BuildingDocumentBinding? = null
+    var binding: FragmentClaimBinding? = null
     var licensePlatePrefixes = ArrayList<CodeName>()
     var items: List<Any> = ArrayList()
     var claims = ArrayList<Any>()
@@ -121,7 +120,7 @@ class ClaimListFragment : BaseFormFragment() {
             missingId = R.id.textViewLabelVehicleLicensePlate
             val textViewLabelVehicleLicensePlate = data.findViewById<TextView?>(R.id.textViewLabelVehicleLicensePlate) ?: return@run
 
-            binding = BuildingDocumentBinding(data as LinearLayout,
+            binding = FragmentClaimBinding(data as LinearLayout,
                 buttonAdd,
                 buttonSearch,
                 cardViewRecyclerViewClaim,
@@ -157,13 +156,13 @@ class ClaimListFragment : BaseFormFragment() {
         mainActivity.setBottomNavigationVisible(true)
         mainActivity.refreshBottomNavigation()
 
-        (mainActivity.mainBinding.bottomNavigation as BottomNavigationView).let { it.menu.findItem(R.id.itemClaim).setChecked(true) }
+        (mainActivity.binding.bottomNavigationView as BottomNavigationView).let { it.menu.findItem(R.id.itemClaim).setChecked(true) }
 
         viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java) as ProposalViewModel
 
         viewModelLicensePlatePrefix = ViewModelProvider(this).get(SearchViewModel2::class.java) as SearchViewModel2
 
-        setupHeader(R.string.LABEL_CLAIM_TITLE, R.string.LABEL_CLAIM_DESCRIPTION, binding!!.includeHeaderGeneral, false)
+        bindItemRow(R.string.LABEL_CLAIM_TITLE, R.string.LABEL_CLAIM_DESCRIPTION, binding!!.includeHeaderGeneral, false)
 
         // A missing argument becomes "", which the isNullOrBlank check below treats as no deep
         // link.
@@ -199,19 +198,19 @@ class ClaimListFragment : BaseFormFragment() {
             // claim a second time. The token field is cleared below for the same reason.
             arguments = Bundle()
             val bundle = Bundle()
-            bundle.putParcelable("ClaimProposalModel", ClaimProposal2(claimNumber = deepLinkClaimToken, validatePolicyholder = true))
+            bundle.putParcelable("ClaimProposalModel", ClaimProposal2(null, deepLinkClaimToken, null, null, null, true, 0, 0, 0, 0))
             MainActivity.openFragment(mainActivity, ClaimVehicleFragment(), bundle)
             deepLinkClaimToken = ""
         }
         else if (mainActivity.isLoggedIn()) {
             viewModelClaimProposal.errorMessage.observe(viewLifecycleOwner, ResponseObserver7(this, 2))
-            searchClaims(ClaimProposal2())
+            searchClaims(ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1))
         }
         else {
             // Assigned only on the guest path. On the other paths it stays uninitialised, and
             // reading it throws. Its code and name are set to "-".
             placeholderPrefixModel = CodeName(null, null, null)
-            placeholderPrefixModel.id = null
+            placeholderPrefixModel.clearID(null)
             placeholderPrefixModel.maskCode("-")
             placeholderPrefixModel.maskName("-")
 
@@ -254,7 +253,7 @@ class ClaimListFragment : BaseFormFragment() {
 
         // Taken once from the placeholder text, sanitised and then normalised. Later edits reach
         // the fragment through the watcher.
-        plateInput = AppHelpers.normalize(AppHelpers.sanitize(binding!!.editTextLicensePlateInfix.text.toString()))
+        plateInput = AppHelpers.shortOfficeName(AppHelpers.sanitizeInput(binding!!.editTextLicensePlateInfix.text.toString()))
 
         //Recycler View
         adapterRecyclerViewClaim = ProductListAdapter(requireContext(), claims,
@@ -270,38 +269,37 @@ class ClaimListFragment : BaseFormFragment() {
     }
 
     fun loadLicensePlatePrefixes() {
-        ActivityUtils.showProgress(mainActivity.progressView, mainActivity)
+        ActivityUtils.showProgress(mainActivity.loadingDialog, mainActivity)
 
         val config = TableModel()
         // Up to 200 prefixes, fetched in one page.
         config.limit = 200
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(viewModelLicensePlatePrefix), viewModelLicensePlatePrefix.dispatcher,
-            TicketTextContinuation(viewModelLicensePlatePrefix, config, null))
+        viewModelLicensePlatePrefix.refresh(config)
     }
 
     fun validateAndSearchClaims(claim: ClaimProposal2) {
-        var result: AlertArgs
-        ActivityUtils.showProgress(mainActivity.progressView, requireActivity())
+        var result: ServiceResult
+        ActivityUtils.showProgress(mainActivity.loadingDialog, requireActivity())
 
         with(claim) {
             // An invalid claim shows an alert and no search is started.
-            result = validate(requireContext())
+            result = validatePolicyholder(requireContext())
             if (result.state == AlertType.Success) {
                 // True only when the claim number differs from the last queried one. For example,
                 // "A1" followed by "A1" gives false. lastQueriedClaim is not updated here.
-                shouldReload = lastQueriedClaim != claimNumber
+                shouldReload = lastQueriedClaim != ticketNumber
                 AppGlobals.loadPage(claims.size, shouldReload, ClaimProposalLambda(this@ClaimListFragment, claim, 1), DispatchAction(this@ClaimListFragment, 1), 10)
             }
             else {
-                mainActivity.showAlert(result, AlertActions.VALIDATION_FAILED)
+                mainActivity.handleModelResponse(result, AlertActions.VALIDATION_FAILED)
             }
         }
     }
 
     fun searchClaims(claim: ClaimProposal2) {
-        ActivityUtils.showProgress(mainActivity.progressView, requireActivity())
+        ActivityUtils.showProgress(mainActivity.loadingDialog, requireActivity())
 
-        shouldReload = lastQueriedClaim != claim.claimNumber
+        shouldReload = lastQueriedClaim != claim.ticketNumber
 
         AppGlobals.loadPage(claims.size, shouldReload, ClaimProposalLambda(this@ClaimListFragment, claim, 0), DispatchAction(this@ClaimListFragment, 0), 10)
     }
@@ -318,6 +316,6 @@ class ClaimListFragment : BaseFormFragment() {
         // Cancels the previous lookup so only the newest claim number is handled. searchJob is
         // null on the first call.
         searchJob?.cancel()
-        searchJob = AppUtils.startCoroutine(com.bumptech.glide.e.e(this), searchDispatcher, ClaimNumberSearchContinuation(stringClaimNumber, this, null))
+        searchJob = lifecycleScope.launch(searchDispatcher) { ticketTextContinuation(stringClaimNumber) }
     }
 }

@@ -1,6 +1,7 @@
 package app.fragments;
 
-import app.check.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.check.Preconditions;
 import kotlin.Unit;
 import app.form.BaseFormFragment;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.ClaimProposal2;
 import app.remote.ProposalViewModel;
-import app.remote.SelectClaimProposalContinuation;
-import app.remote.SelectClaimProposalRequest;
+import app.remote.SelectClaimProposalContinuationKt;
+import app.remote.SelectClaimProposalRequestKt;
 import ab.TableModel;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 
     /**
      * Function1 callback bound to one claim. caseIndex only chooses which object is launched at
@@ -47,11 +48,11 @@ import com.bumptech.glide.f_2;
                     Preconditions.checkParameterIsNotNull(table, "it");
                     // The payload is set before the table is passed to the launched work, so that
                     // work receives the table with the serialised model already attached.
-                    table.setPayload(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
+                    table.setCriteria(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
                     final ClaimListFragment owner = this.owner;
                     // A null claim number is stored as an empty string, so lastQueriedClaim is
                     // never null after this point.
-                    if ((string = this.model.getClaimNumber()) == null) {
+                    if ((string = this.model.getTicketNumber()) == null) {
                         string = "";
                     }
                     owner.lastQueriedClaim = string;
@@ -63,14 +64,14 @@ import com.bumptech.glide.f_2;
                         Preconditions.throwUninitializedProperty("_viewModelClaimProposal");
                         throw null;
                     }
-                    AppUtils.launch(f_2.y(viewModel), viewModel.dispatcher, new SelectClaimProposalContinuation(viewModel, table, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectClaimProposalContinuationKt.selectClaimProposalContinuation(viewModel, table, continuation));
                     return;
                 }
                 default: {
                     Preconditions.checkParameterIsNotNull(table, "it");
-                    table.setPayload(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
+                    table.setCriteria(((BaseFormFragment)this.owner).getMainActivity().getGson().toJson(this.model));
                     final ClaimListFragment owner2 = this.owner;
-                    if ((string = this.model.getClaimNumber()) == null) {
+                    if ((string = this.model.getTicketNumber()) == null) {
                         string = "";
                     }
                     owner2.lastQueriedClaim = string;
@@ -82,7 +83,7 @@ import com.bumptech.glide.f_2;
                     }
                     // This is the only difference from case 0: the default case launches
                     // SelectClaimProposalRequest instead of SelectClaimProposalContinuation.
-                    AppUtils.launch(f_2.y(viewModel2), viewModel2.dispatcher, new SelectClaimProposalRequest(viewModel2, table, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectClaimProposalRequestKt.selectClaimProposalRequest(viewModel2, table, continuation));
                     return;
                 }
             }
