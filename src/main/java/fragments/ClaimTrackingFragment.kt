@@ -1,4 +1,4 @@
-package fragments
+package app.fragments
 
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
@@ -12,20 +12,20 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.ClaimTrackingBinding
-import app.check.AppUtils
+import androidx.lifecycle.viewModelScope
 import app.form.BaseFormFragment
 import app.model.ClaimDetail
 import app.model.ClaimProposal2
 import app.model.ClaimProposalParcel
 import app.remote.CartViewModel
 import app.remote.ClaimProposalSatisfactionContinuation
-import app.remote.ClaimProposalSatisfactionSelect
+import app.remote.claimProposalSatisfactionSelect
 import app.remote.ClaimSatisfactionQuestionSelector
 import app.remote.ConfigViewModel
 import app.remote.FetchClaimSatisfactionQuestions
 import app.remote.ClaimProposalTrackingViewModel
 import app.util.MediaUtils
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.launch
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import viewmodel.ViewModelProviderHelper
@@ -60,20 +60,20 @@ class ClaimTrackingFragment : BaseFormFragment() {
      * dispatcher. Which request runs depends only on the login state.
      */
     fun bindSatisfaction(model: ClaimProposal2){
-        ActivityUtils.showLoading(getMainActivity().getLoadingDialog(), getMainActivity())
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
         // The request object is a fresh ClaimProposal2 that carries only the token from `model`.
         // No other field of the claim is sent.
-        val claimProposalParcel = ClaimProposal2().also{
+        val claimProposalParcel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1).also{
             it.token = model.token
         }
         // A logged-in user gets the continuation request and a guest gets the select request. Both
         // receive the same token-only object and a null last argument.
-        if (getMainActivity().isLoggedIn()) {
-            AppUtils.launch(f_2.y(_viewModelClaimProposalSatisfaction), _viewModelClaimProposalSatisfaction.dispatcher,
-                ClaimProposalSatisfactionContinuation(_viewModelClaimProposalSatisfaction, claimProposalParcel, null))
+        if (mainActivity.isLoggedIn()) {
+            _viewModelClaimProposalSatisfaction.viewModelScope.launch(_viewModelClaimProposalSatisfaction.dispatcher) {
+                ClaimProposalSatisfactionContinuation(_viewModelClaimProposalSatisfaction, claimProposalParcel) }
         } else {
-            AppUtils.launch(f_2.y(_viewModelClaimProposalSatisfaction), _viewModelClaimProposalSatisfaction.dispatcher,
-                ClaimProposalSatisfactionSelect(_viewModelClaimProposalSatisfaction, claimProposalParcel, null))
+            _viewModelClaimProposalSatisfaction.viewModelScope.launch(_viewModelClaimProposalSatisfaction.dispatcher) {
+                _viewModelClaimProposalSatisfaction.claimProposalSatisfactionSelect(claimProposalParcel) }
         }
     }
 
@@ -86,8 +86,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
             1 -> {
                 binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
-                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
                 // In branch 1 the survey button is always hidden. See-feedback is shown only when
                 // isTotalLossOnly is set.
                 if (!isTotalLossOnly) {
@@ -103,8 +103,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
             2 -> {
                 binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
-                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
                 if (!isTotalLossOnly) {
                     binding!!.buttonSurvey.setVisibility(View.VISIBLE)
                     binding!!.buttonSeeFeedback.setVisibility(View.GONE)
@@ -118,8 +118,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 // buttons are hidden, whatever isTotalLossOnly holds.
                 binding!!.textViewFillSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 binding!!.imageViewFillSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
-                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutFillSurveyBarPartialLoss.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutFillSurveyBarTotalLossOnly.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
                 binding!!.buttonSurvey.setVisibility(View.GONE)
                 binding!!.buttonSeeFeedback.setVisibility(View.GONE)
             }
@@ -137,19 +137,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
                 binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
                 binding!!.textViewFinishTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewFinishDate)
                 binding!!.imageViewFinishDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutFinishBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
             }
         }
     }
@@ -187,19 +187,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
                 binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
                 binding!!.textViewRepairProcessTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewRepairProcessDate)
                 binding!!.imageViewRepairProcessDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutRepairProcessBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
             }
         }
     }
@@ -213,19 +213,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
                 binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
                 binding!!.textViewSurveyTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewSurveyDate)
                 binding!!.imageViewSurveyDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutSurveyBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
             }
         }
     }
@@ -239,19 +239,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
                 binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
                 binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVehicleInDate)
                 binding!!.imageViewVehicleInDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutVehicleInBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
             }
         }
     }
@@ -266,7 +266,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
                 // Branch 1 leaves the photo hint's visibility untouched, so the hint keeps
                 // whatever an earlier call or the layout gave it.
                 binding!!.gridLayoutPhotos.setVisibility(View.VISIBLE)
@@ -275,7 +275,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
                 binding!!.gridLayoutPhotos.setVisibility(View.VISIBLE)
                 // The photo hint is made visible only in branch 2.
                 binding!!.textViewPhotoHint.setVisibility(View.VISIBLE)
@@ -284,7 +284,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewVehicleOutTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVehicleOutDate)
                 binding!!.imageViewVehicleOutDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutVehicleOutBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
                 binding!!.gridLayoutPhotos.setVisibility(View.GONE)
                 binding!!.textViewPhotoHint.setVisibility(View.GONE)
             }
@@ -301,19 +301,19 @@ class ClaimTrackingFragment : BaseFormFragment() {
                 binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_PASSED, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_passed)
-                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             2 -> {
                 binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_CURRENT))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_CURRENT, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_current)
-                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtrackingsolid))
+                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtrackingsolid))
             }
             else -> {
                 binding!!.textViewVerificationTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_UPCOMING))
                 MediaUtils.applyTextColor(this, R.color.THEME_CLAIMTRACKING_UPCOMING, binding!!.textViewVerificationDate)
                 binding!!.imageViewVerificationDot.setImageResource(R.drawable.drawable_milestoneclaimtracking_upcoming)
-                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(getMainActivity(), R.drawable.drawable_bar_claimtracking))
+                binding!!.frameLayoutVerificationBar.setForeground(DrawableHelper.getDrawable(mainActivity, R.drawable.drawable_bar_claimtracking))
             }
         }
     }
@@ -441,13 +441,13 @@ class ClaimTrackingFragment : BaseFormFragment() {
      * Steps run in this order: activity setup, parent lookup, view models, click listeners,
      * observers, then the requests. Each later step uses fields set by an earlier one.
      */
-    override fun onViewCreated(view: View) {
-        // `mainActivity` must be assigned before any getMainActivity() call below. The cast throws
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // `mainActivity` must be assigned before any mainActivity call below. The cast throws
         // if the host is not a MainActivity.
         mainActivity = (getActivity() as MainActivity)
-        getMainActivity().resetToolbar()
-        getMainActivity().setBackButtonVisible(true)
-        getMainActivity().setBottomNavigationVisible(false)
+        mainActivity.resetToolbar()
+        mainActivity.setBackButtonVisible(true)
+        mainActivity.setBottomNavigationVisible(false)
         // H0 must be a ClaimVehicleFragment or this cast throws. Both T() and bindSatisfaction
         // read claimData from it.
         _fragmentClaimVehicle = H0 as ClaimVehicleFragment
@@ -474,15 +474,15 @@ class ClaimTrackingFragment : BaseFormFragment() {
         // bindSatisfaction shows the loading dialog itself, so the dialog is requested again just
         // below. Both requests are in flight at once.
         bindSatisfaction(_fragmentClaimVehicle.claimData)
-        ActivityUtils.showLoading(getMainActivity().getLoadingDialog(), getMainActivity())
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
         // The same login check as in bindSatisfaction picks between the two question-fetch
         // requests.
-        if (getMainActivity().isLoggedIn()) {
-            AppUtils.launch(f_2.y(_viewModelClaimProposalSatisfactionQuestion), _viewModelClaimProposalSatisfactionQuestion.dispatcher,
-                FetchClaimSatisfactionQuestions(_viewModelClaimProposalSatisfactionQuestion, null))
+        if (mainActivity.isLoggedIn()) {
+            _viewModelClaimProposalSatisfactionQuestion.viewModelScope.launch(_viewModelClaimProposalSatisfactionQuestion.dispatcher) {
+                _viewModelClaimProposalSatisfactionQuestion.FetchClaimSatisfactionQuestions() }
         } else {
-            AppUtils.launch(f_2.y(_viewModelClaimProposalSatisfactionQuestion), _viewModelClaimProposalSatisfactionQuestion.dispatcher,
-                ClaimSatisfactionQuestionSelector(_viewModelClaimProposalSatisfactionQuestion, null))
+            _viewModelClaimProposalSatisfactionQuestion.viewModelScope.launch(_viewModelClaimProposalSatisfactionQuestion.dispatcher) {
+                ClaimSatisfactionQuestionSelector(_viewModelClaimProposalSatisfactionQuestion).execute() }
         }
     }
 

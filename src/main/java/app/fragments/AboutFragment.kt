@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import app.binding.ClaimItemBinding
-import app.check.AppUtils
+import androidx.lifecycle.viewModelScope
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.Notification
@@ -14,7 +14,8 @@ import app.model.SocialMedia
 import app.remote.ClaimsCacheViewModel
 import app.remote.PageViewModel2
 import app.remote.PostAboutCoroutine
-import app.remote.SelectSocialMediaContinuation
+import app.remote.selectSocialMedia
+import kotlinx.coroutines.launch
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.util.ArrayList
@@ -82,16 +83,16 @@ class AboutFragment : BaseFormFragment() {
         mainActivity.loadingDialog.show()
 
         var macroAbout = Notification()
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(aboutViewModel), aboutViewModel.exceptionHandler, PostAboutCoroutine(aboutViewModel, macroAbout, null))
+        aboutViewModel.viewModelScope.launch(aboutViewModel.coroutineContext) { PostAboutCoroutine(aboutViewModel, macroAbout).execute() }
 
         // The loading dialog is shown once for each of the two requests.
         mainActivity.loadingDialog.show()
         var entityKJSV3SOCIALMEDIA = SocialMedia(null, null, null, null, null, null, null)
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(socialMediaViewModel), socialMediaViewModel.exceptionHandler, SelectSocialMediaContinuation(socialMediaViewModel, entityKJSV3SOCIALMEDIA, null))
+        socialMediaViewModel.viewModelScope.launch(socialMediaViewModel.coroutineContext) { selectSocialMedia(socialMediaViewModel, entityKJSV3SOCIALMEDIA) }
 
         // LiveData hands its latest value to a newly active observer, so a result that arrives
         // before these lines is still delivered; 0 and 1 pick the handler.
-        aboutViewModel.resultLiveData.observe(viewLifecycleOwner, ResultObserver6(this, 0))
-        socialMediaViewModel.resultLiveData.observe(viewLifecycleOwner, ResultObserver6(this, 1))
+        aboutViewModel.summaries.observe(viewLifecycleOwner, ResultObserver6(this, 0))
+        socialMediaViewModel.loadingState.observe(viewLifecycleOwner, ResultObserver6(this, 1))
     }
 }

@@ -46,10 +46,10 @@ class ClaimDetailFragment : BaseFormFragment()
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         mainActivity = activity as MainActivity
-        (getMainActivity()).setNavigationVisible(false)
+        (mainActivity).setNavigationVisible(false)
 
         bindItemRow(
             R.string.LABEL_CLAIM_DETAIL,
@@ -92,7 +92,7 @@ class ClaimDetailFragment : BaseFormFragment()
      */
     fun submitClaim(type: String)
     {
-        getMainActivity().getLoadingDialog().show()
+        mainActivity.getLoadingDialog().show()
         val claimProposal = ClaimProposalRef(null)
         claimProposal.setClaimType(type)
         claimProposalViewModel.loadClaim(claimProposal)
@@ -104,7 +104,7 @@ class ClaimDetailFragment : BaseFormFragment()
      */
     fun loadClaimProposal(model: ClaimProposal2)
     {
-        ActivityUtils.showDialog(getMainActivity().getLoadingDialog(), getMainActivity())
+        ActivityUtils.showDialog(mainActivity.getLoadingDialog(), mainActivity)
         claimProposalViewModel.submitProposal(model)
     }
 }

@@ -69,7 +69,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
                     // would not close.
                     backPressCallback.remove()
 
-                    getMainActivity().onBackPressed()
+                    mainActivity.onBackPressed()
                 } else {
                     // A null tag on the previous step becomes "", which matches no fragment tag
                     // defined in onViewCreated.
@@ -165,7 +165,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         (itemView.o0 as ImageButton).setOnClickListener(ClaimClickHandler(this, 19))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemView = binding!!.toolbar
 
         bindItemRow(R.string.LABEL_CLAIM_TITLE, R.string.LABEL_CLAIM_DESCRIPTIONINPUT, itemView, true)
@@ -180,7 +180,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
 
         // Added without a lifecycle owner, so it stays registered until remove() is called.
         // handleBackNavigation does that on the first step.
-        getMainActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        mainActivity.onBackPressedDispatcher.addCallback(backPressCallback)
 
         // Initialize policy model
         if (getArguments() != null) {

@@ -88,7 +88,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         _binding !!.buttonNext.setOnClickListener(ClaimClickHandler(this, 20))
     }
     
-    override fun onViewCreated(view : View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = (getActivity() as MainActivity)
         _fragmentClaimInputNonMV = H0 as ClaimInputNonMVFragment
         

@@ -27,7 +27,8 @@ import app.tasks.ViewUtils
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
-import app.check.AppUtils
+import app.check.startCoroutine
+import androidx.lifecycle.viewModelScope
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import java.util.ArrayList
@@ -351,7 +352,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         damageCause.setProductCode(policyGeneral?.getProductCode())
 
         // load damage types
-        AppUtils.startCoroutine(damageTypeViewModel.getViewModelScope(),
+        startCoroutine(damageTypeViewModel.viewModelScope,
             damageTypeViewModel.coroutineContext,
             SelectDamageType(damageTypeViewModel, damageCause, null))
     }

@@ -69,7 +69,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view : View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
 

@@ -43,7 +43,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
      * UninitializedPropertyAccessException.
      */
     fun requestClaimByReference(reference: String) {
-        getMainActivity().loadingDialog().show()
+        mainActivity.loadingDialog().show()
         val request = ClaimRequestModel(null)
         request.assignClaimNumber(reference)
         _viewModelClaimProposal.loadClaimDetail(request)
@@ -161,12 +161,12 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
-        getMainActivity().setNavigationVisible(false)
+        mainActivity.setNavigationVisible(false)
         // Any loading dialog still showing is dismissed first. requestProposal below shows it
         // again when a request actually goes out.
-        ActivityUtils.dismissSafely(getMainActivity().loadingDialog(), getMainActivity())
+        ActivityUtils.dismissSafely(mainActivity.loadingDialog(), mainActivity)
 
         parentFragment = H0 as ClaimVehicleFragment
         _viewModelClaimProposal = ViewModelProvider(this)[ProposalViewModel::class.java]
@@ -196,7 +196,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
 
         // Both branches set visibility explicitly, so a recreated view never keeps the other
         // state. Signed-out users do not see policy, accident information or supporting documents.
-        if (!getMainActivity().isLoggedIn()) {
+        if (!mainActivity.isLoggedIn()) {
             (binding!!.includeClaimPolicy as PolicyDetailsBinding).root.visibility = View.GONE
             (binding!!.linearLayoutAccidentInformation as LinearLayout).visibility = View.GONE
             (binding!!.linearLayoutSupportingDocument as LinearLayout).visibility = View.GONE
@@ -208,7 +208,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
     }
 
     fun requestProposal(model: ClaimProposalModel) {
-        getMainActivity().loadingDialog().show()
+        mainActivity.loadingDialog().show()
         // Shows the loading dialog before submitting. Callers rely on this, so the dialog is open
         // whenever a proposal request is in flight.
         _viewModelClaimProposal.submitProposal(model)

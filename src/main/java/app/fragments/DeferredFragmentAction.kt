@@ -39,23 +39,23 @@ class DeferredFragmentAction(val fragment: LocationFormFragment, val action: Int
         when (action) {
             0 -> {
                 LocationFormFragment.clearLocationState(fragment)
-                fragment.getMainActivity().closeFlow()
+                fragment.mainActivity.closeFlow()
             }
             1 -> {
                 fragment.showProgress()
-                fragment.getMainActivity().resetInput()
+                fragment.mainActivity.resetInput()
                 fragment.refreshForm()
             }
             2 -> LocationFormFragment.clearLocationState(fragment)
             3 -> {
-                fragment.getMainActivity().progressOverlay().setLocked(true)
+                fragment.mainActivity.progressOverlay().setLocked(true)
                 // The client is created before the location-enabled check, so it exists even when
                 // the user is only prompted to enable location.
-                fragment._clientFusedLocationProvider = FusedLocationHelper.createClient(fragment.getMainActivity())
-                val systemService = fragment.getMainActivity().applicationContext.getSystemService("location")
+                fragment._clientFusedLocationProvider = FusedLocationHelper.createClient(fragment.mainActivity)
+                val systemService = fragment.mainActivity.applicationContext.getSystemService("location")
                 if (LocationManagerHelper.isLocationEnabled(systemService as LocationManager)) {
                     fragment.showProgress()
-                    fragment.getMainActivity().progressOverlay().showOverlay()
+                    fragment.mainActivity.progressOverlay().showOverlay()
                     // Updates are delivered on the main looper, so _locationCallback runs on the
                     // UI thread.
                     fragment._clientFusedLocationProvider.requestLocationUpdates(
@@ -79,7 +79,7 @@ class DeferredFragmentAction(val fragment: LocationFormFragment, val action: Int
             8 -> {
                 val request = DeviceRequestModel()
                 request.fillDeviceInfo(fragment.requireContext())
-                fragment.getMainActivity().sendDeviceRequest(request, DeviceRequestCallback(fragment, request, 0))
+                fragment.mainActivity.sendDeviceRequest(request, DeviceRequestCallback(fragment, request, 0))
             }
             else -> fragment.retryRequest()
         }

@@ -3,7 +3,7 @@ package app.remote
 import app.model.ClaimProposal2
 import kotlinx.coroutines.withContext
 
-private suspend fun ClaimProposalSatisfactionContinuation(outer: ConfigViewModel,
+internal suspend fun ClaimProposalSatisfactionContinuation(outer: ConfigViewModel,
     modelClaimProposal: ClaimProposal2) {
   val service = outer.store
   val json = service.gson.toJson(modelClaimProposal)

@@ -14,7 +14,7 @@ import app.core.EnumOrdinals;
 import core.ErrorCode;
 import app.enums.AlertType;
 import app.enums.Gender;
-import fragments.ClaimTrackingFragment;
+import app.fragments.ClaimTrackingFragment;
 import app.model.ClaimProposalRef;
 import app.model.CompensationLimit;
 import app.model.ServiceResult;
