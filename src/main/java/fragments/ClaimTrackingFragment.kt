@@ -23,15 +23,14 @@ import app.remote.claimProposalSatisfactionSelect
 import app.remote.ClaimSatisfactionQuestionSelector
 import app.remote.ConfigViewModel
 import app.remote.FetchClaimSatisfactionQuestions
-import app.remote.ClaimProposalTrackingViewModel
+import app.remote.ViewModelA as ClaimProposalTrackingViewModel
 import app.util.MediaUtils
 import kotlinx.coroutines.launch
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import viewmodel.ViewModelProviderHelper
 import util.ActivityUtils
 import compat.ColorResourceHelper
-import compat.DrawableHelper
+import compat.DrawableResourceHelper as DrawableHelper
 import views.ViewFinder
 
 /**
@@ -450,7 +449,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
         mainActivity.setBottomNavigationVisible(false)
         // H0 must be a ClaimVehicleFragment or this cast throws. Both T() and bindSatisfaction
         // read claimData from it.
-        _fragmentClaimVehicle = H0 as ClaimVehicleFragment
+        _fragmentClaimVehicle = requireParentFragment() as ClaimVehicleFragment
         // All three view models come from ViewModelProviderHelper(this). They are scoped to this
         // fragment, not shared with the parent.
         _viewModelClaimProposalSatisfactionQuestion = ViewModelProvider(this).get(CartViewModel::class.java)
