@@ -22,10 +22,9 @@ import app.argument.EnumChecks;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.common.BaseModel;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView;
 import app.enums.AlertType;
 import app.enums.PhotoType;
 import globals.AppGlobals;
@@ -96,19 +95,19 @@ public final class ActivityResultHandler
                         // Crop settings: JPEG output, guidelines on, flipping and rotation
                         // allowed, a fixed 1:1 aspect ratio and a requested output of 1025 by
                         // 1025.
-                        ImageCropOptions models2 = new ImageCropOptions();
-                        models2.guidelines = CropShape.ON;
+                        CropImageOptions models2 = new CropImageOptions();
+                        models2.guidelines = CropImageView.Guidelines.ON;
                         models2.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                         models2.allowFlipping = true;
                         models2.allowRotation = true;
-                        ImageCropRequest request = new ImageCropRequest(models3, models2);
+                        CropImageContractOptions request = new CropImageContractOptions(models3, models2);
                         models2.aspectRatioX = 1;
                         models2.aspectRatioY = 1;
                         models2.fixAspectRatio = true;
                         EnumChecks.checkNotNullEnum(2, "reqSizeOptions");
                         models2.outputRequestWidth = 1025;
                         models2.outputRequestHeight = 1025;
-                        models2.outputRequestSizeOptions = 2;
+                        models2.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         cropRequest.launch(request);
                     } else {
                         ServiceResult models2 = new ServiceResult(null, 127);
@@ -123,13 +122,13 @@ public final class ActivityResultHandler
             default: {
 
                 final ProductGalleryFragment obj3 = this.this$0;
-                ImageCropResult models5 = (ImageCropResult) result;
+                CropImageView.CropResult models5 = (CropImageView.CropResult) result;
                 int i3 = ProductGalleryFragment.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(obj3, "this$0");
                 // An unsuccessful crop returns without any message, and the gallery model keeps
                 // its previous cropped URI.
                 if(models5.isSuccessful()) {
-                    Uri uri2 = models5.uriContent;
+                    Uri uri2 = models5.getUriContent();
                     boolean v2;
                     if(uri2 != null) {
                         BaseModel _modelProductBicycleGallery3 = obj3.modelProductBicycleGallery;

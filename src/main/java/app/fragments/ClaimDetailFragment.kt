@@ -65,7 +65,7 @@ class ClaimDetailFragment : BaseFormFragment()
         // With a deep link, the ClaimProposalModel argument is never read. A new proposal carrying
         // only the token is submitted instead.
         if (deepLink != null) {
-            val proposal = ClaimProposal2()
+            val proposal = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
             proposal.token = deepLink
             loadClaimProposal(proposal)
         } else {

@@ -12,10 +12,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView;
 import app.data.BaseModel;
 import app.enums.AlertType;
 import globals.AppGlobals;
@@ -91,12 +90,12 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                         Uri uri = pendingImage.getCaptureUri();
                         // If the URI is null here, no crop starts and no error is shown.
                         if (uri != null) {
-                            ImageCropOptions imageCropOption = new ImageCropOptions();
-                            imageCropOption.guidelines = CropShape.ON;
+                            CropImageOptions imageCropOption = new CropImageOptions();
+                            imageCropOption.guidelines = CropImageView.Guidelines.ON;
                             imageCropOption.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                             imageCropOption.allowRotation = true;
                             imageCropOption.allowFlipping = true;
-                            ImageCropRequest cropRequest = new ImageCropRequest(uri, imageCropOption);
+                            CropImageContractOptions cropRequest = new CropImageContractOptions(uri, imageCropOption);
                             // Crop options: square 1:1 with a fixed ratio, and a requested output
                             // of 1025 by 1025.
                             imageCropOption.aspectRatioX = 1;
@@ -104,7 +103,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                             imageCropOption.fixAspectRatio = true;
                             imageCropOption.outputRequestWidth = 1025;
                             imageCropOption.outputRequestHeight = 1025;
-                            imageCropOption.outputRequestSizeMode = 2;
+                            imageCropOption.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                             launcherStoragePermission.a(cropRequest);
                         }
                     } else {
@@ -117,11 +116,11 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
             }
             default: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ImageCropResult resultData = (ImageCropResult) o;
+                CropImageView.CropResult resultData = (CropImageView.CropResult) o;
                 // An unsuccessful crop is dropped with no message.
                 if (resultData.isSuccessful()) {
                     boolean isNewFileNameValid = false;
-                    Uri rcvdImageUri = resultData.uriContent;
+                    Uri rcvdImageUri = resultData.getUriContent();
                     // The crop output is stored as the model's cropped URI. A null URI leaves the
                     // flag false and ends in ON_CROP_ERROR.
                     if (rcvdImageUri != null) {

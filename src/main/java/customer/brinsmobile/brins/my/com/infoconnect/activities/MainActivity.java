@@ -172,6 +172,11 @@ public final class MainActivity extends PermissionBaseActivity {
         binding.bottomNavigationView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** The screens' other name of setBottomNavigationVisible. */
+    public final void setNavigationVisible(boolean visible) {
+        setBottomNavigationVisible(visible);
+    }
+
     public final void setToolbarVisible(boolean visible) {
         binding.includeToolbar.root.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
