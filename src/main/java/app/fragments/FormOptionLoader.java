@@ -83,7 +83,7 @@ public final class FormOptionLoader implements Runnable {
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) {
                     empty = true;
                 } else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new VehicleListTypeToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new VehicleListTypeToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -302,7 +302,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ManufactureYearListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ManufactureYearListToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -358,7 +358,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new RelationshipListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new RelationshipListToken().type);
                     empty = data.isEmpty();
                 }
                 // An empty response clears the list, adds no hint and shows an error built from
@@ -453,7 +453,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new BrandListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new BrandListToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -511,7 +511,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ColorListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ColorListToken().type);
                     empty = data.isEmpty();
                 }
                 // Cleared on every response, so an empty one leaves no colors.
@@ -553,7 +553,7 @@ public final class FormOptionLoader implements Runnable {
                 // Parsed unless the data is null or empty; whitespace-only data is still parsed.
                 String raw = tableModel.getData();
                 if ((raw != null && !StringUtils.isBlank(raw)) || (tableModel.getData() != null && tableModel.getData().length() != 0)) {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new LocationListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new LocationListToken().type);
                     empty = data.isEmpty();
                 }
                 if (empty) {
@@ -605,7 +605,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ModelListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ModelListToken().type);
                     empty = data.isEmpty();
                 }
                 if (empty) {

@@ -66,7 +66,7 @@ public final class FormPopulateTask implements Runnable {
                     }
                     // A null result from c fails the not-null check and throws. The loader stays
                     // visible, because it is only dismissed at the end.
-                    Object c = formFragment.getActivityMain().getGson().c(tableModel.getData(), new ItemTypeToken().b);
+                    Object c = formFragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ItemTypeToken().type);
                     Intrinsics.checkNotNullExpressionValue(c, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     arrayList = (List) c;
                     b = arrayList.isEmpty();
@@ -293,7 +293,7 @@ public final class FormPopulateTask implements Runnable {
                             break parse;
                         }
                     }
-                    Object c2 = formFragment2.getActivityMain().getGson().c(tableModel2.getData(), new ProductSummaryListType().b);
+                    Object c2 = formFragment2.getActivityMain().getGson().fromJson(tableModel2.getData(), new ProductSummaryListType().type);
                     Intrinsics.checkNotNullExpressionValue(c2, "_activityMain._GSON.from…leColorModel>>() {}.type)");
                     arrayList8 = (List) c2;
                     if (!arrayList8.isEmpty()) {
