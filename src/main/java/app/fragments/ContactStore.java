@@ -1,0 +1,27 @@
+package app.fragments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Follow-up actions the response dialogs run when closed (R8 merged these no-argument lambdas into one class; the
+ * kind only tells the instances apart). None captures a screen, so each only closes the dialog: invoke returns Unit.
+ */
+public final class ContactStore extends Lambda<Unit> implements Function0<Unit> {
+    public static final ContactStore TOKEN_CHECK_FAILED = new ContactStore(0);
+    public static final ContactStore CONTENT_MESSAGE = new ContactStore(1);
+    public static final ContactStore EMAIL_CHECK_FAILED = new ContactStore(2);
+
+    public final int kind;
+
+    public ContactStore(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}
