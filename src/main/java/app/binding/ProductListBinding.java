@@ -19,6 +19,10 @@ public final class ProductListBinding {
     public final DialogPhotoBinding includeNoData;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The list under each page's name: 0 activities, 1 promotions, 2 products. */
+    public final RecyclerView recyclerViewActivities;
+    public final RecyclerView recyclerViewPromotion;
+    public final RecyclerView recyclerViewProduct;
 
     public final LinearLayout getRoot() {
         switch (layoutVariant) {
@@ -41,6 +45,33 @@ public final class ProductListBinding {
         includeNoData = noData;
         recyclerView = view;
         swipeRefreshLayout = layout1;
+        recyclerViewActivities = view;
+        recyclerViewPromotion = view;
+        recyclerViewProduct = view;
+    }
+
+    public static ProductListBinding inflatePurchaseProductDraft(LayoutInflater inflater, ViewGroup group) {
+        return inflate(inflater, group);
+    }
+
+    /** Binds fragment_notificationpromotion: the no-data include, recyclerViewPromotion and the refresh layout. */
+    public static ProductListBinding bind(View view) {
+        int i = R.id.includeNoData;
+        View view1 = ViewBindingLookup.findChildViewById(view, i);
+        if (view1 != null) {
+            DialogPhotoBinding noData = DialogPhotoBinding.bind(view1);
+            i = R.id.recyclerViewPromotion;
+            RecyclerView list = (RecyclerView) ViewBindingLookup.findChildViewById(view, i);
+            if (list != null) {
+                i = R.id.swipeRefreshLayout;
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) ViewBindingLookup.findChildViewById(view, i);
+                if (layout != null) {
+                    return new ProductListBinding((LinearLayout) view, noData, list, layout, 1);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(i)));
     }
 
     /**

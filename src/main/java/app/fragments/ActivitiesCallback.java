@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.AdapterNotifier;
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
@@ -85,22 +85,22 @@ public final class ActivitiesCallback implements ResponseCallback {
                     }
                     if (i != 0 || StringUtils.isBlank(tableModel.getRows())) {
                         NotificationActivitiesFragment notificationActivitiesFragment = this.fragment;
-                        PurchaseProductDraftBinding purchaseProductDraftBinding = notificationActivitiesFragment.binding;
+                        ProductListBinding purchaseProductDraftBinding = notificationActivitiesFragment.binding;
                         Preconditions.checkNotNull(purchaseProductDraftBinding);
                         DialogPhotoBinding dialogPhotoBinding = purchaseProductDraftBinding.includeNoData;
                         Preconditions.checkNotNullExpressionValue(dialogPhotoBinding, "_getBindingFragmentNotif\u2026nActivities.includeNoData");
-                        PurchaseProductDraftBinding purchaseProductDraftBinding2 = this.fragment.binding;
+                        ProductListBinding purchaseProductDraftBinding2 = this.fragment.binding;
                         Preconditions.checkNotNull(purchaseProductDraftBinding2);
                         RecyclerView recyclerView = purchaseProductDraftBinding2.recyclerViewActivities;
                         Preconditions.checkNotNullExpressionValue(recyclerView, "_getBindingFragmentNotif\u2026es.recyclerViewActivities");
                         notificationActivitiesFragment.updateEmptyState(dialogPhotoBinding, recyclerView, true);
                     } else {
                         NotificationActivitiesFragment notificationActivitiesFragment2 = this.fragment;
-                        PurchaseProductDraftBinding purchaseProductDraftBinding3 = notificationActivitiesFragment2.binding;
+                        ProductListBinding purchaseProductDraftBinding3 = notificationActivitiesFragment2.binding;
                         Preconditions.checkNotNull(purchaseProductDraftBinding3);
                         DialogPhotoBinding dialogPhotoBinding2 = purchaseProductDraftBinding3.includeNoData;
                         Preconditions.checkNotNullExpressionValue(dialogPhotoBinding2, "_getBindingFragmentNotif\u2026nActivities.includeNoData");
-                        PurchaseProductDraftBinding purchaseProductDraftBinding4 = this.fragment.binding;
+                        ProductListBinding purchaseProductDraftBinding4 = this.fragment.binding;
                         Preconditions.checkNotNull(purchaseProductDraftBinding4);
                         RecyclerView recyclerView2 = purchaseProductDraftBinding4.recyclerViewActivities;
                         Preconditions.checkNotNullExpressionValue(recyclerView2, "_getBindingFragmentNotif\u2026es.recyclerViewActivities");

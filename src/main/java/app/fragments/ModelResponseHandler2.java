@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.fragments.data.TableModel;
@@ -78,13 +78,13 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 						String strValue2 = tableModel.getJsonData();
 						if (!(strValue2 == null || StringUtils.isBlank(strValue2))) {
 							PromotionFragment promotionFragment2 = this.fragment;
-							PurchaseProductDraftBinding binding = promotionFragment2.binding;
+							ProductListBinding binding = promotionFragment2.binding;
 							// The binding must still exist. If the view has been destroyed, this
 							// throws.
 							Preconditions.checkNotNull(binding);
 							DialogPhotoBinding includeNoData = binding.includeNoData;
 							Preconditions.checkNotNullExpressionValue(includeNoData, "_getBindingFragmentNotif\u2026onPromotion.includeNoData");
-							PurchaseProductDraftBinding binding2 = this.fragment.binding;
+							ProductListBinding binding2 = this.fragment.binding;
 							Preconditions.checkNotNull(binding2);
 							RecyclerView recyclerViewPromotion = binding2.recyclerViewPromotion;
 							Preconditions.checkNotNullExpressionValue(recyclerViewPromotion, "_getBindingFragmentNotif\u2026ion.recyclerViewPromotion");
@@ -104,11 +104,11 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 					}
 					if (showNoData) {
 						PromotionFragment promotionFragment4 = this.fragment;
-						PurchaseProductDraftBinding binding3 = promotionFragment4.binding;
+						ProductListBinding binding3 = promotionFragment4.binding;
 						Preconditions.checkNotNull(binding3);
 						DialogPhotoBinding includeNoData2 = binding3.includeNoData;
 						Preconditions.checkNotNullExpressionValue(includeNoData2, "_getBindingFragmentNotif\u2026onPromotion.includeNoData");
-						PurchaseProductDraftBinding binding4 = this.fragment.binding;
+						ProductListBinding binding4 = this.fragment.binding;
 						Preconditions.checkNotNull(binding4);
 						RecyclerView recyclerViewPromotion2 = binding4.recyclerViewPromotion;
 						Preconditions.checkNotNullExpressionValue(recyclerViewPromotion2, "_getBindingFragmentNotif\u2026ion.recyclerViewPromotion");

@@ -12,7 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.product.ProductDetailBinder
-import app.binding.PurchaseProductDraftBinding
+import app.binding.ProductListBinding
 import app.model.NotificationModel
 import app.remote.SettingsViewModel
 import app.form.BaseFormFragment
@@ -32,7 +32,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
 
     var selectedPosition: Int = 0
 
-    var binding: PurchaseProductDraftBinding? = null
+    var binding: ProductListBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -68,7 +68,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
                 if (swipeRefreshLayout != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    binding = PurchaseProductDraftBinding(view as LinearLayout, noDataBinding, recyclerViewActivities, swipeRefreshLayout, 0)
+                    binding = ProductListBinding(view as LinearLayout, noDataBinding, recyclerViewActivities, swipeRefreshLayout, 0)
                     mainActivity = activity as MainActivity
                     return binding!!.root
                 }

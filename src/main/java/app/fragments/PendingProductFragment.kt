@@ -2,7 +2,7 @@ package app.fragments
 
 import adapters.RecordListAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.PurchaseProductDraftBinding
+import app.binding.ProductListBinding
 import app.form.ProductDetailFragment
 import app.model.ProductGeneralModel
 import app.remote.CatalogViewModel2
@@ -30,7 +30,7 @@ class PendingProductFragment : ProductDetailFragment() {
 
     private var pendingCount: Int = 0
     private lateinit var adapter: RecordListAdapter
-    private var binding: PurchaseProductDraftBinding? = null
+    private var binding: ProductListBinding? = null
     private lateinit var viewModel: VerifyDiscountViewModel
     private val purchases = arrayListOf<Any>()
     private var items: List<Any> = arrayListOf()
@@ -105,7 +105,7 @@ class PendingProductFragment : ProductDetailFragment() {
     ): View {
         // The binding is inflated here and cleared in onDestroyView. The non-null assertions in
         // onViewCreated hold only between those two points.
-        this.binding = PurchaseProductDraftBinding.inflatePurchaseProductDraft(inflater, container)
+        this.binding = ProductListBinding.inflatePurchaseProductDraft(inflater, container)
         return binding!!.root
     }
 

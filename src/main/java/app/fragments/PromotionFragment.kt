@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ListAdapter
-import app.binding.PurchaseProductDraftBinding
+import app.binding.ProductListBinding
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.Discount
@@ -23,7 +23,7 @@ import java.util.ArrayList
  */
 class PromotionFragment : BaseFormFragment() {
     lateinit var promotionViewModel : SearchViewModel
-    var binding : PurchaseProductDraftBinding? = null
+    var binding : ProductListBinding? = null
     var promotions : ArrayList<Any?> = arrayListOf()
     var promotionAdapter : ListAdapter? = null
     companion object {
@@ -41,7 +41,7 @@ class PromotionFragment : BaseFormFragment() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        PurchaseProductDraftBinding.bind(inflater.inflate(R.layout.fragment_notificationpromotion, container, false))
+        ProductListBinding.bind(inflater.inflate(R.layout.fragment_notificationpromotion, container, false))
             .also { newBinding ->
                 binding = newBinding
             }.root

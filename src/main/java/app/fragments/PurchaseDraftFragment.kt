@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.form.ProductDetailFragment
-import app.binding.PurchaseProductDraftBinding
+import app.binding.ProductListBinding
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.model.ProductGeneralModel
@@ -28,7 +28,7 @@ import app.remote.VerifyDiscountViewModel
 class PurchaseDraftFragment : ProductDetailFragment() {
 
     var pageIndex = 0
-    var binding: PurchaseProductDraftBinding? = null
+    var binding: ProductListBinding? = null
     private var listDraft = ArrayList<Any?>()
     var listItems: List<Any?> = ArrayList()
     private lateinit var _adapterRecyclerViewPurchaseDraft: RecordListAdapter
@@ -86,7 +86,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PurchaseProductDraftBinding.inflatePurchaseProductDraft(inflater, container)
+        binding = ProductListBinding.inflatePurchaseProductDraft(inflater, container)
         return binding!!.root
     }
 

@@ -3,7 +3,7 @@ package app.fragments;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Lambda;
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class RefreshAction3 extends Lambda implements Function0 {
                 BaseFormFragment fragment = owner;
                 int defaultValue = PendingProductFragment.DEFAULT_VALUE;
                 ActivityUtils.showDialog(fragment.getMainActivity().getDialog(), owner.requireActivity());
-                PurchaseProductDraftBinding binding = owner.binding;
+                ProductListBinding binding = owner.binding;
                 SwipeRefreshLayout swipeRefresh;
                 if (binding != null) {
                     swipeRefresh = binding.swipeRefreshLayout;

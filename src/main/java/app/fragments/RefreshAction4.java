@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class RefreshAction4 extends Lambda implements Function0<Unit> {
                 return;
             default:
                 NotificationActivitiesFragment notificationActivitiesFragment = fragment;
-                PurchaseProductDraftBinding purchaseProductDraftBinding = notificationActivitiesFragment.binding;
+                ProductListBinding purchaseProductDraftBinding = notificationActivitiesFragment.binding;
                 // The binding must still exist, so this must run while the fragment's view is
                 // present; a null binding throws here.
                 Intrinsics.checkNotNull(purchaseProductDraftBinding);

@@ -3,7 +3,7 @@ package app.fragments;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Lambda;
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.
                 BaseFormFragment baseFormFragment2 = this.owner;
                 int i2 = PurchaseDraftFragment.DEFAULT_POSITION;
                 ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.requireActivity());
-                PurchaseProductDraftBinding purchaseProductDraftBinding = this.owner.binding;
+                ProductListBinding purchaseProductDraftBinding = this.owner.binding;
                 // binding may be null, in which case the swipe spinner is left untouched.
                 SwipeRefreshLayout swipeRefreshLayout = purchaseProductDraftBinding != null ? purchaseProductDraftBinding.swipeRefreshLayout : null;
                 if (swipeRefreshLayout != null) {

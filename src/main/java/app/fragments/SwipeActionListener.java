@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.binding.RefreshListBinding;
 import adapters.NextPageListener;
 import app.check.AppUtils;
@@ -255,11 +255,11 @@ public final class SwipeActionListener implements NextPageListener {
                 return;
             }
             case 2: {
-                PurchaseProductDraftBinding scrollBinding = ((NotificationActivitiesFragment)this.owner).binding;
+                ProductListBinding scrollBinding = ((NotificationActivitiesFragment)this.owner).binding;
                 Preconditions.checkNotNull(scrollBinding);
                 scrollBinding.recyclerViewProduct.computeVerticalScrollOffset();
                 ((NotificationActivitiesFragment)this.owner).activities.remove(position);
-                PurchaseProductDraftBinding binding = ((NotificationActivitiesFragment)this.owner).binding;
+                ProductListBinding binding = ((NotificationActivitiesFragment)this.owner).binding;
                 Preconditions.checkNotNull(binding);
                 RecyclerView.Adapter<?> adapter = binding.recyclerViewProduct.getAdapter();
                 if (adapter != null) {
@@ -344,7 +344,7 @@ public final class SwipeActionListener implements NextPageListener {
                 return;
             }
             case 6: {
-                PurchaseProductDraftBinding scrollBinding = ((PurchaseDraftFragment)this.owner).binding;
+                ProductListBinding scrollBinding = ((PurchaseDraftFragment)this.owner).binding;
                 if (scrollBinding != null) {
                     RecyclerView recyclerView = scrollBinding.recyclerViewProduct;
                     if (recyclerView != null) {
@@ -353,7 +353,7 @@ public final class SwipeActionListener implements NextPageListener {
                 }
 
                 ((PurchaseDraftFragment)this.owner).listDraft.remove(position);
-                PurchaseProductDraftBinding binding = ((PurchaseDraftFragment)this.owner).binding;
+                ProductListBinding binding = ((PurchaseDraftFragment)this.owner).binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerViewProduct;
                     if (recyclerView != null) {
@@ -368,7 +368,7 @@ public final class SwipeActionListener implements NextPageListener {
                 return;
             }
             case 7: {
-                PurchaseProductDraftBinding scrollBinding = ((PendingProductFragment)this.owner).binding;
+                ProductListBinding scrollBinding = ((PendingProductFragment)this.owner).binding;
                 if (scrollBinding != null) {
                     RecyclerView recyclerView = scrollBinding.recyclerViewProduct;
                     if (recyclerView != null) {
@@ -377,7 +377,7 @@ public final class SwipeActionListener implements NextPageListener {
                 }
 
                 ((PendingProductFragment)this.owner).purchases.remove(position);
-                PurchaseProductDraftBinding binding = ((PendingProductFragment)this.owner).binding;
+                ProductListBinding binding = ((PendingProductFragment)this.owner).binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerViewProduct;
                     if (recyclerView != null) {
