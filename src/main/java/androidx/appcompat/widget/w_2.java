@@ -23,12 +23,24 @@ public final class w_2 {
 
     public final View s0;
 
+    /** The same parts as the home page reads them: back, title (welcome), description (greeting). */
+    public final View imageButtonBack;
+    public final View textViewHeaderTitle;
+    public final View textViewHeaderDescription;
+    public final View textViewWelcome;
+    public final View textViewGreeting;
+
     public w_2(LinearLayout root, ImageButton imageButtonBack, TextView textViewSubTitle,
             TextView textViewHeaderTitle) {
         this.p0 = root;
         this.o0 = imageButtonBack;
         this.r0 = textViewSubTitle;
         this.s0 = textViewHeaderTitle;
+        this.imageButtonBack = imageButtonBack;
+        this.textViewHeaderTitle = textViewHeaderTitle;
+        this.textViewHeaderDescription = textViewSubTitle;
+        this.textViewWelcome = textViewHeaderTitle;
+        this.textViewGreeting = textViewSubTitle;
     }
 
     /** Binds an included header; throws naming the first child that is missing. */
