@@ -15,7 +15,7 @@ import app.claim.click.ClaimClickHandler;
 import app.check.Preconditions;
 import app.binding.IconTextBinding;
 import views.ViewFinder;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Inflates dialog_agreement and keeps only the close icon and the title in its binding. The other

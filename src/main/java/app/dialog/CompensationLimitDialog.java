@@ -20,7 +20,7 @@ import app.claim.click.ClaimClickHandler;
 import adapters.DetailListAdapter;
 import app.check.Preconditions;
 import views.ViewFinder;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * items is fixed at construction and handed to the adapter in X(). Only the reference is stored,

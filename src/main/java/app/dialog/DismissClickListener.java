@@ -3,10 +3,10 @@ package app.dialog;
 import android.view.View;
 
 import app.check.Preconditions;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
- * Both branches run the same checks and the same s0() call. index therefore does not change
+ * Both branches run the same checks and the same dismiss() call. index therefore does not change
  * behaviour.
  */
 public final class DismissClickListener implements View.OnClickListener {
@@ -27,14 +27,14 @@ public final class DismissClickListener implements View.OnClickListener {
             // owner is a final field set from the constructor argument. This check only catches a
             // null passed at construction.
             Preconditions.checkNotNullParameter(owner, "this$0");
-            owner.s0();
+            owner.dismiss();
                 break;
             }
             default: {
                 BaseFragment owner = this.owner;
                 int i = FeedbackDialog.ARG_ZERO;
             Preconditions.checkNotNullParameter(owner, "this$0");
-            owner.s0();
+            owner.dismiss();
                 break;
             }
         } 

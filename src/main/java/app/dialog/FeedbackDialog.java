@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.check.Preconditions;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shares its layout binding type z3_2 with RatingDialog, but shows only the single confirm text.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.check.Preconditions;
 import app.enums.PaymentMethod2;
 import kotlin.jvm.functions.Function1;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Each index except 1 reports one PaymentMethod2 to the host and then calls s0(). Index 1 only

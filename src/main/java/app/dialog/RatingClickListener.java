@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.check.Preconditions;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * The index selects the button. 0 is the primary button, 1 is the secondary button, and any other
@@ -45,17 +45,17 @@ public final RatingDialog owner;
             case 1:
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 // A feedback dialog opens only from the first stage. In the rating stage this
-                // button just calls s0().
+                // button just calls dismiss().
                 if (!owner.ratingStage) {
                     FeedbackDialogFragment dialog = new FeedbackDialogFragment(owner.activity);
                     dialog.r0(owner.getParentFragmentManager(), "Tag");
                 }
-                owner.s0();
+                owner.dismiss();
                 break;
             default:
                 BaseFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                owner.s0();
+                owner.dismiss();
                 break;
         } }
 }

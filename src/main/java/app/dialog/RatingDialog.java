@@ -15,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import app.check.Preconditions;
-import z6.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * A two-stage dialog. ratingStage starts false and is flipped to true only by RatingClickListener
