@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,6 +20,10 @@ import com.google.gson.JsonObject;
 import app.model.ApiRequest;
 import app.model.UserTokens;
 import app.ui.PagerRunnable;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
+import viewbinding.ViewBindingLookup;
 
 import java.util.List;
 
@@ -50,6 +61,55 @@ public final class h_2 {
         q0 = viewPager;
         r0 = dialog;
         s0 = fragments;
+    }
+
+    /** A binding of a root and four parts p0..s0 (views); kind says which layout (views part). */
+    public View root;
+    public int kind;
+
+    public h_2(View root, Object p0, Object q0, Object r0, Object s0, int kind) {
+        this.root = root;
+        this.p0 = p0;
+        this.q0 = q0;
+        this.r0 = r0;
+        this.s0 = s0;
+        this.kind = kind;
+    }
+
+    /** The bound layout's root. */
+    public final View j() {
+        return root;
+    }
+
+    public final View k() {
+        return root;
+    }
+
+    /**
+     * A satisfaction question row (item_satisfaction_question): p0 the written answer, q0 the
+     * rating, r0 the question, s0 the read-only answer.
+     */
+    public static h_2 s(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_satisfaction_question, parent, false);
+        int id = R.id.editTextFeedbackAnswer;
+        EditText answer = (EditText) ViewBindingLookup.findChildViewById(view, id);
+        if (answer != null) {
+            id = R.id.ratingBarSatisfaction;
+            RatingBar rating = (RatingBar) ViewBindingLookup.findChildViewById(view, id);
+            if (rating != null) {
+                id = R.id.textViewQuestion;
+                TextView question = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                if (question != null) {
+                    id = R.id.textViewAnswer;
+                    TextView shown = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                    if (shown != null) {
+                        return new h_2((LinearLayout) view, answer, rating, question, shown, 0);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
     }
 
     /** Navigator: the next page, on the UI thread. */
