@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import imageview.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import app.tasks2.AwardModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.check.Preconditions;
 
@@ -18,7 +18,7 @@ import app.check.Preconditions;
  * fractions then choose which part of the overflow stays visible: 0 keeps the start edge, 1 the
  * end edge, 0.5 centres.
  */
-public class AlignmentCropImageView extends BaseImageView {
+public class AlignmentCropImageView extends AppCompatImageView {
     public float alignmentX;
     public float alignmentY;
 
@@ -30,9 +30,9 @@ public class AlignmentCropImageView extends BaseImageView {
 
         Preconditions.checkNotNullParameter(context, "context");
         this.setScaleType(ImageView.ScaleType.MATRIX);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AwardModel.alignmentCropImageView, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AlignmentCropImageView, 0, 0);
         this.setAlignmentX(attributes.getFloat(0, this.getAlignmentX()));
-        this.setAlignmentY(attributes.getFloat(0, this.getAlignmentY()));
+        this.setAlignmentY(attributes.getFloat(1, this.getAlignmentY()));
         // A TypedArray must be recycled after reading, and it cannot be used afterwards.
         attributes.recycle();
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import overlay.MapDelegate;
 import overlay.MapOverlayView;
 
-import maps.MapHostFragment;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import app.check.Preconditions;
 
@@ -17,7 +17,7 @@ import compat.ContextCompatHelper;
 
 import compat.ColorResourceHelper;
 
-public final class CustomMapView extends MapHostFragment {
+public final class CustomMapView extends SupportMapFragment {
     public MapDelegate mapDelegate;
 
     @Override
