@@ -18,7 +18,7 @@ public final class NextPageViewHolder extends LatLngPoint {
 
     public NextPageListener nextPage;
 
-    public final FormBinding pageModel;
+    public final FormBinding binding;
 
     public NextPageViewHolder(
         Context _context,
@@ -31,7 +31,7 @@ public final class NextPageViewHolder extends LatLngPoint {
         Preconditions.checkParamNotNull(_context, "_context");
         Preconditions.checkParamNotNull(_interfaceNextPage, "_interfaceNextPage");
         this.context = _context;
-        this.pageModel = _pageModel;
+        this.binding = _pageModel;
         this.nextPage = _interfaceNextPage;
     }
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
  * Adapter over the packages list. Every row inflates item_product_general_package and receives the
  * showCompensation flag.
  */
-public final class PackageAdapter extends AdapterNotifier {
+public final class PackageAdapter extends AdapterNotifier<LatLngPoint> {
     public final Context context;
     /**
      * This list is not final and getItemCount reads it on every call, so it must never be null.

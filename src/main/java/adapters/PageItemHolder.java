@@ -15,7 +15,7 @@ public final class PageItemHolder extends LatLngPoint {
 
     public NextPageListener nextPage;
 
-    public final CardBinding model;
+    public final CardBinding binding;
 
     public PageItemHolder(
         Context _context,
@@ -28,7 +28,7 @@ public final class PageItemHolder extends LatLngPoint {
         Preconditions.checkParamNotNull(_context, "_context");
         Preconditions.checkParamNotNull(_interfaceNextPage, "_interfaceNextPage");
         this.context = _context;
-        this.model = _model;
+        this.binding = _model;
         this.nextPage = _interfaceNextPage;
     }
 

@@ -10,7 +10,7 @@ import adapters.LatLngPoint;
 public final class PageViewHolder extends LatLngPoint {
     public static final int DEFAULT_VALUE = 0;
     public final Context context;
-    public final b_2 media;
+    public final b_2 binding;
     /**
      * ToggleClickListener kind 0 calls this with the row position.
      */
@@ -25,7 +25,7 @@ public final class PageViewHolder extends LatLngPoint {
         Preconditions.checkNotNullParameter(context, "_context");
         Preconditions.checkNotNullParameter(nextPageListener, "_interfaceNextPage");
         this.context = context;
-        this.media = media;
+        this.binding = media;
         this.nextPage = nextPageListener;
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * (1). The casts in onCreateViewHolder and onBindViewHolder rely on this pairing, so a new list
  * type needs all three changed together.
  */
-public final class ProductListAdapter extends AdapterNotifier {
+public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 
 	// 0 = daftar klaim, 1 = daftar polis
 	public final int adapterType;

@@ -1519,7 +1519,7 @@ public final class RecordListAdapter extends AdapterNotifier {
                 // AppHelpers.formatRupiah; a null premium counts as 0.
                 LayoutGroupBinding binding = countdownViewHolder.binding;
 
-                ((TextView) binding.titleText).setText(modelProductGeneral.getProductName());
+                ((TextView) binding.productTitleText).setText(modelProductGeneral.getProductName());
 
                 ((TextView) binding.premiumAmountText).setText(
                         AppHelpers.formatRupiah(
@@ -1549,7 +1549,7 @@ public final class RecordListAdapter extends AdapterNotifier {
                     // The countdown starts from the payment's expiry date; the current time is
                     // used only if the date reads as null here.
                     countdownViewHolder.updateCountdown(expiredDate);
-                    ((TextView) binding.subtitleText).setText("BRIVA");
+                    ((TextView) binding.paymentTitleText).setText("BRIVA");
                     TextView footerText = binding.footerText;
                     // StringBuilder.append with a null String appends the four characters "null",
                     // so a missing BRIVA number or account number shows that way in the footer.
@@ -1592,7 +1592,7 @@ public final class RecordListAdapter extends AdapterNotifier {
                         // The countdown starts from the transaction's expiry date, with the
                         // current time as fallback for null.
                         countdownViewHolder.updateCountdown(paymentExpiryDate);
-                        TextView subtitleText = (TextView) binding.subtitleText;
+                        TextView subtitleText = (TextView) binding.paymentTitleText;
                         PaymentTransaction paymentTransaction2 = modelProductGeneral.getPaymentTransaction();
                         PaymentMethod paymentMethod =
                                 paymentTransaction2 != null ? paymentTransaction2.getPaymentProvider() : null;

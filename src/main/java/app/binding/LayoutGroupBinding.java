@@ -119,6 +119,22 @@ public final class LayoutGroupBinding {
     this.scrollView = scrollView;
   }
 
+  /**
+   * Kind 4 (the pending payment row, item_purchase_pending) under the names its binder reads:
+   * the data and next-page layouts, the row, the expiry date and time, the premium, the product
+   * name, package and title, and the payment number's title.
+   */
+  public View dataProductLayout;
+  public View nextPageLayout;
+  public View rowLayout;
+  public TextView dateText;
+  public TextView detailText;
+  public View premiumAmountText;
+  public View productNameText;
+  public View productPackageText;
+  public View productTitleText;
+  public View paymentTitleText;
+
   public LayoutGroupBinding(@NonNull LinearLayout root, @NonNull LinearLayout imageTwo,
       @NonNull LinearLayout button, @NonNull LinearLayout imageThree, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView captionText, @NonNull TextView footerText,
@@ -138,6 +154,16 @@ public final class LayoutGroupBinding {
     this.imageFive = imageFive;
     this.layoutTwo = layoutTwo;
     this.imageOne = imageOne;
+    this.dataProductLayout = imageTwo;
+    this.nextPageLayout = button;
+    this.rowLayout = imageThree;
+    this.dateText = titleText;
+    this.detailText = subtitleText;
+    this.premiumAmountText = scrollView;
+    this.productNameText = imageFour;
+    this.productPackageText = imageFive;
+    this.productTitleText = layoutTwo;
+    this.paymentTitleText = imageOne;
   }
 
   /**
@@ -189,6 +215,12 @@ public final class LayoutGroupBinding {
     this.imageFive = imageFive;
     this.layoutTwo = layoutTwo;
     this.imageOne = imageOne;
+  }
+
+  /** The root of every kind. */
+  @NonNull
+  public ViewGroup getRoot() {
+    return root;
   }
 
   /**
