@@ -12,7 +12,7 @@ public final class ImageViewHolder extends LatLngPoint {
 
     public final Context context;
 
-    public final m_2 glideManager;
+    public final m_2 binding;
 
     public ImageViewHolder(
         Context _context,
@@ -23,7 +23,7 @@ public final class ImageViewHolder extends LatLngPoint {
         super(_glideManager.i());
         Preconditions.checkParamNotNull(_context, "_context");
         this.context = _context;
-        this.glideManager = _glideManager;
+        this.binding = _glideManager;
     }
 
 }

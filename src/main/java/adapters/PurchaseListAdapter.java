@@ -152,7 +152,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     ((TextView) binding.i).setText(item.getDescription());
                     // The whole row is the click target. Each bind replaces the listener, so a
                     // recycled row reports its current product.
-                    viewHolder.a.setOnClickListener(new DispatchingClickListener(clickHandler, item, 6));
+                    viewHolder.itemView.setOnClickListener(new DispatchingClickListener(clickHandler, item, 6));
                     ProductPlan plan = item.getPlan();
                     // A null plan maps to -1. Like any planCase other than 1 to 12, it lands in
                     // default with the generic logo and the yearly label.

@@ -26,6 +26,23 @@ public final class FaqTypeBinding {
   public final ViewGroup containerView;
   public final View secondaryView;
 
+  /** The same views under the names the row binders read (titleText, contentLayout, cardView; imageView, recyclerView, textView). */
+  public View titleText;
+  public ViewGroup contentLayout;
+  public View cardView;
+  public View imageView;
+  public ViewGroup recyclerView;
+  public View textView;
+
+  private void alias() {
+    titleText = contentView;
+    contentLayout = containerView;
+    cardView = secondaryView;
+    imageView = contentView;
+    recyclerView = containerView;
+    textView = secondaryView;
+  }
+
   /**
    * Variant 1: an image as content, a RecyclerView as container and a text view as secondary.
    */
@@ -36,6 +53,7 @@ public final class FaqTypeBinding {
     this.contentView = contentView;
     this.containerView = containerView;
     this.secondaryView = secondaryView;
+    alias();
   }
 
   /**
@@ -64,6 +82,7 @@ public final class FaqTypeBinding {
     this.secondaryView = secondaryView;
     this.contentView = contentView;
     this.containerView = containerView;
+    alias();
   }
 
   public FaqTypeBinding(LinearLayout root, CardView secondaryView, LinearLayout containerView,
@@ -73,6 +92,7 @@ public final class FaqTypeBinding {
     this.secondaryView = secondaryView;
     this.containerView = containerView;
     this.contentView = contentView;
+    alias();
   }
 
   /**
@@ -85,6 +105,7 @@ public final class FaqTypeBinding {
     this.containerView = containerView;
     this.secondaryView = secondaryView;
     this.contentView = contentView;
+    alias();
   }
 
   /**

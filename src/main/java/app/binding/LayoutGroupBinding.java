@@ -117,6 +117,9 @@ public final class LayoutGroupBinding {
     this.captionText = captionText;
     this.footerText = footerText;
     this.scrollView = scrollView;
+    this.packageLabel = scrollView;
+    this.nameText = subtitleText;
+    this.descriptionText = titleText;
   }
 
   /**
@@ -134,6 +137,11 @@ public final class LayoutGroupBinding {
   public View productPackageText;
   public View productTitleText;
   public View paymentTitleText;
+
+  /** Kind 3 (a product package card) under its binder's names: the package label, name and description. */
+  public View packageLabel;
+  public TextView nameText;
+  public TextView descriptionText;
 
   public LayoutGroupBinding(@NonNull LinearLayout root, @NonNull LinearLayout imageTwo,
       @NonNull LinearLayout button, @NonNull LinearLayout imageThree, @NonNull TextView titleText,
