@@ -135,7 +135,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: { LoginButton loginButton = (LoginButton) this.target; View.OnClickListener listener = (View.OnClickListener) this.argument; loginButton.x0_3.onClick(it); if (listener != null) listener.onClick(it); return; }
             case 1: { click = this.target; model = this.argument; int DEFAULT_VALUE = SectionViewHolder.DEFAULT_VALUE; ((Function1) click).invoke((Banner) model); return; }
             // The argument must be a CardViewHolder that is also a LatLngPoint. Its page number,
-            // not the holder, is what reaches onNextPage.
+            // not the holder, is what reaches onItemClick.
             case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
             // Same as kind 2, but the holder is an UpdateAllHolder.
             case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
