@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import adapters.SpinnerDataAdapter;
 import app.check.CollectionUtils;
-import app.databinding.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 import app.json.ParcelWriter;
 import app.model.Branch2;
 import app.model.Branch3;

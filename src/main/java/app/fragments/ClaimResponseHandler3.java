@@ -23,7 +23,7 @@ import app.enums.ClaimStatus;
 import app.enums.PhotoType;
 import app.form.BaseFormFragment;
 import hb.GsonHelper;
-import layout.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 import app.model.ClaimProposal2;
 import app.model.ClaimProposalRef;
 import app.model.ServiceResult;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import app.form.BaseFormFragment
-import claimbinding.ClaimDetailBinding
+import app.binding.ClaimDetailBinding
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.PolicyDetailsBinding

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import adapters.SpinnerDataAdapter;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import bindings.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 import app.enums.LocationType;
 import app.sanitize.AppHelpers;
 import widgets.ParcelWriter;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model.ServiceResult;
 import util.ActivityUtils;
-import app.views.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 
 /**
  * Shows the response's message in the host's textMessage view. Mode 1 also dismisses the

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import adapters.SpinnerDataAdapter
 import app.claim.click.ClaimClickHandler
-import app.databinding.ClaimDetailBinding
+import app.binding.ClaimDetailBinding
 import app.enums.AlertType
 import app.enums.LocationType
 import app.enums.Month

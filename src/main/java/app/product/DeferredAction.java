@@ -33,7 +33,7 @@ import app.fragments.VehicleFormFragmentA;
 import app.fragments.VehicleFragment;
 import app.fragments.VehicleSurveyFragment;
 
-import app.detail.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 
 import util.Cipher2;
 

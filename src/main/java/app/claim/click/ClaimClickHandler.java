@@ -57,7 +57,7 @@ import globals.AppGlobals;
 import app.product.ProductDetailBinder;
 import util.ActivityUtils;
 import app.sanitize.AppHelpers;
-import app.surveybinding.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 import app.tasks.CancelableDialogHolder;
 import text.StringUtils;
 import app.tracking.AnalyticsTracker;
