@@ -30,6 +30,11 @@ public final class w_2 {
     public final View textViewWelcome;
     public final View textViewGreeting;
 
+    /** And as the profile pages read them. */
+    public final TextView title;
+    public final TextView subtitle;
+    public final View backButton;
+
     public w_2(LinearLayout root, ImageButton imageButtonBack, TextView textViewSubTitle,
             TextView textViewHeaderTitle) {
         this.p0 = root;
@@ -41,6 +46,9 @@ public final class w_2 {
         this.textViewHeaderDescription = textViewSubTitle;
         this.textViewWelcome = textViewHeaderTitle;
         this.textViewGreeting = textViewSubTitle;
+        this.title = textViewHeaderTitle;
+        this.subtitle = textViewSubTitle;
+        this.backButton = imageButtonBack;
     }
 
     /** Binds an included header; throws naming the first child that is missing. */
