@@ -72,6 +72,11 @@ public final class InsuredFormBinding {
   @NonNull
   public final LinearLayout locationLayout;
 
+  /** The region block's fields as the region picker fills them: province, city, postal area. */
+  public final EditText provinceText;
+  public final EditText cityText;
+  public final EditText postalText;
+
   @NonNull
   public final RadioButton genderFemaleButton;
 
@@ -177,6 +182,9 @@ public final class InsuredFormBinding {
     this.policyholderMobilePhone = policyholderMobilePhone;
     this.postalCode = postalCode;
     this.province = province;
+    this.provinceText = province;
+    this.cityText = city;
+    this.postalText = location;
     this.locationLayout = locationLayout;
     this.genderFemaleButton = genderFemaleButton;
     this.genderMaleButton = genderMaleButton;
