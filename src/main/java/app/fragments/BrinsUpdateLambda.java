@@ -24,7 +24,7 @@ public final class BrinsUpdateLambda extends Lambda implements kotlin.jvm.functi
             case 0:
                 Preconditions.checkNotNullParameter(newsArticle, "it");
                 BrinsUpdateSearchFragment brinsUpdateSearchFragment = this.owner;
-                int i = BrinsUpdateSearchFragment.defaultValue;
+                int i = BrinsUpdateSearchFragment.FLAGS;
                 ActivityUtils.showLoading(brinsUpdateSearchFragment.getMainActivity().getLoadingDialog(), brinsUpdateSearchFragment.requireActivity());
                 // The fresh article carries only the token from the clicked one, so the token is
                 // the only field the save receives.

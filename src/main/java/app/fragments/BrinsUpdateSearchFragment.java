@@ -17,13 +17,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.async.DataSource;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.check.Preconditions;
 import app.claim.click.ClaimClickHandler;
 import app.form.BaseFormFragment;
-import app.lifecycle.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
 import adapters.NextPageListener;
 import app.remote.TableViewModel;
 import adapters.UpdateAdapter;
@@ -58,7 +58,7 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
 
     public int pageIndex;
 
-    public DataSource dataSource;
+    public Job dataSource;
 
     public CoroutineDispatcher dispatcher;
 
@@ -219,9 +219,9 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
         ArrayList items = this.items;
         // Both click handlers are BrinsUpdate. Variant 0 is passed as the click callback and
         // variant 1 as the share callback.
-        BrinsUpdate onClick = new BrinsUpdate(this, 0);
-        BrinsUpdate onShare =
-                new BrinsUpdate(this, 1);
+        BrinsUpdateLambda onClick = new BrinsUpdateLambda(this, 0);
+        BrinsUpdateLambda onShare =
+                new BrinsUpdateLambda(this, 1);
         NextPageListener onLastItemReached = new NextPageListener();
         adapter = new UpdateAdapter(context, items, onClick, onShare,
                 onLastItemReached,
@@ -246,15 +246,15 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
      * Hides the activity bars, binds the back button and observes the view model.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions.checkParameter(view, "view");
         // activityMain is assigned before the header and navigation calls that go through the main
         // activity.
-        activityMain = (MainActivity) requireActivity();
-        getMainActivity().setHeaderVisible(false);
+        setMainActivity((MainActivity) requireActivity());
+        getMainActivity().setToolbarVisible(false);
         getMainActivity().setNavigationVisible(false);
-        ViewModelProviderHelper helper =
-                new ViewModelProviderHelper(
+        ViewModelProvider helper =
+                new ViewModelProvider(
                         this);
         // The view model is obtained through a helper built on this fragment.
         viewModel = (TableViewModel) helper.get(TableViewModel.class);
@@ -271,14 +271,14 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
                     new PaymentOptionClickListener(this, 0);
             // Both observers use the same listener class. Variant 0 watches dataState and variant
             // 1 watches statusState, each tied to getViewLifecycleOwner().
-            viewModel.dataState.e(getViewLifecycleOwner(), paymentOptionClickListener);
+            viewModel.dataState.observe(getViewLifecycleOwner(), paymentOptionClickListener);
 
             TableViewModel viewModel2 =
                     this.viewModel;
             if (viewModel2 != null) {
                 paymentOptionClickListener = new PaymentOptionClickListener
                         (this, 1);
-                viewModel2.statusState.e(getViewLifecycleOwner(), paymentOptionClickListener);
+                viewModel2.statusState.observe(getViewLifecycleOwner(), paymentOptionClickListener);
 
 
             } else {
