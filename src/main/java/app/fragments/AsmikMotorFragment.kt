@@ -57,7 +57,7 @@ class AsmikMotorFragment : BaseFormFragment() {
 
         mainActivity.setNavigationVisible(false)
 
-        mainActivity.setActionBarVisible(false)
+        mainActivity.setToolbarVisible(false)
         mainActivity.setHeaderImage(
             "https://broadcast.api.insurance.example/Mobile/ASMIK_MOTORKU.jpg"
         )
@@ -99,10 +99,10 @@ class AsmikMotorFragment : BaseFormFragment() {
             // parentFragmentManager.
             parentFragmentManager.beginTransaction().also { transaction ->
 
-                transaction.n()
-                transaction.m(R.id.frameLayoutContainerAsmikMotor, fragment)
-                transaction.c(null)
-                transaction.g(false)
+                transaction.setReorderingAllowed(true)
+                transaction.replace(R.id.frameLayoutContainerAsmikMotor, fragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
         }else{
 

@@ -99,11 +99,11 @@ class AsriMonthlyLandingFragment : BaseFormFragment() {
                     putParcelable("ProductGeneralModel", productModel)
                 }
             getParentFragmentManager().beginTransaction()
-                .n()
-                .m(R.id.frameLayoutContainerAsri, AsriFormFragment().apply {
+                .setReorderingAllowed(true)
+                .replace(R.id.frameLayoutContainerAsri, AsriFormFragment().apply {
                     arguments = data
                 })
-                .c(null)
+                .addToBackStack(null)
                 .commit()
         } else {
             // The observer is registered before the request so the result is not missed.

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.remote.TableViewModel
 import app.ui.tasks.BrinsUpdateBinding
 import util.ActivityUtils
-import app.viewbinding.ViewBindingHelper
+import viewbinding.ViewBindingLookup as ViewBindingHelper
 
 class BrinsUpdateFragment : BaseFormFragment() {
 
@@ -108,7 +108,7 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         mainActivity = (activity as MainActivity)
 
-        mainActivity.isHeaderVisible(false)
+        mainActivity.setToolbarVisible(false)
 
         _viewModelBRINSUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
 
@@ -127,8 +127,8 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         // Both observers are bound to viewLifecycleOwner and are removed when the view is
         // destroyed.
-        _viewModelBRINSUpdate.updateListResult.observe(viewLifecycleOwner, GroupObserver(this, 1))
-        _viewModelBRINSUpdate.updateItemResult.observe(viewLifecycleOwner, GroupObserver(this, 0))
+        _viewModelBRINSUpdate.dataState.observe(viewLifecycleOwner, GroupObserver(this, 1))
+        _viewModelBRINSUpdate.statusState.observe(viewLifecycleOwner, GroupObserver(this, 0))
     }
 
     /**
