@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.appcompat.widget.w_2
-import androidx.fragment.app.BackPressedCallback
+import app.fragments.BackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ class ClaimInputFragment : BaseFormFragment() {
     private var policyGeneralModel: PolicyGeneralModel? = null
     lateinit var listModelProgress : MutableList<ProgressModel>
     lateinit var adapterRecyclerViewProgress: PurchaseListAdapter
-    private var defaultModel = ClaimProposal2()
+    private var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     var binding: ListBinding? = null
 
@@ -127,11 +127,11 @@ class ClaimInputFragment : BaseFormFragment() {
 
         // Each tagFragment must match the tag used when switching fragments. popToPreviousStep
         // finds the visible step by these tags, and list order is step order.
-        listModelProgress.add(ProgressModel("1", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_ACCIDENT), isSelected = true, tagFragment = "ClaimMVAccident"))
+        listModelProgress.add(ProgressModel("1", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_ACCIDENT), true, null, "ClaimMVAccident", 108))
 
-        listModelProgress.add(ProgressModel("2", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SURVEY),  tagFragment = "ClaimMVSurvey"))
+        listModelProgress.add(ProgressModel("2", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SURVEY), null, null, "ClaimMVSurvey", 124))
 
-        listModelProgress.add(ProgressModel("3", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SUPPORINGDOCUMENT), isFinished = true, tagFragment = "ClaimMVSupporting"))
+        listModelProgress.add(ProgressModel("3", getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SUPPORINGDOCUMENT), null, true, "ClaimMVSupporting", 60))
 
 
 
@@ -139,7 +139,7 @@ class ClaimInputFragment : BaseFormFragment() {
 
         // Only the first step receives the policy. Going back at 349 passes no arguments or
         // fragment.
-        listModelProgress.switchFragment(_fragmentManager, binding!!.frame.id
+        switchFragment(listModelProgress, _fragmentManager, binding!!.frame.id
             , "ClaimMVAccident"
             , Bundle().apply { putParcelable("PolicyGeneralModel", policyGeneralModel) }
             ,  ClaimInputVehicleAccidentFragment())
@@ -174,7 +174,7 @@ class ClaimInputFragment : BaseFormFragment() {
 
 
 
-            if (_fragmentManager.findFragmentByTag(d.tagFragment)?.isVisible == true){
+            if (_fragmentManager.findFragmentByTag(d.fragmentTag)?.isVisible == true){
 
                 if (index == DEFAULT_INDEX){
 
@@ -188,7 +188,7 @@ class ClaimInputFragment : BaseFormFragment() {
                 else{
 
                     // A step without a tag falls back to "".
-                    listModelProgress.switchFragment(_fragmentManager, binding!!.frame.id, (listModelProgress[index - 1]).tagFragment ?: "", null, null)
+                    switchFragment(listModelProgress, _fragmentManager, binding!!.frame.id, (listModelProgress[index - 1]).fragmentTag ?: "", null, null)
 
 
                     adapterRecyclerViewProgress.updateSelectionInList(listModelProgress, index - 1)
@@ -214,7 +214,7 @@ class ClaimInputFragment : BaseFormFragment() {
 
         listModelProgress.forEachIndexed { index, d ->
 
-            if (value == d.tagFragment){
+            if (value == d.fragmentTag){
 
                 l(index)
 

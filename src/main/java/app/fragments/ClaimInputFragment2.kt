@@ -29,7 +29,7 @@ import views.ViewFinder
  */
 class ClaimInputFragment2 : BaseFormFragment() {
 
-    private var progressItem = ClaimProposal2()
+    private var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     private var binding: ListBinding? = null
 
@@ -62,7 +62,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         this.progressList.forEachIndexed { indexListItem, item ->
             // Check exist
             val fragment = fragmentManager.findFragmentByTag(item.getFragmentTag())
-            if (fragment?.F() == true){
+            if (fragment?.isVisible() == true){
                 if (indexListItem == 0) {
                     // The callback is removed before the back press is forwarded. While it is
                     // registered, the dispatcher would send the press back to it, and the screen
@@ -150,7 +150,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         binding = null
 
         for (fragment in fragmentManager.fragments) {
-            fragmentManager.beginTransaction().l(fragment)
+            fragmentManager.beginTransaction().remove(fragment)
         }
     }
 
@@ -198,7 +198,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             ProgressModel(
                 "1",
                 getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_LOST),
-                true, null, "ClaimNonMVAccident"
+                true, null, "ClaimNonMVAccident", 44
             )
         )
 
@@ -206,7 +206,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             ProgressModel(
                 "2",
                 getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SUPPORINGDOCUMENT),
-                null, true, "ClaimNonMVSupporting"
+                null, true, "ClaimNonMVSupporting", 44
             )
         )
 
