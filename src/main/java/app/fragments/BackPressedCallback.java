@@ -4,8 +4,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 /**
- * The system back press of the multi-step screens (R8 merged these callbacks; kind tells the screen). Kind 2
- * (ClaimInputFragment): back to the previous claim step, or out of the form from the first one. Any other kind
+ * The system back press of the multi-step screens (R8 merged these callbacks; kind tells the screen; the screens
+ * also name it androidx.fragment.app.k0). Kind 1 (ClaimInputFragment2) and 2 (ClaimInputFragment): back to the
+ * previous claim step, or out of the form from the first one. Any other kind
  * (PersonalAccidentCalculateFragment's 7, attached instead of the header's back button): back in the screen's
  * own back stack, as that button does.
  */
@@ -22,6 +23,9 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
+            case 1:
+                ((ClaimInputFragment2) owner).handleBackNavigation();
+                return;
             case 2:
                 ((ClaimInputFragment) owner).popToPreviousStep();
                 return;

@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.appcompat.widget.w_2
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.PurchaseListAdapter
@@ -43,7 +42,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
     private var policyModel: PolicyGeneralModel? = null
 
     // Callback
-    private lateinit var backPressCallback: k0
+    private lateinit var backPressCallback: BackPressedCallback
 
     // Fragment manager
     private lateinit var fragmentManager: FragmentManager
@@ -176,7 +175,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         fragmentManager = getChildFragmentManager()
 
         // Initialize on back pressed
-        backPressCallback = k0(this, 1)
+        backPressCallback = BackPressedCallback(this, 1)
 
         // Added without a lifecycle owner, so it stays registered until remove() is called.
         // handleBackNavigation does that on the first step.
