@@ -41,8 +41,8 @@ class BicycleLandingFragment : BaseFormFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        mainActivity.login(false)
-        mainActivity.setNeedsHelp(false)
+        mainActivity.setToolbarVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.setImageURL("https://broadcast.api.insurance.example/Mobile/ASURANSI_SEPEDA.jpg")
         // Scoped to this fragment, so this state is not shared with the parent or the activity.
         _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
@@ -55,7 +55,7 @@ class BicycleLandingFragment : BaseFormFragment() {
         _fragmentBicycleParent = parentFragment as ProductBicycleFragment
 
         bindItemRow(R.string.LABEL_PURCHASE_TITLE,
-            R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, _fragmentBicycleParent.binding!!.headerBinding, backButton = true)
+            R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, _fragmentBicycleParent.binding!!.headerBinding, visible = true)
 
         (_fragmentBicycleParent.binding!!.headerBinding.s0 as TextView).setTextColor(ContextCompat.getColor(requireContext(),
             R.color.white))
@@ -64,7 +64,7 @@ class BicycleLandingFragment : BaseFormFragment() {
 
         (_fragmentBicycleParent.binding!!.headerBinding.o0 as ImageButton).setOnClickListener {
 
-            mainActivity.navigateBack()
+            mainActivity.onBackPressed()
         }
 
         binding!!.apply {

@@ -6,7 +6,7 @@ import app.form.BaseFormFragment;
 import app.callback.ResponseCallback;
 import app.contracts.GalleryItem;
 import app.model.ClaimProposalGalleryModel;
-import app.model.ClaimProposalModel;
+import app.model.ClaimProposal2;
 import app.model.ResponseModel;
 import app.check.AppUtils;
 import hb.GsonHelper;
@@ -124,7 +124,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b1 = this.fragment;
                     com.google.gson.k_2 gson = b1.getHostActivity().getGson();
-                    ClaimProposalModel t_2Var = (ClaimProposalModel) GsonHelper.fromJson(this.response, gson, ClaimProposalModel.class,
+                    ClaimProposal2 t_2Var = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment2 = this.fragment._fragmentClaimInputNonMV;
                     // Claim id and claim number are both copied here; the other branch copies only
@@ -134,7 +134,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                     claimInputFragment22.progressItem.setClaimNumber(t_2Var.getClaimNumber());
                     ClaimFragmentBase claimFragmentBase = this.fragment;
                     ClaimInputFragment2 claimInputFragment23 = claimFragmentBase._fragmentClaimInputNonMV;
-                    ClaimProposalModel t_2Var2 = claimInputFragment23.progressItem;
+                    ClaimProposal2 t_2Var2 = claimInputFragment23.progressItem;
                     ArrayList arrayList = claimFragmentBase._listModelClaimProposalGallery;
                     t_2Var2.setGalleryList(arrayList);
                     ResponseModel c3Var = this.response;
@@ -187,7 +187,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b13 = this.fragment;
                     com.google.gson.k_2 gson = b13.getHostActivity().getGson();
-                    ClaimProposalModel t_2Var3 = (ClaimProposalModel) GsonHelper.fromJson(this.response, gson, ClaimProposalModel.class,
+                    ClaimProposal2 t_2Var3 = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment25 = this.fragment._fragmentClaimInputNonMV;
                     claimInputFragment25.progressItem.setClaimId(t_2Var3.getClaimId());

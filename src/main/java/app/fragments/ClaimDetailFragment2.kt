@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FormBinding2
 import app.form.BaseFormFragment
-import app.model.ClaimProposalModel
+import app.model.ClaimProposal2 as ClaimProposalModel
 import app.model.ClaimProposalRef
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.remote.ProposalViewModel
-import utils.showSafely
+import util.ActivityUtils
 
 class ClaimDetailFragment2: BaseFormFragment() {
 
@@ -46,7 +46,7 @@ class ClaimDetailFragment2: BaseFormFragment() {
         // A deep link builds a model holding only the token. Otherwise the parcelled model is
         // used. If neither is present, nothing is loaded.
         deepLinkPromotion?.also {
-            val param = ClaimProposalModel()
+            val param = ClaimProposalModel(null, null, null, null, null, null, -1, -1, -1, -1)
             param.setToken(it)
 
             loadClaim(param)
@@ -62,7 +62,7 @@ class ClaimDetailFragment2: BaseFormFragment() {
         // dismisses it.
         _viewModelClaimProposal.loadingState.observe(viewLifecycleOwner, Observer {
             if (it == true) {
-                mainActivity.loadingDialog.showSafely(mainActivity)
+                ActivityUtils.showDialog(mainActivity.loadingDialog, mainActivity)
             } else {
                 mainActivity.loadingDialog.dismiss()
             }
@@ -76,7 +76,7 @@ class ClaimDetailFragment2: BaseFormFragment() {
             }
         })
         _getBindingFragmentClaim.includeHeaderGeneral.backButton.setOnClickListener {
-            popFragmentStack()
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -19,7 +19,6 @@ import ab.TableModel
 import app.remote.HomeViewModel
 import util.ActivityUtils
 import views.ViewFinder
-import app.utils.ViewLookup
 import androidx.lifecycle.ViewModelProvider
 import adapters.SpinnerDataAdapter
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -96,7 +95,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
         }
 
-        ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+        ActivityUtils.CallAPI(mainActivity.loadingDialog, requireActivity())
 
         // The request is serialised to JSON and sent as the table parameter.
         val request = PolicyGeneralModel(
@@ -109,7 +108,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         val tableModel = TableModel()
         // Up to 1000 policies come back in one page; no further page is requested here.
         tableModel.limit = 1000
-        tableModel.parameter = mainActivity.getJsonConverter().toJson(request)
+        tableModel.criteria = mainActivity.gson.toJson(request)
         _viewModelPolicyGeneral.getPolicyGeneral(tableModel)
 
         // Observers are registered after the request; LiveData still delivers the latest result

@@ -5,7 +5,7 @@ import common.FileUtils;
 import app.form.BaseFormFragment;
 import hb.GsonHelper;
 import app.model.ClaimProposalGallery;
-import app.model.ClaimProposalModel;
+import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
@@ -46,8 +46,8 @@ public final class ClaimResultCallback implements ResponseCallback {
                     _fragment.getMainActivity().getGson();
                     // The ClaimProposalModel is read from this same result with the main
                     // activity's Gson.
-                    ClaimProposalModel _modelClaimProposal =
-                    (ClaimProposalModel) GsonHelper.fromJson(model, _GSON_1, ClaimProposalModel.class,
+                    ClaimProposal2 _modelClaimProposal =
+                    (ClaimProposal2) GsonHelper.fromJson(model, _GSON_1, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle =
                     fragment.fragmentClaimInputVehicle;
@@ -74,7 +74,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    ClaimProposalModel _modelClaimProposal1 =
+                    ClaimProposal2 _modelClaimProposal1 =
                     _fragmentClaimInputVehicle2.modelClaimProposal;
                     ArrayList _listModelClaimProposalAttachment =
                     _fragment1.listModelClaimProposalGallery;
@@ -161,8 +161,8 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     Gson _GSON =
                     c.getMainActivity().getGson();
-                    ClaimProposalModel _modelClaimProposal2 =
-                    (ClaimProposalModel) GsonHelper.fromJson(model, _GSON, ClaimProposalModel.class,
+                    ClaimProposal2 _modelClaimProposal2 =
+                    (ClaimProposal2) GsonHelper.fromJson(model, _GSON, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle4 =
                     fragment.fragmentClaimInputVehicle;

@@ -15,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.PolicyDetailsBinding
 import util.ActivityUtils
-import models.ClaimProposalModel
+import app.model.ClaimProposal2 as ClaimProposalModel
 import models.ClaimRequestModel
 import androidx.lifecycle.ViewModelProvider
 import app.remote.ProposalViewModel
@@ -176,7 +176,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         // is neither read nor requested.
         val deepLink = deepLinkPromotion
         if (deepLink != null) {
-            val tmpPromo = ClaimProposalModel()
+            val tmpPromo = ClaimProposalModel(null, null, null, null, null, null, -1, -1, -1, -1)
             tmpPromo.assignRefCode(deepLink)
             requestProposal(tmpPromo)
         } else {
