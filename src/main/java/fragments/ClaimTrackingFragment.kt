@@ -447,7 +447,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
         mainActivity.resetToolbar()
         mainActivity.setBackButtonVisible(true)
         mainActivity.setBottomNavigationVisible(false)
-        // H0 must be a ClaimVehicleFragment or this cast throws. Both T() and bindSatisfaction
+        // The parent must be a ClaimVehicleFragment or this cast throws. Both T() and bindSatisfaction
         // read claimData from it.
         _fragmentClaimVehicle = requireParentFragment() as ClaimVehicleFragment
         // All three view models come from ViewModelProviderHelper(this). They are scoped to this

@@ -90,11 +90,11 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = (getActivity() as MainActivity)
-        _fragmentClaimInputNonMV = H0 as ClaimInputNonMVFragment
+        _fragmentClaimInputNonMV = requireParentFragment() as ClaimInputNonMVFragment
         
         // Without s0 the parent's productModel is left as it was. A missing policy or product
         // gives an empty ProductModel.
-        s0?.let {
+        arguments?.let {
             val policy = it.getParcelable<PolicyGeneralModel>("PolicyGeneralModel")
             _fragmentClaimInputNonMV.productModel = policy?.getProductModel() ?: ProductModel()
         }

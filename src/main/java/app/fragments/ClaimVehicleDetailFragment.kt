@@ -16,7 +16,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.PolicyDetailsBinding
 import util.ActivityUtils
 import app.model.ClaimProposal2 as ClaimProposalModel
-import models.ClaimRequestModel
+import app.model.ClaimProposalRef as ClaimRequestModel
 import androidx.lifecycle.ViewModelProvider
 import app.remote.ProposalViewModel
 import views.ViewFinder
@@ -43,10 +43,10 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
      * UninitializedPropertyAccessException.
      */
     fun requestClaimByReference(reference: String) {
-        mainActivity.loadingDialog().show()
+        mainActivity.loadingDialog.show()
         val request = ClaimRequestModel(null)
         request.assignClaimNumber(reference)
-        _viewModelClaimProposal.loadClaimDetail(request)
+        _viewModelClaimProposal.loadClaim(request)
     }
 
     override fun onCreateView(
@@ -135,7 +135,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
                                                                                 // Read here, before X runs, because X decides
                                                                                 // between the deep-link path and the parcelable path
                                                                                 // from this value.
-                                                                                deepLinkPromotion = s0?.getString("DeepLinkPromotion")
+                                                                                deepLinkPromotion = arguments?.getString("DeepLinkPromotion")
                                                                                 return binding!!.getRoot()
                                                                             }
                                                                         }
@@ -166,9 +166,9 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         mainActivity.setNavigationVisible(false)
         // Any loading dialog still showing is dismissed first. requestProposal below shows it
         // again when a request actually goes out.
-        ActivityUtils.dismissSafely(mainActivity.loadingDialog(), mainActivity)
+        ActivityUtils.dismiss(mainActivity.loadingDialog, mainActivity)
 
-        parentFragment = H0 as ClaimVehicleFragment
+        parentFragment = requireParentFragment() as ClaimVehicleFragment
         _viewModelClaimProposal = ViewModelProvider(this)[ProposalViewModel::class.java]
 
 
@@ -177,12 +177,12 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         val deepLink = deepLinkPromotion
         if (deepLink != null) {
             val tmpPromo = ClaimProposalModel(null, null, null, null, null, null, -1, -1, -1, -1)
-            tmpPromo.assignRefCode(deepLink)
+            tmpPromo.token = deepLink
             requestProposal(tmpPromo)
         } else {
             // Only overwritten when s0 is non-null. Without s0, a value already assigned to the
             // public claimProposalModel is used. With s0 but no such key, it becomes null.
-            s0?.let { claimProposalModel = it.getParcelable("ClaimProposalModel") }
+            arguments?.let { claimProposalModel = it.getParcelable("ClaimProposalModel") }
 
             // When neither a deep link nor a model exists, no request is made and the loading
             // dialog stays closed.
@@ -208,7 +208,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
     }
 
     fun requestProposal(model: ClaimProposalModel) {
-        mainActivity.loadingDialog().show()
+        mainActivity.loadingDialog.show()
         // Shows the loading dialog before submitting. Callers rely on this, so the dialog is open
         // whenever a proposal request is in flight.
         _viewModelClaimProposal.submitProposal(model)
