@@ -33,7 +33,7 @@ class ClaimInputFragment : BaseFormFragment() {
     private var policyGeneralModel: PolicyGeneralModel? = null
     lateinit var listModelProgress : MutableList<ProgressModel>
     lateinit var adapterRecyclerViewProgress: PurchaseListAdapter
-    private var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     var binding: ListBinding? = null
 
