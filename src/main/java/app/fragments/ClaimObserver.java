@@ -1,12 +1,11 @@
 package app.fragments;
 
 import androidx.lifecycle.Observer;
-import app.check.AppUtils;
 import app.check.Preconditions;
-import model.ClaimProposal;
+import app.model.ClaimProposal2;
 import app.model.ServiceResult;
-import remote.ClaimTrackingViewModel;
-import app.remote.SelectClaimProposalTracking;
+import app.remote.ViewModelA;
+import app.remote.SelectClaimProposalTrackingKt;
 import util.ActivityUtils;
 
 /**
@@ -30,18 +29,17 @@ public final class ClaimObserver implements Observer {
                 // fragmentClaimVehicle and trackingViewModel must both be set. If either is
                 // missing, it is reported as uninitialized and no request is sent.
                 if (vehicleFragment != null) {
-                    ClaimProposal claimData = vehicleFragment.claimData;
+                    ClaimProposal2 claimData = vehicleFragment.claimData;
                     ActivityUtils.showDialog(owner.getMainActivity().getDialog(), owner.getMainActivity());
                     // Only the token is copied from the vehicle fragment's claim. The request's
                     // other fields keep their constructor values.
-                    ClaimProposal request = new ClaimProposal(null, null, null, null, null, null, -1, -1, -1, 16777215);
+                    ClaimProposal2 request = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, 16777215);
                     request.setToken(claimData.getToken());
-                    ClaimTrackingViewModel trackingViewModel = owner.trackingViewModel;
+                    ViewModelA trackingViewModel = owner.trackingViewModel;
                     if (trackingViewModel != null) {
                         // The request runs as a coroutine in the view model's own scope and
                         // context.
-                        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(trackingViewModel), trackingViewModel.coroutineContext,
-                                new SelectClaimProposalTracking(trackingViewModel, request, null));
+                        SelectClaimProposalTrackingKt.selectClaimProposalTracking(trackingViewModel, request);
                     } else {
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelClaimProposalTracking");
                         throw null;

@@ -4,17 +4,18 @@ import android.widget.TextView;
 
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Lambda;
-import app.check.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.FaqQuestionType;
 import app.model.FaqSubtype;
 import app.remote.CacheViewModel;
-import app.remote.FaqQuestionSubtypeCoroutine;
+import app.remote.FaqQuestionSubtypeCoroutineKt;
 import app.remote.FaqQuestionTypeSelectContinuation;
 import util.ActivityUtils;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
@@ -42,7 +43,7 @@ public final class FaqItemHandler extends Lambda implements Function1 {
                 // A null viewModelFaq throws the uninitialized-property exception for
                 // "_viewModelFAQ" instead of dropping the click.
                 if (viewModel != null) {
-                    AppUtils.startCoroutine(f_2.y(viewModel), viewModel.viewModelScope, new FaqQuestionSubtypeCoroutine(viewModel, faqSubtype2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> FaqQuestionSubtypeCoroutineKt.FaqQuestionSubtypeCoroutine(viewModel, faqSubtype2, continuation));
                     break;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_viewModelFAQ");
@@ -68,7 +69,7 @@ public final class FaqItemHandler extends Lambda implements Function1 {
                 faqQuestionType2.setToken(faqQuestionType.getToken());
                 CacheViewModel viewModel2 = fragment2.viewModelFaq;
                 if (viewModel2 != null) {
-                    AppUtils.startCoroutine(f_2.y(viewModel2), viewModel2.viewModelScope, new FaqQuestionTypeSelectContinuation(viewModel2, faqQuestionType2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new FaqQuestionTypeSelectContinuation(viewModel2, faqQuestionType2).invokeSuspend(continuation));
                     break;
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("_viewModelFAQ");
