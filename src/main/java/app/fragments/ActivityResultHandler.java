@@ -73,8 +73,8 @@ public final class ActivityResultHandler
                 ActivityResult result_ = (ActivityResult) result;
                 int temp2 = ProductGalleryFragment.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(models, "this$0");
-                // Any other value of n0 ends the callback without a crop or an error message.
-                if(result_.n0 == -1) {
+                // Any other result code ends the callback without a crop or an error message.
+                if(result_.getResultCode() == -1) {
                     BaseModel _modelProductBicycleGallery = models.modelProductBicycleGallery;
                     if (_modelProductBicycleGallery == null) {
                         Preconditions.throwUninitialized("_modelProductBicycleGallery");

@@ -45,7 +45,7 @@ public final class AsmikClickListener implements View.OnClickListener {
                 // Every click builds a fresh ProductScreen. It is placed into
                 // frameLayoutContainerAsmikRumah through a transaction on the manager from t().
                 Fragment productScreen = new ProductScreen();
-                productScreen.h0(null);
+                productScreen.setArguments(null);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setReorderingAllowed(true);
                 transaction.replace(R.id.frameLayoutContainerAsmikRumah, productScreen);

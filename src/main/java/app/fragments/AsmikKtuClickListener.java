@@ -71,7 +71,7 @@ public final class AsmikKtuClickListener implements View.OnClickListener {
                 FormBinding binding = owner.binding;
                 // inputView must be an EditText, or this cast throws. The text is sanitised before
                 // validation.
-                user.setKeyword(AppHelpers.sanitize(((EditText) binding.inputView).getText().toString()));
+                user.setKeyword(AppHelpers.sanitizeInput(((EditText) binding.inputView).getText().toString()));
                 ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
                 // Only a keyword that passes validateKeyword is searched; otherwise the result is
                 // shown with KEYWORD_ERROR.

@@ -72,7 +72,7 @@ public final class AsmikMotorClickListener implements View.OnClickListener {
                 FormBinding binding = owner.binding;
                 // inputView must be an EditText, or the cast throws. The text is sanitised before
                 // it is validated.
-                user.setKeyword(AppHelpers.sanitize(((EditText) binding.inputView).getText().toString()));
+                user.setKeyword(AppHelpers.sanitizeInput(((EditText) binding.inputView).getText().toString()));
                 ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
                 // Only a keyword that passes validateKeyword reaches searchKeyword; a failure is
                 // shown with KEYWORD_ERROR.

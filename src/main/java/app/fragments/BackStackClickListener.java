@@ -29,7 +29,7 @@ public final class BackStackClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentManager fragmentManager = (FragmentManager) this.owner;
-                fragmentManager.T();
+                fragmentManager.popBackStackImmediate();
                 return;
             }
         }

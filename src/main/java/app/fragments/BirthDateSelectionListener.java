@@ -32,7 +32,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
                 // Here p2 is the year index, and the month comes from the month spinner's current
                 // position. The label goes through AppHelpers.clean, which the default branch does
                 // not do.
-                String birthDateYear = AppHelpers.clean(String.valueOf(adapterSpinnerBirthDateYear.getItemLabel(p2)));
+                String birthDateYear = AppHelpers.sanitizeInput(String.valueOf(adapterSpinnerBirthDateYear.getItemLabel(p2)));
                 int selectedMonth = binding.spinnerMonth.getSelectedItemPosition();
                 SpinnerDataAdapter adapterSpinnerBirthDateDay = fragment.adapterSpinnerBirthDateDay;
                 if (adapterSpinnerBirthDateDay == null) {

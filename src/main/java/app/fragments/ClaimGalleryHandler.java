@@ -104,7 +104,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                             imageCropOption.outputRequestWidth = 1025;
                             imageCropOption.outputRequestHeight = 1025;
                             imageCropOption.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
-                            launcherStoragePermission.a(cropRequest);
+                            launcherStoragePermission.launch(cropRequest);
                         }
                     } else {
                         ServiceResult result = new ServiceResult(null, 127);

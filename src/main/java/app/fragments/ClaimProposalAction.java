@@ -103,7 +103,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                         Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
                         throw null;
                     }
-                    launcher.a(dateListProvider.createPickerIntent(fragmentManager, context, claimProposalRef4));
+                    launcher.launch(dateListProvider.createPickerIntent(fragmentManager, context, claimProposalRef4));
                 }
                 return;
         }

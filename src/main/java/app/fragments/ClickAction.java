@@ -124,7 +124,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                     // null-checked a second time.
                     AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;
                     if (asriIdentifiers3 != null) {
-                        launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
+                        launcher.launch(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;

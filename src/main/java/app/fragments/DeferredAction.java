@@ -24,7 +24,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 runTarget();

@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.lifecycle.Observer;
 
 import app.check.Preconditions;
-import app.location.LocationListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.model.MapsSearchResult;
 import app.model.PlacesResponse;
 import app.model.ServiceResult;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Observes either place results or service results, chosen by kind, and also forwards location
  * updates to the fragment.
  */
-public final class FacilityListObserver implements Observer, LocationListener {
+public final class FacilityListObserver implements Observer, OnSuccessListener {
 	// 0 collects hospitals, 1 collects police stations, the rest dispatch service results.
 	public final int kind;
 	public final NearMeFragment fragment;
@@ -126,8 +126,8 @@ public final class FacilityListObserver implements Observer, LocationListener {
 		}
 	}
 
-	@Override // LocationListener
-	public final void onLocation(Object obj) {
+	@Override // OnSuccessListener
+	public final void onSuccess(Object obj) {
 		NearMeFragment nearMeFragment = this.fragment;
 		Location location = (Location) obj;
 		Preconditions.checkNotNullParameter(nearMeFragment, "this$0");
