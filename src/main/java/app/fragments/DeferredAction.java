@@ -7,7 +7,7 @@ import app.model.UserTokenParcel;
 
 /**
  * Runs one deferred call on target when invoked as a Function0. caseIndex fixes which call runs,
- * and call() always returns Unit.INSTANCE.
+ * and invoke() always returns Unit.INSTANCE.
  */
 public final class DeferredAction extends Lambda implements Function0 {
     // Selects which of the merged action bodies runs

@@ -172,6 +172,17 @@ public final class MainActivity extends PermissionBaseActivity {
         binding.bottomNavigationView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** The root screens' chrome (as HomeFragment sets it up): toolbar and status bar shown again. */
+    public final void resetToolbar() {
+        setToolbarVisible(true);
+        setStatusBarVisible(true);
+    }
+
+    /** ClaimListFragment's name of resetToolbar, called with the bottom bar shown. */
+    public final void refreshBottomNavigation() {
+        resetToolbar();
+    }
+
     /** The screens' other name of setBottomNavigationVisible. */
     public final void setNavigationVisible(boolean visible) {
         setBottomNavigationVisible(visible);
