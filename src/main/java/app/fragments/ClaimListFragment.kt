@@ -23,7 +23,7 @@ import adapters.ProductListAdapter
 import app.form.BaseFormFragment
 import app.remote.SearchViewModel2
 import app.remote.ProposalViewModel
-import app.binding.FragmentClaimBinding
+import app.binding.BuildingDocumentBinding
 import app.binding.DialogPhotoBinding
 import app.model.ServiceResult
 import app.model.CodeName
@@ -56,7 +56,7 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
 
-    var binding: FragmentClaimBinding? = null
+    var binding: BuildingDocumentBinding? = null
     var licensePlatePrefixes = ArrayList<CodeName>()
     var items: List<Any> = ArrayList()
     var claims = ArrayList<Any>()
@@ -120,7 +120,7 @@ class ClaimListFragment : BaseFormFragment() {
             missingId = R.id.textViewLabelVehicleLicensePlate
             val textViewLabelVehicleLicensePlate = data.findViewById<TextView?>(R.id.textViewLabelVehicleLicensePlate) ?: return@run
 
-            binding = FragmentClaimBinding(data as LinearLayout,
+            binding = BuildingDocumentBinding(data as LinearLayout,
                 buttonAdd,
                 buttonSearch,
                 cardViewRecyclerViewClaim,
@@ -319,3 +319,16 @@ class ClaimListFragment : BaseFormFragment() {
         searchJob = lifecycleScope.launch(searchDispatcher) { ticketTextContinuation(stringClaimNumber) }
     }
 }
+
+// fragment_claim_list's views under their layout names: R8 merged this layout's binding into BuildingDocumentBinding
+// (variant 0, filled by the constructor call in onCreateView in this order).
+private val BuildingDocumentBinding.buttonAdd get() = buttonUpload
+private val BuildingDocumentBinding.buttonSearch get() = imageViewClientApproval as Button
+private val BuildingDocumentBinding.editTextLicensePlateInfix get() = editTextBack
+private val BuildingDocumentBinding.includeHeaderGeneral get() = imageViewLeft as w_2
+private val BuildingDocumentBinding.linearLayoutLicensePlateSuffix get() = imageViewBack as LinearLayout
+private val BuildingDocumentBinding.recyclerViewClaim get() = scrollView as RecyclerView
+private val BuildingDocumentBinding.relativeLayoutLicensePlate get() = textViewLeft as RelativeLayout
+private val BuildingDocumentBinding.spinnerLicensePlatePrefix get() = textViewRight as Spinner
+private val BuildingDocumentBinding.textViewLabelNIK get() = textViewBack
+private val BuildingDocumentBinding.textViewLabelVehicleLicensePlate get() = textViewFront

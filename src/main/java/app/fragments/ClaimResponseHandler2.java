@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.AdapterNotifier;
-import app.binding.FragmentClaimBinding;
+import app.binding.BuildingDocumentBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
@@ -235,13 +235,13 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                             }
                             if (i11 == 0) {
                                 ClaimListFragment claimListFragment = this.fragment;
-                                FragmentClaimBinding binding = claimListFragment.binding;
+                                BuildingDocumentBinding binding = claimListFragment.binding;
                                 Preconditions.checkNotNull(binding);
-                                DialogPhotoBinding includeNoData = (DialogPhotoBinding) binding.includeNoData;
+                                DialogPhotoBinding includeNoData = (DialogPhotoBinding) binding.imageViewRight;
                                 Preconditions.requireNotNull(includeNoData, "_getBindingFragmentClaim.includeNoData");
-                                FragmentClaimBinding binding2 = this.fragment.binding;
+                                BuildingDocumentBinding binding2 = this.fragment.binding;
                                 Preconditions.checkNotNull(binding2);
-                                RecyclerView recyclerViewClaim = (RecyclerView) binding2.recyclerViewClaim;
+                                RecyclerView recyclerViewClaim = (RecyclerView) binding2.scrollView;
                                 Preconditions.requireNotNull(recyclerViewClaim, "_getBindingFragmentClaim.recyclerViewClaim");
                                 // false hides the no-data view and shows the list, before the item
                                 // lists are replaced.
@@ -337,13 +337,13 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         this.fragment.claims.clear();
                         this.fragment.items.clear();
                         ClaimListFragment claimListFragment6 = this.fragment;
-                        FragmentClaimBinding binding3 = claimListFragment6.binding;
+                        BuildingDocumentBinding binding3 = claimListFragment6.binding;
                         Preconditions.checkNotNull(binding3);
-                        DialogPhotoBinding includeNoData2 = (DialogPhotoBinding) binding3.includeNoData;
+                        DialogPhotoBinding includeNoData2 = (DialogPhotoBinding) binding3.imageViewRight;
                         Preconditions.requireNotNull(includeNoData2, "_getBindingFragmentClaim.includeNoData");
-                        FragmentClaimBinding binding4 = this.fragment.binding;
+                        BuildingDocumentBinding binding4 = this.fragment.binding;
                         Preconditions.checkNotNull(binding4);
-                        RecyclerView recyclerViewClaim2 = (RecyclerView) binding4.recyclerViewClaim;
+                        RecyclerView recyclerViewClaim2 = (RecyclerView) binding4.scrollView;
                         Preconditions.requireNotNull(recyclerViewClaim2, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment6.updateEmptyState(includeNoData2, recyclerViewClaim2, true);
                         Dialog dialog5 = this.fragment.getMainActivity().getDialog();
@@ -416,13 +416,13 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                             }
                             if (i11 == 0) {
                                 ClaimListFragment claimListFragment8 = this.fragment;
-                                FragmentClaimBinding binding5 = claimListFragment8.binding;
+                                BuildingDocumentBinding binding5 = claimListFragment8.binding;
                                 Preconditions.checkNotNull(binding5);
-                                DialogPhotoBinding includeNoData3 = (DialogPhotoBinding) binding5.includeNoData;
+                                DialogPhotoBinding includeNoData3 = (DialogPhotoBinding) binding5.imageViewRight;
                                 Preconditions.requireNotNull(includeNoData3, "_getBindingFragmentClaim.includeNoData");
-                                FragmentClaimBinding binding6 = this.fragment.binding;
+                                BuildingDocumentBinding binding6 = this.fragment.binding;
                                 Preconditions.checkNotNull(binding6);
-                                RecyclerView recyclerViewClaim3 = (RecyclerView) binding6.recyclerViewClaim;
+                                RecyclerView recyclerViewClaim3 = (RecyclerView) binding6.scrollView;
                                 Preconditions.requireNotNull(recyclerViewClaim3, "_getBindingFragmentClaim.recyclerViewClaim");
                                 claimListFragment8.updateEmptyState(includeNoData3, recyclerViewClaim3, false);
                                 ClaimListFragment claimListFragment9 = this.fragment;
@@ -498,13 +498,13 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         this.fragment.claims.clear();
                         this.fragment.items.clear();
                         ClaimListFragment claimListFragment11 = this.fragment;
-                        FragmentClaimBinding binding7 = claimListFragment11.binding;
+                        BuildingDocumentBinding binding7 = claimListFragment11.binding;
                         Preconditions.checkNotNull(binding7);
-                        DialogPhotoBinding includeNoData4 = (DialogPhotoBinding) binding7.includeNoData;
+                        DialogPhotoBinding includeNoData4 = (DialogPhotoBinding) binding7.imageViewRight;
                         Preconditions.requireNotNull(includeNoData4, "_getBindingFragmentClaim.includeNoData");
-                        FragmentClaimBinding binding8 = this.fragment.binding;
+                        BuildingDocumentBinding binding8 = this.fragment.binding;
                         Preconditions.checkNotNull(binding8);
-                        RecyclerView recyclerViewClaim4 = (RecyclerView) binding8.recyclerViewClaim;
+                        RecyclerView recyclerViewClaim4 = (RecyclerView) binding8.scrollView;
                         Preconditions.requireNotNull(recyclerViewClaim4, "_getBindingFragmentClaim.recyclerViewClaim");
                         claimListFragment11.updateEmptyState(includeNoData4, recyclerViewClaim4, true);
                         Dialog dialog11 = this.fragment.getMainActivity().getDialog();
