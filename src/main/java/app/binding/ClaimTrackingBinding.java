@@ -9,11 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * View binding of fragment_claim_tracking (ClaimTrackingFragment: the claim's milestones, photos and satisfaction
- * scores). ClaimTrackingFragment.onCreateView looks the views up and passes them in this order; written by frag1.
+ * Binding of the claim tracking page (built by ClaimTrackingFragment): the stage dots, bars,
+ * titles and dates of the claim's progress, the claim's summary texts, the photos and the
+ * satisfaction scores. The answer handler reads some parts under its own names: the satisfaction
+ * layout/averages and survey button, the payment stage (imageViewPayment, textViewPaymentDate,
+ * textViewPaymentTitle, viewBarPayment) and the submission (registration) stage.
  */
 public final class ClaimTrackingBinding {
-    public final LinearLayout rootView;
+
+    public final LinearLayout root;
+
     public final Button buttonSeeFeedback;
     public final Button buttonSurvey;
     public final FrameLayout frameLayoutClaimDecisionBar;
@@ -47,8 +52,8 @@ public final class ClaimTrackingBinding {
     public final LinearLayout linearLayoutBrinsSatisfactionScore;
     public final LinearLayout linearLayoutNonTotalLoss;
     public final LinearLayout linearLayoutRepairProcess;
+    public final LinearLayout linearLayoutSubmission;
     public final LinearLayout linearLayoutTotalLossOnly;
-    public final LinearLayout linearLayoutWorkshopSatisfactionScore;
     public final TextView textViewAdjustmentDate;
     public final TextView textViewAdjustmentTitle;
     public final TextView textViewBrinsSatisfactionAverageScore;
@@ -82,8 +87,19 @@ public final class ClaimTrackingBinding {
     public final TextView textViewVerificationTitle;
     public final TextView textViewWorkshop;
     public final TextView textViewWorkshopSatisfactionAverageScore;
+    public final LinearLayout layoutSatisfactionBrins;
+    public final TextView textViewSatisfactionBrinsAverage;
+    public final TextView textViewSatisfactionWorkshopAverage;
+    public final Button buttonSatisfactionSurvey;
+    public final ImageView imageViewPayment;
+    public final TextView textViewPaymentDate;
+    public final TextView textViewPaymentTitle;
+    public final FrameLayout viewBarPayment;
+    public final ImageView imageViewSubmission;
+    public final TextView textViewSubmissionDate;
+    public final TextView textViewSubmissionTitle;
 
-    public ClaimTrackingBinding(LinearLayout rootView,
+    public ClaimTrackingBinding(LinearLayout root,
             Button buttonSeeFeedback,
             Button buttonSurvey,
             FrameLayout frameLayoutClaimDecisionBar,
@@ -117,8 +133,8 @@ public final class ClaimTrackingBinding {
             LinearLayout linearLayoutBrinsSatisfactionScore,
             LinearLayout linearLayoutNonTotalLoss,
             LinearLayout linearLayoutRepairProcess,
+            LinearLayout linearLayoutSubmission,
             LinearLayout linearLayoutTotalLossOnly,
-            LinearLayout linearLayoutWorkshopSatisfactionScore,
             TextView textViewAdjustmentDate,
             TextView textViewAdjustmentTitle,
             TextView textViewBrinsSatisfactionAverageScore,
@@ -152,7 +168,7 @@ public final class ClaimTrackingBinding {
             TextView textViewVerificationTitle,
             TextView textViewWorkshop,
             TextView textViewWorkshopSatisfactionAverageScore) {
-        this.rootView = rootView;
+        this.root = root;
         this.buttonSeeFeedback = buttonSeeFeedback;
         this.buttonSurvey = buttonSurvey;
         this.frameLayoutClaimDecisionBar = frameLayoutClaimDecisionBar;
@@ -186,8 +202,8 @@ public final class ClaimTrackingBinding {
         this.linearLayoutBrinsSatisfactionScore = linearLayoutBrinsSatisfactionScore;
         this.linearLayoutNonTotalLoss = linearLayoutNonTotalLoss;
         this.linearLayoutRepairProcess = linearLayoutRepairProcess;
+        this.linearLayoutSubmission = linearLayoutSubmission;
         this.linearLayoutTotalLossOnly = linearLayoutTotalLossOnly;
-        this.linearLayoutWorkshopSatisfactionScore = linearLayoutWorkshopSatisfactionScore;
         this.textViewAdjustmentDate = textViewAdjustmentDate;
         this.textViewAdjustmentTitle = textViewAdjustmentTitle;
         this.textViewBrinsSatisfactionAverageScore = textViewBrinsSatisfactionAverageScore;
@@ -221,9 +237,20 @@ public final class ClaimTrackingBinding {
         this.textViewVerificationTitle = textViewVerificationTitle;
         this.textViewWorkshop = textViewWorkshop;
         this.textViewWorkshopSatisfactionAverageScore = textViewWorkshopSatisfactionAverageScore;
+        this.layoutSatisfactionBrins = linearLayoutBrinsSatisfactionScore;
+        this.textViewSatisfactionBrinsAverage = textViewBrinsSatisfactionAverageScore;
+        this.textViewSatisfactionWorkshopAverage = textViewWorkshopSatisfactionAverageScore;
+        this.buttonSatisfactionSurvey = buttonSurvey;
+        this.imageViewPayment = imageViewClaimPaymentDot;
+        this.textViewPaymentDate = textViewClaimPaymentDate;
+        this.textViewPaymentTitle = textViewClaimPaymentTitle;
+        this.viewBarPayment = frameLayoutClaimPaymentBar;
+        this.imageViewSubmission = imageViewRegistrationDot;
+        this.textViewSubmissionDate = textViewRegistrationDate;
+        this.textViewSubmissionTitle = textViewRegistrationTitle;
     }
 
-    public View getRoot() {
-        return rootView;
+    public LinearLayout getRoot() {
+        return root;
     }
 }
