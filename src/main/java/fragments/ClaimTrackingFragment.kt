@@ -39,20 +39,20 @@ import views.ViewFinder
  * span.
  */
 class ClaimTrackingFragment : BaseFormFragment() {
-    var binding : ClaimTrackingBinding? = null
+    @JvmField var binding : ClaimTrackingBinding? = null
     lateinit var _fragmentClaimVehicle : ClaimVehicleFragment
-    var vehicleAdapter : ClaimProposalParcel? = null
-    var photoAdapter : ClaimProposalParcel? = null
-    var documentAdapter : ClaimProposalParcel? = null
-    var surveyAdapter : ClaimProposalParcel? = null
+    @JvmField var vehicleAdapter : ClaimProposalParcel? = null
+    @JvmField var photoAdapter : ClaimProposalParcel? = null
+    @JvmField var documentAdapter : ClaimProposalParcel? = null
+    @JvmField var surveyAdapter : ClaimProposalParcel? = null
     lateinit var _viewModelClaimProposalSatisfactionQuestion : CartViewModel
     lateinit var _viewModelClaimProposalSatisfaction : ConfigViewModel
     lateinit var _viewModelClaimProposalTracking : ClaimProposalTrackingViewModel
-    var milestoneCount = 5
-    var isTotalLossOnly = false
-    var entries : List<Any> = ArrayList()
-    var photoItems = ArrayList<Any>()
-    var surveyItems = ArrayList<Any>()
+    @JvmField var milestoneCount = 5
+    @JvmField var isTotalLossOnly = false
+    @JvmField var entries : List<Any> = ArrayList()
+    @JvmField var photoItems = ArrayList<Any>()
+    @JvmField var surveyItems = ArrayList<Any>()
 
     /**
      * Shows the loading dialog, then launches one satisfaction request on the view model's own

@@ -24,9 +24,9 @@ import java.util.Calendar
 class AboutFragment : BaseFormFragment() {
     lateinit var aboutViewModel : ClaimsCacheViewModel
     lateinit var socialMediaViewModel : PageViewModel2
-    var menuItems : ArrayList<Any> = arrayListOf()
-    var aboutAdapter : Notification? = null
-    var binding : ClaimItemBinding? = null
+    @JvmField var menuItems : ArrayList<Any> = arrayListOf()
+    @JvmField var aboutAdapter : Notification? = null
+    @JvmField var binding : ClaimItemBinding? = null
     companion object {
         const val DEFAULT_POSITION : Int = 0
     }

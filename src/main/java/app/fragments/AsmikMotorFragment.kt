@@ -28,8 +28,8 @@ import androidx.fragment.app.FragmentTransaction
  * AsmikMotorDetailFragment; otherwise the header content is loaded.
  */
 class AsmikMotorFragment : BaseFormFragment() {
-    var productModel : ProductModel? = null
-    var binding : android.support.v4.media.b_2? = null
+    @JvmField var productModel : ProductModel? = null
+    @JvmField var binding : android.support.v4.media.b_2? = null
     lateinit var headerViewModel : ResultViewModel
     lateinit var asmikMotorParent : ProductAsmikMotorFragment
     companion object {

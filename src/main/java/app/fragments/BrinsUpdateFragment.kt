@@ -28,18 +28,18 @@ import viewbinding.ViewBindingLookup as ViewBindingHelper
 
 class BrinsUpdateFragment : BaseFormFragment() {
 
-    var binding: BrinsUpdateBinding? =
+    @JvmField var binding: BrinsUpdateBinding? =
         null
 
     lateinit var _viewModelBRINSUpdate: TableViewModel
 
-    var updates: ArrayList<Any> = ArrayList()
+    @JvmField var updates: ArrayList<Any> = ArrayList()
 
-    var updateList: List<Any> = ArrayList()
+    @JvmField var updateList: List<Any> = ArrayList()
 
     lateinit var _adapterRecyclerViewBRINSUpdate: UpdateAdapter
 
-    var position = DEFAULT_INDEX
+    @JvmField var position = DEFAULT_INDEX
 
     /**
      * Builds a new adapter over the given list and attaches it, with a vertical

@@ -33,9 +33,9 @@ class ClaimInputFragment : BaseFormFragment() {
     private var policyGeneralModel: PolicyGeneralModel? = null
     lateinit var listModelProgress : MutableList<ProgressModel>
     lateinit var adapterRecyclerViewProgress: PurchaseListAdapter
-    var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    @JvmField var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
-    var binding: ListBinding? = null
+    @JvmField var binding: ListBinding? = null
 
     private lateinit var _callback: BackPressedCallback
     lateinit var _fragmentManager: FragmentManager

@@ -35,15 +35,15 @@ import java.util.ArrayList
 
 class ClaimInputVehicleAccidentFragment : BaseFormFragment()
 {
-    var claimDraft: DamageCause? = null
-    var selectedLocationId: String? = null
-    var selectedLocationName:String?=null
-    var claimStatus: CodeNameItem? = null
+    @JvmField var claimDraft: DamageCause? = null
+    @JvmField var selectedLocationId: String? = null
+    @JvmField var selectedLocationName:String?=null
+    @JvmField var claimStatus: CodeNameItem? = null
     var viewBinder: FragmentClaimInputVehicleBinding? = null
     lateinit var vehicleLocationViewModel: OrderViewModel
 
     lateinit var damageTypeViewModel: ViewModelC
-    var policyGeneral: PolicyGeneralModel? = null
+    @JvmField var policyGeneral: PolicyGeneralModel? = null
 
     lateinit var yearAdapter: SpinnerDataAdapter
     lateinit var monthAdapter: SpinnerDataAdapter
@@ -52,16 +52,16 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
     lateinit var clockAdapter: SpinnerDataAdapter
     lateinit var minuteAdapter: SpinnerDataAdapter
     lateinit var claimInputFragment: ClaimInputFragment
-    var incidentTypes: List<IncidentType> = listOf(*IncidentType.values())
+    @JvmField var incidentTypes: List<IncidentType> = listOf(*IncidentType.values())
     var years: ArrayList<Int> = ArrayList()
     var accidentTypes: List<Month> = listOf(*Month.values())
     var days: ArrayList<Int> = ArrayList()
     var hours: List<Int> = ArrayList()
-    var clockLabels: ArrayList<String> = ArrayList()
+    @JvmField var clockLabels: ArrayList<String> = ArrayList()
     var minutes: List<Int> = ArrayList()
-    var minuteLabels: ArrayList<String> = ArrayList()
+    @JvmField var minuteLabels: ArrayList<String> = ArrayList()
 
-    var pendingList: ArrayList<Any> = ArrayList()
+    @JvmField var pendingList: ArrayList<Any> = ArrayList()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -56,16 +56,16 @@ class ClaimListFragment : BaseFormFragment() {
     lateinit var placeholderSuffixModel: CodeName
     lateinit var claimModel: ClaimProposal2
 
-    var binding: BuildingDocumentBinding? = null
-    var licensePlatePrefixes = ArrayList<CodeName>()
-    var items: List<Any> = ArrayList()
-    var claims = ArrayList<Any>()
+    @JvmField var binding: BuildingDocumentBinding? = null
+    @JvmField var licensePlatePrefixes = ArrayList<CodeName>()
+    @JvmField var items: List<Any> = ArrayList()
+    @JvmField var claims = ArrayList<Any>()
     var searchDispatcher = Dispatchers.Main
-    var isLoading = false
-    var lastQueriedClaim = ""
-    var pageNumber = INITIAL_PAGE
-    var shouldReload = true
-    var plateInput = ""
+    @JvmField var isLoading = false
+    @JvmField var lastQueriedClaim = ""
+    @JvmField var pageNumber = INITIAL_PAGE
+    @JvmField var shouldReload = true
+    @JvmField var plateInput = ""
     var deepLinkClaimToken = ""
 
     companion object {

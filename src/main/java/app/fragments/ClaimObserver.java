@@ -25,7 +25,7 @@ public final class ClaimObserver implements Observer {
                 ClaimTrackingFragment owner = this.owner;
                 // Kind 0 also sends a new tracking request after notifying the callback.
                 serviceResult.notifyResultCallback(new ClaimTrackingCallback(serviceResult, owner, 1));
-                ClaimVehicleFragment vehicleFragment = owner.fragmentClaimVehicle;
+                ClaimVehicleFragment vehicleFragment = owner._fragmentClaimVehicle;
                 // fragmentClaimVehicle and trackingViewModel must both be set. If either is
                 // missing, it is reported as uninitialized and no request is sent.
                 if (vehicleFragment != null) {
@@ -35,7 +35,7 @@ public final class ClaimObserver implements Observer {
                     // other fields keep their constructor values.
                     ClaimProposal2 request = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, 16777215);
                     request.setToken(claimData.getToken());
-                    ViewModelA trackingViewModel = owner.trackingViewModel;
+                    ViewModelA trackingViewModel = owner._viewModelClaimProposalTracking;
                     if (trackingViewModel != null) {
                         // The request runs as a coroutine in the view model's own scope and
                         // context.

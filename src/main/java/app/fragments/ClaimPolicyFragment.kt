@@ -35,9 +35,9 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
     lateinit var _adapterSpinnerPolicy:SpinnerDataAdapter
 
-    var items:ArrayList<Any> = ArrayList()
+    @JvmField var items:ArrayList<Any> = ArrayList()
 
-    var policyRequest:PolicyGeneralModel? = null
+    @JvmField var policyRequest:PolicyGeneralModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_claim_input_list_policy, group, false)

@@ -42,21 +42,21 @@ import java.util.Date
  */
 class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
-    var binding : LayoutGroupBinding? = null
+    @JvmField var binding : LayoutGroupBinding? = null
     /**
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
     val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as ActivityResultLauncher
-    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
-    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
-    var imageFileName : String? = null
+    @JvmField val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
+    @JvmField val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
+    @JvmField var imageFileName : String? = null
 
     lateinit var imageModels : ArrayList<BaseModel>
 
     lateinit var copiedFiles : ArrayList<File>
 
-    var pendingImageModel : ClaimProposalRef? = null
+    @JvmField var pendingImageModel : ClaimProposalRef? = null
 
     var cameraReady = false
 

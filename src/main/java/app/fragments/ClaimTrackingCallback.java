@@ -122,7 +122,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // the claim data.
                     new PaymentDialogFragment(mainActivity).show(this.fragment.getChildFragmentManager(), "TAG");
                     ClaimTrackingFragment trackingFragment = this.fragment;
-                    ClaimVehicleFragment claimVehicleFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment = trackingFragment._fragmentClaimVehicle;
                     if (claimVehicleFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         // throwUninitializedProperty is expected to throw. The throw null keeps
@@ -195,7 +195,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     this.fragment.surveyItems.add(brinsSection);
                     this.fragment.surveyItems.addAll(brinsItems);
                     this.fragment.surveyItems.addAll(feedbackBrinsItems);
-                    ClaimVehicleFragment claimVehicleFragment = this.fragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment = this.fragment._fragmentClaimVehicle;
                     if (claimVehicleFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -204,7 +204,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // codes other than the two compared here. The same test decides whether the
                     // workshop average is shown.
                     if (!Preconditions.areEqual(claimVehicleFragment.claimData.getVehicleCode(), "DM02050007")) {
-                        ClaimVehicleFragment claimVehicleFragment2 = this.fragment.fragmentClaimVehicle;
+                        ClaimVehicleFragment claimVehicleFragment2 = this.fragment._fragmentClaimVehicle;
                         if (claimVehicleFragment2 == null) {
                             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                             throw null;
@@ -239,13 +239,13 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // 3.0 shows as "3.0" and 3.25 rounds to one digit.
                     brinsAverageBinding.textViewSatisfactionBrinsAverage.setText(this.fragment.getString(R.string.LABEL_CLAIMTRACKING_SATISFACTIONAVERAGEPERTOTAL,
                             android.support.v4.media.c_2.t(new Object[]{Double.valueOf(satisfactionBrinsSum)}, 1, "%.1f", "format(format, *args)")));
-                    ClaimVehicleFragment claimVehicleFragment3 = this.fragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment3 = this.fragment._fragmentClaimVehicle;
                     if (claimVehicleFragment3 == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
                     }
                     if (!Preconditions.areEqual(claimVehicleFragment3.claimData.getVehicleCode(), "DM02050007")) {
-                        ClaimVehicleFragment claimVehicleFragment4 = this.fragment.fragmentClaimVehicle;
+                        ClaimVehicleFragment claimVehicleFragment4 = this.fragment._fragmentClaimVehicle;
                         if (claimVehicleFragment4 == null) {
                             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                             throw null;
@@ -337,7 +337,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                             photoItems.add(new QuestionModel(null, null, brinsLabel, brinsTitle, null, questionType, 19));
                             this.fragment.photoItems.addAll(brinsItems2);
                             this.fragment.photoItems.addAll(feedbackBrinsItems2);
-                            ClaimVehicleFragment claimVehicleFragment = this.fragment.fragmentClaimVehicle;
+                            ClaimVehicleFragment claimVehicleFragment = this.fragment._fragmentClaimVehicle;
                             if (claimVehicleFragment == null) {
                                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                                 throw null;
@@ -345,7 +345,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                             // The repair-shop section follows the same vehicle-code rule as the
                             // satisfaction results.
                             if (!Preconditions.areEqual(claimVehicleFragment.claimData.getVehicleCode(), "DM02050007")) {
-                                ClaimVehicleFragment claimVehicleFragment2 = this.fragment.fragmentClaimVehicle;
+                                ClaimVehicleFragment claimVehicleFragment2 = this.fragment._fragmentClaimVehicle;
                                 if (claimVehicleFragment2 == null) {
                                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                                     throw null;
@@ -487,7 +487,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             trackingFragment.entries = (List) parsed;
         }
         ClaimTrackingFragment trackingFragment = this.fragment;
-        ClaimVehicleFragment vehicleFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment vehicleFragment = trackingFragment._fragmentClaimVehicle;
         if (vehicleFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -498,7 +498,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         // The repair tracking applies unless the vehicle code is one of the two payment-only codes
         boolean showRepairTracking = false;
         if (!isCode07) {
-            ClaimVehicleFragment codeFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment codeFragment = trackingFragment._fragmentClaimVehicle;
             if (codeFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
@@ -558,7 +558,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 }
                 Preconditions.checkNotNull(trackingFragment.binding);
                 TextView approvalDateView = trackingFragment.binding.textViewRepairApprovalDate;
-                ClaimVehicleFragment updateFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment updateFragment = trackingFragment._fragmentClaimVehicle;
                 if (updateFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -774,7 +774,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     }
                 }
             } else {
-                ClaimVehicleFragment statusFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment statusFragment = trackingFragment._fragmentClaimVehicle;
                 if (statusFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -786,7 +786,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if ((claimStatus != null ? claimStatus.ordinal() : 0) >= ClaimStatus.CompletedWithoutSurvey.ordinal()) {
                     statusState = 3;
                 } else {
-                    ClaimVehicleFragment pendingFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment pendingFragment = trackingFragment._fragmentClaimVehicle;
                     if (pendingFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -816,10 +816,10 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             View approvalBar;
             MainActivity approvalActivity;
             int approvalBarDrawable;
-            // The state goes through MilestoneStateMapping.ORDINALS before the switch. A mapped 1
+            // The state goes through ClaimTrackingWhenMappings.statusMapping before the switch. A mapped 1
             // draws the passed colour, icon and solid bar, 2 draws current with a solid bar, and
             // anything else draws upcoming with the plain bar.
-            switch (MilestoneStateMapping.ORDINALS[EnumOrdinals.toOrdinal(approvalState)]) {
+            switch (ClaimTrackingWhenMappings.statusMapping[EnumOrdinals.toOrdinal(approvalState)]) {
                 case 1: {
                     TextView titleView = approvalBinding.textViewRepairApprovalTitle;
                     Context context = trackingFragment.requireContext();
@@ -925,7 +925,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             // thresholds as the repair track. Submission, mantle and payment dates then keep their
             // old text.
             if (trackedEntries == null || trackedEntries.isEmpty()) {
-                ClaimVehicleFragment statusFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment statusFragment = trackingFragment._fragmentClaimVehicle;
                 if (statusFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -935,7 +935,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if ((claimStatus != null ? claimStatus.ordinal() : 0) >= ClaimStatus.CompletedWithoutSurvey.ordinal()) {
                     statusState = 3;
                 } else {
-                    ClaimVehicleFragment pendingFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment pendingFragment = trackingFragment._fragmentClaimVehicle;
                     if (pendingFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -1004,7 +1004,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             }
             ClaimTrackingBinding submissionBinding = trackingFragment.binding;
             Preconditions.checkNotNull(submissionBinding);
-            int[] stateMapping = MilestoneStateMapping.ORDINALS;
+            int[] stateMapping = ClaimTrackingWhenMappings.statusMapping;
             View submissionBar;
             MainActivity submissionActivity;
             int submissionBarDrawable;
@@ -1167,7 +1167,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         trackingFragment.applyFinishMilestone(finishState);
         Preconditions.checkNotNull(trackingFragment.binding);
         TextView registrationDateView = trackingFragment.binding.textViewRegistrationDate;
-        ClaimVehicleFragment registrationFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment registrationFragment = trackingFragment._fragmentClaimVehicle;
         if (registrationFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -1175,7 +1175,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         Date createdDate = registrationFragment.claimData.getCreatedDate();
         // The registration date is the claim's creation date, and empty when it is null.
         registrationDateView.setText(createdDate != null ? DateUtils.format(createdDate) : "");
-        ClaimVehicleFragment historyFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment historyFragment = trackingFragment._fragmentClaimVehicle;
         if (historyFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -1184,14 +1184,14 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         // The last history entry supplies this date. It is read only when the list is non-empty,
         // and the text is left unchanged otherwise.
         if (!(history == null || history.isEmpty())) {
-            ClaimVehicleFragment historyListFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment historyListFragment = trackingFragment._fragmentClaimVehicle;
             if (historyListFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
             }
             List historyList = historyListFragment.claimData.getHistoryList();
             Preconditions.checkNotNull(historyList);
-            ClaimVehicleFragment historySizeFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment historySizeFragment = trackingFragment._fragmentClaimVehicle;
             if (historySizeFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
@@ -1206,7 +1206,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         }
         Preconditions.checkNotNull(trackingFragment.binding);
         TextView lastUpdateDateView = trackingFragment.binding.textViewLastUpdateDate;
-        ClaimVehicleFragment lastUpdateFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment lastUpdateFragment = trackingFragment._fragmentClaimVehicle;
         if (lastUpdateFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;

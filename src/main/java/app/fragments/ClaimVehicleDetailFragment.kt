@@ -36,7 +36,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
     private var text: String = ""
     private var binding: ClaimDetailBinding? = null
     private var deepLinkPromotion: String? = null
-    var claimProposalModel: ClaimProposalModel? = null
+    @JvmField var claimProposalModel: ClaimProposalModel? = null
 
     /**
      * _viewModelClaimProposal is lateinit and assigned in X. Calling this before X ran throws

@@ -33,7 +33,7 @@ class ClaimVehicleFragment : BaseFormFragment() {
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<Int>()
     private var binding: ContainerBinding? = null
-    var claimData: ClaimProposal2 = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    @JvmField var claimData: ClaimProposal2 = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
