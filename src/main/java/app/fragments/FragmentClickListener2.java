@@ -66,7 +66,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Compared through areEqual, so a null flag counts as not true. A true flag skips
                 // the promo, status and payment checks entirely.
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    transaction = new FragmentTransaction(fragment.getParentFragmentManager());
+                    transaction = fragment.getParentFragmentManager().beginTransaction();
                     nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                     transaction.setReorderingAllowed(true);
                     // The OTO cases (0 and 2) replace content in frameLayoutContainerOto. The DIRI
@@ -80,7 +80,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     boolean hasPromoCode = !(promoCode == null || StringUtils.isBlank(promoCode));
 
                     if (!hasPromoCode) {
-                        transaction = new FragmentTransaction(fragment.getParentFragmentManager());
+                        transaction = fragment.getParentFragmentManager().beginTransaction();
                         nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                         transaction.setReorderingAllowed(true);
                         transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
@@ -156,7 +156,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 FragmentTransaction ft;
 
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    ft = new FragmentTransaction(frag.getParentFragmentManager());
+                    ft = frag.getParentFragmentManager().beginTransaction();
                     next = GsonHelper.createFragment("OTO", b);
                     ft.setReorderingAllowed(true);
                     ft.replace(R.id.frameLayoutContainerOto, next);
@@ -165,7 +165,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo = pm.getPromoCode();
                     if (promo == null || StringUtils.isBlank(promo)) {
-                        ft = new FragmentTransaction(frag.getParentFragmentManager());
+                        ft = frag.getParentFragmentManager().beginTransaction();
                         next = GsonHelper.createFragment("OTO", b);
                         ft.setReorderingAllowed(true);
                         ft.replace(R.id.frameLayoutContainerOto, next);
@@ -231,7 +231,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current2 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current2.getFlag(), true)) {
-                    ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
+                    ft2 = frag2.getParentFragmentManager().beginTransaction();
                     next2 = GsonHelper.createFragment("DIRI harian", b2);
                     ft2.setReorderingAllowed(true);
                     // Personal-accident kinds 4 to 6 all replace content in this container.
@@ -241,7 +241,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo2 = pm2.getPromoCode();
                     if (promo2 == null || StringUtils.isBlank(promo2)) {
-                        ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
+                        ft2 = frag2.getParentFragmentManager().beginTransaction();
                         next2 = GsonHelper.createFragment("DIRI harian", b2);
                         ft2.setReorderingAllowed(true);
                         ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
@@ -293,7 +293,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current3 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current3.getFlag(), true)) {
-                    ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
+                    ft3 = frag3.getParentFragmentManager().beginTransaction();
                     next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                     ft3.setReorderingAllowed(true);
                     ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
@@ -302,7 +302,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo3 = pm3.getPromoCode();
                     if (promo3 == null || StringUtils.isBlank(promo3)) {
-                        ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
+                        ft3 = frag3.getParentFragmentManager().beginTransaction();
                         next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                         ft3.setReorderingAllowed(true);
                         ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
@@ -353,7 +353,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current4 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current4.getFlag(), true)) {
-                    ft4 = new FragmentTransaction(pf.getParentFragmentManager());
+                    ft4 = pf.getParentFragmentManager().beginTransaction();
                     next4 = GsonHelper.createFragment("DIRI", b4);
                     ft4.setReorderingAllowed(true);
                     ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
@@ -362,7 +362,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo4 = pm4.getPromoCode();
                     if (promo4 == null || StringUtils.isBlank(promo4)) {
-                        ft4 = new FragmentTransaction(pf.getParentFragmentManager());
+                        ft4 = pf.getParentFragmentManager().beginTransaction();
                         next4 = GsonHelper.createFragment("DIRI", b4);
                         ft4.setReorderingAllowed(true);
                         ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);

@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -40,14 +40,14 @@ public final class FragmentNavClickListener2 implements View.OnClickListener {
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Show the next personal accident screen in the container, with back stack entry
                 Fragment next = new PersonalAccidentFragment();
-                next.h0(null);
+                next.setArguments(null);
                 // A new transaction and a new fragment are built on every click, so repeated taps
                 // stack repeated entries.
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.n();
-                transaction.m(R.id.frameLayoutContainerPersonalAccident, next);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.frameLayoutContainerPersonalAccident, next);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
         }

@@ -30,7 +30,7 @@ import app.model.Discount
 import app.model.PolicySummary
 import app.model.UserModel
 import ab.TableModel
-import b2.PageIndicatorHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class HomeFragment : BaseFormFragment()
 {
@@ -38,19 +38,19 @@ class HomeFragment : BaseFormFragment()
      * Non-null only between onCreateView and onDestroyView; every binding!! access below throws if
      * it runs outside that window.
      */
-    var binding: HomeBinding? = null
+    @JvmField var binding: HomeBinding? = null
     var index: Int = INITIAL_STATE
-    var updateItems: ArrayList<Any> = arrayListOf()
-    var promotionItems: ArrayList<Any> = arrayListOf()
+    @JvmField var updateItems: ArrayList<Any> = arrayListOf()
+    @JvmField var promotionItems: ArrayList<Any> = arrayListOf()
     lateinit var adapterProduct: ListAdapter
     lateinit var adapterPromotion: UpdateAdapter
     lateinit var viewModelCustomer: UserDataViewModel
-    lateinit var viewModelBrinsUpdate: TableViewModel
+    lateinit var viewModelNewsUpdate: TableViewModel
     lateinit var viewModelDashboard: SettingsViewModel2
     lateinit var viewModelDiscount: SearchViewModel
     var brinsMallItems: ArrayList<Banner> = arrayListOf()
     lateinit var adapterBrinsMall: ListAdapter
-    val objLock = PageIndicatorHelper(0)
+    val objLock = PagerSnapHelper()
     companion object
     {
         const val INITIAL_STATE: Int = 0
@@ -62,11 +62,11 @@ class HomeFragment : BaseFormFragment()
 
         // Shows the loading dialog, then requests more items starting after the promotions already loaded
         @JvmStatic
-        fun loadPromotions(fragment: HomeFragment) {
+        fun refreshPromotions(fragment: HomeFragment) {
             fragment.mainActivity.getLoadingDialog().show()
             // The offset is promotionItems.size, so after the clear in onViewCreated paging starts
             // again from zero.
-            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, MallItemClickListener(fragment, 0), androidx.lifecycle.p0(fragment, 5), 5)
+            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, ShareOrUpdateHandler(fragment, 0), androidx.lifecycle.p0(fragment, 5), 5)
         }
     }
 
@@ -110,7 +110,7 @@ class HomeFragment : BaseFormFragment()
         mainActivity = activity as MainActivity
         mainActivity.isSubPageOpen  = false
         viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
-        viewModelBrinsUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
+        viewModelNewsUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
         viewModelDashboard = ViewModelProvider(this).get(SettingsViewModel2::class.java)
         viewModelDiscount = ViewModelProvider(this).get(SearchViewModel::class.java)
         val itemViewModel = ViewModelProvider(this).get(ItemViewModel::class.java)
@@ -134,7 +134,7 @@ class HomeFragment : BaseFormFragment()
         brinsMallItems.add(Banner("Pegadaian",R.drawable.logo_bri_pegadaian,"https://digital.pegadaian.co.id/"))
         brinsMallItems.add(Banner("BRI Finance",R.drawable.logo_bri_finance,"https://www.brifinance.co.id/site/persyaratan_konsumer"))
 
-        adapterBrinsMall = ListAdapter(brinsMallItems,MallItemClickListener(this, 1),0)
+        adapterBrinsMall = ListAdapter(brinsMallItems,ShareOrUpdateHandler(this, 1),0)
         binding!!.recyclerViewBrinsMall.adapter = adapterBrinsMall
         binding!!.recyclerViewBrinsMall.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
 
@@ -163,30 +163,30 @@ class HomeFragment : BaseFormFragment()
         imageView.visibility = View.GONE
 
 
-        binding!!.editTextSearchHome.setOnClickListener(HomeClickListener(this, 0))
+        binding!!.editTextSearchHome.setOnClickListener(MenuClickListener(this, 0))
 
-        binding!!.imageViewButtonNotification.setOnClickListener(HomeClickListener(this, 2))
+        binding!!.imageViewButtonNotification.setOnClickListener(MenuClickListener(this, 2))
 
-        binding!!.cardViewProductPersonalAccident.setOnClickListener(HomeClickListener(this, 3))
+        binding!!.cardViewProductPersonalAccident.setOnClickListener(MenuClickListener(this, 3))
 
-        binding!!.cardViewProductOto.setOnClickListener(HomeClickListener(this, 4))
+        binding!!.cardViewProductOto.setOnClickListener(MenuClickListener(this, 4))
 
-        binding!!.cardViewProductAsri.setOnClickListener(HomeClickListener(this, 5))
+        binding!!.cardViewProductAsri.setOnClickListener(MenuClickListener(this, 5))
 
-        binding!!.cardViewProductPersonalAccidentDaily.setOnClickListener(HomeClickListener(this, 6))
+        binding!!.cardViewProductPersonalAccidentDaily.setOnClickListener(MenuClickListener(this, 6))
 
-        binding!!.cardViewProductOtoDaily.setOnClickListener(HomeClickListener(this, 7))
+        binding!!.cardViewProductOtoDaily.setOnClickListener(MenuClickListener(this, 7))
 
-        binding!!.cardViewProductAsmikRumah.setOnClickListener(HomeClickListener(this, 8))
+        binding!!.cardViewProductAsmikRumah.setOnClickListener(MenuClickListener(this, 8))
 
-        binding!!.cardViewProductAsmikKTU.setOnClickListener(HomeClickListener(this, 9))
+        binding!!.cardViewProductAsmikKTU.setOnClickListener(MenuClickListener(this, 9))
 
-        binding!!.cardViewProductAsmikMotor.setOnClickListener(HomeClickListener(this, 10))
+        binding!!.cardViewProductAsmikMotor.setOnClickListener(MenuClickListener(this, 10))
 
-        binding!!.linearLayoutViewAll.setOnClickListener(HomeClickListener(this, 1))
+        binding!!.linearLayoutViewAll.setOnClickListener(MenuClickListener(this, 1))
 
         // Attached before any request below that can show the loading dialog, including
-        // loadPromotions.
+        // refreshPromotions.
         ActivityUtils.attachDialog(mainActivity.getLoadingDialog(), requireActivity())
 
         // Signed-in users load their user data and notifications. Signed-out users get fixed "not
@@ -218,22 +218,22 @@ class HomeFragment : BaseFormFragment()
         }
         // The observers are tied to viewLifecycleOwner, so they stop before onDestroyView nulls
         // the binding they write to.
-        viewModelBrinsUpdate.dataState.e(viewLifecycleOwner,HomeObserver(this,0))
+        viewModelNewsUpdate.dataState.observe(viewLifecycleOwner, ListObserver(this,0))
 
-        viewModelDiscount.resultLiveData.e(viewLifecycleOwner,HomeObserver(this,4))
+        viewModelDiscount.resultLiveData.observe(viewLifecycleOwner, ListObserver(this,4))
 
-        viewModelDiscount.queryLiveData.e(viewLifecycleOwner,HomeObserver(this,1))
+        viewModelDiscount.queryLiveData.observe(viewLifecycleOwner, ListObserver(this,1))
 
-        viewModelBrinsUpdate.statusState.e(viewLifecycleOwner, HomeObserver(this,3))
+        viewModelNewsUpdate.statusState.observe(viewLifecycleOwner, ListObserver(this,3))
 
-        viewModelDashboard.dashboardState.e(viewLifecycleOwner, HomeObserver(this,2))
+        viewModelDashboard.dashboardState.observe(viewLifecycleOwner, ListObserver(this,2))
 
         // A summary with every field null is handed to the filter observer together with this
         // fragment.
         val modelShieldIndicator = PolicySummary(null, null, null, null, null)
-        viewModelCustomer.filterState.e(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
+        viewModelCustomer.filterState.observe(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
 
-        viewModelDashboard.shieldIndicatorState.e(viewLifecycleOwner, HomeObserver(this,5))
+        viewModelDashboard.shieldIndicatorState.observe(viewLifecycleOwner, ListObserver(this,5))
 
 
 
@@ -247,7 +247,7 @@ class HomeFragment : BaseFormFragment()
         val request = TableModel(null, 31)
         request.setLimit(1000)
         request.setData(mainActivity.getGson().toJson(discount))
-        viewModelDiscount.loadDiscounts(request)
+        viewModelDiscount.searchPages(request)
     }
 
 }

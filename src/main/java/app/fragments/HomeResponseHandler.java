@@ -33,7 +33,7 @@ import app.permission.PermissionBaseActivity;
 import app.text.DateFormatter;
 import app.util.GsonHelper;
 import app.widget.HomeScrollListener;
-import app.widget.PagerSnapAttacher;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -286,7 +286,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     public final void onOtherStatus() {
         int variant = this.variant;
         // This is the default bundle key. Only cases 3 and 4 reassign it, and only when they route
-        // to UpdateDetailFragment.
+        // to NewsUpdateDetailFragment.
         String key = "PromotionModel";
         int noItems = 0;
         switch (variant) {
@@ -312,7 +312,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     headerHelper.applyHeaderOffset(header, 0, this.fragment.requireActivity());
                     HomeFragment home = this.fragment;
                     ArrayList items = home.updateItems;
-                    MallItemClickListener clickListener = new MallItemClickListener(home, 2);
+                    ShareOrUpdateHandler clickListener = new ShareOrUpdateHandler(home, 2);
                     home.adapterProduct = new ListAdapter(items, clickListener, 4);
                     HomeBinding homeBinding = home.binding;
                     RecyclerView recyclerView = homeBinding.recyclerViewPromotion;
@@ -322,17 +322,17 @@ public final class HomeResponseHandler implements ResponseCallback {
                     RecyclerView promotionList = homeBinding.recyclerViewPromotion;
                     home.requireContext();
                     promotionList.setLayoutManager(new LinearLayoutManager(0));
-                    PagerSnapAttacher snapAttacher = home.lock;
+                    PagerSnapHelper snapAttacher = home.getObjLock();
                     homeBinding = home.binding;
                     // The snap helper is attached after the adapter and layout manager are set on
                     // the same RecyclerView.
-                    snapAttacher.attachTo(homeBinding.recyclerViewPromotion);
+                    snapAttacher.attachToRecyclerView(homeBinding.recyclerViewPromotion);
                     homeBinding = home.binding;
                     LinearLayout policyHeader = homeBinding.linearLayoutPolicyHeader;
                     headerHelper.applyHeaderOffset(policyHeader, items.size(), home.requireActivity());
                     HomeScrollListener scrollListener = new HomeScrollListener(home, 1);
                     homeBinding = home.binding;
-                    homeBinding.recyclerViewPromotion.h(scrollListener);
+                    homeBinding.recyclerViewPromotion.addOnScrollListener(scrollListener);
                     // The promotions refresh runs on both the data and no-data paths, so the next
                     // request does not depend on this response having data.
                     HomeFragment.refreshPromotions(this.fragment);
@@ -377,8 +377,8 @@ public final class HomeResponseHandler implements ResponseCallback {
                     HomeFragment home = this.fragment;
                     ArrayList items = home.promotionItems;
                     Context context = home.requireContext();
-                    MallItemClickListener itemClickListener = new MallItemClickListener(home, 3);
-                    MallItemClickListener secondClickListener = new MallItemClickListener(home, 4);
+                    ShareOrUpdateHandler itemClickListener = new ShareOrUpdateHandler(home, 3);
+                    ShareOrUpdateHandler secondClickListener = new ShareOrUpdateHandler(home, 4);
                     ActivityClickListener activityClickListener = new ActivityClickListener(home, 1);
                     home.adapterPromotion = new UpdateAdapter(context, items, itemClickListener, secondClickListener, activityClickListener, 0);
                     HomeBinding binding = home.binding;
@@ -521,14 +521,14 @@ public final class HomeResponseHandler implements ResponseCallback {
                     bundle = new Bundle();
                 } else {
                     activity = owner.getMainActivity();
-                    UpdateDetailFragment detailFragment = new UpdateDetailFragment();
+                    NewsUpdateDetailFragment detailFragment = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     target = detailFragment;
                     key = "BrinsUpdateModel";
                 }
 
                 // The bundle key must match the chosen target. PromotionDetailFragment receives
-                // the object under "PromotionModel". UpdateDetailFragment receives it under
+                // the object under "PromotionModel". NewsUpdateDetailFragment receives it under
                 // "BrinsUpdateModel", the value key switches to in the else branches below.
                 bundle.putParcelable(key, discount);
                 MainActivity.showFragment(activity, target, bundle);
@@ -552,14 +552,14 @@ public final class HomeResponseHandler implements ResponseCallback {
                 Bundle bundle;
                 // Only an article with at least one discount opens the promotion detail screen.
                 // For example, 1 discount goes to PromotionDetailFragment and 0 goes to
-                // UpdateDetailFragment.
+                // NewsUpdateDetailFragment.
                 if (discountCount > 0) {
                     activity = owner.getMainActivity();
                     target = new PromotionDetailFragment();
                     bundle = new Bundle();
                 } else {
                     activity = owner.getMainActivity();
-                    UpdateDetailFragment detailFragment = new UpdateDetailFragment();
+                    NewsUpdateDetailFragment detailFragment = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     target = detailFragment;
                     key = "BrinsUpdateModel";

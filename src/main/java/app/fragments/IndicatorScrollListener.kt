@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b2.k1_2
+import androidx.recyclerview.widget.SnapHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import app.form.BaseFormFragment
 
@@ -14,7 +14,7 @@ import app.form.BaseFormFragment
  * to ProductScreen. An owner that does not match throws ClassCastException on the first idle
  * scroll.
  */
-class IndicatorScrollListener (val snapHelper : k1_2, val owner: BaseFormFragment, val kind : Int) : RecyclerView.OnScrollListener() {
+class IndicatorScrollListener (val snapHelper : SnapHelper, val owner: BaseFormFragment, val kind : Int) : RecyclerView.OnScrollListener() {
 
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -27,9 +27,9 @@ class IndicatorScrollListener (val snapHelper : k1_2, val owner: BaseFormFragmen
                     var nextPosition = 0
                     // packageList() must not be empty, because the fallback index 0 is read even
                     // when snapView is null.
-                    val snapView: View? = snapHelper.c((owner as AsmikKtuFragment).binding.recyclerView.layoutManager)
+                    val snapView: View? = snapHelper.findSnapView((owner as AsmikKtuFragment).binding.recyclerView.layoutManager)
                     snapView?.let {
-                        nextPosition = ((owner as AsmikKtuFragment).binding.recyclerView.layoutManager as LinearLayoutManager).O(it)
+                        nextPosition = ((owner as AsmikKtuFragment).binding.recyclerView.layoutManager as LinearLayoutManager).getPosition(it)
                         val indicatorLayout = (owner as AsmikKtuFragment).binding.linearLayoutPackage
                         val context = (owner as AsmikKtuFragment).getMainActivity()
                         // Indicator children are matched to adapter positions by index, so the
@@ -54,9 +54,9 @@ class IndicatorScrollListener (val snapHelper : k1_2, val owner: BaseFormFragmen
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     // Falls back to the first package when no view is snapped
                     var nextPosition = 0
-                    val snapView: View? = snapHelper.c((owner as AsmikMotorFragment).binding.recyclerView.layoutManager)
+                    val snapView: View? = snapHelper.findSnapView((owner as AsmikMotorFragment).binding.recyclerView.layoutManager)
                     snapView?.let {
-                        nextPosition = ((owner as AsmikMotorFragment).binding.recyclerView.layoutManager as LinearLayoutManager).O(it)
+                        nextPosition = ((owner as AsmikMotorFragment).binding.recyclerView.layoutManager as LinearLayoutManager).getPosition(it)
                         val indicatorLayout = (owner as AsmikMotorFragment).binding.linearLayoutPackage
                         val context = (owner as AsmikMotorFragment).getMainActivity()
                         indicatorLayout.children.forEachIndexed{ index , linearLayout ->
@@ -79,9 +79,9 @@ class IndicatorScrollListener (val snapHelper : k1_2, val owner: BaseFormFragmen
                     var nextPosition = 0
                     // Unlike the other kinds, this branch reads _listModelPackage directly, and
                     // that list must not be empty either.
-                    val snapView: View? = snapHelper.c((owner as ProductScreen).binding.recyclerView.layoutManager)
+                    val snapView: View? = snapHelper.findSnapView((owner as ProductScreen).binding.recyclerView.layoutManager)
                     snapView?.let {
-                        nextPosition = ((owner as ProductScreen).binding.recyclerView.layoutManager as LinearLayoutManager).O(it)
+                        nextPosition = ((owner as ProductScreen).binding.recyclerView.layoutManager as LinearLayoutManager).getPosition(it)
                         val indicatorLayout = (owner as ProductScreen).binding.linearLayoutPackage
                         val context = (owner as ProductScreen).getMainActivity()
                         indicatorLayout.children.forEachIndexed{ index , linearLayout ->

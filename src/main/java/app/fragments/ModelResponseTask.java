@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -460,12 +460,12 @@ public final class ModelResponseTask implements ResponseCallback {
                     bundle.putParcelable("ProductGeneralModel", this.owner.productModel);
                     FragmentManager fragmentManager = this.owner.getParentFragmentManager();
                     Fragment fgmListAsmikktu = new ListFragment();
-                    fgmListAsmikktu.h0(bundle);
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerAsmikKTU, fgmListAsmikktu);
-                    transaction.c(null);
-                    transaction.g(false);
+                    fgmListAsmikktu.setArguments(bundle);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerAsmikKTU, fgmListAsmikktu);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ActivityUtils.hideDialog(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
                     this.owner.getViewModelStore().clear();
                 } else {

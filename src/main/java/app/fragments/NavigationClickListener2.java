@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.check.Preconditions;
@@ -46,11 +46,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         // earlier form.
         OtoFormFragment otoFormFragment = new OtoFormFragment();
         otoFormFragment.setArguments(null);
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.n();
-        backStackRecord.m(R.id.frameLayoutContainerOto, otoFormFragment);
-        backStackRecord.c(null);
-        backStackRecord.g(false);
+        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+        backStackRecord.setReorderingAllowed(true);
+        backStackRecord.replace(R.id.frameLayoutContainerOto, otoFormFragment);
+        backStackRecord.addToBackStack(null);
+        backStackRecord.commit();
         return;
     }
   }

@@ -3,7 +3,7 @@ package app.fragments;
 import android.os.Bundle;
 import android.view.View;
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -41,14 +41,14 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty
                 // Bundle.
                 Fragment _fragment = new OtoYearlyFormFragment();
-                    _fragment.h0(new Bundle());
+                    _fragment.setArguments(new Bundle());
                 // The transaction is built on the owner's getParentFragmentManager() manager, and the form is placed in
                 // R.id.frameLayoutContainerOto.
-                BackStackRecord _transaction = new BackStackRecord(_fragManager);
-                _transaction.n();
-                _transaction.m(R.id.frameLayoutContainerOto, _fragment);
-                _transaction.c(null);
-                _transaction.g(false);
+                FragmentTransaction _transaction = _fragManager.beginTransaction();
+                _transaction.setReorderingAllowed(true);
+                _transaction.replace(R.id.frameLayoutContainerOto, _fragment);
+                _transaction.addToBackStack(null);
+                _transaction.commit();
                 return;
         }
     }
