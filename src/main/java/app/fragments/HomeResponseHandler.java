@@ -27,11 +27,11 @@ import app.model.NotificationStatus;
 import app.model.PolicySummary;
 import app.model.ServiceResult;
 import app.callback.ResponseCallback;
-import app.paging.TableModel;
+import ab.TableModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.text.DateFormatter;
-import app.util.GsonHelper;
+import hb.GsonHelper;
 import app.widget.HomeScrollListener;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
@@ -298,7 +298,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     // Parsing takes two steps. The response becomes a TableModel, and the
                     // TableModel's json is then decoded as a list through the type token.
                     TableModel table = (TableModel) GsonHelper.parse(this.response, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getJson(), new PromotionTypeToken().getType());
+                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getData(), new ProductListToken().getType());
                     List discounts = (List) parsed;
                     // Clearing before addAll makes a repeated success replace the list instead of
                     // appending to it.
@@ -321,7 +321,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     homeBinding = home.binding;
                     RecyclerView promotionList = homeBinding.recyclerViewPromotion;
                     home.requireContext();
-                    promotionList.setLayoutManager(new LinearLayoutManager(0));
+                    promotionList.setLayoutManager(new LinearLayoutManager(home.requireContext(), 0, false));
                     PagerSnapHelper snapAttacher = home.getObjLock();
                     homeBinding = home.binding;
                     // The snap helper is attached after the adapter and layout manager are set on
@@ -356,7 +356,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     int initialState = HomeFragment.INITIAL_STATE;
                     Gson gson = fragment.getMainActivity().getGson();
                     TableModel table = (TableModel) GsonHelper.parse(this.response, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getJson(), new NewsTypeToken().getType());
+                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getData(), new ItemListType().getType());
                     List articles = (List) parsed;
                     // As in case 0, the article list is replaced, not extended, on each successful
                     // response.
@@ -388,7 +388,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     binding = home.binding;
                     RecyclerView articleList = binding.recyclerViewUpdateArticle;
                     home.requireContext();
-                    articleList.setLayoutManager(new LinearLayoutManager(0));
+                    articleList.setLayoutManager(new LinearLayoutManager(home.requireContext(), 0, false));
                     owner = this.fragment;
                 } else {
                     owner = this.fragment;
