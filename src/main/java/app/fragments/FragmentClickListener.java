@@ -12,7 +12,7 @@ import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.model.ProductGeneralModel;
 import text.StringUtils;
-import util.ParcelWriter;
+import hb.ParcelWriter;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;

@@ -86,7 +86,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
                         transaction.addToBackStack(null);
                         transaction.commit();
-                    } else if (model.getStatus() != null && model.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (model.getSppaStatus() != null && model.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         // Status is matched by keyCode, not by enum identity. A Completed model
                         // shows the status text, then goes to PolicyFragment without the bundle.
                         Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
@@ -171,7 +171,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         ft.replace(R.id.frameLayoutContainerOto, next);
                         ft.addToBackStack(null);
                         ft.commit();
-                    } else if (pm.getStatus() != null && pm.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm.getSppaStatus() != null && pm.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag.getMainActivity(), frag.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm.getPayment() != null && pm.getPayment().getExpiredDate() != null) {
@@ -247,7 +247,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
                         ft2.addToBackStack(null);
                         ft2.commit();
-                    } else if (pm2.getStatus() != null && pm2.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm2.getSppaStatus() != null && pm2.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag2.getMainActivity(), frag2.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag2.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm2.getPayment() != null && pm2.getPayment().getExpiredDate() != null) {
@@ -308,7 +308,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
                         ft3.addToBackStack(null);
                         ft3.commit();
-                    } else if (pm3.getStatus() != null && pm3.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm3.getSppaStatus() != null && pm3.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag3.getMainActivity(), frag3.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag3.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm3.getPayment() != null && pm3.getPayment().getExpiredDate() != null) {
@@ -368,7 +368,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
                         ft4.addToBackStack(null);
                         ft4.commit();
-                    } else if (pm4.getStatus() != null && pm4.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm4.getSppaStatus() != null && pm4.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(pf.getMainActivity(), pf.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         pf.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm4.getPayment() != null && pm4.getPayment().getExpiredDate() != null) {

@@ -139,7 +139,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                     if (isValid) {
                         ProductGeneralModel productGeneralModel = claimMapFragment3.modelProductGeneral;
                         if (productGeneralModel != null) {
-                            AsriBuildingProduct asriProduct = productGeneralModel.getAsriProduct();
+                            AsriBuildingProduct asriProduct = productGeneralModel.getAsriBuilding();
                             Preconditions.assertNotNull(asriProduct);
                             String token = asriProduct.getToken();
                             // Token and caption are each tested twice, which comes to: both must
@@ -147,7 +147,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                             if (token != null && !StringUtils.isBlank(token)) {
                                 ProductGeneralModel productGeneralModel2 = claimMapFragment3.modelProductGeneral;
                                 if (productGeneralModel2 != null) {
-                                    AsriBuildingProduct asriProduct2 = productGeneralModel2.getAsriProduct();
+                                    AsriBuildingProduct asriProduct2 = productGeneralModel2.getAsriBuilding();
                                     Preconditions.assertNotNull(asriProduct2);
                                     String token2 = asriProduct2.getToken();
                                     if (token2 != null && token2.length() != 0) {
@@ -230,7 +230,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                                 MainActivity mainActivity2 = claimMapFragment3.getMainActivity();
                                                 ProductGeneralModel productGeneralModel3 = claimMapFragment3.modelProductGeneral;
                                                 if (productGeneralModel3 != null) {
-                                                    AsriBuildingProduct asriProduct3 = productGeneralModel3.getAsriProduct();
+                                                    AsriBuildingProduct asriProduct3 = productGeneralModel3.getAsriBuilding();
                                                     Preconditions.assertNotNull(asriProduct3);
                                                     String token3 = asriProduct3.getToken();
                                                     // Token and caption fall back to empty strings, so

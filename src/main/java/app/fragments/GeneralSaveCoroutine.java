@@ -47,7 +47,7 @@ public final class GeneralSaveCoroutine extends kotlin.coroutines.jvm.internal.S
         postalCodeInfo.setCode(this.text.toString());
         ProductGeneralModel productModel = this.owner.productModel;
         if (productModel != null) {
-            AsriBuildingProduct buildingProduct = productModel.getBuildingProduct();
+            AsriBuildingProduct buildingProduct = productModel.getAsriBuilding();
             // The building product must exist. A null fails here before the postal code is written
             // or applied.
             Preconditions.checkNotNull(buildingProduct);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BuildingDocumentBinding;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
-import app.helpers.GsonHelper;
+import hb.GsonHelper;
 import adapters.NextPageListener;
 import app.model.ClaimProposal2;
 import app.model.CodeName;

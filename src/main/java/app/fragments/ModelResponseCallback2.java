@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
-import app.json.ParcelWriter;
+import hb.ParcelWriter;
 import app.binding.DialogPhotoBinding;
 import app.model.ProductDetail;
 import app.model.ProductGeneralModel;

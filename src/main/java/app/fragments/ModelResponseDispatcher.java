@@ -13,8 +13,8 @@ import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import data.TableModel;
-import json.ParcelWriter;
+import ab.TableModel;
+import hb.ParcelWriter;
 import util.ActivityUtils;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import app.table.TableModel;
+import ab.TableModel;
 import app.tasks.DispatchTask;
 import text.StringUtils;
 import util.ActivityUtils;

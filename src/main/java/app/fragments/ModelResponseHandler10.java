@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.helper.ParcelWriter;
+import hb.ParcelWriter;
 import app.model.AsriProductModel;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -135,7 +135,7 @@ public final class ModelResponseHandler10 implements ResponseCallback {
           // The token from the response replaces the one on the stored product. Both sides are
           // checked for an ASRI product before the copy.
           Preconditions.checkNotNull(asriProduct);
-          AsriProductModel responseAsriProduct = modelResponse.getAsriProduct();
+          AsriProductModel responseAsriProduct = modelResponse.getAsriBuilding();
           Preconditions.checkNotNull(responseAsriProduct);
           asriProduct.setToken(responseAsriProduct.getToken());
           // The progress dialog is hidden before the screen switches, and only on this success

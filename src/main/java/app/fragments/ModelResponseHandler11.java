@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.ProductBicycle;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

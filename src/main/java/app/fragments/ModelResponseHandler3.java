@@ -2,7 +2,7 @@ package app.fragments;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.fragments.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
@@ -95,7 +95,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
                 throw null;
             }
 
-            model.setStatus(result.getStatus());
+            model.setStatus(result.getSppaStatus());
             model = this.owner.modelProductGeneral;
             if (model == null) {
                 Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
-import app.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.AddressRegion;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

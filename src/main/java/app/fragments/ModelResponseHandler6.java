@@ -11,7 +11,7 @@ import dates.DateUtils;
 import app.enums.ClaimStatus;
 import app.enums.PhotoType;
 import app.form.BaseFormFragment;
-import app.json.ParcelWriter;
+import hb.ParcelWriter;
 import app.model.ClaimProposal2;
 import app.model.ClaimProposalRef;
 import app.model.ServiceResult;

@@ -8,7 +8,7 @@ import app.binding.AccidentFormsBinding;
 import app.binding.DialogPhotoBinding;
 import app.callback.ResponseCallback;
 import app.form.BaseFormFragment;
-import app.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

@@ -18,7 +18,7 @@ import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.IdentityType;
 import util.ActivityUtils;
-import json.GsonHelper;
+import hb.GsonHelper;
 import layout.TotalLayoutBinding;
 import app.model.Branch3;
 import app.model.BusinessPlaceProduct;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import app.model.ServiceResult;
 import app.model.UserModel;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 import util.ActivityUtils;
 
 /**

@@ -99,7 +99,7 @@ import app.fragments.ReferralCodeFragment2;
 import app.fragments.VehicleSurveyFragment;
 import app.check.AppUtils;
 import com.bumptech.glide.f_2;
-import app.table.TableModel;
+import ab.TableModel;
 import hb.ParcelWriter;
 import ab.PhotoViewModel;
 import kotlin.Unit;
@@ -316,16 +316,16 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 } else {
                     // With neither a payment nor a transaction, there is no deadline to check. The
                     // status is bound as it stands, and nothing is bound if it is null.
-                    if (it.getTransaction() == null) {
+                    if (it.getPaymentTransaction() == null) {
                         sppaStatus = it.getSppaStatus();
                         if (sppaStatus != null) {
                             productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
                         }
                         break resolveStatus;
                     }
-                    PaymentTransaction transaction = it.getTransaction();
+                    PaymentTransaction transaction = it.getPaymentTransaction();
                     if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiryDate() : null) >= 0) {
-                        PaymentTransaction transaction1 = it.getTransaction();
+                        PaymentTransaction transaction1 = it.getPaymentTransaction();
                         if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiryDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
@@ -394,7 +394,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // optional field below.
         priceText.setText(premium != null ? ParcelWriter.formatAmount(premium) : null);
         TextView monthlyText = vehicleBinding.monthlyText;
-        MyHouseProduct houseProduct = it.getHouseProduct();
+        MyHouseProduct houseProduct = it.getMyHouse();
         Double monthlyAmount;
         String monthlyLabel;
         if (houseProduct != null && (monthlyAmount = houseProduct.getMonthlyAmount()) != null) {
@@ -404,7 +404,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         monthlyText.setText(monthlyLabel);
         TextView dailyText = vehicleBinding.dailyText;
-        MyHouseProduct houseProduct1 = it.getHouseProduct();
+        MyHouseProduct houseProduct1 = it.getMyHouse();
         Double dailyAmount;
         String dailyLabel;
         if (houseProduct1 != null && (dailyAmount = houseProduct1.getDailyAmount()) != null) {
@@ -417,22 +417,22 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         Date startDate = it.getStartDate();
         dateText.setText(startDate != null ? DateUtils.formatDate(startDate) : null);
         TextView beneficiaryText = vehicleBinding.beneficiaryText;
-        MyHouseProduct houseProduct3 = it.getHouseProduct();
+        MyHouseProduct houseProduct3 = it.getMyHouse();
         beneficiaryText.setText(houseProduct3 != null ? houseProduct3.getBeneficiary() : null);
         TextView relationText = (TextView) vehicleBinding.relationText;
-        MyHouseProduct houseProduct4 = it.getHouseProduct();
+        MyHouseProduct houseProduct4 = it.getMyHouse();
         relationText.setText(houseProduct4 != null ? houseProduct4.getRelation() : null);
         TextView ownershipText = vehicleBinding.ownershipText;
-        MyHouseProduct houseProduct5 = it.getHouseProduct();
+        MyHouseProduct houseProduct5 = it.getMyHouse();
         ownershipText.setText(houseProduct5 != null ? houseProduct5.getOwnership() : null);
         TextView postalText = vehicleBinding.postalText;
-        MyHouseProduct houseProduct6 = it.getHouseProduct();
+        MyHouseProduct houseProduct6 = it.getMyHouse();
         postalText.setText(houseProduct6 != null ? houseProduct6.getPostalCode() : null);
         TextView addressText = vehicleBinding.addressText;
-        MyHouseProduct houseProduct7 = it.getHouseProduct();
+        MyHouseProduct houseProduct7 = it.getMyHouse();
         addressText.setText(houseProduct7 != null ? houseProduct7.getAddress() : null);
         TextView coverageText = vehicleBinding.coverageText;
-        MyHouseProduct houseProduct8 = it.getHouseProduct();
+        MyHouseProduct houseProduct8 = it.getMyHouse();
         app.enums.OwnershipType ownershipType;
         int ownershipLabel;
         if (houseProduct8 != null && (ownershipType = houseProduct8.getOwnershipType()) != null) {
@@ -444,7 +444,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // rather than blank text.
         coverageText.setText(productFragment.getString(ownershipLabel));
         TextView distanceText = vehicleBinding.distanceText;
-        MyHouseProduct houseProduct9 = it.getHouseProduct();
+        MyHouseProduct houseProduct9 = it.getMyHouse();
         if (houseProduct9 != null) {
             app.enums.MarketDistance marketDistance = houseProduct9.getMarketDistance();
             if (marketDistance != null) {
@@ -453,7 +453,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         distanceText.setText(productFragment.getString(distanceLabel));
         ((ImageView) ((BindingHolder) vehicleBinding.imageHolder).imageView).setScaleType(ImageView.ScaleType.FIT_CENTER);
-        MyHouseProduct houseProduct10 = it.getHouseProduct();
+        MyHouseProduct houseProduct10 = it.getMyHouse();
         List beneficiaries;
         int size;
         if (houseProduct10 != null && (beneficiaries = houseProduct10.getBeneficiaries()) != null) {
@@ -464,7 +464,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is shown. With no beneficiaries, the name, birth, phone and
         // relation code views are not touched and keep any earlier text.
         if (size > 0) {
-            MyHouseProduct houseProduct11 = it.getHouseProduct();
+            MyHouseProduct houseProduct11 = it.getMyHouse();
             List beneficiaries1;
             Beneficiary2 beneficiary;
             if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getBeneficiaries()) != null) {
@@ -495,7 +495,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             phoneText.setText(formattedPhone);
             vehicleBinding.relationCodeText.setText(beneficiary != null ? beneficiary.getRelationCode() : null);
         }
-        MyHouseProduct houseProduct11 = it.getHouseProduct();
+        MyHouseProduct houseProduct11 = it.getMyHouse();
         if (houseProduct11 != null) {
             Iterable iterable = houseProduct11.getAttachments();
             if (iterable != null) {
@@ -535,7 +535,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // product is null, nothing is assigned.
         MyHouseProduct houseProduct12 = parentFragment1.childFragment.getHouseProduct();
         if (houseProduct12 != null) {
-            MyHouseProduct houseProduct13 = it.getHouseProduct();
+            MyHouseProduct houseProduct13 = it.getMyHouse();
             houseProduct12.setAttachments(houseProduct13 != null ? houseProduct13.getAttachments() : null);
         }
         // This must follow the assignment above. The provider then stores the list just taken from
@@ -1402,7 +1402,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // A completed SPPA keeps its "completed" label even after the due date passes;
                     // any other status, including a null one, reads "expired".
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
-                        final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
+                        final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string);
                     }
@@ -1419,7 +1419,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // paymentTransaction, which is used only when payment is null.
                 if (ParcelWriter.compareWithToday((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null)) {
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
-                        final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
+                        final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string2);
                     }
@@ -1640,12 +1640,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // including a null status.
                 if(FormatUtils.compareDate(it.getPayment().getExpiredDate()) >= 0
                         && !FormatUtils.isNullOrZero(it.getPayment().getExpiredDate())){
-                    if(it.getProductStatus() != null){
-                        fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                    if(it.getSppaStatus() != null){
+                        fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                     }
                 } else {
-                    if(it.getProductStatus() != null &&
-                            it.getProductStatus().keyCode == SppaStatus.Completed.keyCode){
+                    if(it.getSppaStatus() != null &&
+                            it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode){
                         ((TextView) statusLayout.h).setText(
                                 fragment.
                                         getString(SppaStatus.Completed.nameRes)
@@ -1661,12 +1661,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             } else if(it.getPaymentTransaction() != null){
                 if(FormatUtils.compareDate(it.getPaymentTransaction().getExpiredDate()) >= 0
                         && !FormatUtils.isNullOrZero(it.getPaymentTransaction().getExpiredDate())){
-                    if(it.getProductStatus() != null) {
-                        fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                    if(it.getSppaStatus() != null) {
+                        fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                     }
                 } else {
-                    if(it.getProductStatus() != null &&
-                            it.getProductStatus().keyCode == SppaStatus.Completed.keyCode){
+                    if(it.getSppaStatus() != null &&
+                            it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode){
                         ((TextView) statusLayout.h).setText(
                                 fragment.
                                         getString(SppaStatus.Completed.nameRes)
@@ -1682,8 +1682,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             } else {
                 // With neither a payment nor a transaction there is no expiry check, so the status
                 // badge is bound as is. A null status leaves the badge untouched.
-                if(it.getProductStatus() != null) {
-                    fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                if(it.getSppaStatus() != null) {
+                    fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                 }
             }
 
@@ -1713,7 +1713,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         } else text = null;
         headerView.setText(text);
         headerView = (TextView) binding.textCoverageName;
-        AsriBuildingProduct buildingProduct = it.getBuildingProduct();
+        AsriBuildingProduct buildingProduct = it.getAsriBuilding();
         String coverageName;
         String lowerCoverageName = null;
         if (buildingProduct != null) {
@@ -1747,10 +1747,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         detailView.setText(detailText);
         TextView infoView = (TextView) binding.textBuildingPrice;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         infoView.setText(buildingProduct != null && (price = buildingProduct.getBuildingPrice()) != null ? FormatUtils.formatNumber(price) : null);
         detailView = (TextView) binding.textInteriorPrice;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         // Unlike the building price above, which is left blank when missing, the interior price
         // falls back to the empty-field text. This happens when the building product, the price or
         // its formatted text is null.
@@ -1762,16 +1762,16 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         detailView.setText(detailText);
         detailView = (TextView) binding.textBuildingAddress;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingAddress() : null);
         detailView = (TextView) binding.textBuildingPostalCode;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingPostalCode() : null);
         detailView = (TextView) binding.textBuildingProvince;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingProvinceName() : null);
         detailView = (TextView) binding.textBuildingCity;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingCityName() : null);
         infoView = (TextView) binding.textCustomerName;
         infoView.setText(it.getCustomerName());
@@ -1788,7 +1788,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             handphoneText = AppHelpers.addPlusPrefix(handphoneNumber);
         } else handphoneText = null;
         handphoneView.setText(handphoneText);
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         Iterable<PhotoViewModel> galleryItems;
         // Each photo type maps to exactly one image view. Items with another or a null type are
         // skipped. When several items share a type, each one starts a new load into the same view,
@@ -1910,7 +1910,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedProperty("_modelProductGeneral");
             throw null;
         }
-        productGeneralModel4.setStatus(it.getStatus());
+        productGeneralModel4.setStatus(it.getSppaStatus());
         ProductGeneralModel productGeneralModel5 = ((BicycleFragment) this.fragment).productGeneralModel;
         if (productGeneralModel5 == null) {
             Preconditions.throwUninitializedProperty("_modelProductGeneral");
@@ -1969,7 +1969,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) >= 0) {
                         Payment payment2 = it.getPayment();
                         if (!ParcelWriter.isZeroDate(payment2 != null ? payment2.getExpiredDate() : null)) {
-                            productStatus = it.getProductStatus();
+                            productStatus = it.getSppaStatus();
                             // With a null product status nothing is applied, so the status text
                             // keeps whatever it showed before this bind.
                             if (productStatus != null) {
@@ -1978,7 +1978,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             break statusText;
                         }
                     }
-                    SppaStatus currentStatus = it.getProductStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean completed;
                     if (currentStatus != null) {
                         int keyCode = currentStatus.keyCode;
@@ -1998,7 +1998,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // With neither a payment nor a transaction there is no expiry date to check,
                     // so the product's own status is applied directly.
                     if (it.getPaymentTransaction() == null) {
-                        productStatus = it.getProductStatus();
+                        productStatus = it.getSppaStatus();
                         if (productStatus != null) {
                             bicycleFragment2.applySppaStatus(productStatus.keyCode, accountStore);
                         }
@@ -2008,14 +2008,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (ParcelWriter.compareToToday(paymentTransaction != null ? paymentTransaction.getExpiredDate() : null) >= 0) {
                         PaymentTransaction paymentTransaction2 = it.getPaymentTransaction();
                         if (!ParcelWriter.isZeroDate(paymentTransaction2 != null ? paymentTransaction2.getExpiredDate() : null)) {
-                            productStatus = it.getProductStatus();
+                            productStatus = it.getSppaStatus();
                             if (productStatus != null) {
                                 bicycleFragment2.applySppaStatus(productStatus.keyCode, accountStore);
                             }
                             break statusText;
                         }
                     }
-                    SppaStatus currentStatus = it.getProductStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean completed;
                     if (currentStatus != null) {
                         int keyCode = currentStatus.keyCode;
@@ -2397,7 +2397,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // A completed transaction keeps showing Completed after its due date. This
                     // writes through the fragment's current binding rather than flags, and both
                     // lead to statusBinding.
-                    String x = productFragment.getString(SppaStatus.Completed.intName);
+                    String x = productFragment.getString(SppaStatus.Completed.nameRes);
                     ProductDetailTransactionBinding prevLookIdentity2 = productFragment._binding;
                     Preconditions.checkNotNull(prevLookIdentity2);
                     ((TextView) prevLookIdentity2.statusBinding.h).setText(x);
@@ -3171,7 +3171,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 } else if (it.getSppaStatus() != null &&
                         it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
-                    String _completedText = productFragment.getString(SppaStatus.Completed.intName);
+                    String _completedText = productFragment.getString(SppaStatus.Completed.nameRes);
                     Preconditions.checkNotNullExpressionValue(_completedText, "getString(EnumConstant.E…STATUS.Completed.intName)");
                     _fragmentBinding2 = productFragment._fragmentBinding;
                     Preconditions.checkNotNull(_fragmentBinding2);
@@ -3192,7 +3192,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                 // An expired billing still shows Completed when the SPPA status is Completed; any
                 // other status, including null, shows the expired text.
-                String _completedText = productFragment.getString(SppaStatus.Completed.intName);
+                String _completedText = productFragment.getString(SppaStatus.Completed.nameRes);
                 Preconditions.checkNotNullExpressionValue(_completedText, "getString(EnumConstant.E…STATUS.Completed.intName)");
                 _fragmentBinding4 = productFragment._fragmentBinding;
                 Preconditions.checkNotNull(_fragmentBinding4);
@@ -3440,7 +3440,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // or completed text is written.
                 if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(payment != null ? payment.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3461,22 +3461,22 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         // The Completed label comes from the enum's string resource, not from
                         // bindStatus. This keeps the wording identical to the non-expired path for
                         // a completed product.
-                        String status = fragmentDaily.getString(manageComp.intName);
+                        String status = fragmentDaily.getString(manageComp.nameRes);
                         Preconditions.checkNotNullExpressionValue(status, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingComp = fragmentDaily.binding;
                         Preconditions.checkNotNull(bindingComp);
                         z3_2 bindingCompStatus = (z3_2) bindingComp.statusBinding;
                         ((TextView) bindingCompStatus.h).setText(status);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             } else if (it.getPaymentTransaction() != null) {
                 PaymentTransaction transaction = it.getPaymentTransaction();
                 // This is the same expiry rule as for Payment, applied to the transaction's expiry
                 // date. Keep the two branches in step when changing either.
                 if (ParcelWriter.compareToToday(transaction != null ? transaction.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(transaction != null ? transaction.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3491,17 +3491,17 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentDaily.getString(status.intName);
+                        String enumStatus = fragmentDaily.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentDaily.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
                         z3_2 bindingStatusText = (z3_2) bindingStatusElse.statusBinding;
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
-            } else if (it.getStatus() != null) {
-                fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
+            } else if (it.getSppaStatus() != null) {
+                fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
 
             Date issueDate = it.getIssueDate();
@@ -3602,7 +3602,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // label.
                 if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(payment != null ? payment.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3619,7 +3619,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentMonthly.getString(status.intName);
+                        String enumStatus = fragmentMonthly.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentMonthly.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
@@ -3627,8 +3627,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
                 }
-                else if (it.getStatus() != null)
-                    fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+                else if (it.getSppaStatus() != null)
+                    fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
             else if (it.getPaymentTransaction() != null) {
                 PaymentTransaction transaction = it.getPaymentTransaction();
@@ -3636,7 +3636,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // stay identical in behaviour.
                 if (ParcelWriter.compareToToday(transaction != null ? transaction.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(transaction != null ? transaction.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3651,18 +3651,18 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentMonthly.getString(status.intName);
+                        String enumStatus = fragmentMonthly.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentMonthly.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
                         z3_2 bindingStatusText = (z3_2) bindingStatusElse.statusBinding;
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
-            else if (it.getStatus() != null) {
-                fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+            else if (it.getSppaStatus() != null) {
+                fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
 
             Date issueDate = it.getIssueDate();
@@ -3792,14 +3792,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         // comparison above returned zero or more. It falls through to the
                         // Completed-or-expired choice instead.
                         if (!ParcelWriter.isNullOrEmpty(payment2 != null ? payment2.getExpiredDate() : null)) {
-                            status = it.getStatus();
+                            status = it.getSppaStatus();
                             if (status != null) {
                                 personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                             }
                             break statusBlock;
                         }
                     }
-                    SppaStatus productStatus = it.getStatus();
+                    SppaStatus productStatus = it.getSppaStatus();
                     boolean completed = productStatus != null && productStatus.keyCode == SppaStatus.Completed.keyCode;
                     if (!completed) {
                         ((TextView) accountStore.h).setText(personalAccidentFragment.getString(R.string.FIELD_SPPASTATUS_EXPIRED));
@@ -3809,32 +3809,32 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // With neither payment nor transaction there is no expiry to test, so the
                     // server status is bound as is. A null status leaves the status text
                     // untouched.
-                    if (it.getTransaction() == null) {
-                        status = it.getStatus();
+                    if (it.getPaymentTransaction() == null) {
+                        status = it.getSppaStatus();
                         if (status != null) {
                             personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                         }
                         break statusBlock;
                     }
-                    PaymentTransaction transaction = it.getTransaction();
+                    PaymentTransaction transaction = it.getPaymentTransaction();
                     if (ParcelWriter.compareWithToday(transaction != null ? transaction.getExpiredDate() : null) >= 0) {
-                        PaymentTransaction transaction2 = it.getTransaction();
+                        PaymentTransaction transaction2 = it.getPaymentTransaction();
                         if (!ParcelWriter.isNullOrEmpty(transaction2 != null ? transaction2.getExpiredDate() : null)) {
-                            status = it.getStatus();
+                            status = it.getSppaStatus();
                             if (status != null) {
                                 personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                             }
                             break statusBlock;
                         }
                     }
-                    SppaStatus productStatus = it.getStatus();
+                    SppaStatus productStatus = it.getSppaStatus();
                     boolean completed = productStatus != null && productStatus.keyCode == SppaStatus.Completed.keyCode;
                     if (!completed) {
                         ((TextView) accountStore.h).setText(personalAccidentFragment.getString(R.string.FIELD_SPPASTATUS_EXPIRED));
                         break statusBlock;
                     }
                 }
-                String completedText = personalAccidentFragment.getString(SppaStatus.Completed.intName);
+                String completedText = personalAccidentFragment.getString(SppaStatus.Completed.nameRes);
                 Preconditions.checkNotNullExpressionValue(completedText, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                 PersonalAccidentDetailBinding completedBinding = personalAccidentFragment.binding;
                 Preconditions.checkNotNull(completedBinding);

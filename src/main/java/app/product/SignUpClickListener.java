@@ -29,7 +29,7 @@ import app.model.UserProfile2;
 
 import com.bumptech.glide.f_2;
 
-import app.widget.ParcelWriter;
+import hb.ParcelWriter;
 
 import util.Cipher2;
 

@@ -14,7 +14,7 @@ import app.binding.ActivitySignUpBinding;
 
 import text.StringUtils;
 
-import helpers.ParcelWriter;
+import hb.ParcelWriter;
 
 /**
  * Serves both birth-date spinners. Mode 0 treats position as the year index and reads the month
