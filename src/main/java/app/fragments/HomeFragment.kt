@@ -1,5 +1,8 @@
 package app.fragments
 
+import app.fragments.MenuClickListener as HomeClickListener
+import app.fragments.ListObserver as HomeObserver
+import app.fragments.ShareOrUpdateHandler as MallItemClickListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,7 +69,7 @@ class HomeFragment : BaseFormFragment()
             fragment.mainActivity.getLoadingDialog().show()
             // The offset is promotionItems.size, so after the clear in onViewCreated paging starts
             // again from zero.
-            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, ShareOrUpdateHandler(fragment, 0), androidx.lifecycle.p0(fragment, 5), 5)
+            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, MallItemClickListener(fragment, 0), androidx.lifecycle.p0(fragment, 5), 5)
         }
     }
 
@@ -134,7 +137,7 @@ class HomeFragment : BaseFormFragment()
         brinsMallItems.add(Banner("Pegadaian",R.drawable.logo_bri_pegadaian,"https://digital.pegadaian.co.id/"))
         brinsMallItems.add(Banner("BRI Finance",R.drawable.logo_bri_finance,"https://www.brifinance.co.id/site/persyaratan_konsumer"))
 
-        adapterBrinsMall = ListAdapter(brinsMallItems,ShareOrUpdateHandler(this, 1),0)
+        adapterBrinsMall = ListAdapter(brinsMallItems,MallItemClickListener(this, 1),0)
         binding!!.recyclerViewBrinsMall.adapter = adapterBrinsMall
         binding!!.recyclerViewBrinsMall.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
 
@@ -163,27 +166,27 @@ class HomeFragment : BaseFormFragment()
         imageView.visibility = View.GONE
 
 
-        binding!!.editTextSearchHome.setOnClickListener(MenuClickListener(this, 0))
+        binding!!.editTextSearchHome.setOnClickListener(HomeClickListener(this, 0))
 
-        binding!!.imageViewButtonNotification.setOnClickListener(MenuClickListener(this, 2))
+        binding!!.imageViewButtonNotification.setOnClickListener(HomeClickListener(this, 2))
 
-        binding!!.cardViewProductPersonalAccident.setOnClickListener(MenuClickListener(this, 3))
+        binding!!.cardViewProductPersonalAccident.setOnClickListener(HomeClickListener(this, 3))
 
-        binding!!.cardViewProductOto.setOnClickListener(MenuClickListener(this, 4))
+        binding!!.cardViewProductOto.setOnClickListener(HomeClickListener(this, 4))
 
-        binding!!.cardViewProductAsri.setOnClickListener(MenuClickListener(this, 5))
+        binding!!.cardViewProductAsri.setOnClickListener(HomeClickListener(this, 5))
 
-        binding!!.cardViewProductPersonalAccidentDaily.setOnClickListener(MenuClickListener(this, 6))
+        binding!!.cardViewProductPersonalAccidentDaily.setOnClickListener(HomeClickListener(this, 6))
 
-        binding!!.cardViewProductOtoDaily.setOnClickListener(MenuClickListener(this, 7))
+        binding!!.cardViewProductOtoDaily.setOnClickListener(HomeClickListener(this, 7))
 
-        binding!!.cardViewProductAsmikRumah.setOnClickListener(MenuClickListener(this, 8))
+        binding!!.cardViewProductAsmikRumah.setOnClickListener(HomeClickListener(this, 8))
 
-        binding!!.cardViewProductAsmikKTU.setOnClickListener(MenuClickListener(this, 9))
+        binding!!.cardViewProductAsmikKTU.setOnClickListener(HomeClickListener(this, 9))
 
-        binding!!.cardViewProductAsmikMotor.setOnClickListener(MenuClickListener(this, 10))
+        binding!!.cardViewProductAsmikMotor.setOnClickListener(HomeClickListener(this, 10))
 
-        binding!!.linearLayoutViewAll.setOnClickListener(MenuClickListener(this, 1))
+        binding!!.linearLayoutViewAll.setOnClickListener(HomeClickListener(this, 1))
 
         // Attached before any request below that can show the loading dialog, including
         // refreshPromotions.
@@ -218,22 +221,22 @@ class HomeFragment : BaseFormFragment()
         }
         // The observers are tied to viewLifecycleOwner, so they stop before onDestroyView nulls
         // the binding they write to.
-        viewModelNewsUpdate.dataState.observe(viewLifecycleOwner, ListObserver(this,0))
+        viewModelNewsUpdate.dataState.observe(viewLifecycleOwner, HomeObserver(this,0))
 
-        viewModelDiscount.resultLiveData.observe(viewLifecycleOwner, ListObserver(this,4))
+        viewModelDiscount.resultLiveData.observe(viewLifecycleOwner, HomeObserver(this,4))
 
-        viewModelDiscount.queryLiveData.observe(viewLifecycleOwner, ListObserver(this,1))
+        viewModelDiscount.queryLiveData.observe(viewLifecycleOwner, HomeObserver(this,1))
 
-        viewModelNewsUpdate.statusState.observe(viewLifecycleOwner, ListObserver(this,3))
+        viewModelNewsUpdate.statusState.observe(viewLifecycleOwner, HomeObserver(this,3))
 
-        viewModelDashboard.dashboardState.observe(viewLifecycleOwner, ListObserver(this,2))
+        viewModelDashboard.dashboardState.observe(viewLifecycleOwner, HomeObserver(this,2))
 
         // A summary with every field null is handed to the filter observer together with this
         // fragment.
         val modelShieldIndicator = PolicySummary(null, null, null, null, null)
         viewModelCustomer.filterState.observe(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
 
-        viewModelDashboard.shieldIndicatorState.observe(viewLifecycleOwner, ListObserver(this,5))
+        viewModelDashboard.shieldIndicatorState.observe(viewLifecycleOwner, HomeObserver(this,5))
 
 
 

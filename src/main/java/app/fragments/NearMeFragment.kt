@@ -1,5 +1,8 @@
 package app.fragments
 
+import app.fragments.FacilityListObserver as NearMeObserver
+import app.fragments.MapSetupRunnable as NearMeUiTask
+import app.fragments.PhoneUpdateTask as NearMeAction
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.graphics.Bitmap
@@ -24,16 +27,16 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
 import adapters.SpinnerDataAdapter
-import app.camera.CameraMoves
+import com.google.android.gms.maps.CameraUpdateFactory as CameraMoves
 import app.check.AppUtils
 import app.claim.click.ClaimClickHandler
-import app.contract.SettingsResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as SettingsResultContract
 import app.form.BaseFormFragment
-import location.client.FusedLocationClient
-import app.location.client.LocationClientFactory
-import app.map.CameraMove
-import app.map.MapReadyListener
-import app.marker.MarkerSettings
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.LocationServices as LocationClientFactory
+import com.google.android.gms.maps.CameraUpdate as CameraMove
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
+import com.google.android.gms.maps.model.MarkerOptions as MarkerSettings
 import app.model.DialogContent
 import app.model.Hospital
 import app.model.KeyValue
@@ -44,9 +47,9 @@ import app.remote.PartnershipWorkshopViewModel
 import app.remote.PoliceCoroutine
 import app.remote.SelectHospitalNearbyContinuation
 import app.remote.SelectPartnershipWorkshopCoroutine
-import app.table.TableModel
+import ab.TableModel
 import app.touch.MapTouchHandler
-import app.viewmodel.ViewModelProviderHelper
+import com.google.android.gms.maps.GoogleMap as ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.databinding.FragmentNearMeBinding
@@ -171,7 +174,7 @@ class NearMeFragment : BaseFormFragment(),
         locationRequest!!.numUpdates = 100
         locationRequest!!.interval = 10000L
         _locationCallback = NearMeLocationCallback(this, 1)
-        _clientFusedLocationProvider = LocationClientFactory.create(
+        _clientFusedLocationProvider = LocationClientFactory.getFusedLocationProviderClient(
             mainActivity
         )
         val refreshListener = RefreshListenerAdapter(
@@ -272,7 +275,7 @@ class NearMeFragment : BaseFormFragment(),
             selectedLongitude = location.longitude
             // The camera target is built before the NaN checks but used only if they pass, at zoom
             // 12, the same as zoomLevel.
-            val cameraUpdate = CameraMoves.toLatLngZoom(
+            val cameraUpdate = CameraMoves.newLatLngZoom(
                 LatLng(
                     selectedLatitude ?: -6.247325,
                     selectedLongitude ?: 106.8033836
@@ -405,11 +408,11 @@ class NearMeFragment : BaseFormFragment(),
                     branch.longitude ?: 0.0
                 )
                 val markerOptions = MarkerSettings()
-                markerOptions.position = latLng
-                markerOptions.title = branch.name
-                markerOptions.snippet = branch.address
+                markerOptions.position(latLng)
+                markerOptions.title(branch.name)
+                markerOptions.snippet(branch.address)
                 val cameraPosition =
-                    CameraMoves.toPosition(
+                    CameraMoves.newCameraPosition(
                         CameraPosition(
                             latLng,
                             nearMeFragment.zoomLevel,
@@ -434,7 +437,7 @@ class NearMeFragment : BaseFormFragment(),
      * The launcher is created as a property so that it is registered during construction.
      * registerForActivityResult must be called before the fragment is started.
      */
-    val mActivityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         SettingsResultContract(),
         PermissionResultCallback(this, 1)
     )

@@ -32,7 +32,8 @@ import app.request.TableModel
 import app.tasks.ViewUtils
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
-import contracts.LauncherContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as LauncherContract
+import app.fragments.PermissionResultCallback as LauncherResultCallback
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView

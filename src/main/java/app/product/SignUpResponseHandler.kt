@@ -12,7 +12,7 @@ import app.model.ServiceResult
 import app.model.UserModel
 import app.model.UserProfile
 import app.model.UserTokens
-import app.table.TableModel
+import ab.TableModel
 import app.ui.hideDialog
 import app.util.autoCompleteActionsAdditional
 import app.util.formatBranchName
