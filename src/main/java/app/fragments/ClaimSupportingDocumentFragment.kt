@@ -12,7 +12,7 @@ import app.base.BaseModel
 import app.binding.LayoutGroupBinding
 import app.clicks.DispatchingClickListener
 import app.claim.click.ClaimClickHandler
-import app.contract.GalleryContract
+import activity.result.StartActivityContract as GalleryContract
 import app.contract.PermissionRequestContract
 import app.enums.AlertType
 import app.enums.PhotoType

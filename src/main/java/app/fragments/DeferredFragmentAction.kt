@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.VehicleSurveyFragment as LocationFormFragment
 import android.location.LocationManager
 import android.os.Looper
 import location.FusedLocationHelper
