@@ -505,7 +505,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           // The preview reads the gallery model's processed URI, which this loop does not assign,
           // and uses the activity's placeholder options.
-          AppUtils.loadUriPlaceholder(imageView2, processedUri, productInfoMotorcycleUpdateFragment3.getMainActivity().placeholderOptions);
+          AppUtils.placeholderFromUri(imageView2, processedUri, productInfoMotorcycleUpdateFragment3.getMainActivity().placeholderOptions);
 
 
          }
@@ -628,8 +628,8 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                 int i = ListFragment.fragmentRequestCode;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only a result passing a() is handled. Otherwise the callback returns silently.
-                if (result.a()) {
-                    Uri uri = result.o0;
+                if (result.isSuccessful()) {
+                    Uri uri = result.getUriContent();
                     // A missing URI leaves z false and ends in the incomplete-data message, the
                     // same way a blank token or description does.
                     if (uri != null) {
@@ -786,7 +786,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                                             }
                                             Uri fileUri = baseModel9.getFileUri();
                                             Intrinsics.checkNotNull(fileUri);
-                                            AppUtils.loadUriPlaceholder(imageView, fileUri, owner.getMainActivity().imagePlaceholder);
+                                            AppUtils.placeholderFromUri(imageView, fileUri, owner.getMainActivity().imagePlaceholder);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                             throw null;

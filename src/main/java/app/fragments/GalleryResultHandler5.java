@@ -59,7 +59,7 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 // Any other value is ignored with no message.
-                if (result.n0 == -1) {
+                if (result.getResultCode() == -1) {
                     PhotoViewModel photoViewModel = this.owner.modelProductMyHouseGallery;
                     // A missing source URI cannot be cropped, so a general error is shown instead.
                     if (photoViewModel.getSourceUri() != null) {
@@ -174,7 +174,7 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                                         ImageView imageView = photoViewModel9.getImageView();
                                         PhotoViewModel photoViewModel10 = this.owner.modelProductMyHouseGallery;
                                         Uri fileUri = photoViewModel10.getFileUri();
-                                        AppUtils.loadUriPlaceholder(imageView, fileUri, this.owner.requireMainActivity().imagePlaceholder);
+                                        AppUtils.placeholderFromUri(imageView, fileUri, this.owner.requireMainActivity().imagePlaceholder);
                                     }
                                 }
                             }

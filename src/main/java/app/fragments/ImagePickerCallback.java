@@ -190,7 +190,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 Uri displayUri = photoViewModel8.getDisplayUri();
                                 // The preview is loaded from the display URI with the activity's
                                 // no-cache options.
-                                AppUtils.loadUriPlaceholder(imageView, displayUri, otoGalleryFragment2.getMainActivity().noCacheOptions);
+                                AppUtils.placeholderFromUri(imageView, displayUri, otoGalleryFragment2.getMainActivity().noCacheOptions);
                             }
                         }
                         return;
@@ -284,7 +284,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                     ImageView imageView2 = photoViewModel12.getImageView();
                                     PhotoViewModel photoViewModel13 = otoGalleryFragment3.modelProductOtoGallery;
                                     Uri displayUri2 = photoViewModel13.getDisplayUri();
-                                    AppUtils.loadUriPlaceholder(imageView2, displayUri2, otoGalleryFragment3.getMainActivity().noCacheOptions);
+                                    AppUtils.placeholderFromUri(imageView2, displayUri2, otoGalleryFragment3.getMainActivity().noCacheOptions);
                                 }
                             }
                         } catch (Exception e) {

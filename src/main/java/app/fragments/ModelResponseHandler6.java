@@ -149,7 +149,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
             if (Preconditions.isEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                 ClaimDetailFragment2 detailFragment = this.fragment;
                 int defaultIndex = ClaimDetailFragment2.DEFAULT_INDEX;
-                com.google.gson.k_2 gson = detailFragment.getMainActivity().getGson();
+                com.google.gson.Gson gson = detailFragment.getMainActivity().getGson();
                 // The quoted string travels with the parse call as a label. It does not change
                 // which fields are read.
                 ClaimProposal2 claimProposalModel = (ClaimProposal2) ParcelWriter.fromJson(this.modelResponse, gson, ClaimProposal2.class,
@@ -229,7 +229,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
             if (Preconditions.isEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                 ClaimDetailFragment2 claimDetailFragment = this.fragment;
                 int defaultIndex = ClaimDetailFragment2.DEFAULT_INDEX;
-                com.google.gson.k_2 gson = claimDetailFragment.getMainActivity().getGson();
+                com.google.gson.Gson gson = claimDetailFragment.getMainActivity().getGson();
                 ClaimProposalRef claimProposalGalleryModel = (ClaimProposalRef) ParcelWriter.fromJson(this.modelResponse, gson, ClaimProposalRef.class,
                         "_activityMain._GSON.from\u2026GalleryModel::class.java)");
                 // The photo type is matched by enum name, and each known type fills one fixed

@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import adapters.SpinnerDataAdapter
 import com.google.android.gms.maps.CameraUpdateFactory as CameraMoves
-import app.check.AppUtils
+import util.ActivityUtils as AppUtils
 import app.claim.click.ClaimClickHandler
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as SettingsResultContract
 import app.form.BaseFormFragment

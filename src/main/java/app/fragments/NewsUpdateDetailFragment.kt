@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.w_2
 import base.BaseParcelable
-import app.check.AppUtils
+import app.check.landscapeImage
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils
@@ -97,7 +97,7 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
             else null
 
         listBaseParcelable?.firstOrNull()?.imageUrl()?.let { it.replace("../..", "https://media.service.example") }?.let {
-            AppUtils.loadLandscapeImage(
+            landscapeImage(
             binding.imageViewPromotionDetail,
             it)
         }

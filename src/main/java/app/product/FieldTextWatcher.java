@@ -120,7 +120,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((SignUpActivity) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((SignUpActivity) this.target);
                         SignUpActivity activity = (SignUpActivity) this.target;
                         // The new job is kept in state so the next change can cancel it.
                         this.state = AppUtils.startCoroutine(scope, activity.dispatcher, new PostalLookupContinuation(charSequence, activity, null));
@@ -157,7 +157,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((DamageReportFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((DamageReportFragment) this.target);
                         DamageReportFragment fragment = (DamageReportFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new SaveProductGeneralCoroutine(charSequence, fragment, null));
                         return;
@@ -179,7 +179,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((VehicleFormFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((VehicleFormFragment) this.target);
                         VehicleFormFragment fragment = (VehicleFormFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new ProductSaveTask(charSequence, fragment, null));
                         return;
@@ -201,7 +201,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((DailyAccidentFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((DailyAccidentFragment) this.target);
                         DailyAccidentFragment fragment = (DailyAccidentFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new ProductNoteSaveCoroutine(charSequence, fragment, null));
                         return;
@@ -221,7 +221,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((CheckoutFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((CheckoutFragment) this.target);
                         CheckoutFragment fragment = (CheckoutFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new GeneralSaveCoroutine(charSequence, fragment, null));
                         return;
@@ -241,7 +241,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((ProductGeneralFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((ProductGeneralFragment) this.target);
                         ProductGeneralFragment fragment = (ProductGeneralFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new ProductSaveCoroutine(charSequence, fragment, null));
                         return;
@@ -263,7 +263,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationDailyFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((OccupationDailyFragment) this.target);
                         // Modes 7 to 9 pass Dispatchers.Main as the dispatcher rather than a field of the
                         // fragment.
                         this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new SavePostalCoroutine(charSequence, (OccupationDailyFragment) this.target, null));
@@ -286,7 +286,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationMonthlyFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((OccupationMonthlyFragment) this.target);
                         this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitTask(charSequence, (OccupationMonthlyFragment) this.target, null));
                         return;
                     }
@@ -307,7 +307,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((OccupationFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((OccupationFragment) this.target);
                         this.state = AppUtils.startCoroutine(scope, kotlinx.coroutines.Dispatchers.getMain(), new PostalSubmitLambda(charSequence, (OccupationFragment) this.target, null));
                         return;
                     }
@@ -324,7 +324,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         if (parentJob != null) {
                             parentJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.e.e((ProfileUpdateFragment) this.target);
+                        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((ProfileUpdateFragment) this.target);
                         ProfileUpdateFragment fragment = (ProfileUpdateFragment) this.target;
                         this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new SubmitPostalCoroutine(charSequence, fragment, null));
                         return;

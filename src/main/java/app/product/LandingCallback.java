@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
  * Shared callback for several asynchronous results on the landing screen. The mode picks how i
  * routes a ServiceResult.
  */
-public final class LandingCallback implements r6.f_2, JsonCallback, Observer {
+public final class LandingCallback implements com.google.android.gms.tasks.OnSuccessListener, JsonCallback, Observer {
 
     public final int mode;
     public final LandingActivity activity;
@@ -45,7 +45,7 @@ public final class LandingCallback implements r6.f_2, JsonCallback, Observer {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         LandingActivity landingHost = this.activity;
 
         // Cast Object to String (device token)

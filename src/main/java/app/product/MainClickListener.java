@@ -45,7 +45,7 @@ public final class MainClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedProperty("_viewModelServiceCenter");
                     throw null;
                 }
-                BuildersKt.launch(com.bumptech.glide.f_2.y(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new SubmitPanicJob(viewModel, serviceCenter, null));
                 Dialog dialog = mainActivity.panicDialog;
                 if (dialog == null) {

@@ -16,7 +16,7 @@ public final class PhotoCaptureErrorHandler {
      * Failure is only logged, with the exception attached for its stack trace. Nothing is shown to
      * the user.
      */
-    public final void onPhotoCaptureFailed(w.p0 exception) {
+    public final void onPhotoCaptureFailed(androidx.camera.core.ImageCaptureException exception) {
         String errorMessage = exception.getMessage(); // Extracting error message for easier access
         Log.e("ContentValues", android.support.v4.media.c_2.u("Photo capture failed: ").append(errorMessage).toString(), exception);
     }

@@ -98,7 +98,7 @@ import app.fragments.ReferralCodeFragment;
 import app.fragments.ReferralCodeFragment2;
 import app.fragments.VehicleSurveyFragment;
 import app.check.AppUtils;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import ab.TableModel;
 import hb.ParcelWriter;
 import ab.PhotoViewModel;
@@ -4024,7 +4024,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelActivity");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel3), viewModel3.coroutineContext, new SelectUserActivityHistoryContinuation(viewModel3, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), viewModel3.coroutineContext, new SelectUserActivityHistoryContinuation(viewModel3, it, null));
                 return;
             }
             case 7: {
@@ -4034,7 +4034,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel6), viewModel6.coroutineContext, new PolicyGeneralSelectContinuation(viewModel6, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel6), viewModel6.coroutineContext, new PolicyGeneralSelectContinuation(viewModel6, it, null));
                 return;
             }
             case 8: {
@@ -4044,7 +4044,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel8), viewModel8.coroutineContext, new SelectExpiringPolicyGeneral(viewModel8, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel8), viewModel8.coroutineContext, new SelectExpiringPolicyGeneral(viewModel8, it, null));
                 return;
             }
             case 9: {
@@ -4054,7 +4054,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(policyViewModel2), policyViewModel2.coroutineContext, new PolicyGeneralInactiveSelector(policyViewModel2, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(policyViewModel2), policyViewModel2.coroutineContext, new PolicyGeneralInactiveSelector(policyViewModel2, it, null));
                 return;
             }
             case 24: {
@@ -4069,7 +4069,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel12), viewModel12.coroutineContext, new SelectReferralTokenPurchase(viewModel12, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel12), viewModel12.coroutineContext, new SelectReferralTokenPurchase(viewModel12, it, null));
                 return;
             }
             default: {
@@ -4083,7 +4083,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel13), viewModel13.coroutineContext, new ReferralTokenRegisterCoroutine(viewModel13, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel13), viewModel13.coroutineContext, new ReferralTokenRegisterCoroutine(viewModel13, it, null));
                 return;
             }
         }

@@ -27,7 +27,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.model.UserProfile2;
 
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import hb.ParcelWriter;
 
@@ -152,7 +152,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (userDataViewModel != null) {
                         // Starts the update on the view model's dispatcher and returns at once.
                         // The outcome arrives later through the activity's observers.
-                        AppUtils.startCoroutine(f_2.y(userDataViewModel), userDataViewModel.dispatcher, new CustomerPersonalDataUpdateContinuation(userDataViewModel, user, null));
+                        AppUtils.startCoroutine(ViewModelKt.getViewModelScope(userDataViewModel), userDataViewModel.dispatcher, new CustomerPersonalDataUpdateContinuation(userDataViewModel, user, null));
                         return;
                     } else {
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelCustomer");

@@ -589,7 +589,7 @@ public final class LandingActivity extends PermissionBaseActivity {
 
                     // Push token and promotion topic
                     FirebaseMessaging.getInstance().getToken()
-                            .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new LandingCallback(this, 0));
+                            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LandingCallback(this, 0));
                     Task<Void> promotionTask = FirebaseMessaging.getInstance().subscribeToTopic("promotion");
                     promotionTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, SelectBranchCall.SUCCESS_LISTENER);
                     promotionTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, SelectBranchCall.FAILURE_LISTENER);
