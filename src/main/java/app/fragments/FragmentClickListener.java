@@ -111,7 +111,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             Payment payment = productGeneralModel5.getPayment();
-                            if ((payment != null ? payment.getDate() : null) != null) {
+                            if ((payment != null ? payment.getExpiredDate() : null) != null) {
                                 ProductGeneralModel productGeneralModel6 = personalAccidentMonthlyFragment3._modelProductGeneral;
                                 if (productGeneralModel6 == null) {
                                     Preconditions.throwUninitializedProperty("_modelProductGeneral");
@@ -119,7 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 }
                                 Payment payment2 = productGeneralModel6.getPayment();
                                 if (payment2 != null) {
-                                    date = payment2.getDate();
+                                    date = payment2.getExpiredDate();
                                     if (date != null) {
                                         personalAccidentMonthlyFragment3.openProduct(bundle2, date);
                                         return;
@@ -145,7 +145,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             PaymentTransaction paymentTransaction = productGeneralModel6.getPaymentTransaction();
-                            if ((paymentTransaction != null ? paymentTransaction.getDate() : null) != null) {
+                            if ((paymentTransaction != null ? paymentTransaction.getExpiredDate() : null) != null) {
                                 ProductGeneralModel productGeneralModel7 = personalAccidentMonthlyFragment3._modelProductGeneral;
                                 if (productGeneralModel7 == null) {
                                     Preconditions.throwUninitializedProperty("_modelProductGeneral");
@@ -153,7 +153,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 }
                                 PaymentTransaction paymentTransaction2 = productGeneralModel7.getPaymentTransaction();
                                 if (paymentTransaction2 != null) {
-                                    date = paymentTransaction2.getDate();
+                                    date = paymentTransaction2.getExpiredDate();
                                     if (date != null) {
                                         personalAccidentMonthlyFragment3.openProduct(bundle2, date);
                                         return;

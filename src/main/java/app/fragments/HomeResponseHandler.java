@@ -362,11 +362,11 @@ public final class HomeResponseHandler implements ResponseCallback {
                     // response.
                     this.fragment.promotionItems.clear();
                     this.fragment.promotionItems.addAll(articles);
-                    Integer currentPage = table.getCurrentPage();
+                    Integer currentPage = table.getPageNumber();
                     // Null-safe unboxing keeps a response without paging fields from throwing
                     // here.
                     int page = currentPage != null ? currentPage.intValue() : 0;
-                    Integer totalPages = table.getTotalPages();
+                    Integer totalPages = table.getTotalPage();
                     // A missing current page or total page count counts as 0. Extra entries are
                     // appended only while pages remain. With current 1 and total 3 they are added.
                     // With current 3 and total 3, or total null, nothing is appended.

@@ -328,15 +328,15 @@ public final class ModelResponseHandler implements ResponseCallback {
                     boolean noItems;
                     // The sub model JSON is parsed unless it is null or empty
                     parse: {
-                        String name = tableModel.getName();
+                        String name = tableModel.getData();
                         if (name == null || StringUtils.isBlank(name)) {
-                            String name2 = tableModel.getName();
+                            String name2 = tableModel.getData();
                             if (name2 == null || name2.length() == 0) {
                                 noItems = true;
                                 break parse;
                             }
                         }
-                        Object parsed = fragment.getMainActivity().getGson().fromJson(tableModel.getName(), new ServiceListToken().type);
+                        Object parsed = fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ServiceListToken().type);
                         Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ubModelModel>>() {}.type)");
                         itemList = (List) parsed;
                         // A list that parses with no elements counts as no items too, the same as

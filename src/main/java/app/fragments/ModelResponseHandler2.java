@@ -70,12 +70,12 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 					int i = PromotionFragment.DEFAULT_POSITION;
 					Gson gson = promotionFragment.getMainActivity().getGson();
 					TableModel tableModel = (TableModel) GsonHelper.fromJson(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-					String strValue = tableModel.getJsonData();
+					String strValue = tableModel.getData();
 					// Stays true unless the JSON text is non-null, non-empty and not blank, so any
 					// of those cases shows the empty view.
 					boolean showNoData = true;
 					if (!(strValue == null || strValue.length() == 0)) {
-						String strValue2 = tableModel.getJsonData();
+						String strValue2 = tableModel.getData();
 						if (!(strValue2 == null || StringUtils.isBlank(strValue2))) {
 							PromotionFragment promotionFragment2 = this.fragment;
 							PurchaseProductDraftBinding binding = promotionFragment2.binding;
@@ -90,7 +90,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 							Preconditions.checkNotNullExpressionValue(recyclerViewPromotion, "_getBindingFragmentNotif\u2026ion.recyclerViewPromotion");
 							// Passing false hides the empty view before the list is filled.
 							promotionFragment2.updateEmptyState(includeNoData, recyclerViewPromotion, false);
-							Object objC = this.fragment.getMainActivity().getGson().fromJson(tableModel.getJsonData(), new ProductListToken().type);
+							Object objC = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductListToken().type);
 							Preconditions.checkNotNullExpressionValue(objC, "_activityMain._GSON.from\u2026iscountModel>>() {}.type)");
 							List listPromotion = (List) objC;
 							// The list is replaced, not appended to, and that same list is handed

@@ -29,7 +29,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 int _userActivityModel = ProductFragmentModel.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(_modelProductMain, "this$0");
                 // When getActivity() returns null, the click does nothing.
-                ComponentActivity intersection = _modelProductMain.m();
+                ComponentActivity intersection = _modelProductMain.getActivity();
                 if (intersection != null) {
                     intersection.onBackPressed();
                 }
