@@ -33,12 +33,12 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
     companion object { const val initialIndex = 0 }
 
     private lateinit var _fragmentPersonalAccidentDailyParent: ProductPersonalAccidentDailyFragment
-    private lateinit var _listModelPackage: ArrayList<InsuranceProduct>
+    lateinit var _listModelPackage: ArrayList<InsuranceProduct>
     private lateinit var _adapterRecyclerViewPackage: PackageAdapter
-    private var binding: FormBinding? = null
+    var binding: FormBinding? = null
     private var productGeneralModel: ProductGeneralModel? = null
-    private var indicatorHelper: PageIndicatorHelper? = null
-    private var selectedPackage: InsuranceProduct = InsuranceProduct()
+    var indicatorHelper: PageIndicatorHelper? = null
+    var selectedPackage: InsuranceProduct = InsuranceProduct()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
