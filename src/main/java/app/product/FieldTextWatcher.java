@@ -345,7 +345,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                EditText editText = (EditText) ((SatisfactionViewHolder) this.target).binding.editTextFeedback;
+                EditText editText = (EditText) ((SatisfactionViewHolder) this.target).binding.p0;
                 // Keeps the cursor at the end of the feedback text after every change.
                 editText.setSelection(editText.getText().length());
                 return;
