@@ -29,7 +29,7 @@ public final class AccountResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = AccountFragment.DEFAULT_STATE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new AccountResponseHandler(modelResponse, fragment, 3));
+          modelResponse.notifyResultCallback(new ProductResponseHandler2(modelResponse, fragment, 3));
           return;
         }
       case 1:
@@ -38,7 +38,7 @@ public final class AccountResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = AccountFragment.DEFAULT_STATE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new AccountResponseHandler(modelResponse, fragment, 1));
+          modelResponse.notifyResultCallback(new ProductResponseHandler2(modelResponse, fragment, 1));
           return;
         }
       case 2:
@@ -47,7 +47,7 @@ public final class AccountResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = AccountFragment.DEFAULT_STATE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new AccountResponseHandler(modelResponse, fragment, 0));
+          modelResponse.notifyResultCallback(new ProductResponseHandler2(modelResponse, fragment, 0));
           return;
         }
       case 3:
@@ -56,7 +56,7 @@ public final class AccountResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = AccountFragment.DEFAULT_STATE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new AccountResponseHandler(modelResponse, fragment, 4));
+          modelResponse.notifyResultCallback(new ProductResponseHandler2(modelResponse, fragment, 4));
           return;
         }
       default:
@@ -65,7 +65,7 @@ public final class AccountResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = AccountFragment.DEFAULT_STATE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new AccountResponseHandler(modelResponse, fragment, 2));
+          modelResponse.notifyResultCallback(new ProductResponseHandler2(modelResponse, fragment, 2));
           return;
         }
     }

@@ -29,7 +29,7 @@ public final class FormResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = FormFragment.DEFAULT_VALUE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new FormResponseHandler(modelResponse, fragment, 0));
+          modelResponse.notifyResultCallback(new ResponseHandler3(modelResponse, fragment, 0));
           return;
         }
       case 1:
@@ -38,7 +38,7 @@ public final class FormResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = FormFragment.DEFAULT_VALUE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new FormResponseHandler(modelResponse, fragment, 3));
+          modelResponse.notifyResultCallback(new ResponseHandler3(modelResponse, fragment, 3));
           return;
         }
       case 2:
@@ -47,7 +47,7 @@ public final class FormResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = FormFragment.DEFAULT_VALUE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new FormResponseHandler(modelResponse, fragment, 2));
+          modelResponse.notifyResultCallback(new ResponseHandler3(modelResponse, fragment, 2));
           return;
         }
       default:
@@ -56,7 +56,7 @@ public final class FormResponseObserver implements Observer {
           ServiceResult modelResponse = (ServiceResult) obj;
           int i = FormFragment.DEFAULT_VALUE;
           Preconditions.checkNotNull(fragment, "this$0");
-          modelResponse.notifyResultCallback(new FormResponseHandler(modelResponse, fragment, 1));
+          modelResponse.notifyResultCallback(new ResponseHandler3(modelResponse, fragment, 1));
           return;
         }
     }

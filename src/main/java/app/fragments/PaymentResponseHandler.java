@@ -9,7 +9,7 @@ import app.check.Preconditions;
 import app.json.GsonHelper;
 import app.model.PaymentTransaction;
 import app.model.ProductModel;
-import app.model.ProfileRecord;
+import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.tasks.PaymentWebViewClient;
 import util.ActivityUtils;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentResponseHandler implements ResponseCallback {
     public final int kind;
     public final PaymentScreen screen;
-    public final ProfileRecord response;
+    public final ServiceResult response;
 
-    public PaymentResponseHandler(PaymentScreen screen, ProfileRecord response) {
+    public PaymentResponseHandler(PaymentScreen screen, ServiceResult response) {
         kind = 0;
         this.screen = screen;
         this.response = response;
@@ -43,7 +43,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
                 ActivityUtils.refresh(this.screen.getMainActivity().getDialog(), this.screen.getMainActivity());
                 String code = this.response.getServiceResponseCode();
                 BaseDialogActivity dialogActivity;
-                ProfileRecord record;
+                ServiceResult record;
                 // Three outcomes: "0", "230121" and any other code. All of them pass the record to
                 // handleModelResponse, and only the follow-up action differs.
                 if (Preconditions.isEqual(code, "0")) {
@@ -161,7 +161,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
     /**
      * Taking response first is what selects kind 1.
      */
-    public PaymentResponseHandler(ProfileRecord response, PaymentScreen screen) {
+    public PaymentResponseHandler(ServiceResult response, PaymentScreen screen) {
         kind = 1;
         this.response = response;
         this.screen = screen;

@@ -5,7 +5,7 @@ import app.model.ServiceResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps its own type to a different CalculatePremiumCall type: 0 to 2, 1 to 3, 2 to 1, and any
+ * Maps its own type to a different VehicleResponseHandler type: 0 to 2, 1 to 3, 2 to 1, and any
  * other value to 0. Renumbering either side means updating this mapping.
  */
 public final class ResponseObserver2 implements Observer {
@@ -27,28 +27,28 @@ public final class ResponseObserver2 implements Observer {
                 ServiceResult serviceResult = (ServiceResult) obj;
                 int i = VehicleFormFragmentB.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB, "this$0");
-                serviceResult.notifyResultCallback(new CalculatePremiumCall(serviceResult, vehicleFormFragmentB, 2));
+                serviceResult.notifyResultCallback(new VehicleResponseHandler(serviceResult, vehicleFormFragmentB, 2));
                 break;
             case 1:
                 VehicleFormFragmentB vehicleFormFragmentB2 = this.fragment;
                 ServiceResult serviceResult2 = (ServiceResult) obj;
                 int i2 = VehicleFormFragmentB.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB2, "this$0");
-                serviceResult2.notifyResultCallback(new CalculatePremiumCall(serviceResult2, vehicleFormFragmentB2, 3));
+                serviceResult2.notifyResultCallback(new VehicleResponseHandler(serviceResult2, vehicleFormFragmentB2, 3));
                 break;
             case 2:
                 VehicleFormFragmentB vehicleFormFragmentB3 = this.fragment;
                 ServiceResult serviceResult3 = (ServiceResult) obj;
                 int i3 = VehicleFormFragmentB.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB3, "this$0");
-                serviceResult3.notifyResultCallback(new CalculatePremiumCall(serviceResult3, vehicleFormFragmentB3, 1));
+                serviceResult3.notifyResultCallback(new VehicleResponseHandler(serviceResult3, vehicleFormFragmentB3, 1));
                 break;
             default:
                 VehicleFormFragmentB vehicleFormFragmentB4 = this.fragment;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
                 int i4 = VehicleFormFragmentB.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB4, "this$0");
-                serviceResult4.notifyResultCallback(new CalculatePremiumCall(serviceResult4, vehicleFormFragmentB4, 0));
+                serviceResult4.notifyResultCallback(new VehicleResponseHandler(serviceResult4, vehicleFormFragmentB4, 0));
                 break;
         }
     }
