@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -152,14 +153,12 @@ public final class DateListProvider {
         return folder;
     }
 
-    public Bitmap loadBitmap(Context context, Uri uri) throws Exception {
-        InputStream stream = context.getContentResolver().openInputStream(uri);
-        try {
+    /** The image at uri; a missing or unreadable file throws its IOException (undeclared, as Kotlin code does). */
+    public Bitmap loadBitmap(Context context, Uri uri) {
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(stream);
-        } finally {
-            if (stream != null) {
-                stream.close();
-            }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
     }
 
@@ -242,7 +241,7 @@ public final class DateListProvider {
     }
 
     /** Copies the content at uri into file. */
-    public void copyFile(Context context, Uri uri, File file) throws Exception {
+    public void copyFile(Context context, Uri uri, File file) {
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
@@ -250,15 +249,17 @@ public final class DateListProvider {
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
     }
 
-    public void copyUriToFile(Context context, Uri uri, File file) throws Exception {
+    public void copyUriToFile(Context context, Uri uri, File file) {
         copyFile(context, uri, file);
     }
 
     /** Zips the files of the token's pictures folder into <Pictures>/<token>.zip and hands the zip to callback. */
-    public void requestZip(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void requestZip(Context activity, String token, Function1<File, ?> callback) {
         File folder = tokenFolder(activity, token);
         File zip = new File(folder.getParentFile(), token + ".zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -279,15 +280,17 @@ public final class DateListProvider {
                     out.closeEntry();
                 }
             }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
         callback.invoke(zip);
     }
 
-    public void uploadFolder(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void uploadFolder(Context activity, String token, Function1<File, ?> callback) {
         requestZip(activity, token, callback);
     }
 
-    public void fetch(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void fetch(Context activity, String token, Function1<File, ?> callback) {
         requestZip(activity, token, callback);
     }
 
@@ -423,5 +426,11 @@ public final class DateListProvider {
                 .build();
         Integer id = parcel.getNotificationID();
         manager.notify(id != null ? id : 1, notification);
+    }
+
+    /** Throws t as it is without declaring it (Kotlin has no checked exceptions; the callers catch Exception). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
