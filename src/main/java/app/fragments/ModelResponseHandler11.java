@@ -223,28 +223,28 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                     final MainActivity activityMain = owner.getMainActivity();
                     final ServiceResult modelResponse = response;
                     Preconditions.checkExpressionValueIsNotNull(modelResponse, "modelResponse");
-                    activityMain.handleModelResponse(modelResponse);
+                    activityMain.handleResult(modelResponse);
                     return;
                 }
                 case 1: {
                     final MainActivity activityMain2 = owner.getMainActivity();
                     final ServiceResult modelResponse2 = response;
                     Preconditions.checkExpressionValueIsNotNull(modelResponse2, "modelResponse");
-                    activityMain2.handleModelResponse(modelResponse2);
+                    activityMain2.handleResult(modelResponse2);
                     return;
                 }
                 case 2: {
                     final MainActivity activityMain3 = owner.getMainActivity();
                     final ServiceResult modelResponse3 = response;
                     Preconditions.checkExpressionValueIsNotNull(modelResponse3, "modelResponse");
-                    activityMain3.handleModelResponse(modelResponse3);
+                    activityMain3.handleResult(modelResponse3);
                     return;
                 }
                 default: {
                     final MainActivity activityMain4 = owner.getMainActivity();
                     final ServiceResult modelResponse4 = response;
                     Preconditions.checkExpressionValueIsNotNull(modelResponse4, "modelResponse");
-                    activityMain4.handleModelResponse(modelResponse4);
+                    activityMain4.handleResult(modelResponse4);
                 }
             }
         }

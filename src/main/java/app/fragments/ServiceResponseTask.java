@@ -69,8 +69,8 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                // Failures for all kinds go to handleResponseCallback, not handleModelResponse.
-                dialogActivity.handleResponseCallback(response);
+                // Failures for all kinds go to showModelSuccess, not handleModelResponse.
+                dialogActivity.showModelSuccess(response);
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.handleResponseCallback(response);
+                dialogActivity.showModelSuccess(response);
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.handleResponseCallback(response);
+                dialogActivity.showModelSuccess(response);
                 return;
             }
         }
