@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
@@ -40,6 +41,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import ab.PhotoViewModel;
 import ab.TableModel;
 import app.model.NotificationParcel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -48,8 +50,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shared helper object (reached through globals.AppGlobals under many names): day and year lists for the
- * date spinners, the date/time stamp of photo captions, photo files (load, stamp with a caption, save under the
- * pictures folder of a token, copy, zip), phone number parts and hints, text sharing, slider indicator dots, list
+ * date spinners, the date/time stamp of photo captions, the camera intent of a gallery photo, photo files (load,
+ * stamp with a caption, save under the pictures folder of a token, copy, zip), phone number parts and hints, text sharing, slider indicator dots, list
  * paging and the push notification.
  */
 public final class DateListProvider {
@@ -292,6 +294,52 @@ public final class DateListProvider {
 
     public void fetch(Context activity, String token, Function1<File, ?> callback) {
         requestZip(activity, token, callback);
+    }
+
+    // ---- taking a photo ----
+
+    /**
+     * The camera app's capture intent for a gallery photo: it writes into a new JPEG in the pictures folder, shared
+     * through the app's FileProvider (<package>.provider), and that file's Uri becomes the model's capture Uri,
+     * which the launcher's result handler then crops. (The vehicle photos use CameraActivity instead.)
+     */
+    public Intent createIntent(Context activity, Context context, PhotoViewModel model) {
+        File photo;
+        try {
+            photo = File.createTempFile("IMG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
+        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photo);
+        model.setCaptureUri(uri);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return intent;
+    }
+
+    public Intent createPickerIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent createImageIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent createGalleryIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildGalleryIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildPickerIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
     }
 
     // ---- phone numbers ----
