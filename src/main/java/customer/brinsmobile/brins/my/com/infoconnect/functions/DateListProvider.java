@@ -296,6 +296,38 @@ public final class DateListProvider {
         requestZip(activity, token, callback);
     }
 
+    /**
+     * Writes the photos a loaded product carries (Base64 in getStringAttachment) into its token's pictures folder
+     * as <file name>.<extension>, so that a later upload of that folder sends them again. Nothing happens without a
+     * token or a list; photos without data are skipped.
+     */
+    public void storeAttachments(String token, Context activity, Iterable<?> attachments) {
+        if (token == null || attachments == null) {
+            return;
+        }
+        File folder = tokenFolder(activity, token);
+        for (Object item : attachments) {
+            PhotoViewModel photo = (PhotoViewModel) item;
+            String data = photo.getStringAttachment();
+            if (data == null || data.isEmpty()) {
+                continue;
+            }
+            try (OutputStream out = new FileOutputStream(new File(folder, photo.getFileName() + "." + photo.getFileExtension()))) {
+                out.write(Base64.decode(data, Base64.DEFAULT));
+            } catch (IOException e) {
+                throw DateListProvider.<RuntimeException>rethrow(e);
+            }
+        }
+    }
+
+    public void load(String token, Context activity, Iterable<?> attachments) {
+        storeAttachments(token, activity, attachments);
+    }
+
+    public void show(String token, Context activity, Iterable<?> attachments) {
+        storeAttachments(token, activity, attachments);
+    }
+
     // ---- taking a photo ----
 
     /**
