@@ -21,6 +21,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
@@ -44,6 +45,7 @@ import java.util.zip.ZipOutputStream;
 import ab.PhotoViewModel;
 import ab.TableModel;
 import app.model.NotificationParcel;
+import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,8 +53,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's shared helper object (reached through globals.AppGlobals under many names): day and year lists for the
  * date spinners, the date/time stamp of photo captions, the camera intent of a gallery photo, photo files (load,
- * stamp with a caption, save under the pictures folder of a token, copy, zip), phone number parts and hints, text sharing, slider indicator dots, list
- * paging and the push notification.
+ * stamp with a caption, save under the pictures folder of a token, copy, zip), product row names, phone number
+ * parts and hints, text sharing, slider indicator dots, list paging and the push notification.
  */
 public final class DateListProvider {
     public static final DateListProvider INSTANCE = new DateListProvider();
@@ -326,6 +328,53 @@ public final class DateListProvider {
 
     public void show(String token, Context activity, Iterable<?> attachments) {
         storeAttachments(token, activity, attachments);
+    }
+
+    // ---- product rows ----
+
+    /**
+     * The product and package names of a product row, by product code (a "-V3" code as its plain one): the same
+     * table as the policy list's rows. An unknown or missing code shows the model's own product name and hides the
+     * package.
+     */
+    public void bindProduct(ProductGeneralModel model, Context context, TextView productName, TextView productPackage) {
+        String code = model.getProductCode() == null ? "" : model.getProductCode();
+        int product;
+        String pack;
+        switch (code) {
+            case "BM-KTU-01": product = R.string.LABEL_PRODUCT_ASMIKKTU; pack = "ASMIK KERUSAKAN TEMPAT USAHA"; break;
+            case "BM-RKU-01": product = R.string.LABEL_PRODUCT_ASMIKRUMAHKU; pack = "ASMIK Rumahku"; break;
+            case "ASRI-01": case "ASRI-01-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "silver"; break;
+            case "ASRI-02": case "ASRI-02-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "gold"; break;
+            case "ASRI-03": case "ASRI-03-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "platinum"; break;
+            case "ASRI-04": case "ASRI-04-V3":
+                product = R.string.LABEL_PRODUCT_ASRI; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "OTO-01": case "OTO-01-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "bronze"; break;
+            case "OTO-02": case "OTO-02-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "silver"; break;
+            case "OTO-03": case "OTO-03-V3": case "OTO-08-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "gold"; break;
+            case "OTO-04": case "OTO-04-V3": case "OTO-09-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "platinum"; break;
+            case "OTO-05": case "OTO-05-V3": case "OTO-06": case "OTO-06-V3": case "OTO-10-V3":
+                product = R.string.LABEL_PRODUCT_OTO; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "OTO-07": case "OTO-07-V3": product = R.string.LABEL_PRODUCT_ASMIKMOTOR; pack = "ASMIK Motorku"; break;
+            case "1216-01": case "1216-01-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "silver"; break;
+            case "1216-02": case "1216-02-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "gold"; break;
+            case "1216-03": case "1216-03-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "platinum"; break;
+            case "PA-BMC": case "PA-BMC-V3":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "PAYD-F": case "PAYD-F-V3": case "PAYD-G-V3":
+                product = R.string.LABEL_PRODUCT_OTO; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEDAILY); break;
+            case "PA-BM": case "PA-BM-V3": case "1001":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEYEARLY); break;
+            case "PAYG-F": case "PAYG-F-V3":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEDAILY); break;
+            default:
+                productName.setText(model.getProductName());
+                productPackage.setVisibility(View.GONE);
+                return;
+        }
+        productName.setText(context.getString(product));
+        productPackage.setText(pack);
+        productPackage.setVisibility(View.VISIBLE);
     }
 
     // ---- taking a photo ----
