@@ -176,7 +176,7 @@ class ResponseRouter(
         }
     }
 
-    override fun onError() {
+    override fun onSecondSpecialStatus() {
         when (branch) {
             0 -> activity.handleResponseCallback(modelResponse,
                 LandingActivityAction(activity, 1))
@@ -189,7 +189,7 @@ class ResponseRouter(
         }
     }
 
-    override fun onSecondSpecialStatus() {
+    override fun onError() {
         when (branch) {
             0 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance0)
             1 -> activity.handleModelResponse(modelResponse, ConstantUnitAction.instance1)
