@@ -7,7 +7,7 @@ package app.callback;
 public interface ResponseCallback {
 
     /** BadRequest, NotFound, NetworkConnectTimeoutError, NotAcceptable, Forbidden, InternalServerError and the
-     *  Request...TooLarge/TooLong statuses (cases 1-3, 5-10): the error dialog, usually with a retry. */
+     *  Request...TooLarge/TooLong statuses (cases 1-3, 5-10): the server's message dialog. */
     void onError();
 
     /** Unauthorized (case 4): the session is over. */
@@ -16,7 +16,7 @@ public interface ResponseCallback {
     /** UpgradeRequired (case 11). */
     void onSpecialStatus();
 
-    /** NoResponse (case 12). */
+    /** NoResponse (case 12): no answer came (no connection, server down, an exception); usually a Retry dialog. */
     void onSecondSpecialStatus();
 
     /** Any other status (Ok and the rest): the answer itself. */
