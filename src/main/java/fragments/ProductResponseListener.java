@@ -1,6 +1,6 @@
 package fragments;
 
-import json.JsonHelper;
+import hb.GsonHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,12 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import app.callback.ResponseCallback;
+import app.form.BaseFormFragment;
 
 // Response listener shared by several requests; kind selects the retry action passed on errors.
 public final class ProductResponseListener implements ResponseCallback {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ServiceResult response;
-    public final /* synthetic */ PermissionFragment owner;
+    public final /* synthetic */ BaseFormFragment owner;
     public final /* synthetic */ Function1 listener;
 
     @Override
@@ -281,10 +282,10 @@ public final class ProductResponseListener implements ResponseCallback {
             case 3: {
                 if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
                     Gson gson = this.owner.getMainActivity().getGson();
-                    // Only kind 3 parses through JsonHelper.parseData, passing the whole response.
+                    // Only kind 3 parses through GsonHelper.parseData, passing the whole response.
                     // The other kinds call fromJson on getData directly, so a change to how data
                     // is parsed has to be made in both forms.
-                    ProductGeneralModel modelProductGeneral = (ProductGeneralModel) JsonHelper.parseData(this.response, gson, ProductGeneralModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");
+                    ProductGeneralModel modelProductGeneral = (ProductGeneralModel) GsonHelper.parseData(this.response, gson, ProductGeneralModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");
                     this.listener.invoke(modelProductGeneral);
                     ActivityUtils.dismiss(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
                     return;
@@ -340,7 +341,7 @@ public final class ProductResponseListener implements ResponseCallback {
      * Kind is the last argument although it is stored first. Values 0 to 5 select distinct
      * actions, and any other value behaves like the default branch.
      */
-    public /* synthetic */ ProductResponseListener(ServiceResult response, PermissionFragment owner, Function1 listener, int kind) {
+    public /* synthetic */ ProductResponseListener(ServiceResult response, BaseFormFragment owner, Function1 listener, int kind) {
         this.kind = kind;
         this.response = response;
         this.owner = owner;
