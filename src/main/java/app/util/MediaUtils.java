@@ -101,6 +101,10 @@ public abstract class MediaUtils {
         view.setText(AppHelpers.formatRupiah(NumberFormatter.toAmount(value)));
     }
 
+    public static void setAmountText(double value, TextView view) {
+        setFormattedNumber(value, view);
+    }
+
     public static void throwNullPointer(int val, String msg) {
         // Only 0 throws; any other value returns normally.
         if (val == 0) {
@@ -134,6 +138,10 @@ public abstract class MediaUtils {
         byte[] decoded = Base64.decode(b64, flags);
         Preconditions.checkNotNullValue(decoded, msg);
         return decoded;
+    }
+
+    public static byte[] decode(ClaimProposalRef ref, int flags, String msg) {
+        return decodeBase64(ref, flags, msg);
     }
 
     // Options of base are written over a copy of override.
