@@ -51,16 +51,16 @@ import ui.DialogResult;
 
 import host.ContentHost;
 
-import imaging.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 public abstract class MediaUtils {
-    public static ImageRequest decodeBitmap(byte[] data, int offset, int length, String msg, com.bumptech.glide.q_2 glide, int request) {
+    public static RequestBuilder decodeBitmap(byte[] data, int offset, int length, String msg, com.bumptech.glide.RequestManager glide, int request) {
         // decodeByteArray returns null rather than throwing when the bytes are not a decodable
         // image, so the check below must run before glide sees the bitmap. offset plus length must
         // stay within data.
         Bitmap decoded = BitmapFactory.decodeByteArray(data, offset, length);
         Preconditions.checkNotNullValue(decoded, msg);
-        return glide.n(decoded).i(request);
+        return glide.load(decoded).placeholder(request);
     }
 
     public static Object getFromList(CommunityGalleryModel model, int index, ArrayList list, int idx) {
