@@ -57,4 +57,9 @@ public final class ViewFinder {
     public static View w(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
+
+    /** Whether the device has device-protected (direct boot) storage: API 24 and above. */
+    public static boolean supportsDeviceProtectedStorage() {
+        return android.os.Build.VERSION.SDK_INT >= 24;
+    }
 }

@@ -14,16 +14,14 @@ import android.text.Spanned;
 import android.util.Log;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import customer.brinsmobile.brins.my.com.infoconnect.functions.ConstantsHolder;
 
 import android.support.v4.media.c_2;
 import com.google.android.material.datepicker.z_2;
 import app.check.Preconditions;
 import app.enums.CountryCodes;
 import text.StringUtils;
-import app.compat.ViewFinder;
-import util.UpdateProfileActivityCompanion;
-import app.collection.ArrayMap;
+import views.ViewFinder;
+import androidx.collection.ArrayMap;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -128,7 +126,6 @@ public abstract class AppHelpers {
         if (str.length() == 0 || StringUtils.isBlank(str)) {
             return str;
         }
-        UpdateProfileActivityCompanion Constants = ConstantsHolder.DEFAULTS;
         // Trims first, then removes every \ ; % " ' < and >. Inner spaces stay. For example, "
         // it's 50%; <ok> " becomes "its 50 ok".
         String newString = StringUtils.trim(str).toString();
