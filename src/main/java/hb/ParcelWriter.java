@@ -96,4 +96,30 @@ public abstract class ParcelWriter {
     public static Iterator writeListHeader(Parcel out, int flag, List list) {
         return writeListAndIterate(out, flag, list);
     }
+
+    // ---- readers of values parcelled as text (ParcelCreator case 13) ----
+
+    /** A date parcelled as its text ("yyyy-MM-dd"); null for null or any other text. */
+    public static java.util.Date parseDate(String text) {
+        return text == null ? null : dates.DateUtils.parseDate(text);
+    }
+
+    /** A list parcelled as its comma-separated text; null for null, empty for "". */
+    public static List<String> parseList(String text) {
+        if (text == null) {
+            return null;
+        }
+        List<String> list = new java.util.ArrayList<>();
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) {
+                list.add(part.trim());
+            }
+        }
+        return list;
+    }
+
+    /** Keywords parcelled as comma-separated text, as parseList. */
+    public static List<String> parseKeywords(String text) {
+        return parseList(text);
+    }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
@@ -77,7 +78,7 @@ public final class AsriBuildingProduct extends BaseModel {
      * the parcel, however, they differ: null is a lone 0 marker, while an empty list is written
      * through the list helper.
      */
-    private List<BaseParcelable> listModelProductAsriGallery;
+    private List<PhotoViewModel> listModelProductAsriGallery;
     private BaseParcelable modelProductAsriPayment;
     /**
      * For these peril flags, null is written to the parcel as its own marker, so it stays distinct
@@ -89,7 +90,7 @@ public final class AsriBuildingProduct extends BaseModel {
     private Boolean EarthquakesTsunamisVolcanicEruptions;
     private Boolean LoadMore;
 
-    public AsriBuildingProduct(final Integer id, final Integer productGeneralID, final String coverageCode, final String coverageName, final String referenceNumber, final Boolean disclaimer, final Integer surveyAsriID, final String note, final String token, final String policyholderFirstName, final String policyholderMiddleName, final String policyholderLastName, final Gender policyholderGender, final Date policyholderBirthDate, final String buildingAddress, final Integer buildingCountryID, final String buildingCountryName, final Integer buildingProvinceID, final String buildingProvinceName, final Integer buildingCityID, final String buildingCityName, final Integer buildingSubDistrictID, final Integer buildingVillageID, final String buildingHamletCode, final String buildingNeighbourhoodCode, final Integer buildingPostalID, final String buildingPostalName, final String buildingPostalCode, final Double buildingLatitude, final Double buildingLongitude, final Double buildingPrice, final Double interiorPrice, final Boolean buildingNearMarket, final Boolean buildingWorkPlace, final String construction, final String riskOccupation, final String riskCategory, final String zoneCategory, final String floodZone, final Double premiumTotalAmount, final SppaStatus status, final ProductGeneralModel modelProductGeneral, final List<BaseParcelable> listModelProductAsriGallery, final BaseParcelable modelProductAsriPayment, final Boolean floodsHurricanesStormHailLandslides, final Boolean riots, final Boolean terrorismAndSabotage, final Boolean earthquakesTsunamisVolcanicEruptions, final Boolean loadMore) {
+    public AsriBuildingProduct(final Integer id, final Integer productGeneralID, final String coverageCode, final String coverageName, final String referenceNumber, final Boolean disclaimer, final Integer surveyAsriID, final String note, final String token, final String policyholderFirstName, final String policyholderMiddleName, final String policyholderLastName, final Gender policyholderGender, final Date policyholderBirthDate, final String buildingAddress, final Integer buildingCountryID, final String buildingCountryName, final Integer buildingProvinceID, final String buildingProvinceName, final Integer buildingCityID, final String buildingCityName, final Integer buildingSubDistrictID, final Integer buildingVillageID, final String buildingHamletCode, final String buildingNeighbourhoodCode, final Integer buildingPostalID, final String buildingPostalName, final String buildingPostalCode, final Double buildingLatitude, final Double buildingLongitude, final Double buildingPrice, final Double interiorPrice, final Boolean buildingNearMarket, final Boolean buildingWorkPlace, final String construction, final String riskOccupation, final String riskCategory, final String zoneCategory, final String floodZone, final Double premiumTotalAmount, final SppaStatus status, final ProductGeneralModel modelProductGeneral, final List<PhotoViewModel> listModelProductAsriGallery, final BaseParcelable modelProductAsriPayment, final Boolean floodsHurricanesStormHailLandslides, final Boolean riots, final Boolean terrorismAndSabotage, final Boolean earthquakesTsunamisVolcanicEruptions, final Boolean loadMore) {
         super();
         this.ID = id;
         this.ProductGeneralID = productGeneralID;
@@ -147,7 +148,7 @@ public final class AsriBuildingProduct extends BaseModel {
      * present booleans. Every other field starts as null.
      */
     public AsriBuildingProduct() {
-        this((Integer)null, (Integer)null, (String)null, (String)null, (String)null, (Boolean)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Gender)null, (Date)null, (String)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, (Double)null, (Double)null, (Double)null, (Double)null, (Boolean)null, (Boolean)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Double)null, (SppaStatus)null, (ProductGeneralModel)null, (List)null, (BaseParcelable)null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, (Boolean)null);
+        this((Integer)null, (Integer)null, (String)null, (String)null, (String)null, (Boolean)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Gender)null, (Date)null, (String)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, (Double)null, (Double)null, (Double)null, (Double)null, (Boolean)null, (Boolean)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Double)null, (SppaStatus)null, (ProductGeneralModel)null, (List)null, (PhotoViewModel)null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, (Boolean)null);
     }
 
     public final Boolean getEarthquakesTsunamisVolcanicEruptions() {
@@ -162,7 +163,7 @@ public final class AsriBuildingProduct extends BaseModel {
         return this.InteriorPrice;
     }
 
-    public final List<BaseParcelable> getListModelProductAsriGallery() {
+    public final List<PhotoViewModel> getListModelProductAsriGallery() {
         return this.listModelProductAsriGallery;
     }
 
@@ -304,17 +305,17 @@ public final class AsriBuildingProduct extends BaseModel {
             validateToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             validateToken.setState(AlertType.Fail);
         }
-        final List<BaseParcelable> listModelProductAsriGallery = this.listModelProductAsriGallery;
+        final List<PhotoViewModel> listModelProductAsriGallery = this.listModelProductAsriGallery;
         if (listModelProductAsriGallery == null || listModelProductAsriGallery.isEmpty()) {
             return validateToken;
         }
-        final Iterable<BaseParcelable> iterable = this.listModelProductAsriGallery;
+        final Iterable<PhotoViewModel> iterable = this.listModelProductAsriGallery;
         Preconditions.checkNotNull(iterable);
         // first document, other than the client approval, that has no image yet
-        BaseParcelable missingDocument = null;
+        PhotoViewModel missingDocument = null;
         // The loop stops at the first item without an image. Only whether such an item exists
         // matters, not which one it is.
-        for (final BaseParcelable next : iterable) {
+        for (final PhotoViewModel next : iterable) {
             if (next.getPhotoType() != PhotoType.ClientApproval) {
                 final String imagePath = next.getImagePath();
                 if (imagePath == null || imagePath.length() == 0) {
@@ -460,25 +461,27 @@ public final class AsriBuildingProduct extends BaseModel {
      * rather than clearing it; clearListModelProductAsriGallery does the clearing. A null list
      * throws.
      */
-    public final void setListModelProductAsriGallery(final List<AsriIdentifiers> list) {
+    public final void setListModelProductAsriGallery(final List<PhotoViewModel> list) {
         if (!list.isEmpty()) {
-            this.listModelProductAsriGallery = new ArrayList<BaseParcelable>();
-            for (final AsriIdentifiers asriIdentifiers : list) {
-                final BaseParcelable baseParcelable = new BaseParcelable();
-                baseParcelable.setFileExtension(asriIdentifiers.getFileExtension());
-                baseParcelable.setLongitude(asriIdentifiers.getLongitude());
-                baseParcelable.setImagePath(asriIdentifiers.getImagePath());
-                baseParcelable.setStatus(asriIdentifiers.getStatus());
-                baseParcelable.setPhotoType(asriIdentifiers.getPhotoType());
-                baseParcelable.setLatitude(asriIdentifiers.getLatitude());
+            this.listModelProductAsriGallery = new ArrayList<PhotoViewModel>();
+            for (final PhotoViewModel asriIdentifiers : list) {
+                final PhotoViewModel baseParcelable = new PhotoViewModel();
+                baseParcelable.setId(asriIdentifiers.getId());
+                baseParcelable.setToken(asriIdentifiers.getToken());
                 baseParcelable.setTitle(asriIdentifiers.getTitle());
                 baseParcelable.setDescription(asriIdentifiers.getDescription());
-                baseParcelable.setCaption(asriIdentifiers.getCaption());
-                baseParcelable.setImageUrl(asriIdentifiers.getImageUrl());
-                baseParcelable.setProductAsriID(asriIdentifiers.getProductAsriID());
-                baseParcelable.setFileSize(asriIdentifiers.getFileSize());
+                baseParcelable.setPhotoType(asriIdentifiers.getPhotoType());
+                baseParcelable.setProductID(asriIdentifiers.getProductID());
                 baseParcelable.setGalleryID(asriIdentifiers.getGalleryID());
-                baseParcelable.setId(asriIdentifiers.getId());
+                baseParcelable.setFileSize(asriIdentifiers.getFileSize());
+                baseParcelable.setFileName(asriIdentifiers.getFileName());
+                baseParcelable.setFileExtension(asriIdentifiers.getFileExtension());
+                baseParcelable.setCaption(asriIdentifiers.getCaption());
+                baseParcelable.setImagePath(asriIdentifiers.getImagePath());
+                baseParcelable.setImageUrl(asriIdentifiers.getImageUrl());
+                baseParcelable.setLatitude(asriIdentifiers.getLatitude());
+                baseParcelable.setLongitude(asriIdentifiers.getLongitude());
+                baseParcelable.setBase64(asriIdentifiers.getBase64());
                 // Only a non-empty, non-blank image URL goes through sanitizeInput. Null or blank
                 // URLs are kept as given.
                 if (baseParcelable.getImageUrl() != null) {
@@ -490,8 +493,7 @@ public final class AsriBuildingProduct extends BaseModel {
                         }
                     }
                 }
-                baseParcelable.setCreatedDate(asriIdentifiers.getCreatedDate());
-                final List<BaseParcelable> listModelProductAsriGallery = this.listModelProductAsriGallery;
+                final List<PhotoViewModel> listModelProductAsriGallery = this.listModelProductAsriGallery;
                 Preconditions.checkNotNull(listModelProductAsriGallery);
                 listModelProductAsriGallery.add(baseParcelable);
             }
@@ -823,12 +825,12 @@ else {
             parcel.writeInt(1);
             modelProductGeneral.writeToParcel(parcel, n);
         }
-        final List<BaseParcelable> listModelProductAsriGallery = this.listModelProductAsriGallery;
+        final List<PhotoViewModel> listModelProductAsriGallery = this.listModelProductAsriGallery;
         if (listModelProductAsriGallery == null) {
             parcel.writeInt(0);
         }
         else {
-            final Iterator<BaseParcelable> iterator = ParcelWriter.writeListAndIterate(parcel, 1, listModelProductAsriGallery);
+            final Iterator<PhotoViewModel> iterator = ParcelWriter.writeListAndIterate(parcel, 1, listModelProductAsriGallery);
             while (iterator.hasNext()) {
                 // writeParcelable stores each item's class along with it, so gallery items are
                 // read back by their own type.

@@ -90,12 +90,12 @@ public final class Beneficiary3 extends BaseModel{
     }
     
     /** Checks the name fields first, then birth date, mobile phone and relationship. */
-    public final ValidationResult validate(Context context) {
+    public final ServiceResult validate(Context context) {
         String str;
         
         // The later checks read getState(), so the name block below must set Success for the
         // birth-date and phone checks to run.
-        ValidationResult v= ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
+        ServiceResult v= ServiceResult.createConfigured(null, 127, context, R.string.TITLE_PRODUCT);
         
         // a valid name leaves the block early so its message is not overwritten
         validateName: {

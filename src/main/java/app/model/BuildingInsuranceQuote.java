@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import app.check.Preconditions;
 import app.enums.Gender;
 import app.enums.SppaStatus;
@@ -106,7 +107,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
 
     private ProductGeneralModel modelProductGeneral;
 
-    private List<BaseParcelable> listModelProductAsriSyariahGallery;
+    private List<PhotoViewModel> listModelProductAsriSyariahGallery;
 
     private BaseParcelable modelProductAsriSyariahPayment;
 
@@ -115,7 +116,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
     /**
      * The argument order matches the writeToParcel order. When adding a field, keep both in step.
      */
-    public BuildingInsuranceQuote(Integer num, Integer num2, String str, String str2, String str3, Boolean bool, Integer num3, String str4, String str5, String str6, String str7, String str8, Gender gender, Date date, String str9, Integer num4, String str10, Integer num5, String str11, Integer num6, String str12, Integer num7, Integer num8, String str13, String str14, Integer num9, String str15, String str16, Double d, Double d2, Double d3, Double d4, Boolean bool2, Boolean bool3, String str17, String str18, String str19, String str20, String str21, Double d5, SppaStatus sppaStatus, ProductGeneralModel productGeneralModel, List<BaseParcelable> list, BaseParcelable baseParcelable, Boolean bool4) {
+    public BuildingInsuranceQuote(Integer num, Integer num2, String str, String str2, String str3, Boolean bool, Integer num3, String str4, String str5, String str6, String str7, String str8, Gender gender, Date date, String str9, Integer num4, String str10, Integer num5, String str11, Integer num6, String str12, Integer num7, Integer num8, String str13, String str14, Integer num9, String str15, String str16, Double d, Double d2, Double d3, Double d4, Boolean bool2, Boolean bool3, String str17, String str18, String str19, String str20, String str21, Double d5, SppaStatus sppaStatus, ProductGeneralModel productGeneralModel, List<PhotoViewModel> list, BaseParcelable baseParcelable, Boolean bool4) {
         this.ID = num;
         this.ProductGeneralID = num2;
         this.CoverageCode = str;
@@ -316,7 +317,7 @@ public final class BuildingInsuranceQuote extends BaseModel {
             parcel.writeInt(1);
             productGeneralModel.writeToParcel(parcel, flags);
         }
-        List<BaseParcelable> list = this.listModelProductAsriSyariahGallery;
+        List<PhotoViewModel> list = this.listModelProductAsriSyariahGallery;
         if (list == null) {
             parcel.writeInt(0);
         } else {

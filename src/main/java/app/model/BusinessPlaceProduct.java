@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
 import app.enums.Gender;
@@ -77,7 +78,7 @@ public final class BusinessPlaceProduct extends BaseModel {
     private Double PremiumTotalAmount;
     private SppaStatus Status;
     private ProductGeneralModel modelProductGeneral;
-    private List<BaseParcelable> listModelProductDamageOfBusinessPlaceGallery;
+    private List<PhotoViewModel> listModelProductDamageOfBusinessPlaceGallery;
     private List<Beneficiary> listModelBeneficiariesDamageOfBusinessPlace;
     private BaseParcelable modelProductDamageOfBusinessPlacePayment;
     private Boolean LoadMore;
@@ -209,7 +210,7 @@ public final class BusinessPlaceProduct extends BaseModel {
             if (listModelBeneficiariesDamageOfBusinessPlace != null && !listModelBeneficiariesDamageOfBusinessPlace.isEmpty()) {
                 // the first failing beneficiary decides the result
                 for (final Beneficiary beneficiary : this.listModelBeneficiariesDamageOfBusinessPlace) {
-                    final ServiceResult check = beneficiary.check(context);
+                    final ServiceResult check = beneficiary.validate(context);
                     if (check.getState() == AlertType.Fail) {
                         // Returned as is, so the caller sees the failing beneficiary's own message
                         // rather than a product-level one.
@@ -293,23 +294,23 @@ public final class BusinessPlaceProduct extends BaseModel {
             checkToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             checkToken.setState(AlertType.Fail);
         }
-        final List<BaseParcelable> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
+        final List<PhotoViewModel> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
         // A null or empty gallery returns the result unchanged, so it never passes this check.
         if (listModelProductDamageOfBusinessPlaceGallery != null && !listModelProductDamageOfBusinessPlaceGallery.isEmpty()) {
             final Iterable iterable = this.listModelProductDamageOfBusinessPlaceGallery;
             // look for an item, other than the client approval, that still has no document
             Object o = null;
             for (final Object next : iterable) {
-                final BaseParcelable baseParcelable = (BaseParcelable) next;
-                if (baseParcelable.getType() != PhotoType.ClientApproval) {
-                    final String path = baseParcelable.getPath();
+                final PhotoViewModel baseParcelable = (PhotoViewModel) next;
+                if (baseParcelable.getPhotoType() != PhotoType.ClientApproval) {
+                    final String path = baseParcelable.getImagePath();
                     boolean b;
                     // A null, empty or whitespace-only path marks the item as still lacking its
                     // document.
                     if (path == null || path.length() == 0) {
                         b = true;
                     } else {
-                        final String path2 = baseParcelable.getPath();
+                        final String path2 = baseParcelable.getImagePath();
                         b = path2 == null || StringUtils.isBlank(path2);
                     }
                     if (b) {
@@ -320,7 +321,7 @@ public final class BusinessPlaceProduct extends BaseModel {
             }
             // o stays null only when the loop ran to the end without a break, meaning no required
             // document is missing.
-            if ((BaseParcelable) o == null) {
+            if ((PhotoViewModel) o == null) {
                 checkToken.setState(AlertType.Success);
                 return checkToken;
             }
@@ -377,35 +378,38 @@ public final class BusinessPlaceProduct extends BaseModel {
         }
         // A fresh list, so items already held are dropped rather than appended to. Later changes
         // to the input list do not reach this one.
-        this.listModelProductDamageOfBusinessPlaceGallery = (List<BaseParcelable>) new ArrayList();
+        this.listModelProductDamageOfBusinessPlaceGallery = (List<PhotoViewModel>) new ArrayList();
         for (final Object item : list) {
-            final BaseParcelable baseParcelable = (ProductDamageLink) item;
+            final PhotoViewModel baseParcelable = (PhotoViewModel) item;
             // One new object per item, so the stored gallery shares no item instances with the
             // input list. Field values such as strings are still the same references.
-            final BaseParcelable baseParcelable2 = new BaseParcelable();
-            baseParcelable2.setID(baseParcelable.getID());
+            final PhotoViewModel baseParcelable2 = new PhotoViewModel();
+            baseParcelable2.setId(baseParcelable.getId());
             baseParcelable2.setToken(baseParcelable.getToken());
-            baseParcelable2.setPath(baseParcelable.getPath());
-            baseParcelable2.setURL(baseParcelable.getURL());
-            baseParcelable2.setType(baseParcelable.getType());
-            baseParcelable2.setPriority(baseParcelable.getPriority());
-            baseParcelable2.setUploadedOn(baseParcelable.getUploadedOn());
-            baseParcelable2.setFileName(baseParcelable.getFileName());
+            baseParcelable2.setTitle(baseParcelable.getTitle());
             baseParcelable2.setDescription(baseParcelable.getDescription());
-            baseParcelable2.setPreview(baseParcelable.getPreview());
-            baseParcelable2.setName(baseParcelable.getName());
-            baseParcelable2.setMimeType(baseParcelable.getMimeType());
+            baseParcelable2.setPhotoType(baseParcelable.getPhotoType());
+            baseParcelable2.setProductID(baseParcelable.getProductID());
+            baseParcelable2.setGalleryID(baseParcelable.getGalleryID());
+            baseParcelable2.setFileSize(baseParcelable.getFileSize());
+            baseParcelable2.setFileName(baseParcelable.getFileName());
+            baseParcelable2.setFileExtension(baseParcelable.getFileExtension());
+            baseParcelable2.setCaption(baseParcelable.getCaption());
+            baseParcelable2.setImagePath(baseParcelable.getImagePath());
+            baseParcelable2.setImageUrl(baseParcelable.getImageUrl());
+            baseParcelable2.setLatitude(baseParcelable.getLatitude());
+            baseParcelable2.setLongitude(baseParcelable.getLongitude());
+            baseParcelable2.setBase64(baseParcelable.getBase64());
             // a non-blank preview is passed through the sanitizer
-            final String preview = baseParcelable2.getPreview();
+            final String preview = baseParcelable2.getBase64();
             if (preview != null && !StringUtils.isBlank(preview)) {
-                final String preview2 = baseParcelable2.getPreview();
+                final String preview2 = baseParcelable2.getBase64();
                 if (preview2 != null && preview2.length() != 0) {
-                    final String preview3 = baseParcelable2.getPreview();
-                    baseParcelable2.setPreview(AppHelpers.sanitizeInput(preview3));
+                    final String preview3 = baseParcelable2.getBase64();
+                    baseParcelable2.setBase64(AppHelpers.sanitizeInput(preview3));
                 }
             }
-            baseParcelable2.setExtension(baseParcelable.getExtension());
-            final List<BaseParcelable> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
+            final List<PhotoViewModel> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
             listModelProductDamageOfBusinessPlaceGallery.add(baseParcelable2);
         }
     }
@@ -531,7 +535,7 @@ public final class BusinessPlaceProduct extends BaseModel {
      * the missing token.
      */
     public BusinessPlaceProduct() {
-        this((Integer) null, (Integer) null, (String) null, (String) null, (Double) null, (Double) null, (String) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Gender) null, (Date) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Double) null, (Double) null, (Double) null, (Double) null, (Boolean) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (String) null, (OwnershipType) null, (MarketDistance) null, (Double) null, (SppaStatus) null, (ProductGeneralModel) null, (List) null, (List) null, (BaseParcelable) null, (Boolean) null);
+        this((Integer) null, (Integer) null, (String) null, (String) null, (Double) null, (Double) null, (String) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Gender) null, (Date) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (Double) null, (Double) null, (Double) null, (Double) null, (Boolean) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (String) null, (OwnershipType) null, (MarketDistance) null, (Double) null, (SppaStatus) null, (ProductGeneralModel) null, (List) null, (List) null, (PhotoViewModel) null, (Boolean) null);
     }
 
     /**
@@ -689,7 +693,7 @@ public final class BusinessPlaceProduct extends BaseModel {
             out.writeInt(1);
             modelProductGeneral.writeToParcel(out, n);
         }
-        final List<BaseParcelable> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
+        final List<PhotoViewModel> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
         if (listModelProductDamageOfBusinessPlaceGallery == null) {
             out.writeInt(0);
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import ab.BaseModel;
+import ab.PhotoViewModel;
 import app.enums.AlertType;
 import app.enums.ApprovalStatus2;
 import app.enums.ClaimStatus;
@@ -244,9 +245,9 @@ public final class ClaimProposal2 extends BaseModel {
     private String stringSurveyDate;
     private Date SurveyDate;
     private String SurveyNote;
-    private List<ClaimProposalRef> listModelClaimProposalGalleryForBranchReview;
-    private List<ClaimProposalRef> listModelClaimProposalGalleryAForHeadOfficeReview;
-    private List<ClaimProposalRef> listModelClaimProposalGallery;
+    private List<PhotoViewModel> listModelClaimProposalGalleryForBranchReview;
+    private List<PhotoViewModel> listModelClaimProposalGalleryAForHeadOfficeReview;
+    private List<PhotoViewModel> listModelClaimProposalGallery;
     private List<InsuranceRemarkParcel> listModelIcover;
     private List<PremiumRate2> listModelRcover;
     private String BranchReviewedNote;
@@ -618,10 +619,10 @@ public final class ClaimProposal2 extends BaseModel {
         // Only called after validateSupportingDocuments has ruled out a null gallery; a null list
         // here would throw. Duplicate entries of one type make no difference, because the first
         // matching entry ends the loop.
-        for (ClaimProposalRef gallery : this.listModelClaimProposalGallery) {
+        for (PhotoViewModel gallery : this.listModelClaimProposalGallery) {
             // An entry of the right type with a null, empty or blank path does not count, so that
             // photo is still treated as missing.
-            if (gallery.getPhotoType() == photoType && gallery.getPath() != null && gallery.getPath().length() != 0 && !StringUtils.isBlank(gallery.getPath())) {
+            if (gallery.getPhotoType() == photoType && gallery.getImagePath() != null && gallery.getImagePath().length() != 0 && !StringUtils.isBlank(gallery.getImagePath())) {
                 return true;
             }
         }
@@ -1188,7 +1189,7 @@ public final class ClaimProposal2 extends BaseModel {
             // list still takes this branch rather than the lone 0 marker.
             final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryForBranchReview);
             while (listDynamicDataGallery.hasNext()) {
-                ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
+                ((PhotoViewModel) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
         }
         if (this.listModelClaimProposalGalleryAForHeadOfficeReview == null) {
@@ -1196,7 +1197,7 @@ public final class ClaimProposal2 extends BaseModel {
         } else {
             final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGalleryAForHeadOfficeReview);
             while (listDynamicDataGallery.hasNext()) {
-                ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
+                ((PhotoViewModel) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
         }
         if (this.listModelClaimProposalGallery == null) {
@@ -1204,7 +1205,7 @@ public final class ClaimProposal2 extends BaseModel {
         } else {
             final Iterator listDynamicDataGallery = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalGallery);
             while (listDynamicDataGallery.hasNext()) {
-                ((ClaimProposalRef) listDynamicDataGallery.next()).writeToParcel(out, flags);
+                ((PhotoViewModel) listDynamicDataGallery.next()).writeToParcel(out, flags);
             }
         }
         if (this.listModelIcover == null) {

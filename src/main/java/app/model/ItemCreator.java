@@ -32,7 +32,7 @@ public final class ItemCreator implements Parcelable.Creator {
             case 25:
                 return new PhotoItem(parcel.readString(),
                         readInteger(parcel),
-                        readList(parcel, String.CREATOR),
+                        parcel.createStringArrayList(),
                         readInteger(parcel));
             default:
                 throw new IllegalArgumentException("Unknown creator type " + this.creatorType);

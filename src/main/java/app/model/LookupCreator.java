@@ -8,10 +8,13 @@ import app.enums.DeviceType;
 import app.enums.Gender;
 import app.enums.InquiryCategory;
 import app.enums.PaymentMethod;
+import app.enums.PaymentMethod3;
 import app.enums.Platform;
 import app.enums.Priority;
 import app.enums.RequestStatus;
 import app.enums.SocialLoginProvider;
+import app.enums.TicketStatus;
+import app.enums.TicketTopic;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -161,7 +164,7 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readString());
             case 13:
                 return new TestimonyInfo(readInteger(parcel),
-                        parcel.readInt() == 0 ? null : Testimony.CREATOR.createFromParcel(parcel));
+                        parcel.readInt() == 0 ? null : BrinsTestimony.CREATOR.createFromParcel(parcel));
             case 15:
                 return new PaymentTransaction(readInteger(parcel),
                         parcel.readString(),
@@ -172,7 +175,7 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readString(),
                         readDouble(parcel),
                         parcel.readString(),
-                        parcel.readInt() == 0 ? null : PaymentMethod3.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : PaymentMethod3.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : PaymentMethod.valueOf(parcel.readString()),
                         parcel.readString(),
                         parcel.readString(),
@@ -205,9 +208,9 @@ public final class LookupCreator implements Parcelable.Creator {
                         readInteger(parcel),
                         parcel.readString(),
                         parcel.readString(),
-                        parcel.readInt() == 0 ? null : TicketTopic.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : TicketTopic.valueOf(parcel.readString()),
                         parcel.readString(),
-                        parcel.readInt() == 0 ? null : TicketStatus.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : TicketStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : Priority.valueOf(parcel.readString()),
                         readInteger(parcel),
                         readBoolean(parcel),
@@ -226,7 +229,7 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : Company.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : TicketAssignment.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : TicketReply.CREATOR.createFromParcel(parcel),
-                        readBoolean(parcel));
+                        readBoolean(parcel), 0);
             case 18:
                 return new TicketParticipantBranch(readInteger(parcel),
                         readInteger(parcel),

@@ -60,8 +60,8 @@ public final class ModelCreator implements Parcelable.Creator {
                         readList(parcel, Discount.CREATOR),
                         parcel.readInt() == 0 ? null : FinancialLiteracyUpdate.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : NewsFeedUpdate.CREATOR.createFromParcel(parcel),
-                        parcel.readInt() == 0 ? null : Testimony.CREATOR.createFromParcel(parcel),
-                        readBoolean(parcel));
+                        parcel.readInt() == 0 ? null : BrinsTestimony.CREATOR.createFromParcel(parcel),
+                        readBoolean(parcel), 0);
             case 4:
                 return new Beneficiary2(readInteger(parcel),
                         readInteger(parcel),
@@ -294,9 +294,9 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         (Date) parcel.readSerializable(),
                         parcel.readString(),
-                        readList(parcel, ClaimProposalRef.CREATOR),
-                        readList(parcel, ClaimProposalRef.CREATOR),
-                        readList(parcel, ClaimProposalRef.CREATOR),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
                         readList(parcel, InsuranceRemarkParcel.CREATOR),
                         readList(parcel, PremiumRate2.CREATOR),
                         parcel.readString(),
@@ -363,9 +363,9 @@ public final class ModelCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
-                        readBoolean(parcel));
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
+                        readBoolean(parcel), 0, 0);
             case 21:
                 return new MyHouseProduct(readInteger(parcel),
                         readInteger(parcel),
@@ -416,9 +416,9 @@ public final class ModelCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
                         readList(parcel, Beneficiary.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
             case 22:
                 return new UserModel(readInteger(parcel),

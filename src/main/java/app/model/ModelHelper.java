@@ -9,13 +9,13 @@ import app.enums.SppaStatus;
 
 public abstract class ModelHelper {
     /**
-     * Same as bindTitle, but also calls updateRadioState after the covered flag is set. text is a
+     * Same as bindTitle, but also sets the table-limit flag after the covered flag is set. text is a
      * string resource id.
      */
     public static void bindTitleAndFinish(Context context, int text, CompensationLimit target, Boolean status) {
         target.setText(context.getResources().getString(text));
         target.setCovered(status);
-        target.updateRadioState();
+        target.setBooleanTableMaximumCompensationLimitTrue();
     }
 
     public static void bindTitle(Context context, int text, CompensationLimit target,

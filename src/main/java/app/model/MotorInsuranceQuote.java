@@ -2,6 +2,7 @@ package app.model;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
@@ -36,7 +37,7 @@ public final class MotorInsuranceQuote extends BaseModel {
                                VehicleBrand2 modelVehicleSubModel, VehicleCode modelVehicleType, CodeItem modelVehicleColor,
                                CodeName2 modelVehicleManufactureYear,
                                CodeNameDetail modelVehicleFunction, CodeNameItem modelVehicleLocation, CodeName modelLicensePlatePrefix,
-                               BaseParcelable modelProductOtoSyariahPayment, List<BaseParcelable> listModelProductOtoSyariahGallery, Boolean loadMore) {
+                               BaseParcelable modelProductOtoSyariahPayment, List<PhotoViewModel> listModelProductOtoSyariahGallery, Boolean loadMore) {
         // All arguments are stored as given, with no null checks or defaults. Any field may
         // therefore be null, and writeToParcel allows for that on every field.
         ID = id;
@@ -177,7 +178,7 @@ public final class MotorInsuranceQuote extends BaseModel {
     private CodeNameItem modelVehicleLocation;
     private CodeName modelLicensePlatePrefix;
     private BaseParcelable modelProductOtoSyariahPayment;
-    private List<BaseParcelable> listModelProductOtoSyariahGallery;
+    private List<PhotoViewModel> listModelProductOtoSyariahGallery;
     private Boolean LoadMore;
 
     @Override
@@ -414,7 +415,7 @@ public final class MotorInsuranceQuote extends BaseModel {
             Iterator iterator = ParcelWriter.writeListAndIterate(out, 1, this.listModelProductOtoSyariahGallery);
             while (iterator.hasNext()) {
                 // Each element goes through writeParcelable, which records its class with it, so
-                // the list may mix different BaseParcelable subtypes. The reader then needs a
+                // the list may mix different PhotoViewModel subtypes. The reader then needs a
                 // class loader that can resolve each one.
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
@@ -113,7 +114,7 @@ public final class MotorcycleProduct extends BaseModel {
   private Boolean DriverPersonalAccident;
   private Boolean PassengerPersonalAccident;
   private ProductGeneralModel modelProductGeneral;
-  private List<BaseParcelable> listModelProductMyMotorcycleGallery;
+  private List<PhotoViewModel> listModelProductMyMotorcycleGallery;
   private BaseParcelable modelProductMyMotorcyclePayment;
   private List<Beneficiary3> listModelBeneficiariesMyMotorcycle;
   /**
@@ -951,15 +952,15 @@ public final class MotorcycleProduct extends BaseModel {
       return result;
     }
 
-    List<BaseParcelable> gallery = this.listModelProductMyMotorcycleGallery;
+    List<PhotoViewModel> gallery = this.listModelProductMyMotorcycleGallery;
     Preconditions.checkNotNull(gallery);
     // Every photo except the client approval needs an uploaded file
-    BaseParcelable missingItem = null;
-    for (BaseParcelable item : gallery) {
+    PhotoViewModel missingItem = null;
+    for (PhotoViewModel item : gallery) {
       // ClientApproval items are skipped whatever their path. The loop stops at the first other
       // item whose path is null or blank.
       if (item.getPhotoType() != PhotoType.ClientApproval) {
-        String filePath = item.getFilePath();
+        String filePath = item.getImagePath();
         if (filePath == null || filePath.length() == 0 || StringUtils.isBlank(filePath)) {
           missingItem = item;
           break;
@@ -1057,30 +1058,33 @@ public final class MotorcycleProduct extends BaseModel {
       while (iterator.hasNext()) {
         // Every element must be a MotorcycleProductInfo; anything else throws ClassCastException
         // at this cast.
-        BaseParcelable source = (MotorcycleProductInfo) iterator.next();
-        BaseParcelable item = new BaseParcelable();
+        PhotoViewModel source = (PhotoViewModel) iterator.next();
+        PhotoViewModel item = new PhotoViewModel();
         item.setId(source.getId());
-        item.setProductId(source.getProductId());
-        item.setFilePath(source.getFilePath());
-        item.setFileName(source.getFileName());
-        item.setPhotoType(source.getPhotoType());
-        item.setFileType(source.getFileType());
+        item.setToken(source.getToken());
         item.setTitle(source.getTitle());
         item.setDescription(source.getDescription());
-        item.setCreatedDate(source.getCreatedDate());
-        item.setImageData(source.getImageData());
-        item.setStatus(source.getStatus());
-        item.setNote(source.getNote());
-        String imageData = item.getImageData();
+        item.setPhotoType(source.getPhotoType());
+        item.setProductID(source.getProductID());
+        item.setGalleryID(source.getGalleryID());
+        item.setFileSize(source.getFileSize());
+        item.setFileName(source.getFileName());
+        item.setFileExtension(source.getFileExtension());
+        item.setCaption(source.getCaption());
+        item.setImagePath(source.getImagePath());
+        item.setImageUrl(source.getImageUrl());
+        item.setLatitude(source.getLatitude());
+        item.setLongitude(source.getLongitude());
+        item.setBase64(source.getBase64());
+        String imageData = item.getBase64();
         // Null or blank image data is kept as copied; only non-blank data passes through
         // sanitizeInput.
         if (imageData != null && !StringUtils.isBlank(imageData) && imageData.length() != 0) {
           Preconditions.checkNotNull(imageData);
-          item.setImageData(AppHelpers.sanitizeInput(imageData));
+          item.setBase64(AppHelpers.sanitizeInput(imageData));
         }
 
-        item.setCreatedBy(source.getCreatedBy());
-        List<BaseParcelable> gallery = this.listModelProductMyMotorcycleGallery;
+        List<PhotoViewModel> gallery = this.listModelProductMyMotorcycleGallery;
         Preconditions.checkNotNull(gallery);
         gallery.add(item);
       }

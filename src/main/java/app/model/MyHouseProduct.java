@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
 import hb.ParcelWriter;
@@ -83,7 +84,7 @@ public final class MyHouseProduct extends BaseModel {
     private Double PremiumTotalAmount;
     private SppaStatus Status;
     private ProductGeneralModel modelProductGeneral;
-    private List<BaseParcelable> listModelProductMyHouseGallery;
+    private List<PhotoViewModel> listModelProductMyHouseGallery;
     private List<Beneficiary> listModelBeneficiariesMyHouse;
     private BaseParcelable modelProductMyHousePayment;
     private Boolean LoadMore;
@@ -105,7 +106,7 @@ public final class MyHouseProduct extends BaseModel {
      * Arguments follow field declaration order one to one, so inserting a parameter shifts every
      * later field.
      */
-    public MyHouseProduct(Integer num, Integer num2, String str, String str2, Double d, String str3, Boolean bool, String str4, String str5, String str6, String str7, String str8, Gender gender, Date date, String str9, Integer num3, String str10, String str11, Integer num4, String str12, String str13, Integer num5, String str14, String str15, Integer num6, Integer num7, String str16, String str17, Integer num8, String str18, String str19, Double d2, Double d3, Double d4, Double d5, Boolean bool2, Boolean bool3, Double d6, Double d7, String str20, String str21, String str22, String str23, String str24, OwnershipType ownershipType, MarketDistance marketDistance, Double d8, SppaStatus sppaStatus, ProductGeneralModel productGeneralModel, List<BaseParcelable> list, List<Beneficiary> list2, BaseParcelable baseParcelable, Boolean bool4) {
+    public MyHouseProduct(Integer num, Integer num2, String str, String str2, Double d, String str3, Boolean bool, String str4, String str5, String str6, String str7, String str8, Gender gender, Date date, String str9, Integer num3, String str10, String str11, Integer num4, String str12, String str13, Integer num5, String str14, String str15, Integer num6, Integer num7, String str16, String str17, Integer num8, String str18, String str19, Double d2, Double d3, Double d4, Double d5, Boolean bool2, Boolean bool3, Double d6, Double d7, String str20, String str21, String str22, String str23, String str24, OwnershipType ownershipType, MarketDistance marketDistance, Double d8, SppaStatus sppaStatus, ProductGeneralModel productGeneralModel, List<PhotoViewModel> list, List<Beneficiary> list2, BaseParcelable baseParcelable, Boolean bool4) {
         this.ID = num;
         this.ProductGeneralID = num2;
         this.CoverageCode = str;
@@ -368,7 +369,7 @@ public final class MyHouseProduct extends BaseModel {
         }
         // An empty list still gets the header and differs from a null list, which is only the int
         // 0. Each item goes through writeParcelable, which also records its concrete class.
-        List<BaseParcelable> gallery = this.listModelProductMyHouseGallery;
+        List<PhotoViewModel> gallery = this.listModelProductMyHouseGallery;
         if (gallery == null) {
             out.writeInt(0);
         } else {
@@ -451,45 +452,48 @@ public final class MyHouseProduct extends BaseModel {
      * Replaces the whole gallery with fresh copies of the given selections. Nothing is appended to
      * the existing list.
      */
-    public final void setGalleryFromModels(List<ProductSelection> list) {
+    public final void setGalleryFromModels(List<PhotoViewModel> list) {
         // A null or empty input leaves the gallery null rather than an empty list. It is then
         // parceled as the bare 0 flag and counts as missing in validateSupportingDocuments.
         if (list == null || list.isEmpty()) {
             this.listModelProductMyHouseGallery = null;
         } else {
-            this.listModelProductMyHouseGallery = new ArrayList<BaseParcelable>();
-            Iterator<ProductSelection> i = list.iterator();
+            this.listModelProductMyHouseGallery = new ArrayList<PhotoViewModel>();
+            Iterator<PhotoViewModel> i = list.iterator();
             while (i.hasNext()) {
-                ProductSelection next = i.next();
-                BaseParcelable baseParcelable = new BaseParcelable();
+                PhotoViewModel next = i.next();
+                PhotoViewModel baseParcelable = new PhotoViewModel();
                 baseParcelable.setId(next.getId());
                 baseParcelable.setToken(next.getToken());
-                baseParcelable.setData(next.getData());
-                baseParcelable.setUrl(next.getUrl());
-                baseParcelable.setPhotoType(next.getPhotoType());
-                baseParcelable.setName(next.getName());
+                baseParcelable.setTitle(next.getTitle());
                 baseParcelable.setDescription(next.getDescription());
-                baseParcelable.setExtension(next.getExtension());
-                baseParcelable.setMimeType(next.getMimeType());
-                baseParcelable.setFilePath(next.getFilePath());
+                baseParcelable.setPhotoType(next.getPhotoType());
+                baseParcelable.setProductID(next.getProductID());
+                baseParcelable.setGalleryID(next.getGalleryID());
                 baseParcelable.setFileSize(next.getFileSize());
-                baseParcelable.setCreatedDate(next.getCreatedDate());
+                baseParcelable.setFileName(next.getFileName());
+                baseParcelable.setFileExtension(next.getFileExtension());
+                baseParcelable.setCaption(next.getCaption());
+                baseParcelable.setImagePath(next.getImagePath());
+                baseParcelable.setImageUrl(next.getImageUrl());
+                baseParcelable.setLatitude(next.getLatitude());
+                baseParcelable.setLongitude(next.getLongitude());
+                baseParcelable.setBase64(next.getBase64());
                 // Only a non-blank file path is passed through sanitizeInput. Null and blank paths
                 // are copied as they are.
-                String v = baseParcelable.getFilePath();
+                String v = baseParcelable.getImagePath();
                 if (!(v == null || StringUtils.isBlank(v))) {
-                    String v2 = baseParcelable.getFilePath();
+                    String v2 = baseParcelable.getImagePath();
                     if (!(v2 == null || v2.length() == 0)) {
-                        baseParcelable.setFilePath(AppHelpers.sanitizeInput(v2));
+                        baseParcelable.setImagePath(AppHelpers.sanitizeInput(v2));
                     }
                 }
-                baseParcelable.setStatus(next.getStatus());
                 this.listModelProductMyHouseGallery.add(baseParcelable);
             }
         }
     }
 
-    public final void setListModelProductMyHouseGallery(List<BaseParcelable> list) {
+    public final void setListModelProductMyHouseGallery(List<PhotoViewModel> list) {
         this.listModelProductMyHouseGallery = list;
     }
 
@@ -583,25 +587,25 @@ public final class MyHouseProduct extends BaseModel {
      */
     public final ServiceResult validateSupportingDocuments(Context context) {
         ServiceResult p1 = validateToken(context);
-        BaseParcelable missing = null;
+        PhotoViewModel missing = null;
         // A valid token result is switched to Fail with the missing-document message up front. It
         // only turns to Success further down when no photo lacks data.
         if (p1.getState() == AlertType.Success) {
             p1.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             p1.setState(AlertType.Fail);
         }
-        List<BaseParcelable> list2 = this.listModelProductMyHouseGallery;
+        List<PhotoViewModel> list2 = this.listModelProductMyHouseGallery;
         // A null or empty gallery returns here, before the Success branch can be reached.
         if ((list2 == null || list2.isEmpty())) {
             return p1;
         }
-        Iterator<BaseParcelable> iterator = list2.iterator();
+        Iterator<PhotoViewModel> iterator = list2.iterator();
         while (iterator.hasNext()) {
-            BaseParcelable next = iterator.next();
+            PhotoViewModel next = iterator.next();
             PhotoType photoType = next.getPhotoType();
             // Every photo except the client approval one needs data.
             if (photoType != PhotoType.ClientApproval
-                    && ((next.getData() == null || next.getData().length() == 0) || StringUtils.isBlank(next.getData()))) {
+                    && ((next.getBase64() == null || next.getBase64().length() == 0) || StringUtils.isBlank(next.getBase64()))) {
                 missing = next;
                 break;
             }
@@ -648,7 +652,7 @@ public final class MyHouseProduct extends BaseModel {
     /**
      * Returns the stored list itself, not a copy, so callers editing it change this model.
      */
-    public final List<BaseParcelable> getListModelProductMyHouseGallery() {
+    public final List<PhotoViewModel> getListModelProductMyHouseGallery() {
         return this.listModelProductMyHouseGallery;
     }
 

@@ -17,4 +17,9 @@ public final class Notification extends BaseModel {
     public final String getContent() {
         return Content;
     }
+
+    /** Not parcelled anywhere (no CREATOR): writes nothing. */
+    @Override
+    public final void writeToParcel(android.os.Parcel out, int flags) {
+    }
 }

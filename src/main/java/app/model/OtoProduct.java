@@ -14,6 +14,7 @@ import app.sanitize.AppHelpers;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import helpers.NumberFormatter;
 import hb.ParcelWriter;
@@ -111,7 +112,7 @@ public final class OtoProduct extends BaseModel {
     private Boolean EarthquakesTsunamisVolcanicEruptions;
     private Boolean DriverPersonalAccident;
     private Boolean PassengerPersonalAccident;
-    private List<BaseParcelable> listModelProductOtoGallery;
+    private List<PhotoViewModel> listModelProductOtoGallery;
     /**
      * These transient lookup lists are never parcelled. They only serve as allowed-value sets in
      * the validators.
@@ -920,7 +921,7 @@ public final class OtoProduct extends BaseModel {
         }
         // A null gallery is written as 0. Otherwise the list helper is given the flag 1, and its
         // iterator drives one writeParcelable per item, each carrying its own class name.
-        List<BaseParcelable> listModelProductOtoGallery = this.listModelProductOtoGallery;
+        List<PhotoViewModel> listModelProductOtoGallery = this.listModelProductOtoGallery;
         if (listModelProductOtoGallery == null) {
             out.writeInt(0);
         } else {
@@ -1163,16 +1164,16 @@ public final class OtoProduct extends BaseModel {
         if (listModelProductOtoGallery == null || listModelProductOtoGallery.isEmpty()) {
             return result;
         }
-        BaseParcelable missingPhoto = null;
-        for (BaseParcelable photo : listModelProductOtoGallery) {
+        PhotoViewModel missingPhoto = null;
+        for (PhotoViewModel photo : listModelProductOtoGallery) {
             // Client approval photos are exempt from the file path requirement.
             if (photo.getPhotoType() != PhotoType.ClientApproval) {
-                String filePath = photo.getFilePath();
+                String filePath = photo.getImagePath();
                 if (filePath == null || filePath.length() == 0) {
                     missingPhoto = photo;
                     break;
                 }
-                String checkedPath = photo.getFilePath();
+                String checkedPath = photo.getImagePath();
                 // The length check above only catches empty paths; this one also treats
                 // whitespace-only paths as missing.
                 if (checkedPath == null || StringUtils.isBlank(checkedPath)) {
@@ -1277,32 +1278,33 @@ public final class OtoProduct extends BaseModel {
             this.listModelProductOtoGallery = new ArrayList<>();
             Iterator iterator = surveyPhotos.iterator();
             while (iterator.hasNext()) {
-                BaseParcelable source = (ProductOtoSurvey) iterator.next();
-                BaseParcelable photo = new BaseParcelable();
-                photo.setPhotoId(source.getPhotoId());
-                photo.setFileName(source.getFileName());
-                photo.setFilePath(source.getFilePath());
-                photo.setFileSize(source.getFileSize());
-                photo.setPhotoType(source.getPhotoType());
-                photo.setMimeType(source.getMimeType());
-                photo.setCreatedDate(source.getCreatedDate());
+                PhotoViewModel source = (PhotoViewModel) iterator.next();
+                PhotoViewModel photo = new PhotoViewModel();
+                photo.setId(source.getId());
+                photo.setToken(source.getToken());
+                photo.setTitle(source.getTitle());
                 photo.setDescription(source.getDescription());
-                photo.setUrl(source.getUrl());
-                photo.setBase64Data(source.getBase64Data());
-                photo.setThumbnail(source.getThumbnail());
-                photo.setWidth(source.getWidth());
-                photo.setHeight(source.getHeight());
-                photo.setOrientation(source.getOrientation());
+                photo.setPhotoType(source.getPhotoType());
+                photo.setProductID(source.getProductID());
+                photo.setGalleryID(source.getGalleryID());
+                photo.setFileSize(source.getFileSize());
+                photo.setFileName(source.getFileName());
+                photo.setFileExtension(source.getFileExtension());
+                photo.setCaption(source.getCaption());
+                photo.setImagePath(source.getImagePath());
+                photo.setImageUrl(source.getImageUrl());
+                photo.setLatitude(source.getLatitude());
+                photo.setLongitude(source.getLongitude());
+                photo.setBase64(source.getBase64());
                 // Only non-blank Base64 data goes through sanitizeInput. Null, empty and blank
                 // values are copied as they are.
-                String data = photo.getBase64Data();
+                String data = photo.getBase64();
                 if (data != null && data.length() != 0) {
-                    String checkedData = photo.getBase64Data();
+                    String checkedData = photo.getBase64();
                     if (checkedData != null && !StringUtils.isBlank(checkedData)) {
-                        photo.setBase64Data(AppHelpers.sanitizeInput(photo.getBase64Data()));
+                        photo.setBase64(AppHelpers.sanitizeInput(photo.getBase64()));
                     }
                 }
-                photo.setSequence(source.getSequence());
                 this.listModelProductOtoGallery.add(photo);
             }
         }

@@ -3,16 +3,16 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseModel;
-import app.base.BaseParcelable;
-import app.base.TableModel;
+import ab.AuditModel;
+import ab.PhotoViewModel;
+import ab.TableModel;
 import app.check.Preconditions;
 import app.core.EnumOrdinals;
 import app.enums.ActiveStatus;
 import app.enums.PhotoType;
 import app.enums.VirtualAccountType;
 import app.order.OrderRecord;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.record.Category;
 import app.record.ExtraRecord;
 import app.record.ProfileRecord;
@@ -135,7 +135,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // IllegalArgumentException.
                     activeStatus = ActiveStatus.valueOf(parcel.readString());
                 }
-                return new BaseModel(valueOf13, date4, valueOf14, date5, activeStatus);
+                return new AuditModel(valueOf13, date4, valueOf14, date5, activeStatus);
             }
             case 10: {
                 Preconditions.checkNotNullParameter(parcel, "parcel");
@@ -158,7 +158,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // Java evaluates arguments left to right, so this last readString runs after both
                 // doubles and takes the final field.
-                return new BaseParcelable(valueOf15,
+                return new PhotoViewModel(valueOf15,
                         readString27, readString28, readString29, valueOf16,
                         valueOf17, valueOf18, valueOf19, readString30,
                         readString31, readString32, readString33, readString34,
@@ -277,9 +277,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new Payment[size];
             case 9:
-                return new BaseModel[size];
+                return new AuditModel[size];
             case 10:
-                return new BaseParcelable[size];
+                return new PhotoViewModel[size];
             case 11:
                 return new TableModel[size];
             case 12:

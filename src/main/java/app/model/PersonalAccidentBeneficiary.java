@@ -164,7 +164,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
    * and mobile phone checked. The result carries the message and the state.
    */
   public final ServiceResult validate(Context context) {
-	      final ServiceResult result = ServiceResult.createConfigured((ServiceResult)null, 127, context, R.string.TITLE_PRODUCT);
+	      final ServiceResult result = ServiceResult.createConfigured((AlertType)null, 127, context, R.string.TITLE_PRODUCT);
 	      // A break out of this block skips the shared message assignment at its end. Only a first
 	      // or last name failure reaches that assignment.
 	      nameCheck: {

@@ -9,6 +9,7 @@ import android.util.Patterns;
 
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import text.StringUtils;
 import hb.ParcelWriter;
@@ -82,7 +83,7 @@ public final class PersonalAccidentProduct extends BaseModel {
     private Double PremiumTotalAmount;
     private ProductGeneralModel modelProductGeneral;
     private List<PersonalAccidentBeneficiary> listModelBeneficiariesPersonalAccident;
-    private List<BaseParcelable> listModelProductPersonalAccidentGallery;
+    private List<PhotoViewModel> listModelProductPersonalAccidentGallery;
     private BaseParcelable modelProductPersonalAccidentPayment;
     /**
      * Raw birth date text as entered. validateInsured parses it into InsuredBirthDate, so the two
@@ -679,7 +680,7 @@ public final class PersonalAccidentProduct extends BaseModel {
             }
         }
 
-        List<BaseParcelable> gallery = this.listModelProductPersonalAccidentGallery;
+        List<PhotoViewModel> gallery = this.listModelProductPersonalAccidentGallery;
         if (gallery == null) {
             out.writeInt(0);
         } else {
@@ -724,7 +725,7 @@ public final class PersonalAccidentProduct extends BaseModel {
      * field as missing.
      */
     public PersonalAccidentProduct() {
-        this((Integer)null, (Integer)null, (String)null, (String)null, (Boolean)null, (String)null, (String)null, (String)null, (SppaStatus)null, (String)null, (String)null, (String)null, (Gender)null, (Date)null, (String)null, (String)null, (String)null, (Date)null, (String)null, (Gender)null, (String)null, (String)null, (String)null, (String)null, (IdentityType)null, (String)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (Double)null, (Double)null, (Integer)null, (String)null, (String)null, (String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Double)null, (ProductGeneralModel)null, (List)null, (List)null, (BaseParcelable)null, (String)null, (Boolean)null, (Double)null, (Double)null, (Boolean)null);
+        this((Integer)null, (Integer)null, (String)null, (String)null, (Boolean)null, (String)null, (String)null, (String)null, (SppaStatus)null, (String)null, (String)null, (String)null, (Gender)null, (Date)null, (String)null, (String)null, (String)null, (Date)null, (String)null, (Gender)null, (String)null, (String)null, (String)null, (String)null, (IdentityType)null, (String)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (Double)null, (Double)null, (Integer)null, (String)null, (String)null, (String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Double)null, (ProductGeneralModel)null, (List)null, (List)null, (PhotoViewModel)null, (String)null, (Boolean)null, (Double)null, (Double)null, (Boolean)null);
     }
 
     /**

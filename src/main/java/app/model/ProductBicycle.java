@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.support.v4.media.c_2;
 import ab.BaseModel;
 import ab.BaseParcelable;
+import ab.PhotoViewModel;
 import app.check.Preconditions;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.enums.AlertType;
@@ -86,7 +87,7 @@ public final class ProductBicycle extends BaseModel {
 	 * round trip.
 	 */
 	private transient java.util.List<CodeItem> listBicycleColor;
-	private java.util.List<BaseParcelable> listModelProductBicycleGallery;
+	private java.util.List<PhotoViewModel> listModelProductBicycleGallery;
 	private BaseParcelable modelProductBicyclePayment;
 	private Boolean LoadMore;
 
@@ -453,7 +454,7 @@ public final class ProductBicycle extends BaseModel {
 		if (this.listModelProductBicycleGallery == null) {
 			out.writeInt(0);
 		} else {
-			java.util.List<BaseParcelable> list = this.listModelProductBicycleGallery;
+			java.util.List<PhotoViewModel> list = this.listModelProductBicycleGallery;
 			// The marker 1 is passed to the helper before the items are written. Each item then
 			// goes through writeParcelable, which records its class, so the reader must load each
 			// item with a matching class loader.
@@ -556,28 +557,32 @@ public final class ProductBicycle extends BaseModel {
 	 * @param listBicycleSurveyIds
 	 *            The items to copy
 	 */
-	public final void copyModelProductBicycleGallery(List<BicycleSurveyIds> listBicycleSurveyIds) {
-		final List<BicycleSurveyIds> listSource = listBicycleSurveyIds;
+	public final void copyModelProductBicycleGallery(List<PhotoViewModel> listBicycleSurveyIds) {
+		final List<PhotoViewModel> listSource = listBicycleSurveyIds;
 		// An empty source returns early and leaves any existing gallery as it is. A null source
 		// fails here on isEmpty.
 		if (listSource.isEmpty()) return;
 
 		// A non-empty source replaces the whole gallery rather than appending to it.
-		this.listModelProductBicycleGallery = new ArrayList<BaseParcelable>();
-		for (BicycleSurveyIds modelSource : listSource) {
-			BaseParcelable modelDestination = new BaseParcelable();
-			modelDestination.setName(modelSource.getName());
-			modelDestination.setPath(modelSource.getPath());
-			modelDestination.setUrl(modelSource.getUrl());
-			modelDestination.setSize(modelSource.getSize());
-			modelDestination.setPhotoType(modelSource.getPhotoType());
-			modelDestination.setChecksum(modelSource.getChecksum());
-			modelDestination.setCreatedDate(modelSource.getCreatedDate());
-			modelDestination.setExtension(modelSource.getExtension());
-			modelDestination.setMimeType(modelSource.getMimeType());
+		this.listModelProductBicycleGallery = new ArrayList<PhotoViewModel>();
+		for (PhotoViewModel modelSource : listSource) {
+			PhotoViewModel modelDestination = new PhotoViewModel();
+			modelDestination.setId(modelSource.getId());
+			modelDestination.setToken(modelSource.getToken());
+			modelDestination.setTitle(modelSource.getTitle());
 			modelDestination.setDescription(modelSource.getDescription());
-			modelDestination.setWidth(modelSource.getWidth());
-			modelDestination.setHeight(modelSource.getHeight());
+			modelDestination.setPhotoType(modelSource.getPhotoType());
+			modelDestination.setProductID(modelSource.getProductID());
+			modelDestination.setGalleryID(modelSource.getGalleryID());
+			modelDestination.setFileSize(modelSource.getFileSize());
+			modelDestination.setFileName(modelSource.getFileName());
+			modelDestination.setFileExtension(modelSource.getFileExtension());
+			modelDestination.setCaption(modelSource.getCaption());
+			modelDestination.setImagePath(modelSource.getImagePath());
+			modelDestination.setImageUrl(modelSource.getImageUrl());
+			modelDestination.setLatitude(modelSource.getLatitude());
+			modelDestination.setLongitude(modelSource.getLongitude());
+			modelDestination.setBase64(modelSource.getBase64());
 
 			final String description = modelDestination.getDescription();
 			// Only a non-blank description is passed through sanitizeInput. A blank or null one is
@@ -592,8 +597,7 @@ public final class ProductBicycle extends BaseModel {
 			}
 
 			// The caption is copied after the description step and is not sanitized.
-			modelDestination.setCaption(modelSource.getCaption());
-			final java.util.List<BaseParcelable> gallery = this.listModelProductBicycleGallery;
+			final java.util.List<PhotoViewModel> gallery = this.listModelProductBicycleGallery;
 			Preconditions.checkNotNull(gallery);
 			gallery.add(modelDestination);
 		}
@@ -782,7 +786,7 @@ public final class ProductBicycle extends BaseModel {
 	/**
 	 * @return the ModelProductBicycleGallery
 	 */
-	public final java.util.List<BaseParcelable> getListModelProductBicycleGallery() {
+	public final java.util.List<PhotoViewModel> getListModelProductBicycleGallery() {
 		return this.listModelProductBicycleGallery;
 	}
 
@@ -790,7 +794,7 @@ public final class ProductBicycle extends BaseModel {
 	 * @param listModelProductBicycleGallery
 	 *            The value to set
 	 */
-	public final void setListModelProductBicycleGallery(java.util.List<BaseParcelable> listModelProductBicycleGallery) {
+	public final void setListModelProductBicycleGallery(java.util.List<PhotoViewModel> listModelProductBicycleGallery) {
 		this.listModelProductBicycleGallery = listModelProductBicycleGallery;
 	}
 
@@ -840,10 +844,10 @@ public final class ProductBicycle extends BaseModel {
 			return result;
 		}
 
-		final java.util.List<BaseParcelable> gallery = this.listModelProductBicycleGallery;
+		final java.util.List<PhotoViewModel> gallery = this.listModelProductBicycleGallery;
 		Preconditions.checkNotNull(gallery);
-		BaseParcelable tempItem = null;
-		for (BaseParcelable item : gallery) {
+		PhotoViewModel tempItem = null;
+		for (PhotoViewModel item : gallery) {
 			// Client approval items are skipped, so a gallery holding only client approvals finds
 			// no missing URL and ends in Success.
 			if (item.getPhotoType() == PhotoType.ClientApproval) {
@@ -851,14 +855,14 @@ public final class ProductBicycle extends BaseModel {
 				continue;
 			}
 
-			final String url = item.getUrl();
+			final String url = item.getImageUrl();
 			// The scan stops at the first non-approval item with a null or empty URL.
 			if (url == null || url.length() == 0) {
 				tempItem = item;
 				break;
 			}
 
-			final String currentUrl = item.getUrl();
+			final String currentUrl = item.getImageUrl();
 			// A whitespace-only URL also counts as missing.
 			if (currentUrl == null || StringUtils.isBlank(currentUrl)) {
 				tempItem = item;

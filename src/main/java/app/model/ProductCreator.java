@@ -790,8 +790,8 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
             case 13:
                 return new BicycleSurveyIds(readInteger(parcel),
@@ -861,9 +861,9 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
                         readList(parcel, Beneficiary.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
             case 20:
                 return new ProductSelection(readInteger(parcel),
@@ -947,9 +947,9 @@ public final class ProductCreator implements Parcelable.Creator {
                         readBoolean(parcel),
                         readBoolean(parcel),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
-                        readList(parcel, Beneficiary3.CREATOR));
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
+                        readList(parcel, Beneficiary3.CREATOR), 0, 0, 0);
             case 24:
                 return new ProductOtoSurvey(readInteger(parcel),
                         readInteger(parcel));
@@ -1021,7 +1021,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : CodeNameDetail.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : CodeNameItem.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : CodeName.CREATOR.createFromParcel(parcel),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel),
                         readBoolean(parcel),
                         readBoolean(parcel),
@@ -1032,8 +1032,8 @@ public final class ProductCreator implements Parcelable.Creator {
                         readBoolean(parcel),
                         readBoolean(parcel),
                         readBoolean(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        readBoolean(parcel));
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readBoolean(parcel), 0, 0, 0);
             case 26:
                 return new MotorInsuranceQuote(readInteger(parcel),
                         readInteger(parcel),
@@ -1100,8 +1100,8 @@ public final class ProductCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : CodeNameDetail.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : CodeNameItem.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : CodeName.CREATOR.createFromParcel(parcel),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
-                        readList(parcel, BaseParcelable.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
                         readBoolean(parcel));
             case 27:
                 return new PersonalAccidentProduct(readInteger(parcel),
@@ -1153,8 +1153,8 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
                         readList(parcel, PersonalAccidentBeneficiary.CREATOR),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         parcel.readString(),
                         readBoolean(parcel),
                         readDouble(parcel),
@@ -1209,8 +1209,8 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
                         readList(parcel, PersonalAccidentInsured.CREATOR),
-                        readList(parcel, BaseParcelable.CREATOR),
-                        parcel.readInt() == 0 ? null : BaseParcelable.CREATOR.createFromParcel(parcel),
+                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         parcel.readString(),
                         readBoolean(parcel));
             case 29:

@@ -228,7 +228,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : ProviderType.valueOf(parcel.readString()),
-                        parcel.readInt() == 0 ? null : QuestionType.valueOf(parcel.readString()));
+                        parcel.readInt() == 0 ? null : QuestionType.valueOf(parcel.readString()), 0);
             case 15:
                 return new ClaimProposalParcel(readInteger(parcel),
                         readInteger(parcel),
@@ -280,14 +280,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString()),
                         (Date) parcel.readSerializable(),
                         readDouble(parcel),
-                        readBoolean(parcel));
+                        readBoolean(parcel), 0);
             case 25:
                 return new PolicyHolderRegistration(parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString()),
                         (Date) parcel.readSerializable(),
-                        readBoolean(parcel));
+                        readBoolean(parcel), 0);
             case 26:
                 return new PushNotification(parcel.readString(),
                         parcel.readString(),

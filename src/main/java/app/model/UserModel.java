@@ -297,11 +297,11 @@ public final class UserModel extends BaseModel {
                 return result;
             } else {
                 // A null postal code is validated as an empty string. Any non-Success state from
-                // PostalModel stops registration at this step.
-                if (new PostalModel(this.PostalCode != null ? this.PostalCode : "", 13).validatePostalCode(context).getState() != AlertType.Success) {
+                // PostalCodeInfo stops registration at this step.
+                if (new PostalCodeInfo(this.PostalCode != null ? this.PostalCode : "", 13).validatePostalCode(context).getState() != AlertType.Success) {
                     // This repeats the same validation on the same input only to copy its message
                     // into this result, so the title stays TITLE_USER.
-                    result.setMessageContent(new PostalModel(this.PostalCode != null ? this.PostalCode : "", 13).validatePostalCode(context).getMessageContent());
+                    result.setMessageContent(new PostalCodeInfo(this.PostalCode != null ? this.PostalCode : "", 13).validatePostalCode(context).getMessageContent());
                     return result;
                 }
                 // Birth place is checked only after the postal code passes, so a user with both

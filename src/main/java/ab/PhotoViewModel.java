@@ -1,0 +1,246 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.check.Preconditions;
+import app.enums.PhotoType;
+import app.model.ParcelCreator;
+
+/**
+ * One photo of a product's (or claim's) gallery: the supporting document the user took or picked, with its
+ * type, file facts, where it was taken, and the image itself (Base64, or the path/URL it is stored at).
+ * Parcel order = field order (ParcelCreator case 10 reads it): nullable numbers and the enum as presence flag
+ * then value (the enum by name), strings as they are.
+ */
+public final class PhotoViewModel extends BaseParcelable {
+    public static final Parcelable.Creator<PhotoViewModel> CREATOR = new ParcelCreator(10);
+    private Integer ID;
+    private String Token;
+    private String Title;
+    private String Description;
+    private PhotoType PhotoType;
+    private Integer ProductID;
+    private Integer GalleryID;
+    private Integer FileSize;
+    private String FileName;
+    private String FileExtension;
+    private String Caption;
+    private String ImagePath;
+    private String ImageUrl;
+    private Double Latitude;
+    private Double Longitude;
+    private String Base64;
+
+    public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
+        this.ID = iD;
+        this.Token = token;
+        this.Title = title;
+        this.Description = description;
+        this.PhotoType = photoType;
+        this.ProductID = productID;
+        this.GalleryID = galleryID;
+        this.FileSize = fileSize;
+        this.FileName = fileName;
+        this.FileExtension = fileExtension;
+        this.Caption = caption;
+        this.ImagePath = imagePath;
+        this.ImageUrl = imageUrl;
+        this.Latitude = latitude;
+        this.Longitude = longitude;
+        this.Base64 = base64;
+    }
+
+    public PhotoViewModel() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public final Integer getId() {
+        return this.ID;
+    }
+
+    public final void setId(Integer iD) {
+        this.ID = iD;
+    }
+
+    public final String getToken() {
+        return this.Token;
+    }
+
+    public final void setToken(String token) {
+        this.Token = token;
+    }
+
+    public final String getTitle() {
+        return this.Title;
+    }
+
+    public final void setTitle(String title) {
+        this.Title = title;
+    }
+
+    public final String getDescription() {
+        return this.Description;
+    }
+
+    public final void setDescription(String description) {
+        this.Description = description;
+    }
+
+    public final PhotoType getPhotoType() {
+        return this.PhotoType;
+    }
+
+    public final void setPhotoType(PhotoType photoType) {
+        this.PhotoType = photoType;
+    }
+
+    public final Integer getProductID() {
+        return this.ProductID;
+    }
+
+    public final void setProductID(Integer productID) {
+        this.ProductID = productID;
+    }
+
+    public final Integer getGalleryID() {
+        return this.GalleryID;
+    }
+
+    public final void setGalleryID(Integer galleryID) {
+        this.GalleryID = galleryID;
+    }
+
+    public final Integer getFileSize() {
+        return this.FileSize;
+    }
+
+    public final void setFileSize(Integer fileSize) {
+        this.FileSize = fileSize;
+    }
+
+    public final String getFileName() {
+        return this.FileName;
+    }
+
+    public final void setFileName(String fileName) {
+        this.FileName = fileName;
+    }
+
+    public final String getFileExtension() {
+        return this.FileExtension;
+    }
+
+    public final void setFileExtension(String fileExtension) {
+        this.FileExtension = fileExtension;
+    }
+
+    public final String getCaption() {
+        return this.Caption;
+    }
+
+    public final void setCaption(String caption) {
+        this.Caption = caption;
+    }
+
+    public final String getImagePath() {
+        return this.ImagePath;
+    }
+
+    public final void setImagePath(String imagePath) {
+        this.ImagePath = imagePath;
+    }
+
+    public final String getImageUrl() {
+        return this.ImageUrl;
+    }
+
+    public final void setImageUrl(String imageUrl) {
+        this.ImageUrl = imageUrl;
+    }
+
+    public final Double getLatitude() {
+        return this.Latitude;
+    }
+
+    public final void setLatitude(Double latitude) {
+        this.Latitude = latitude;
+    }
+
+    public final Double getLongitude() {
+        return this.Longitude;
+    }
+
+    public final void setLongitude(Double longitude) {
+        this.Longitude = longitude;
+    }
+
+    public final String getBase64() {
+        return this.Base64;
+    }
+
+    public final void setBase64(String base64) {
+        this.Base64 = base64;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        Preconditions.checkNotNullParameter(out, "out");
+        if (this.ID == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.ID.intValue());
+        }
+        out.writeString(this.Token);
+        out.writeString(this.Title);
+        out.writeString(this.Description);
+        if (this.PhotoType == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeString(this.PhotoType.name());
+        }
+        if (this.ProductID == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.ProductID.intValue());
+        }
+        if (this.GalleryID == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.GalleryID.intValue());
+        }
+        if (this.FileSize == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.FileSize.intValue());
+        }
+        out.writeString(this.FileName);
+        out.writeString(this.FileExtension);
+        out.writeString(this.Caption);
+        out.writeString(this.ImagePath);
+        out.writeString(this.ImageUrl);
+        if (this.Latitude == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeDouble(this.Latitude.doubleValue());
+        }
+        if (this.Longitude == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeDouble(this.Longitude.doubleValue());
+        }
+        out.writeString(this.Base64);
+    }
+}
