@@ -35,9 +35,9 @@ import app.enums.AlertType
 import app.product.ProductDetailBinder
 import app.sanitize.AppHelpers
 import globals.AppGlobals
-import app.paging.AppGlobals
+import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
-import app.request.TableModel
+import ab.TableModel
 import util.ActivityUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
