@@ -78,4 +78,13 @@ public final class GsonHelper {
     public static String getText(EditText editText) {
         return editText.getText().toString();
     }
+
+    /** An amount with thousands grouping ("1,234,567"), as helpers.NumberFormatter writes it. */
+    public static String formatNumber(Double value) {
+        return helpers.NumberFormatter.format(value.doubleValue());
+    }
+
+    public static String formatDouble(Double value) {
+        return formatNumber(value);
+    }
 }
