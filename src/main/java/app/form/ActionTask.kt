@@ -35,16 +35,16 @@ class ActionTask(val owner: ProductDetailFragment, val mode: Int) : Lambda<Unit>
                 // The saved state is cleared again only when the check below passes. In the else
                 // branch it stays set.
                 owner.mainActivity.getFunctionSharedPreferences().saveLocationState(true)
-                owner.fusedLocationClient = g6.d_2.a(owner.mainActivity)
+                owner._clientFusedLocationProvider = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(owner.mainActivity)
                 val locationManacger = owner
                     .mainActivity
                     .getApplicationContext()
                     .getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                if (d1.b_2.a(locationManacger)) {
+                if (androidx.core.location.LocationManagerCompat.isLocationEnabled(locationManacger)) {
                     owner.dismissProgress()
                     owner.mainActivity.getFunctionSharedPreferences().clearLocationState()
                     // The main looper is passed in for the location callback.
-                    owner.fusedLocationClient.h(owner.getLocationRequest(), owner.getLocationCallback(), Looper.getMainLooper())
+                    owner._clientFusedLocationProvider.requestLocationUpdates(owner._requestLocation, owner._locationCallback, Looper.getMainLooper())
                 } else {
                     owner.requestLocationUpdates()
                 }

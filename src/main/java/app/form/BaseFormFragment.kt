@@ -38,7 +38,10 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.DialogPhotoBinding
 
 abstract class BaseFormFragment : Fragment() {
+    @get:JvmName("getMainActivityValue")
     lateinit var mainActivity: MainActivity
+
+    fun getMainActivity(): MainActivity = mainActivity
 
     companion object {
         const val RESULT_NONE = 0
@@ -181,7 +184,7 @@ abstract class BaseFormFragment : Fragment() {
         view.setVisibility(if (selected == 0) View.GONE else View.VISIBLE)
         val list = ArrayList<ProgressModel>()
         for (it1 in intRange) {
-            val item = ProgressModel(it1.toString())
+            val item = ProgressModel(it1.toString(), null, null, null, null, 254)
 
             if (it1 < selected) {
                 item.setIsOpened(true)

@@ -15,13 +15,13 @@ import app.remote.MainViewModel
 import app.remote.OrderViewModel2
 import app.remote.ProductViewModel2
 import app.remote.ReportViewModel
-import app.enums.ProductStatus.Approved
-import app.enums.ProductStatus.Completed
-import app.enums.ProductStatus.OnProgress
-import app.enums.ProductStatus.Paid
-import app.enums.ProductStatus.PendingForPayment
-import app.enums.ProductStatus.ReadyForSave
-import app.enums.ProductStatus.Saved
+import app.enums.SppaStatus.Approved
+import app.enums.SppaStatus.Completed
+import app.enums.SppaStatus.OnProgress
+import app.enums.SppaStatus.Paid
+import app.enums.SppaStatus.PendingForPayment
+import app.enums.SppaStatus.ReadyForSave
+import app.enums.SppaStatus.Saved
 import kotlin.jvm.functions.Function1
 import app.fragments.AsriMonthlyParentFragment
 import app.fragments.BicycleParentFragment
@@ -35,8 +35,7 @@ import app.fragments.PersonalAccidentMonthlyParentFragment
 import app.fragments.ProductAsriYearlyParentFragment
 import app.fragments.ProductFragmentModel
 import app.fragments.ProductParentFragment
-import y.cancelProgress
-import y.showDialog
+import util.ActivityUtils
 import app.model.AppSession
 import app.model.AsriBuildingProduct
 import app.model.BusinessPlaceProduct
@@ -157,7 +156,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
 
     fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductAsri.result.e(getViewLifecycleOwner()) {
+        _viewModelProductAsri.countState.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
@@ -167,90 +166,90 @@ open class ProductDetailFragment : BaseFormFragment() {
      * other field of the argument reaches the view model.
      */
     fun submitAsriProduct(asriBuildingProduct: AsriBuildingProduct) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
 
         AsriBuildingProduct().let {
 
             it.token = asriBuildingProduct.token
 
-            _viewModelProductAsri.selectByToken(it)
+            _viewModelProductAsri.e(it)
         }
     }
 
     fun observeBicycle(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductBicycle.result.e(getViewLifecycleOwner()) {
+        _viewModelProductBicycle.result.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
 
     fun submitOtoProduct(otoProduct: OtoProduct) {
 
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
 
         OtoProduct().let {
 
             it.token = otoProduct.token
 
-            _viewModelProductOto.selectByToken(it)
+            _viewModelProductOto.baselineProfileSave(it)
         }
     }
 
 
     fun observeOto(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductOto.result.e(getViewLifecycleOwner()) {
+        _viewModelProductOto.result.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
 
     fun submitBicycleProduct(productBicycle: ProductBicycle) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
 
         ProductBicycle().let {
 
             it.token = productBicycle.token
 
-            _viewModelProductBicycle.selectByToken(it)
+            _viewModelProductBicycle.refreshItems(it)
         }
     }
 
     fun observePersonalAccident(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductPersonalAccident.result.e(getViewLifecycleOwner()) {
+        _viewModelProductPersonalAccident.result.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
 
     fun submitPersonalAccidentProduct(personalAccidentProduct: PersonalAccidentProduct) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
         PersonalAccidentProduct().let {
 
             it.token = personalAccidentProduct.token
-            _viewModelProductPersonalAccident.selectByToken(it)
+            _viewModelProductPersonalAccident.e(it)
 
         }
     }
 
     fun observeAsmikRumah(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikRumah.result.e(getViewLifecycleOwner()) {
+        _viewModelProductAsmikRumah.result.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
 
     fun submitRumahProduct(myHouseProduct: MyHouseProduct) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
         MyHouseProduct().let {
 
             it.token = myHouseProduct.token
-            _viewModelProductAsmikRumah.selectByToken(it)
+            _viewModelProductAsmikRumah.bioListMerchantSave(it)
         }
 
     }
 
     fun observeAsmikMotor(onPacketReceived: Function1<Any?, Any?>) {
 
-        _viewModelProductAsmikMotor.result.e(getViewLifecycleOwner()) {
+        _viewModelProductAsmikMotor.payment.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
 
@@ -258,28 +257,28 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
     fun submitMotorProduct(motorcycleProduct: MotorcycleProduct) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
 
         MotorcycleProduct().let {
 
             it.token = motorcycleProduct.token
-            _viewModelProductAsmikMotor.selectByToken(it)
+            _viewModelProductAsmikMotor.submitOrder(it)
 
         }
     }
 
-    lateinit var _clientFusedLocationProvider: g6.a_2
+    lateinit var _clientFusedLocationProvider: com.google.android.gms.location.FusedLocationProviderClient
     lateinit var _requestLocation: LocationRequest
-    lateinit var _locationCallback: g6.c_2
+    lateinit var _locationCallback: com.google.android.gms.location.LocationListener
 
     fun clearSession() {
         AppSession().clear(getMainActivity())
-        getMainActivity().A().cancelProgress(getMainActivity())
+        ActivityUtils.dismissDialog(getMainActivity().getDialog(), getMainActivity())
     }
 
     fun dismissProgress() {
         getMainActivity().runOnUiThread {
-            getMainActivity().A()?.cancelProgress(getMainActivity())
+            ActivityUtils.dismissDialog(getMainActivity().getDialog(), getMainActivity())
         }
     }
 
@@ -290,17 +289,17 @@ open class ProductDetailFragment : BaseFormFragment() {
     fun initLocationServices() {
         _geocoder = Geocoder(getMainActivity().applicationContext)
         // Create a LocationRequest object
-        val request = LocationRequest.v()
-        request.n0 = 100
-        request.s0 = 100
+        val request = LocationRequest.create()
+        request.setPriority(100)
+        request.setNumUpdates(100)
         _requestLocation = request
 
-        _locationCallback = g6.c_2 { location ->
+        _locationCallback = com.google.android.gms.location.LocationListener { location ->
             handleLocation(location)
         }
 
-        _clientFusedLocationProvider = g6.d_2
-            .a(getMainActivity())
+        _clientFusedLocationProvider = com.google.android.gms.location.LocationServices
+            .getFusedLocationProviderClient(getMainActivity())
     }
 
     fun requestLocationUpdates() {
@@ -309,7 +308,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
         // Every location reported here goes through handleLocation, including a null one, which
         // changes nothing.
-        _clientFusedLocationProvider.e().e(getMainActivity()) { location ->
+        _clientFusedLocationProvider.getLastLocation().addOnSuccessListener(getMainActivity()) { location ->
             handleLocation(location)
         }
 
@@ -322,37 +321,37 @@ open class ProductDetailFragment : BaseFormFragment() {
         when {
             it == OnProgress.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(OnProgress.nameRes)
+                    getString(OnProgress.nameRes)
             }
 
             it == ReadyForSave.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(ReadyForSave.nameRes)
+                    getString(ReadyForSave.nameRes)
             }
 
             it == PendingForPayment.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(PendingForPayment.nameRes)
+                    getString(PendingForPayment.nameRes)
             }
 
             it == Approved.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(Approved.nameRes)
+                    getString(Approved.nameRes)
             }
 
             it == Paid.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(Paid.nameRes)
+                    getString(Paid.nameRes)
             }
 
             it == Saved.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(Saved.nameRes)
+                    getString(Saved.nameRes)
             }
 
             it == Completed.keyCode -> {
                 (recipeBriefViewHolder.h as TextView).text =
-                    x(Completed.nameRes)
+                    getString(Completed.nameRes)
             }
         }
     }
@@ -363,17 +362,17 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
     fun observeAsmikKtu(onPacketReceived: Function1<Any?, Any?>) {
-        _viewModelProductAsmikKTU.result.e(getViewLifecycleOwner()) {
+        _viewModelProductAsmikKTU.result.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)
         }
     }
 
     fun submitKtuProduct(businessPlaceProduct: BusinessPlaceProduct) {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
 
         BusinessPlaceProduct().let {
             it.token = businessPlaceProduct.token
-            _viewModelProductAsmikKTU.selectByToken(it)
+            _viewModelProductAsmikKTU.processBusinessPlace(it)
         }
     }
 
@@ -382,7 +381,7 @@ open class ProductDetailFragment : BaseFormFragment() {
      * coordinates arrives.
      */
     fun showDialog() {
-        getMainActivity().A().showDialog(getMainActivity())
+        ActivityUtils.showDialog(getMainActivity().getDialog(), getMainActivity())
         getMainActivity().runOnUiThread {
             requestLocationUpdates()
         }
@@ -392,8 +391,8 @@ open class ProductDetailFragment : BaseFormFragment() {
      * A granted permission starts location updates; a denial does nothing.
      */
     val requestPermissionLauncher: ActivityResultLauncher<String> =
-        b0(
-            d.a_2()
+        registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             when {
                 isGranted -> {

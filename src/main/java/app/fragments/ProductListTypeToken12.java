@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Empty subclass whose only content is the type argument List<ProductModel>.
  */
-public final class ProductListTypeToken12 extends u9.a_2<List<ProductModel>> {
+public final class ProductListTypeToken12 extends app.reflect.TypeToken<List<ProductModel>> {
 }

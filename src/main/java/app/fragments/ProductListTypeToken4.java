@@ -6,5 +6,5 @@ import app.model.Lookup;
 /**
  * Empty subclass. Its only content is the List<Lookup> type argument given to u9.a_2.
  */
-public final class ProductListTypeToken4 extends u9.a_2<List<Lookup>> {
+public final class ProductListTypeToken4 extends app.reflect.TypeToken<List<Lookup>> {
 }

@@ -77,6 +77,17 @@ public class FusedLocationProviderClient {
         }
     }
 
+    /** The listener form: each update's last location goes to the listener. */
+    public Task<Void> requestLocationUpdates(LocationRequest request,
+            com.google.android.gms.location.LocationListener listener, Looper looper) {
+        return requestLocationUpdates(request, new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult result) {
+                listener.onLocationChanged(result.getLastLocation());
+            }
+        }, looper);
+    }
+
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
         removeListener(callback);
         return Tasks.forResult(null);
