@@ -23,7 +23,7 @@ import app.model.PolicyRecord;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import format.ParcelWriter;
+import hb.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,7 +119,7 @@ public class DetailFragment extends ProductDetailFragment {
         // Only the plate number falls back to CONTENT_EMPTY_FIELD; the other fields here stay
         // empty when missing.
         if (text == null) {
-            text = this.x(R.string.CONTENT_EMPTY_FIELD);
+            text = getString(R.string.CONTENT_EMPTY_FIELD);
         }
 
         textView.setText(text);
@@ -229,7 +229,7 @@ public class DetailFragment extends ProductDetailFragment {
 
         // Coverage falls back to CONTENT_EMPTY_FIELD when the parcel or its coverage is missing.
         if (text == null) {
-            text = this.x(R.string.CONTENT_EMPTY_FIELD);
+            text = getString(R.string.CONTENT_EMPTY_FIELD);
         }
 
         textView.setText(text);
@@ -253,7 +253,7 @@ public class DetailFragment extends ProductDetailFragment {
 
         // The plate number uses the same fallback as coverage.
         if (text == null) {
-            text = this.x(R.string.CONTENT_EMPTY_FIELD);
+            text = getString(R.string.CONTENT_EMPTY_FIELD);
         }
 
         textView.setText(text);
@@ -350,22 +350,22 @@ public class DetailFragment extends ProductDetailFragment {
             // Shows the enum's label resource, or CONTENT_EMPTY_FIELD if there is no record or no
             // ownership type.
             if (record != null && (ownershipType = record.getOwnershipType()) != null) {
-                ownershipRes = ownershipType.labelRes;
+                ownershipRes = ownershipType.labelResId;
             } else {
                 ownershipRes = R.string.CONTENT_EMPTY_FIELD;
             }
 
-            textView.setText(this.x(ownershipRes));
+            textView.setText(getString(ownershipRes));
             textView = (TextView) binding.f;
             record = model.getPolicyRecord();
             if (record != null) {
                 MarketDistance marketDistance = record.getMarketDistance();
                 if (marketDistance != null) {
-                    distanceRes = marketDistance.labelRes;
+                    distanceRes = marketDistance.labelResId;
                 }
             }
 
-            textView.setText(this.x(distanceRes));
+            textView.setText(getString(distanceRes));
         }
     }
 
@@ -420,22 +420,22 @@ public class DetailFragment extends ProductDetailFragment {
         OwnershipType ownershipType;
         int ownershipRes;
         if (policy != null && (ownershipType = policy.getOwnershipType()) != null) {
-            ownershipRes = ownershipType.labelRes;
+            ownershipRes = ownershipType.labelResId;
         } else {
             ownershipRes = R.string.CONTENT_EMPTY_FIELD;
         }
 
-        textView.setText(this.x(ownershipRes));
+        textView.setText(getString(ownershipRes));
         textView = (TextView) binding.f;
         policy = model.getBicyclePolicy2();
         if (policy != null) {
             MarketDistance marketDistance = policy.getMarketDistance();
             if (marketDistance != null) {
-                distanceRes = marketDistance.labelRes;
+                distanceRes = marketDistance.labelResId;
             }
         }
 
-        textView.setText(this.x(distanceRes));
+        textView.setText(getString(distanceRes));
     }
 
     /**

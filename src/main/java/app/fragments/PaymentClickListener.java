@@ -77,10 +77,11 @@ import app.remote.TempatUsahaGopayCoroutine;
 import app.remote.TempatUsahaIndomaretCoroutine;
 import app.remote.TempatUsahaShopeeCoroutine;
 import util.ActivityUtils;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import app.check.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -130,7 +131,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // Shown before any request is launched. Only the CREDIT branch below hides it
                     // itself. Every other branch launches work and returns with the indicator
                     // still showing.
-                    ActivityUtils.showLoading(destination.requireBaseActivity().A(), destination.requireActivity());
+                    ActivityUtils.showLoading(destination.requireBaseActivity().getDialog(), destination.requireActivity());
                     // Launches the payment request matching the selected method and product
                     String paymentMethod = destination.selectedPaymentMethod;
                     // Methods are tested in a fixed order: BRIVA, BNI, MANDIRI, PERMATA, BCA,
@@ -153,37 +154,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 // that view model's own dispatcher, and a job built from the view
                                 // model, the product model and null. Only the job class changes
                                 // between method and product.
-                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaBrivaCoroutine(orderViewModel2, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaBrivaCoroutine(orderViewModel2, productGeneralModel, null));
                                 break;
                             }
                             case "ASMIK Motorku":{
                                 CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuBrivaCoroutine(checkoutViewModel, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new MotorkuBrivaCoroutine(checkoutViewModel, productGeneralModel, null));
                                 break;
                             }
                             case "ASMIK Rumahku":{
                                 CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuBrivaCoroutine(catalogViewModel2, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuBrivaCoroutine(catalogViewModel2, productGeneralModel, null));
                                 break;
                             }
                             case "ASRI":{
                                 ExportViewModel exportViewModel = destination.getExportViewModel();
-                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriBrivaCoroutine(exportViewModel, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriBrivaCoroutine(exportViewModel, productGeneralModel, null));
                                 break;
                             }
                             case "DIRI":{
                                 ReportViewModel reportViewModel = destination.getReportViewModel();
-                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new GeneratePaymentBriva(reportViewModel, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new GeneratePaymentBriva(reportViewModel, productGeneralModel, null));
                                 break;
                             }
                             case "OTO":{
                                 ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoBrivaCoroutine(productViewModel, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new OtoBrivaCoroutine(productViewModel, productGeneralModel, null));
                                 break;
                             }
                             case "SEPEDA":{
                                 MainViewModel mainViewModel = destination.getMainViewModel();
-                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaBrivaCoroutine(mainViewModel, productGeneralModel, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new SepedaBrivaCoroutine(mainViewModel, productGeneralModel, null));
                                 break;
                             }
                         }
@@ -201,37 +202,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                             switch(destination.getProductName()){
                                 case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                     OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                    a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new ConvertModel(orderViewModel2, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new ConvertModel(orderViewModel2, productGeneralModel, null));
                                     break;
                                 }
                                 case "ASMIK Motorku":{
                                     CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                    a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ProductModelCoroutine(checkoutViewModel, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductModelCoroutine(checkoutViewModel, productGeneralModel, null));
                                     break;
                                 }
                                 case "ASMIK Rumahku":{
                                     CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                    a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new ConvertModelAlt(catalogViewModel2, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new ConvertModelAlt(catalogViewModel2, productGeneralModel, null));
                                     break;
                                 }
                                 case "ASRI":{
                                     ExportViewModel exportViewModel = destination.getExportViewModel();
-                                    a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ServiceModelCoroutine(exportViewModel, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new ServiceModelCoroutine(exportViewModel, productGeneralModel, null));
                                     break;
                                 }
                                 case "DIRI":{
                                     ReportViewModel reportViewModel = destination.getReportViewModel();
-                                    a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new PaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
                                     break;
                                 }
                                 case "OTO":{
                                     ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                    a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new ModelSelectContinuation(productViewModel, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new ModelSelectContinuation(productViewModel, productGeneralModel, null));
                                     break;
                                 }
                                 case "SEPEDA":{
                                     MainViewModel mainViewModel = destination.getMainViewModel();
-                                    a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ConvertModelOther(mainViewModel, productGeneralModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new ConvertModelOther(mainViewModel, productGeneralModel, null));
                                     break;
                                 }
                             }
@@ -245,37 +246,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 switch(destination.getProductName()){
                                     case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                         OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                        a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new ModelLookupAction(orderViewModel2, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new ModelLookupAction(orderViewModel2, productGeneralModel, null));
                                         break;
                                     }
                                     case "ASMIK Motorku":{
                                         CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                        a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuMandiriCoroutine(checkoutViewModel, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new MotorkuMandiriCoroutine(checkoutViewModel, productGeneralModel, null));
                                         break;
                                     }
                                     case "ASMIK Rumahku":{
                                         CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                        a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuMandiriCoroutine(catalogViewModel2, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuMandiriCoroutine(catalogViewModel2, productGeneralModel, null));
                                         break;
                                     }
                                     case "ASRI":{
                                         ExportViewModel exportViewModel = destination.getExportViewModel();
-                                        a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriMandiriCoroutine(exportViewModel, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriMandiriCoroutine(exportViewModel, productGeneralModel, null));
                                         break;
                                     }
                                     case "DIRI":{
                                         ReportViewModel reportViewModel = destination.getReportViewModel();
-                                        a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new GeneratePaymentBankTransferMandiri(reportViewModel, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new GeneratePaymentBankTransferMandiri(reportViewModel, productGeneralModel, null));
                                         break;
                                     }
                                     case "OTO":{
                                         ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                        a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoMandiriCoroutine(productViewModel, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new OtoMandiriCoroutine(productViewModel, productGeneralModel, null));
                                         break;
                                     }
                                     case "SEPEDA":{
                                         MainViewModel mainViewModel = destination.getMainViewModel();
-                                        a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ModelLookupCoroutine(mainViewModel, productGeneralModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new ModelLookupCoroutine(mainViewModel, productGeneralModel, null));
                                         break;
                                     }
                                 }
@@ -290,37 +291,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                     switch(destination.getProductName()){
                                         case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                             OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                            a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new FetchPolicyQueryCoroutine(orderViewModel2, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyQueryCoroutine(orderViewModel2, productGeneralModel, null));
                                             break;
                                         }
                                         case "ASMIK Motorku":{
                                             CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                            a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuPermataCoroutine(checkoutViewModel, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new MotorkuPermataCoroutine(checkoutViewModel, productGeneralModel, null));
                                             break;
                                         }
                                         case "ASMIK Rumahku":{
                                             CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                            a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new FetchPolicyDetailCoroutine(catalogViewModel2, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyDetailCoroutine(catalogViewModel2, productGeneralModel, null));
                                             break;
                                         }
                                         case "ASRI":{
                                             ExportViewModel exportViewModel = destination.getExportViewModel();
-                                            a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriPermataCoroutine(exportViewModel, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriPermataCoroutine(exportViewModel, productGeneralModel, null));
                                             break;
                                         }
                                         case "DIRI":{
                                             ReportViewModel reportViewModel = destination.getReportViewModel();
-                                            a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PermataTransferPaymentCoroutine(reportViewModel, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new PermataTransferPaymentCoroutine(reportViewModel, productGeneralModel, null));
                                             break;
                                         }
                                         case "OTO":{
                                             ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                            a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchPolicyListCoroutine(productViewModel, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyListCoroutine(productViewModel, productGeneralModel, null));
                                             break;
                                         }
                                         case "SEPEDA":{
                                             MainViewModel mainViewModel = destination.getMainViewModel();
-                                            a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new FetchPolicyCoroutine(mainViewModel, productGeneralModel, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyCoroutine(mainViewModel, productGeneralModel, null));
                                             break;
                                         }
                                     }
@@ -334,37 +335,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                         switch(destination.getProductName()){
                                             case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                                 OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaBcaCoroutine(orderViewModel2, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaBcaCoroutine(orderViewModel2, productGeneralModel, null));
                                                 break;
                                             }
                                             case "ASMIK Motorku":{
                                                 CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new RequestRecordContinuation(checkoutViewModel, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new RequestRecordContinuation(checkoutViewModel, productGeneralModel, null));
                                                 break;
                                             }
                                             case "ASMIK Rumahku":{
                                                 CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuBcaCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuBcaCoroutine(catalogViewModel2, productGeneralModel, null));
                                                 break;
                                             }
                                             case "ASRI":{
                                                 ExportViewModel exportViewModel = destination.getExportViewModel();
-                                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriBcaCoroutine(exportViewModel, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriBcaCoroutine(exportViewModel, productGeneralModel, null));
                                                 break;
                                             }
                                             case "DIRI":{
                                                 ReportViewModel reportViewModel = destination.getReportViewModel();
-                                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PostPaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new PostPaymentBankTransferCoroutine(reportViewModel, productGeneralModel, null));
                                                 break;
                                             }
                                             case "OTO":{
                                                 ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoBcaCoroutine(productViewModel, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new OtoBcaCoroutine(productViewModel, productGeneralModel, null));
                                                 break;
                                             }
                                             case "SEPEDA":{
                                                 MainViewModel mainViewModel = destination.getMainViewModel();
-                                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaBcaCoroutine(mainViewModel, productGeneralModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new SepedaBcaCoroutine(mainViewModel, productGeneralModel, null));
                                                 break;
                                             }
                                         }
@@ -379,37 +380,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                             switch(destination.getProductName()){
                                                 case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                                     OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                                    a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaGopayCoroutine(orderViewModel2, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaGopayCoroutine(orderViewModel2, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "ASMIK Motorku":{
                                                     CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                                    a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ProductPolicyLookupContinuation(checkoutViewModel, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductPolicyLookupContinuation(checkoutViewModel, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "ASMIK Rumahku":{
                                                     CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                                    a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new LoadProductContinuation(catalogViewModel2, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new LoadProductContinuation(catalogViewModel2, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "ASRI":{
                                                     ExportViewModel exportViewModel = destination.getExportViewModel();
-                                                    a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ProductLookupContinuation(exportViewModel, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductLookupContinuation(exportViewModel, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "DIRI":{
                                                     ReportViewModel reportViewModel = destination.getReportViewModel();
-                                                    a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new ProductPersonalAccidentPaymentContinuation(reportViewModel, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductPersonalAccidentPaymentContinuation(reportViewModel, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "OTO":{
                                                     ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                                    a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoGopayCoroutine(productViewModel, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new OtoGopayCoroutine(productViewModel, productGeneralModel, null));
                                                     break;
                                                 }
                                                 case "SEPEDA":{
                                                     MainViewModel mainViewModel = destination.getMainViewModel();
-                                                    a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new LoadVehicleContinuation(mainViewModel, productGeneralModel, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new LoadVehicleContinuation(mainViewModel, productGeneralModel, null));
                                                     break;
                                                 }
                                             }
@@ -424,37 +425,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                 switch(destination.getProductName()){
                                                     case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                                         OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                                        a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaShopeeCoroutine(orderViewModel2, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaShopeeCoroutine(orderViewModel2, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "ASMIK Motorku":{
                                                         CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                                        a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new ModelPairLookupContinuation(checkoutViewModel, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new ModelPairLookupContinuation(checkoutViewModel, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "ASMIK Rumahku":{
                                                         CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                                        a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuShopeeCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuShopeeCoroutine(catalogViewModel2, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "ASRI":{
                                                         ExportViewModel exportViewModel = destination.getExportViewModel();
-                                                        a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new ModelPairLookupAltContinuation(exportViewModel, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new ModelPairLookupAltContinuation(exportViewModel, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "DIRI":{
                                                         ReportViewModel reportViewModel = destination.getReportViewModel();
-                                                        a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentDeeplinkContinuation(reportViewModel, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new PaymentDeeplinkContinuation(reportViewModel, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "OTO":{
                                                         ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                                        a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchRecordContinuation(productViewModel, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchRecordContinuation(productViewModel, productGeneralModel, null));
                                                         break;
                                                     }
                                                     case "SEPEDA":{
                                                         MainViewModel mainViewModel = destination.getMainViewModel();
-                                                        a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new ProductLookupCoroutine(mainViewModel, productGeneralModel, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductLookupCoroutine(mainViewModel, productGeneralModel, null));
                                                         break;
                                                     }
                                                 }
@@ -469,37 +470,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                     switch(destination.getProductName()){
                                                         case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                                             OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                                            a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaIndomaretCoroutine(orderViewModel2, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaIndomaretCoroutine(orderViewModel2, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "ASMIK Motorku":{
                                                             CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                                            a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new MotorkuIndomaretCoroutine(checkoutViewModel, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new MotorkuIndomaretCoroutine(checkoutViewModel, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "ASMIK Rumahku":{
                                                             CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                                            a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuIndomaretCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuIndomaretCoroutine(catalogViewModel2, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "ASRI":{
                                                             ExportViewModel exportViewModel = destination.getExportViewModel();
-                                                            a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriIndomaretCoroutine(exportViewModel, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriIndomaretCoroutine(exportViewModel, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "DIRI":{
                                                             ReportViewModel reportViewModel = destination.getReportViewModel();
-                                                            a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new ProductPersonalAccidentRetailStoreIndomaret(reportViewModel, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductPersonalAccidentRetailStoreIndomaret(reportViewModel, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "OTO":{
                                                             ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                                            a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new FetchOrdersContinuation(productViewModel, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchOrdersContinuation(productViewModel, productGeneralModel, null));
                                                             break;
                                                         }
                                                         case "SEPEDA":{
                                                             MainViewModel mainViewModel = destination.getMainViewModel();
-                                                            a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaIndomaretCoroutine(mainViewModel, productGeneralModel, null));
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new SepedaIndomaretCoroutine(mainViewModel, productGeneralModel, null));
                                                             break;
                                                         }
                                                     }
@@ -514,37 +515,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                         switch(destination.getProductName()){
                                                             case "ASMIK KERUSAKAN TEMPAT USAHA":{
                                                                 OrderViewModel2 orderViewModel2 = destination.getOrderViewModel();
-                                                                a_2.n(f_2.y(orderViewModel2), orderViewModel2.dispatcher, new TempatUsahaAlfagroupCoroutine(orderViewModel2, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel2), orderViewModel2.dispatcher, CoroutineStart.DEFAULT, new TempatUsahaAlfagroupCoroutine(orderViewModel2, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "ASMIK Motorku":{
                                                                 CheckoutViewModel checkoutViewModel = destination.getCheckoutViewModel();
-                                                                a_2.n(f_2.y(checkoutViewModel), checkoutViewModel.dispatcher, new FetchProductQueryCoroutine(checkoutViewModel, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchProductQueryCoroutine(checkoutViewModel, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "ASMIK Rumahku":{
                                                                 CatalogViewModel2 catalogViewModel2 = destination.getCatalogViewModel();
-                                                                a_2.n(f_2.y(catalogViewModel2), catalogViewModel2.dispatcher, new RumahkuAlfagroupCoroutine(catalogViewModel2, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), catalogViewModel2.dispatcher, CoroutineStart.DEFAULT, new RumahkuAlfagroupCoroutine(catalogViewModel2, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "ASRI":{
                                                                 ExportViewModel exportViewModel = destination.getExportViewModel();
-                                                                a_2.n(f_2.y(exportViewModel), exportViewModel.dispatcher, new AsriAlfagroupCoroutine(exportViewModel, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), exportViewModel.dispatcher, CoroutineStart.DEFAULT, new AsriAlfagroupCoroutine(exportViewModel, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "DIRI":{
                                                                 ReportViewModel reportViewModel = destination.getReportViewModel();
-                                                                a_2.n(f_2.y(reportViewModel), reportViewModel.dispatcher, new PaymentRetailStoreGenerator(reportViewModel, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), reportViewModel.dispatcher, CoroutineStart.DEFAULT, new PaymentRetailStoreGenerator(reportViewModel, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "OTO":{
                                                                 ProductViewModel2 productViewModel = destination.getProductViewModel();
-                                                                a_2.n(f_2.y(productViewModel), productViewModel.dispatcher, new OtoAlfagroupCoroutine(productViewModel, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), productViewModel.dispatcher, CoroutineStart.DEFAULT, new OtoAlfagroupCoroutine(productViewModel, productGeneralModel, null));
                                                                 break;
                                                             }
                                                             case "SEPEDA":{
                                                                 MainViewModel mainViewModel = destination.getMainViewModel();
-                                                                a_2.n(f_2.y(mainViewModel), mainViewModel.dispatcher, new SepedaAlfagroupCoroutine(mainViewModel, productGeneralModel, null));
+                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new SepedaAlfagroupCoroutine(mainViewModel, productGeneralModel, null));
                                                                 break;
                                                             }
                                                         }
@@ -582,7 +583,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                                             // Hidden after navigate returns. Moving this above
                                                             // the navigation would drop the indicator before the
                                                             // screen change is started.
-                                                            ActivityUtils.hideLoading(destination.requireBaseActivity().A(), destination.requireActivity());
+                                                            ActivityUtils.hideLoading(destination.requireBaseActivity().getDialog(), destination.requireActivity());
                                                         }
                                                     }
                                                 }
