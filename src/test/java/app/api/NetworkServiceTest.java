@@ -25,13 +25,13 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.model.UserProfile;
 import app.places.ProductApiService;
-import customer.brinsmobile.brins.my.com.infoconnect.BackendRunner;
+import backend.BackendStandIn;
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 
 /** The network core against the backend stand-in: handshake, encrypted private call, 401, missing session key. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkServiceTest {
-    private static final String VALIDATE_NONCE = "https://user.api.service.example/Handshake/validateNonce";
+    private static final String REFRESH_TOKEN = "https://user.api.service.example/Handshake/refreshToken";
 
     private GeneralApplication app;
     private ProductApiService service;
@@ -44,7 +44,7 @@ public class NetworkServiceTest {
 
     /** Handshakes with a fresh key pair; stores the keys with the token as ResponseRouter does. */
     private ApiRequest handshake() throws Exception {
-        BackendRunner.start();
+        BackendStandIn.start();
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair keyPair = generator.genKeyPair();
@@ -75,19 +75,19 @@ public class NetworkServiceTest {
     @Test
     public void privateCallRoundTripsEncrypted() throws Exception {
         ApiRequest keys = handshake();
-        ServiceResult result = service.callServicePrivate(service.gson.toJson(keys), VALIDATE_NONCE);
+        ServiceResult result = service.callServicePrivate(service.gson.toJson(keys), REFRESH_TOKEN);
         assertEquals(HttpStatusCode.Ok, result.getHTTPResponseCode());
         assertEquals("0", result.getServiceResponseCode());
     }
 
     @Test
     public void unauthorizedClearsTheSession() throws Exception {
-        BackendRunner.start();
+        BackendStandIn.start();
         new h_2(app).x(new ApiRequest(null, null, "expired-token", "request-key", "response-key", null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null));
         app.sessionStore = new UserModel();
         app.userStore = new UserProfile();
-        ServiceResult result = service.callServicePrivate("{}", VALIDATE_NONCE);
+        ServiceResult result = service.callServicePrivate("{}", REFRESH_TOKEN);
         assertEquals(HttpStatusCode.Unauthorized, result.getHTTPResponseCode());
         assertNull(app.sessionStore);
         assertNull(app.userStore);
