@@ -46,7 +46,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
      * UninitializedPropertyAccessException.
      */
     fun copyGeneralModelToParent(other: ProductGeneralModel) {
-        parentFragment.productGeneralModel.apply {
+        parentFragment.productGeneral.apply {
             premiumSummary = other.premiumSummary
             policyPeriod = other.policyPeriod
             premiumDetail = other.premiumDetail
@@ -159,8 +159,8 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
 
             // A saved period is restored after the listener is attached. Slider rejects a value
             // outside 1 to 11, so policyPeriod must lie in that range.
-            if (parentFragment.productGeneralModel.policyPeriod != null)
-                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneralModel.policyPeriod!!.toFloat())
+            if (parentFragment.productGeneral.policyPeriod != null)
+                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneral.policyPeriod!!.toFloat())
         }
     }
 }

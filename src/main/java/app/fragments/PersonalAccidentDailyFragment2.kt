@@ -24,7 +24,7 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
     var binding: SliderFormBinding? = null
     var productModel: ProductGeneralModel? = null
     lateinit var _stringProgressBarTitle: String
-    lateinit var _fragmentPersonalAccidentDailyParent: ProductPersonalAccidentDailyFragment
+    lateinit var _fragmentPersonalAccidentDailyParent: PersonalAccidentDailyParentFragment
 
     var selectedPeriod: Int = 1
 
@@ -85,7 +85,7 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
 
         // Must be hosted by a ProductPersonalAccidentDailyFragment whose binding is set; the cast
         // and the binding!! uses below rely on it.
-        _fragmentPersonalAccidentDailyParent = parentFragment as ProductPersonalAccidentDailyFragment
+        _fragmentPersonalAccidentDailyParent = parentFragment as PersonalAccidentDailyParentFragment
         productModel = arguments?.getParcelable("ProductGeneralModel")
 
         // A direct purchase skips period selection: the model is handed to

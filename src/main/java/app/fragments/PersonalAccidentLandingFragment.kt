@@ -137,7 +137,7 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
         } else {
             // The observer is tied to viewLifecycleOwner, so it is removed with the view and
             // cannot touch a stale binding.
-            _viewModelHeaderContent.headerContent.observe(viewLifecycleOwner, ResponseDispatcher(this, 9))
+            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, ResponseDispatcher(this, 9))
             loadProductData()
         }
 
@@ -146,7 +146,7 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
     fun loadProductData() {
 
         // Progress is shown before the request is saved; results arrive through headerContent.
-        ActivityUtils.CallAPI(mainActivity.progressBar, mainActivity)
+        ActivityUtils.CallAPI(mainActivity.getDialog(), mainActivity)
 
         val productRequest = HeaderModel().apply {
             setDeviceType(DeviceType.Handphone)

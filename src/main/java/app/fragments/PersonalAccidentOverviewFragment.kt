@@ -32,7 +32,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
 
     companion object { const val initialIndex = 0 }
 
-    private lateinit var _fragmentPersonalAccidentDailyParent: ProductPersonalAccidentDailyFragment
+    private lateinit var _fragmentPersonalAccidentDailyParent: PersonalAccidentDailyParentFragment
     private lateinit var _listModelPackage: ArrayList<InsuranceProduct>
     private lateinit var _adapterRecyclerViewPackage: PackageAdapter
     private var binding: FormBinding? = null
@@ -74,7 +74,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)
 
-        _fragmentPersonalAccidentDailyParent = H0 as ProductPersonalAccidentDailyFragment
+        _fragmentPersonalAccidentDailyParent = H0 as PersonalAccidentDailyParentFragment
         productGeneralModel = s0?.getParcelable("ProductGeneralModel")
         getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 

@@ -27,7 +27,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
 
     var productGeneralModel: ProductGeneralModel? = null
 
-    lateinit var productOtoMonthlyFragment: OtoMonthlyFragment2
+    lateinit var productOtoMonthlyFragment: OtoMonthlyParentFragment
 
     lateinit var headerContentViewModel : ResultViewModel
 
@@ -61,7 +61,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
 
         // Throws ClassCastException if the parent is any other fragment. The parent's binding must
         // already be inflated for the !! calls below.
-        productOtoMonthlyFragment = this@ProductOtoMonthlyLandingFragment.parentFragment as OtoMonthlyFragment2;
+        productOtoMonthlyFragment = this@ProductOtoMonthlyLandingFragment.parentFragment as OtoMonthlyParentFragment;
 
         bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, productOtoMonthlyFragment.binding!!.headerBinding, true);
         productOtoMonthlyFragment.binding!!.headerBinding.s0.setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
@@ -95,7 +95,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         } else {
             // The observer is registered before loadProductContent so the saved header result is
             // received. It is only registered on the non-purchase path.
-            headerContentViewModel.resultState.e(getViewLifecycleOwner(), ResponseDispatcher(this, 3))
+            headerContentViewModel.resultState.observe(getViewLifecycleOwner(), ResponseDispatcher(this, 3))
 
             loadProductContent();
         }

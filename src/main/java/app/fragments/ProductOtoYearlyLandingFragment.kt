@@ -31,7 +31,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
 {
     //Component
     private lateinit var headerContentViewModel: ResultViewModel
-    private lateinit var productOtoYearlyFragment: ProductOtoYearlyFragment
+    private lateinit var productOtoYearlyFragment: OtoParentFragment
     private var binding: b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
     // End Of Component
@@ -70,7 +70,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
 
         // Throws ClassCastException if this fragment is placed under any other parent. The header
         // code below depends on the parent's binding.
-        productOtoYearlyFragment = parentFragment as ProductOtoYearlyFragment
+        productOtoYearlyFragment = parentFragment as OtoParentFragment
 
         bindItemRow(
             R.string.LABEL_PURCHASE_TITLE,

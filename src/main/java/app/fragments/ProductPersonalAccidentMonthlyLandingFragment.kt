@@ -31,7 +31,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
 {
     //Component
     private lateinit var headerContentViewModel: ResultViewModel
-    private lateinit var productPersonalAccidentMonthlyFragment: ProductPersonalAccidentMonthlyFragment
+    private lateinit var productPersonalAccidentMonthlyFragment: PersonalAccidentMonthlyParentFragment
     private var binding : b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
     // End Of Component
@@ -74,7 +74,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
 
         // Throws ClassCastException if this fragment is placed under any other parent. The header
         // code below depends on the parent's binding.
-        productPersonalAccidentMonthlyFragment = parentFragment as ProductPersonalAccidentMonthlyFragment
+        productPersonalAccidentMonthlyFragment = parentFragment as PersonalAccidentMonthlyParentFragment
 
         bindItemRow(
             R.string.LABEL_PURCHASE_TITLE,

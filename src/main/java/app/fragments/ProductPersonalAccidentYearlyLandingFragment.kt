@@ -29,7 +29,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
  */
 class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 	private var _binding : b_2? = null
-	private lateinit var _fragmentPersonalAccidentYearlyParent : ProductPersonalAccidentYearlyFragment
+	private lateinit var _fragmentPersonalAccidentYearlyParent : PersonalAccidentFragment
 	private var _productModel : ProductGeneralModel? = null
 	private lateinit var _viewModelHeaderContent : ResultViewModel
 	
@@ -63,7 +63,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		_productModel = s0?.getParcelable("ProductGeneralModel")
 		// The cast throws ClassCastException unless H0 holds a
 		// ProductPersonalAccidentYearlyFragment.
-		_fragmentPersonalAccidentYearlyParent = H0 as ProductPersonalAccidentYearlyFragment
+		_fragmentPersonalAccidentYearlyParent = H0 as PersonalAccidentFragment
 
 		// Throws if the parent's binding is already null.
 		val parent = _fragmentPersonalAccidentYearlyParent.binding !!

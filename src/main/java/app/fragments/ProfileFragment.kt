@@ -69,7 +69,7 @@ class ProfileFragment : BaseFormFragment() {
                 }
             } else {
                 // The signed-in user is loaded by the email kept in user preferences.
-                ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+                ActivityUtils.CallAPI(mainActivity.getDialog(), requireActivity())
 
                 val request = UserModel()
                 request.setEmail(mainActivity.getUserPreferences().getEmail())
@@ -80,7 +80,7 @@ class ProfileFragment : BaseFormFragment() {
                 it.buttonLogout.text = getString(R.string.LABEL_SIGNOUT)
                 // The same button now signs out and shows progress during the call.
                 it.buttonLogout.setOnClickListener {
-                    ActivityUtils.CallAPI(mainActivity.progressBar, mainActivity)
+                    ActivityUtils.CallAPI(mainActivity.getDialog(), mainActivity)
                     _viewModelCustomer.signOut()
                 }
             }
@@ -127,7 +127,7 @@ class ProfileFragment : BaseFormFragment() {
      * Uses requireActivity, so it must only be called while the fragment is attached.
      */
     fun loadCustomerData() {
-        ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+        ActivityUtils.CallAPI(mainActivity.getDialog(), requireActivity())
         _viewModelCustomer.getUser()
     }
 

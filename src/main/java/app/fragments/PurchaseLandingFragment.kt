@@ -153,7 +153,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         }
 
         // The observer is attached before loadHeaderContent sends the request.
-        _viewModelHeaderContent.resultState.e(viewLifecycleOwner) { resultState ->
+        _viewModelHeaderContent.resultState.observe(viewLifecycleOwner) { resultState ->
             handleApiResult(resultState, mainActivity)
         }
         loadHeaderContent()

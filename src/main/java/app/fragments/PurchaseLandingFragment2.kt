@@ -34,7 +34,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
     var productModel: ProductGeneralModel? = null
 
     lateinit var _viewModelHeaderContent: ResultViewModel
-    lateinit var _fragmentOtoDailyParent: OtoDailyFragment
+    lateinit var _fragmentOtoDailyParent: OtoDailyParentFragment
 
     /**
      * binding is cleared so the destroyed view hierarchy is not held. Every later binding!! read
@@ -67,7 +67,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
 
         // The cast throws if the parent is any other fragment. The parent's binding must still be
         // non-null, because the header views live in its layout.
-        _fragmentOtoDailyParent = parentFragment as OtoDailyFragment
+        _fragmentOtoDailyParent = parentFragment as OtoDailyParentFragment
 
         var includeHeaderGeneralBinding = _fragmentOtoDailyParent.binding!!.includeHeaderGeneral
         setHeaderWording(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, includeHeaderGeneralBinding, true)
@@ -108,7 +108,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
         else {
             // The observer is bound to viewLifecycleOwner, so it is dropped when this view is
             // destroyed. It is only registered on the non-direct path.
-            _viewModelHeaderContent.headerContent.observe(viewLifecycleOwner, ObserverCallback(this, 0))
+            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, ObserverCallback(this, 0))
 
             loadHeaderContent()
         }
@@ -126,7 +126,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
         header.setDeviceType(DeviceType.Handphone)
         header.setBannerType(BannerType.OtoDaily)
 
-        _viewModelHeaderContent.fetchHeaderContent(header)
+        _viewModelHeaderContent.saveResult(header)
     }
 
         override fun onCreateView(

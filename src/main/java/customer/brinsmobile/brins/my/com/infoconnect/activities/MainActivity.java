@@ -40,6 +40,9 @@ public final class MainActivity extends PermissionBaseActivity {
     public PushNotification deepLinkModel;
     public boolean isSubPageOpen;
     public boolean isNeedReloadLayout;
+    // Set by the product landing screens: whether home data shows, and the landing's header image.
+    public boolean isHomeData;
+    public String currentUrl;
     public boolean isFromProfile;
     public boolean isMainScreen;
 
