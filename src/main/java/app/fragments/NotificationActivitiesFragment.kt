@@ -79,7 +79,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
 
         _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)

@@ -99,7 +99,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
 
         periodTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)

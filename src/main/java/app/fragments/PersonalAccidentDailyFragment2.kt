@@ -78,7 +78,7 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
 
         _stringProgressBarTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)

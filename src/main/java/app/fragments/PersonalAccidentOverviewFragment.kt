@@ -69,7 +69,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)

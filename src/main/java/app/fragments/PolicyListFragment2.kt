@@ -53,7 +53,7 @@ class PolicyListFragment2 : BaseFormFragment() {
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
 
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)

@@ -44,7 +44,7 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         image_binding = null
     }
 
-    override fun onViewCreated(view : View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
         mainActivity.setNavigationBarVisible(false)

@@ -55,7 +55,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
         return binding!!.c()
     }
 
-    override fun onViewCreated(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)

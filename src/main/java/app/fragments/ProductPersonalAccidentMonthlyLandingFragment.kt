@@ -59,7 +59,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
         return binding!!.c()
     }
 
-    override fun onViewCreated(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)

@@ -49,7 +49,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		return _binding !!.c()
 	}
 	
-	override fun onViewCreated(view : View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// The cast throws ClassCastException unless getActivity() returns a MainActivity.
 		mainActivity = (getActivity() as MainActivity)
 		mainActivity.setToolbarVisible(false)

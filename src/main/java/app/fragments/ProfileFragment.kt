@@ -45,7 +45,7 @@ class ProfileFragment : BaseFormFragment() {
         _viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
 
         mainActivity = activity as MainActivity
-        mainActivity.hideView()
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.isNeedReloadLayout = false
         // While this screen is shown, tapping the home icon does nothing until onDestroy resets
         // it.
@@ -59,7 +59,7 @@ class ProfileFragment : BaseFormFragment() {
 
             // A null token means signed out. The referral row and profile are hidden, and the
             // logout button is reused as the sign-in entry.
-            if(mainActivity.getAuthPreferences().getAuthToken() == null){
+            if(mainActivity.getFunctionSharedPreferences().getToken() == null){
                 it.relativeLayoutReferralCode.visibility = View.GONE
                 it.constraintLayoutSignIn.visibility = View.VISIBLE
                 it.constraintLayoutProfile.visibility = View.GONE
@@ -72,7 +72,7 @@ class ProfileFragment : BaseFormFragment() {
                 ActivityUtils.CallAPI(mainActivity.getDialog(), requireActivity())
 
                 val request = UserModel()
-                request.setEmail(mainActivity.getUserPreferences().getEmail())
+                request.setEmail(mainActivity.getFunctionSharedPreferences().getEmail())
                 _viewModelCustomer.loadAll(request)
 
                 it.constraintLayoutSignIn.visibility = View.GONE

@@ -56,7 +56,7 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
         return containerLayout
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity = getActivity() as UpdateProfileActivity
 
         val userDataViewModel = ViewModelProvider(this).get(UserDataViewModel::class.java)

@@ -179,7 +179,7 @@ class ProfileUpdateFragment
         return _getBindingProfileUpdateFragment.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This cast throws if the host activity is not a MainActivity. Everything below, including
         // refreshCustomer, reads mainActivity, so it must be assigned first.
         mainActivity = activity as MainActivity

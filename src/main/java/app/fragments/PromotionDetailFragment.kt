@@ -231,7 +231,7 @@ class PromotionDetailFragment : BaseFormFragment() {
     /**
      * binding!! requires that L has run and that N has not yet cleared it.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
         getMainActivity().resetNavigation()
         getMainActivity().setBottomNavigationVisible(false)

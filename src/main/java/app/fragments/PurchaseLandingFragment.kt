@@ -59,7 +59,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         return _getBindingFragmentPurchaseLanding.c()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         (activity as MainActivity).also {
             mainActivity = it

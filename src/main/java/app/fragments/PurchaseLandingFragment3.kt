@@ -45,7 +45,7 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
         return binding?.c()!!
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.setToolbarVisible(false)
