@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Thirty shared instances, Step00 to Step29, cover indices 0 to 29. The public constructor still
  * accepts any other index.
  */
-public final class PageStepper extends Lambda implements Function0<Unit> {
+public final class PageStepper extends Lambda<Unit> implements Function0<Unit> {
     public static final PageStepper Step00 = new PageStepper(0);
     public static final PageStepper Step01 = new PageStepper(1);
     public static final PageStepper Step02 = new PageStepper(2);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Thirty shared instances, Tab00 to Tab29, cover indices 0 to 29. The public constructor still
  * accepts any other index.
  */
-public final class PageStepperTab extends Lambda implements Function0<Unit> {
+public final class PageStepperTab extends Lambda<Unit> implements Function0<Unit> {
     public static final PageStepperTab Tab00 = new PageStepperTab(0);
     public static final PageStepperTab Tab01 = new PageStepperTab(1);
     public static final PageStepperTab Tab02 = new PageStepperTab(2);

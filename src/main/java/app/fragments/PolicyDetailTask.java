@@ -110,14 +110,14 @@ public final class PolicyDetailTask implements ResponseCallback {
                 {
                     BaseDialogActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.handleModelResponse(modelResponse, NoOpActions.POLICY_MODEL_RESPONSE);
+                    mainActivity.handleModelResponse(modelResponse, NoOpActions.noOp0);
                     return;
                 }
             default:
                 {
                     BaseDialogActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.handleModelResponse(modelResponse, NoOpActions.PRODUCT_MODEL_RESPONSE);
+                    mainActivity.handleModelResponse(modelResponse, NoOpActions.noOp1);
                     return;
                 }
         }
@@ -131,14 +131,14 @@ public final class PolicyDetailTask implements ResponseCallback {
                 {
                     BaseDialogActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.handleResponseCallback(modelResponse, NoOpActions.POLICY_RESPONSE_CALLBACK);
+                    mainActivity.handleResponseCallback(modelResponse, NoOpActions.noOp2);
                     return;
                 }
             default:
                 {
                     BaseDialogActivity mainActivity = fragment.getMainActivity();
                     ServiceResult modelResponse = this.serviceResult;
-                    mainActivity.handleResponseCallback(modelResponse, NoOpActions.PRODUCT_RESPONSE_CALLBACK);
+                    mainActivity.handleResponseCallback(modelResponse, NoOpActions.noOp3);
                     return;
                 }
         }

@@ -112,7 +112,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
             case 0:
                 BaseFormFragment fragment = this.owner;
                 int i = AccountFragment.REQUEST_INDEX;
-                fragment.getMainActivity().handleResponseCallback(this.response, NoOpActions.Step20);
+                fragment.getMainActivity().handleResponseCallback(this.response, NoOpActions.noOp20);
                 return;
             case 1:
                 BaseFormFragment fragment2 = this.owner;
@@ -122,12 +122,12 @@ public final class ProductResponseHandler2 implements ResponseCallback {
             case 2:
                 BaseFormFragment fragment3 = this.owner;
                 int i3 = AccountFragment.REQUEST_INDEX;
-                fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.Step25);
+                fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp25);
                 return;
             case 3:
                 BaseFormFragment fragment4 = this.owner;
                 int i4 = AccountFragment.REQUEST_INDEX;
-                fragment4.getMainActivity().handleResponseCallback(this.response, NoOpActions.Step28);
+                fragment4.getMainActivity().handleResponseCallback(this.response, NoOpActions.noOp28);
                 return;
             default:
                 BaseFormFragment fragment5 = this.owner;
@@ -146,22 +146,22 @@ public final class ProductResponseHandler2 implements ResponseCallback {
             case 0:
                 BaseFormFragment fragment = this.owner;
                 int i = AccountFragment.REQUEST_INDEX;
-                fragment.getMainActivity().handleModelResponse(this.response, NoOpActions.Step19);
+                fragment.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp19);
                 return;
             case 1:
                 BaseFormFragment fragment2 = this.owner;
                 int i2 = AccountFragment.REQUEST_INDEX;
-                fragment2.getMainActivity().handleModelResponse(this.response, NoOpActions.Step22);
+                fragment2.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp22);
                 return;
             case 2:
                 BaseFormFragment fragment3 = this.owner;
                 int i3 = AccountFragment.REQUEST_INDEX;
-                fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.Step24);
+                fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp24);
                 return;
             case 3:
                 BaseFormFragment fragment4 = this.owner;
                 int i4 = AccountFragment.REQUEST_INDEX;
-                fragment4.getMainActivity().handleModelResponse(this.response, NoOpActions.Step27);
+                fragment4.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp27);
                 return;
             default:
                 BaseFormFragment fragment5 = this.owner;
@@ -194,7 +194,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
                 } else {
                     BaseFormFragment fragment3 = this.owner;
                     int i3 = AccountFragment.REQUEST_INDEX;
-                    fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.Step21);
+                    fragment3.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp21);
                     return;
                 }
             // On success, the parsed model is merged into the fragment's existing
@@ -260,7 +260,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
                 }
                 BaseFormFragment fragment6 = this.owner;
                 int i6 = AccountFragment.REQUEST_INDEX;
-                fragment6.getMainActivity().handleModelResponse(this.response, NoOpActions.Step23);
+                fragment6.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp23);
                 return;
             case 2:
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -274,7 +274,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
                 }
                 BaseFormFragment fragment7 = this.owner;
                 int i8 = AccountFragment.REQUEST_INDEX;
-                fragment7.getMainActivity().handleModelResponse(this.response, NoOpActions.Step26);
+                fragment7.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp26);
                 return;
             case 3:
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
@@ -301,7 +301,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
                 }
                 BaseFormFragment fragment8 = this.owner;
                 int i10 = AccountFragment.REQUEST_INDEX;
-                fragment8.getMainActivity().handleModelResponse(this.response, NoOpActions.Step29);
+                fragment8.getMainActivity().handleModelResponse(this.response, NoOpActions.noOp29);
                 return;
             default:
                 // The default kind fills the same fields as kind 3, but shows "-" for a missing

@@ -11,7 +11,7 @@ import util.ActivityUtils;
  * index 0 only hides the keyboard. Any other index stops the refresh indicator, shows a toast,
  * then clears and reloads the activities.
  */
-public final class RefreshAction4 extends Lambda implements Function0<Unit> {
+public final class RefreshAction4 extends Lambda<Unit> implements Function0<Unit> {
     public final NotificationActivitiesFragment fragment;
     public final int index;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Function0 whose kind chooses the action. invoke always returns Unit.INSTANCE after the action.
  */
-public final class RefreshAction5 extends Lambda implements Function0<Unit> {
+public final class RefreshAction5 extends Lambda<Unit> implements Function0<Unit> {
     public final RefreshFragment owner;
     public final int kind;
 
