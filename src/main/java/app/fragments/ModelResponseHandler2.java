@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PurchaseProductDraftBinding;
+import app.binding.ProductListBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.fragments.data.TableModel;
-import app.fragments.json.GsonHelper;
+import ab.TableModel;
+import hb.GsonHelper;
 import app.model.Discount;
 import app.model.ServiceResult;
 import text.StringUtils;
@@ -70,27 +70,27 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 					int i = PromotionFragment.DEFAULT_POSITION;
 					Gson gson = promotionFragment.getMainActivity().getGson();
 					TableModel tableModel = (TableModel) GsonHelper.fromJson(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-					String strValue = tableModel.getJsonData();
+					String strValue = tableModel.getData();
 					// Stays true unless the JSON text is non-null, non-empty and not blank, so any
 					// of those cases shows the empty view.
 					boolean showNoData = true;
 					if (!(strValue == null || strValue.length() == 0)) {
-						String strValue2 = tableModel.getJsonData();
+						String strValue2 = tableModel.getData();
 						if (!(strValue2 == null || StringUtils.isBlank(strValue2))) {
 							PromotionFragment promotionFragment2 = this.fragment;
-							PurchaseProductDraftBinding binding = promotionFragment2.binding;
+							ProductListBinding binding = promotionFragment2.binding;
 							// The binding must still exist. If the view has been destroyed, this
 							// throws.
 							Preconditions.checkNotNull(binding);
 							DialogPhotoBinding includeNoData = binding.includeNoData;
 							Preconditions.checkNotNullExpressionValue(includeNoData, "_getBindingFragmentNotif\u2026onPromotion.includeNoData");
-							PurchaseProductDraftBinding binding2 = this.fragment.binding;
+							ProductListBinding binding2 = this.fragment.binding;
 							Preconditions.checkNotNull(binding2);
 							RecyclerView recyclerViewPromotion = binding2.recyclerViewPromotion;
 							Preconditions.checkNotNullExpressionValue(recyclerViewPromotion, "_getBindingFragmentNotif\u2026ion.recyclerViewPromotion");
 							// Passing false hides the empty view before the list is filled.
 							promotionFragment2.updateEmptyState(includeNoData, recyclerViewPromotion, false);
-							Object objC = this.fragment.getMainActivity().getGson().fromJson(tableModel.getJsonData(), new ProductListToken().type);
+							Object objC = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductListToken().type);
 							Preconditions.checkNotNullExpressionValue(objC, "_activityMain._GSON.from\u2026iscountModel>>() {}.type)");
 							List listPromotion = (List) objC;
 							// The list is replaced, not appended to, and that same list is handed
@@ -104,11 +104,11 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 					}
 					if (showNoData) {
 						PromotionFragment promotionFragment4 = this.fragment;
-						PurchaseProductDraftBinding binding3 = promotionFragment4.binding;
+						ProductListBinding binding3 = promotionFragment4.binding;
 						Preconditions.checkNotNull(binding3);
 						DialogPhotoBinding includeNoData2 = binding3.includeNoData;
 						Preconditions.checkNotNullExpressionValue(includeNoData2, "_getBindingFragmentNotif\u2026onPromotion.includeNoData");
-						PurchaseProductDraftBinding binding4 = this.fragment.binding;
+						ProductListBinding binding4 = this.fragment.binding;
 						Preconditions.checkNotNull(binding4);
 						RecyclerView recyclerViewPromotion2 = binding4.recyclerViewPromotion;
 						Preconditions.checkNotNullExpressionValue(recyclerViewPromotion2, "_getBindingFragmentNotif\u2026ion.recyclerViewPromotion");
