@@ -269,6 +269,16 @@ abstract class BaseFormFragment : Fragment() {
         setOnBackPressed(CapturedAction(fragmentManager, 16))
     }
 
+    // The screens' other names for the helpers above.
+    fun setupHeader(textRes: Int, textRes2: Int, holder: w_2, visible: Boolean) = bindItemRow(textRes, textRes2, holder, visible)
+
+    fun setupHeader(fragmentManager: FragmentManager, holder: w_2) = bindActionButton(fragmentManager, holder)
+
+    fun setupRangeRecycler(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
+        setupProgressSteps(view, selected, title, intRange)
+
+    fun popFragmentStack() = parentFragmentManager.popBackStack()
+
     fun scrollToTop(view: ScrollView) {
         view.smoothScrollTo(0, 0)
         // 0x21 is View.FOCUS_UP, so this also jumps to the top edge after the animated scroll

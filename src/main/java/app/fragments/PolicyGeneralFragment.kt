@@ -15,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.remote.HomeViewModel
-import utils.showSafely
+import util.ActivityUtils
 
 internal class PolicyGeneralFragment: BaseFormFragment() {
 
@@ -75,7 +75,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     }
 
     private fun loadPolicies() {
-        mainActivity.loadingDialog.showSafely(mainActivity)
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         // policies.size is the start offset. After clearPolicies it is 0, so the list is fetched
         // from the beginning.
         DateListProvider.requestList(policies.size, false, {

@@ -18,7 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.remote.ResultViewModel
-import utils.showSafely
+import util.ActivityUtils
 
 internal class ProductLandingFragment: BaseFormFragment() {
 
@@ -111,7 +111,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
     private fun requestLandingData() {
         // Requests header content for a handphone device with this product's banner type. The
         // dialog stays until resultState emits.
-        mainActivity.loadingDialog.showSafely(mainActivity)
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         _viewModelHeaderContent.saveResult(HeaderModel().apply {
             this.setDeviceType(DeviceType.Handphone)
             this.setHeaderType(BannerType.AskmikDamageOfBusinesPlaceYearly)

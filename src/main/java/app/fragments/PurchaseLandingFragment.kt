@@ -20,7 +20,7 @@ import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper
-import app.utils.showLoading
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -38,7 +38,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
 
     private lateinit var _viewModelHeaderContent: ResultViewModel
     private fun loadHeaderContent() {
-        showLoading(mainActivity.loading, mainActivity)
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
 
         val header = HeaderModel().apply {
             this.deviceType = DeviceType.Handphone

@@ -43,6 +43,10 @@ public final class MainActivity extends PermissionBaseActivity {
     // Set by the product landing screens: whether home data shows, and the landing's header image.
     public boolean isHomeData;
     public String currentUrl;
+
+    public final void setHeaderImage(String url) {
+        currentUrl = url;
+    }
     public boolean isFromProfile;
     public boolean isMainScreen;
 
