@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Thirty shared instances, Step00 to Step29, cover indices 0 to 29. The public constructor still
  * accepts any other index.
  */
-public final class PageStepper extends Lambda implements Function0<Unit> {
+public final class PageStepper extends Lambda<Unit> implements Function0<Unit> {
     public static final PageStepper Step00 = new PageStepper(0);
     public static final PageStepper Step01 = new PageStepper(1);
     public static final PageStepper Step02 = new PageStepper(2);
@@ -39,6 +39,25 @@ public final class PageStepper extends Lambda implements Function0<Unit> {
     public static final PageStepper Step27 = new PageStepper(27);
     public static final PageStepper Step28 = new PageStepper(28);
     public static final PageStepper Step29 = new PageStepper(29);
+    /** The names other handlers use for the same shared no-op steps. */
+    public static final PageStepper DEFAULT_STEP = Step00;
+    public static final PageStepper EMPTY_RELATIONSHIPS = Step02;
+    public static final PageStepper SLOT_3 = Step03;
+    public static final PageStepper SLOT_4 = Step04;
+    public static final PageStepper SLOT_5 = Step05;
+    public static final PageStepper SLOT_6 = Step06;
+    public static final PageStepper SLOT_7 = Step07;
+    public static final PageStepper SLOT_8 = Step08;
+    public static final PageStepper SLOT_9 = Step09;
+    public static final PageStepper SLOT_10 = Step10;
+    public static final PageStepper SLOT_11 = Step11;
+    public static final PageStepper SLOT_12 = Step12;
+    public static final PageStepper SLOT_13 = Step13;
+    public static final PageStepper SLOT_14 = Step14;
+    public static final PageStepper stepBack = Step15;
+    public static final PageStepper stepNext = Step16;
+    public static final PageStepper stepReset = Step17;
+    public static final PageStepper stepRetry = Step18;
     /**
      * Set once in the constructor. It only chooses a branch in invoke.
      */
