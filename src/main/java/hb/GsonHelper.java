@@ -62,6 +62,10 @@ public final class GsonHelper {
         return fromJson(response, gson, type, label);
     }
 
+    public static Object decode(ServiceResult response, Gson gson, Class<?> type, String label) {
+        return fromJson(response, gson, type, label);
+    }
+
     /** Text of the spinner's selected row: the KeyValue's value (the rows of the date/option spinners). */
     public static String getSpinnerValue(Spinner spinner, Adapter adapter) {
         return ((KeyValue) adapter.getItem(spinner.getSelectedItemPosition())).getValue();
@@ -73,6 +77,14 @@ public final class GsonHelper {
 
     public static String getSelectedValue(Spinner spinner, Adapter adapter) {
         return getSpinnerValue(spinner, adapter);
+    }
+
+    public static String selectedLabel(Spinner spinner, Adapter adapter) {
+        return getSpinnerValue(spinner, adapter);
+    }
+
+    public static String getTextOrEmpty(EditText editText) {
+        return getText(editText);
     }
 
     public static String getText(EditText editText) {

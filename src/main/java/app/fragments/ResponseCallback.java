@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.gson.Gson;
 
 import app.binding.AccidentFormsBinding;
-import app.json.ParcelWriter;
+import hb.GsonHelper;
 import app.model.AsriProductModel;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -173,7 +173,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
                 if(Intrinsics.areEqual(response.getServiceResponseCode(), "0"))
                 {
                     Gson gson = fragment.getMainActivity().getGson();
-                    ProductGeneralModel productModel = (ProductGeneralModel) ParcelWriter.fromJson(response, gson, ProductGeneralModel.class,
+                    ProductGeneralModel productModel = (ProductGeneralModel) GsonHelper.fromJson(response, gson, ProductGeneralModel.class,
                             "_activityMain._GSON.from…GeneralModel::class.java)");
                     ProductGeneralModel modelProductGeneral = fragment.productGeneral;
                     // productGeneral is re-read and checked before each use; an unset value
@@ -272,7 +272,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
                 if(Intrinsics.areEqual(response.getServiceResponseCode(), "0"))
                 {
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel userModel = (UserModel) ParcelWriter.fromJson(response, gson, UserModel.class,
+                    UserModel userModel = (UserModel) GsonHelper.fromJson(response, gson, UserModel.class,
                             "_activityMain._GSON.from…a, UserModel::class.java)");
                     BrinsUpdateBinding binding = fragment.binding;
                     // Throws if the view binding is gone, for example after the view was
@@ -302,7 +302,7 @@ public final class ResponseCallback implements app.callback.ResponseCallback
                 if(Intrinsics.areEqual(response.getServiceResponseCode(), "0"))
                 {
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel userModel = (UserModel) ParcelWriter.fromJson(response, gson, UserModel.class,
+                    UserModel userModel = (UserModel) GsonHelper.fromJson(response, gson, UserModel.class,
                             "_activityMain._GSON.from…a, UserModel::class.java)");
                     BrinsUpdateBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

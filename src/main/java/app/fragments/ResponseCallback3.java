@@ -17,9 +17,9 @@ import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
 import app.form.BaseFormFragment;
 import app.callback.ResponseCallback;
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import helpers.Extensions;
+import hb.GsonHelper;
 import util.ActivityUtils;
 
 /**
@@ -148,8 +148,8 @@ public final class ResponseCallback3 implements ResponseCallback {
                 // without a check, so it must be non-null for onResult.
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment fragment = this.owner;
-                    k_2 gson = fragment.getMainActivity().getGson();
-                    AddressRegion modelAddressRegion = (AddressRegion) Extensions.parseResponse(
+                    Gson gson = fragment.getMainActivity().getGson();
+                    AddressRegion modelAddressRegion = (AddressRegion) GsonHelper.parseResponse(
                             this.modelResponse, gson, AddressRegion.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
 

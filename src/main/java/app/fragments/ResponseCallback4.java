@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.callback.ResponseCallback;
-import app.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.ServiceResult;
-import app.table.TableModel;
+import ab.TableModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.fragments.hb.GsonHelper;
+import hb.GsonHelper;
 import app.fragments.y.FormRefresher;
 import app.form.BaseFormFragment;
 import app.model.AddressRegion;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
-import app.json.ResponseDecoder;
+import hb.GsonHelper;
 import app.model.AddressRegion;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -93,7 +93,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                             baseFormFragment.getMainActivity().getGson();
                     // Decodes the response body with the activity's Gson. The final string is only
                     // a label handed to decode.
-                    AddressRegion wrapper = (AddressRegion) ResponseDecoder.decode(response, converter,
+                    AddressRegion wrapper = (AddressRegion) GsonHelper.decode(response, converter,
                             AddressRegion.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
                     // All nine location fields of the building are set from the response,

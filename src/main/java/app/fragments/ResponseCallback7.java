@@ -19,7 +19,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.DeferredAction;
 import util.ActivityUtils;
-import app.util.ModelParser;
+import hb.GsonHelper;
 import app.binding.BindingHolder;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -231,7 +231,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     Gson gson = fragment.getMainActivity().getGson();
                     // From the parsed response, the policy and the product premium are copied into
                     // the fragment's model.
-                    ProductGeneralModel result = (ProductGeneralModel) ModelParser.parse(this.response, gson,
+                    ProductGeneralModel result = (ProductGeneralModel) GsonHelper.parse(this.response, gson,
                             ProductGeneralModel.class,
                             "_activityMain._GSON.from\u2026GeneralModel::class.java)");
                     ProductGeneralModel modelProductGeneral = fragment.modelProductGeneral;
@@ -289,7 +289,7 @@ public final class ResponseCallback7 implements ResponseCallback {
             case 2:
                 if (Preconditions.areEqual(this.response.getCode(), "0")) {
                     ProfileFragment profileFragment = this.fragment;
-                    // This mode reads getData() with Gson directly instead of ModelParser. It only
+                    // This mode reads getData() with Gson directly instead of GsonHelper. It only
                     // stores modelUser and touches no views.
                     profileFragment.modelUser = (UserModel) profileFragment.getMainActivity().getGson().fromJson(
                             this.response.getData(),
@@ -307,7 +307,7 @@ public final class ResponseCallback7 implements ResponseCallback {
             case 3:
                 if (Preconditions.areEqual(this.response.getCode(), "0")) {
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel modelUser = (UserModel) ModelParser.parse(this.response, gson,
+                    UserModel modelUser = (UserModel) GsonHelper.parse(this.response, gson,
                             UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     ProfileFragment profileFragment = this.fragment;
@@ -335,7 +335,7 @@ public final class ResponseCallback7 implements ResponseCallback {
             default:
                 if (Preconditions.areEqual(this.response.getCode(), "0")) {
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel modelUser = (UserModel) ModelParser.parse(this.response, gson,
+                    UserModel modelUser = (UserModel) GsonHelper.parse(this.response, gson,
                             UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     BindingHolder bindingHolder = this.fragment.bindingHolder;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.helpers.ParcelWriter;
+import hb.GsonHelper;
 import app.binding.BindingHolder;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
@@ -149,7 +149,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     // The fresh model is parsed only to copy two values from it. The model already
                     // held by the fragment is the one that is kept and passed on.
                     ProductGeneralModel model_product_general =
-                            (ProductGeneralModel) ParcelWriter.parseData(modelResponse,
+                            (ProductGeneralModel) GsonHelper.parseData(modelResponse,
                                     gson, ProductGeneralModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");
 
                     // fragment.productGeneralModel is read again before each use, and each read
@@ -213,7 +213,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
             case 2:
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     // This branch parses with the Gson instance directly, while branches 1, 3 and
-                    // default go through ParcelWriter.parseData.
+                    // default go through GsonHelper.parseData.
                     fragment.userModel = (UserModel) fragment.getMainActivity().getGson().b(modelResponse.getData(), UserModel.class);
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
@@ -222,7 +222,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                 break;
             case 3:
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
-                    UserModel modelUser = (UserModel) ParcelWriter.parseData(modelResponse, fragment.getMainActivity().getGson(),
+                    UserModel modelUser = (UserModel) GsonHelper.parseData(modelResponse, fragment.getMainActivity().getGson(),
                             UserModel.class, "_activityMain._GSON.from…a, UserModel::class.java)");
                     BindingHolder bindingHolder = fragment.bindingHolder;
                     Preconditions.checkNotNull(bindingHolder);
@@ -244,7 +244,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                 break;
             default:
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
-                    UserModel modelUser = (UserModel) ParcelWriter.parseData(modelResponse, fragment.getMainActivity().getGson(),
+                    UserModel modelUser = (UserModel) GsonHelper.parseData(modelResponse, fragment.getMainActivity().getGson(),
                             UserModel.class, "_activityMain._GSON.from…a, UserModel::class.java)");
                     BindingHolder bindingHolder = fragment.bindingHolder;
                     Preconditions.checkNotNull(bindingHolder);

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import databinding.UpdateBinding;
 import app.enums.IdentityType;
-import helper.JsonHelper;
+import hb.GsonHelper;
 import app.util.MediaUtils;
 import model.ModelBranch;
 import app.model.MyHouseProduct;
@@ -370,7 +370,7 @@ public final class ResponseHandler implements ResponseCallback {
                     int classInit = ProductScreen.CLASS_INIT;
                     Gson gson = fragment.getMainActivity().getGson();
                     // The parsed model is used below without a null check.
-                    ProductGeneralModel productGeneralModel8 = (ProductGeneralModel) JsonHelper.parseResponse(modelResponse, gson, ProductGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
+                    ProductGeneralModel productGeneralModel8 = (ProductGeneralModel) GsonHelper.parseResponse(modelResponse, gson, ProductGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
                     ProductGeneralModel productGeneralModel9 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel9);
                     ProductGeneralModel productGeneralModel10 = productScreen.productModel;
@@ -487,7 +487,7 @@ public final class ResponseHandler implements ResponseCallback {
                     Gson gson = fragment.getMainActivity().getGson();
                     // For the user-token request, formBinding must be set. Full name and email are
                     // shown exactly as returned, nulls included.
-                    UserModel userModel2 = (UserModel) JsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    UserModel userModel2 = (UserModel) GsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     FormBinding formBinding2 = productScreen.formBinding;
                     Preconditions.checkNotNull(formBinding2);
                     ((TextView) formBinding2.fullNameView).setText(userModel2.getFullName());
@@ -512,7 +512,7 @@ public final class ResponseHandler implements ResponseCallback {
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     int classInit = ProductScreen.CLASS_INIT;
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel userModel3 = (UserModel) JsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    UserModel userModel3 = (UserModel) GsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     FormBinding formBinding3 = productScreen.formBinding;
                     Preconditions.checkNotNull(formBinding3);
                     TextView textView = (TextView) formBinding3.fullNameView;

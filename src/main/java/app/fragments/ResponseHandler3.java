@@ -11,14 +11,14 @@ import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import helpers.GsonHelper;
+import hb.GsonHelper;
 import app.model.KeyValue;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import text.StringUtils;
-import tables.TableModel;
+import ab.TableModel;
 import app.tasks.DispatchTask;
 import util.ActivityUtils;
 

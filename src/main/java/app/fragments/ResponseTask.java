@@ -17,7 +17,8 @@ import dates.DateUtils;
 import util.ActivityUtils;
 import app.enums.ClaimStatus;
 import app.enums.PhotoType;
-import helpers.GsonHelper;
+import hb.GsonHelper;
+import helpers.NumberFormatter;
 import app.util.MediaUtils;
 import app.model.ClaimProposal2;
 import app.model.ClaimProposalRef;
@@ -222,7 +223,7 @@ public final class ResponseTask implements ResponseCallback {
             phoneView.setText(phoneNumber != null ? AppHelpers.addPlusPrefix(phoneNumber) : null);
             TextView amountView = binding.amount;
             Double amount = claimProposal.getAmount();
-            amountView.setText(amount != null ? GsonHelper.formatNumber(amount) : null);
+            amountView.setText(amount != null ? NumberFormatter.formatNumber(amount) : null);
 
             Collection claimGallery = claimProposal.getListModelClaimProposalGallery();
             // A null gallery and an empty gallery both skip the loop.

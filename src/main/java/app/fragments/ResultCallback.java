@@ -24,7 +24,7 @@ import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ProductOtoSurvey;
 import app.model.ServiceResult;
-import photo.PhotoViewModel;
+import ab.PhotoViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     // URI.
                                     Uri resultUri = photoViewModel13.getResultUri();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri);
-                                    AppUtils.loadImage(imageView, resultUri, galleryFragment.getMainActivity().imageOptions);
+                                    AppUtils.placeholderFromUri(imageView, resultUri, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }
                             // This returns even when no entry matched, so the invalid-result
@@ -434,7 +434,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     Uri resultUri2 = photoViewModel21.getResultUri();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri2);
-                                    AppUtils.loadImage(imageView2, resultUri2, galleryFragment.getMainActivity().imageOptions);
+                                    AppUtils.placeholderFromUri(imageView2, resultUri2, galleryFragment.getMainActivity().imageOptions);
                                 }
                             }
                         } catch (Exception e3) {

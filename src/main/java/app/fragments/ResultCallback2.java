@@ -4,7 +4,7 @@ import android.os.Bundle;
 import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import data.TableModel;
+import ab.TableModel;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
 import app.model.NewsArticle;
@@ -12,7 +12,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.ConstantUnitFunction;
-import util.GsonHelper;
+import hb.GsonHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

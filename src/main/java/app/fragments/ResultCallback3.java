@@ -23,7 +23,7 @@ import crop.ImageCropRequest;
 import crop.ImageCropResult;
 import app.enums.AlertType;
 import app.enums.PhotoType;
-import gallery.PhotoViewModel;
+import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.OtoProduct;
 import model.ProductModel;
@@ -307,7 +307,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     }
                                     Uri displayUri = photoViewModel13.getDisplayUri();
                                     Preconditions.checkNotNull(displayUri);
-                                    AppUtils.loadUriPlaceholder(imageView, displayUri, otoGalleryImageFragment2.getMainActivity().photoOptions);
+                                    AppUtils.placeholderFromUri(imageView, displayUri, otoGalleryImageFragment2.getMainActivity().photoOptions);
                                 }
                             }
                             // A successful pass returns without any alert.
@@ -478,7 +478,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     }
                                     Uri displayUri2 = photoViewModel21.getDisplayUri();
                                     Preconditions.checkNotNull(displayUri2);
-                                    AppUtils.loadUriPlaceholder(imageView2, displayUri2, otoGalleryImageFragment3.getMainActivity().photoOptions);
+                                    AppUtils.placeholderFromUri(imageView2, displayUri2, otoGalleryImageFragment3.getMainActivity().photoOptions);
                                 }
                             }
                         } catch (Exception e2) {

@@ -1,13 +1,14 @@
 package app.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import app.check.AppUtils;
 import app.check.Preconditions;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import app.remote.FetchPolicyGeneralByNumber;
 import app.remote.HomeViewModel;
-import entity.TableModel;
+import ab.TableModel;
 import app.enums.AlertType;
 import app.form.BaseFormFragment;
 import app.model.PolicyGeneralModel;
@@ -59,7 +60,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         tableModel.setJson(fragment.getMainActivity().getSerializer().g(policyGeneralModel2));
                         HomeViewModel homeViewModel = fragment.viewModel;
                         if (homeViewModel != null) {
-                            AppUtils.launch(f_2.y(homeViewModel), homeViewModel.dispatcher, new FetchPolicyGeneralByNumber(homeViewModel, tableModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyGeneralByNumber(homeViewModel, tableModel, null));
                             return;
                         } else {
                             // Reaching this with viewModel unset raises the uninitialized-property

@@ -1,5 +1,8 @@
 package app.fragments;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -7,14 +10,13 @@ import android.widget.EditText;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.binding.AccidentFormsBinding;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.enums.IdentityType;
 import app.model.Branch3;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import model.UserModel;
+import app.model.UserModel;
 import app.permission.BaseDialogActivity;
 import app.remote.CustomerCoroutineLoadContinuation;
 import app.remote.MainViewModel;
@@ -124,7 +126,7 @@ public final class SaveClickListener4 implements View.OnClickListener {
                         }
                         // On success, the copied model is loaded in a coroutine on the view
                         // model's dispatcher.
-                        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(mainModel), mainModel.dispatcher, new CustomerCoroutineLoadContinuation(mainModel, modelCopy, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainModel), mainModel.dispatcher, CoroutineStart.DEFAULT, new CustomerCoroutineLoadContinuation(mainModel, modelCopy, null));
                     } else {
                         modelFragment.getMainActivity().handleModelResponse(resultResponse, UnitFunction.FUNC_18);
                     }

@@ -14,7 +14,7 @@ import app.enums.IncidentType;
 import app.sanitize.AppHelpers;
 import app.tasks.ViewUtils;
 import text.StringUtils;
-import app.widgets.ParcelWriter;
+import hb.GsonHelper;
 
 /**
  * Dispatches one of three behaviours on $r8$classId: 0 reacts to the incident-year spinner, 1 to
@@ -65,7 +65,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     Preconditions.throwUninitialized("_adapterSpinnerIncidentDateYear");
                     throw null;
                 }
-                String leafReappearCandidate = ParcelWriter.getSelectedValue((Spinner) $this_apply.spinnerIncidentDateYear, yearAdapter);
+                String leafReappearCandidate = GsonHelper.getSelectedValue((Spinner) $this_apply.spinnerIncidentDateYear, yearAdapter);
                 // With no usable year selected, days are still built, using 1900 as the year.
                 if (StringUtils.isBlank(leafReappearCandidate) || leafReappearCandidate.length() == 0) {
                     leafReappearCandidate = "1900";

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import helpers.GsonHelper;
+import hb.GsonHelper;
 import app.model.AddressRegion;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

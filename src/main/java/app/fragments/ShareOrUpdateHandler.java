@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.check.Preconditions;
-import app.data.TableModel;
+import ab.TableModel;
 import app.form.BaseFormFragment;
 import globals.AppGlobals;
 import app.model.Banner;

@@ -20,9 +20,9 @@ import app.model.OtoProduct;
 import app.model.ServiceResult;
 import app.model.VehicleModel;
 import app.remote.SearchViewModel2;
-import app.table.TableModel;
+import ab.TableModel;
 import app.ui.ProgressHelper;
-import app.util.ResultParser;
+import hb.GsonHelper;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -69,7 +69,7 @@ public final class SpinnerDataLoader implements Runnable {
                     // The response is parsed twice. First it becomes a TableModel, whose data
                     // field holds the list as a JSON string. That string is then parsed with a
                     // list type token.
-                    TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
+                    TableModel tableModel = (TableModel) GsonHelper.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     // Stays an empty list when the payload is null or empty, so isEmpty is true
                     // and no parsed items are added.
@@ -181,7 +181,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ServiceResult data = this.source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
-                    TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
+                    TableModel tableModel = (TableModel) GsonHelper.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     Collection parsedBrandModels = new ArrayList<>();
                     String json = tableModel.getData();
@@ -291,7 +291,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ServiceResult data = this.source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
-                    TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
+                    TableModel tableModel = (TableModel) GsonHelper.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     Collection locationModels = new ArrayList<>();
                     String json = tableModel.getData();
@@ -392,7 +392,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ServiceResult data = this.source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
-                    TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
+                    TableModel tableModel = (TableModel) GsonHelper.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     Collection yearModels = new ArrayList<>();
                     String json = tableModel.getData();
@@ -539,7 +539,7 @@ public final class SpinnerDataLoader implements Runnable {
                     ServiceResult data = this.source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFormFragment, "this$0");
                     int requestCode = ProductFormFragment.REQUEST_CODE;
-                    TableModel tableModel = (TableModel) ResultParser.parse(data, productFormFragment.getMainActivity().getGson(),
+                    TableModel tableModel = (TableModel) GsonHelper.parse(data, productFormFragment.getMainActivity().getGson(),
                             TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     Collection parsedModelModels = new ArrayList<>();
                     String json = tableModel.getData();

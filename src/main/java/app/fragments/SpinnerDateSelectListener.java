@@ -3,7 +3,7 @@ package app.fragments;
 import adapters.OptionSpinnerAdapter;
 import android.widget.AdapterView;
 import app.binding.FormBinding;
-import app.helper.GsonHelper;
+import hb.GsonHelper;
 import app.sanitize.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

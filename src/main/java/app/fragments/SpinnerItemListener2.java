@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import app.binding.FormBinding;
 import app.sanitize.AppHelpers;
-import util.GsonHelper;
+import hb.GsonHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import bindings.ClaimDetailBinding;
 import app.enums.LocationType;
 import app.sanitize.AppHelpers;
-import widgets.ParcelWriter;
+import hb.GsonHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -54,7 +54,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 if (spinnerDataAdapter3 != null) {
                     // Here i is the month position, and the year is read from the year spinner
                     // instead.
-                    String selectedLabel = ParcelWriter.selectedLabel((Spinner) binding.spinnerSurveyDateYear, spinnerDataAdapter3);
+                    String selectedLabel = GsonHelper.selectedLabel((Spinner) binding.spinnerSurveyDateYear, spinnerDataAdapter3);
                     // When kotlin.text.StringsKt.isBlank returns true for the label, or the label is empty, the day
                     // list is rebuilt for year "1900".
                     if (kotlin.text.StringsKt.isBlank(selectedLabel) || selectedLabel.length() == 0) {

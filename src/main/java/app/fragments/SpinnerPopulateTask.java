@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.FragmentClaimInputVehicleBinding;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.json.ParcelWriter;
+import hb.GsonHelper;
 import app.model.DamageCause;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -68,7 +68,7 @@ public final class SpinnerPopulateTask implements Runnable {
                 ServiceResult serviceResult = this.modelResponse;
                 Preconditions.requireNotNullParameter(this$02, "this$0");
                 int i13 = ClaimInputVehicleAccidentFragment.DEFAULT_INDEX;
-                Object obj = ParcelWriter.parse(serviceResult, this$02.getMainActivity().getGson(), TableModel.class,
+                Object obj = GsonHelper.parse(serviceResult, this$02.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
                 TableModel tableModel = (TableModel) obj;

@@ -9,13 +9,13 @@ import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding2;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.json.GsonExtensions;
+import hb.GsonHelper;
 import app.model.CodeName2;
 import app.model.KeyValue;
 import app.model.ProductBicycle;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -51,7 +51,7 @@ public final class SpinnerRefreshTask implements Runnable {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 int requestCode = BicycleFormFragment.REQUEST_CODE;
                 // The service result must hold a TableModel whose json field carries the list.
-                TableModel tableModel = (TableModel) GsonExtensions.fromJsonChecked(model, fragment.getMainActivity().getGSON(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJsonChecked(model, fragment.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection = new ArrayList<>();
                 String json = tableModel.getJson();
@@ -195,7 +195,7 @@ public final class SpinnerRefreshTask implements Runnable {
                 ServiceResult model2 = this.model;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 int requestCode = BicycleFormFragment.REQUEST_CODE;
-                TableModel tableModel3 = (TableModel) GsonExtensions.fromJsonChecked(model2, fragment2.getMainActivity().getGSON(), TableModel.class,
+                TableModel tableModel3 = (TableModel) GsonHelper.fromJsonChecked(model2, fragment2.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection3 = new ArrayList<>();
                 String json3 = tableModel3.getJson();

@@ -20,10 +20,10 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
 import app.model.VehicleColorModel;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
-import app.util.ParcelWriter;
+import hb.GsonHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 final LicensePlateFragment licensePlateFragment = this.fragment;
                 final ServiceResult modelResponse = this.response;
                 // The lookup payload is a TableModel, and its data field holds a JSON list.
-                final TableModel tableModel = (TableModel) ParcelWriter.fromJson(modelResponse,
+                final TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse,
                         licensePlateFragment.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 List<CodeName> list = new ArrayList<>();
@@ -240,7 +240,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
             default: {
                 final LicensePlateFragment licensePlateFragment2 = this.fragment;
                 final ServiceResult modelResponse2 = this.response;
-                final TableModel tableModel2 = (TableModel) ParcelWriter.fromJson(modelResponse2,
+                final TableModel tableModel2 = (TableModel) GsonHelper.fromJson(modelResponse2,
                         licensePlateFragment2.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 // b5 starts true and turns false only when parsing yields a non-empty list.

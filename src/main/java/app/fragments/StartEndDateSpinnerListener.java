@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.FormBinding3;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import text.StringUtils;
 
 /**

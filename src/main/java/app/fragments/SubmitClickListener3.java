@@ -7,7 +7,7 @@ import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.model.ClaimProposal2;
 import app.model.CodeName;
-import parcel.ParcelWriter;
+import hb.GsonHelper;
 import app.sanitize.AppHelpers;
 import text.StringUtils;
 
@@ -92,12 +92,12 @@ public final class SubmitClickListener3 implements View.OnClickListener {
                 if (!Preconditions.areEqual(binding6.editTextFront.getText().toString(), "BNCL-")) {
                     BuildingDocumentBinding binding7 = this$0.binding;
                     Preconditions.checkNotNull(binding7);
-                    policeNumberFront = ParcelWriter.getTextOrEmpty(binding7.editTextFront);
+                    policeNumberFront = GsonHelper.getTextOrEmpty(binding7.editTextFront);
                 }
 
                 BuildingDocumentBinding binding8 = this$0.binding;
                 Preconditions.checkNotNull(binding8);
-                String editTextLeft = ParcelWriter.getTextOrEmpty(binding8.editTextLeft);
+                String editTextLeft = GsonHelper.getTextOrEmpty(binding8.editTextLeft);
                 // Fields not taken from this form are passed as null.
                 ClaimProposal2 modelClaim = new ClaimProposal2(policeNumberFront, null, editTextLeft, textBack, null, null, -5, -65537, -2, 16777215);
                 this$0.validateAndSearchClaims(modelClaim);

@@ -1,5 +1,7 @@
 package app.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PurchaseProductDraftBinding;
 import app.binding.RefreshListBinding;
 import adapters.NextPageListener;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.model.AsriBuildingProduct;
@@ -25,7 +26,7 @@ import app.remote.ActivityHistorySeenContinuation;
 import app.remote.SettingsViewModel;
 import app.ui.tasks.BrinsUpdateBinding;
 import util.ActivityUtils;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
@@ -78,7 +79,7 @@ public final class SwipeActionListener implements NextPageListener {
                 }
 
                 // mark the notification as seen in the view model's scope
-                AppUtils.launch(f_2.y(viewModel), viewModel.coroutineContext, new ActivityHistorySeenContinuation(viewModel, reqModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new ActivityHistorySeenContinuation(viewModel, reqModel, null));
 
                 return;
             }

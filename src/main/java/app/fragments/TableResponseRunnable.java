@@ -17,7 +17,7 @@ import app.camera.CameraUpdateFactory;
 import app.check.ListUtils;
 import app.check.Preconditions;
 import app.check.CollectionUtils;
-import app.data.TableModel;
+import ab.TableModel;
 import app.map.ViewModelProviderHelper;
 import app.mapmarker.MarkerItem;
 import app.mapupdate.CameraUpdate;

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.data.TableModel;
+import ab.TableModel;
 import app.binding.DialogPhotoBinding;
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;
 import app.model.Ticket;
-import app.parsing.ResponseParser;
+import hb.GsonHelper;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import text.StringUtils;
@@ -161,7 +161,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                         BaseFormFragment baseFragment = ticketListFragment;
                         int variant = TicketListFragment.Variant4;
                         Gson gson = baseFragment.getMainActivity().getGson();
-                        TableModel tableModel = (TableModel) ResponseParser.parseData(this.serviceResult, gson, TableModel.class,
+                        TableModel tableModel = (TableModel) GsonHelper.parseData(this.serviceResult, gson, TableModel.class,
                                 "_activityMain._GSON.from\u2026                        )");
                         String itemsJson = tableModel.getItemsJson();
                         boolean hasItems = true;

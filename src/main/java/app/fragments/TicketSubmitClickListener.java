@@ -1,9 +1,11 @@
 package app.fragments;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.EditText;
 
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.AlertType;
 import app.form.BaseFormFragment;
@@ -62,7 +64,7 @@ public final class TicketSubmitClickListener implements View.OnClickListener {
                     }
                     // The insert is started asynchronously, and onClick returns without waiting
                     // for it.
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(wishlistViewModel), wishlistViewModel.repository, new TicketInserter(wishlistViewModel, ticket, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), wishlistViewModel.repository, CoroutineStart.DEFAULT, new TicketInserter(wishlistViewModel, ticket, null));
                     return;
                 }
                 this$0.getMainActivity().showError(result, SignInErrors.GENERIC_ERROR);

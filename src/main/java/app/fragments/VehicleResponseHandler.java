@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import app.adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.data.TableModel;
-import app.json.GsonHelper;
+import ab.TableModel;
+import hb.GsonHelper;
 import app.model.OtoProduct;
 import app.model.ProductModel;
 import app.model.ProfileRecord;

@@ -19,8 +19,8 @@ import model.LicensePlatePrefix;
 import app.model.OtoProduct;
 import app.model.ServiceResult;
 import app.model.VehicleModel;
-import service.HttpService;
-import table.TableModel;
+import hb.GsonHelper;
+import ab.TableModel;
 import util.ActivityUtils;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 int requestCode = ParentFragment.requestCode;
                 // The whole response is decoded as a TableModel first. The list itself arrives as
                 // JSON text inside it and is parsed separately below.
-                Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
+                Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 TableModel tableModel = (TableModel) fromJson2;
                 Collection fromJson3 = new ArrayList();
                 String json = tableModel.getJson();
@@ -176,7 +176,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 ServiceResult data = this.data ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
-                Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
+                Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 TableModel tableModel = (TableModel) fromJson2;
                 Collection fromJson3 = new ArrayList();
                 String json = tableModel.getJson();
@@ -325,7 +325,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 ServiceResult data = this.data ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
-                Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
+                Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();
@@ -439,7 +439,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 ServiceResult data = this.data ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
-                Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
+                Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();
@@ -550,7 +550,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 ServiceResult data = this.data ;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 int requestCode = ParentFragment.requestCode;
-                Object fromJson2 = HttpService.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
+                Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();

@@ -28,7 +28,7 @@ import app.model.KeyValue
 import app.model.ServiceResult
 import app.remote.DashboardViewModel
 import app.remote.PageViewModel
-import app.request.TableModel
+import ab.TableModel
 import app.tasks.ViewUtils
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
@@ -43,7 +43,6 @@ import maps.MapDelegateHandler
 import util.ActivityUtils
 import views.ViewFinder
 import androidx.lifecycle.ViewModelProvider
-import views.ViewLookup
 import java.util.Calendar
 
 class VehicleSurveyFragment : BaseFormFragment() {
