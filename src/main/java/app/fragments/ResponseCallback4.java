@@ -1,5 +1,6 @@
 package app.fragments;
 
+import util.ActivityUtils;
 import app.callback.ResponseCallback;
 import hb.GsonHelper;
 import app.model.ServiceResult;
@@ -101,13 +102,13 @@ public final class ResponseCallback4 implements ResponseCallback {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
-                    String s$iv$iv = result.getTitle();
-                    // Skip only when the title is neither non-empty nor non-blank.
+                    String s$iv$iv = result.getData();
+                    // Skip only when the data is neither non-empty nor non-blank.
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
-                    // A non-empty title posts without consulting kotlin.text.StringsKt.isBlank, and a null title never
-                    // posts. An empty title posts only if kotlin.text.StringsKt.isBlank returns false for it.
+                    // A non-empty data posts without consulting kotlin.text.StringsKt.isBlank, and a null data never
+                    // posts. An empty data posts only if kotlin.text.StringsKt.isBlank returns false for it.
                     if (bl5) {
-                        String string = result.getTitle();
+                        String string = result.getData();
                         bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
@@ -119,7 +120,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                     // Runs on every accepted code, whether or not a table update was posted. Off
                     // the UI thread, runOnUiThread only queues the update, so the progress can be
                     // hidden before the table renders.
-                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                    ActivityUtils.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
                 } else {
                     this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp0);
                 }
@@ -129,10 +130,10 @@ public final class ResponseCallback4 implements ResponseCallback {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
-                    String s$iv$iv = result.getTitle();
+                    String s$iv$iv = result.getData();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
-                        String string = result.getTitle();
+                        String string = result.getData();
                         bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
@@ -140,7 +141,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                         TableModel tableModel = result;
                         nearMeFragment.getMainActivity().runOnUiThread(new TableResponseRunnable(nearMeFragment, tableModel, 1));
                     }
-                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                    ActivityUtils.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
                 } else {
                     this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp2);
                 }
@@ -150,10 +151,10 @@ public final class ResponseCallback4 implements ResponseCallback {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     Object object = GsonHelper.parseModel(modelResponse, this$0.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     TableModel result = (TableModel) object;
-                    String s$iv$iv = result.getTitle();
+                    String s$iv$iv = result.getData();
                     boolean bl5 = s$iv$iv == null || s$iv$iv.length() == 0;
                     if (bl5) {
-                        String string = result.getTitle();
+                        String string = result.getData();
                         bl5 = string == null || kotlin.text.StringsKt.isBlank(string);
                     }
                     if (!bl5) {
@@ -161,7 +162,7 @@ public final class ResponseCallback4 implements ResponseCallback {
                         TableModel tableModel = result;
                         nearMeFragment.getMainActivity().runOnUiThread(new TableResponseRunnable(nearMeFragment, tableModel, 2));
                     }
-                    y.p_2.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
+                    ActivityUtils.hideProgress(this$0.getMainActivity().getDialog(), this$0.getMainActivity());
                 } else {
                     this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActions.noOp4);
                 }

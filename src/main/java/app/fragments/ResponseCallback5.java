@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
@@ -354,14 +354,13 @@ public final class ResponseCallback5 implements ResponseCallback {
                             claimMapFragment.setArguments(bundle);
                             // The transaction is built on this fragment's manager, using the
                             // container id from R.
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                            transaction.n();
-                            transaction.m(R.id.frameLayoutContainerAsri, claimMapFragment);
-                            transaction.c(null);
-                            transaction.g(false);
-                            // The commit goes through the owner's navigator, not through the
-                            // transaction object above.
-                            this.owner.getNavigator().commit();
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.setReorderingAllowed(true);
+                            transaction.replace(R.id.frameLayoutContainerAsri, claimMapFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
+                            // Then the owner's view models are cleared.
+                            this.owner.getViewModelStore().clear();
                             return;
                         }
                         Preconditions.throwUninitialized("_modelProductGeneral");

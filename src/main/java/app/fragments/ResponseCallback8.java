@@ -1,7 +1,7 @@
 package app.fragments;
 
 import android.os.Bundle;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -112,11 +112,11 @@ public final class ResponseCallback8 implements ResponseCallback {
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         ProductGalleryFragment productGalleryFragment = new ProductGalleryFragment();
                         productGalleryFragment.setArguments(bundle);
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.n();
-                        transaction.m(R.id.frameLayoutContainerBicycle, productGalleryFragment);
-                        transaction.c(null);
-                        transaction.g(false);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setReorderingAllowed(true);
+                        transaction.replace(R.id.frameLayoutContainerBicycle, productGalleryFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         fragment.getViewModelStore().clear();
                         break;
                     } else {

@@ -473,7 +473,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                     Gson gson = this.fragment.getMainActivity().getGson();
                     TableModel model = (TableModel) GsonHelper.parseModel(this.response, gson, TableModel.class,
                             "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    String json = model.getJsonItems();
+                    String json = model.getData();
                     // An empty item string clears both lists and hides the results. No adapter
                     // notice is sent on this path.
                     if (json == null || json.length() == 0) {
@@ -481,7 +481,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                         this.fragment.resultItems.clear();
                         BrinsUpdateSearchFragment.toggleResultsVisibility(this.fragment, false);
                     } else {
-                        String jsonItems = model.getJsonItems();
+                        String jsonItems = model.getData();
                         // Blank text such as spaces is treated like an empty string.
                         if (jsonItems == null || StringUtils.isBlank(jsonItems)) {
                             this.fragment.items.clear();
@@ -490,7 +490,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                         } else {
                             // resultItems is replaced with the parsed page. At this point items
                             // still holds the earlier pages.
-                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getJsonItems(), new Beneficiary().type);
+                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getData(), new Beneficiary().type);
                             // pageIndex records the old row count so the insert starts after the
                             // existing rows. For example, 20 rows loaded gives pageIndex 20.
                             this.fragment.pageIndex = this.fragment.items.size();
@@ -569,7 +569,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                 MainActivity.showFragment(activity, target, bundle);
                 // The navigator is called after the new fragment is shown, and progress is hidden
                 // last.
-                this.fragment.getNavigator().navigate();
+                this.fragment.getViewModelStore().clear();
                 ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -199,11 +199,11 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                     FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Fragment contentFragment = new ContentFragment();
                     contentFragment.setArguments(bundleProduct);
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerOto, contentFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerOto, contentFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
 
                     fragment.getViewModelStore().clear();
                 } else {

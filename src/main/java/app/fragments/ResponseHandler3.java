@@ -370,14 +370,14 @@ public final class ResponseHandler3 implements ResponseCallback {
                     TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse2, product11, TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                     List items = new ArrayList();
                     boolean hideSubModel;
-                    String jsonData = tableModel.getJsonData();
-                    String rawJsonData = tableModel.getJsonData();
+                    String jsonData = tableModel.getData();
+                    String rawJsonData = tableModel.getData();
                     // Only a missing or empty payload skips parsing; a blank one is still parsed
                     if ((jsonData == null || StringUtils.isBlank(jsonData))
                             && (rawJsonData == null || rawJsonData.length() == 0)) {
                         hideSubModel = true;
                     } else {
-                        Object fromJson = this.fragment.getMainActivity().getGson().fromJson(tableModel.getJsonData(), new SubModelListTypeToken().type);
+                        Object fromJson = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new SubModelListTypeToken().type);
                         // A payload that parses to null, such as the JSON literal null, fails this
                         // check instead of hiding the spinner.
                         Preconditions.checkNotNull(fromJson, "_activityMain._GSON.from…ubModelModel>>() {}.type)");

@@ -155,12 +155,12 @@ public final class ResultCallback2 implements ResponseCallback {
                     promotionsFragment3.position = promotionsFragment3.updates.size();
                     BrinsUpdateFragment promotionsFragment4 = fragment;
                     promotionsFragment4.updates.addAll(promotionsFragment4.updateList);
-                    Integer currentPage = tableModel.getCurrentPage();
+                    Integer currentPage = tableModel.getPageNumber();
                     // A missing current page counts as 0, so a placeholder is added whenever the
                     // last page is above 0. A missing last page also counts as 0, so then no
                     // placeholder is added.
                     int page = currentPage != null ? currentPage.intValue() : 0;
-                    Integer lastPage = tableModel.getLastPage();
+                    Integer lastPage = tableModel.getTotalPage();
                     // A placeholder row is appended while more pages remain
                     if (page < (lastPage != null ? lastPage.intValue() : i6)) {
                         // The sample rows go in after the real rows, so the placeholder always

@@ -56,7 +56,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         TableModel tableModel = new TableModel(null, 31);
                         // The request carries type 1000 and the serialized number-only model as
                         // its JSON.
-                        tableModel.setRequestType(1000);
+                        tableModel.setLimit(1000);
                         tableModel.setJson(fragment.getMainActivity().getSerializer().g(policyGeneralModel2));
                         HomeViewModel homeViewModel = fragment.viewModel;
                         if (homeViewModel != null) {

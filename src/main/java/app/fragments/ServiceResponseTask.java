@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -326,13 +327,13 @@ public final class ServiceResponseTask implements ResponseCallback {
                     androidx.fragment.app.Fragment fragment = new PersonalAccidentMonthlyFragment();
                     fragment.setArguments(bundle);
                     // The transaction places PersonalAccidentMonthlyFragment in
-                    // frameLayoutContainerPersonalAccident, and navigate is called after it.
-                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
-                    transaction.n();
-                    transaction.m(R.id.frameLayoutContainerPersonalAccident, fragment);
-                    transaction.c(null);
-                    transaction.g(false);
-                    this.fragment.getNavigator().navigate();
+                    // frameLayoutContainerPersonalAccident, and the view models are cleared after it.
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.replace(R.id.frameLayoutContainerPersonalAccident, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    this.fragment.getViewModelStore().clear();
                 }
                 return;
             }

@@ -73,11 +73,11 @@ public final class SpinnerPopulateTask implements Runnable {
 
                 TableModel tableModel = (TableModel) obj;
                 List list = new ArrayList();
-                String jsonData = tableModel.getJsonData();
+                String jsonData = tableModel.getData();
 
                 // Only a null or empty payload counts as no locations
                 if (jsonData == null || StringUtils.isBlank(jsonData)) {
-                    String jsonData2 = tableModel.getJsonData();
+                    String jsonData2 = tableModel.getData();
                     // A blank but non-empty string such as "  " leaves z10 false and is still
                     // handed to Gson.
                     if (jsonData2 == null || jsonData2.length() == 0) {
@@ -85,7 +85,7 @@ public final class SpinnerPopulateTask implements Runnable {
                     }
                 }
                 if (!z10) {
-                    Object fromJson = this$02.getMainActivity().getGson().fromJson(tableModel.getJsonData(), new VehicleLocationTypeToken().type);
+                    Object fromJson = this$02.getMainActivity().getGson().fromJson(tableModel.getData(), new VehicleLocationTypeToken().type);
                     Preconditions.requireNotNull(fromJson, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                     list = (List) fromJson;
                     List typedList = list;

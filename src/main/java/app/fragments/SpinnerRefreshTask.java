@@ -54,19 +54,19 @@ public final class SpinnerRefreshTask implements Runnable {
                 TableModel tableModel = (TableModel) GsonHelper.fromJsonChecked(model, fragment.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection = new ArrayList<>();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean empty;
                 parse: {
                     // Null or empty json counts as no data. A string of only whitespace is blank
                     // but not empty, so it still goes to the parser.
                     if (json == null || StringUtils.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             empty = true;
                             break parse;
                         }
                     }
-                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getJson(), new ManufactureYearListType().type);
+                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getData(), new ManufactureYearListType().type);
                     Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                     collection = (List) parsed;
                     empty = collection.isEmpty();
@@ -198,17 +198,17 @@ public final class SpinnerRefreshTask implements Runnable {
                 TableModel tableModel3 = (TableModel) GsonHelper.fromJsonChecked(model2, fragment2.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection3 = new ArrayList<>();
-                String json3 = tableModel3.getJson();
+                String json3 = tableModel3.getData();
                 // The flag empty3 turns false only when parsing yields at least one color.
                 boolean empty3 = true;
                 parse: {
                     if (json3 == null || StringUtils.isBlank(json3)) {
-                        String json4 = tableModel3.getJson();
+                        String json4 = tableModel3.getData();
                         if (json4 == null || json4.length() == 0) {
                             break parse;
                         }
                     }
-                    Object parsed3 = fragment2.getMainActivity().getGSON().fromJson(tableModel3.getJson(), new BicycleColorListType().type);
+                    Object parsed3 = fragment2.getMainActivity().getGSON().fromJson(tableModel3.getData(), new BicycleColorListType().type);
                     Preconditions.checkNotNullExpressionValue(parsed3, "_activityMain._GSON.from\u2026leColorModel>>() {}.type)");
                     collection3 = (List) parsed3;
                     if (!collection3.isEmpty()) {

@@ -47,7 +47,7 @@ public final class TableResponseRunnable implements Runnable {
 				Preconditions.checkNotNullParameter(tm, "$modelTableResponse");
 				int i = NearMeFragment.DEFAULT_VALUE;
 				Object parsed = nmf.getMainActivity().getGson().fromJson(
-						tm.getJson(),
+						tm.getData(),
 						new PostalListToken().type
 				);
 				Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                        )");
@@ -156,7 +156,7 @@ public final class TableResponseRunnable implements Runnable {
 				Preconditions.checkNotNullParameter(tm, "$modelTableResponse");
 				int i = NearMeFragment.DEFAULT_VALUE;
 				Object parsed = nmf.getMainActivity().getGson().fromJson(
-						tm.getJson(),
+						tm.getData(),
 						new ListOfModelsTypeToken().type
 				);
 				Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                        )");
@@ -247,7 +247,7 @@ public final class TableResponseRunnable implements Runnable {
 				Preconditions.checkNotNullParameter(tm, "$modelTableResponse");
 				int i = NearMeFragment.DEFAULT_VALUE;
 				Object parsed = nmf.getMainActivity().getGson().fromJson(
-						tm.getJson(),
+						tm.getData(),
 						new PolicyListTypeToken().type
 				);
 				Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                        )");

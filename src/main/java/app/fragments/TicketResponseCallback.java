@@ -163,14 +163,14 @@ public final class TicketResponseCallback implements ResponseCallback {
                         Gson gson = baseFragment.getMainActivity().getGson();
                         TableModel tableModel = (TableModel) GsonHelper.parseData(this.serviceResult, gson, TableModel.class,
                                 "_activityMain._GSON.from\u2026                        )");
-                        String itemsJson = tableModel.getItemsJson();
+                        String itemsJson = tableModel.getData();
                         boolean hasItems = true;
                         // Null or empty items count as none. The next check also rejects
                         // whitespace-only text, and both send the list to the empty state.
                         if (itemsJson == null || itemsJson.length() == 0) {
                             hasItems = false;
                         }
-                        if (hasItems && ((itemsJson = tableModel.getItemsJson()) != null && !StringUtils.isBlank(itemsJson))) {
+                        if (hasItems && ((itemsJson = tableModel.getData()) != null && !StringUtils.isBlank(itemsJson))) {
                             TicketListFragment ticketListFragment2 = this.fragment;
                             z3_2 bindingHolder = ticketListFragment2.binding;
                             Preconditions.checkNotNull(bindingHolder);
@@ -184,7 +184,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                             // any change.
                             ticketListFragment2.updateEmptyState(dialogPhotoBinding, recyclerView, false);
                             TicketListFragment ticketListFragment3 = this.fragment;
-                            Object parsedTickets = ticketListFragment3.getMainActivity().getGson().fromJson(tableModel.getItemsJson(), new UserListType().type);
+                            Object parsedTickets = ticketListFragment3.getMainActivity().getGson().fromJson(tableModel.getData(), new UserListType().type);
                             Preconditions.checkExpressionNotNull(parsedTickets, "_activityMain._GSON.from\u2026<TicketModel>>() {}.type)");
                             ticketListFragment3.tickets = (List) parsedTickets;
                             TicketListFragment ticketListFragment4 = this.fragment;
@@ -208,7 +208,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 adapterNotifier.notifyItemsRemoved(ticketListFragment6.pageIndex);
                                 TicketListFragment ticketListFragment7 = this.fragment;
                                 ticketListFragment7.ticketList.addAll(ticketListFragment7.tickets);
-                                Integer page = tableModel.getPage();
+                                Integer page = tableModel.getPageNumber();
                                 int currentPage = page != null ? page.intValue() : 0;
                                 Integer totalPage = tableModel.getTotalPage();
                                 // A missing page or total counts as 0, so default rows are
@@ -242,7 +242,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                             }
                             // Without a refresh the new page is appended after the existing rows.
                             ticketListFragment5.ticketList.addAll(ticketListFragment5.tickets);
-                            Integer page2 = tableModel.getPage();
+                            Integer page2 = tableModel.getPageNumber();
                             int currentPage2 = page2 != null ? page2.intValue() : 0;
                             Integer totalPage2 = tableModel.getTotalPage();
                             if (currentPage2 < (totalPage2 != null ? totalPage2.intValue() : fallbackTotal)) {

@@ -209,14 +209,14 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 Gson gson = this.screen.getMainActivity().getGson();
                 TableModel tableModel = (TableModel) GsonHelper.fromJson(this.response, gson, TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 List<VehicleBrand2> collection = new ArrayList<>();
-                String jsonList = tableModel.getJsonList();
+                String jsonList = tableModel.getData();
                 boolean isListEmpty;
                 parse: {
                     // Only a null or zero-length list counts as empty without parsing. A
                     // whitespace-only string is not zero-length, so it still falls through to
                     // Gson.
                     if (jsonList == null || StringUtils.isBlank(jsonList)) {
-                        String jsonList2 = tableModel.getJsonList();
+                        String jsonList2 = tableModel.getData();
                         if (jsonList2 == null || jsonList2.length() == 0) {
                             isListEmpty = true;
                             break parse;
@@ -224,7 +224,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     }
                     // The type from VehicleSubModelListType gives Gson the element type. Without
                     // it, the elements would not be deserialized as VehicleBrand2.
-                    Object fromJson = this.screen.getMainActivity().getGson().fromJson(tableModel.getJsonList(), new VehicleSubModelListType().getType());
+                    Object fromJson = this.screen.getMainActivity().getGson().fromJson(tableModel.getData(), new VehicleSubModelListType().getType());
                     Preconditions.checkExpressionValueIsNotNull(fromJson, "_activityMain._GSON.from…ubModelModel>>() {}.type)");
                     collection = (List) fromJson;
                     isListEmpty = collection.isEmpty();

@@ -65,18 +65,18 @@ public final class VehicleSpinnerLoader implements Runnable {
                 Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 TableModel tableModel = (TableModel) fromJson2;
                 Collection fromJson3 = new ArrayList();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean isNullOrEmpty;
                 // The list is only parsed when the response carries JSON text.
                 parse: {
                     if (json == null || kotlin.text.StringsKt.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new LicensePlatePrefixListType().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new LicensePlatePrefixListType().b);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     // An empty parsed list counts the same as missing text. The flag ends true in
@@ -179,17 +179,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                 Object fromJson2 = GsonHelper.fromJson(data, owner.getMainActivity().getGson(), TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                 TableModel tableModel = (TableModel) fromJson2;
                 Collection fromJson3 = new ArrayList();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean isNullOrEmpty;
                 parse: {
                     if (json == null || kotlin.text.StringsKt.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty = true;
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ProductListToken2().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ProductListToken2().b);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ureYearModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty = fromJson3.isEmpty();
@@ -308,7 +308,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // Once the years are in place, the licence plate prefix table is requested next,
                 // with a page size of 200.
                 TableModel tableModel2 = new TableModel(null, 31);
-                tableModel2.setPageSize(200);
+                tableModel2.setLimit(200);
                 SearchViewModel2 searchViewModel2 = owner._viewModelLicensePlatePrefix;
                 if (searchViewModel2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelLicensePlatePrefix");
@@ -329,19 +329,19 @@ public final class VehicleSpinnerLoader implements Runnable {
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 // Both paths out of the parse block assign this flag, so the initial false is
                 // never what is read below.
                 boolean isNullOrEmpty1 = false;
                 parse: {
                     if (json == null || kotlin.text.StringsKt.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             isNullOrEmpty1 = true;
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ProductItemListType().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ProductItemListType().b);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ocationModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
@@ -443,17 +443,17 @@ public final class VehicleSpinnerLoader implements Runnable {
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 // The flag starts true, and only a successful, non-empty parse clears it.
                 boolean isNullOrEmpty1 = true;
                 parse: {
                     if (json == null || kotlin.text.StringsKt.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ItemListTypeToken5().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ItemListTypeToken5().b);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leBrandModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
@@ -554,16 +554,16 @@ public final class VehicleSpinnerLoader implements Runnable {
                 Object obj = fromJson2;
                 TableModel tableModel = (TableModel) obj;
                 Collection fromJson3 = new ArrayList();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean isNullOrEmpty1 = true;
                 parse: {
                     if (json == null || kotlin.text.StringsKt.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getJson(), new ItemListType2().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ItemListType2().b);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leModelModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
