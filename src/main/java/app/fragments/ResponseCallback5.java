@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import hb.GsonHelper;
-import app.fragments.y.FormRefresher;
+import util.ActivityUtils;
 import app.form.BaseFormFragment;
 import app.model.AddressRegion;
 import app.model.AsriBuildingProduct;
@@ -239,9 +239,9 @@ public final class ResponseCallback5 implements ResponseCallback {
                         throw null;
                     }
                     // On success, loading is set to true before the activity's dialog is passed to
-                    // showAlert. The failure path below sets it to false instead.
+                    // showDialog. The failure path below sets it to false instead.
                     ProductGeneralFragment.setLoading(this.owner, true);
-                    FormRefresher.showAlert(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
+                    ActivityUtils.showDialog(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
                 } else {
                     // Failure clears loading before the activity handles the response.
                     ProductGeneralFragment.setLoading(this.owner, false);
@@ -341,7 +341,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                         // copyFrom runs after the seven field copies, so anything it writes to
                         // those fields takes precedence over them.
                         productGeneral17.copyFrom(productGeneralResponse.copy());
-                        FormRefresher.showAlert(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
+                        ActivityUtils.showDialog(this.owner.getMainActivity().getDialog(), this.owner.getMainActivity());
                         // Passes the updated model to ClaimMapFragmentAlt in its argument bundle
                         // under the key "ProductGeneralModel". The receiving fragment must read
                         // that same key.

@@ -1,13 +1,14 @@
 package app.fragments;
 
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds behave the same. a passes the item's d to action, or 0 for a null item. c runs
- * action2, and b does nothing.
+ * Both kinds behave the same. onTabSelected passes the tab's position to action, or 0 for a null
+ * tab. onTabReselected runs action2, and onTabUnselected does nothing.
  */
-public final class ResponseHandler5 implements u7.c_2 {
+public final class ResponseHandler5 implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final kotlin.jvm.functions.Function1 action;
     public final kotlin.jvm.functions.Function0 action2;
@@ -18,8 +19,8 @@ public final class ResponseHandler5 implements u7.c_2 {
         this.action2 = function02;
     }
 
-    @Override // u7.c_2
-    public final void c(u7.f_2 tabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabReselected(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 this.action2.invoke();
@@ -30,20 +31,20 @@ public final class ResponseHandler5 implements u7.c_2 {
         }
     }
 
-    @Override // u7.c_2
-    public final void a(u7.f_2 tabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         int i = 0;
         switch (this.kind) {
             case 0:
-                this.action.invoke(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.getPosition() : i);
                 return;
             default:
-                this.action.invoke(tabItem != null ? tabItem.d : i);
+                this.action.invoke(tabItem != null ? tabItem.getPosition() : i);
                 return;
         }
     }
 
-    @Override // u7.c_2
-    public final void b(u7.f_2 tabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
     }
 }

@@ -4,7 +4,7 @@ import app.check.Preconditions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.fragments.y.FormRefresher;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import app.model.BusinessPlaceProduct;
 import app.model.PostalCodeInfo;
@@ -44,7 +44,7 @@ public final class SaveProductGeneralCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is thrown here, before any model is changed.
-        FormRefresher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PostalCodeInfo postalCodeInfo = new PostalCodeInfo(null, 15);
         postalCodeInfo.setCode(this.$s.toString());
         ProductGeneralModel productGeneral = this.model.modelProductGeneral;
