@@ -1,5 +1,8 @@
 package app.fragments;
 
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,7 +38,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Routes three result kinds by callbackType: 0 carries a permission map, 1 an ActivityResult, and
- * any other value an m3.r_2 crop result. If the matching launcher hands over a different type, the
+ * any other value a CropImageView.CropResult. If the matching launcher hands over a different type, the
  * cast in that branch throws ClassCastException.
  */
 public final class ResultCallback implements ActivityResultCallback {
@@ -80,18 +83,18 @@ public final class ResultCallback implements ActivityResultCallback {
                         }
                         Uri originalUri = photoViewModel2.getOriginalUri();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(originalUri);
-                        m3.q_2 cropOptions = new m3.q_2();
-                        cropOptions.q0 = m3.t_2.ON;
-                        cropOptions.U0 = Bitmap.CompressFormat.JPEG;
-                        cropOptions.d1 = true;
-                        cropOptions.c1 = true;
-                        m3.p_2 cropRequest = new m3.p_2(originalUri, cropOptions);
-                        cropOptions.A0 = 1;
-                        cropOptions.B0 = 1;
-                        cropOptions.z0 = true;
-                        cropOptions.W0 = 1025;
-                        cropOptions.X0 = 1025;
-                        cropOptions.Y0 = 2;
+                        CropImageOptions cropOptions = new CropImageOptions();
+                        cropOptions.guidelines = CropImageView.Guidelines.ON;
+                        cropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+                        cropOptions.allowFlipping = true;
+                        cropOptions.allowRotation = true;
+                        CropImageContractOptions cropRequest = new CropImageContractOptions(originalUri, cropOptions);
+                        cropOptions.aspectRatioX = 1;
+                        cropOptions.aspectRatioY = 1;
+                        cropOptions.fixAspectRatio = true;
+                        cropOptions.outputRequestWidth = 1025;
+                        cropOptions.outputRequestHeight = 1025;
+                        cropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         cropLauncher.launch(cropRequest);
                         return;
                     }
@@ -302,10 +305,10 @@ public final class ResultCallback implements ActivityResultCallback {
             }
             default: {
                 GalleryFragment galleryFragment = this.fragment;
-                m3.r_2 cropResult = (m3.r_2) obj;
-                // If cropResult.a() is false, nothing happens and no dialog is shown.
-                if (cropResult.a()) {
-                    Uri uri = cropResult.o0;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
+                // If cropResult.isSuccessful() is false, nothing happens and no dialog is shown.
+                if (cropResult.isSuccessful()) {
+                    Uri uri = cropResult.getUriContent();
                     boolean isValid;
                     // A null cropped URI fails validation without touching the view model. Unlike
                     // the camera branch, the original URI is not checked again here.

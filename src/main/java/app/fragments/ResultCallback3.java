@@ -17,10 +17,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.permission.PermissionBaseActivity;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import crop.CropShape;
-import crop.ImageCropOptions;
-import crop.ImageCropRequest;
-import crop.ImageCropResult;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import app.enums.AlertType;
 import app.enums.PhotoType;
 import ab.PhotoViewModel;
@@ -29,7 +28,6 @@ import app.model.OtoProduct;
 import model.ProductModel;
 import app.model.ProductOtoSurvey;
 import model.ProfileRecord;
-import support.Arguments;
 import text.StringUtils;
 
 import java.io.File;
@@ -85,7 +83,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         throw null;
                     }
                     if (photoViewModel.getImageUri() != null) {
-                        ActivityResultLauncher<ImageCropRequest> activityResultLauncher = otoGalleryImageFragment2.cropLauncher;
+                        ActivityResultLauncher<CropImageContractOptions> activityResultLauncher = otoGalleryImageFragment2.cropLauncher;
                         PhotoViewModel photoViewModel2 = otoGalleryImageFragment2.photoModel;
                         if (photoViewModel2 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -95,19 +93,18 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         Preconditions.checkNotNull(imageUri);
                         // Crop options for a fixed 1:1 JPEG output of 1025 x 1025, with flipping
                         // and rotation allowed in the crop screen.
-                        ImageCropOptions cropOptions = new ImageCropOptions();
-                        cropOptions.cropShape = CropShape.ON;
-                        cropOptions.outputFormat = Bitmap.CompressFormat.JPEG;
-                        cropOptions.flipEnabled = true;
-                        cropOptions.rotationEnabled = true;
-                        ImageCropRequest cropRequest = new ImageCropRequest(imageUri, cropOptions);
+                        CropImageOptions cropOptions = new CropImageOptions();
+                        cropOptions.guidelines = CropImageView.Guidelines.ON;
+                        cropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+                        cropOptions.allowFlipping = true;
+                        cropOptions.allowRotation = true;
+                        CropImageContractOptions cropRequest = new CropImageContractOptions(imageUri, cropOptions);
                         cropOptions.aspectRatioX = 1;
                         cropOptions.aspectRatioY = 1;
                         cropOptions.fixAspectRatio = true;
-                        Arguments.checkArgument(2, "reqSizeOptions");
-                        cropOptions.outputWidth = 1025;
-                        cropOptions.outputHeight = 1025;
-                        cropOptions.outputSizeMode = 2;
+                        cropOptions.outputRequestWidth = 1025;
+                        cropOptions.outputRequestHeight = 1025;
+                        cropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         activityResultLauncher.launch(cropRequest);
                         return;
                     }
@@ -334,12 +331,12 @@ public final class ResultCallback3 implements ActivityResultCallback {
             }
             default: {
                 OtoGalleryImageFragment otoGalleryImageFragment3 = this.owner;
-                ImageCropResult imageCropResult = (ImageCropResult) obj;
+                CropImageView.CropResult imageCropResult = (CropImageView.CropResult) obj;
                 int stateIndex = OtoGalleryImageFragment.STATE_INDEX;
                 Preconditions.checkNotNullParameter(otoGalleryImageFragment3, "this$0");
                 // An unsuccessful crop shows nothing and leaves the model unchanged.
                 if (imageCropResult.isSuccessful()) {
-                    Uri uri = imageCropResult.uri;
+                    Uri uri = imageCropResult.getUriContent();
                     boolean ready;
                     if (uri != null) {
                         PhotoViewModel photoViewModel14 = otoGalleryImageFragment3.photoModel;
