@@ -3,7 +3,7 @@ package app.fragments
 import app.callback.ResponseCallback
 import app.model.ServiceResult
 import app.model.UserModel
-import app.sanitize.addPlusPrefix
+import app.sanitize.AppHelpers
 import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
 
@@ -77,7 +77,7 @@ class ResponseHandler4(
                     owner.binding!!.apply {
                         emailText.text = customer.email
                         nameText.text = customer.fullName
-                        phoneText.text = customer.mobilePhone?.addPlusPrefix()
+                        phoneText.text = customer.mobilePhone?.let { AppHelpers.addPlusPrefix(it) }
                     }
 
                     owner.mainActivity.setUserActivityModel(owner.customerModel)

@@ -70,8 +70,8 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                // Failures for all kinds go to handleResponseCallback, not handleModelResponse.
-                dialogActivity.handleResponseCallback(response);
+                // This status goes to showModelSuccess for all kinds, not handleModelResponse.
+                dialogActivity.showModelSuccess(response);
                 return;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.handleResponseCallback(response);
+                dialogActivity.showModelSuccess(response);
                 return;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.handleResponseCallback(response);
+                dialogActivity.showModelSuccess(response);
                 return;
             }
         }

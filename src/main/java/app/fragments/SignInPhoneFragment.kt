@@ -13,7 +13,6 @@ import app.binding.DialogPhotoBinding
 import app.enums.CountryCodes
 import app.model.KeyValue
 import app.model.UserModel
-import app.sanitize.avoidSpaces
 import globals.AppGlobals
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
@@ -108,7 +107,7 @@ class SignInPhoneFragment : Fragment() {
         // with the space-stripped input.
         val phoneNumber = "${countryCode}${AppGlobals.concatStrings(
             countryCode ?: "",
-            avoidSpaces(phoneBinding.phoneNumberInput.text.toString()))
+            phoneBinding.phoneNumberInput.text.toString().replace(" ", ""))
         }"
 
 

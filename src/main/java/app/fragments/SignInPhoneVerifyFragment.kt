@@ -17,7 +17,7 @@ import app.model.UserModel
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
 import layouts.OtpVerifyBinding
-import strings.sanitizeInput
+import app.sanitize.AppHelpers
 import views.ViewFinder
 
 /**
@@ -137,7 +137,7 @@ class SignInPhoneVerifyFragment : Fragment() {
             if (dto != null) {
                 // Each field's sanitized text is appended. An empty field adds nothing, so the
                 // token can be shorter than six characters.
-                dto.setMobilePhoneToken(dto.getMobilePhoneToken() + editText.text.toString().sanitizeInput())
+                dto.setMobilePhoneToken(dto.getMobilePhoneToken() + AppHelpers.sanitizeInput(editText.text.toString()))
             }
         }
 

@@ -22,8 +22,7 @@ import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.Ticket
 import app.remote.WishlistViewModel
-import app.sanitize.emptyIfBlank
-import app.sanitize.sanitizeInput
+import app.sanitize.AppHelpers
 import app.utils.showLoading
 import views.ViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -183,7 +182,7 @@ class TicketListFragment : BaseFormFragment() {
         }
 
         // The sanitized input is kept, and blank input is normalised by emptyIfBlank.
-        lastTicketNumber = (ticketListBinding.d as EditText).text.toString().sanitizeInput().emptyIfBlank()
+        lastTicketNumber = AppHelpers.emptyIfBlank(AppHelpers.sanitizeInput((ticketListBinding.d as EditText).text.toString()))
 
         // The adapter is given ticketList itself, so every change to that list must be followed by
         // an adapter notification.
