@@ -50,7 +50,7 @@ class SignInEmailVerifyFragment : Fragment() {
         val binding = ItemLayoutHolder(view as LinearLayout, FormBinding.bind(includeOTPVerify), 2)
         this.binding = binding
 
-        return binding.root
+        return binding.layout
     }
 
     override fun onDestroyView() {
@@ -87,8 +87,8 @@ class SignInEmailVerifyFragment : Fragment() {
         }
 
 
-        (formBinding.buttonPrimary as Button).setOnClickListener(SignInClickListener2(this, DEFAULT_INDEX))
-        (formBinding.buttonSecondary as Button).setOnClickListener(SignInClickListener2(this, 1))
+        (formBinding.buttonEnter as Button).setOnClickListener(SignInClickListener2(this, DEFAULT_INDEX))
+        (formBinding.buttonResend as Button).setOnClickListener(SignInClickListener2(this, 1))
 
     }
 
@@ -120,9 +120,9 @@ class SignInEmailVerifyFragment : Fragment() {
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 
-        (formBinding.textOtpLabel as TextView).text = getString(R.string.LABEL_VERIFY_OTP)
+        (formBinding.textViewTitle as TextView).text = getString(R.string.LABEL_VERIFY_OTP)
 
-        (formBinding.textEmailLabel as TextView).text = getString(R.string.FIELD_VERIFY_EMAIL)
+        (formBinding.textViewSubTitle as TextView).text = getString(R.string.FIELD_VERIFY_EMAIL)
     }
 
 

@@ -16,7 +16,7 @@ import app.binding.ItemLayoutHolder
 import app.model.UserModel
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
-import layouts.OtpVerifyBinding
+import app.binding.FormBinding
 import app.sanitize.AppHelpers
 import views.ViewFinder
 
@@ -46,7 +46,7 @@ class SignInPhoneVerifyFragment : Fragment() {
 
         val containerLayout:LinearLayout = rootView as LinearLayout
 
-        val viewBinding = OtpVerifyBinding.bind(
+        val viewBinding = FormBinding.bind(
             ViewFinder.findView(rootView, R.id.includeOTPVerify)
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.includeOTPVerify)}")
         )
@@ -56,14 +56,14 @@ class SignInPhoneVerifyFragment : Fragment() {
             containerLayout ,viewBinding, 3
         )
 
-        return binding!!.root
+        return binding!!.layout
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host must be a SignInActivity, or this cast throws.
         activity = getActivity() as SignInActivity
 
-        val itemView = binding!!.item
+        val itemView = binding!!.holder
 
         // Create list
         listEditTextToken = arrayListOf()
@@ -82,8 +82,8 @@ class SignInPhoneVerifyFragment : Fragment() {
         inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Set texts
-        (itemView.titleView as TextView).text = getString(R.string.LABEL_VERIFY_OTP)
-        (itemView.subtitleView as TextView).text = getString(R.string.FIELD_VERIFY_PHONE)
+        (itemView.textViewTitle as TextView).text = getString(R.string.LABEL_VERIFY_OTP)
+        (itemView.textViewSubTitle as TextView).text = getString(R.string.FIELD_VERIFY_PHONE)
     }
 
     override fun onDestroyView() {
@@ -119,9 +119,9 @@ class SignInPhoneVerifyFragment : Fragment() {
         }
 
         // Bind button listener
-        (binding!!.item.primaryButton as Button).setOnClickListener(SignInClickListener3(this, 0))
+        (binding!!.holder.buttonEnter as Button).setOnClickListener(SignInClickListener3(this, 0))
 
-        (binding!!.item.secondaryButton as Button).setOnClickListener(SignInClickListener3(this, 1))
+        (binding!!.holder.buttonResend as Button).setOnClickListener(SignInClickListener3(this, 1))
 
     }
 

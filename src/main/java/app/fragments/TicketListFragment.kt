@@ -132,7 +132,7 @@ class TicketListFragment : BaseFormFragment() {
 
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
         mainActivity.setBottomNavVisible(false)

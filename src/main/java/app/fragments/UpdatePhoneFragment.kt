@@ -97,7 +97,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This throws if the fragment is hosted by any other activity.
         activity = getActivity() as UpdateProfileActivity
         val viewModel = ViewModelProvider(this)
