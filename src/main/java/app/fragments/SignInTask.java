@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final SignInHostFragment fragment;
+    public final ProductFormFragment fragment;
 
-    public SignInTask(SignInHostFragment signInHostFragment, int i) {
+    public SignInTask(ProductFormFragment productFormFragment, int i) {
         super(0);
         this.type = i;
-        this.fragment = signInHostFragment;
+        this.fragment = productFormFragment;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotl
                 host.startActivity(SignInActivity.Companion.newIntent(host.requireContext()));
                 break;
             case 1:
-                SignInHostFragment signInHostFragment = this.fragment;
-                ProductGeneralModel productGeneralModel = signInHostFragment.productGeneralModel;
+                ProductFormFragment productFormFragment = this.fragment;
+                ProductGeneralModel productGeneralModel = productFormFragment.productGeneralModel;
                 // productGeneralModel must be set before type 1 runs, or a null model ends in a
                 // thrown exception.
                 if (productGeneralModel != null) {
-                    signInHostFragment.submitProductGeneral(productGeneralModel);
+                    productFormFragment.submitProductGeneral(productGeneralModel);
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
