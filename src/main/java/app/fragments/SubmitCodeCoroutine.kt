@@ -15,6 +15,6 @@ suspend fun submitCode (
     if (code.length >= 3 || code.isEmpty()){
         val ticketModel = Ticket()
         ticketModel.ticketNumber = code
-        activityMain.searchTicket(ticketModel)
+        activityMain.loadTickets(ticketModel)
     }
 }

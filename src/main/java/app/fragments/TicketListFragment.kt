@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.Ticket
 import app.remote.WishlistViewModel
 import app.sanitize.AppHelpers
-import app.utils.showLoading
+import util.ActivityUtils
 import views.ViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import globals.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -39,30 +39,30 @@ import kotlinx.coroutines.launch
  */
 class TicketListFragment : BaseFormFragment() {
 
-    private var binding: z3_2? = null
+    @JvmField var binding: z3_2? = null
     /**
      * Throws when used before onCreateView or after onDestroyView has cleared the binding.
      */
     private val _getBindingTicketList get() = binding!!
 
-    private var pageIndex: Int = 0
-    private var tickets: List<Ticket> = ArrayList()
-    private val ticketList: ArrayList<Ticket> = ArrayList()
-    private var isLoading: Boolean = false
+    @JvmField var pageIndex: Int = 0
+    @JvmField var tickets: List<Ticket> = ArrayList()
+    @JvmField val ticketList: ArrayList<Ticket> = ArrayList()
+    @JvmField var isLoading: Boolean = false
     private var fetchJob: Job? = null
 
-    private var lastSearchKey: String = ""
-    private var shouldRefresh: Boolean = true
+    @JvmField var lastSearchKey: String = ""
+    @JvmField var shouldRefresh: Boolean = true
 
-    private var ticketRequest: Ticket? = null
-    private var lastTicketNumber: String = ""
+    @JvmField var ticketRequest: Ticket? = null
+    @JvmField var lastTicketNumber: String = ""
 
-    private lateinit var _adapterRecyclerViewTicket: RecordListAdapter
-    private lateinit var _viewModelTicket: WishlistViewModel
+    lateinit var adapterRecyclerViewTicket: RecordListAdapter
+    lateinit var _viewModelTicket: WishlistViewModel
 
     private var ioDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
-    private var deepLinkPromotion: String? = null
+    @JvmField var deepLinkPromotion: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,8 +122,10 @@ class TicketListFragment : BaseFormFragment() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private companion object {
-        private const val DEFAULT_INDEX: Int = 0
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+        const val Variant4: Int = 0
+        const val DEFAULT_TAG: Int = 0
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -135,8 +137,8 @@ class TicketListFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
-        mainActivity.setBottomNavVisible(false)
-        mainActivity.resetToolbar()
+        mainActivity.setBottomNavigationVisible(false)
+        mainActivity.setToolbarVisible(false)
 
         val headerGeneral = _getBindingTicketList.e as w_2
 
@@ -151,9 +153,9 @@ class TicketListFragment : BaseFormFragment() {
         // detach when the view is destroyed.
         _viewModelTicket = ViewModelProvider(this).get(WishlistViewModel::class.java)
 
-        _viewModelTicket.wishlistError.e(viewLifecycleOwner, TicketListObserver(this, 0))
+        _viewModelTicket.wishlistError.observe(viewLifecycleOwner, TicketListObserver(this, 0))
 
-        _viewModelTicket.wishlistLoading.e(viewLifecycleOwner, TicketListObserver(this, 1))
+        _viewModelTicket.wishlistLoading.observe(viewLifecycleOwner, TicketListObserver(this, 1))
 
     }
 
@@ -186,38 +188,35 @@ class TicketListFragment : BaseFormFragment() {
 
         // The adapter is given ticketList itself, so every change to that list must be followed by
         // an adapter notification.
-        _adapterRecyclerViewTicket =
-            RecordListAdapter(requireContext(), ticketList, TicketItemClickListener(ticketListBinding, this, 1), 5)
+        adapterRecyclerViewTicket =
+            RecordListAdapter(requireContext(), ticketList, ListItemListener(ticketListBinding, this, 1), 5)
 
         (ticketListBinding.g as RecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
 
-            adapter = _adapterRecyclerViewTicket
+            adapter = adapterRecyclerViewTicket
         }
 
     }
 
-    private fun loadTickets(ticketRequest: Ticket) {
-        showLoading(mainActivity.loading, requireActivity())
+    fun loadTickets(ticketRequest: Ticket) {
+        ActivityUtils.showLoading(mainActivity.loadingDialog, requireActivity())
 
         // True when the requested number differs from the last searched key. Example: last "AB1",
         // request "AB12" gives true; request "AB1" again gives false.
         shouldRefresh =
             lastSearchKey != ticketRequest.ticketNumber
 
-        // The current list size is passed along with the refresh flag. On success the request's
-        // number, or "" when null, becomes the new search key.
-        DateListProvider.loadPage(
+        // The current list size is passed along with the refresh flag. TicketLambda sends the page
+        // request; the request's number, or "" when null, becomes the new search key. With no
+        // further page the loading dialog is dismissed.
+        AppGlobals.loadPage(
             ticketList.size,
             shouldRefresh,
-            { updatedList ->
-
-                lastSearchKey = ticketRequest.ticketNumber ?: ""
-            },
-            { state ->
-                handleApiResult(state, mainActivity)
-            }
+            TicketLambda(this, ticketRequest, 0),
+            { ActivityUtils.dismissDialog(mainActivity.loadingDialog, mainActivity) },
+            10
         )
     }
 
@@ -237,8 +236,8 @@ class TicketListFragment : BaseFormFragment() {
 
     }
 
-    private fun searchTicket(keyword: String) {
-        showLoading(mainActivity.loading, mainActivity)
+    fun searchTicket(keyword: String) {
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         val searchTicket =
             Ticket().apply {
                 // The keyword is sent as token, not as ticketNumber.
@@ -247,23 +246,20 @@ class TicketListFragment : BaseFormFragment() {
         _viewModelTicket.saveTicket(searchTicket)
     }
 
-    private fun clearTickets() {
+    fun clearTickets() {
         // The size is captured before clearing so the adapter is told how many rows were removed.
         val previousSize = ticketList.size
         ticketList.clear()
-        _adapterRecyclerViewTicket.notifyRemoved(previousSize)
+        adapterRecyclerViewTicket.notifyItemsRemoved(previousSize)
     }
 
     fun requestTicket(stringTicketNumber: String) {
-        // Only the newest text's request survives. Jobs run in lifecycleScope on Dispatchers.Main
-        // and are cancelled with the fragment's lifecycle.
+        // Only the newest text's request survives (submitCode waits before it searches). Jobs run
+        // in lifecycleScope on Dispatchers.Main and are cancelled with the fragment's lifecycle.
         fetchJob?.cancel()
         fetchJob =
             lifecycleScope.launch(ioDispatcher) {
-                val ticket = Ticket().apply {
-                    this.ticketNumber = stringTicketNumber
-                }
-                loadTickets(ticket)
+                submitCode(stringTicketNumber, this@TicketListFragment)
             }
     }
 }

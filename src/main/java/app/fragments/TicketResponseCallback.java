@@ -232,7 +232,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 if (adapterNotifier2 != null) {
                                     // The count covers the parsed tickets only, not default rows
                                     // appended just above.
-                                    adapterNotifier2.notifyItemsInserted(0, ticketListFragment9.tickets.size());
+                                    adapterNotifier2.notifyInserted(0, ticketListFragment9.tickets.size());
                                     TicketListFragment ticketListFragment10 = this.fragment;
                                     ActivityUtils.hideLoading(ticketListFragment10.getMainActivity().getDialog(), ticketListFragment10.getMainActivity());
                                     return;
@@ -262,7 +262,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 int startIndex = ticketListFragment12.pageIndex;
                                 // Passes the start and the start plus the ticket count. With 10
                                 // rows shown and 5 new tickets this gives (10, 15).
-                                adapterNotifier3.notifyItemsInserted(startIndex, ticketListFragment12.tickets.size() + startIndex);
+                                adapterNotifier3.notifyInserted(startIndex, ticketListFragment12.tickets.size() + startIndex);
                                 TicketListFragment ticketListFragment13 = this.fragment;
                                 ActivityUtils.hideLoading(ticketListFragment13.getMainActivity().getDialog(), ticketListFragment13.getMainActivity());
                                 return;
@@ -327,12 +327,12 @@ public final class TicketResponseCallback implements ResponseCallback {
                     TicketListFragment ticketListFragment20 = this.fragment;
                     // Cleared before navigating, so no ticket stays selected once the detail
                     // screen opens.
-                    ticketListFragment20.selectedTicket = null;
+                    ticketListFragment20.deepLinkPromotion = null;
                     MainActivity.openFragment(ticketListFragment20.getMainActivity(), new TicketDetailFragment(), bundle);
-                    // The controller is cleared only after the detail fragment is opened.
-                    this.fragment.getController().clear();
+                    // The view models are cleared only after the detail fragment is opened.
+                    this.fragment.getViewModelStore().clear();
                     TicketListFragment ticketListFragment21 = this.fragment;
-                    ActivityUtils.hideLoading(ticketListFragment21.getMainActivity().getDialog(), this.fragment.requireHostContext());
+                    ActivityUtils.hideLoading(ticketListFragment21.getMainActivity().getDialog(), this.fragment.requireActivity());
                     return;
                 }
                 // Any other code reports a detail failure; loading is not hidden on this path.

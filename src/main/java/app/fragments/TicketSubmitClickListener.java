@@ -64,7 +64,7 @@ public final class TicketSubmitClickListener implements View.OnClickListener {
                     }
                     // The insert is started asynchronously, and onClick returns without waiting
                     // for it.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), wishlistViewModel.coroutineContext, CoroutineStart.DEFAULT, new TicketInserter(wishlistViewModel, ticket, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), wishlistViewModel.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new TicketInserter(wishlistViewModel, ticket).execute(continuation));
                     return;
                 }
                 this$0.getMainActivity().showError(result, SignInErrors.GENERIC_ERROR);
