@@ -2,13 +2,17 @@ package app.remote;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.model.Ticket;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.check.Preconditions;
 import app.places.NearbyPlacesLoader;
 import eb.BaseViewModel;
 
 /**
- * Holds the wishlist LiveData; this class launches no coroutines, so the three values change only
- * when other code sets them.
+ * Holds the wishlist (ticket) LiveData; the three values change only when the ticket requests'
+ * result jobs set them.
  */
 public final class WishlistViewModel extends BaseViewModel {
 
@@ -24,5 +28,11 @@ public final class WishlistViewModel extends BaseViewModel {
         this.wishlistItems = new MutableLiveData();
         this.wishlistError = new MutableLiveData();
         this.wishlistLoading = new MutableLiveData();
+    }
+
+    /** Looks a ticket up by its token (TicketListFragment's deep-link search). */
+    public final void saveTicket(Ticket model) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchTicketCoroutine(this, model).execute(continuation));
     }
 }
