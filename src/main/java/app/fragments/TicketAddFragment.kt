@@ -13,28 +13,30 @@ import app.model.Ticket
 import app.ui.CardBinding
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.constants.EnumConstant
+import app.enums.TicketTopic
+import app.model.KeyValue
+import android.widget.ImageButton
 import app.remote.WishlistViewModel
-import utils.showSafely
+import util.ActivityUtils
 
 internal class TicketAddFragment: BaseFormFragment() {
 
-    private var binding: CardBinding? = null
+    @JvmField var binding: CardBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
     private val _getBindingAddTicket get() = binding!!
     private lateinit var _adapterSpinnerTopic: SpinnerDataAdapter
-    private lateinit var ticketModel: Ticket
-    private lateinit var _viewModelTicket: WishlistViewModel
+    lateinit var ticketModel: Ticket
+    lateinit var _viewModelTicket: WishlistViewModel
     /**
      * List order fixes the spinner positions: Complaint is 0 and Others is 3.
      */
     private val topics = listOf(
-            EnumConstant.ENUM_TOPIC_TYPE.Complaint,
-            EnumConstant.ENUM_TOPIC_TYPE.Information,
-            EnumConstant.ENUM_TOPIC_TYPE.Claim,
-            EnumConstant.ENUM_TOPIC_TYPE.Others
+            TicketTopic.Complaint,
+            TicketTopic.Information,
+            TicketTopic.Claim,
+            TicketTopic.Others
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,8 +48,8 @@ internal class TicketAddFragment: BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         mainActivity.setBottomNavigationVisible(false)
-        // Clears the header image so one set by a previous screen does not stay visible here.
-        mainActivity.clearHeaderImage()
+        // Hides the activity toolbar: this screen shows its own header.
+        mainActivity.setToolbarVisible(false)
 
         /** Data Definition. */
         ticketModel = Ticket()
@@ -55,12 +57,14 @@ internal class TicketAddFragment: BaseFormFragment() {
         _viewModelTicket = ViewModelProvider(this).get(WishlistViewModel::class.java)
         bindItemRow(R.string.LABEL_ADDTICKET, R.string.LABEL_TICKET_SENT_DESCRIPTION, _getBindingAddTicket.includeHeaderGeneral, true)
         _adapterSpinnerTopic = SpinnerDataAdapter(requireContext())
-        _adapterSpinnerTopic.setItems(topics)
+        // Each row shows the topic's name text; the row position is the topic's index in topics.
+        topics.forEach { _adapterSpinnerTopic.items.add(KeyValue(it.name, getString(it.nameRes!!))) }
         _getBindingAddTicket.apply {
             spinnerTopic.adapter = _adapterSpinnerTopic
 
             spinnerTopic.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    ticketModel.topic = topics[position]
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -68,15 +72,14 @@ internal class TicketAddFragment: BaseFormFragment() {
             }
 
             /** Event Binding. */
-            buttonSubmit.setOnClickListener {
-            }
+            buttonSubmit.setOnClickListener(TicketSubmitClickListener(this@TicketAddFragment, DEFAULT_INDEX))
         }
         _viewModelTicket.wishlistItems.observe(viewLifecycleOwner, Observer {
             // A null emission is ignored. first == true shows the loading dialog, and false
             // dismisses it.
-            val pairData = it ?: return@Observer
-            if (pairData.first) {
-                mainActivity.loadingDialog.showSafely(mainActivity)
+            val pairData = it as Pair<*, *>? ?: return@Observer
+            if (pairData.first == true) {
+                ActivityUtils.showDialog(mainActivity.loadingDialog, mainActivity)
             } else {
                 mainActivity.loadingDialog.dismiss()
             }
@@ -87,9 +90,7 @@ internal class TicketAddFragment: BaseFormFragment() {
         super.onStart()
         // Set on every start, so the listener is attached again after the view is recreated. The
         // binding exists here because onStart runs while the view is alive.
-        _getBindingAddTicket.includeHeaderGeneral.backButton.setOnClickListener {
-            popFragmentStack()
-        }
+        (_getBindingAddTicket.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(TicketSubmitClickListener(this, 1))
     }
 
     override fun onDestroyView() {

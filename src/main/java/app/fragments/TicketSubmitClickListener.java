@@ -50,12 +50,12 @@ public final class TicketSubmitClickListener implements View.OnClickListener {
                 ticket.setTopic(ticket2 != null ? ticket2.getTopic() : null);
                 // Progress is shown before validation, so it is up on both the success and the
                 // error path.
-                ActivityUtils.showProgress(this$0.getMainActivity().getRootView(), this$0.getScreenName());
+                ActivityUtils.showProgress(this$0.getMainActivity().getDialog(), this$0.requireActivity());
                 ServiceResult result = ticket.validate(this$0.getContext());
-                // Only a Success state starts the insert. Any other state goes to showError with
+                // Only a Success state starts the insert. Any other state goes to handleModelResponse with
                 // GENERIC_ERROR.
                 if (result.getState() == AlertType.Success) {
-                    WishlistViewModel wishlistViewModel = this$0.ticketViewModel;
+                    WishlistViewModel wishlistViewModel = this$0._viewModelTicket;
                     // ticketViewModel must be initialised before the click, otherwise
                     // throwUninitialized throws.
                     if (wishlistViewModel == null) {
@@ -67,7 +67,7 @@ public final class TicketSubmitClickListener implements View.OnClickListener {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistViewModel), wishlistViewModel.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new TicketInserter(wishlistViewModel, ticket).execute(continuation));
                     return;
                 }
-                this$0.getMainActivity().showError(result, SignInErrors.GENERIC_ERROR);
+                this$0.getMainActivity().handleModelResponse(result, SignInErrors.GENERIC_ERROR);
                 return;
             default:
                 int requestCode2 = TicketAddFragment.DEFAULT_INDEX;
