@@ -15,7 +15,7 @@ import databinding.UpdateBinding;
 import app.enums.IdentityType;
 import hb.GsonHelper;
 import app.util.MediaUtils;
-import model.ModelBranch;
+import app.model.Branch3;
 import app.model.MyHouseProduct;
 import app.model.PremiumRate;
 import app.model.ProductGeneralModel;
@@ -451,16 +451,16 @@ public final class ResponseHandler implements ResponseCallback {
                     productGeneralModel23.setMobilePhone(userModel != null ? userModel.getMobilePhone() : null);
                     ProductGeneralModel productGeneralModel24 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel24);
-                    ModelBranch modelBranch2;
+                    Branch3 modelBranch2;
                     // Branch id, code and name become null when the user or its branch is missing.
                     productGeneralModel24.setBranchId((userModel == null || (modelBranch2 = userModel.getModelBranch()) == null) ? null : modelBranch2.getID());
                     ProductGeneralModel productGeneralModel25 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel25);
-                    ModelBranch modelBranch3;
+                    Branch3 modelBranch3;
                     productGeneralModel25.setBranchCode((userModel == null || (modelBranch3 = userModel.getModelBranch()) == null) ? null : modelBranch3.getCode());
                     ProductGeneralModel productGeneralModel26 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel26);
-                    ModelBranch modelBranch4;
+                    Branch3 modelBranch4;
                     productGeneralModel26.setBranchName((userModel == null || (modelBranch4 = userModel.getModelBranch()) == null) ? null : modelBranch4.getName());
                     ProductGeneralModel productGeneralModel27 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel27);

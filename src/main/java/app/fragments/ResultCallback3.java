@@ -27,7 +27,7 @@ import globals.AppGlobals;
 import app.model.OtoProduct;
 import model.ProductModel;
 import app.model.ProductOtoSurvey;
-import model.ProfileRecord;
+import app.model.ServiceResult;
 import text.StringUtils;
 
 import java.io.File;
@@ -110,7 +110,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     }
                     // RESULT_OK without an image URI has nothing to crop, so a
                     // transmission-failure alert is shown with CODE_03.
-                    ProfileRecord profileRecord = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord = new ServiceResult(null, 127);
                     profileRecord.setTransmissionFailMessage(otoGalleryImageFragment2.getContext());
                     otoGalleryImageFragment2.getMainActivity().handleModelResponse(profileRecord, ResultCode.CODE_03);
                     return;
@@ -310,7 +310,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                             // A successful pass returns without any alert.
                             return;
                         } catch (Exception e) {
-                            ProfileRecord profileRecord2 = new ProfileRecord(null, 127);
+                            ServiceResult profileRecord2 = new ServiceResult(null, 127);
                             profileRecord2.setMessageTitle(otoGalleryImageFragment2.getResources().getString(R.string.TITLE_PRODUCT));
                             profileRecord2.setMessageContent(e.getLocalizedMessage());
                             profileRecord2.setState(AlertType.Fail);
@@ -320,7 +320,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     }
                     // Reached when ready is false: a missing URI, token or photo name. The alert
                     // uses CODE_04.
-                    ProfileRecord profileRecord3 = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord3 = new ServiceResult(null, 127);
                     profileRecord3.setTransmissionFailMessage(otoGalleryImageFragment2.getContext());
                     otoGalleryImageFragment2.getMainActivity().handleModelResponse(profileRecord3, ResultCode.CODE_04);
                     return;
@@ -479,7 +479,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                 }
                             }
                         } catch (Exception e2) {
-                            ProfileRecord profileRecord4 = new ProfileRecord(null, 127);
+                            ServiceResult profileRecord4 = new ServiceResult(null, 127);
                             profileRecord4.setMessageTitle(otoGalleryImageFragment3.getResources().getString(R.string.TITLE_PRODUCT));
                             profileRecord4.setMessageContent(e2.getLocalizedMessage());
                             profileRecord4.setState(AlertType.Fail);
@@ -488,7 +488,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     } else {
                         // A successful crop without a URI, or a failed token or name check, gives
                         // the failure alert with CODE_05.
-                        ProfileRecord profileRecord5 = new ProfileRecord(null, 127);
+                        ServiceResult profileRecord5 = new ServiceResult(null, 127);
                         profileRecord5.setTransmissionFailMessage(otoGalleryImageFragment3.getContext());
                         otoGalleryImageFragment3.getMainActivity().handleModelResponse(profileRecord5, ResultCode.CODE_05);
                     }

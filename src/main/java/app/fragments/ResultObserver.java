@@ -3,10 +3,10 @@ package app.fragments;
 import androidx.lifecycle.Observer;
 
 import app.check.Preconditions;
-import model.ProfileRecord;
+import app.model.ServiceResult;
 
 /**
- * Observes ProfileRecord updates for ProfileFragment. Kind 0 and every other kind differ only in
+ * Observes ServiceResult updates for ProfileFragment. Kind 0 and every other kind differ only in
  * the variant (0 or 1) handed to ResponseHandler4.
  */
 public final class ResultObserver implements Observer {
@@ -23,8 +23,8 @@ public final class ResultObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 ProfileFragment profileFragment = this.owner;
-                // A value that is not a ProfileRecord fails this cast.
-                ProfileRecord profileRecord = (ProfileRecord) obj;
+                // A value that is not a ServiceResult fails this cast.
+                ServiceResult profileRecord = (ServiceResult) obj;
                 int initialIndex = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(profileFragment, "this$0");
                 profileRecord.notifyResultCallback(new ResponseHandler4(profileRecord, profileFragment, 0));
@@ -32,7 +32,7 @@ public final class ResultObserver implements Observer {
             }
             default: {
                 ProfileFragment profileFragment2 = this.owner;
-                ProfileRecord profileRecord2 = (ProfileRecord) obj;
+                ServiceResult profileRecord2 = (ServiceResult) obj;
                 int initialIndex = ProfileFragment.initialIndex;
                 Preconditions.checkNotNullParameter(profileFragment2, "this$0");
                 profileRecord2.notifyResultCallback(new ResponseHandler4(profileRecord2, profileFragment2, 1));

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import model.ResponseModel;
+import app.model.ServiceResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
  * Observer of results for ClaimVehicleDetailFragment. obj is cast without a check, so only
- * ResponseModel values may be delivered.
+ * ServiceResult values may be delivered.
  */
 public final class ResultObserver4 implements Observer {
     public final int mode;
@@ -22,7 +22,7 @@ public final class ResultObserver4 implements Observer {
         switch (this.mode) {
             case 0:
                 ClaimVehicleDetailFragment this$0 = this.owner;
-                ResponseModel it = (ResponseModel) obj;
+                ServiceResult it = (ServiceResult) obj;
                 int i = ClaimVehicleDetailFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Mode 0 passes 1 to ClaimResponseHandler3, and every other mode passes 0. Keep
@@ -31,7 +31,7 @@ public final class ResultObserver4 implements Observer {
                 return;
             default:
                 ClaimVehicleDetailFragment this$02 = this.owner;
-                ResponseModel it2 = (ResponseModel) obj;
+                ServiceResult it2 = (ServiceResult) obj;
                 int i2 = ClaimVehicleDetailFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 it2.notifyResultCallback(new ClaimResponseHandler3(it2, this$02, 0));

@@ -9,7 +9,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.permission.BaseDialogActivity;
 import app.check.Preconditions;
 import app.enums.AlertType;
-import model.ProfileRecord;
+import app.model.ServiceResult;
 import app.model.UserModel;
 import util.ActivityUtils;
 
@@ -60,7 +60,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                         activitySignIn.processUser(userModel);
                     }
                 } catch (Exception e) {
-                    ProfileRecord profileRecord = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord = new ServiceResult(null, 127);
                     Context context = signInEmailVerifyFragment.getContext();
                     profileRecord.setExceptionMessage(context, e);
                     BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment.signInActivity;
@@ -117,7 +117,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e2) {
-                    ProfileRecord profileRecord2 = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord2 = new ServiceResult(null, 127);
                     Context context2 = signInEmailVerifyFragment2.getContext();
                     profileRecord2.setExceptionMessage(context2, e2);
                     BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment2.signInActivity;

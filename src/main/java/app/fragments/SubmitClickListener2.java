@@ -12,9 +12,9 @@ import app.enums.IdentityType;
 import app.binding.BindingHolder;
 import app.model.Branch3;
 import model.CustomerModel;
-import model.OtoProductModel;
+import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
-import model.ResponseModel;
+import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
 import util.ActivityUtils;
 import viewmodel.CustomerViewModel;
@@ -46,7 +46,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                     throw null;
                 }
-                OtoProductModel otoProduct = copy.getOtoProduct();
+                OtoProduct otoProduct = copy.getOtoProduct();
                 // Without an oto product the checkbox state is not stored, but validation below
                 // still runs.
                 if (otoProduct != null) {
@@ -62,14 +62,14 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 // Loading is hidden before validating, so it ends on both the success and the
                 // failure path.
                 ActivityUtils.hideLoading(this$0.getMainActivity().getDialog(), this$0.requireActivity());
-                ResponseModel it = productGeneral.validate(this$0.requireContext());
+                ServiceResult it = productGeneral.validate(this$0.requireContext());
                 AlertType state = it.getState();
                 AlertType success = AlertType.Success;
                 // Vehicle details are checked only when the general check passes. So the response
                 // handled below is the first check that failed.
                 if (state == success) {
                     this$0.productGeneralModel = productGeneral;
-                    OtoProductModel otoProduct2 = productGeneral.getOtoProduct();
+                    OtoProduct otoProduct2 = productGeneral.getOtoProduct();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(otoProduct2);
                     it = otoProduct2.validateVehicleDetails(this$0.requireContext(), true);
                 }
@@ -175,7 +175,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
-                ResponseModel it2 = customer.validateEmail(this$03.requireContext());
+                ServiceResult it2 = customer.validateEmail(this$03.requireContext());
                 if (it2.getState() == AlertType.Success) {
                     CustomerViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {

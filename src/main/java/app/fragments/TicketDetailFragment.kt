@@ -92,12 +92,12 @@ class TicketDetailFragment : BaseFormFragment() {
         binding.textViewTitle.text = ticketModel.title
         // A missing status or topic shows the CONTENT_EMPTY_FIELD text.
         binding.textViewStatus.text = getString(
-            ticketModel.status?.stringRes
+            ticketModel.status?.nameRes
                 ?: R.string.CONTENT_EMPTY_FIELD
         )
         binding.textViewTopic.text =
             getString(
-                ticketModel.topic?.stringRes
+                ticketModel.topic?.nameRes
                 ?: R.string.CONTENT_EMPTY_FIELD
             )
         // A null date leaves the field empty.

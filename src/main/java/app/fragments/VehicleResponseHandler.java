@@ -13,7 +13,7 @@ import ab.TableModel;
 import hb.GsonHelper;
 import app.model.OtoProduct;
 import app.model.ProductModel;
-import app.model.ProfileRecord;
+import app.model.ServiceResult;
 import app.model.SpinnerItem;
 import app.model.VehicleBrand2;
 import app.permission.BaseDialogActivity;
@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public final class VehicleResponseHandler implements ResponseCallback {
     public final int kind;
-    public final ProfileRecord response;
+    public final ServiceResult response;
     public final VehicleFormFragmentB screen;
 
     @Override
@@ -401,7 +401,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     /**
      * kind is not range-checked. Any value other than 0, 1 or 2 selects the default branches.
      */
-    public VehicleResponseHandler(ProfileRecord response, VehicleFormFragmentB screen, int kind) {
+    public VehicleResponseHandler(ServiceResult response, VehicleFormFragmentB screen, int kind) {
         this.kind = kind;
         this.response = response;
         this.screen = screen;
