@@ -69,10 +69,10 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
 
     public boolean searchEnabled;
 
-    public static final int FLAGS;
+    public static final int defaultValue;
 
     static {
-        FLAGS = 0;
+        defaultValue = 0;
     }
 
     /**

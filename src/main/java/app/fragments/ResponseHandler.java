@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import activity.BaseActivity;
+import app.permission.PermissionBaseActivity;
 import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
 import app.binding.FormBinding;
@@ -63,35 +63,35 @@ public final class ResponseHandler implements ResponseCallback {
         switch (i) {
             case 0: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 1: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 2: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 3: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             default: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;

@@ -12,7 +12,7 @@ import app.enums.AlertType;
 import util.ActivityUtils;
 import app.remote.UserDataViewModel;
 import app.model.ServiceResult;
-import app.permission.BaseActivity;
+import app.permission.PermissionBaseActivity;
 import app.binding.FormBinding;
 
 /**
@@ -60,7 +60,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         _modelProductMain.getMainActivity().handleModelResponse(serviceResult, ContactStore.TOKEN_CHECK_FAILED);
                     }
                 } else {
-                    BaseActivity people1 = _modelProductMain.getMainActivity();
+                    PermissionBaseActivity people1 = _modelProductMain.getMainActivity();
                     String string = _modelProductMain.getString(R.string.TITLE_PRODUCT_ASMIKRUMAH);
                     Preconditions.checkNotNullExpressionValue(string, "getString(R.string.TITLE_PRODUCT_ASMIKRUMAH)");
                     String s = _modelProductMain.getString(R.string.CONTENT_INFORMATION_LOGIN);
