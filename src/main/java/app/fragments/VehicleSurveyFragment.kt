@@ -37,8 +37,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView
 import globals.AppGlobals
-import location.client.FusedLocationClient
-import location.client.LocationClientProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import maps.MapDelegateHandler
 import util.ActivityUtils
 import views.ViewFinder
@@ -70,7 +70,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _viewModelBranch: PageViewModel
     lateinit var _viewModelBranchCoverage: DashboardViewModel
 
-    var locationClient: FusedLocationClient? = null
+    var locationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
     lateinit var _onMapReady: MapReadyCallback
@@ -158,10 +158,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
         _viewModelBranchCoverage = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
         Geocoder(mainActivity!!.applicationContext)
-        locationRequest = LocationRequest.v()
+        locationRequest = LocationRequest.create()
         // High-accuracy priority
-        locationRequest!!.n0 = 100
-        locationRequest!!.w(1000L)
+        locationRequest!!.setPriority(100)
+        locationRequest!!.setInterval(1000L)
 
         // The fragment under fragmentMap is cast here to SupportMapFragment and again below to
         // CustomMapView, so it must be an instance of both or one of the casts throws.
@@ -172,7 +172,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
         locationCallback = LocationUpdateCallback(this, 0)
 
-        locationClient = LocationClientProvider.getFusedLocationClient(mainActivity!!)
+        locationClient = LocationServices.getFusedLocationProviderClient(mainActivity!!)
 
         // This first day list is replaced by populateDays once the month and year are selected
         // below.
@@ -186,7 +186,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!years.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateYear.items.clear()
             years.forEach { year ->
-                _adapterSpinnerSurveyDateYear.items.add(KeyValue(key = year, value = "$year"))
+                _adapterSpinnerSurveyDateYear.items.add(KeyValue(year, "$year"))
             }
             _adapterSpinnerSurveyDateYear.notifyDataSetChanged()
         }
@@ -197,8 +197,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
                     KeyValue(
-                        key = month.numericCode,
-                        value = _adapterSpinnerSurveyDateMonth.context.getString(month.monthRes)))
+                        month.stringMonthNumeric,
+                        _adapterSpinnerSurveyDateMonth.context.getString(month.intMonthWord)))
             }
             _adapterSpinnerSurveyDateMonth.notifyDataSetChanged()
         }
@@ -208,7 +208,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
             days.forEach { day ->
-                _adapterSpinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+                _adapterSpinnerSurveyDateDay.items.add(KeyValue(day, "$day"))
             }
             _adapterSpinnerSurveyDateDay.notifyDataSetChanged()
         }
@@ -219,8 +219,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
             locationTypes.forEach { type ->
                 _adapterSpinnerSurveyLocation.items.add(
                     KeyValue(
-                        key = type,
-                        value = _adapterSpinnerSurveyLocation.context.getString(type.nameRes)
+                        type,
+                        _adapterSpinnerSurveyLocation.context.getString(type.nameRes)
                     ))
             }
             _adapterSpinnerSurveyLocation.notifyDataSetChanged()
@@ -231,7 +231,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!surveyLocations.isNullOrEmpty()) {
             _adapterSpinnerBranchCoverage.items.clear()
             surveyLocations.forEach { i ->
-                _adapterSpinnerBranchCoverage.items.add(KeyValue(key = i.branchCode, value = i.areaName))
+                _adapterSpinnerBranchCoverage.items.add(KeyValue(i.branchCode, i.areaName))
             }
             _adapterSpinnerBranchCoverage.notifyDataSetChanged()
         }
@@ -320,7 +320,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     fun loadBranches() {
         // This needs onViewCreated to have set mainActivity, or the !! throws.
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         _viewModelBranch.loadPages(TableModel(100))
     }
 
@@ -328,30 +328,30 @@ class VehicleSurveyFragment : BaseFormFragment() {
         val messageBuilder = ServiceResult()
         messageBuilder.setLocationPermissionMessage(requireContext())
 
-        mainActivity!!.showAlert(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
+        mainActivity!!.handleModelResponse(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
     }
 
     fun loadClaim(claim: Branch?) {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         // A null claim throws here. The branch is looked up only when validation reports Success;
         // any other state shows its message as an alert instead.
         val messageBuilder = claim!!.validateLocation(requireContext())
         when (messageBuilder.state) {
             AlertType.Success -> _viewModelBranch.loadBranchByName(claim)
-            else -> mainActivity!!.showAlert(
+            else -> mainActivity!!.handleModelResponse(
                 messageBuilder, UnitProvider.alertCallback)
         }
     }
 
     fun loadBranchCoverage() {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         val tableModel = TableModel()
         tableModel.setLimit(1000)
         _viewModelBranchCoverage.getBranchesCoverages(tableModel)
     }
 
     fun showLoadingAndRunUiUpdate() {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), mainActivity!!)
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, mainActivity!!)
         mainActivity!!.runOnUiThread(DelayedUiUpdate(this, 0))
     }
 
@@ -390,7 +390,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             if (days.isNotEmpty()) {
                 spinnerSurveyDateDay.items.clear()
                 days.forEach { day ->
-                    spinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+                    spinnerSurveyDateDay.items.add(KeyValue(day, "$day"))
                 }
                 spinnerSurveyDateDay.notifyDataSetChanged()
             }
@@ -407,7 +407,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         fun submitClaim(parentFragment: VehicleSurveyFragment) {
             val messageBuilder = ServiceResult()
             messageBuilder.setLocationServiceMessage(parentFragment.requireContext())
-            parentFragment.mainActivity!!.showAlert(
+            parentFragment.mainActivity!!.handleModelResponse(
                 messageBuilder,
                 StatusTextUpdater(parentFragment, messageBuilder, 1)
             )
