@@ -10,12 +10,12 @@ import app.model.ServiceResult;
  * each ServiceResult it receives.
  */
 public final class ResultObserver3 implements Observer {
-    public final ResultFragment owner;
+    public final PersonalAccidentFragment owner;
     public final int kind;
 
-    public ResultObserver3(ResultFragment resultFragment, int i4) {
+    public ResultObserver3(PersonalAccidentFragment personalAccidentFragment, int i4) {
         this.kind = i4;
-        this.owner = resultFragment;
+        this.owner = personalAccidentFragment;
     }
 
     @Override
@@ -25,30 +25,30 @@ public final class ResultObserver3 implements Observer {
         // other kind sends 1. A value that is not a ServiceResult fails the cast.
         switch (this.kind) {
             case 0:
-                ResultFragment owner = this.owner;
+                PersonalAccidentFragment owner = this.owner;
                 ServiceResult result = (ServiceResult) obj;
-                requestCode = ResultFragment.REQUEST_CODE;
+                requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 result.notifyResultCallback(new ModelResponseHandler7(result, owner, 0));
                 return;
             case 1:
-                ResultFragment owner2 = this.owner;
+                PersonalAccidentFragment owner2 = this.owner;
                 ServiceResult result2 = (ServiceResult) obj;
-                requestCode = ResultFragment.REQUEST_CODE;
+                requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner2, "this$0");
                 result2.notifyResultCallback(new ModelResponseHandler7(result2, owner2, 3));
                 return;
             case 2:
-                ResultFragment owner3 = this.owner;
+                PersonalAccidentFragment owner3 = this.owner;
                 ServiceResult serviceResult = (ServiceResult) obj;
-                requestCode = ResultFragment.REQUEST_CODE;
+                requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner3, "this$0");
                 serviceResult.notifyResultCallback(new ModelResponseHandler7(serviceResult, owner3, 2));
                 return;
             default:
-                ResultFragment owner4 = this.owner;
+                PersonalAccidentFragment owner4 = this.owner;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
-                requestCode = ResultFragment.REQUEST_CODE;
+                requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner4, "this$0");
                 serviceResult4.notifyResultCallback(new ModelResponseHandler7(serviceResult4, owner4, 1));
                 return;
