@@ -117,7 +117,31 @@ public final class LayoutGroupBinding {
     this.captionText = captionText;
     this.footerText = footerText;
     this.scrollView = scrollView;
+    this.packageLabel = scrollView;
+    this.nameText = subtitleText;
+    this.descriptionText = titleText;
   }
+
+  /**
+   * Kind 4 (the pending payment row, item_purchase_pending) under the names its binder reads:
+   * the data and next-page layouts, the row, the expiry date and time, the premium, the product
+   * name, package and title, and the payment number's title.
+   */
+  public View dataProductLayout;
+  public View nextPageLayout;
+  public View rowLayout;
+  public TextView dateText;
+  public TextView detailText;
+  public View premiumAmountText;
+  public View productNameText;
+  public View productPackageText;
+  public View productTitleText;
+  public View paymentTitleText;
+
+  /** Kind 3 (a product package card) under its binder's names: the package label, name and description. */
+  public View packageLabel;
+  public TextView nameText;
+  public TextView descriptionText;
 
   public LayoutGroupBinding(@NonNull LinearLayout root, @NonNull LinearLayout imageTwo,
       @NonNull LinearLayout button, @NonNull LinearLayout imageThree, @NonNull TextView titleText,
@@ -138,6 +162,16 @@ public final class LayoutGroupBinding {
     this.imageFive = imageFive;
     this.layoutTwo = layoutTwo;
     this.imageOne = imageOne;
+    this.dataProductLayout = imageTwo;
+    this.nextPageLayout = button;
+    this.rowLayout = imageThree;
+    this.dateText = titleText;
+    this.detailText = subtitleText;
+    this.premiumAmountText = scrollView;
+    this.productNameText = imageFour;
+    this.productPackageText = imageFive;
+    this.productTitleText = layoutTwo;
+    this.paymentTitleText = imageOne;
   }
 
   /**
@@ -189,6 +223,12 @@ public final class LayoutGroupBinding {
     this.imageFive = imageFive;
     this.layoutTwo = layoutTwo;
     this.imageOne = imageOne;
+  }
+
+  /** The root of every kind. */
+  @NonNull
+  public ViewGroup getRoot() {
+    return root;
   }
 
   /**

@@ -70,7 +70,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                // This status goes to showModelSuccess for all kinds, not handleModelResponse.
+                // Failures for all kinds go to showModelSuccess, not handleModelResponse.
                 dialogActivity.showModelSuccess(response);
                 return;
             }
