@@ -242,13 +242,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
             ViewUtils.styleLabel(textViewSurveyAddress)
 
             (childFragmentManager.findFragmentById(R.id.fragmentMap) as CustomMapView).mapDelegate = MapDelegateHandler(binding!!, 0)
-            spinnerSurveyDateYear.adapter = _adapterSpinnerSurveyDateYear
-            spinnerSurveyDateYear.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 0)
+            (spinnerSurveyDateYear as Spinner).adapter = _adapterSpinnerSurveyDateYear
+            (spinnerSurveyDateYear as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 0)
             )
-            spinnerSurveyDateMonth.adapter = _adapterSpinnerSurveyDateMonth
-            spinnerSurveyDateMonth.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 1)
+            (spinnerSurveyDateMonth as Spinner).adapter = _adapterSpinnerSurveyDateMonth
+            (spinnerSurveyDateMonth as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 1)
             )
-            spinnerSurveyDateDay.adapter = _adapterSpinnerSurveyDateDay
+            (spinnerSurveyDateDay as Spinner).adapter = _adapterSpinnerSurveyDateDay
 
             val calendar = Calendar.getInstance()
             // The survey date defaults to tomorrow, not today. On the last day of a month or year,
@@ -267,27 +267,27 @@ class VehicleSurveyFragment : BaseFormFragment() {
                 // list is also its spinner position.
                 val yearsIndex = years.indexOf(initYear)
 
-                spinnerSurveyDateYear.setSelection(yearsIndex, true)
+                (spinnerSurveyDateYear as Spinner).setSelection(yearsIndex, true)
                 // Calendar.MONTH is zero-based and is used directly as the spinner position, so
                 // the month list must keep Month.values() order starting with January. For
                 // tomorrow in the fourth month, initMonth is 3 and selects the fourth entry.
-                spinnerSurveyDateMonth.setSelection(initMonth, true)
+                (spinnerSurveyDateMonth as Spinner).setSelection(initMonth, true)
                 // The day list is rebuilt for the chosen month and year before the day is
                 // selected, so the position below is checked against the right month length.
-                populateDays(spinnerSurveyDateMonth.selectedItemPosition, initYear.toString(), _adapterSpinnerSurveyDateDay)
+                populateDays((spinnerSurveyDateMonth as Spinner).selectedItemPosition, initYear.toString(), _adapterSpinnerSurveyDateDay)
                 // Day numbers start at 1 and positions at 0, so day 15 becomes position 14. This
                 // relies on the rebuilt day list starting at day 1.
-                spinnerSurveyDateDay.setSelection(initDay - 1, true)
+                (spinnerSurveyDateDay as Spinner).setSelection(initDay - 1, true)
             }
 
-            spinnerBranchCoverage.adapter = _adapterSpinnerBranchCoverage
-            spinnerBranchCoverage.setOnItemSelectedListener(androidx.appcompat.widget.a2(this@VehicleSurveyFragment, 5)
+            (spinnerBranchCoverage as Spinner).adapter = _adapterSpinnerBranchCoverage
+            (spinnerBranchCoverage as Spinner).setOnItemSelectedListener(androidx.appcompat.widget.a2(this@VehicleSurveyFragment, 5)
             )
 
-            spinnerSurveyLocation.adapter = _adapterSpinnerSurveyLocation
-            spinnerSurveyLocation.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 2)
+            (spinnerSurveyLocation as Spinner).adapter = _adapterSpinnerSurveyLocation
+            (spinnerSurveyLocation as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 2)
             )
-            checkBoxSurveyAddressSameAsPolicyholder.setOnCheckedChangeListener(DriverSameCheckListener(this@VehicleSurveyFragment, 1)
+            (checkBoxSurveyAddressSameAsPolicyholder as CheckBox).setOnCheckedChangeListener(DriverSameCheckListener(this@VehicleSurveyFragment, 1)
             )
         }
 
@@ -314,7 +314,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         binding!!.apply {
             // The click handler is set on every start, so it replaces the previous handler rather
             // than adding another.
-            buttonNext.setOnClickListener(ClaimClickHandler(this@VehicleSurveyFragment, 25))
+            (buttonNext as Button).setOnClickListener(ClaimClickHandler(this@VehicleSurveyFragment, 25))
         }
     }
 
