@@ -74,7 +74,7 @@ internal class TicketAddFragment: BaseFormFragment() {
             /** Event Binding. */
             buttonSubmit.setOnClickListener(TicketSubmitClickListener(this@TicketAddFragment, DEFAULT_INDEX))
         }
-        _viewModelTicket.wishlistItems.observe(viewLifecycleOwner, Observer {
+        _viewModelTicket.wishlistItems.observe(viewLifecycleOwner, Observer<Any?> {
             // A null emission is ignored. first == true shows the loading dialog, and false
             // dismisses it.
             val pairData = it as Pair<*, *>? ?: return@Observer

@@ -313,6 +313,13 @@ public final class Ticket extends BaseModel {
 		Topic = topic;
 	}
 
+	/** An empty ticket (every field null), as the ticket screens start their request models. */
+	public Ticket() {
+		this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+				Integer.MAX_VALUE);
+	}
+
 	/**
 	 * Bit n of mask (0x1 << n) nulls the nth field in declaration order, whatever argument was
 	 * passed, and mask 0 keeps every argument. Only bits 0 to 30 are read, so 0x80000000 has no
