@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import activity.BaseActivity;
+import app.permission.PermissionBaseActivity;
 import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
 import app.binding.FormBinding;
@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import databinding.UpdateBinding;
 import app.enums.IdentityType;
-import helper.JsonHelper;
+import hb.GsonHelper;
 import app.util.MediaUtils;
-import model.ModelBranch;
+import app.model.Branch3;
 import app.model.MyHouseProduct;
 import app.model.PremiumRate;
 import app.model.ProductGeneralModel;
@@ -63,35 +63,35 @@ public final class ResponseHandler implements ResponseCallback {
         switch (i) {
             case 0: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 1: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 2: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             case 3: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
             }
             default: {
                 int classInit = ProductScreen.CLASS_INIT;
-                BaseActivity mainActivity = fragment.getMainActivity();
+                PermissionBaseActivity mainActivity = fragment.getMainActivity();
                 Preconditions.checkNotNullExpressionValue(modelResponse, "modelResponse");
                 mainActivity.handleResult(modelResponse);
                 return;
@@ -370,7 +370,7 @@ public final class ResponseHandler implements ResponseCallback {
                     int classInit = ProductScreen.CLASS_INIT;
                     Gson gson = fragment.getMainActivity().getGson();
                     // The parsed model is used below without a null check.
-                    ProductGeneralModel productGeneralModel8 = (ProductGeneralModel) JsonHelper.parseResponse(modelResponse, gson, ProductGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
+                    ProductGeneralModel productGeneralModel8 = (ProductGeneralModel) GsonHelper.parseResponse(modelResponse, gson, ProductGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
                     ProductGeneralModel productGeneralModel9 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel9);
                     ProductGeneralModel productGeneralModel10 = productScreen.productModel;
@@ -451,16 +451,16 @@ public final class ResponseHandler implements ResponseCallback {
                     productGeneralModel23.setMobilePhone(userModel != null ? userModel.getMobilePhone() : null);
                     ProductGeneralModel productGeneralModel24 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel24);
-                    ModelBranch modelBranch2;
+                    Branch3 modelBranch2;
                     // Branch id, code and name become null when the user or its branch is missing.
                     productGeneralModel24.setBranchId((userModel == null || (modelBranch2 = userModel.getModelBranch()) == null) ? null : modelBranch2.getID());
                     ProductGeneralModel productGeneralModel25 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel25);
-                    ModelBranch modelBranch3;
+                    Branch3 modelBranch3;
                     productGeneralModel25.setBranchCode((userModel == null || (modelBranch3 = userModel.getModelBranch()) == null) ? null : modelBranch3.getCode());
                     ProductGeneralModel productGeneralModel26 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel26);
-                    ModelBranch modelBranch4;
+                    Branch3 modelBranch4;
                     productGeneralModel26.setBranchName((userModel == null || (modelBranch4 = userModel.getModelBranch()) == null) ? null : modelBranch4.getName());
                     ProductGeneralModel productGeneralModel27 = productScreen.productModel;
                     Preconditions.checkNotNull(productGeneralModel27);
@@ -487,7 +487,7 @@ public final class ResponseHandler implements ResponseCallback {
                     Gson gson = fragment.getMainActivity().getGson();
                     // For the user-token request, formBinding must be set. Full name and email are
                     // shown exactly as returned, nulls included.
-                    UserModel userModel2 = (UserModel) JsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    UserModel userModel2 = (UserModel) GsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     FormBinding formBinding2 = productScreen.formBinding;
                     Preconditions.checkNotNull(formBinding2);
                     ((TextView) formBinding2.fullNameView).setText(userModel2.getFullName());
@@ -512,7 +512,7 @@ public final class ResponseHandler implements ResponseCallback {
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     int classInit = ProductScreen.CLASS_INIT;
                     Gson gson = fragment.getMainActivity().getGson();
-                    UserModel userModel3 = (UserModel) JsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
+                    UserModel userModel3 = (UserModel) GsonHelper.parseResponse(modelResponse, gson, UserModel.class, "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     FormBinding formBinding3 = productScreen.formBinding;
                     Preconditions.checkNotNull(formBinding3);
                     TextView textView = (TextView) formBinding3.fullNameView;

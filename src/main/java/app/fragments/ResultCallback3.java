@@ -17,19 +17,17 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.permission.PermissionBaseActivity;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import crop.CropShape;
-import crop.ImageCropOptions;
-import crop.ImageCropRequest;
-import crop.ImageCropResult;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import app.enums.AlertType;
 import app.enums.PhotoType;
-import gallery.PhotoViewModel;
+import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.OtoProduct;
 import model.ProductModel;
 import app.model.ProductOtoSurvey;
-import model.ProfileRecord;
-import support.Arguments;
+import app.model.ServiceResult;
 import text.StringUtils;
 
 import java.io.File;
@@ -85,7 +83,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         throw null;
                     }
                     if (photoViewModel.getImageUri() != null) {
-                        ActivityResultLauncher<ImageCropRequest> activityResultLauncher = otoGalleryImageFragment2.cropLauncher;
+                        ActivityResultLauncher<CropImageContractOptions> activityResultLauncher = otoGalleryImageFragment2.cropLauncher;
                         PhotoViewModel photoViewModel2 = otoGalleryImageFragment2.photoModel;
                         if (photoViewModel2 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -95,25 +93,24 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         Preconditions.checkNotNull(imageUri);
                         // Crop options for a fixed 1:1 JPEG output of 1025 x 1025, with flipping
                         // and rotation allowed in the crop screen.
-                        ImageCropOptions cropOptions = new ImageCropOptions();
-                        cropOptions.cropShape = CropShape.ON;
-                        cropOptions.outputFormat = Bitmap.CompressFormat.JPEG;
-                        cropOptions.flipEnabled = true;
-                        cropOptions.rotationEnabled = true;
-                        ImageCropRequest cropRequest = new ImageCropRequest(imageUri, cropOptions);
+                        CropImageOptions cropOptions = new CropImageOptions();
+                        cropOptions.guidelines = CropImageView.Guidelines.ON;
+                        cropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+                        cropOptions.allowFlipping = true;
+                        cropOptions.allowRotation = true;
+                        CropImageContractOptions cropRequest = new CropImageContractOptions(imageUri, cropOptions);
                         cropOptions.aspectRatioX = 1;
                         cropOptions.aspectRatioY = 1;
                         cropOptions.fixAspectRatio = true;
-                        Arguments.checkArgument(2, "reqSizeOptions");
-                        cropOptions.outputWidth = 1025;
-                        cropOptions.outputHeight = 1025;
-                        cropOptions.outputSizeMode = 2;
+                        cropOptions.outputRequestWidth = 1025;
+                        cropOptions.outputRequestHeight = 1025;
+                        cropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         activityResultLauncher.launch(cropRequest);
                         return;
                     }
                     // RESULT_OK without an image URI has nothing to crop, so a
                     // transmission-failure alert is shown with CODE_03.
-                    ProfileRecord profileRecord = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord = new ServiceResult(null, 127);
                     profileRecord.setTransmissionFailMessage(otoGalleryImageFragment2.getContext());
                     otoGalleryImageFragment2.getMainActivity().handleModelResponse(profileRecord, ResultCode.CODE_03);
                     return;
@@ -307,13 +304,13 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     }
                                     Uri displayUri = photoViewModel13.getDisplayUri();
                                     Preconditions.checkNotNull(displayUri);
-                                    AppUtils.loadUriPlaceholder(imageView, displayUri, otoGalleryImageFragment2.getMainActivity().photoOptions);
+                                    AppUtils.placeholderFromUri(imageView, displayUri, otoGalleryImageFragment2.getMainActivity().photoOptions);
                                 }
                             }
                             // A successful pass returns without any alert.
                             return;
                         } catch (Exception e) {
-                            ProfileRecord profileRecord2 = new ProfileRecord(null, 127);
+                            ServiceResult profileRecord2 = new ServiceResult(null, 127);
                             profileRecord2.setMessageTitle(otoGalleryImageFragment2.getResources().getString(R.string.TITLE_PRODUCT));
                             profileRecord2.setMessageContent(e.getLocalizedMessage());
                             profileRecord2.setState(AlertType.Fail);
@@ -323,7 +320,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     }
                     // Reached when ready is false: a missing URI, token or photo name. The alert
                     // uses CODE_04.
-                    ProfileRecord profileRecord3 = new ProfileRecord(null, 127);
+                    ServiceResult profileRecord3 = new ServiceResult(null, 127);
                     profileRecord3.setTransmissionFailMessage(otoGalleryImageFragment2.getContext());
                     otoGalleryImageFragment2.getMainActivity().handleModelResponse(profileRecord3, ResultCode.CODE_04);
                     return;
@@ -334,12 +331,12 @@ public final class ResultCallback3 implements ActivityResultCallback {
             }
             default: {
                 OtoGalleryImageFragment otoGalleryImageFragment3 = this.owner;
-                ImageCropResult imageCropResult = (ImageCropResult) obj;
+                CropImageView.CropResult imageCropResult = (CropImageView.CropResult) obj;
                 int stateIndex = OtoGalleryImageFragment.STATE_INDEX;
                 Preconditions.checkNotNullParameter(otoGalleryImageFragment3, "this$0");
                 // An unsuccessful crop shows nothing and leaves the model unchanged.
                 if (imageCropResult.isSuccessful()) {
-                    Uri uri = imageCropResult.uri;
+                    Uri uri = imageCropResult.getUriContent();
                     boolean ready;
                     if (uri != null) {
                         PhotoViewModel photoViewModel14 = otoGalleryImageFragment3.photoModel;
@@ -478,11 +475,11 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     }
                                     Uri displayUri2 = photoViewModel21.getDisplayUri();
                                     Preconditions.checkNotNull(displayUri2);
-                                    AppUtils.loadUriPlaceholder(imageView2, displayUri2, otoGalleryImageFragment3.getMainActivity().photoOptions);
+                                    AppUtils.placeholderFromUri(imageView2, displayUri2, otoGalleryImageFragment3.getMainActivity().photoOptions);
                                 }
                             }
                         } catch (Exception e2) {
-                            ProfileRecord profileRecord4 = new ProfileRecord(null, 127);
+                            ServiceResult profileRecord4 = new ServiceResult(null, 127);
                             profileRecord4.setMessageTitle(otoGalleryImageFragment3.getResources().getString(R.string.TITLE_PRODUCT));
                             profileRecord4.setMessageContent(e2.getLocalizedMessage());
                             profileRecord4.setState(AlertType.Fail);
@@ -491,7 +488,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     } else {
                         // A successful crop without a URI, or a failed token or name check, gives
                         // the failure alert with CODE_05.
-                        ProfileRecord profileRecord5 = new ProfileRecord(null, 127);
+                        ServiceResult profileRecord5 = new ServiceResult(null, 127);
                         profileRecord5.setTransmissionFailMessage(otoGalleryImageFragment3.getContext());
                         otoGalleryImageFragment3.getMainActivity().handleModelResponse(profileRecord5, ResultCode.CODE_05);
                     }

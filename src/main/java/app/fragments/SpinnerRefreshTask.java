@@ -9,13 +9,13 @@ import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding2;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.json.GsonExtensions;
+import hb.GsonHelper;
 import app.model.CodeName2;
 import app.model.KeyValue;
 import app.model.ProductBicycle;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -51,22 +51,22 @@ public final class SpinnerRefreshTask implements Runnable {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 int requestCode = BicycleFormFragment.REQUEST_CODE;
                 // The service result must hold a TableModel whose json field carries the list.
-                TableModel tableModel = (TableModel) GsonExtensions.fromJsonChecked(model, fragment.getMainActivity().getGSON(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJsonChecked(model, fragment.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection = new ArrayList<>();
-                String json = tableModel.getJson();
+                String json = tableModel.getData();
                 boolean empty;
                 parse: {
                     // Null or empty json counts as no data. A string of only whitespace is blank
                     // but not empty, so it still goes to the parser.
                     if (json == null || StringUtils.isBlank(json)) {
-                        String json2 = tableModel.getJson();
+                        String json2 = tableModel.getData();
                         if (json2 == null || json2.length() == 0) {
                             empty = true;
                             break parse;
                         }
                     }
-                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getJson(), new ManufactureYearListType().type);
+                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getData(), new ManufactureYearListType().type);
                     Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                     collection = (List) parsed;
                     empty = collection.isEmpty();
@@ -195,20 +195,20 @@ public final class SpinnerRefreshTask implements Runnable {
                 ServiceResult model2 = this.model;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 int requestCode = BicycleFormFragment.REQUEST_CODE;
-                TableModel tableModel3 = (TableModel) GsonExtensions.fromJsonChecked(model2, fragment2.getMainActivity().getGSON(), TableModel.class,
+                TableModel tableModel3 = (TableModel) GsonHelper.fromJsonChecked(model2, fragment2.getMainActivity().getGSON(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection collection3 = new ArrayList<>();
-                String json3 = tableModel3.getJson();
+                String json3 = tableModel3.getData();
                 // The flag empty3 turns false only when parsing yields at least one color.
                 boolean empty3 = true;
                 parse: {
                     if (json3 == null || StringUtils.isBlank(json3)) {
-                        String json4 = tableModel3.getJson();
+                        String json4 = tableModel3.getData();
                         if (json4 == null || json4.length() == 0) {
                             break parse;
                         }
                     }
-                    Object parsed3 = fragment2.getMainActivity().getGSON().fromJson(tableModel3.getJson(), new BicycleColorListType().type);
+                    Object parsed3 = fragment2.getMainActivity().getGSON().fromJson(tableModel3.getData(), new BicycleColorListType().type);
                     Preconditions.checkNotNullExpressionValue(parsed3, "_activityMain._GSON.from\u2026leColorModel>>() {}.type)");
                     collection3 = (List) parsed3;
                     if (!collection3.isEmpty()) {
