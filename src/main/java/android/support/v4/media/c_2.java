@@ -61,4 +61,12 @@ public abstract class c_2 {
     public static View k(ViewGroup parent, int resId, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(resId, root, attach);
     }
+
+    /** A private service call: the model as JSON (checked non-null) sent to url through the service. */
+    public static app.model.ServiceResult z(com.google.gson.Gson gson, Object model, String expression,
+            app.api.NetworkService service, String url) {
+        String json = gson.toJson(model);
+        app.check.Preconditions.checkNotNullExpressionValue(json, expression);
+        return service.callServicePrivate(json, url);
+    }
 }
