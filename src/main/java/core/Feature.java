@@ -7,5 +7,10 @@ public enum Feature {
     PrivacyProtection,
     EventDeactivation,
     IapLogging,
-    CloudBridge
+    CloudBridge,
+    CrashReport,
+    ErrorReport,
+    AnrReport,
+    CrashShield,
+    ThreadCheck
 }

@@ -7,9 +7,10 @@ import app.tasks.TaskCallback;
 
 /**
  * Answers whether an SDK feature is on. The vendor's server settings (its gatekeepers) are not reachable from
- * this build, so every feature stays off unless the app enables it here.
+ * this build, so every feature stays off.
  */
 public final class FeatureManager {
+    public static final FeatureManager INSTANCE = new FeatureManager();
     private static final Set<Feature> enabled = EnumSet.noneOf(Feature.class);
 
     private FeatureManager() {

@@ -11,6 +11,9 @@ import java.util.WeakHashMap;
  * disables that object's guarded code for the rest of the process, so one failing feature cannot crash the app.
  */
 public final class ErrorReporter {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+    /** Set once the crash shield is on (its earlier reports handled). */
+    public static volatile boolean initialized;
     private static final Set<Object> disabled = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ErrorReporter() {

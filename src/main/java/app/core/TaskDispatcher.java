@@ -4,6 +4,8 @@ import android.graphics.SurfaceTexture;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import app.check.Preconditions;
 import app.platform.BatchRequest;
 import app.claim.click.ConnectivityChecker;
@@ -16,14 +18,12 @@ import app.tasks.TaskCallback;
 import app.tasks.TaskExecutor;
 import app.tasks.TaskFileFilters;
 import app.tasks.TaskQueue;
-import app.tasks.TaskRegistry;
-import app.tasks.TaskType;
-import app.tasks.ViewUtils;
 import camera.ClaimPreviews;
 import camera.PreviewConfig;
 import camera.PreviewSurfaceProvider;
 import camera.VerifyCustomerMobileCall;
-import collections.ListSorter;
+import core.Feature;
+import core.FeatureManager;
 import crash.CrashHandler;
 import crashreport.CrashReportData;
 import eligibility.Eligibility;
@@ -32,7 +32,6 @@ import errorreport.ErrorReport;
 import events.EventLogger;
 import files.FileUtil;
 import graph.GraphParams;
-import guard.ExceptionGuard;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +39,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jobs.AnalyticsJob;
 import jobs.Job;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import listeners.ListenerState;
 import logging.Logger;
 import mapping.ResultMapper;
@@ -48,6 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import parsing.ReportParser;
+import safety.ErrorReporter;
 import sampling.Sampler;
 import sampling.SamplerTask;
 import services.ServiceStarter;
@@ -112,17 +114,17 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 13:
                 ConnectivityChecker connectivityChecker = ConnectivityChecker.INSTANCE;
                 if (z && ConnectivityChecker.isInitialized()) {
-                    TaskRegistry taskRegistry = TaskRegistry.INSTANCE;
-                    TaskRegistry.register(TaskType.CrashReport, CRASH_TASK);
-                    TaskRegistry.register(TaskType.ErrorReport, ERROR_TASK);
-                    TaskRegistry.register(TaskType.AnrReport, ANR_TASK);
+                    FeatureManager taskRegistry = FeatureManager.INSTANCE;
+                    FeatureManager.checkFeature(Feature.CrashReport, CRASH_TASK);
+                    FeatureManager.checkFeature(Feature.ErrorReport, ERROR_TASK);
+                    FeatureManager.checkFeature(Feature.AnrReport, ANR_TASK);
                     return;
                 }
                 return;
             case 14:
                 ConnectivityChecker connectivityChecker2 = ConnectivityChecker.INSTANCE;
                 if (z) {
-                    if (ExceptionGuard.isDisabled(AnalyticsJob.class)) {
+                    if (ErrorReporter.isDisabled(AnalyticsJob.class)) {
                         return;
                     }
                     try {
@@ -134,7 +136,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         TaskQueue.sendEvents();
                         return;
                     } catch (Throwable th) {
-                        ExceptionGuard.handleThrowable(th, AnalyticsJob.class);
+                        ErrorReporter.report(th, AnalyticsJob.class);
                         return;
                     }
                 }
@@ -165,7 +167,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 19:
                 if (z) {
                     EventLogger eventLogger = EventLogger.INSTANCE;
-                    if (ExceptionGuard.isDisabled(EventLogger.class)) {
+                    if (ErrorReporter.isDisabled(EventLogger.class)) {
                         return;
                     }
                     try {
@@ -181,7 +183,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                             return;
                         }
                     } catch (Throwable th2) {
-                        ExceptionGuard.handleThrowable(th2, EventLogger.class);
+                        ErrorReporter.report(th2, EventLogger.class);
                         return;
                     }
                 }
@@ -189,7 +191,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 20:
                 if (z) {
                     ServiceStarter serviceStarter = ServiceStarter.INSTANCE;
-                    if (ExceptionGuard.isDisabled(ServiceStarter.class)) {
+                    if (ErrorReporter.isDisabled(ServiceStarter.class)) {
                         return;
                     }
                     try {
@@ -197,7 +199,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         serviceStarter.start();
                         return;
                     } catch (Throwable th3) {
-                        ExceptionGuard.handleThrowable(th3, ServiceStarter.class);
+                        ErrorReporter.report(th3, ServiceStarter.class);
                         return;
                     }
                 }
@@ -205,14 +207,14 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 21:
                 if (z) {
                     ThreadTracker threadTracker = ThreadTracker.INSTANCE;
-                    if (ExceptionGuard.isDisabled(ThreadTracker.class)) {
+                    if (ErrorReporter.isDisabled(ThreadTracker.class)) {
                         return;
                     }
                     try {
                         TaskExecutor.enqueue(TaskActions.FETCH_TASK);
                         return;
                     } catch (Throwable th4) {
-                        ExceptionGuard.handleThrowable(th4, ThreadTracker.class);
+                        ErrorReporter.report(th4, ThreadTracker.class);
                         return;
                     }
                 }
@@ -220,7 +222,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 22:
                 if (z) {
                     SessionTracker sessionTracker = SessionTracker.INSTANCE;
-                    if (ExceptionGuard.isDisabled(SessionTracker.class)) {
+                    if (ErrorReporter.isDisabled(SessionTracker.class)) {
                         return;
                     }
                     try {
@@ -228,7 +230,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         sessionTracker.start();
                         return;
                     } catch (Throwable th5) {
-                        ExceptionGuard.handleThrowable(th5, SessionTracker.class);
+                        ErrorReporter.report(th5, SessionTracker.class);
                         return;
                     }
                 }
@@ -236,7 +238,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
             case 23:
                 if (z) {
                     SessionManager sessionManager = SessionManager.INSTANCE;
-                    if (ExceptionGuard.isDisabled(SessionManager.class)) {
+                    if (ErrorReporter.isDisabled(SessionManager.class)) {
                         return;
                     }
                     try {
@@ -244,7 +246,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         SessionManager.refresh();
                         return;
                     } catch (Throwable th6) {
-                        ExceptionGuard.handleThrowable(th6, SessionManager.class);
+                        ErrorReporter.report(th6, SessionManager.class);
                         return;
                     }
                 }
@@ -268,7 +270,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         graphRequest.execute();
                         return;
                     } catch (JSONException e2) {
-                        LoggerHolder.LOGGER.log(LogCategory.APP_EVENTS, "q3.f", " \n\nGraph Request Exception: \n=============\n%s\n\n ", ViewUtils.describe(e2));
+                        LoggerHolder.LOGGER.log(LogCategory.APP_EVENTS, "q3.f", " \n\nGraph Request Exception: \n=============\n%s\n\n ", ExceptionsKt.stackTraceToString(e2));
                         return;
                     }
                 }
@@ -279,26 +281,26 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                 // off.
                 if (z) {
                     ListenerState listenerState = ListenerState.INSTANCE;
-                    if (ExceptionGuard.isDisabled(ListenerState.class)) {
+                    if (ErrorReporter.isDisabled(ListenerState.class)) {
                         return;
                     }
                     try {
                         ListenerState.enabled.set(true);
                         return;
                     } catch (Throwable th7) {
-                        ExceptionGuard.handleThrowable(th7, ListenerState.class);
+                        ErrorReporter.report(th7, ListenerState.class);
                         return;
                     }
                 }
                 ListenerState listenerState2 = ListenerState.INSTANCE;
-                if (ExceptionGuard.isDisabled(ListenerState.class)) {
+                if (ErrorReporter.isDisabled(ListenerState.class)) {
                     return;
                 }
                 try {
                     ListenerState.enabled.set(false);
                     return;
                 } catch (Throwable th8) {
-                    ExceptionGuard.handleThrowable(th8, ListenerState.class);
+                    ErrorReporter.report(th8, ListenerState.class);
                     return;
                 }
             case 26:
@@ -311,7 +313,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                             CrashHandler.LOGGER.flush();
                         }
                         if (CrashHandler.installedHandler != null) {
-                            Logger logger = CrashHandler.LOGGER;
+                            CrashHandler.Companion logger = CrashHandler.LOGGER;
                             Log.w(CrashHandler.TAG, "Already enabled!");
                         } else {
                             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -321,11 +323,11 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.installedHandler);
                         }
                     }
-                    TaskRegistry taskRegistry4 = TaskRegistry.INSTANCE;
+                    FeatureManager taskRegistry4 = FeatureManager.INSTANCE;
                     // The crash-shield upload runs only when that task type is enabled. The
                     // guard's initialized flag is set even when the upload is skipped because the
                     // checker is not initialized or the executor is running.
-                    if (TaskRegistry.isEnabled(TaskType.CrashShield)) {
+                    if (FeatureManager.isEnabled(Feature.CrashShield)) {
                         FileUtils.crashShieldEnabled = true;
                         if (ConnectivityChecker.isInitialized() && !TaskExecutor.isRunning()) {
                             File reportDir = FileUtil.getReportDir();
@@ -362,11 +364,11 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                                 GraphRequest.CLIENT.enqueue(batchRequest);
                             }
                         }
-                        ExceptionGuard exceptionGuard = ExceptionGuard.INSTANCE;
-                        ExceptionGuard.initialized = true;
+                        ErrorReporter exceptionGuard = ErrorReporter.INSTANCE;
+                        ErrorReporter.initialized = true;
                     }
-                    TaskRegistry taskRegistry5 = TaskRegistry.INSTANCE;
-                    TaskRegistry.isEnabled(TaskType.ThreadCheck);
+                    FeatureManager taskRegistry5 = FeatureManager.INSTANCE;
+                    FeatureManager.isEnabled(Feature.ThreadCheck);
                     return;
                 }
                 return;
@@ -389,7 +391,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         }
                         // Sorting first decides which reports fall inside the 1000-entry cap
                         // below.
-                        ListSorter.sort(arrayList3, MetaUtil.COMPARATOR);
+                        CollectionsKt.sortWith(arrayList3, MetaUtil.COMPARATOR);
                         JSONArray jSONArray = new JSONArray();
                         // At most 1000 reports go into one upload; with 1200 valid reports only
                         // the first 1000 after sorting are sent. The callback still receives the
@@ -409,7 +411,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                     // Holding the class lock together with the started flag means the sampler is
                     // set up once per process.
                     synchronized (Sampler.class) {
-                        if (ExceptionGuard.isDisabled(Sampler.class)) {
+                        if (ErrorReporter.isDisabled(Sampler.class)) {
                             return;
                         }
                         try {
@@ -423,7 +425,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                                 Sampler.start();
                             }
                             SamplerTask samplerTask = SamplerTask.INSTANCE;
-                            if (ExceptionGuard.isDisabled(SamplerTask.class)) {
+                            if (ErrorReporter.isDisabled(SamplerTask.class)) {
                                 return;
                             }
                             try {
@@ -432,11 +434,11 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                                 SamplerTask.scheduler.scheduleAtFixedRate(SamplerTask.task, 0L, 500L, TimeUnit.MILLISECONDS);
                                 return;
                             } catch (Throwable th9) {
-                                ExceptionGuard.handleThrowable(th9, SamplerTask.class);
+                                ErrorReporter.report(th9, SamplerTask.class);
                                 return;
                             }
                         } catch (Throwable th10) {
-                            ExceptionGuard.handleThrowable(th10, Sampler.class);
+                            ErrorReporter.report(th10, Sampler.class);
                             return;
                         }
                     }
@@ -464,7 +466,7 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // The callback receives both the surface and its texture.
-        verifyCustomerMobileCall.start(surface, com.bumptech.glide.c_2.i(), new SurfaceCallback(surface, surfaceTexture));
+        verifyCustomerMobileCall.start(surface, CameraXExecutors.directExecutor(), new SurfaceCallback(surface, surfaceTexture));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.platform;
 import org.json.JSONObject;
 
 import app.claim.click.SdkException;
+import network.GraphClient;
 
 /**
  * One request to the SDK vendor's graph API (path relative to the graph host, JSON body, method). The vendor's
@@ -12,6 +13,7 @@ import app.claim.click.SdkException;
 public final class GraphRequest {
     public static final Companion Companion = new Companion();
     public static final Object DEFAULT_TOKEN = null;
+    public static final GraphClient CLIENT = new GraphClient();
 
     public final Object accessToken;
     public final String graphPath;
@@ -33,6 +35,10 @@ public final class GraphRequest {
             ((RequestCallback) callback).onCompleted(response);
         }
         return response;
+    }
+
+    public final ApiResponse execute() {
+        return executeAndWait();
     }
 
     @Override

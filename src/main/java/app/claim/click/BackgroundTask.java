@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -36,7 +38,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import adapters.KeyValueAdapter;
 import app.platform.ApiResponse;
 import app.platform.BatchCallback;
@@ -60,8 +61,8 @@ import databinding.HouseFormBinding;
 import databinding.LicensePlateFormBinding;
 import databinding.OccupationFormBinding;
 import dates.DateUtils;
-import dialogs.MessageDialog;
 import app.enums.Gender;
+import app.permission.PermissionBaseActivity;
 import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import fcomponents.EventBuilder;
@@ -694,33 +695,33 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 22: {
-                MainActivity this$0 = (MainActivity) this.target;
+                PermissionBaseActivity this$0 = (PermissionBaseActivity) this.target;
                 ServiceResult modelResponse = (ServiceResult) this.argument;
                 Preconditions.checkParameter(this$0, "this$0");
                 Preconditions.checkParameter(modelResponse, "$modelResponse");
                 try {
                     // The alert is built and filled before the loading dialog is dismissed, so the
                     // loading dialog stays up until the alert can be shown.
-                    this$0.createAlertDialog();
-                    MessageDialog titleDialog = this$0.alertDialog;
+                    this$0.showLoadingDialog();
+                    AlertDialog titleDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(titleDialog);
-                    titleDialog.setTitle(modelResponse.getTitle());
-                    MessageDialog messageDialog = this$0.alertDialog;
+                    titleDialog.setTitle(modelResponse.getMessageTitle());
+                    AlertDialog messageDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(messageDialog);
-                    messageDialog.setMessage(modelResponse.getMessage());
-                    MessageDialog buttonDialog = this$0.alertDialog;
+                    messageDialog.setMessage(modelResponse.getMessageContent());
+                    AlertDialog buttonDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(buttonDialog);
                     // The OK button gets a DialogClickListener built with this activity and 1.
                     buttonDialog.setButton(-1, this$0.getResources().getString(R.string.BUTTON_OK), new DialogClickListener(this$0, 1));
-                    ActivityUtils.dismissLoading(this$0.getLoadingDialog(), this$0);
-                    Dialog dialog = this$0.alertDialog;
+                    ActivityUtils.dismissLoading(this$0.getDialog(), this$0);
+                    Dialog dialog = this$0.progressDialog;
                     Preconditions.checkNotNull(dialog);
                     dialog.show();
                 } catch (Exception e) {
                     // Any failure while building or showing the alert still dismisses the loading
-                    // dialog and falls back to the activity's default error.
-                    ActivityUtils.dismissLoading(this$0.getLoadingDialog(), this$0);
-                    this$0.showDefaultError();
+                    // dialog and dismisses the alert.
+                    ActivityUtils.dismissLoading(this$0.getDialog(), this$0);
+                    this$0.dismissAlertDialog();
                 }
                 return;
             }

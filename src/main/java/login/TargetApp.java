@@ -1,0 +1,7 @@
+package login;
+
+/** The app a login is done in. */
+public enum TargetApp {
+    FACEBOOK,
+    INSTAGRAM
+}
