@@ -44,7 +44,7 @@ import app.fragments.UnitProvider;
 import app.fragments.UnitSupplierB;
 import app.fragments.VehicleSelectFunction;
 import app.fragments.VehicleSurveyFragment;
-import app.guard.Guard;
+import safety.ErrorReporter;
 import logging.Logger;
 import app.model.Branch2;
 import app.model.Branch3;
@@ -57,7 +57,7 @@ import globals.AppGlobals;
 import app.product.ProductDetailBinder;
 import util.ActivityUtils;
 import app.sanitize.AppHelpers;
-import app.surveybinding.ClaimDetailBinding;
+import app.binding.ClaimDetailBinding;
 import app.tasks.CancelableDialogHolder;
 import text.StringUtils;
 import app.tracking.AnalyticsTracker;
@@ -74,6 +74,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener that dispatches on handlerId to a single action on target. Each id expects
@@ -97,7 +98,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 BranchHolder branchHolder = (BranchHolder) this.target;
                 // When the feature is disabled for BranchHolder, the click is dropped entirely: no
                 // event is logged and no listener runs.
-                if (!Guard.isFeatureDisabled(BranchHolder.class)) {
+                if (!ErrorReporter.isDisabled(BranchHolder.class)) {
                     // Event logging has its own try, so a failing logger is reported through
                     // Guard.handleError against the holder and the click is still forwarded below.
                     // Any other Throwable in this case is reported against BranchHolder.class and
@@ -105,13 +106,13 @@ public final class ClaimClickHandler implements View.OnClickListener {
                     try {
                         Preconditions.checkNotNullParameter(branchHolder, "this$0");
                         Context context = branchHolder.getContext();
-                        if (!Guard.isFeatureDisabled(branchHolder)) {
+                        if (!ErrorReporter.isDisabled(branchHolder)) {
                             try {
                                 AnalyticsTracker tracker = EventLogger.defaultTracker;
                                 EventLogger eventLogger = new EventLogger(context, null);
                                 eventLogger.logEvent(branchHolder.eventParams);
                             } catch (Throwable th) {
-                                Guard.handleError(th, branchHolder);
+                                ErrorReporter.report(th, branchHolder);
                             }
                         }
                         // primaryListener takes precedence over fallbackListener. When both are
@@ -126,7 +127,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         onClickListener.onClick(view);
                         return;
                     } catch (Throwable th2) {
-                        Guard.handleError(th2, BranchHolder.class);
+                        ErrorReporter.report(th2, BranchHolder.class);
                         return;
                     }
                 } else {
@@ -140,7 +141,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ScreenFragment screenFragment = (ScreenFragment) this.target;
-                Logger logger4 = ScreenFragment.logger;
+                Logger logger4 = ScreenFragment.LOGGER;
                 Preconditions.checkNotNullParameter(screenFragment, "this$0");
                 screenFragment.closeScreen();
                 return;
@@ -153,68 +154,68 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(pageViewHolder, "this$0");
                 // The adapter position is read at click time and passed to the holder's listener.
                 // Cases 5 to 11 do the same with their own listener fields.
-                pageViewHolder.nextPage.removeItem(pageViewHolder.position());
+                pageViewHolder.nextPage.removeItem(pageViewHolder.getAdapterPosition());
                 return;
             case 5:
                 ClaimHolder claimHolder = (ClaimHolder) this.target;
                 int i3 = ClaimHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(claimHolder, "this$0");
-                claimHolder.clickClaimListener.removeItem(claimHolder.position());
+                claimHolder.clickClaimListener.removeItem(claimHolder.getAdapterPosition());
                 return;
             case 6:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) this.target;
                 int i4 = StatusViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(statusViewHolder, "this$0");
-                statusViewHolder.nextPage.removeItem(statusViewHolder.position());
+                statusViewHolder.nextPage.removeItem(statusViewHolder.getAdapterPosition());
                 return;
             case 7:
                 NextPageViewHolder nextPageViewHolder = (NextPageViewHolder) this.target;
                 int i5 = NextPageViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(nextPageViewHolder, "this$0");
-                nextPageViewHolder.nextPage.removeItem(nextPageViewHolder.position());
+                nextPageViewHolder.nextPage.removeItem(nextPageViewHolder.getAdapterPosition());
                 return;
             case 8:
                 CountdownViewHolder countdownViewHolder = (CountdownViewHolder) this.target;
                 int i6 = CountdownViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(countdownViewHolder, "this$0");
-                countdownViewHolder.nextPage.removeItem(countdownViewHolder.position());
+                countdownViewHolder.nextPage.removeItem(countdownViewHolder.getAdapterPosition());
                 return;
             case 9:
                 PageItemHolder pageItemHolder = (PageItemHolder) this.target;
                 int i7 = PageItemHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(pageItemHolder, "this$0");
-                pageItemHolder.nextPage.removeItem(pageItemHolder.position());
+                pageItemHolder.nextPage.removeItem(pageItemHolder.getAdapterPosition());
                 return;
             case 10:
                 ContentViewHolder contentViewHolder = (ContentViewHolder) this.target;
                 int i8 = ContentViewHolder.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(contentViewHolder, "this$0");
-                contentViewHolder.nextPage.removeItem(contentViewHolder.position());
+                contentViewHolder.nextPage.removeItem(contentViewHolder.getAdapterPosition());
                 return;
             case 11:
                 TicketViewHolder ticketViewHolder = (TicketViewHolder) this.target;
                 int i9 = TicketViewHolder.DEFAULT_KEY;
                 Preconditions.checkNotNullParameter(ticketViewHolder, "this$0");
-                ticketViewHolder.clickTicket.onItemClick(ticketViewHolder.position());
+                ticketViewHolder.clickTicket.onItemClick(ticketViewHolder.getAdapterPosition());
                 return;
             case 12:
                 AgreementDialog agreementDialog = (AgreementDialog) this.target;
                 int i10 = AgreementDialog.ARG_ZERO;
                 Preconditions.checkNotNullParameter(agreementDialog, "this$0");
                 // Cases 12 to 14 only dismiss their dialog.
-                agreementDialog.dismissSelf();
+                agreementDialog.dismiss();
                 return;
             case 13:
                 CompensationLimitDialog compensationLimitDialog = (CompensationLimitDialog) this.target;
                 int i11 = CompensationLimitDialog.ARG_ZERO;
                 Preconditions.checkNotNullParameter(compensationLimitDialog, "this$0");
-                compensationLimitDialog.dismissSelf();
+                compensationLimitDialog.dismiss();
                 return;
             case 14:
                 FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) this.target;
                 int i12 = FeedbackDialogFragment.DEFAULT_KIND;
                 Preconditions.checkNotNullParameter(feedbackDialogFragment, "this$0");
-                feedbackDialogFragment.dismissSelf();
+                feedbackDialogFragment.dismiss();
                 return;
             case 15:
                 Fragment brinsUpdateFragment = (BrinsUpdateFragment) this.target;
@@ -681,7 +682,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                             Preconditions.throwUninitializedPropertyAccessException("_viewModelClaimProposal");
                             throw null;
                         }
-                        BuildersKt.launch(com.bumptech.glide.f_2.y(proposalViewModel), proposalViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(proposalViewModel), proposalViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
                     } else {
                         // On failure nothing is inserted, and the result is shown with
                         // UnitProvider.action21.
