@@ -142,7 +142,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimHolder.DEFAULT_VALUE; ((Function1) click).invoke((ClaimProposal2) model); return; }
             // The argument must be the FragmentManager, and the tag passed with it is always
             // "Product".
-            case 5: { click = this.target; model = this.argument; int DEFAULT_VALUE = PackageViewHolder.DEFAULT_VALUE; DialogFragment dialog = (CompensationLimitDialog) click; dialog.r0((FragmentManager) model, "Product"); return; }
+            case 5: { click = this.target; model = this.argument; int DEFAULT_VALUE = PackageViewHolder.DEFAULT_VALUE; DialogFragment dialog = (CompensationLimitDialog) click; dialog.show((FragmentManager) model, "Product"); return; }
             case 6: { click = this.target; model = this.argument; int DEFAULT_VALUE = ImageViewHolder.DEFAULT_VALUE; ((Function1) click).invoke((ProductGeneralModel) model); return; }
             case 7: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClickableViewHolder.DEFAULT_VALUE; ((ClickableViewHolder) click).clickCallback.invoke((ServiceCenter) model); return; }
             case 8: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClickableViewHolder2.DEFAULT_KEY; ((ClickableViewHolder2) click).onClick.invoke((SocialMedia) model); return; }
