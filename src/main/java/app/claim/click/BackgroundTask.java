@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.KeyValueAdapter;
+import adapters.SpinnerDataAdapter;
 import app.platform.ApiResponse;
 import app.platform.BatchCallback;
 import app.platform.BatchRequest;
@@ -55,11 +55,11 @@ import core.Feature;
 import core.FeatureManager;
 import core.HashUtils;
 import app.tasks.SessionState;
-import databinding.BeneficiaryFormBinding;
-import databinding.BusinessPlaceFormBinding;
-import databinding.HouseFormBinding;
-import databinding.LicensePlateFormBinding;
-import databinding.OccupationFormBinding;
+import app.binding.BeneficiaryFormBinding;
+import app.binding.BusinessPlaceFormBinding;
+import app.binding.HouseFormBinding;
+import app.binding.LicensePlateFormBinding;
+import app.binding.OccupationFormBinding;
 import dates.DateUtils;
 import app.enums.Gender;
 import app.permission.PermissionBaseActivity;
@@ -114,7 +114,7 @@ import login.DialogClickListener;
 import login.LoginLogger;
 import messaging.MessagingIntentHandler;
 import messaging.TopicsSyncTask;
-import model.Beneficiary;
+import app.model.Beneficiary;
 import app.model.Beneficiary2;
 import app.model.BusinessPlaceProduct;
 import app.model.CodeName;
@@ -126,11 +126,11 @@ import app.model.PersonalAccidentBeneficiary;
 import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import parsing.ParcelWriter;
+import hb.GsonHelper;
 import queue.EventCollection;
 import safety.ErrorReporter;
 import app.sanitize.AppHelpers;
-import tables.TableModel;
+import ab.TableModel;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import text.StringUtils;
 import util.ActivityUtils;
@@ -731,7 +731,7 @@ public final class BackgroundTask implements Runnable {
                 Preconditions.checkParameter(this$0, "this$0");
                 // The target is a ClaimListFragment and the argument the ServiceResult holding the
                 // table data.
-                TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection licensePlatePrefixes = new ArrayList<>();
                 String data = tableModel.getData();
@@ -763,7 +763,7 @@ public final class BackgroundTask implements Runnable {
                 if (!isEmpty) {
                     this$0.licensePlatePrefixes.addAll(licensePlatePrefixes);
                 }
-                KeyValueAdapter prefixAdapter = this$0.prefixAdapter;
+                SpinnerDataAdapter prefixAdapter = this$0.prefixAdapter;
                 if (prefixAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerLicensePlatePrefix");
                     throw null;
@@ -847,7 +847,7 @@ public final class BackgroundTask implements Runnable {
         DamageReportFragment this$0 = (DamageReportFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         boolean isEmpty = true;
@@ -876,7 +876,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1026,7 +1026,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1040,7 +1040,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1073,7 +1073,7 @@ public final class BackgroundTask implements Runnable {
         DailyAccidentFragment this$0 = (DailyAccidentFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         boolean isEmpty = true;
@@ -1098,7 +1098,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1234,7 +1234,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1247,7 +1247,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1276,7 +1276,7 @@ public final class BackgroundTask implements Runnable {
         PersonalAccidentDailyFragment this$0 = (PersonalAccidentDailyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         String data = tableModel.getData();
@@ -1302,7 +1302,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1428,7 +1428,7 @@ public final class BackgroundTask implements Runnable {
         OccupationDailyFragment this$0 = (OccupationDailyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026                        )");
         Collection occupations = new ArrayList<>();
         String data = tableModel.getData();
@@ -1453,7 +1453,7 @@ public final class BackgroundTask implements Runnable {
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -1746,7 +1746,7 @@ public final class BackgroundTask implements Runnable {
         PersonalAccidentMonthlyFragment this$0 = (PersonalAccidentMonthlyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         String data = tableModel.getData();
@@ -1770,7 +1770,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1889,7 +1889,7 @@ public final class BackgroundTask implements Runnable {
         OccupationMonthlyFragment this$0 = (OccupationMonthlyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026                        )");
         Collection occupations = new ArrayList<>();
         String data = tableModel.getData();
@@ -1913,7 +1913,7 @@ public final class BackgroundTask implements Runnable {
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -2028,7 +2028,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthMonth.setSelection(month, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
@@ -2041,7 +2041,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthYear.setSelection(0, true);
                 binding.spinnerBirthMonth.setSelection(0, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
