@@ -862,12 +862,12 @@ public final class BackgroundTask implements Runnable {
                 isEmpty = relationships.isEmpty();
             }
         }
-        // An empty result clears the list and passes the response to handleEmptyResult. A
+        // An empty result clears the list and passes the response to handleModelResponse. A
         // non-empty one gets a hint entry in front of the parsed items, which shifts every server
         // item one position down.
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ActionStep.EMPTY_RELATIONSHIPS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ActionStep.ACTION_0);
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
@@ -1003,7 +1003,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1089,7 +1089,7 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, NoOpActionB2.NO_OP_11);
+            this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActionB2.NO_OP_11);
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
@@ -1213,7 +1213,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1295,7 +1295,7 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ResultCode.CODE_12);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ResultCode.CODE_12);
         } else {
             this$0.relationships.clear();
             // The hint goes first, with an empty code and the hint text as its name.
@@ -1373,7 +1373,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1446,7 +1446,7 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.occupations.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ResultCode.EMPTY_OCCUPATIONS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ResultCode.CODE_00);
         } else {
             this$0.occupations.clear();
             // The hint lookup goes first, so server occupations start at position 1.
@@ -1612,7 +1612,7 @@ public final class BackgroundTask implements Runnable {
                     product = productGeneral.getPersonalAccident();
                     String rawPhone = product != null ? product.getPhone() : null;
                     Preconditions.checkNotNull(rawPhone);
-                    binding.textPhone.setText(AppHelpers.formatPhone(rawPhone));
+                    binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
                     binding.textPhone.setText(null);
                 }
@@ -1764,7 +1764,7 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, PageStepper.EMPTY_RELATIONSHIPS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, PageStepper.Step00);
         } else {
             this$0.relationships.clear();
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
@@ -1839,7 +1839,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1907,7 +1907,7 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.occupations.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, NullSupplier.SLOT_3);
+            this$0.getMainActivity().handleModelResponse(modelResponse, NullSupplier.SLOT_3);
         } else {
             this$0.occupations.clear();
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
@@ -2110,7 +2110,7 @@ public final class BackgroundTask implements Runnable {
                     product = productGeneral.getPersonalAccident();
                     String rawPhone = product != null ? product.getPhone() : null;
                     Preconditions.checkNotNull(rawPhone);
-                    binding.textPhone.setText(AppHelpers.formatPhone(rawPhone));
+                    binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
                     binding.textPhone.setText(null);
                 }

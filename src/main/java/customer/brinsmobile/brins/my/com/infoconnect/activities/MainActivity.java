@@ -24,6 +24,7 @@ import app.fragments.PurchaseFragment;
 import app.model.PushNotification;
 import app.model.UserTokens;
 import app.permission.PermissionBaseActivity;
+import util.Cipher2;
 
 /**
  * Hosts every screen fragment of the signed-in and guest app: a content container
@@ -32,6 +33,9 @@ import app.permission.PermissionBaseActivity;
  * handing the link or notification that opened the app under "DeepLinkModel".
  */
 public final class MainActivity extends PermissionBaseActivity {
+
+    /** The companion object (the merged Cipher2 class; the screens read it before using the activity). */
+    public static final Cipher2 Companion = new Cipher2(null, 22);
 
     public ActivityMainBinding binding;
     /** The loading indicator the screens show while a request runs. */
