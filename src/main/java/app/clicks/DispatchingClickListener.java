@@ -74,7 +74,7 @@ import app.model.AsriIdentifiers;
 import app.model.BicycleSurveyIds;
 import app.model.ServiceCenter;
 import app.model.Banner;
-import model.Discount;
+import app.model.Discount;
 import app.model.ProductDamageLink;
 import app.model.SocialMedia;
 import app.model.ProductGeneralModel;
@@ -220,7 +220,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             if (completed) {
                                 // The toast text is looked up from the Completed status's intName
                                 // before the policy screen replaces the current one.
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -293,7 +293,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -367,7 +367,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -436,7 +436,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -515,7 +515,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                String completedMessage = fragment.getString(SppaStatus.Completed.intName);
+                                String completedMessage = fragment.getString(SppaStatus.Completed.nameRes);
                                 Toast.makeText(fragment.getMainActivity(), completedMessage, Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
@@ -584,7 +584,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
@@ -651,7 +651,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             SppaStatus status = modelProductGeneral.getSppaStatus();
                             boolean completed = status != null && status.keyCode == SppaStatus.Completed.keyCode;
                             if (completed) {
-                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.intName), Toast.LENGTH_LONG).show();
+                                Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                                 fragment.getMainActivity().replaceFragment(new PolicyFragment(), null, Boolean.FALSE);
                                 break openProduct;
                             }
