@@ -18,6 +18,7 @@ public final class ConnectivityChecker {
     public static final GraphRequest.Companion requestFactory = GraphRequest.Companion;
     public static volatile Context applicationContext;
     public static volatile String applicationId;
+    public static volatile boolean autoLogAppEventsEnabled = true;
     public static volatile boolean crashFlag;
     public static volatile boolean errorFlag;
     public static volatile boolean anrFlag;
@@ -37,6 +38,16 @@ public final class ConnectivityChecker {
 
     public static Context getApplicationContext() {
         return applicationContext;
+    }
+
+    /** Same as getApplicationContext (the start-up code's name). */
+    public static Context getContext() {
+        return applicationContext;
+    }
+
+    /** Whether app events are logged automatically (the SDK's default: on). */
+    public static boolean isEnabled() {
+        return autoLogAppEventsEnabled;
     }
 
     public static String getApplicationId() {

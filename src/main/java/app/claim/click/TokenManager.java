@@ -8,6 +8,7 @@ import companions.ManagerCompanion;
 public final class TokenManager {
     public static final ManagerCompanion Companion = new ManagerCompanion();
 
+    public final TokenCache cache = new TokenCache("com.facebook.AccessTokenManager.SharedPreferences");
     public volatile AuthToken currentToken;
     public final AtomicBoolean refreshing = new AtomicBoolean(false);
 
