@@ -871,7 +871,7 @@ public final class BackgroundTask implements Runnable {
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
-            hint.setCode(null);
+            hint.clearCode(null);
             hint.setName(this$0.getString(R.string.HINT_RELATIONSHIP));
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
@@ -887,7 +887,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -999,10 +999,10 @@ public final class BackgroundTask implements Runnable {
             } else {
                 beneficiary = null;
             }
-            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getName() : null);
+            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getFullName() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
                 formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
@@ -1093,7 +1093,7 @@ public final class BackgroundTask implements Runnable {
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
-            hint.setCode(null);
+            hint.clearCode(null);
             hint.setName(this$0.getString(R.string.HINT_RELATIONSHIP));
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
@@ -1107,7 +1107,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -1209,10 +1209,10 @@ public final class BackgroundTask implements Runnable {
             } else {
                 beneficiary = null;
             }
-            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getName() : null);
+            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getFullName() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
                 formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
@@ -1311,7 +1311,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -1779,7 +1779,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
