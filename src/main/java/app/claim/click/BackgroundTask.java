@@ -2228,4 +2228,52 @@ public final class BackgroundTask implements Runnable {
         }
         ActivityUtils.dismissLoading(this$0.getMainActivity().getLoadingDialog(), this$0.getMainActivity());
     }
+
+    /**
+     * Fills the occupation form's insured name, id number, birth place, nationality and birth date from the
+     * parent's personal-accident product, for OccupationDailyFragment (case 27); the default case does the same
+     * inline for the monthly form. animate is passed to the birth-date spinners' setSelection. Without a birth date
+     * the spinners go to position 0 and the day list is built for the year text "1900".
+     */
+    private static void bindInsuredDetails(OccupationFormBinding binding, ProductGeneralModel productGeneral, List years,
+            SpinnerDataAdapter dayAdapter, OccupationDailyFragment fragment, boolean animate) {
+        PersonalAccidentProduct product = productGeneral.getPersonalAccident();
+        binding.textName.setText(product != null ? product.getName() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textIdNumber.setText(product != null ? product.getIdNumber() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textBirthPlace.setText(product != null ? product.getBirthPlace() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textNationality.setText(product != null ? product.getNationality() : null);
+        product = productGeneral.getPersonalAccident();
+        if ((product != null ? product.getBirthDate() : null) != null) {
+            Calendar calendar = Calendar.getInstance();
+            Preconditions.checkExpression(calendar, "getInstance()");
+            Date birthDate = product.getBirthDate();
+            Preconditions.checkNotNull(birthDate);
+            calendar.setTime(birthDate);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            binding.spinnerBirthYear.setSelection(years.indexOf(year), animate);
+            binding.spinnerBirthMonth.setSelection(month, animate);
+            int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
+            if (dayAdapter == null) {
+                Preconditions.throwUninitialized("_adapterSpinnerDateDay");
+                throw null;
+            }
+            fragment.updateDays(selectedMonth, String.valueOf(year), dayAdapter);
+            binding.spinnerBirthDay.setSelection(day - 1, animate);
+        } else {
+            binding.spinnerBirthYear.setSelection(0, animate);
+            binding.spinnerBirthMonth.setSelection(0, animate);
+            int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
+            if (dayAdapter == null) {
+                Preconditions.throwUninitialized("_adapterSpinnerDateDay");
+                throw null;
+            }
+            fragment.updateDays(selectedMonth, "1900", dayAdapter);
+            binding.spinnerBirthDay.setSelection(0, animate);
+        }
+    }
 }
