@@ -3,19 +3,20 @@ package adapters;
 import android.content.Context;
 
 import app.binding.ClaimItemBinding;
-import app.check.Preconditions;
 
-/** A claim row of ProductListAdapter: its binding, and the listener its click (ClaimClickHandler kind 5) tells. */
+/** A claim row: its binding (item_claim) and the list's listener (a tap, the load-more row). */
 public final class ClaimHolder extends LatLngPoint {
+
     public static final int DEFAULT_VALUE = 0;
+
     public final Context context;
+
     public final ClaimItemBinding claim;
+
     public final NextPageListener clickClaimListener;
 
     public ClaimHolder(Context context, ClaimItemBinding claim, NextPageListener clickClaimListener) {
         super(claim.getRoot());
-        Preconditions.checkNotNullParameter(context, "_context");
-        Preconditions.checkNotNullParameter(clickClaimListener, "_interfaceClickClaim");
         this.context = context;
         this.claim = claim;
         this.clickClaimListener = clickClaimListener;

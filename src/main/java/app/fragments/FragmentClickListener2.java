@@ -66,7 +66,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Compared through areEqual, so a null flag counts as not true. A true flag skips
                 // the promo, status and payment checks entirely.
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    transaction = new FragmentTransaction(fragment.getParentFragmentManager());
+                    transaction = fragment.getParentFragmentManager().beginTransaction();
                     nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                     transaction.setReorderingAllowed(true);
                     // The OTO cases (0 and 2) replace content in frameLayoutContainerOto. The DIRI
@@ -80,13 +80,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     boolean hasPromoCode = !(promoCode == null || StringUtils.isBlank(promoCode));
 
                     if (!hasPromoCode) {
-                        transaction = new FragmentTransaction(fragment.getParentFragmentManager());
+                        transaction = fragment.getParentFragmentManager().beginTransaction();
                         nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
                         transaction.setReorderingAllowed(true);
                         transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
                         transaction.addToBackStack(null);
                         transaction.commit();
-                    } else if (model.getStatus() != null && model.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (model.getSppaStatus() != null && model.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         // Status is matched by keyCode, not by enum identity. A Completed model
                         // shows the status text, then goes to PolicyFragment without the bundle.
                         Toast.makeText(fragment.getMainActivity(), fragment.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
@@ -156,7 +156,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 FragmentTransaction ft;
 
                 if (Preconditions.areEqual(current.getFlag(), true)) {
-                    ft = new FragmentTransaction(frag.getParentFragmentManager());
+                    ft = frag.getParentFragmentManager().beginTransaction();
                     next = GsonHelper.createFragment("OTO", b);
                     ft.setReorderingAllowed(true);
                     ft.replace(R.id.frameLayoutContainerOto, next);
@@ -165,13 +165,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo = pm.getPromoCode();
                     if (promo == null || StringUtils.isBlank(promo)) {
-                        ft = new FragmentTransaction(frag.getParentFragmentManager());
+                        ft = frag.getParentFragmentManager().beginTransaction();
                         next = GsonHelper.createFragment("OTO", b);
                         ft.setReorderingAllowed(true);
                         ft.replace(R.id.frameLayoutContainerOto, next);
                         ft.addToBackStack(null);
                         ft.commit();
-                    } else if (pm.getStatus() != null && pm.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm.getSppaStatus() != null && pm.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag.getMainActivity(), frag.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm.getPayment() != null && pm.getPayment().getExpiredDate() != null) {
@@ -231,7 +231,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current2 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current2.getFlag(), true)) {
-                    ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
+                    ft2 = frag2.getParentFragmentManager().beginTransaction();
                     next2 = GsonHelper.createFragment("DIRI harian", b2);
                     ft2.setReorderingAllowed(true);
                     // Personal-accident kinds 4 to 6 all replace content in this container.
@@ -241,13 +241,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo2 = pm2.getPromoCode();
                     if (promo2 == null || StringUtils.isBlank(promo2)) {
-                        ft2 = new FragmentTransaction(frag2.getParentFragmentManager());
+                        ft2 = frag2.getParentFragmentManager().beginTransaction();
                         next2 = GsonHelper.createFragment("DIRI harian", b2);
                         ft2.setReorderingAllowed(true);
                         ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
                         ft2.addToBackStack(null);
                         ft2.commit();
-                    } else if (pm2.getStatus() != null && pm2.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm2.getSppaStatus() != null && pm2.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag2.getMainActivity(), frag2.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag2.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm2.getPayment() != null && pm2.getPayment().getExpiredDate() != null) {
@@ -293,7 +293,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current3 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current3.getFlag(), true)) {
-                    ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
+                    ft3 = frag3.getParentFragmentManager().beginTransaction();
                     next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                     ft3.setReorderingAllowed(true);
                     ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
@@ -302,13 +302,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo3 = pm3.getPromoCode();
                     if (promo3 == null || StringUtils.isBlank(promo3)) {
-                        ft3 = new FragmentTransaction(frag3.getParentFragmentManager());
+                        ft3 = frag3.getParentFragmentManager().beginTransaction();
                         next3 = GsonHelper.createFragment("DIRI bulanan", b3);
                         ft3.setReorderingAllowed(true);
                         ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
                         ft3.addToBackStack(null);
                         ft3.commit();
-                    } else if (pm3.getStatus() != null && pm3.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm3.getSppaStatus() != null && pm3.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(frag3.getMainActivity(), frag3.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         frag3.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm3.getPayment() != null && pm3.getPayment().getExpiredDate() != null) {
@@ -353,7 +353,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (current4 == null) Preconditions.throwUninitializedProperty("_modelProductGeneral");
 
                 if (Preconditions.areEqual(current4.getFlag(), true)) {
-                    ft4 = new FragmentTransaction(pf.getParentFragmentManager());
+                    ft4 = pf.getParentFragmentManager().beginTransaction();
                     next4 = GsonHelper.createFragment("DIRI", b4);
                     ft4.setReorderingAllowed(true);
                     ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
@@ -362,13 +362,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 } else {
                     String promo4 = pm4.getPromoCode();
                     if (promo4 == null || StringUtils.isBlank(promo4)) {
-                        ft4 = new FragmentTransaction(pf.getParentFragmentManager());
+                        ft4 = pf.getParentFragmentManager().beginTransaction();
                         next4 = GsonHelper.createFragment("DIRI", b4);
                         ft4.setReorderingAllowed(true);
                         ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
                         ft4.addToBackStack(null);
                         ft4.commit();
-                    } else if (pm4.getStatus() != null && pm4.getStatus().keyCode == SppaStatus.Completed.keyCode) {
+                    } else if (pm4.getSppaStatus() != null && pm4.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         Toast.makeText(pf.getMainActivity(), pf.getString(SppaStatus.Completed.nameRes), Toast.LENGTH_LONG).show();
                         pf.getMainActivity().navigateTo(new PolicyFragment(), null, false);
                     } else if (pm4.getPayment() != null && pm4.getPayment().getExpiredDate() != null) {

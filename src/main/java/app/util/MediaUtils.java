@@ -51,16 +51,16 @@ import ui.DialogResult;
 
 import host.ContentHost;
 
-import imaging.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 public abstract class MediaUtils {
-    public static ImageRequest decodeBitmap(byte[] data, int offset, int length, String msg, com.bumptech.glide.q_2 glide, int request) {
+    public static RequestBuilder decodeBitmap(byte[] data, int offset, int length, String msg, com.bumptech.glide.RequestManager glide, int request) {
         // decodeByteArray returns null rather than throwing when the bytes are not a decodable
         // image, so the check below must run before glide sees the bitmap. offset plus length must
         // stay within data.
         Bitmap decoded = BitmapFactory.decodeByteArray(data, offset, length);
         Preconditions.checkNotNullValue(decoded, msg);
-        return glide.n(decoded).i(request);
+        return glide.load(decoded).placeholder(request);
     }
 
     public static Object getFromList(CommunityGalleryModel model, int index, ArrayList list, int idx) {
@@ -101,6 +101,10 @@ public abstract class MediaUtils {
         view.setText(AppHelpers.formatRupiah(NumberFormatter.toAmount(value)));
     }
 
+    public static void setAmountText(double value, TextView view) {
+        setFormattedNumber(value, view);
+    }
+
     public static void throwNullPointer(int val, String msg) {
         // Only 0 throws; any other value returns normally.
         if (val == 0) {
@@ -134,6 +138,10 @@ public abstract class MediaUtils {
         byte[] decoded = Base64.decode(b64, flags);
         Preconditions.checkNotNullValue(decoded, msg);
         return decoded;
+    }
+
+    public static byte[] decode(ClaimProposalRef ref, int flags, String msg) {
+        return decodeBase64(ref, flags, msg);
     }
 
     // Options of base are written over a copy of override.
