@@ -1,5 +1,6 @@
 package ab;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,6 +32,8 @@ public final class PhotoViewModel extends BaseParcelable {
     private Double Latitude;
     private Double Longitude;
     private String Base64;
+    /** Where the camera writes this photo (a content Uri): screen state only, neither sent nor parcelled. */
+    private transient Uri captureUri;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -181,6 +184,14 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setBase64(String base64) {
         this.Base64 = base64;
+    }
+
+    public final Uri getCaptureUri() {
+        return this.captureUri;
+    }
+
+    public final void setCaptureUri(Uri captureUri) {
+        this.captureUri = captureUri;
     }
 
     @Override

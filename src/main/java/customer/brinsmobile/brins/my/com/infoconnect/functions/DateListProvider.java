@@ -299,7 +299,7 @@ public final class DateListProvider {
     }
 
     /**
-     * Writes the photos a loaded product carries (Base64 in getStringAttachment) into its token's pictures folder
+     * Writes the photos a loaded product carries (getBase64) into its token's pictures folder
      * as <file name>.<extension>, so that a later upload of that folder sends them again. Nothing happens without a
      * token or a list; photos without data are skipped.
      */
@@ -310,7 +310,7 @@ public final class DateListProvider {
         File folder = tokenFolder(activity, token);
         for (Object item : attachments) {
             PhotoViewModel photo = (PhotoViewModel) item;
-            String data = photo.getStringAttachment();
+            String data = photo.getBase64();
             if (data == null || data.isEmpty()) {
                 continue;
             }
