@@ -10,9 +10,9 @@ import app.binding.FormBinding2;
 import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import location.client.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.model.ServiceResult;
-import app.task.Task;
+import com.google.android.gms.tasks.Task;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
@@ -82,9 +82,9 @@ public final class LocationSettingsAction extends Lambda implements Function0 {
                 this.fragment.startActivity(intent);
                 // A null client throws after the settings screen has already been started. This
                 // mode does not dismiss the dialog here.
-                FusedLocationClient fusedLocationClient = this.fragment.fusedLocationClient;
+                FusedLocationProviderClient fusedLocationClient = this.fragment._clientFusedLocationProvider;
                 if (fusedLocationClient != null) {
-                    Task flushLocations = fusedLocationClient.flushLocations();
+                    Task flushLocations = fusedLocationClient.getLastLocation();
                     MainActivity mainActivity2 = this.fragment.getMainActivity();
                     NearMeFragment nearMeFragment = this.fragment;
                     // The success listener is registered with the main activity as its first

@@ -269,7 +269,7 @@ class NearMeFragment : BaseFormFragment(),
         }
     }
 
-    fun getCurrentLocation(location: Location?) {
+    fun handleLocation(location: Location?) {
         if (location != null) {
             selectedLatitude = location.latitude
             selectedLongitude = location.longitude
