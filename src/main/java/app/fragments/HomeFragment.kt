@@ -141,27 +141,27 @@ class HomeFragment : BaseFormFragment()
         binding!!.recyclerViewBrinsMall.adapter = adapterBrinsMall
         binding!!.recyclerViewBrinsMall.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
 
-        val textViewTitle = binding!!.includeHeaderGeneral.textViewHeaderTitle
+        val textViewTitle = binding!!.includeHeaderGeneral.s0
         val textView = textViewTitle as TextView
         textView.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
-        val textViewDescription = binding!!.includeHeaderGeneral.textViewHeaderDescription
+        val textViewDescription = binding!!.includeHeaderGeneral.r0
         val textView2 = textViewDescription as TextView
         textView2.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
 
         val headerView = binding!!.includeHeaderGeneral
-        val textViewTitle2 = headerView.textViewHeaderTitle
+        val textViewTitle2 = headerView.s0
         val textView3 = textViewTitle2 as TextView
         textView3.text = resources.getString(R.string.CONTENT_HOME_TITLE_WELCOME)
         textView3.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
-        val textViewDescription2 = headerView.textViewHeaderDescription
+        val textViewDescription2 = headerView.r0
         val textView4 = textViewDescription2 as TextView
         textView4.text = resources.getString(R.string.LABEL_HOME_DESCRIPTION)
         textView4.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
 
-        val imageViewMenu = headerView.imageButtonBack
+        val imageViewMenu = headerView.o0
         val imageView = imageViewMenu as ImageButton
         imageView.visibility = View.GONE
 

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.ImageButton
 
 import androidx.appcompat.widget.SpinnerSelectionListener
 import androidx.core.content.ContextCompat
@@ -146,7 +147,7 @@ class NearMeFragment : BaseFormFragment(),
             }
             adapterSpinnerPlaces.notifyDataSetChanged()
         }
-        setHeader(
+        bindItemRow(
             R.string.LABEL_NEAR_ME_TITLE,
             R.string.LABEL_NEAR_ME_DESCRIPTION,
             _getBindingNearMeFragment.includeHeaderGeneral,
@@ -159,7 +160,7 @@ class NearMeFragment : BaseFormFragment(),
             customMapView.getMapAsync(this)
         }
         _getBindingNearMeFragment.constraintLayoutMaps.clipToOutline = true
-        _getBindingNearMeFragment.includeHeaderGeneral.imageButtonBack.setOnClickListener(
+        (_getBindingNearMeFragment.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
             ClaimClickHandler(
                 this, 28
             )
