@@ -16,7 +16,7 @@ import app.claim.click.ClaimClickHandler
 import app.form.BaseFormFragment
 import app.binding.NavigationBinding
 import app.tasks.WebPageClient
-import app.viewbinding.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -94,12 +94,12 @@ class MelishaFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws if the fragment is hosted by any activity other than MainActivity.
         mainActivity = activity as MainActivity
-        ((mainActivity.bindingMain.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
+        ((mainActivity.binding.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
             View.GONE
-        mainActivity.setBottomNavVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.setToolbarVisible(false)
 
         val melishaBinding = _getBindingMelishaFragment
@@ -142,7 +142,7 @@ class MelishaFragment : BaseFormFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        ((mainActivity.bindingMain.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
+        ((mainActivity.binding.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
             View.VISIBLE
     }
 }

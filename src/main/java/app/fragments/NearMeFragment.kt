@@ -104,9 +104,9 @@ class NearMeFragment : BaseFormFragment(),
         return _getBindingNearMeFragment.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        super.onViewCreated(view)
+        super.onViewCreated(view, savedInstanceState)
 
         // The fragment assumes its host is MainActivity. Any other host makes this cast throw.
         mainActivity = activity as MainActivity
@@ -261,7 +261,7 @@ class NearMeFragment : BaseFormFragment(),
         AppUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
         val request = TableModel()
         // One request of up to 1000 rows. Any rows past that are not fetched.
-        request.setPageSize(1000)
+        request.setLimit(1000)
         _viewModelPartnershipWorkshop.let { viewModel ->
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
@@ -296,12 +296,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = SelectHospitalNearbyContinuation(
+                            block = { SelectHospitalNearbyContinuation(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            )() }
                         )
                     }
                     _viewModelMaps.let { viewModel ->
@@ -318,12 +317,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = GasStationFinder(
+                            block = { GasStationFinder(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            ).execute() }
                         )
                     }
                     // A null lock counts as unlocked. Only an explicit true stops a location fix
@@ -385,7 +383,7 @@ class NearMeFragment : BaseFormFragment(),
             val request = TableModel()
             // Branches are fetched as one page of up to 1000 rows, the same limit used for
             // workshops.
-            request.setPageSize(1000)
+            request.setLimit(1000)
             nearMeFragment._viewModelBranch.selectBranch(request)
         }
 
