@@ -32,7 +32,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
 
     companion object { const val initialIndex = 0 }
 
-    private lateinit var _fragmentPersonalAccidentDailyParent: ProductPersonalAccidentDailyFragment
+    private lateinit var _fragmentPersonalAccidentDailyParent: PersonalAccidentDailyParentFragment
     lateinit var _listModelPackage: ArrayList<InsuranceProduct>
     private lateinit var _adapterRecyclerViewPackage: PackageAdapter
     var binding: FormBinding? = null
@@ -69,12 +69,12 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)
 
-        _fragmentPersonalAccidentDailyParent = H0 as ProductPersonalAccidentDailyFragment
+        _fragmentPersonalAccidentDailyParent = H0 as PersonalAccidentDailyParentFragment
         productGeneralModel = s0?.getParcelable("ProductGeneralModel")
         getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 

@@ -45,7 +45,7 @@ class ProfileFragment : BaseFormFragment() {
         _viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
 
         mainActivity = activity as MainActivity
-        mainActivity.hideView()
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.isNeedReloadLayout = false
         // While this screen is shown, tapping the home icon does nothing until onDestroy resets
         // it.
@@ -59,7 +59,7 @@ class ProfileFragment : BaseFormFragment() {
 
             // A null token means signed out. The referral row and profile are hidden, and the
             // logout button is reused as the sign-in entry.
-            if(mainActivity.getAuthPreferences().getAuthToken() == null){
+            if(mainActivity.getFunctionSharedPreferences().getToken() == null){
                 it.relativeLayoutReferralCode.visibility = View.GONE
                 it.constraintLayoutSignIn.visibility = View.VISIBLE
                 it.constraintLayoutProfile.visibility = View.GONE
@@ -69,10 +69,10 @@ class ProfileFragment : BaseFormFragment() {
                 }
             } else {
                 // The signed-in user is loaded by the email kept in user preferences.
-                ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+                ActivityUtils.CallAPI(mainActivity.getDialog(), requireActivity())
 
                 val request = UserModel()
-                request.setEmail(mainActivity.getUserPreferences().getEmail())
+                request.setEmail(mainActivity.getFunctionSharedPreferences().getEmail())
                 _viewModelCustomer.loadAll(request)
 
                 it.constraintLayoutSignIn.visibility = View.GONE
@@ -80,7 +80,7 @@ class ProfileFragment : BaseFormFragment() {
                 it.buttonLogout.text = getString(R.string.LABEL_SIGNOUT)
                 // The same button now signs out and shows progress during the call.
                 it.buttonLogout.setOnClickListener {
-                    ActivityUtils.CallAPI(mainActivity.progressBar, mainActivity)
+                    ActivityUtils.CallAPI(mainActivity.getDialog(), mainActivity)
                     _viewModelCustomer.signOut()
                 }
             }
@@ -127,7 +127,7 @@ class ProfileFragment : BaseFormFragment() {
      * Uses requireActivity, so it must only be called while the fragment is attached.
      */
     fun loadCustomerData() {
-        ActivityUtils.CallAPI(mainActivity.progressBar, requireActivity())
+        ActivityUtils.CallAPI(mainActivity.getDialog(), requireActivity())
         _viewModelCustomer.getUser()
     }
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.FragmentClaimInputVehicleBinding;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.json.ParcelWriter;
+import hb.GsonHelper;
 import app.model.DamageCause;
 import app.model.ServiceResult;
 import app.product.DeferredAction;
-import app.table.TableModel;
+import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -68,16 +68,16 @@ public final class SpinnerPopulateTask implements Runnable {
                 ServiceResult serviceResult = this.modelResponse;
                 Preconditions.requireNotNullParameter(this$02, "this$0");
                 int i13 = ClaimInputVehicleAccidentFragment.DEFAULT_INDEX;
-                Object obj = ParcelWriter.parse(serviceResult, this$02.getMainActivity().getGson(), TableModel.class,
+                Object obj = GsonHelper.parse(serviceResult, this$02.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
                 TableModel tableModel = (TableModel) obj;
                 List list = new ArrayList();
-                String jsonData = tableModel.getJsonData();
+                String jsonData = tableModel.getData();
 
                 // Only a null or empty payload counts as no locations
                 if (jsonData == null || StringUtils.isBlank(jsonData)) {
-                    String jsonData2 = tableModel.getJsonData();
+                    String jsonData2 = tableModel.getData();
                     // A blank but non-empty string such as "  " leaves z10 false and is still
                     // handed to Gson.
                     if (jsonData2 == null || jsonData2.length() == 0) {
@@ -85,7 +85,7 @@ public final class SpinnerPopulateTask implements Runnable {
                     }
                 }
                 if (!z10) {
-                    Object fromJson = this$02.getMainActivity().getGson().fromJson(tableModel.getJsonData(), new VehicleLocationTypeToken().type);
+                    Object fromJson = this$02.getMainActivity().getGson().fromJson(tableModel.getData(), new VehicleLocationTypeToken().type);
                     Preconditions.requireNotNull(fromJson, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                     list = (List) fromJson;
                     List typedList = list;
