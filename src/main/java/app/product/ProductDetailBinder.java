@@ -507,7 +507,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // replaces an earlier one.
                     if (Preconditions.areEqual(photoType != null ? photoType.name() : null, app.enums.PhotoType.BuildingFront.name())) {
                         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(productFragment);
-                        String encoded = attachment.getStringAttachment();
+                        String encoded = attachment.getBase64();
                         Bitmap bitmap;
                         if (encoded != null) {
                             // Flag 0 is Base64.DEFAULT. BitmapFactory.decodeByteArray returns null
@@ -866,7 +866,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                 PhotoType photoType = attachment.getPhotoType();
                                 if (Preconditions.areEqual(photoType != null ? photoType.name() : null, PhotoType.BuildingFront.name())) {
                                     RequestManager requestManager = Glide.with(productFragment);
-                                    String stringAttachment = attachment.getStringAttachment();
+                                    String stringAttachment = attachment.getBase64();
                                     Bitmap bitmap;
                                     if (stringAttachment != null) {
                                         // Flag 0 is Base64.DEFAULT. The decoded bytes must form an
@@ -1258,7 +1258,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                 PhotoType photoType = attachment.getPhotoType();
                                 if (Preconditions.areEqual(photoType != null ? photoType.name() : null, PhotoType.VehicleFront.name())) {
                                     RequestManager requestManager = Glide.with(motorFragment);
-                                    String stringAttachment = attachment.getStringAttachment();
+                                    String stringAttachment = attachment.getBase64();
                                     Bitmap bitmap;
                                     if (stringAttachment != null) {
                                         // Flag 0 is Base64.DEFAULT. The bytes must decode to a
@@ -1518,7 +1518,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Object imageView;
                     if (Intrinsics.areEqual(name, PhotoType.BuildingFront.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             // Flag 0 is Base64.DEFAULT. The bitmap ends up null when the
@@ -1536,7 +1536,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingBack.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -1550,7 +1550,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingLeft.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -1569,7 +1569,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -2153,7 +2153,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // Each gallery entry is routed by its photo type to one image view. Two entries of
                 // the same type both load into one view, and the later request is started last.
                 for (PhotoViewModel gallery2 : gallerys1) {
-                    PhotoType photoType = gallery2.getType();
+                    PhotoType photoType = gallery2.getPhotoType();
                     String typeName;
                     if (photoType != null) {
                         typeName = photoType.name();
@@ -2164,7 +2164,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Object photoView;
                     if (Preconditions.areEqual(typeName, PhotoType.BicycleFront.name())) {
                         com.bumptech.glide.RequestManager by_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String field_s = gallery2.getEncodedImage();
+                        String field_s = gallery2.getBase64();
                         Bitmap bitmap;
                         if (field_s != null) {
                             // Base64.decode throws IllegalArgumentException on malformed input.
@@ -2181,7 +2181,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.frontPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleBack.name())) {
                         com.bumptech.glide.RequestManager defBmapImage = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String backGalleryImage = gallery2.getEncodedImage();
+                        String backGalleryImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (backGalleryImage != null) {
                             byte[] bytes = Base64.decode(backGalleryImage, Base64.DEFAULT);
@@ -2195,7 +2195,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.backPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleLeft.name())) {
                         com.bumptech.glide.RequestManager z = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String productId = gallery2.getEncodedImage();
+                        String productId = gallery2.getBase64();
                         Bitmap encodedImage;
                         if (productId != null) {
                             byte[] bytes = Base64.decode(productId, Base64.DEFAULT);
@@ -2209,7 +2209,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.leftPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleRight.name())) {
                         com.bumptech.glide.RequestManager photo_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String thumbnailImage = gallery2.getEncodedImage();
+                        String thumbnailImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (thumbnailImage != null) {
                             byte[] bytes = Base64.decode(thumbnailImage, Base64.DEFAULT);
@@ -2223,7 +2223,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.rightPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         com.bumptech.glide.RequestManager defmgr3 = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String galleryImagex = gallery2.getEncodedImage();
+                        String galleryImagex = gallery2.getBase64();
                         Bitmap bitmap;
                         if (galleryImagex != null) {
                             byte[] bytes = Base64.decode(galleryImagex, Base64.DEFAULT);
@@ -2241,7 +2241,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         com.bumptech.glide.RequestManager npap = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String invoiceGalleryImage = gallery2.getEncodedImage();
+                        String invoiceGalleryImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (invoiceGalleryImage != null) {
                             byte[] bytes = Base64.decode(invoiceGalleryImage, Base64.DEFAULT);
@@ -2531,7 +2531,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     String hashNext = eventInput == null ? null : eventInput.name();
                     if (Preconditions.areEqual(hashNext, PhotoType.VehicleFront.name())) {
                         RequestManager SimpleClass = Glide.with(productFragment);
-                        String product = baseParcelable.getStringAttachment();
+                        String product = baseParcelable.getBase64();
                         Bitmap product2 = null;
                         // Without an attachment string the bitmap stays null and is still passed
                         // to Glide.
@@ -2545,7 +2545,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleFrontImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleBack.name())) {
                         RequestManager boundaryAssertEntries = Glide.with(productFragment);
-                        String source = baseParcelable.getStringAttachment();
+                        String source = baseParcelable.getBase64();
                         Bitmap name = null;
                         if (source != null) {
                             byte[] it3 = Base64.decode(source, 0);
@@ -2555,7 +2555,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleBackImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleLeft.name())) {
                         RequestManager motGetScreenSize2 = Glide.with(productFragment);
-                        String title = baseParcelable.getStringAttachment();
+                        String title = baseParcelable.getBase64();
                         Bitmap by = null;
                         if (title != null) {
                             byte[] description = Base64.decode(title, 0);
@@ -2565,7 +2565,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleLeftImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleRight.name())) {
                         RequestManager frameSeq = Glide.with(productFragment);
-                        String viewtype = baseParcelable.getStringAttachment();
+                        String viewtype = baseParcelable.getBase64();
                         Bitmap setOnBindingListener = null;
                         if (viewtype != null) {
                             byte[] sceneColor = Base64.decode(viewtype, 0);
@@ -2574,7 +2574,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleRightImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleInterior.name())) {
                         RequestManager it4 = Glide.with(productFragment);
-                        String it5 = baseParcelable.getStringAttachment();
+                        String it5 = baseParcelable.getBase64();
                         Bitmap txnType = null;
                         if (it5 != null) {
                             byte[] code = Base64.decode(it5, 0);
@@ -2584,7 +2584,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else if (Preconditions.areEqual(hashNext, PhotoType.ClientApproval.name())) {
                         RequestManager showSubNetworkMenu = Glide.with(productFragment);
                         Bitmap bArr = null;
-                        String pk1Certificate = baseParcelable.getStringAttachment();
+                        String pk1Certificate = baseParcelable.getBase64();
                         if (pk1Certificate != null) {
                             byte[] storeName = Base64.decode(pk1Certificate, 0);
                             bArr = BitmapFactory.decodeByteArray(storeName, 0, storeName.length);
@@ -2593,7 +2593,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else if (Preconditions.areEqual(hashNext, PhotoType.KTP.name())) {
                         RequestManager titleInstance = Glide.with(productFragment);
                         Bitmap availableImage = null;
-                        String colors = baseParcelable.getStringAttachment();
+                        String colors = baseParcelable.getBase64();
                         if (colors != null) {
                             byte[] value = Base64.decode(colors, 0);
                             availableImage = BitmapFactory.decodeByteArray(value, 0, value.length);
@@ -2601,7 +2601,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.ktpImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.STNK.name())) {
                         RequestManager versionResult = Glide.with(productFragment);
-                        String selectDownloadDirectory = baseParcelable.getStringAttachment();
+                        String selectDownloadDirectory = baseParcelable.getBase64();
                         Bitmap icon = null;
                         if (selectDownloadDirectory != null) {
                             byte[] fileExists = Base64.decode(selectDownloadDirectory, 0);
@@ -2969,7 +2969,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (Preconditions.areEqual(typeName, PhotoType.VehicleFront.name())) {
                         // Glide.with(otoFragment) ties each load to the fragment's lifecycle.
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         // Null content loads a null bitmap, which is handed to Glide as it is.
                         if (content != null) {
@@ -2988,7 +2988,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleFront;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleBack.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3002,7 +3002,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleBack;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleLeft.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3016,7 +3016,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleLeft;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleRight.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3030,7 +3030,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleRight;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleInterior.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3044,7 +3044,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleInterior;
                     } else if (Preconditions.areEqual(typeName, PhotoType.ClientApproval.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3058,7 +3058,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageClientApproval;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3077,7 +3077,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3292,7 +3292,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // Glide.with(fragment) ties the request to the fragment's lifecycle, so the
                     // load is cancelled when the fragment stops.
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     // A null attachment string leaves the bitmap null, and that null is what gets
                     // loaded.
@@ -3310,7 +3310,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleBack.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3323,7 +3323,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleLeft.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3336,7 +3336,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleRight.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3349,7 +3349,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleInterior.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3362,7 +3362,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.ClientApproval.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3374,7 +3374,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             .into(_fragmentBinding._vehicleApproveImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.KTP.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3386,7 +3386,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             .into(_fragmentBinding._customerKTPImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.STNK.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
