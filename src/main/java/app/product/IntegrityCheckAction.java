@@ -8,14 +8,12 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.ConstantsHolder;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.ForwardingFunction;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.PermissionCheckListener;
 
-import app.call.GeneralModelListTypeToken;
+import com.google.android.gms.safetynet.SafetyNet;
 
-import app.client.ApiClient;
+import com.google.android.gms.safetynet.SafetyNetClient;
 
-import app.location.internal.DispatchHandler;
 
 import app.check.Preconditions;
-import app.safety.SafetyNetApi;
 
 import text.StringUtils;
 
@@ -72,13 +70,10 @@ public final class IntegrityCheckAction extends Lambda
             ForwardingFunction forwardingFunction = new ForwardingFunction(landingCallback, 0);
             DeferredAction deferredAction = new DeferredAction(activity, locationLambda, 14);
             ForwardingFunction forwardingFunction2 = new ForwardingFunction(landingCallback2, 1);
-            ApiClient client = SafetyNetApi.getClient(activity);
-            GeneralModelListTypeToken modelBuilder = new GeneralModelListTypeToken();
-            // methodKey and handler must be set on the builder before build(). Only the built
-            // value reaches execute.
-            modelBuilder.methodKey = 4201;
-            modelBuilder.handler = new DispatchHandler(client, 8);
-            client.execute(0, modelBuilder.build()).addOnCompleteListener(new PermissionCheckListener(deferredAction,
+            SafetyNetClient client = SafetyNet.getClient(activity);
+            // The device's Verify Apps state (SafetyNet call 4201); the listener goes on, or asks to
+            // enable it.
+            client.isVerifyAppsEnabled().addOnCompleteListener(new PermissionCheckListener(deferredAction,
                     activity, forwardingFunction, forwardingFunction2, 0));
         }
         return Unit.INSTANCE;

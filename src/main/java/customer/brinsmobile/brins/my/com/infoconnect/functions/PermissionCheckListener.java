@@ -4,28 +4,23 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-import api.ApiHelper;
 
 import app.check.Preconditions;
 
-import client.SafetyClient;
+import com.google.android.gms.safetynet.SafetyNet;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import gms.ApiManager;
 
-import helpers.TaskHelper;
 
 import app.model.ServiceResult;
 
-import requests.PendingApiCall;
 
-import app.safety.SafetyNetApi;
-import app.safety.SafetyResult;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion listener for the safety check. Mode 0 handles the verify task; any other mode handles
@@ -63,21 +58,14 @@ public final class PermissionCheckListener implements OnCompleteListener {
                 // callback with the fail message.
                 if(taskVerify.isSuccessful())
                 {
-                    if(((SafetyResult)taskVerify.getResult()).isSuccessful()){
+                    if(((SafetyNetApi.VerifyAppsUserResponse)taskVerify.getResult()).isVerifyAppsEnabled()){
                         success.invoke();
                         return;
                     }
                     // Not verified yet: request enabling and handle the answer in mode 1
-                    SafetyClient safetyClient = SafetyNetApi.getClient(activity);
-                    ApiHelper helper = SafetyNetApi.helper;
-                    ApiManager apiManager = safetyClient.apiManager;
-                    Objects.requireNonNull(helper);
-                    PendingApiCall enableCall = new PendingApiCall(apiManager);
-                    // The call is dispatched first and then wrapped as a task, which is what the
-                    // mode 1 listener is attached to.
-                    apiManager.handler.dispatch(0, enableCall);
-
-                    Task nextTask = TaskHelper.toTask(enableCall, new SafetyResult());
+                    // The enable request is a task of its own, which is what the mode 1 listener is
+                    // attached to.
+                    Task nextTask = SafetyNet.getClient(activity).enableVerifyApps();
 
                     // The callbacks are passed swapped, so in mode 1 "fail" holds the denied callback and "denied" the fail callback
                     nextTask.addOnCompleteListener(new PermissionCheckListener(
@@ -101,7 +89,7 @@ public final class PermissionCheckListener implements OnCompleteListener {
             default: {
                 Preconditions.checkNotNullParameter(taskVerify, "taskEnable");
                 if(taskVerify.isSuccessful()){
-                    if(((SafetyResult)taskVerify.getResult()).isSuccessful()){
+                    if(((SafetyNetApi.VerifyAppsUserResponse)taskVerify.getResult()).isVerifyAppsEnabled()){
                         // success is passed through unswapped, so a positive answer in either mode
                         // reaches the same callback.
                         success.invoke();
