@@ -123,7 +123,7 @@ class PendingProductFragment : ProductDetailFragment() {
         // the old count.
         val listSize = purchases.size
         purchases.clear()
-        adapter.e(listSize)
+        adapter.notifyItemsRemoved(listSize)
     }
 
     companion object {

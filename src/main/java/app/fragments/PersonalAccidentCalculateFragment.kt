@@ -104,9 +104,9 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
 
         periodTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
         // A host other than PersonalAccidentMonthlyParentFragment makes this cast throw.
-        parentFragment = H0 as PersonalAccidentMonthlyParentFragment
+        parentFragment = parentFragment as PersonalAccidentMonthlyParentFragment
 
-        productGeneralModel = s0?.getParcelable("ProductGeneralModel")
+        productGeneralModel = arguments?.getParcelable("ProductGeneralModel")
         // The same model is forwarded to the promo code fragment in
         // frameLayoutContainerPersonalAccident. On this path the slider and next button are never
         // set up.

@@ -23,8 +23,7 @@ import globals.AppGlobals
 import app.model.InsuranceProduct
 import app.model.PersonalAccidentProduct
 import app.model.ProductGeneralModel
-import widgets.HomeScrollListener
-import widgets.PageIndicatorHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import java.util.ArrayList
 import androidx.fragment.app.FragmentTransaction
 
@@ -37,7 +36,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
     private lateinit var _adapterRecyclerViewPackage: PackageAdapter
     var binding: FormBinding? = null
     private var productGeneralModel: ProductGeneralModel? = null
-    var indicatorHelper: PageIndicatorHelper? = null
+    var indicatorHelper: PagerSnapHelper? = null
     var selectedPackage: InsuranceProduct = InsuranceProduct()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +65,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
     override fun onResume() {
         super.onResume()
         setupPackageList()
-        (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
+        (binding!!.recyclerView as RecyclerView).addOnScrollListener(HomeScrollListener(this, 6))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,8 +73,8 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         getMainActivity().prepareScreen()
         getMainActivity().setToolbarVisible(true)
 
-        _fragmentPersonalAccidentDailyParent = H0 as PersonalAccidentDailyParentFragment
-        productGeneralModel = s0?.getParcelable("ProductGeneralModel")
+        _fragmentPersonalAccidentDailyParent = parentFragment as PersonalAccidentDailyParentFragment
+        productGeneralModel = arguments?.getParcelable("ProductGeneralModel")
         getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 
         setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", AppConstants.versionRangeC)
@@ -108,11 +107,11 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
 
 
             setupPackageList()
-            indicatorHelper = PageIndicatorHelper(0)
-            indicatorHelper!!.attachTo(binding!!.recyclerView as RecyclerView)
+            indicatorHelper = PagerSnapHelper()
+            indicatorHelper!!.attachToRecyclerView(binding!!.recyclerView as RecyclerView)
             AppGlobals.sliderFunctions.setupIndicators(binding!!.linearLayoutPackage as LinearLayout, _listModelPackage.size, requireActivity())
 
-            (binding!!.recyclerView as RecyclerView).h(HomeScrollListener(this, 6))
+            (binding!!.recyclerView as RecyclerView).addOnScrollListener(HomeScrollListener(this, 6))
         }
     }
 

@@ -87,10 +87,10 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
             fragment.setArguments(navigationExtras)
 
             fragmentManager.beginTransaction().apply {
-                n()
-                m(R.id.frameLayoutContainerOto, fragment)
-                c(null)
-                g(false)
+                setReorderingAllowed(true)
+                replace(R.id.frameLayoutContainerOto, fragment)
+                addToBackStack(null)
+                commit()
             }
         } else {
             // The observer is registered before loadProductContent so the saved header result is

@@ -60,10 +60,10 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		
 		// A null s0 or a missing key leaves `_productModel` null, which takes the header-request
 		// branch below.
-		_productModel = s0?.getParcelable("ProductGeneralModel")
+		_productModel = arguments?.getParcelable("ProductGeneralModel")
 		// The cast throws ClassCastException unless H0 holds a
 		// ProductPersonalAccidentYearlyFragment.
-		_fragmentPersonalAccidentYearlyParent = H0 as PersonalAccidentFragment
+		_fragmentPersonalAccidentYearlyParent = parentFragment as PersonalAccidentFragment
 
 		// Throws if the parent's binding is already null.
 		val parent = _fragmentPersonalAccidentYearlyParent.binding !!

@@ -105,8 +105,8 @@ class PromotionDetailFragment : BaseFormFragment() {
 
         // The argument may be absent. The reads below use safe calls, so a missing model or field
         // leaves the description, terms and date views with no text instead of throwing.
-        promotionModel = s0?.getParcelable("PromotionModel")
-        val tokenTxtStr = s0?.getString("DeepLinkPromotion")
+        promotionModel = arguments?.getParcelable("PromotionModel")
+        val tokenTxtStr = arguments?.getString("DeepLinkPromotion")
         // Only the token is known on this path, so a filter Discount carrying just that token goes
         // to the view model. The outcome is reported through the observer registered in X.
         if (tokenTxtStr != null) {
@@ -187,7 +187,7 @@ class PromotionDetailFragment : BaseFormFragment() {
                     putExtra(
                         Intent.EXTRA_TEXT,
                         "COMMERCIAL PROMOTION \nPl log in for main apps, Details: \n".let {
-                            "Promotion${x(
+                            "Promotion${getString(
                                 if (lang == "id-ID")
                                     R.string.LABEL_PROMOTION_ID_CODE
                                 else
