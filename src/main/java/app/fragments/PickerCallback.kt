@@ -13,10 +13,9 @@ import app.model.ServiceResult
 import app.model.UserModel
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication
-import m3.p_2
-import m3.q_2
-import m3.r_2
-import m3.t_2
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
 import java.io.File
 import java.io.FileInputStream
 
@@ -106,20 +105,20 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     // set before launch, and a null selectedUri is reported as CAMERA_FAILED.
                     owner._modelUserGallery.selectedUri?.let { fileUri ->
                         owner.permissionsLauncher.launch(
-                            p_2(fileUri,
-                                q_2().apply {
+                            CropImageContractOptions(fileUri,
+                                CropImageOptions().apply {
                                     // These crop options match the gallery branch; change both
                                     // together.
-                                    q0 = t_2.ON
-                                    U0 = Bitmap.CompressFormat.JPEG
-                                    d1 = true
-                                    c1 = true
-                                    A0 = 1
-                                    B0 = 1
-                                    z0 = true
-                                    W0 = 1025
-                                    X0 = 1025
-                                    Y0 = 2
+                                    guidelines = CropImageView.Guidelines.ON
+                                    outputCompressFormat = Bitmap.CompressFormat.JPEG
+                                    allowFlipping = true
+                                    allowRotation = true
+                                    aspectRatioX = 1
+                                    aspectRatioY = 1
+                                    fixAspectRatio = true
+                                    outputRequestWidth = 1025
+                                    outputRequestHeight = 1025
+                                    outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING
                                 })
                         )
                     } ?: ServiceResult().let { response: ServiceResult ->
@@ -137,18 +136,18 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     // GALLERY_FAILED is reported.
                     it.data?.data?.let { fileUri ->
                         owner.permissionsLauncher.launch(
-                            p_2(fileUri,
-                                q_2().apply {
-                                    q0 = t_2.ON
-                                    U0 = Bitmap.CompressFormat.JPEG
-                                    d1 = true
-                                    c1 = true
-                                    A0 = 1
-                                    B0 = 1
-                                    z0 = true
-                                    W0 = 1025
-                                    X0 = 1025
-                                    Y0 = 2
+                            CropImageContractOptions(fileUri,
+                                CropImageOptions().apply {
+                                    guidelines = CropImageView.Guidelines.ON
+                                    outputCompressFormat = Bitmap.CompressFormat.JPEG
+                                    allowFlipping = true
+                                    allowRotation = true
+                                    aspectRatioX = 1
+                                    aspectRatioY = 1
+                                    fixAspectRatio = true
+                                    outputRequestWidth = 1025
+                                    outputRequestHeight = 1025
+                                    outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING
                                 })
                         )
                     } ?: ServiceResult().let { response: ServiceResult ->
@@ -160,11 +159,11 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     }
                 }
             }
-            else -> (result as r_2).let { it1 ->
-                if (it1.a()) {
+            else -> (result as CropImageView.CropResult).let { it1 ->
+                if (it1.isSuccessful) {
                     // The crop result URI is kept in selectedUri. It counts as data only when it
                     // is non-null.
-                    var isDataAvailable: Boolean = it1.o0?.also { fileUri ->
+                    var isDataAvailable: Boolean = it1.uriContent?.also { fileUri ->
                         owner._modelUserGallery.selectedUri = fileUri
                     } != null
                     // Both names must be non-blank because they form the directory and file name

@@ -8,10 +8,15 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BirthDateBinding
@@ -122,27 +127,27 @@ class ProfileUpdateFragment
 //endregion
 
     //region [ LAUNCHERS ]
-    val cameraLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), PickerCallback(this,
+    val cameraLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(RequestMultiplePermissions(), PickerCallback(this,
             1
-        ))
+        ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
-        ))
+        ) as ActivityResultCallback<ActivityResult>)
 
     val documentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult(),
-            PickerCallback(this, 3)
+            PickerCallback(this, 3) as ActivityResultCallback<ActivityResult>
         )
 
-    val permissionsLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionsLauncher: ActivityResultLauncher<CropImageContractOptions> =
         registerForActivityResult(
-            RequestMultiplePermissions(),
-            PickerCallback(this, 4)
+            CropImageContract(),
+            PickerCallback(this, 4) as ActivityResultCallback<CropImageView.CropResult>
         )
 
     //endregion
@@ -168,7 +173,7 @@ class ProfileUpdateFragment
         if (result.status == AlertType.Success) {
             _viewModelCustomer.updateProfile(model)
         } else {
-            mainActivity.showAlert(result, ProfileAlertActions.DEFAULT)
+            mainActivity.handleModelResponse(result, ProfileAlertActions.DEFAULT)
         }
     }
 
@@ -192,7 +197,7 @@ class ProfileUpdateFragment
         // _viewModelCustomer.loadAll.
         refreshCustomer()
 
-        val getLocationLauncher = registerForActivityResult(StartActivityForResult(), PickerCallback(this, 0))
+        val getLocationLauncher = registerForActivityResult(StartActivityForResult(), PickerCallback(this, 0) as ActivityResultCallback<ActivityResult>)
         _getBindingProfileUpdateFragment.buttonEditPhoto.setOnClickListener(BackupClickListener(this, 0))
         _getBindingProfileUpdateFragment.editTextEmail.setOnTouchListener(ProfileFieldTouchListener(this,getLocationLauncher, 0))
         _getBindingProfileUpdateFragment.editTextMobilePhone.setOnTouchListener(ProfileFieldTouchListener(this,getLocationLauncher, 1))
@@ -387,16 +392,16 @@ class ProfileUpdateFragment
             // Any exception from launching the camera is shown as a Fail alert rather than
             // propagated. PhotoAction with code 1 receives the alert's callback.
             try {
-                checkAndLaunch(cameraLauncher, CaptureTask(this, file, parcel, 16))
+                requestCameraAccess(cameraLauncher, CaptureTask(this, file, parcel, 16))
             } catch (e: Exception) {
                 val result = ServiceResult()
                 result.title = mainActivity.getString(R.string.TITLE_PRODUCT)
                 result.message = e.localizedMessage
                 result.status = AlertType.Fail
-                mainActivity.showAlertWithCallback(result, PhotoAction(this, parcel, 1))
+                mainActivity.handleResponseCallback(result, PhotoAction(this, parcel, 1))
             }
         } else {
-            checkAndLaunch(cameraLauncher, PhotoAction(this, parcel, 2))
+            requestCameraAccess(cameraLauncher, PhotoAction(this, parcel, 2))
         }
     }
 }
