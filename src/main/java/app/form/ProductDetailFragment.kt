@@ -22,7 +22,6 @@ import app.enums.SppaStatus.Paid
 import app.enums.SppaStatus.PendingForPayment
 import app.enums.SppaStatus.ReadyForSave
 import app.enums.SppaStatus.Saved
-import kotlin.jvm.functions.Function1
 import app.fragments.AsriMonthlyParentFragment
 import app.fragments.BicycleParentFragment
 import app.fragments.MotorFragmentModel

@@ -18,9 +18,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
-import helpers.prepareActivity
-import helpers.requireLogin
+import globals.AppGlobals
+import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -31,7 +30,7 @@ class PendingProductFragment : ProductDetailFragment() {
     private var pendingCount: Int = 0
     private lateinit var adapter: RecordListAdapter
     private var binding: ProductListBinding? = null
-    private lateinit var viewModel: VerifyDiscountViewModel
+    lateinit var viewModel: VerifyDiscountViewModel
     private val purchases = arrayListOf<Any>()
     private var items: List<Any> = arrayListOf()
 
@@ -43,8 +42,8 @@ class PendingProductFragment : ProductDetailFragment() {
     override fun onResume() {
         super.onResume()
         // With no logged-in user, the login prompt is shown and nothing is loaded.
-        if (mainActivity.getSessionManager().getCurrentUser() == null) {
-            mainActivity.getLoadingDialog().requireLogin(requireActivity())
+        if (!mainActivity.isLoggedIn()) {
+            ActivityUtils.redirectToSignIn(mainActivity.getLoadingDialog(), requireActivity())
         } else {
             // The clear must come first. loadPending passes purchases.size, so after the clear
             // that argument is 0 rather than the old count, for example 5.
@@ -59,13 +58,13 @@ class PendingProductFragment : ProductDetailFragment() {
         // All view models are fetched here, before the observe calls below and before onResume,
         // which runs after onViewCreated.
         this.viewModel = ViewModelProvider(this).get(VerifyDiscountViewModel::class.java)
-        viewModelAsri = ViewModelProvider(this).get(ExportViewModel::class.java)
-        viewModelPersonalAccident = ViewModelProvider(this).get(ReportViewModel::class.java)
-        viewModelOto = ViewModelProvider(this).get(ProductViewModel2::class.java)
-        viewModelBicycle = ViewModelProvider(this).get(MainViewModel::class.java)
-        viewModelAsmikRumah = ViewModelProvider(this).get(CatalogViewModel2::class.java)
-        viewModelAsmikKtu = ViewModelProvider(this).get(OrderViewModel2::class.java)
-        viewModelAsmikMotor = ViewModelProvider(this).get(CheckoutViewModel::class.java)
+        _viewModelProductAsri = ViewModelProvider(this).get(ExportViewModel::class.java)
+        _viewModelProductPersonalAccident = ViewModelProvider(this).get(ReportViewModel::class.java)
+        _viewModelProductOto = ViewModelProvider(this).get(ProductViewModel2::class.java)
+        _viewModelProductBicycle = ViewModelProvider(this).get(MainViewModel::class.java)
+        _viewModelProductAsmikRumah = ViewModelProvider(this).get(CatalogViewModel2::class.java)
+        _viewModelProductAsmikKTU = ViewModelProvider(this).get(OrderViewModel2::class.java)
+        _viewModelProductAsmikMotor = ViewModelProvider(this).get(CheckoutViewModel::class.java)
         with(SwipeActionListener(this@PendingProductFragment, 7)) {
             // The adapter is created here, and it is a lateinit. resetPendingList in onResume
             // depends on this having run.
@@ -110,11 +109,11 @@ class PendingProductFragment : ProductDetailFragment() {
     }
 
     fun loadPendingPurchases() {
-        mainActivity.getLoadingDialog().prepareActivity(mainActivity)
-        DateListProvider.loadPage(
+        ActivityUtils.prepareRequest(mainActivity.getLoadingDialog(), mainActivity)
+        AppGlobals.loadPage(
             purchases.size, false,
             ProductGeneralLambda2(this@PendingProductFragment, 0),
-            RefreshAction3(this@PendingProductFragment, 0)
+            RefreshAction3(this@PendingProductFragment, 0), 10
         )
     }
 
@@ -133,7 +132,7 @@ class PendingProductFragment : ProductDetailFragment() {
         fun handlePurchaseResult(product: PendingProductFragment, purchase:
                                     ProductGeneralModel) {
             product.openProductDetail(purchase, true, null)
-            product.getViewModelStore().clear()
+            product.viewModelStore.clear()
         }
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import app.model.ProductGeneralModel;
 import app.remote.FetchProductDraftByCustomer;
 import app.remote.VerifyDiscountViewModel;
-import table.TableModel;
+import ab.TableModel;
 import kotlin.Unit;
 
 /**
  * A one-argument function for PurchaseDraftFragment. Kind 0 fetches the draft for a table; every
  * other kind removes the given product.
  */
-public final class ProductGeneralLambda extends Lambda implements Function1 {
+public final class ProductGeneralLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PurchaseDraftFragment owner;
 
@@ -52,12 +52,12 @@ public final class ProductGeneralLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 TableModel table = (TableModel) obj;
-                VerifyDiscountViewModel viewModel = this.owner.viewModelProductGeneral;
+                VerifyDiscountViewModel viewModel = this.owner._viewModelProductGeneral;
                 // The fetch is launched in the view model's scope and context, and Unit returns
                 // without waiting for it. A missing view model reports _viewModelProductGeneral as
                 // uninitialized.
                 if (viewModel != null) {
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(viewModel), viewModel.coroutineContext,
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new FetchProductDraftByCustomer(viewModel, table, null));
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import app.remote.SelectProductPendingContinuation;
 import app.remote.VerifyDiscountViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import data.TableModel;
+import ab.TableModel;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Index 0 expects a TableModel and every other index a ProductGeneralModel, so the
  * argument passed to invoke must match the index given at construction or the cast fails.
  */
-public final class ProductGeneralLambda2 extends Lambda implements Function1 {
+public final class ProductGeneralLambda2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final PendingProductFragment owner;
 
@@ -50,7 +50,7 @@ public final class ProductGeneralLambda2 extends Lambda implements Function1 {
                     }
                     // The selection work is started on the view model's context and its outcome is
                     // not returned here; invoke always returns Unit.
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(verifyDiscountViewModel), verifyDiscountViewModel.context, new SelectProductPendingContinuation(verifyDiscountViewModel, tableModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(verifyDiscountViewModel), verifyDiscountViewModel.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectProductPendingContinuation(verifyDiscountViewModel, tableModel, null));
                     break;
                 }
             case 1:

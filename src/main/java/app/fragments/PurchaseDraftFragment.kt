@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.form.ProductDetailFragment
 import app.binding.ProductListBinding
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import globals.AppGlobals
 import app.model.ProductGeneralModel
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +32,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
     private var listDraft = ArrayList<Any?>()
     var listItems: List<Any?> = ArrayList()
     private lateinit var _adapterRecyclerViewPurchaseDraft: RecordListAdapter
-    private lateinit var _viewModelProductGeneral: VerifyDiscountViewModel
+    lateinit var _viewModelProductGeneral: VerifyDiscountViewModel
 
 
     companion object{
@@ -40,7 +40,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
         @JvmStatic
         fun removeItem(fragment: PurchaseDraftFragment, productGeneralModel: ProductGeneralModel){
             fragment.openProductDetail(productGeneralModel, null, true)
-            fragment.getProgressHandler().hide()
+            ActivityUtils.hideLoading(fragment.mainActivity.getLoadingDialog(), fragment.mainActivity)
 
         }
 
@@ -70,7 +70,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
         // Without a signed-in user, the method redirects and returns before the list is touched,
         // so no drafts are requested.
-        if (mainActivity.getSession().getUser() == null){
+        if (!mainActivity.isLoggedIn()){
             ActivityUtils.redirectToSignIn(mainActivity.getLoadingDialog(), requireActivity())
             return
         }
@@ -92,26 +92,26 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
-        mainActivity.reloadRequired = false
+        mainActivity.isNeedReloadLayout = false
 
 
         _viewModelProductGeneral = ViewModelProvider(this).get(VerifyDiscountViewModel::class.java)
 
 
 
-        setViewModelAsri(ViewModelProvider(this).get(ExportViewModel::class.java))
+        _viewModelProductAsri = ViewModelProvider(this).get(ExportViewModel::class.java)
 
-        setViewModelPersonalAccident(ViewModelProvider(this).get(ReportViewModel::class.java))
+        _viewModelProductPersonalAccident = ViewModelProvider(this).get(ReportViewModel::class.java)
 
-        setViewModelOto(ViewModelProvider(this).get(ProductViewModel2::class.java))
+        _viewModelProductOto = ViewModelProvider(this).get(ProductViewModel2::class.java)
 
-        setViewModelBicycle(ViewModelProvider(this).get(MainViewModel::class.java))
+        _viewModelProductBicycle = ViewModelProvider(this).get(MainViewModel::class.java)
 
-        setViewModelAsmikRumah(ViewModelProvider(this).get(CatalogViewModel2::class.java))
+        _viewModelProductAsmikRumah = ViewModelProvider(this).get(CatalogViewModel2::class.java)
 
-        setViewModelAsmikKtu(ViewModelProvider(this).get(OrderViewModel2::class.java))
+        _viewModelProductAsmikKTU = ViewModelProvider(this).get(OrderViewModel2::class.java)
 
-        setViewModelAsmikMotor(ViewModelProvider(this).get(CheckoutViewModel::class.java))
+        _viewModelProductAsmikMotor = ViewModelProvider(this).get(CheckoutViewModel::class.java)
 
 
 
@@ -129,19 +129,19 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
         _viewModelProductGeneral.discountResult.observe(viewLifecycleOwner, ResponseDispatcher(this, 17))
 
-        setOnResultAsri(ProductGeneralLambda(this, 1))
+        observeAsri(ProductGeneralLambda(this, 1))
 
-        setOnResultOto(ProductGeneralLambda(this, 2))
+        observeOto(ProductGeneralLambda(this, 2))
 
-        setOnResultPersonalAccident(ProductGeneralLambda(this, 3))
+        observePersonalAccident(ProductGeneralLambda(this, 3))
 
-        setOnResultBicycle(ProductGeneralLambda(this, 4))
+        observeBicycle(ProductGeneralLambda(this, 4))
 
-        setOnResultAsmikKtu(ProductGeneralLambda(this, 5))
+        observeAsmikKtu(ProductGeneralLambda(this, 5))
 
-        setOnResultAsmikRumah(ProductGeneralLambda(this, 6))
+        observeAsmikRumah(ProductGeneralLambda(this, 6))
 
-        setOnResultAsmikMotor(ProductGeneralLambda(this, 7))
+        observeAsmikMotor(ProductGeneralLambda(this, 7))
 
 
         binding?.swipeRefreshLayout?.setOnRefreshListener(ResponseDispatcher(RefreshLambda(this, 1), 27))
@@ -163,10 +163,10 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
 
         // The first argument is the current list size; callers clear the list beforehand.
-        DateListProvider.fetch(listDraft.size,
+        AppGlobals.loadPage(listDraft.size,
             false,
             ProductGeneralLambda(this, 0),
-            RefreshLambda(this, 0)
+            RefreshLambda(this, 0), 10
         )
 
 
@@ -182,7 +182,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
         listDraft.clear()
 
-        _adapterRecyclerViewPurchaseDraft.notifyItemsCleared(size)
+        _adapterRecyclerViewPurchaseDraft.notifyItemsRemoved(size)
 
 
 
