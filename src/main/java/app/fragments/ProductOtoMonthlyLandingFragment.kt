@@ -47,11 +47,11 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
-        mainActivity.setNavigationBarVisible(false)
+        mainActivity.setToolbarVisible(false)
 
-        mainActivity.setBottomMenuVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
 
-        mainActivity.setBackgroundImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
+        mainActivity.setHeaderImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 

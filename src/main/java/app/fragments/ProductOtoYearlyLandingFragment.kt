@@ -59,8 +59,8 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)
-        getMainActivity().setNavigationVisible(false)
-        getMainActivity().setHeaderBackground("https://images.example/Mobile/OTO_TAHUNAN.jpg")
+        getMainActivity().setBottomNavigationVisible(false)
+        getMainActivity().setHeaderImage("https://images.example/Mobile/OTO_TAHUNAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
@@ -141,8 +141,8 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
     {
         ActivityUtils.showDialog(getMainActivity().getLoadingDialog(), getMainActivity())
         val headerModel = HeaderModel()
-        headerModel.deviceType = DeviceType.Handphone
-        headerModel.headerType = BannerType.OtoYearly
+        headerModel.setDeviceType(DeviceType.Handphone)
+        headerModel.setHeaderType(BannerType.OtoYearly)
         headerContentViewModel.saveResult(headerModel)
     }
 }

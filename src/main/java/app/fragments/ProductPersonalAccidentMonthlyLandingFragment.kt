@@ -63,8 +63,8 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)
-        getMainActivity().setNavigationVisible(false)
-        getMainActivity().setHeaderBackground("https://images.example/Mobile/DIRI_BULANAN.jpg")
+        getMainActivity().setBottomNavigationVisible(false)
+        getMainActivity().setHeaderImage("https://images.example/Mobile/DIRI_BULANAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
@@ -145,8 +145,8 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
     {
         ActivityUtils.showDialog(getMainActivity().getLoadingDialog(), getMainActivity())
         val headerModel = HeaderModel()
-        headerModel.deviceType = DeviceType.Handphone
-        headerModel.headerType = BannerType.PersonalAccidentMonthly
+        headerModel.setDeviceType(DeviceType.Handphone)
+        headerModel.setHeaderType(BannerType.PersonalAccidentMonthly)
         headerContentViewModel.saveResult(headerModel)
     }
 }

@@ -53,8 +53,8 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		// The cast throws ClassCastException unless getActivity() returns a MainActivity.
 		mainActivity = (getActivity() as MainActivity)
 		mainActivity.setToolbarVisible(false)
-		mainActivity.setNavigationVisible(false)
-		mainActivity.setHeaderImageUrl("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
+		mainActivity.setBottomNavigationVisible(false)
+		mainActivity.setHeaderImage("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
 		
 		_viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 		

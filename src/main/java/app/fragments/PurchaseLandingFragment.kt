@@ -41,8 +41,8 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
 
         val header = HeaderModel().apply {
-            this.deviceType = DeviceType.Handphone
-            this.headerType = BannerType.AsmikMyHouseYearly
+            this.setDeviceType(DeviceType.Handphone)
+            this.setHeaderType(BannerType.AsmikMyHouseYearly)
         }
         _viewModelHeaderContent.saveResult(header)
     }
@@ -79,7 +79,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, k0(this, 8))
 
         mainActivity.setStatusBarVisible(false)
-        mainActivity.setBottomNavVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.setHeaderImage("https://broadcast.api.insurer.example/Mobile/ASMIK_RUMAHKU.jpg")
 
         (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(

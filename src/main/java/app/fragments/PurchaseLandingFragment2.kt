@@ -53,7 +53,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
          mainActivity = (activity as MainActivity)
          mainActivity.isHeaderSet(false)
          mainActivity.isHeaderVisible(false)
-         mainActivity.setWebViewBanner("https://broadcast.api.example/Mobile/OTO_HARIAN.jpg")
+         mainActivity.setHeaderImage("https://broadcast.api.example/Mobile/OTO_HARIAN.jpg")
 
         _viewModelHeaderContent =
             ViewModelProvider(this).get(ResultViewModel::class.java)
