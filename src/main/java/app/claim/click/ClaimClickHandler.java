@@ -44,7 +44,7 @@ import app.fragments.UnitProvider;
 import app.fragments.UnitSupplierB;
 import app.fragments.VehicleSelectFunction;
 import app.fragments.VehicleSurveyFragment;
-import app.guard.Guard;
+import safety.ErrorReporter;
 import logging.Logger;
 import app.model.Branch2;
 import app.model.Branch3;
@@ -74,6 +74,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener that dispatches on handlerId to a single action on target. Each id expects
@@ -97,7 +98,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 BranchHolder branchHolder = (BranchHolder) this.target;
                 // When the feature is disabled for BranchHolder, the click is dropped entirely: no
                 // event is logged and no listener runs.
-                if (!Guard.isFeatureDisabled(BranchHolder.class)) {
+                if (!ErrorReporter.isDisabled(BranchHolder.class)) {
                     // Event logging has its own try, so a failing logger is reported through
                     // Guard.handleError against the holder and the click is still forwarded below.
                     // Any other Throwable in this case is reported against BranchHolder.class and
@@ -105,13 +106,13 @@ public final class ClaimClickHandler implements View.OnClickListener {
                     try {
                         Preconditions.checkNotNullParameter(branchHolder, "this$0");
                         Context context = branchHolder.getContext();
-                        if (!Guard.isFeatureDisabled(branchHolder)) {
+                        if (!ErrorReporter.isDisabled(branchHolder)) {
                             try {
                                 AnalyticsTracker tracker = EventLogger.defaultTracker;
                                 EventLogger eventLogger = new EventLogger(context, null);
                                 eventLogger.logEvent(branchHolder.eventParams);
                             } catch (Throwable th) {
-                                Guard.handleError(th, branchHolder);
+                                ErrorReporter.report(th, branchHolder);
                             }
                         }
                         // primaryListener takes precedence over fallbackListener. When both are
@@ -126,7 +127,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                         onClickListener.onClick(view);
                         return;
                     } catch (Throwable th2) {
-                        Guard.handleError(th2, BranchHolder.class);
+                        ErrorReporter.report(th2, BranchHolder.class);
                         return;
                     }
                 } else {
@@ -140,7 +141,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ScreenFragment screenFragment = (ScreenFragment) this.target;
-                Logger logger4 = ScreenFragment.logger;
+                Logger logger4 = ScreenFragment.LOGGER;
                 Preconditions.checkNotNullParameter(screenFragment, "this$0");
                 screenFragment.closeScreen();
                 return;
@@ -202,19 +203,19 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 int i10 = AgreementDialog.ARG_ZERO;
                 Preconditions.checkNotNullParameter(agreementDialog, "this$0");
                 // Cases 12 to 14 only dismiss their dialog.
-                agreementDialog.dismissSelf();
+                agreementDialog.dismiss();
                 return;
             case 13:
                 CompensationLimitDialog compensationLimitDialog = (CompensationLimitDialog) this.target;
                 int i11 = CompensationLimitDialog.ARG_ZERO;
                 Preconditions.checkNotNullParameter(compensationLimitDialog, "this$0");
-                compensationLimitDialog.dismissSelf();
+                compensationLimitDialog.dismiss();
                 return;
             case 14:
                 FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) this.target;
                 int i12 = FeedbackDialogFragment.DEFAULT_KIND;
                 Preconditions.checkNotNullParameter(feedbackDialogFragment, "this$0");
-                feedbackDialogFragment.dismissSelf();
+                feedbackDialogFragment.dismiss();
                 return;
             case 15:
                 Fragment brinsUpdateFragment = (BrinsUpdateFragment) this.target;
@@ -681,7 +682,7 @@ public final class ClaimClickHandler implements View.OnClickListener {
                             Preconditions.throwUninitializedPropertyAccessException("_viewModelClaimProposal");
                             throw null;
                         }
-                        BuildersKt.launch(com.bumptech.glide.f_2.y(proposalViewModel), proposalViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(proposalViewModel), proposalViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimProposalInsertCoroutine(proposalViewModel, claimProposal7, null));
                     } else {
                         // On failure nothing is inserted, and the result is shown with
                         // UnitProvider.action21.
