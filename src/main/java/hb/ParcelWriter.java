@@ -122,4 +122,18 @@ public abstract class ParcelWriter {
     public static List<String> parseKeywords(String text) {
         return parseList(text);
     }
+
+    // ---- amounts as the screens show them (helpers.NumberFormatter: grouped by thousands, no decimals) ----
+
+    public static String formatAmount(Double value) {
+        return helpers.NumberFormatter.format(value);
+    }
+
+    public static String formatCurrency(Double value) {
+        return helpers.NumberFormatter.format(value);
+    }
+
+    public static String formatNumber(Double value) {
+        return helpers.NumberFormatter.format(value);
+    }
 }
