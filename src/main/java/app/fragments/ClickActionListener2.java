@@ -13,7 +13,7 @@ import globals.AppGlobals;
  */
 public final class ClickActionListener2 implements View.OnClickListener {
     public final int action;
-    public final BackStackFragment host;
+    public final TicketDetailFragment host;
     public final String payload;
 
 
@@ -31,7 +31,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             default:
-                BackStackFragment host = this.host;
+                TicketDetailFragment host = this.host;
                 String string = payload;
                 Intrinsics.checkNotNullParameter(string, "$stringMessageShare");
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -40,9 +40,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
         }
     }
 
-    public ClickActionListener2(BackStackFragment backStackFragment, String str) {
+    public ClickActionListener2(TicketDetailFragment ticketDetailFragment, String str) {
         this.action = 0;
-        this.host = backStackFragment;
+        this.host = ticketDetailFragment;
         this.payload = str;
     }
 
@@ -50,9 +50,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
      * Same parameter types in reverse order select action 1. Swapping the arguments switches the
      * behaviour.
      */
-    public ClickActionListener2(String str, BackStackFragment backStackFragment) {
+    public ClickActionListener2(String str, TicketDetailFragment ticketDetailFragment) {
         this.action = 1;
-        this.host = backStackFragment;
+        this.host = ticketDetailFragment;
         this.payload = str;
     }
 }

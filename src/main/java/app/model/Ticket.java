@@ -18,6 +18,7 @@ import hb.ParcelWriter;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -93,6 +94,9 @@ public final class Ticket extends BaseModel {
 	 * on a parcel round trip.
 	 */
 	private transient Boolean LoadMore;
+
+	/** When the backend recorded the ticket (its CreatedOn); not written to a parcel. */
+	private Date CreatedOn;
 
 	@Override
 	public final void writeToParcel(final Parcel out, final int flags) {
@@ -263,6 +267,10 @@ public final class Ticket extends BaseModel {
 
 	public final String getDescription() {
 		return Description;
+	}
+
+	public final Date getDate() {
+		return CreatedOn;
 	}
 
 	public final Boolean getLoadMore() {
