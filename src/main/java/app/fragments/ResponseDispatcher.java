@@ -6,7 +6,7 @@ import app.callback.ResponseCallback;
 import ab.TableModel;
 import app.form.BaseFormFragment;
 import hb.GsonHelper;
-import model.ProductModel;
+import app.model.NewsArticle;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.ConstantUnitFunction;
@@ -544,14 +544,14 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                 int defaultValue = BrinsUpdateSearchFragment.defaultValue;
                 // The detail data is parsed directly with Gson, without the response-code check
                 // the list flow makes.
-                ProductModel productModel = this.fragment.getMainActivity().getGson().fromJson(this.response.getData(), ProductModel.class);
+                NewsArticle productModel = this.fragment.getMainActivity().getGson().fromJson(this.response.getData(), NewsArticle.class);
                 List list = productModel.getListModelDiscount();
                 MainActivity activity;
                 BaseFormFragment target;
                 Bundle bundle;
                 String key;
                 // A product with at least one discount opens PromotionDetailFragment. A null or
-                // empty discount list opens UpdateDetailFragment instead.
+                // empty discount list opens NewsUpdateDetailFragment instead.
                 if ((list != null ? list.size() : 0) > 0) {
                     activity = this.fragment.getMainActivity();
                     target = new PromotionDetailFragment();
@@ -560,7 +560,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                     key = "PromotionModel";
                 } else {
                     activity = this.fragment.getMainActivity();
-                    target = new UpdateDetailFragment();
+                    target = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     key = "BrinsUpdateModel";
                 }

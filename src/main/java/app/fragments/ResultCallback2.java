@@ -1,5 +1,6 @@
 package app.fragments;
 
+import adapters.AdapterNotifier;
 import android.os.Bundle;
 import app.callback.ResponseCallback;
 import com.google.gson.Gson;
@@ -146,7 +147,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     BrinsUpdateFragment promotionsFragment2 = fragment;
                     // The table's data is parsed a second time, with the list type taken from
                     // ProductTypeToken.
-                    Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().b);
+                    Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
                     promotionsFragment2.updateList = (List) g4;
                     BrinsUpdateFragment promotionsFragment3 = fragment;
@@ -172,13 +173,13 @@ public final class ResultCallback2 implements ResponseCallback {
                     // The list is set up again before the adapter is told about the new range.
                     promotionsFragment5.setupRecyclerView(promotionsFragment5.updates);
                     BrinsUpdateFragment promotionsFragment6 = fragment;
-                    b2.f0_2 updateAdapter = promotionsFragment6.updateAdapter;
+                    AdapterNotifier updateAdapter = promotionsFragment6.updateAdapter;
                     if (updateAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterRecyclerViewBRINSUpdate");
                         throw null;
                     }
                     int i8 = promotionsFragment6.position;
-                    updateAdapter.d(i8, promotionsFragment6.updates.size() + i8);
+                    updateAdapter.notifyInserted(i8, promotionsFragment6.updates.size() + i8);
                     promotionsFragment = fragment;
                 } else {
                     promotionsFragment = fragment;
@@ -198,7 +199,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 Bundle bundle;
                 String key;
                 // A non-empty discount list opens PromotionDetailFragment under "PromotionModel".
-                // A null or empty list opens BrinsUpdateDetailFragment under "BrinsUpdateModel".
+                // A null or empty list opens NewsUpdateDetailFragment under "BrinsUpdateModel".
                 if ((listModelDiscount != null ? listModelDiscount.size() : i6) > 0) {
                     activity = fragment.getMainActivity();
                     destination = new PromotionDetailFragment();
@@ -206,7 +207,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     key = "PromotionModel";
                 } else {
                     activity = fragment.getMainActivity();
-                    destination = new BrinsUpdateDetailFragment();
+                    destination = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     key = "BrinsUpdateModel";
                 }

@@ -1,12 +1,12 @@
 package app.fragments;
 
+import hb.GsonHelper;
 import android.view.View;
 import android.widget.AdapterView;
 import adapters.SpinnerDataAdapter;
 import app.binding.FragmentClaimInputNonVehicleLossBinding;
 import app.sanitize.AppHelpers;
 import kotlin.text.StringsKt;
-import hb.ParcelWriter;
 import kotlin.jvm.internal.Intrinsics;
 import globals.AppGlobals;
 
@@ -47,7 +47,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                 if (yearAdapter != null) {
                     // String.valueOf turns a null label into the text "null" before it is
                     // sanitised.
-                    String year = AppHelpers.sanitize(String.valueOf(yearAdapter.getItemLabel(i)));
+                    String year = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(i)));
                     // The day list is rebuilt from the newly chosen year plus whichever month is
                     // currently selected.
                     int selectedMonth = binding.monthSpinner.getSelectedItemPosition();
@@ -67,7 +67,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
             default: {
                 SpinnerDataAdapter yearAdapter = fragment.yearAdapter;
                 if (yearAdapter != null) {
-                    String spinnerValue = ParcelWriter.getSpinnerValue(binding.yearSpinner, yearAdapter);
+                    String spinnerValue = GsonHelper.getSpinnerValue(binding.yearSpinner, yearAdapter);
                     // A blank or empty year falls back to "1900", so the day list can still be
                     // built before any year is chosen.
                     if (StringsKt.isBlank(spinnerValue) || spinnerValue.length() == 0) {
