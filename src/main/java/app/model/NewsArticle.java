@@ -114,6 +114,12 @@ public final class NewsArticle extends BaseModel {
         return arrayList;
     }
 
+    /** An empty article (every field null), as the screens start their request models. */
+    public NewsArticle() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, 1048575);
+    }
+
     // each set bit in mask replaces the matching argument by its default value
     public NewsArticle(Integer id, String token, ContentCategory type, DisplayStyle priority, String title, String content, String publisherName, String publisherCity, String editorName, String editorEmail, String publishedOn, String sourceURL, UpdateRecord modelAward2, CommunityWrapper modelCommunity2, Discount modelDiscount2, List<Discount> listModelDiscount2, FinancialLiteracyUpdate modelFinancialLiteracy2, NewsFeedUpdate modelNewsFeed2, BrinsTestimony modelTestimony2, Boolean bool, int mask) {
         // Mask bits follow parameter order, from 1 for id and doubling each step up to 524288 for
