@@ -114,7 +114,7 @@ public final class NewsArticle extends BaseModel {
         return arrayList;
     }
 
-    /** An empty article (every field null), as the screens start their request models. */
+    /** An empty article (every field at its default: null, LoadMore false), as the screens start their requests. */
     public NewsArticle() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, 1048575);
