@@ -69,6 +69,9 @@ public static final ResultCode CODE_28 = new ResultCode(28);
 
 public static final ResultCode CODE_29 = new ResultCode(29);
 
+/** The name BackgroundTask reads (a kind no caller reads by number). */
+public static final ResultCode EMPTY_OCCUPATIONS = CODE_06;
+
     public final int kind;
 
     @Override

@@ -51,6 +51,10 @@ public final class TaskKind extends Lambda implements Function0 {
     public static final TaskKind Kind27 = new TaskKind(27);
     public static final TaskKind Kind28 = new TaskKind(28);
     public static final TaskKind Kind29 = new TaskKind(29);
+
+    /** The names ModelResponseHandler3 reads. */
+    public static final TaskKind FAILURE_ACTION = Kind0;
+    public static final TaskKind RETRY_ACTION = Kind1;
   
     // Every kind is a no-op callback.
     @Override

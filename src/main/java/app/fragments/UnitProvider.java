@@ -81,6 +81,18 @@ public final class UnitProvider extends Lambda implements Function0 {
         action29 = new UnitProvider(29);
     }
 
+    /** The names the dialogs' callers use for some of the instances above (kinds no caller reads by number). */
+    public static final UnitProvider CLAIM_BLOCKED = action0;
+    public static final UnitProvider CLAIM_ERROR = action1;
+    public static final UnitProvider CLAIM_RESPONSE_ERROR = action2;
+    public static final UnitProvider DEFAULT_CALLBACK = action3;
+    public static final UnitProvider ON_CAPTURE_ERROR = action5;
+    public static final UnitProvider ON_CROP_ERROR = action6;
+    public static final UnitProvider POLICY_ERROR = action7;
+    public static final UnitProvider alertCallback = action8;
+    public static final UnitProvider cropFailedAction = action9;
+    public static final UnitProvider pickFailedAction = action10;
+
     /**
      * The superclass always receives 0, whatever the kind. kind is read only by invoke().
      */

@@ -40,6 +40,10 @@ public final class UnitSupplierA extends Lambda implements Function0 {
     public static final UnitSupplierA instance27 = new UnitSupplierA(27);
     public static final UnitSupplierA instance28 = new UnitSupplierA(28);
     public static final UnitSupplierA instance29 = new UnitSupplierA(29);
+
+    /** The names SignInResultCallback reads (kinds no caller reads by number). */
+    public static final UnitSupplierA negativeAction = instance0;
+    public static final UnitSupplierA positiveAction = instance1;
     public final int index;
 
     /**
