@@ -25,7 +25,7 @@ import app.enums.Permissions
 import app.fragments.CapturedAction
 import app.fragments.BackPressHandler
 import app.fragments.BackStackClickListener
-import app.fragments.UnitActions
+import app.fragments.UnitAction as UnitActions
 import app.model.ProgressModel
 import app.model.ServiceResult
 import app.permission.DropDownClickListener

@@ -39,6 +39,12 @@ public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotl
     public static final UnitAction NO_OP_27 = new UnitAction(27);
     public static final UnitAction NO_OP_28 = new UnitAction(28);
     public static final UnitAction NO_OP_29 = new UnitAction(29);
+
+    /** The names BaseFormFragment's permission dialogs give four of them (it imports this class as UnitActions). */
+    public static final UnitAction cameraDialogAction = NO_OP_0;
+    public static final UnitAction storageDialogAction = NO_OP_1;
+    public static final UnitAction locationDialogAction = NO_OP_2;
+    public static final UnitAction gpsDialogCancelAction = NO_OP_3;
     /**
      * Read only by the switch in invoke(), where no branch depends on it.
      */
