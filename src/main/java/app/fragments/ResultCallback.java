@@ -25,7 +25,6 @@ import app.enums.PhotoType;
 import globals.AppGlobals;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
-import app.model.ProductOtoSurvey;
 import app.model.ServiceResult;
 import ab.PhotoViewModel;
 
@@ -204,7 +203,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             }
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                ProductOtoSurvey productOtoSurvey = (ProductOtoSurvey) it.next();
+                                PhotoViewModel productOtoSurvey = (PhotoViewModel) it.next();
                                 PhotoType photoType = productOtoSurvey.getPhotoType();
                                 PhotoViewModel photoViewModel9 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel9 == null) {
@@ -377,7 +376,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             }
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
-                                ProductOtoSurvey productOtoSurvey2 = (ProductOtoSurvey) it2.next();
+                                PhotoViewModel productOtoSurvey2 = (PhotoViewModel) it2.next();
                                 PhotoType photoType2 = productOtoSurvey2.getPhotoType();
                                 PhotoViewModel photoViewModel17 = galleryFragment._modelProductOtoGallery;
                                 if (photoViewModel17 == null) {

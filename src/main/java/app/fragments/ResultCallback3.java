@@ -26,7 +26,6 @@ import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.OtoProduct;
 import model.ProductModel;
-import app.model.ProductOtoSurvey;
 import app.model.ServiceResult;
 import text.StringUtils;
 
@@ -205,7 +204,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     // crashing: a failed bitmap load, a null image view or a null display URI.
                     if (ready) {
                         try {
-                            ArrayList<ProductOtoSurvey> arrayList = otoGalleryImageFragment2.productOtoGalleryList;
+                            ArrayList<PhotoViewModel> arrayList = otoGalleryImageFragment2.productOtoGalleryList;
                             if (arrayList == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
@@ -213,7 +212,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                             // Every survey entry whose photo type matches the model is updated,
                             // not only the first. If nothing matches, nothing is saved and no
                             // alert is shown.
-                            for (ProductOtoSurvey productOtoSurvey : arrayList) {
+                            for (PhotoViewModel productOtoSurvey : arrayList) {
                                 PhotoType photoType = productOtoSurvey.getPhotoType();
                                 PhotoViewModel photoViewModel9 = otoGalleryImageFragment2.photoModel;
                                 if (photoViewModel9 == null) {
@@ -395,12 +394,12 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         // This mirrors the saving loop of the 500 branch. Keep the two in step
                         // when changing either one.
                         try {
-                            ArrayList<ProductOtoSurvey> arrayList3 = otoGalleryImageFragment3.productOtoGalleryList;
+                            ArrayList<PhotoViewModel> arrayList3 = otoGalleryImageFragment3.productOtoGalleryList;
                             if (arrayList3 == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_listModelProductOtoGallery");
                                 throw null;
                             }
-                            for (ProductOtoSurvey productOtoSurvey2 : arrayList3) {
+                            for (PhotoViewModel productOtoSurvey2 : arrayList3) {
                                 PhotoType photoType2 = productOtoSurvey2.getPhotoType();
                                 PhotoViewModel photoViewModel17 = otoGalleryImageFragment3.photoModel;
                                 if (photoViewModel17 == null) {

@@ -599,6 +599,10 @@ public final class OtoProduct extends BaseModel {
      * even if infix and suffix are set. The infix and suffix are each appended after a space only
      * when non-blank, so a missing part leaves no double gap.
      */
+    public final String getReferenceNumber() {
+        return ReferenceNumber;
+    }
+
     public final String getLicensePlateNumber() {
         String prefixName = LicensePlatePrefixName;
         if (prefixName != null && prefixName.length() != 0 && !StringUtils.isBlank(prefixName)) {
