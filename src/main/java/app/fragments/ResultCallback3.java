@@ -70,7 +70,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int stateIndex = OtoGalleryImageFragment.STATE_INDEX;
                 Preconditions.checkNotNullParameter(otoGalleryImageFragment2, "this$0");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. When the photo model already holds an image URI, the
                 // crop screen opens instead of saving the image directly.
                 if (resultCode == -1) {
@@ -114,7 +114,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     otoGalleryImageFragment2.getMainActivity().handleModelResponse(profileRecord, ResultCode.CODE_03);
                     return;
                 } else if (resultCode == 500) {
-                    Intent intent = activityResult.data;
+                    Intent intent = activityResult.getData();
                     String stringExtra;
                     if (intent == null) {
                         stringExtra = null;

@@ -137,9 +137,9 @@ public final class SwipeActionListener implements NextPageListener {
                     Preconditions.checkNotNull(product);
                     fragment.openPersonalAccidentProduct(product);
                     return;
-                } else if (((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycleProduct() != null) {
+                } else if (((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycle() != null) {
                     PurchaseDraftFragment fragment = (PurchaseDraftFragment)this.owner;
-                    ProductBicycle product = ((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycleProduct();
+                    ProductBicycle product = ((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycle();
                     Preconditions.checkNotNull(product);
                     fragment.openBicycleProduct(product);
                     return;
@@ -183,9 +183,9 @@ public final class SwipeActionListener implements NextPageListener {
                     PersonalAccidentProduct product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getPersonalAccidentProduct();
                     Preconditions.checkNotNull(product);
                     fragment.openPersonalAccidentProduct(product);
-                } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycleProduct() != null) {
+                } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycle() != null) {
                     PendingProductFragment fragment = (PendingProductFragment)this.owner;
-                    ProductBicycle product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycleProduct();
+                    ProductBicycle product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycle();
                     Preconditions.checkNotNull(product);
                     fragment.openBicycleProduct(product);
                 } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBusinessPlaceProduct() != null) {
