@@ -314,7 +314,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BindingHolder bindingHolder = profileFragment.bindingHolder;
                     Preconditions.checkNotNull(bindingHolder);
                     ProfileContentBinding profileContentBinding = (ProfileContentBinding) bindingHolder.binding;
-                    ((TextView) profileContentBinding.textViewName).setText(modelUser.getName());
+                    ((TextView) profileContentBinding.textViewName).setText(modelUser.getFullName());
                     ((EditText) profileContentBinding.editTextEmail).setText(modelUser.getEmail());
                     // saveToken runs only when the response carries a token, so a missing token
                     // leaves the saved one alone.
@@ -341,7 +341,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     BindingHolder bindingHolder = this.fragment.bindingHolder;
                     Preconditions.checkNotNull(bindingHolder);
                     TextView textViewName = (TextView) ((ProfileContentBinding) bindingHolder.binding).textViewName;
-                    String name = modelUser.getName();
+                    String name = modelUser.getFullName();
                     // Only this mode shows "-" for a missing name. Mode 3 passes the name through
                     // as it is.
                     textViewName.setText(name == null ? "-" : name);

@@ -51,7 +51,7 @@ public final class SaveClickListener2 implements View.OnClickListener {
                 UserModel userModel5 = productGeneralFragment3.userModel;
                 modelProductGeneral.setInsuredEmail(userModel5 != null ? userModel5.getEmail() : null);
                 UserModel userModel6 = productGeneralFragment3.userModel;
-                modelProductGeneral.setInsuredName(userModel6 != null ? userModel6.getName() : null);
+                modelProductGeneral.setInsuredName(userModel6 != null ? userModel6.getFullName() : null);
                 UserModel userModel7 = productGeneralFragment3.userModel;
                 modelProductGeneral.setInsuredMobilePhone(userModel7 != null ? userModel7.getMobilePhone() : null);
                 UserModel userModel8 = productGeneralFragment3.userModel;
