@@ -1,5 +1,8 @@
 package app.fragments
 
+import app.fragments.MenuClickListener as HomeClickListener
+import app.fragments.ListObserver as HomeObserver
+import app.fragments.ShareOrUpdateHandler as MallItemClickListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +33,7 @@ import app.model.Discount
 import app.model.PolicySummary
 import app.model.UserModel
 import ab.TableModel
-import b2.PageIndicatorHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class HomeFragment : BaseFormFragment()
 {
@@ -38,19 +41,19 @@ class HomeFragment : BaseFormFragment()
      * Non-null only between onCreateView and onDestroyView; every binding!! access below throws if
      * it runs outside that window.
      */
-    var binding: HomeBinding? = null
+    @JvmField var binding: HomeBinding? = null
     var index: Int = INITIAL_STATE
-    var updateItems: ArrayList<Any> = arrayListOf()
-    var promotionItems: ArrayList<Any> = arrayListOf()
+    @JvmField var updateItems: ArrayList<Any> = arrayListOf()
+    @JvmField var promotionItems: ArrayList<Any> = arrayListOf()
     lateinit var adapterProduct: ListAdapter
     lateinit var adapterPromotion: UpdateAdapter
     lateinit var viewModelCustomer: UserDataViewModel
-    lateinit var viewModelBrinsUpdate: TableViewModel
+    lateinit var viewModelNewsUpdate: TableViewModel
     lateinit var viewModelDashboard: SettingsViewModel2
     lateinit var viewModelDiscount: SearchViewModel
     var brinsMallItems: ArrayList<Banner> = arrayListOf()
     lateinit var adapterBrinsMall: ListAdapter
-    val objLock = PageIndicatorHelper(0)
+    val objLock = PagerSnapHelper()
     companion object
     {
         const val INITIAL_STATE: Int = 0
@@ -62,7 +65,7 @@ class HomeFragment : BaseFormFragment()
 
         // Shows the loading dialog, then requests more items starting after the promotions already loaded
         @JvmStatic
-        fun loadPromotions(fragment: HomeFragment) {
+        fun refreshPromotions(fragment: HomeFragment) {
             fragment.mainActivity.getLoadingDialog().show()
             // The offset is promotionItems.size, so after the clear in onViewCreated paging starts
             // again from zero.
@@ -110,7 +113,7 @@ class HomeFragment : BaseFormFragment()
         mainActivity = activity as MainActivity
         mainActivity.isSubPageOpen  = false
         viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
-        viewModelBrinsUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
+        viewModelNewsUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
         viewModelDashboard = ViewModelProvider(this).get(SettingsViewModel2::class.java)
         viewModelDiscount = ViewModelProvider(this).get(SearchViewModel::class.java)
         val itemViewModel = ViewModelProvider(this).get(ItemViewModel::class.java)
@@ -186,7 +189,7 @@ class HomeFragment : BaseFormFragment()
         binding!!.linearLayoutViewAll.setOnClickListener(HomeClickListener(this, 1))
 
         // Attached before any request below that can show the loading dialog, including
-        // loadPromotions.
+        // refreshPromotions.
         ActivityUtils.attachDialog(mainActivity.getLoadingDialog(), requireActivity())
 
         // Signed-in users load their user data and notifications. Signed-out users get fixed "not
@@ -218,22 +221,22 @@ class HomeFragment : BaseFormFragment()
         }
         // The observers are tied to viewLifecycleOwner, so they stop before onDestroyView nulls
         // the binding they write to.
-        viewModelBrinsUpdate.dataState.e(viewLifecycleOwner,HomeObserver(this,0))
+        viewModelNewsUpdate.dataState.observe(viewLifecycleOwner, HomeObserver(this,0))
 
-        viewModelDiscount.resultLiveData.e(viewLifecycleOwner,HomeObserver(this,4))
+        viewModelDiscount.resultLiveData.observe(viewLifecycleOwner, HomeObserver(this,4))
 
-        viewModelDiscount.queryLiveData.e(viewLifecycleOwner,HomeObserver(this,1))
+        viewModelDiscount.queryLiveData.observe(viewLifecycleOwner, HomeObserver(this,1))
 
-        viewModelBrinsUpdate.statusState.e(viewLifecycleOwner, HomeObserver(this,3))
+        viewModelNewsUpdate.statusState.observe(viewLifecycleOwner, HomeObserver(this,3))
 
-        viewModelDashboard.dashboardState.e(viewLifecycleOwner, HomeObserver(this,2))
+        viewModelDashboard.dashboardState.observe(viewLifecycleOwner, HomeObserver(this,2))
 
         // A summary with every field null is handed to the filter observer together with this
         // fragment.
         val modelShieldIndicator = PolicySummary(null, null, null, null, null)
-        viewModelCustomer.filterState.e(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
+        viewModelCustomer.filterState.observe(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
 
-        viewModelDashboard.shieldIndicatorState.e(viewLifecycleOwner, HomeObserver(this,5))
+        viewModelDashboard.shieldIndicatorState.observe(viewLifecycleOwner, HomeObserver(this,5))
 
 
 
@@ -247,7 +250,7 @@ class HomeFragment : BaseFormFragment()
         val request = TableModel(null, 31)
         request.setLimit(1000)
         request.setData(mainActivity.getGson().toJson(discount))
-        viewModelDiscount.loadDiscounts(request)
+        viewModelDiscount.searchPages(request)
     }
 
 }

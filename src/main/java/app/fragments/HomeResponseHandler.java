@@ -27,13 +27,13 @@ import app.model.NotificationStatus;
 import app.model.PolicySummary;
 import app.model.ServiceResult;
 import app.callback.ResponseCallback;
-import app.paging.TableModel;
+import ab.TableModel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.text.DateFormatter;
-import app.util.GsonHelper;
+import hb.GsonHelper;
 import app.widget.HomeScrollListener;
-import app.widget.PagerSnapAttacher;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -286,7 +286,7 @@ public final class HomeResponseHandler implements ResponseCallback {
     public final void onOtherStatus() {
         int variant = this.variant;
         // This is the default bundle key. Only cases 3 and 4 reassign it, and only when they route
-        // to UpdateDetailFragment.
+        // to NewsUpdateDetailFragment.
         String key = "PromotionModel";
         int noItems = 0;
         switch (variant) {
@@ -298,7 +298,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     // Parsing takes two steps. The response becomes a TableModel, and the
                     // TableModel's json is then decoded as a list through the type token.
                     TableModel table = (TableModel) GsonHelper.parse(this.response, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getJson(), new PromotionTypeToken().getType());
+                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getData(), new ProductListToken().getType());
                     List discounts = (List) parsed;
                     // Clearing before addAll makes a repeated success replace the list instead of
                     // appending to it.
@@ -312,7 +312,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     headerHelper.applyHeaderOffset(header, 0, this.fragment.requireActivity());
                     HomeFragment home = this.fragment;
                     ArrayList items = home.updateItems;
-                    MallItemClickListener clickListener = new MallItemClickListener(home, 2);
+                    ShareOrUpdateHandler clickListener = new ShareOrUpdateHandler(home, 2);
                     home.adapterProduct = new ListAdapter(items, clickListener, 4);
                     HomeBinding homeBinding = home.binding;
                     RecyclerView recyclerView = homeBinding.recyclerViewPromotion;
@@ -321,18 +321,18 @@ public final class HomeResponseHandler implements ResponseCallback {
                     homeBinding = home.binding;
                     RecyclerView promotionList = homeBinding.recyclerViewPromotion;
                     home.requireContext();
-                    promotionList.setLayoutManager(new LinearLayoutManager(0));
-                    PagerSnapAttacher snapAttacher = home.lock;
+                    promotionList.setLayoutManager(new LinearLayoutManager(home.requireContext(), 0, false));
+                    PagerSnapHelper snapAttacher = home.getObjLock();
                     homeBinding = home.binding;
                     // The snap helper is attached after the adapter and layout manager are set on
                     // the same RecyclerView.
-                    snapAttacher.attachTo(homeBinding.recyclerViewPromotion);
+                    snapAttacher.attachToRecyclerView(homeBinding.recyclerViewPromotion);
                     homeBinding = home.binding;
                     LinearLayout policyHeader = homeBinding.linearLayoutPolicyHeader;
                     headerHelper.applyHeaderOffset(policyHeader, items.size(), home.requireActivity());
                     HomeScrollListener scrollListener = new HomeScrollListener(home, 1);
                     homeBinding = home.binding;
-                    homeBinding.recyclerViewPromotion.h(scrollListener);
+                    homeBinding.recyclerViewPromotion.addOnScrollListener(scrollListener);
                     // The promotions refresh runs on both the data and no-data paths, so the next
                     // request does not depend on this response having data.
                     HomeFragment.refreshPromotions(this.fragment);
@@ -356,17 +356,17 @@ public final class HomeResponseHandler implements ResponseCallback {
                     int initialState = HomeFragment.INITIAL_STATE;
                     Gson gson = fragment.getMainActivity().getGson();
                     TableModel table = (TableModel) GsonHelper.parse(this.response, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getJson(), new NewsTypeToken().getType());
+                    Object parsed = this.fragment.getMainActivity().getGson().fromJson(table.getData(), new ItemListType().getType());
                     List articles = (List) parsed;
                     // As in case 0, the article list is replaced, not extended, on each successful
                     // response.
                     this.fragment.promotionItems.clear();
                     this.fragment.promotionItems.addAll(articles);
-                    Integer currentPage = table.getCurrentPage();
+                    Integer currentPage = table.getPageNumber();
                     // Null-safe unboxing keeps a response without paging fields from throwing
                     // here.
                     int page = currentPage != null ? currentPage.intValue() : 0;
-                    Integer totalPages = table.getTotalPages();
+                    Integer totalPages = table.getTotalPage();
                     // A missing current page or total page count counts as 0. Extra entries are
                     // appended only while pages remain. With current 1 and total 3 they are added.
                     // With current 3 and total 3, or total null, nothing is appended.
@@ -377,8 +377,8 @@ public final class HomeResponseHandler implements ResponseCallback {
                     HomeFragment home = this.fragment;
                     ArrayList items = home.promotionItems;
                     Context context = home.requireContext();
-                    MallItemClickListener itemClickListener = new MallItemClickListener(home, 3);
-                    MallItemClickListener secondClickListener = new MallItemClickListener(home, 4);
+                    ShareOrUpdateHandler itemClickListener = new ShareOrUpdateHandler(home, 3);
+                    ShareOrUpdateHandler secondClickListener = new ShareOrUpdateHandler(home, 4);
                     ActivityClickListener activityClickListener = new ActivityClickListener(home, 1);
                     home.adapterPromotion = new UpdateAdapter(context, items, itemClickListener, secondClickListener, activityClickListener, 0);
                     HomeBinding binding = home.binding;
@@ -388,7 +388,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     binding = home.binding;
                     RecyclerView articleList = binding.recyclerViewUpdateArticle;
                     home.requireContext();
-                    articleList.setLayoutManager(new LinearLayoutManager(0));
+                    articleList.setLayoutManager(new LinearLayoutManager(home.requireContext(), 0, false));
                     owner = this.fragment;
                 } else {
                     owner = this.fragment;
@@ -521,14 +521,14 @@ public final class HomeResponseHandler implements ResponseCallback {
                     bundle = new Bundle();
                 } else {
                     activity = owner.getMainActivity();
-                    UpdateDetailFragment detailFragment = new UpdateDetailFragment();
+                    NewsUpdateDetailFragment detailFragment = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     target = detailFragment;
                     key = "BrinsUpdateModel";
                 }
 
                 // The bundle key must match the chosen target. PromotionDetailFragment receives
-                // the object under "PromotionModel". UpdateDetailFragment receives it under
+                // the object under "PromotionModel". NewsUpdateDetailFragment receives it under
                 // "BrinsUpdateModel", the value key switches to in the else branches below.
                 bundle.putParcelable(key, discount);
                 MainActivity.showFragment(activity, target, bundle);
@@ -552,14 +552,14 @@ public final class HomeResponseHandler implements ResponseCallback {
                 Bundle bundle;
                 // Only an article with at least one discount opens the promotion detail screen.
                 // For example, 1 discount goes to PromotionDetailFragment and 0 goes to
-                // UpdateDetailFragment.
+                // NewsUpdateDetailFragment.
                 if (discountCount > 0) {
                     activity = owner.getMainActivity();
                     target = new PromotionDetailFragment();
                     bundle = new Bundle();
                 } else {
                     activity = owner.getMainActivity();
-                    UpdateDetailFragment detailFragment = new UpdateDetailFragment();
+                    NewsUpdateDetailFragment detailFragment = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     target = detailFragment;
                     key = "BrinsUpdateModel";
