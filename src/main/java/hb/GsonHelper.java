@@ -62,6 +62,10 @@ public final class GsonHelper {
         return fromJson(response, gson, type, label);
     }
 
+    public static Object decode(ServiceResult response, Gson gson, Class<?> type, String label) {
+        return fromJson(response, gson, type, label);
+    }
+
     /** Text of the spinner's selected row: the KeyValue's value (the rows of the date/option spinners). */
     public static String getSpinnerValue(Spinner spinner, Adapter adapter) {
         return ((KeyValue) adapter.getItem(spinner.getSelectedItemPosition())).getValue();
@@ -83,7 +87,20 @@ public final class GsonHelper {
         return getSpinnerValue(spinner, adapter);
     }
 
+    public static String getTextOrEmpty(EditText editText) {
+        return getText(editText);
+    }
+
     public static String getText(EditText editText) {
         return editText.getText().toString();
+    }
+
+    /** An amount with thousands grouping ("1,234,567"), as helpers.NumberFormatter writes it. */
+    public static String formatNumber(Double value) {
+        return helpers.NumberFormatter.format(value.doubleValue());
+    }
+
+    public static String formatDouble(Double value) {
+        return formatNumber(value);
     }
 }

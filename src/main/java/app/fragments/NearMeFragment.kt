@@ -1,5 +1,8 @@
 package app.fragments
 
+import app.fragments.FacilityListObserver as NearMeObserver
+import app.fragments.MapSetupRunnable as NearMeUiTask
+import app.fragments.PhoneUpdateTask as NearMeAction
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.graphics.Bitmap
@@ -12,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.ImageButton
 
 import androidx.appcompat.widget.SpinnerSelectionListener
 import androidx.core.content.ContextCompat
@@ -24,16 +28,16 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
 import adapters.SpinnerDataAdapter
-import app.camera.CameraMoves
-import app.check.AppUtils
+import com.google.android.gms.maps.CameraUpdateFactory as CameraMoves
+import util.ActivityUtils as AppUtils
 import app.claim.click.ClaimClickHandler
-import app.contract.SettingsResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as SettingsResultContract
 import app.form.BaseFormFragment
-import location.client.FusedLocationClient
-import app.location.client.LocationClientFactory
-import app.map.CameraMove
-import app.map.MapReadyListener
-import app.marker.MarkerSettings
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.LocationServices as LocationClientFactory
+import com.google.android.gms.maps.CameraUpdate as CameraMove
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
+import com.google.android.gms.maps.model.MarkerOptions as MarkerSettings
 import app.model.DialogContent
 import app.model.Hospital
 import app.model.KeyValue
@@ -44,9 +48,9 @@ import app.remote.PartnershipWorkshopViewModel
 import app.remote.PoliceCoroutine
 import app.remote.SelectHospitalNearbyContinuation
 import app.remote.SelectPartnershipWorkshopCoroutine
-import app.table.TableModel
+import ab.TableModel
 import app.touch.MapTouchHandler
-import app.viewmodel.ViewModelProviderHelper
+import com.google.android.gms.maps.GoogleMap as ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.databinding.FragmentNearMeBinding
@@ -100,9 +104,9 @@ class NearMeFragment : BaseFormFragment(),
         return _getBindingNearMeFragment.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        super.onViewCreated(view)
+        super.onViewCreated(view, savedInstanceState)
 
         // The fragment assumes its host is MainActivity. Any other host makes this cast throw.
         mainActivity = activity as MainActivity
@@ -143,7 +147,7 @@ class NearMeFragment : BaseFormFragment(),
             }
             adapterSpinnerPlaces.notifyDataSetChanged()
         }
-        setHeader(
+        bindItemRow(
             R.string.LABEL_NEAR_ME_TITLE,
             R.string.LABEL_NEAR_ME_DESCRIPTION,
             _getBindingNearMeFragment.includeHeaderGeneral,
@@ -156,7 +160,7 @@ class NearMeFragment : BaseFormFragment(),
             customMapView.getMapAsync(this)
         }
         _getBindingNearMeFragment.constraintLayoutMaps.clipToOutline = true
-        _getBindingNearMeFragment.includeHeaderGeneral.imageButtonBack.setOnClickListener(
+        (_getBindingNearMeFragment.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
             ClaimClickHandler(
                 this, 28
             )
@@ -171,7 +175,7 @@ class NearMeFragment : BaseFormFragment(),
         locationRequest!!.numUpdates = 100
         locationRequest!!.interval = 10000L
         _locationCallback = NearMeLocationCallback(this, 1)
-        _clientFusedLocationProvider = LocationClientFactory.create(
+        _clientFusedLocationProvider = LocationClientFactory.getFusedLocationProviderClient(
             mainActivity
         )
         val refreshListener = RefreshListenerAdapter(
@@ -257,7 +261,7 @@ class NearMeFragment : BaseFormFragment(),
         AppUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
         val request = TableModel()
         // One request of up to 1000 rows. Any rows past that are not fetched.
-        request.setPageSize(1000)
+        request.setLimit(1000)
         _viewModelPartnershipWorkshop.let { viewModel ->
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
@@ -266,13 +270,13 @@ class NearMeFragment : BaseFormFragment(),
         }
     }
 
-    fun getCurrentLocation(location: Location?) {
+    fun handleLocation(location: Location?) {
         if (location != null) {
             selectedLatitude = location.latitude
             selectedLongitude = location.longitude
             // The camera target is built before the NaN checks but used only if they pass, at zoom
             // 12, the same as zoomLevel.
-            val cameraUpdate = CameraMoves.toLatLngZoom(
+            val cameraUpdate = CameraMoves.newLatLngZoom(
                 LatLng(
                     selectedLatitude ?: -6.247325,
                     selectedLongitude ?: 106.8033836
@@ -292,12 +296,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = SelectHospitalNearbyContinuation(
+                            block = { SelectHospitalNearbyContinuation(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            )() }
                         )
                     }
                     _viewModelMaps.let { viewModel ->
@@ -314,12 +317,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = GasStationFinder(
+                            block = { GasStationFinder(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            ).execute() }
                         )
                     }
                     // A null lock counts as unlocked. Only an explicit true stops a location fix
@@ -381,7 +383,7 @@ class NearMeFragment : BaseFormFragment(),
             val request = TableModel()
             // Branches are fetched as one page of up to 1000 rows, the same limit used for
             // workshops.
-            request.setPageSize(1000)
+            request.setLimit(1000)
             nearMeFragment._viewModelBranch.selectBranch(request)
         }
 
@@ -405,11 +407,11 @@ class NearMeFragment : BaseFormFragment(),
                     branch.longitude ?: 0.0
                 )
                 val markerOptions = MarkerSettings()
-                markerOptions.position = latLng
-                markerOptions.title = branch.name
-                markerOptions.snippet = branch.address
+                markerOptions.position(latLng)
+                markerOptions.title(branch.name)
+                markerOptions.snippet(branch.address)
                 val cameraPosition =
-                    CameraMoves.toPosition(
+                    CameraMoves.newCameraPosition(
                         CameraPosition(
                             latLng,
                             nearMeFragment.zoomLevel,
@@ -434,7 +436,7 @@ class NearMeFragment : BaseFormFragment(),
      * The launcher is created as a property so that it is registered during construction.
      * registerForActivityResult must be called before the fragment is started.
      */
-    val mActivityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         SettingsResultContract(),
         PermissionResultCallback(this, 1)
     )

@@ -46,7 +46,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
      * UninitializedPropertyAccessException.
      */
     fun copyGeneralModelToParent(other: ProductGeneralModel) {
-        parentFragment.productGeneralModel.apply {
+        parentFragment.productGeneral.apply {
             premiumSummary = other.premiumSummary
             policyPeriod = other.policyPeriod
             premiumDetail = other.premiumDetail
@@ -99,14 +99,14 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
 
         periodTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
         // A host other than PersonalAccidentMonthlyParentFragment makes this cast throw.
-        parentFragment = H0 as PersonalAccidentMonthlyParentFragment
+        parentFragment = parentFragment as PersonalAccidentMonthlyParentFragment
 
-        productGeneralModel = s0?.getParcelable("ProductGeneralModel")
+        productGeneralModel = arguments?.getParcelable("ProductGeneralModel")
         // The same model is forwarded to the promo code fragment in
         // frameLayoutContainerPersonalAccident. On this path the slider and next button are never
         // set up.
@@ -159,8 +159,8 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
 
             // A saved period is restored after the listener is attached. Slider rejects a value
             // outside 1 to 11, so policyPeriod must lie in that range.
-            if (parentFragment.productGeneralModel.policyPeriod != null)
-                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneralModel.policyPeriod!!.toFloat())
+            if (parentFragment.productGeneral.policyPeriod != null)
+                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneral.policyPeriod!!.toFloat())
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PostalSubmitTask extends kotlin.coroutines.jvm.internal.Suspe
         if (user != null) user.setPostalCode(postal.getCode());
         OccupationMonthlyFragment $this$submitPostal = this$0;
         // Dialog setup happens before validation and applies to both outcomes.
-        y.p_2.setupDialog($this$submitPostal.getMainActivity().getDialog(), $this$submitPostal.getMainActivity());
+        util.ActivityUtils.showLoading($this$submitPostal.getMainActivity().getDialog(), $this$submitPostal.getMainActivity());
         ServiceResult validation = postal.validatePostalCode($this$submitPostal.getAppContext());
         if (validation.getState() == AlertType.Success) {
             OccupationMonthlyFragment occupationMonthlyFragment = this$0;

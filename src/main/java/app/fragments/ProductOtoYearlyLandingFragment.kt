@@ -31,7 +31,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
 {
     //Component
     private lateinit var headerContentViewModel: ResultViewModel
-    private lateinit var productOtoYearlyFragment: ProductOtoYearlyFragment
+    private lateinit var productOtoYearlyFragment: OtoParentFragment
     private var binding: b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
     // End Of Component
@@ -55,12 +55,12 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
         return binding!!.c()
     }
 
-    override fun onViewCreated(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)
-        getMainActivity().setNavigationVisible(false)
-        getMainActivity().setHeaderBackground("https://images.example/Mobile/OTO_TAHUNAN.jpg")
+        getMainActivity().setBottomNavigationVisible(false)
+        getMainActivity().setHeaderImage("https://images.example/Mobile/OTO_TAHUNAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
@@ -70,7 +70,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
 
         // Throws ClassCastException if this fragment is placed under any other parent. The header
         // code below depends on the parent's binding.
-        productOtoYearlyFragment = parentFragment as ProductOtoYearlyFragment
+        productOtoYearlyFragment = parentFragment as OtoParentFragment
 
         bindItemRow(
             R.string.LABEL_PURCHASE_TITLE,
@@ -141,8 +141,8 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
     {
         ActivityUtils.showDialog(getMainActivity().getLoadingDialog(), getMainActivity())
         val headerModel = HeaderModel()
-        headerModel.deviceType = DeviceType.Handphone
-        headerModel.headerType = BannerType.OtoYearly
+        headerModel.setDeviceType(DeviceType.Handphone)
+        headerModel.setHeaderType(BannerType.OtoYearly)
         headerContentViewModel.saveResult(headerModel)
     }
 }

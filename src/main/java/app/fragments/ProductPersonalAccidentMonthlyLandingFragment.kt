@@ -31,7 +31,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
 {
     //Component
     private lateinit var headerContentViewModel: ResultViewModel
-    private lateinit var productPersonalAccidentMonthlyFragment: ProductPersonalAccidentMonthlyFragment
+    private lateinit var productPersonalAccidentMonthlyFragment: PersonalAccidentMonthlyParentFragment
     private var binding : b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
     // End Of Component
@@ -59,12 +59,12 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
         return binding!!.c()
     }
 
-    override fun onViewCreated(view: View)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         mainActivity = activity as MainActivity
         getMainActivity().setToolbarVisible(false)
-        getMainActivity().setNavigationVisible(false)
-        getMainActivity().setHeaderBackground("https://images.example/Mobile/DIRI_BULANAN.jpg")
+        getMainActivity().setBottomNavigationVisible(false)
+        getMainActivity().setHeaderImage("https://images.example/Mobile/DIRI_BULANAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
@@ -74,7 +74,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
 
         // Throws ClassCastException if this fragment is placed under any other parent. The header
         // code below depends on the parent's binding.
-        productPersonalAccidentMonthlyFragment = parentFragment as ProductPersonalAccidentMonthlyFragment
+        productPersonalAccidentMonthlyFragment = parentFragment as PersonalAccidentMonthlyParentFragment
 
         bindItemRow(
             R.string.LABEL_PURCHASE_TITLE,
@@ -145,8 +145,8 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
     {
         ActivityUtils.showDialog(getMainActivity().getLoadingDialog(), getMainActivity())
         val headerModel = HeaderModel()
-        headerModel.deviceType = DeviceType.Handphone
-        headerModel.headerType = BannerType.PersonalAccidentMonthly
+        headerModel.setDeviceType(DeviceType.Handphone)
+        headerModel.setHeaderType(BannerType.PersonalAccidentMonthly)
         headerContentViewModel.saveResult(headerModel)
     }
 }

@@ -20,7 +20,7 @@ import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper
-import app.utils.showLoading
+import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -38,11 +38,11 @@ class PurchaseLandingFragment   : BaseFormFragment() {
 
     private lateinit var _viewModelHeaderContent: ResultViewModel
     private fun loadHeaderContent() {
-        showLoading(mainActivity.loading, mainActivity)
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
 
         val header = HeaderModel().apply {
-            this.deviceType = DeviceType.Handphone
-            this.headerType = BannerType.AsmikMyHouseYearly
+            this.setDeviceType(DeviceType.Handphone)
+            this.setHeaderType(BannerType.AsmikMyHouseYearly)
         }
         _viewModelHeaderContent.saveResult(header)
     }
@@ -59,7 +59,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         return _getBindingFragmentPurchaseLanding.c()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         (activity as MainActivity).also {
             mainActivity = it
@@ -79,7 +79,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, k0(this, 8))
 
         mainActivity.setStatusBarVisible(false)
-        mainActivity.setBottomNavVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.setHeaderImage("https://broadcast.api.insurer.example/Mobile/ASMIK_RUMAHKU.jpg")
 
         (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
@@ -153,7 +153,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         }
 
         // The observer is attached before loadHeaderContent sends the request.
-        _viewModelHeaderContent.resultState.e(viewLifecycleOwner) { resultState ->
+        _viewModelHeaderContent.resultState.observe(viewLifecycleOwner) { resultState ->
             handleApiResult(resultState, mainActivity)
         }
         loadHeaderContent()

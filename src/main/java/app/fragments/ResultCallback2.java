@@ -1,10 +1,11 @@
 package app.fragments;
 
+import adapters.AdapterNotifier;
 import android.os.Bundle;
 import app.callback.ResponseCallback;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import data.TableModel;
+import ab.TableModel;
 import app.form.BaseFormFragment;
 import util.ActivityUtils;
 import app.model.NewsArticle;
@@ -12,7 +13,7 @@ import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.product.ConstantUnitFunction;
-import util.GsonHelper;
+import hb.GsonHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +147,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     BrinsUpdateFragment promotionsFragment2 = fragment;
                     // The table's data is parsed a second time, with the list type taken from
                     // ProductTypeToken.
-                    Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().b);
+                    Object g4 = promotionsFragment2.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductTypeToken().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g4, "_activityMain._GSON.from\u2026SUpdateModel>>() {}.type)");
                     promotionsFragment2.updateList = (List) g4;
                     BrinsUpdateFragment promotionsFragment3 = fragment;
@@ -155,12 +156,12 @@ public final class ResultCallback2 implements ResponseCallback {
                     promotionsFragment3.position = promotionsFragment3.updates.size();
                     BrinsUpdateFragment promotionsFragment4 = fragment;
                     promotionsFragment4.updates.addAll(promotionsFragment4.updateList);
-                    Integer currentPage = tableModel.getCurrentPage();
+                    Integer currentPage = tableModel.getPageNumber();
                     // A missing current page counts as 0, so a placeholder is added whenever the
                     // last page is above 0. A missing last page also counts as 0, so then no
                     // placeholder is added.
                     int page = currentPage != null ? currentPage.intValue() : 0;
-                    Integer lastPage = tableModel.getLastPage();
+                    Integer lastPage = tableModel.getTotalPage();
                     // A placeholder row is appended while more pages remain
                     if (page < (lastPage != null ? lastPage.intValue() : i6)) {
                         // The sample rows go in after the real rows, so the placeholder always
@@ -172,13 +173,13 @@ public final class ResultCallback2 implements ResponseCallback {
                     // The list is set up again before the adapter is told about the new range.
                     promotionsFragment5.setupRecyclerView(promotionsFragment5.updates);
                     BrinsUpdateFragment promotionsFragment6 = fragment;
-                    b2.f0_2 updateAdapter = promotionsFragment6.updateAdapter;
+                    AdapterNotifier updateAdapter = promotionsFragment6.updateAdapter;
                     if (updateAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterRecyclerViewBRINSUpdate");
                         throw null;
                     }
                     int i8 = promotionsFragment6.position;
-                    updateAdapter.d(i8, promotionsFragment6.updates.size() + i8);
+                    updateAdapter.notifyInserted(i8, promotionsFragment6.updates.size() + i8);
                     promotionsFragment = fragment;
                 } else {
                     promotionsFragment = fragment;
@@ -198,7 +199,7 @@ public final class ResultCallback2 implements ResponseCallback {
                 Bundle bundle;
                 String key;
                 // A non-empty discount list opens PromotionDetailFragment under "PromotionModel".
-                // A null or empty list opens BrinsUpdateDetailFragment under "BrinsUpdateModel".
+                // A null or empty list opens NewsUpdateDetailFragment under "BrinsUpdateModel".
                 if ((listModelDiscount != null ? listModelDiscount.size() : i6) > 0) {
                     activity = fragment.getMainActivity();
                     destination = new PromotionDetailFragment();
@@ -206,7 +207,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     key = "PromotionModel";
                 } else {
                     activity = fragment.getMainActivity();
-                    destination = new BrinsUpdateDetailFragment();
+                    destination = new NewsUpdateDetailFragment();
                     bundle = new Bundle();
                     key = "BrinsUpdateModel";
                 }

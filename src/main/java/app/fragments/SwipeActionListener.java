@@ -1,5 +1,7 @@
 package app.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProductListBinding;
 import app.binding.RefreshListBinding;
 import adapters.NextPageListener;
-import app.check.AppUtils;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
 import app.model.AsriBuildingProduct;
@@ -25,7 +26,7 @@ import app.remote.ActivityHistorySeenContinuation;
 import app.remote.SettingsViewModel;
 import app.ui.tasks.BrinsUpdateBinding;
 import util.ActivityUtils;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
@@ -78,7 +79,7 @@ public final class SwipeActionListener implements NextPageListener {
                 }
 
                 // mark the notification as seen in the view model's scope
-                AppUtils.launch(f_2.y(viewModel), viewModel.coroutineContext, new ActivityHistorySeenContinuation(viewModel, reqModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new ActivityHistorySeenContinuation(viewModel, reqModel, null));
 
                 return;
             }
@@ -136,9 +137,9 @@ public final class SwipeActionListener implements NextPageListener {
                     Preconditions.checkNotNull(product);
                     fragment.openPersonalAccidentProduct(product);
                     return;
-                } else if (((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycleProduct() != null) {
+                } else if (((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycle() != null) {
                     PurchaseDraftFragment fragment = (PurchaseDraftFragment)this.owner;
-                    ProductBicycle product = ((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycleProduct();
+                    ProductBicycle product = ((ProductGeneralModel)((PurchaseDraftFragment)this.owner).listDraft.get(position)).getBicycle();
                     Preconditions.checkNotNull(product);
                     fragment.openBicycleProduct(product);
                     return;
@@ -182,9 +183,9 @@ public final class SwipeActionListener implements NextPageListener {
                     PersonalAccidentProduct product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getPersonalAccidentProduct();
                     Preconditions.checkNotNull(product);
                     fragment.openPersonalAccidentProduct(product);
-                } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycleProduct() != null) {
+                } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycle() != null) {
                     PendingProductFragment fragment = (PendingProductFragment)this.owner;
-                    ProductBicycle product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycleProduct();
+                    ProductBicycle product = ((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBicycle();
                     Preconditions.checkNotNull(product);
                     fragment.openBicycleProduct(product);
                 } else if (((ProductGeneralModel)((PendingProductFragment)this.owner).purchases.get(position)).getBusinessPlaceProduct() != null) {

@@ -28,22 +28,22 @@ import app.model.KeyValue
 import app.model.ServiceResult
 import app.remote.DashboardViewModel
 import app.remote.PageViewModel
-import app.request.TableModel
+import ab.TableModel
 import app.tasks.ViewUtils
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
-import contracts.LauncherContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as LauncherContract
+import app.fragments.PermissionResultCallback as LauncherResultCallback
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView
 import globals.AppGlobals
-import location.client.FusedLocationClient
-import location.client.LocationClientProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import maps.MapDelegateHandler
 import util.ActivityUtils
 import views.ViewFinder
 import androidx.lifecycle.ViewModelProvider
-import views.ViewLookup
 import java.util.Calendar
 
 class VehicleSurveyFragment : BaseFormFragment() {
@@ -71,7 +71,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _viewModelBranch: PageViewModel
     lateinit var _viewModelBranchCoverage: DashboardViewModel
 
-    var locationClient: FusedLocationClient? = null
+    var locationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
     lateinit var _onMapReady: MapReadyCallback
@@ -159,10 +159,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
         _viewModelBranchCoverage = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
         Geocoder(mainActivity!!.applicationContext)
-        locationRequest = LocationRequest.v()
+        locationRequest = LocationRequest.create()
         // High-accuracy priority
-        locationRequest!!.n0 = 100
-        locationRequest!!.w(1000L)
+        locationRequest!!.setPriority(100)
+        locationRequest!!.setInterval(1000L)
 
         // The fragment under fragmentMap is cast here to SupportMapFragment and again below to
         // CustomMapView, so it must be an instance of both or one of the casts throws.
@@ -173,7 +173,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
         locationCallback = LocationUpdateCallback(this, 0)
 
-        locationClient = LocationClientProvider.getFusedLocationClient(mainActivity!!)
+        locationClient = LocationServices.getFusedLocationProviderClient(mainActivity!!)
 
         // This first day list is replaced by populateDays once the month and year are selected
         // below.
@@ -187,7 +187,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!years.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateYear.items.clear()
             years.forEach { year ->
-                _adapterSpinnerSurveyDateYear.items.add(KeyValue(key = year, value = "$year"))
+                _adapterSpinnerSurveyDateYear.items.add(KeyValue(year, "$year"))
             }
             _adapterSpinnerSurveyDateYear.notifyDataSetChanged()
         }
@@ -198,8 +198,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
                     KeyValue(
-                        key = month.numericCode,
-                        value = _adapterSpinnerSurveyDateMonth.context.getString(month.monthRes)))
+                        month.stringMonthNumeric,
+                        _adapterSpinnerSurveyDateMonth.context.getString(month.intMonthWord)))
             }
             _adapterSpinnerSurveyDateMonth.notifyDataSetChanged()
         }
@@ -209,7 +209,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
             days.forEach { day ->
-                _adapterSpinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+                _adapterSpinnerSurveyDateDay.items.add(KeyValue(day, "$day"))
             }
             _adapterSpinnerSurveyDateDay.notifyDataSetChanged()
         }
@@ -220,8 +220,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
             locationTypes.forEach { type ->
                 _adapterSpinnerSurveyLocation.items.add(
                     KeyValue(
-                        key = type,
-                        value = _adapterSpinnerSurveyLocation.context.getString(type.nameRes)
+                        type,
+                        _adapterSpinnerSurveyLocation.context.getString(type.nameRes)
                     ))
             }
             _adapterSpinnerSurveyLocation.notifyDataSetChanged()
@@ -232,7 +232,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         if (!surveyLocations.isNullOrEmpty()) {
             _adapterSpinnerBranchCoverage.items.clear()
             surveyLocations.forEach { i ->
-                _adapterSpinnerBranchCoverage.items.add(KeyValue(key = i.branchCode, value = i.areaName))
+                _adapterSpinnerBranchCoverage.items.add(KeyValue(i.branchCode, i.areaName))
             }
             _adapterSpinnerBranchCoverage.notifyDataSetChanged()
         }
@@ -243,13 +243,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
             ViewUtils.styleLabel(textViewSurveyAddress)
 
             (childFragmentManager.findFragmentById(R.id.fragmentMap) as CustomMapView).mapDelegate = MapDelegateHandler(binding!!, 0)
-            spinnerSurveyDateYear.adapter = _adapterSpinnerSurveyDateYear
-            spinnerSurveyDateYear.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 0)
+            (spinnerSurveyDateYear as Spinner).adapter = _adapterSpinnerSurveyDateYear
+            (spinnerSurveyDateYear as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 0)
             )
-            spinnerSurveyDateMonth.adapter = _adapterSpinnerSurveyDateMonth
-            spinnerSurveyDateMonth.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 1)
+            (spinnerSurveyDateMonth as Spinner).adapter = _adapterSpinnerSurveyDateMonth
+            (spinnerSurveyDateMonth as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 1)
             )
-            spinnerSurveyDateDay.adapter = _adapterSpinnerSurveyDateDay
+            (spinnerSurveyDateDay as Spinner).adapter = _adapterSpinnerSurveyDateDay
 
             val calendar = Calendar.getInstance()
             // The survey date defaults to tomorrow, not today. On the last day of a month or year,
@@ -268,27 +268,27 @@ class VehicleSurveyFragment : BaseFormFragment() {
                 // list is also its spinner position.
                 val yearsIndex = years.indexOf(initYear)
 
-                spinnerSurveyDateYear.setSelection(yearsIndex, true)
+                (spinnerSurveyDateYear as Spinner).setSelection(yearsIndex, true)
                 // Calendar.MONTH is zero-based and is used directly as the spinner position, so
                 // the month list must keep Month.values() order starting with January. For
                 // tomorrow in the fourth month, initMonth is 3 and selects the fourth entry.
-                spinnerSurveyDateMonth.setSelection(initMonth, true)
+                (spinnerSurveyDateMonth as Spinner).setSelection(initMonth, true)
                 // The day list is rebuilt for the chosen month and year before the day is
                 // selected, so the position below is checked against the right month length.
-                populateDays(spinnerSurveyDateMonth.selectedItemPosition, initYear.toString(), _adapterSpinnerSurveyDateDay)
+                populateDays((spinnerSurveyDateMonth as Spinner).selectedItemPosition, initYear.toString(), _adapterSpinnerSurveyDateDay)
                 // Day numbers start at 1 and positions at 0, so day 15 becomes position 14. This
                 // relies on the rebuilt day list starting at day 1.
-                spinnerSurveyDateDay.setSelection(initDay - 1, true)
+                (spinnerSurveyDateDay as Spinner).setSelection(initDay - 1, true)
             }
 
-            spinnerBranchCoverage.adapter = _adapterSpinnerBranchCoverage
-            spinnerBranchCoverage.setOnItemSelectedListener(androidx.appcompat.widget.a2(this@VehicleSurveyFragment, 5)
+            (spinnerBranchCoverage as Spinner).adapter = _adapterSpinnerBranchCoverage
+            (spinnerBranchCoverage as Spinner).setOnItemSelectedListener(androidx.appcompat.widget.a2(this@VehicleSurveyFragment, 5)
             )
 
-            spinnerSurveyLocation.adapter = _adapterSpinnerSurveyLocation
-            spinnerSurveyLocation.setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 2)
+            (spinnerSurveyLocation as Spinner).adapter = _adapterSpinnerSurveyLocation
+            (spinnerSurveyLocation as Spinner).setOnItemSelectedListener(SpinnerListener(this@VehicleSurveyFragment, binding!!, 2)
             )
-            checkBoxSurveyAddressSameAsPolicyholder.setOnCheckedChangeListener(DriverSameCheckListener(this@VehicleSurveyFragment, 1)
+            (checkBoxSurveyAddressSameAsPolicyholder as CheckBox).setOnCheckedChangeListener(DriverSameCheckListener(this@VehicleSurveyFragment, 1)
             )
         }
 
@@ -315,13 +315,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
         binding!!.apply {
             // The click handler is set on every start, so it replaces the previous handler rather
             // than adding another.
-            buttonNext.setOnClickListener(ClaimClickHandler(this@VehicleSurveyFragment, 25))
+            (buttonNext as Button).setOnClickListener(ClaimClickHandler(this@VehicleSurveyFragment, 25))
         }
     }
 
     fun loadBranches() {
         // This needs onViewCreated to have set mainActivity, or the !! throws.
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         _viewModelBranch.loadPages(TableModel(100))
     }
 
@@ -329,30 +329,30 @@ class VehicleSurveyFragment : BaseFormFragment() {
         val messageBuilder = ServiceResult()
         messageBuilder.setLocationPermissionMessage(requireContext())
 
-        mainActivity!!.showAlert(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
+        mainActivity!!.handleModelResponse(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
     }
 
     fun loadClaim(claim: Branch?) {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         // A null claim throws here. The branch is looked up only when validation reports Success;
         // any other state shows its message as an alert instead.
         val messageBuilder = claim!!.validateLocation(requireContext())
         when (messageBuilder.state) {
             AlertType.Success -> _viewModelBranch.loadBranchByName(claim)
-            else -> mainActivity!!.showAlert(
+            else -> mainActivity!!.handleModelResponse(
                 messageBuilder, UnitProvider.alertCallback)
         }
     }
 
     fun loadBranchCoverage() {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), requireActivity())
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         val tableModel = TableModel()
         tableModel.setLimit(1000)
         _viewModelBranchCoverage.getBranchesCoverages(tableModel)
     }
 
     fun showLoadingAndRunUiUpdate() {
-        ActivityUtils.showProgress(mainActivity!!.loadingDialog(), mainActivity!!)
+        ActivityUtils.showProgress(mainActivity!!.loadingDialog, mainActivity!!)
         mainActivity!!.runOnUiThread(DelayedUiUpdate(this, 0))
     }
 
@@ -391,7 +391,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             if (days.isNotEmpty()) {
                 spinnerSurveyDateDay.items.clear()
                 days.forEach { day ->
-                    spinnerSurveyDateDay.items.add(KeyValue(key = day, value = "$day"))
+                    spinnerSurveyDateDay.items.add(KeyValue(day, "$day"))
                 }
                 spinnerSurveyDateDay.notifyDataSetChanged()
             }
@@ -408,7 +408,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         fun submitClaim(parentFragment: VehicleSurveyFragment) {
             val messageBuilder = ServiceResult()
             messageBuilder.setLocationServiceMessage(parentFragment.requireContext())
-            parentFragment.mainActivity!!.showAlert(
+            parentFragment.mainActivity!!.handleModelResponse(
                 messageBuilder,
                 StatusTextUpdater(parentFragment, messageBuilder, 1)
             )

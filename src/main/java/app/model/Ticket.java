@@ -18,6 +18,7 @@ import hb.ParcelWriter;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -93,6 +94,9 @@ public final class Ticket extends BaseModel {
 	 * on a parcel round trip.
 	 */
 	private transient Boolean LoadMore;
+
+	/** When the backend recorded the ticket (its CreatedOn); not written to a parcel. */
+	private Date CreatedOn;
 
 	@Override
 	public final void writeToParcel(final Parcel out, final int flags) {
@@ -265,6 +269,10 @@ public final class Ticket extends BaseModel {
 		return Description;
 	}
 
+	public final Date getDate() {
+		return CreatedOn;
+	}
+
 	public final Boolean getLoadMore() {
 		return LoadMore;
 	}
@@ -311,6 +319,13 @@ public final class Ticket extends BaseModel {
 
 	public final void setTopic(TicketTopic topic) {
 		Topic = topic;
+	}
+
+	/** An empty ticket (every field null), as the ticket screens start their request models. */
+	public Ticket() {
+		this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+				Integer.MAX_VALUE);
 	}
 
 	/**

@@ -98,8 +98,8 @@ import app.fragments.ReferralCodeFragment;
 import app.fragments.ReferralCodeFragment2;
 import app.fragments.VehicleSurveyFragment;
 import app.check.AppUtils;
-import com.bumptech.glide.f_2;
-import app.table.TableModel;
+import androidx.lifecycle.ViewModelKt;
+import ab.TableModel;
 import hb.ParcelWriter;
 import ab.PhotoViewModel;
 import kotlin.Unit;
@@ -316,16 +316,16 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 } else {
                     // With neither a payment nor a transaction, there is no deadline to check. The
                     // status is bound as it stands, and nothing is bound if it is null.
-                    if (it.getTransaction() == null) {
+                    if (it.getPaymentTransaction() == null) {
                         sppaStatus = it.getSppaStatus();
                         if (sppaStatus != null) {
                             productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
                         }
                         break resolveStatus;
                     }
-                    PaymentTransaction transaction = it.getTransaction();
+                    PaymentTransaction transaction = it.getPaymentTransaction();
                     if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiryDate() : null) >= 0) {
-                        PaymentTransaction transaction1 = it.getTransaction();
+                        PaymentTransaction transaction1 = it.getPaymentTransaction();
                         if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiryDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
@@ -394,7 +394,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // optional field below.
         priceText.setText(premium != null ? ParcelWriter.formatAmount(premium) : null);
         TextView monthlyText = vehicleBinding.monthlyText;
-        MyHouseProduct houseProduct = it.getHouseProduct();
+        MyHouseProduct houseProduct = it.getMyHouse();
         Double monthlyAmount;
         String monthlyLabel;
         if (houseProduct != null && (monthlyAmount = houseProduct.getMonthlyAmount()) != null) {
@@ -404,7 +404,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         monthlyText.setText(monthlyLabel);
         TextView dailyText = vehicleBinding.dailyText;
-        MyHouseProduct houseProduct1 = it.getHouseProduct();
+        MyHouseProduct houseProduct1 = it.getMyHouse();
         Double dailyAmount;
         String dailyLabel;
         if (houseProduct1 != null && (dailyAmount = houseProduct1.getDailyAmount()) != null) {
@@ -417,22 +417,22 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         Date startDate = it.getStartDate();
         dateText.setText(startDate != null ? DateUtils.formatDate(startDate) : null);
         TextView beneficiaryText = vehicleBinding.beneficiaryText;
-        MyHouseProduct houseProduct3 = it.getHouseProduct();
+        MyHouseProduct houseProduct3 = it.getMyHouse();
         beneficiaryText.setText(houseProduct3 != null ? houseProduct3.getBeneficiary() : null);
         TextView relationText = (TextView) vehicleBinding.relationText;
-        MyHouseProduct houseProduct4 = it.getHouseProduct();
+        MyHouseProduct houseProduct4 = it.getMyHouse();
         relationText.setText(houseProduct4 != null ? houseProduct4.getRelation() : null);
         TextView ownershipText = vehicleBinding.ownershipText;
-        MyHouseProduct houseProduct5 = it.getHouseProduct();
+        MyHouseProduct houseProduct5 = it.getMyHouse();
         ownershipText.setText(houseProduct5 != null ? houseProduct5.getOwnership() : null);
         TextView postalText = vehicleBinding.postalText;
-        MyHouseProduct houseProduct6 = it.getHouseProduct();
+        MyHouseProduct houseProduct6 = it.getMyHouse();
         postalText.setText(houseProduct6 != null ? houseProduct6.getPostalCode() : null);
         TextView addressText = vehicleBinding.addressText;
-        MyHouseProduct houseProduct7 = it.getHouseProduct();
+        MyHouseProduct houseProduct7 = it.getMyHouse();
         addressText.setText(houseProduct7 != null ? houseProduct7.getAddress() : null);
         TextView coverageText = vehicleBinding.coverageText;
-        MyHouseProduct houseProduct8 = it.getHouseProduct();
+        MyHouseProduct houseProduct8 = it.getMyHouse();
         app.enums.OwnershipType ownershipType;
         int ownershipLabel;
         if (houseProduct8 != null && (ownershipType = houseProduct8.getOwnershipType()) != null) {
@@ -444,7 +444,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // rather than blank text.
         coverageText.setText(productFragment.getString(ownershipLabel));
         TextView distanceText = vehicleBinding.distanceText;
-        MyHouseProduct houseProduct9 = it.getHouseProduct();
+        MyHouseProduct houseProduct9 = it.getMyHouse();
         if (houseProduct9 != null) {
             app.enums.MarketDistance marketDistance = houseProduct9.getMarketDistance();
             if (marketDistance != null) {
@@ -453,7 +453,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         distanceText.setText(productFragment.getString(distanceLabel));
         ((ImageView) ((BindingHolder) vehicleBinding.imageHolder).imageView).setScaleType(ImageView.ScaleType.FIT_CENTER);
-        MyHouseProduct houseProduct10 = it.getHouseProduct();
+        MyHouseProduct houseProduct10 = it.getMyHouse();
         List beneficiaries;
         int size;
         if (houseProduct10 != null && (beneficiaries = houseProduct10.getBeneficiaries()) != null) {
@@ -464,7 +464,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is shown. With no beneficiaries, the name, birth, phone and
         // relation code views are not touched and keep any earlier text.
         if (size > 0) {
-            MyHouseProduct houseProduct11 = it.getHouseProduct();
+            MyHouseProduct houseProduct11 = it.getMyHouse();
             List beneficiaries1;
             Beneficiary2 beneficiary;
             if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getBeneficiaries()) != null) {
@@ -495,7 +495,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             phoneText.setText(formattedPhone);
             vehicleBinding.relationCodeText.setText(beneficiary != null ? beneficiary.getRelationCode() : null);
         }
-        MyHouseProduct houseProduct11 = it.getHouseProduct();
+        MyHouseProduct houseProduct11 = it.getMyHouse();
         if (houseProduct11 != null) {
             Iterable iterable = houseProduct11.getAttachments();
             if (iterable != null) {
@@ -507,7 +507,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // replaces an earlier one.
                     if (Preconditions.areEqual(photoType != null ? photoType.name() : null, app.enums.PhotoType.BuildingFront.name())) {
                         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(productFragment);
-                        String encoded = attachment.getStringAttachment();
+                        String encoded = attachment.getBase64();
                         Bitmap bitmap;
                         if (encoded != null) {
                             // Flag 0 is Base64.DEFAULT. BitmapFactory.decodeByteArray returns null
@@ -535,7 +535,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // product is null, nothing is assigned.
         MyHouseProduct houseProduct12 = parentFragment1.childFragment.getHouseProduct();
         if (houseProduct12 != null) {
-            MyHouseProduct houseProduct13 = it.getHouseProduct();
+            MyHouseProduct houseProduct13 = it.getMyHouse();
             houseProduct12.setAttachments(houseProduct13 != null ? houseProduct13.getAttachments() : null);
         }
         // This must follow the assignment above. The provider then stores the list just taken from
@@ -866,7 +866,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                 PhotoType photoType = attachment.getPhotoType();
                                 if (Preconditions.areEqual(photoType != null ? photoType.name() : null, PhotoType.BuildingFront.name())) {
                                     RequestManager requestManager = Glide.with(productFragment);
-                                    String stringAttachment = attachment.getStringAttachment();
+                                    String stringAttachment = attachment.getBase64();
                                     Bitmap bitmap;
                                     if (stringAttachment != null) {
                                         // Flag 0 is Base64.DEFAULT. The decoded bytes must form an
@@ -1258,7 +1258,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                 PhotoType photoType = attachment.getPhotoType();
                                 if (Preconditions.areEqual(photoType != null ? photoType.name() : null, PhotoType.VehicleFront.name())) {
                                     RequestManager requestManager = Glide.with(motorFragment);
-                                    String stringAttachment = attachment.getStringAttachment();
+                                    String stringAttachment = attachment.getBase64();
                                     Bitmap bitmap;
                                     if (stringAttachment != null) {
                                         // Flag 0 is Base64.DEFAULT. The bytes must decode to a
@@ -1402,7 +1402,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // A completed SPPA keeps its "completed" label even after the due date passes;
                     // any other status, including a null one, reads "expired".
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
-                        final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
+                        final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string);
                     }
@@ -1419,7 +1419,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // paymentTransaction, which is used only when payment is null.
                 if (ParcelWriter.compareWithToday((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null)) {
                     if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
-                        final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.intName);
+                        final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string2);
                     }
@@ -1518,7 +1518,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Object imageView;
                     if (Intrinsics.areEqual(name, PhotoType.BuildingFront.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             // Flag 0 is Base64.DEFAULT. The bitmap ends up null when the
@@ -1536,7 +1536,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingBack.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -1550,7 +1550,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingLeft.name())) {
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -1569,7 +1569,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         final RequestManager requestManager = Glide.with((MonthlyAsriFragment) this.fragment);
-                        final String stringAttachment = attachment.getStringAttachment();
+                        final String stringAttachment = attachment.getBase64();
                         Bitmap bitmap;
                         if (stringAttachment != null) {
                             final byte[] byteArray = Base64.decode(stringAttachment, 0);
@@ -1640,12 +1640,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // including a null status.
                 if(FormatUtils.compareDate(it.getPayment().getExpiredDate()) >= 0
                         && !FormatUtils.isNullOrZero(it.getPayment().getExpiredDate())){
-                    if(it.getProductStatus() != null){
-                        fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                    if(it.getSppaStatus() != null){
+                        fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                     }
                 } else {
-                    if(it.getProductStatus() != null &&
-                            it.getProductStatus().keyCode == SppaStatus.Completed.keyCode){
+                    if(it.getSppaStatus() != null &&
+                            it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode){
                         ((TextView) statusLayout.h).setText(
                                 fragment.
                                         getString(SppaStatus.Completed.nameRes)
@@ -1661,12 +1661,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             } else if(it.getPaymentTransaction() != null){
                 if(FormatUtils.compareDate(it.getPaymentTransaction().getExpiredDate()) >= 0
                         && !FormatUtils.isNullOrZero(it.getPaymentTransaction().getExpiredDate())){
-                    if(it.getProductStatus() != null) {
-                        fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                    if(it.getSppaStatus() != null) {
+                        fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                     }
                 } else {
-                    if(it.getProductStatus() != null &&
-                            it.getProductStatus().keyCode == SppaStatus.Completed.keyCode){
+                    if(it.getSppaStatus() != null &&
+                            it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode){
                         ((TextView) statusLayout.h).setText(
                                 fragment.
                                         getString(SppaStatus.Completed.nameRes)
@@ -1682,8 +1682,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             } else {
                 // With neither a payment nor a transaction there is no expiry check, so the status
                 // badge is bound as is. A null status leaves the badge untouched.
-                if(it.getProductStatus() != null) {
-                    fragment.bindStatusBadge(it.getProductStatus().keyCode, statusLayout);
+                if(it.getSppaStatus() != null) {
+                    fragment.bindStatusBadge(it.getSppaStatus().keyCode, statusLayout);
                 }
             }
 
@@ -1713,7 +1713,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         } else text = null;
         headerView.setText(text);
         headerView = (TextView) binding.textCoverageName;
-        AsriBuildingProduct buildingProduct = it.getBuildingProduct();
+        AsriBuildingProduct buildingProduct = it.getAsriBuilding();
         String coverageName;
         String lowerCoverageName = null;
         if (buildingProduct != null) {
@@ -1747,10 +1747,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         detailView.setText(detailText);
         TextView infoView = (TextView) binding.textBuildingPrice;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         infoView.setText(buildingProduct != null && (price = buildingProduct.getBuildingPrice()) != null ? FormatUtils.formatNumber(price) : null);
         detailView = (TextView) binding.textInteriorPrice;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         // Unlike the building price above, which is left blank when missing, the interior price
         // falls back to the empty-field text. This happens when the building product, the price or
         // its formatted text is null.
@@ -1762,16 +1762,16 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         detailView.setText(detailText);
         detailView = (TextView) binding.textBuildingAddress;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingAddress() : null);
         detailView = (TextView) binding.textBuildingPostalCode;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingPostalCode() : null);
         detailView = (TextView) binding.textBuildingProvince;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingProvinceName() : null);
         detailView = (TextView) binding.textBuildingCity;
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         detailView.setText(buildingProduct != null ? buildingProduct.getBuildingCityName() : null);
         infoView = (TextView) binding.textCustomerName;
         infoView.setText(it.getCustomerName());
@@ -1788,7 +1788,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             handphoneText = AppHelpers.addPlusPrefix(handphoneNumber);
         } else handphoneText = null;
         handphoneView.setText(handphoneText);
-        buildingProduct = it.getBuildingProduct();
+        buildingProduct = it.getAsriBuilding();
         Iterable<PhotoViewModel> galleryItems;
         // Each photo type maps to exactly one image view. Items with another or a null type are
         // skipped. When several items share a type, each one starts a new load into the same view,
@@ -1910,7 +1910,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedProperty("_modelProductGeneral");
             throw null;
         }
-        productGeneralModel4.setStatus(it.getStatus());
+        productGeneralModel4.setStatus(it.getSppaStatus());
         ProductGeneralModel productGeneralModel5 = ((BicycleFragment) this.fragment).productGeneralModel;
         if (productGeneralModel5 == null) {
             Preconditions.throwUninitializedProperty("_modelProductGeneral");
@@ -1969,7 +1969,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) >= 0) {
                         Payment payment2 = it.getPayment();
                         if (!ParcelWriter.isZeroDate(payment2 != null ? payment2.getExpiredDate() : null)) {
-                            productStatus = it.getProductStatus();
+                            productStatus = it.getSppaStatus();
                             // With a null product status nothing is applied, so the status text
                             // keeps whatever it showed before this bind.
                             if (productStatus != null) {
@@ -1978,7 +1978,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             break statusText;
                         }
                     }
-                    SppaStatus currentStatus = it.getProductStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean completed;
                     if (currentStatus != null) {
                         int keyCode = currentStatus.keyCode;
@@ -1998,7 +1998,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // With neither a payment nor a transaction there is no expiry date to check,
                     // so the product's own status is applied directly.
                     if (it.getPaymentTransaction() == null) {
-                        productStatus = it.getProductStatus();
+                        productStatus = it.getSppaStatus();
                         if (productStatus != null) {
                             bicycleFragment2.applySppaStatus(productStatus.keyCode, accountStore);
                         }
@@ -2008,14 +2008,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (ParcelWriter.compareToToday(paymentTransaction != null ? paymentTransaction.getExpiredDate() : null) >= 0) {
                         PaymentTransaction paymentTransaction2 = it.getPaymentTransaction();
                         if (!ParcelWriter.isZeroDate(paymentTransaction2 != null ? paymentTransaction2.getExpiredDate() : null)) {
-                            productStatus = it.getProductStatus();
+                            productStatus = it.getSppaStatus();
                             if (productStatus != null) {
                                 bicycleFragment2.applySppaStatus(productStatus.keyCode, accountStore);
                             }
                             break statusText;
                         }
                     }
-                    SppaStatus currentStatus = it.getProductStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean completed;
                     if (currentStatus != null) {
                         int keyCode = currentStatus.keyCode;
@@ -2153,7 +2153,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // Each gallery entry is routed by its photo type to one image view. Two entries of
                 // the same type both load into one view, and the later request is started last.
                 for (PhotoViewModel gallery2 : gallerys1) {
-                    PhotoType photoType = gallery2.getType();
+                    PhotoType photoType = gallery2.getPhotoType();
                     String typeName;
                     if (photoType != null) {
                         typeName = photoType.name();
@@ -2164,7 +2164,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Object photoView;
                     if (Preconditions.areEqual(typeName, PhotoType.BicycleFront.name())) {
                         com.bumptech.glide.RequestManager by_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String field_s = gallery2.getEncodedImage();
+                        String field_s = gallery2.getBase64();
                         Bitmap bitmap;
                         if (field_s != null) {
                             // Base64.decode throws IllegalArgumentException on malformed input.
@@ -2181,7 +2181,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.frontPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleBack.name())) {
                         com.bumptech.glide.RequestManager defBmapImage = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String backGalleryImage = gallery2.getEncodedImage();
+                        String backGalleryImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (backGalleryImage != null) {
                             byte[] bytes = Base64.decode(backGalleryImage, Base64.DEFAULT);
@@ -2195,7 +2195,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.backPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleLeft.name())) {
                         com.bumptech.glide.RequestManager z = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String productId = gallery2.getEncodedImage();
+                        String productId = gallery2.getBase64();
                         Bitmap encodedImage;
                         if (productId != null) {
                             byte[] bytes = Base64.decode(productId, Base64.DEFAULT);
@@ -2209,7 +2209,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.leftPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleRight.name())) {
                         com.bumptech.glide.RequestManager photo_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String thumbnailImage = gallery2.getEncodedImage();
+                        String thumbnailImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (thumbnailImage != null) {
                             byte[] bytes = Base64.decode(thumbnailImage, Base64.DEFAULT);
@@ -2223,7 +2223,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         photoView = signUpBinding2.rightPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         com.bumptech.glide.RequestManager defmgr3 = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String galleryImagex = gallery2.getEncodedImage();
+                        String galleryImagex = gallery2.getBase64();
                         Bitmap bitmap;
                         if (galleryImagex != null) {
                             byte[] bytes = Base64.decode(galleryImagex, Base64.DEFAULT);
@@ -2241,7 +2241,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         com.bumptech.glide.RequestManager npap = com.bumptech.glide.Glide.with(bicycleFragment2);
-                        String invoiceGalleryImage = gallery2.getEncodedImage();
+                        String invoiceGalleryImage = gallery2.getBase64();
                         Bitmap bitmap;
                         if (invoiceGalleryImage != null) {
                             byte[] bytes = Base64.decode(invoiceGalleryImage, Base64.DEFAULT);
@@ -2397,7 +2397,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // A completed transaction keeps showing Completed after its due date. This
                     // writes through the fragment's current binding rather than flags, and both
                     // lead to statusBinding.
-                    String x = productFragment.getString(SppaStatus.Completed.intName);
+                    String x = productFragment.getString(SppaStatus.Completed.nameRes);
                     ProductDetailTransactionBinding prevLookIdentity2 = productFragment._binding;
                     Preconditions.checkNotNull(prevLookIdentity2);
                     ((TextView) prevLookIdentity2.statusBinding.h).setText(x);
@@ -2531,7 +2531,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     String hashNext = eventInput == null ? null : eventInput.name();
                     if (Preconditions.areEqual(hashNext, PhotoType.VehicleFront.name())) {
                         RequestManager SimpleClass = Glide.with(productFragment);
-                        String product = baseParcelable.getStringAttachment();
+                        String product = baseParcelable.getBase64();
                         Bitmap product2 = null;
                         // Without an attachment string the bitmap stays null and is still passed
                         // to Glide.
@@ -2545,7 +2545,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleFrontImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleBack.name())) {
                         RequestManager boundaryAssertEntries = Glide.with(productFragment);
-                        String source = baseParcelable.getStringAttachment();
+                        String source = baseParcelable.getBase64();
                         Bitmap name = null;
                         if (source != null) {
                             byte[] it3 = Base64.decode(source, 0);
@@ -2555,7 +2555,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleBackImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleLeft.name())) {
                         RequestManager motGetScreenSize2 = Glide.with(productFragment);
-                        String title = baseParcelable.getStringAttachment();
+                        String title = baseParcelable.getBase64();
                         Bitmap by = null;
                         if (title != null) {
                             byte[] description = Base64.decode(title, 0);
@@ -2565,7 +2565,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleLeftImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleRight.name())) {
                         RequestManager frameSeq = Glide.with(productFragment);
-                        String viewtype = baseParcelable.getStringAttachment();
+                        String viewtype = baseParcelable.getBase64();
                         Bitmap setOnBindingListener = null;
                         if (viewtype != null) {
                             byte[] sceneColor = Base64.decode(viewtype, 0);
@@ -2574,7 +2574,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleRightImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleInterior.name())) {
                         RequestManager it4 = Glide.with(productFragment);
-                        String it5 = baseParcelable.getStringAttachment();
+                        String it5 = baseParcelable.getBase64();
                         Bitmap txnType = null;
                         if (it5 != null) {
                             byte[] code = Base64.decode(it5, 0);
@@ -2584,7 +2584,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else if (Preconditions.areEqual(hashNext, PhotoType.ClientApproval.name())) {
                         RequestManager showSubNetworkMenu = Glide.with(productFragment);
                         Bitmap bArr = null;
-                        String pk1Certificate = baseParcelable.getStringAttachment();
+                        String pk1Certificate = baseParcelable.getBase64();
                         if (pk1Certificate != null) {
                             byte[] storeName = Base64.decode(pk1Certificate, 0);
                             bArr = BitmapFactory.decodeByteArray(storeName, 0, storeName.length);
@@ -2593,7 +2593,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else if (Preconditions.areEqual(hashNext, PhotoType.KTP.name())) {
                         RequestManager titleInstance = Glide.with(productFragment);
                         Bitmap availableImage = null;
-                        String colors = baseParcelable.getStringAttachment();
+                        String colors = baseParcelable.getBase64();
                         if (colors != null) {
                             byte[] value = Base64.decode(colors, 0);
                             availableImage = BitmapFactory.decodeByteArray(value, 0, value.length);
@@ -2601,7 +2601,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.ktpImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.STNK.name())) {
                         RequestManager versionResult = Glide.with(productFragment);
-                        String selectDownloadDirectory = baseParcelable.getStringAttachment();
+                        String selectDownloadDirectory = baseParcelable.getBase64();
                         Bitmap icon = null;
                         if (selectDownloadDirectory != null) {
                             byte[] fileExists = Base64.decode(selectDownloadDirectory, 0);
@@ -2969,7 +2969,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     if (Preconditions.areEqual(typeName, PhotoType.VehicleFront.name())) {
                         // Glide.with(otoFragment) ties each load to the fragment's lifecycle.
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         // Null content loads a null bitmap, which is handed to Glide as it is.
                         if (content != null) {
@@ -2988,7 +2988,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleFront;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleBack.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3002,7 +3002,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleBack;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleLeft.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3016,7 +3016,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleLeft;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleRight.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3030,7 +3030,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleRight;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleInterior.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3044,7 +3044,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageVehicleInterior;
                     } else if (Preconditions.areEqual(typeName, PhotoType.ClientApproval.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3058,7 +3058,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         target = binding.imageClientApproval;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3077,7 +3077,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             continue;
                         }
                         RequestManager requestManager = Glide.with(otoFragment);
-                        String content = photo.getBase64Content();
+                        String content = photo.getBase64();
                         Bitmap bitmap;
                         if (content != null) {
                             byte[] bytes = Base64.decode(content, 0);
@@ -3171,7 +3171,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 } else if (it.getSppaStatus() != null &&
                         it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
-                    String _completedText = productFragment.getString(SppaStatus.Completed.intName);
+                    String _completedText = productFragment.getString(SppaStatus.Completed.nameRes);
                     Preconditions.checkNotNullExpressionValue(_completedText, "getString(EnumConstant.E…STATUS.Completed.intName)");
                     _fragmentBinding2 = productFragment._fragmentBinding;
                     Preconditions.checkNotNull(_fragmentBinding2);
@@ -3192,7 +3192,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                 // An expired billing still shows Completed when the SPPA status is Completed; any
                 // other status, including null, shows the expired text.
-                String _completedText = productFragment.getString(SppaStatus.Completed.intName);
+                String _completedText = productFragment.getString(SppaStatus.Completed.nameRes);
                 Preconditions.checkNotNullExpressionValue(_completedText, "getString(EnumConstant.E…STATUS.Completed.intName)");
                 _fragmentBinding4 = productFragment._fragmentBinding;
                 Preconditions.checkNotNull(_fragmentBinding4);
@@ -3292,7 +3292,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // Glide.with(fragment) ties the request to the fragment's lifecycle, so the
                     // load is cancelled when the fragment stops.
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     // A null attachment string leaves the bitmap null, and that null is what gets
                     // loaded.
@@ -3310,7 +3310,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleBack.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3323,7 +3323,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleLeft.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3336,7 +3336,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleRight.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3349,7 +3349,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleInterior.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3362,7 +3362,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.ClientApproval.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3374,7 +3374,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             .into(_fragmentBinding._vehicleApproveImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.KTP.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3386,7 +3386,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             .into(_fragmentBinding._customerKTPImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.STNK.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
-                    String _stringAttachment = photoAttachment.getStringAttachment();
+                    String _stringAttachment = photoAttachment.getBase64();
                     Bitmap _bitmap = null;
                     if (_stringAttachment != null) {
                         byte[] _byteArray = Base64.decode(_stringAttachment, 0);
@@ -3440,7 +3440,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // or completed text is written.
                 if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(payment != null ? payment.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3461,22 +3461,22 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         // The Completed label comes from the enum's string resource, not from
                         // bindStatus. This keeps the wording identical to the non-expired path for
                         // a completed product.
-                        String status = fragmentDaily.getString(manageComp.intName);
+                        String status = fragmentDaily.getString(manageComp.nameRes);
                         Preconditions.checkNotNullExpressionValue(status, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingComp = fragmentDaily.binding;
                         Preconditions.checkNotNull(bindingComp);
                         z3_2 bindingCompStatus = (z3_2) bindingComp.statusBinding;
                         ((TextView) bindingCompStatus.h).setText(status);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             } else if (it.getPaymentTransaction() != null) {
                 PaymentTransaction transaction = it.getPaymentTransaction();
                 // This is the same expiry rule as for Payment, applied to the transaction's expiry
                 // date. Keep the two branches in step when changing either.
                 if (ParcelWriter.compareToToday(transaction != null ? transaction.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(transaction != null ? transaction.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3491,17 +3491,17 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentDaily.getString(status.intName);
+                        String enumStatus = fragmentDaily.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentDaily.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
                         z3_2 bindingStatusText = (z3_2) bindingStatusElse.statusBinding;
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
-            } else if (it.getStatus() != null) {
-                fragmentDaily.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
+            } else if (it.getSppaStatus() != null) {
+                fragmentDaily.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
 
             Date issueDate = it.getIssueDate();
@@ -3602,7 +3602,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // label.
                 if (ParcelWriter.compareToToday(payment != null ? payment.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(payment != null ? payment.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3619,7 +3619,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentMonthly.getString(status.intName);
+                        String enumStatus = fragmentMonthly.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentMonthly.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
@@ -3627,8 +3627,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
                 }
-                else if (it.getStatus() != null)
-                    fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+                else if (it.getSppaStatus() != null)
+                    fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
             else if (it.getPaymentTransaction() != null) {
                 PaymentTransaction transaction = it.getPaymentTransaction();
@@ -3636,7 +3636,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // stay identical in behaviour.
                 if (ParcelWriter.compareToToday(transaction != null ? transaction.getExpiredDate() : null) < 0 ||
                         ParcelWriter.hasPassed(transaction != null ? transaction.getExpiredDate() : null)) {
-                    SppaStatus currentStatus = it.getStatus();
+                    SppaStatus currentStatus = it.getSppaStatus();
                     boolean isCompleted = false;
                     if (currentStatus != null) {
                         int status = currentStatus.keyCode;
@@ -3651,18 +3651,18 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     } else {
                         SppaStatus status = SppaStatus.Completed;
                         Objects.requireNonNull(status);
-                        String enumStatus = fragmentMonthly.getString(status.intName);
+                        String enumStatus = fragmentMonthly.getString(status.nameRes);
                         Preconditions.checkNotNullExpressionValue(enumStatus, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                         PersonalAccidentDetailBinding bindingStatusElse = fragmentMonthly.binding;
                         Preconditions.checkNotNull(bindingStatusElse);
                         z3_2 bindingStatusText = (z3_2) bindingStatusElse.statusBinding;
                         ((TextView) bindingStatusText.h).setText(enumStatus);
                     }
-                } else if (it.getStatus() != null)
-                    fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+                } else if (it.getSppaStatus() != null)
+                    fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
-            else if (it.getStatus() != null) {
-                fragmentMonthly.bindStatus(it.getStatus().keyCode, bindingStatus);
+            else if (it.getSppaStatus() != null) {
+                fragmentMonthly.bindStatus(it.getSppaStatus().keyCode, bindingStatus);
             }
 
             Date issueDate = it.getIssueDate();
@@ -3792,14 +3792,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         // comparison above returned zero or more. It falls through to the
                         // Completed-or-expired choice instead.
                         if (!ParcelWriter.isNullOrEmpty(payment2 != null ? payment2.getExpiredDate() : null)) {
-                            status = it.getStatus();
+                            status = it.getSppaStatus();
                             if (status != null) {
                                 personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                             }
                             break statusBlock;
                         }
                     }
-                    SppaStatus productStatus = it.getStatus();
+                    SppaStatus productStatus = it.getSppaStatus();
                     boolean completed = productStatus != null && productStatus.keyCode == SppaStatus.Completed.keyCode;
                     if (!completed) {
                         ((TextView) accountStore.h).setText(personalAccidentFragment.getString(R.string.FIELD_SPPASTATUS_EXPIRED));
@@ -3809,32 +3809,32 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // With neither payment nor transaction there is no expiry to test, so the
                     // server status is bound as is. A null status leaves the status text
                     // untouched.
-                    if (it.getTransaction() == null) {
-                        status = it.getStatus();
+                    if (it.getPaymentTransaction() == null) {
+                        status = it.getSppaStatus();
                         if (status != null) {
                             personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                         }
                         break statusBlock;
                     }
-                    PaymentTransaction transaction = it.getTransaction();
+                    PaymentTransaction transaction = it.getPaymentTransaction();
                     if (ParcelWriter.compareWithToday(transaction != null ? transaction.getExpiredDate() : null) >= 0) {
-                        PaymentTransaction transaction2 = it.getTransaction();
+                        PaymentTransaction transaction2 = it.getPaymentTransaction();
                         if (!ParcelWriter.isNullOrEmpty(transaction2 != null ? transaction2.getExpiredDate() : null)) {
-                            status = it.getStatus();
+                            status = it.getSppaStatus();
                             if (status != null) {
                                 personalAccidentFragment.bindStatus(status.keyCode, accountStore);
                             }
                             break statusBlock;
                         }
                     }
-                    SppaStatus productStatus = it.getStatus();
+                    SppaStatus productStatus = it.getSppaStatus();
                     boolean completed = productStatus != null && productStatus.keyCode == SppaStatus.Completed.keyCode;
                     if (!completed) {
                         ((TextView) accountStore.h).setText(personalAccidentFragment.getString(R.string.FIELD_SPPASTATUS_EXPIRED));
                         break statusBlock;
                     }
                 }
-                String completedText = personalAccidentFragment.getString(SppaStatus.Completed.intName);
+                String completedText = personalAccidentFragment.getString(SppaStatus.Completed.nameRes);
                 Preconditions.checkNotNullExpressionValue(completedText, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
                 PersonalAccidentDetailBinding completedBinding = personalAccidentFragment.binding;
                 Preconditions.checkNotNull(completedBinding);
@@ -4024,7 +4024,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelActivity");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel3), viewModel3.coroutineContext, new SelectUserActivityHistoryContinuation(viewModel3, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), viewModel3.coroutineContext, new SelectUserActivityHistoryContinuation(viewModel3, it, null));
                 return;
             }
             case 7: {
@@ -4034,7 +4034,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel6), viewModel6.coroutineContext, new PolicyGeneralSelectContinuation(viewModel6, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel6), viewModel6.coroutineContext, new PolicyGeneralSelectContinuation(viewModel6, it, null));
                 return;
             }
             case 8: {
@@ -4044,7 +4044,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel8), viewModel8.coroutineContext, new SelectExpiringPolicyGeneral(viewModel8, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel8), viewModel8.coroutineContext, new SelectExpiringPolicyGeneral(viewModel8, it, null));
                 return;
             }
             case 9: {
@@ -4054,7 +4054,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelPolicyGeneral");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(policyViewModel2), policyViewModel2.coroutineContext, new PolicyGeneralInactiveSelector(policyViewModel2, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(policyViewModel2), policyViewModel2.coroutineContext, new PolicyGeneralInactiveSelector(policyViewModel2, it, null));
                 return;
             }
             case 24: {
@@ -4069,7 +4069,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel12), viewModel12.coroutineContext, new SelectReferralTokenPurchase(viewModel12, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel12), viewModel12.coroutineContext, new SelectReferralTokenPurchase(viewModel12, it, null));
                 return;
             }
             default: {
@@ -4083,7 +4083,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
                     throw null;
                 }
-                AppUtils.startCoroutine(f_2.y(viewModel13), viewModel13.coroutineContext, new ReferralTokenRegisterCoroutine(viewModel13, it, null));
+                AppUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel13), viewModel13.coroutineContext, new ReferralTokenRegisterCoroutine(viewModel13, it, null));
                 return;
             }
         }

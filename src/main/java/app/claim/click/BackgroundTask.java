@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -36,8 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import adapters.KeyValueAdapter;
+import adapters.SpinnerDataAdapter;
 import app.platform.ApiResponse;
 import app.platform.BatchCallback;
 import app.platform.BatchRequest;
@@ -54,14 +55,14 @@ import core.Feature;
 import core.FeatureManager;
 import core.HashUtils;
 import app.tasks.SessionState;
-import databinding.BeneficiaryFormBinding;
-import databinding.BusinessPlaceFormBinding;
-import databinding.HouseFormBinding;
-import databinding.LicensePlateFormBinding;
-import databinding.OccupationFormBinding;
+import app.binding.BeneficiaryFormBinding;
+import app.binding.BusinessPlaceFormBinding;
+import app.binding.HouseFormBinding;
+import app.binding.LicensePlateFormBinding;
+import app.binding.OccupationFormBinding;
 import dates.DateUtils;
-import dialogs.MessageDialog;
 import app.enums.Gender;
+import app.permission.PermissionBaseActivity;
 import app.enums.MarketDistance;
 import app.enums.OwnershipType;
 import fcomponents.EventBuilder;
@@ -113,7 +114,7 @@ import login.DialogClickListener;
 import login.LoginLogger;
 import messaging.MessagingIntentHandler;
 import messaging.TopicsSyncTask;
-import model.Beneficiary;
+import app.model.Beneficiary;
 import app.model.Beneficiary2;
 import app.model.BusinessPlaceProduct;
 import app.model.CodeName;
@@ -125,11 +126,11 @@ import app.model.PersonalAccidentBeneficiary;
 import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import parsing.ParcelWriter;
+import hb.GsonHelper;
 import queue.EventCollection;
 import safety.ErrorReporter;
 import app.sanitize.AppHelpers;
-import tables.TableModel;
+import ab.TableModel;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import text.StringUtils;
 import util.ActivityUtils;
@@ -694,33 +695,33 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 22: {
-                MainActivity this$0 = (MainActivity) this.target;
+                PermissionBaseActivity this$0 = (PermissionBaseActivity) this.target;
                 ServiceResult modelResponse = (ServiceResult) this.argument;
                 Preconditions.checkParameter(this$0, "this$0");
                 Preconditions.checkParameter(modelResponse, "$modelResponse");
                 try {
                     // The alert is built and filled before the loading dialog is dismissed, so the
                     // loading dialog stays up until the alert can be shown.
-                    this$0.createAlertDialog();
-                    MessageDialog titleDialog = this$0.alertDialog;
+                    this$0.showLoadingDialog();
+                    AlertDialog titleDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(titleDialog);
-                    titleDialog.setTitle(modelResponse.getTitle());
-                    MessageDialog messageDialog = this$0.alertDialog;
+                    titleDialog.setTitle(modelResponse.getMessageTitle());
+                    AlertDialog messageDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(messageDialog);
-                    messageDialog.setMessage(modelResponse.getMessage());
-                    MessageDialog buttonDialog = this$0.alertDialog;
+                    messageDialog.setMessage(modelResponse.getMessageContent());
+                    AlertDialog buttonDialog = this$0.progressDialog;
                     Preconditions.checkNotNull(buttonDialog);
                     // The OK button gets a DialogClickListener built with this activity and 1.
                     buttonDialog.setButton(-1, this$0.getResources().getString(R.string.BUTTON_OK), new DialogClickListener(this$0, 1));
-                    ActivityUtils.dismissLoading(this$0.getLoadingDialog(), this$0);
-                    Dialog dialog = this$0.alertDialog;
+                    ActivityUtils.dismissLoading(this$0.getDialog(), this$0);
+                    Dialog dialog = this$0.progressDialog;
                     Preconditions.checkNotNull(dialog);
                     dialog.show();
                 } catch (Exception e) {
                     // Any failure while building or showing the alert still dismisses the loading
-                    // dialog and falls back to the activity's default error.
-                    ActivityUtils.dismissLoading(this$0.getLoadingDialog(), this$0);
-                    this$0.showDefaultError();
+                    // dialog and dismisses the alert.
+                    ActivityUtils.dismissLoading(this$0.getDialog(), this$0);
+                    this$0.dismissAlertDialog();
                 }
                 return;
             }
@@ -730,7 +731,7 @@ public final class BackgroundTask implements Runnable {
                 Preconditions.checkParameter(this$0, "this$0");
                 // The target is a ClaimListFragment and the argument the ServiceResult holding the
                 // table data.
-                TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection licensePlatePrefixes = new ArrayList<>();
                 String data = tableModel.getData();
@@ -762,7 +763,7 @@ public final class BackgroundTask implements Runnable {
                 if (!isEmpty) {
                     this$0.licensePlatePrefixes.addAll(licensePlatePrefixes);
                 }
-                KeyValueAdapter prefixAdapter = this$0.prefixAdapter;
+                SpinnerDataAdapter prefixAdapter = this$0.prefixAdapter;
                 if (prefixAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerLicensePlatePrefix");
                     throw null;
@@ -846,7 +847,7 @@ public final class BackgroundTask implements Runnable {
         DamageReportFragment this$0 = (DamageReportFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         boolean isEmpty = true;
@@ -861,21 +862,21 @@ public final class BackgroundTask implements Runnable {
                 isEmpty = relationships.isEmpty();
             }
         }
-        // An empty result clears the list and passes the response to handleEmptyResult. A
+        // An empty result clears the list and passes the response to handleModelResponse. A
         // non-empty one gets a hint entry in front of the parsed items, which shifts every server
         // item one position down.
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ActionStep.EMPTY_RELATIONSHIPS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ActionStep.ACTION_0);
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
-            hint.setCode(null);
+            hint.clearCode(null);
             hint.setName(this$0.getString(R.string.HINT_RELATIONSHIP));
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -886,7 +887,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -998,11 +999,11 @@ public final class BackgroundTask implements Runnable {
             } else {
                 beneficiary = null;
             }
-            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getName() : null);
+            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getFullName() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1025,7 +1026,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1039,7 +1040,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1072,7 +1073,7 @@ public final class BackgroundTask implements Runnable {
         DailyAccidentFragment this$0 = (DailyAccidentFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         boolean isEmpty = true;
@@ -1088,16 +1089,16 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, NoOpActionB2.NO_OP_11);
+            this$0.getMainActivity().handleModelResponse(modelResponse, NoOpActionB2.NO_OP_11);
         } else {
             this$0.relationships.clear();
             CodeNameItem2 hint = new CodeNameItem2(null, null, 7);
-            hint.setCode(null);
+            hint.clearCode(null);
             hint.setName(this$0.getString(R.string.HINT_RELATIONSHIP));
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1106,7 +1107,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -1208,11 +1209,11 @@ public final class BackgroundTask implements Runnable {
             } else {
                 beneficiary = null;
             }
-            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getName() : null);
+            ((EditText) binding.beneficiaryForm.editName).setText(beneficiary != null ? beneficiary.getFullName() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1233,7 +1234,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1246,7 +1247,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1275,7 +1276,7 @@ public final class BackgroundTask implements Runnable {
         PersonalAccidentDailyFragment this$0 = (PersonalAccidentDailyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         String data = tableModel.getData();
@@ -1294,14 +1295,14 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ResultCode.CODE_12);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ResultCode.CODE_12);
         } else {
             this$0.relationships.clear();
             // The hint goes first, with an empty code and the hint text as its name.
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1310,7 +1311,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -1372,7 +1373,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1427,7 +1428,7 @@ public final class BackgroundTask implements Runnable {
         OccupationDailyFragment this$0 = (OccupationDailyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026                        )");
         Collection occupations = new ArrayList<>();
         String data = tableModel.getData();
@@ -1445,14 +1446,14 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.occupations.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, ResultCode.EMPTY_OCCUPATIONS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, ResultCode.CODE_00);
         } else {
             this$0.occupations.clear();
             // The hint lookup goes first, so server occupations start at position 1.
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -1611,7 +1612,7 @@ public final class BackgroundTask implements Runnable {
                     product = productGeneral.getPersonalAccident();
                     String rawPhone = product != null ? product.getPhone() : null;
                     Preconditions.checkNotNull(rawPhone);
-                    binding.textPhone.setText(AppHelpers.formatPhone(rawPhone));
+                    binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
                     binding.textPhone.setText(null);
                 }
@@ -1745,7 +1746,7 @@ public final class BackgroundTask implements Runnable {
         PersonalAccidentMonthlyFragment this$0 = (PersonalAccidentMonthlyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
         Collection relationships = new ArrayList<>();
         String data = tableModel.getData();
@@ -1763,13 +1764,13 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.relationships.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, PageStepper.EMPTY_RELATIONSHIPS);
+            this$0.getMainActivity().handleModelResponse(modelResponse, PageStepper.Step00);
         } else {
             this$0.relationships.clear();
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1778,7 +1779,7 @@ public final class BackgroundTask implements Runnable {
         if (items != null && !items.isEmpty()) {
             relationshipAdapter.items.clear();
             for (CodeNameItem2 item : (ArrayList<CodeNameItem2>) items) {
-                relationshipAdapter.items.add(new KeyValue(item.getId(), item.getName()));
+                relationshipAdapter.items.add(new KeyValue(item.getID(), item.getName()));
             }
             relationshipAdapter.notifyDataSetChanged();
         }
@@ -1838,7 +1839,7 @@ public final class BackgroundTask implements Runnable {
             String phone;
             String formattedPhone;
             if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
-                formattedPhone = AppHelpers.formatPhone(phone);
+                formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
             }
@@ -1888,7 +1889,7 @@ public final class BackgroundTask implements Runnable {
         OccupationMonthlyFragment this$0 = (OccupationMonthlyFragment) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
-        TableModel tableModel = (TableModel) ParcelWriter.parseBody(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
+        TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
                 "_activityMain._GSON.from\u2026                        )");
         Collection occupations = new ArrayList<>();
         String data = tableModel.getData();
@@ -1906,13 +1907,13 @@ public final class BackgroundTask implements Runnable {
         }
         if (isEmpty) {
             this$0.occupations.clear();
-            this$0.getMainActivity().handleEmptyResult(modelResponse, NullSupplier.SLOT_3);
+            this$0.getMainActivity().handleModelResponse(modelResponse, NullSupplier.SLOT_3);
         } else {
             this$0.occupations.clear();
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -2027,7 +2028,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthMonth.setSelection(month, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
@@ -2040,7 +2041,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthYear.setSelection(0, true);
                 binding.spinnerBirthMonth.setSelection(0, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
@@ -2109,7 +2110,7 @@ public final class BackgroundTask implements Runnable {
                     product = productGeneral.getPersonalAccident();
                     String rawPhone = product != null ? product.getPhone() : null;
                     Preconditions.checkNotNull(rawPhone);
-                    binding.textPhone.setText(AppHelpers.formatPhone(rawPhone));
+                    binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
                     binding.textPhone.setText(null);
                 }
@@ -2226,5 +2227,53 @@ public final class BackgroundTask implements Runnable {
             }
         }
         ActivityUtils.dismissLoading(this$0.getMainActivity().getLoadingDialog(), this$0.getMainActivity());
+    }
+
+    /**
+     * Fills the occupation form's insured name, id number, birth place, nationality and birth date from the
+     * parent's personal-accident product, for OccupationDailyFragment (case 27); the default case does the same
+     * inline for the monthly form. animate is passed to the birth-date spinners' setSelection. Without a birth date
+     * the spinners go to position 0 and the day list is built for the year text "1900".
+     */
+    private static void bindInsuredDetails(OccupationFormBinding binding, ProductGeneralModel productGeneral, List years,
+            SpinnerDataAdapter dayAdapter, OccupationDailyFragment fragment, boolean animate) {
+        PersonalAccidentProduct product = productGeneral.getPersonalAccident();
+        binding.textName.setText(product != null ? product.getName() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textIdNumber.setText(product != null ? product.getIdNumber() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textBirthPlace.setText(product != null ? product.getBirthPlace() : null);
+        product = productGeneral.getPersonalAccident();
+        binding.textNationality.setText(product != null ? product.getNationality() : null);
+        product = productGeneral.getPersonalAccident();
+        if ((product != null ? product.getBirthDate() : null) != null) {
+            Calendar calendar = Calendar.getInstance();
+            Preconditions.checkExpression(calendar, "getInstance()");
+            Date birthDate = product.getBirthDate();
+            Preconditions.checkNotNull(birthDate);
+            calendar.setTime(birthDate);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            binding.spinnerBirthYear.setSelection(years.indexOf(year), animate);
+            binding.spinnerBirthMonth.setSelection(month, animate);
+            int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
+            if (dayAdapter == null) {
+                Preconditions.throwUninitialized("_adapterSpinnerDateDay");
+                throw null;
+            }
+            fragment.updateDays(selectedMonth, String.valueOf(year), dayAdapter);
+            binding.spinnerBirthDay.setSelection(day - 1, animate);
+        } else {
+            binding.spinnerBirthYear.setSelection(0, animate);
+            binding.spinnerBirthMonth.setSelection(0, animate);
+            int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
+            if (dayAdapter == null) {
+                Preconditions.throwUninitialized("_adapterSpinnerDateDay");
+                throw null;
+            }
+            fragment.updateDays(selectedMonth, "1900", dayAdapter);
+            binding.spinnerBirthDay.setSelection(0, animate);
+        }
     }
 }

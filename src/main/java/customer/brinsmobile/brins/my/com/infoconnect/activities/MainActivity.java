@@ -24,6 +24,7 @@ import app.fragments.PurchaseFragment;
 import app.model.PushNotification;
 import app.model.UserTokens;
 import app.permission.PermissionBaseActivity;
+import util.Cipher2;
 
 /**
  * Hosts every screen fragment of the signed-in and guest app: a content container
@@ -33,6 +34,9 @@ import app.permission.PermissionBaseActivity;
  */
 public final class MainActivity extends PermissionBaseActivity {
 
+    /** The companion object (the merged Cipher2 class; the screens read it before using the activity). */
+    public static final Cipher2 Companion = new Cipher2(null, 22);
+
     public ActivityMainBinding binding;
     /** The loading indicator the screens show while a request runs. */
     public Dialog loadingDialog;
@@ -40,6 +44,13 @@ public final class MainActivity extends PermissionBaseActivity {
     public PushNotification deepLinkModel;
     public boolean isSubPageOpen;
     public boolean isNeedReloadLayout;
+    // Set by the product landing screens: whether home data shows, and the landing's header image.
+    public boolean isHomeData;
+    public String currentUrl;
+
+    public final void setHeaderImage(String url) {
+        currentUrl = url;
+    }
     public boolean isFromProfile;
     public boolean isMainScreen;
 
