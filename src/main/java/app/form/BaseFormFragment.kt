@@ -43,6 +43,9 @@ abstract class BaseFormFragment : Fragment() {
 
     fun getMainActivity(): MainActivity = mainActivity
 
+    /** The lambdas' other name of getMainActivity. */
+    fun getHostActivity(): MainActivity = mainActivity
+
     companion object {
         const val RESULT_NONE = 0
     }

@@ -14,7 +14,7 @@ import app.enums.DeviceType
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
-import app.model.ProductModel
+import app.model.ProductGeneralModel as ProductModel
 import app.remote.ResultViewModel
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper

@@ -5,9 +5,9 @@ import app.permission.PermissionBaseActivity;
 import app.form.BaseFormFragment;
 import app.callback.ResponseCallback;
 import app.contracts.GalleryItem;
-import app.model.ClaimProposalGalleryModel;
+import ab.PhotoViewModel;
 import app.model.ClaimProposal2;
-import app.model.ResponseModel;
+import app.model.ServiceResult;
 import app.check.AppUtils;
 import hb.GsonHelper;
 
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClaimCallbacks implements ResponseCallback {
     public final int actionId;
-    public final ResponseModel response;
-    public final ClaimFragmentBase fragment;
+    public final ServiceResult response;
+    public final ClaimSupportingDocumentFragment fragment;
 
-    public ClaimCallbacks(ResponseModel responseModel, ClaimFragmentBase claimFragmentBase, int actionId) {
+    public ClaimCallbacks(ServiceResult responseModel, ClaimSupportingDocumentFragment claimFragmentBase, int actionId) {
         this.actionId = actionId;
         this.response = responseModel;
         this.fragment = claimFragmentBase;
@@ -38,14 +38,14 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
                 PermissionBaseActivity p0 = b1.getHostActivity();
-                ResponseModel c3Var = this.response;
+                ServiceResult c3Var = this.response;
                 p0.handleResult(c3Var);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 PermissionBaseActivity p02 = b12.getHostActivity();
-                ResponseModel c3Var2 = this.response;
+                ServiceResult c3Var2 = this.response;
                 p02.handleResult(c3Var2);
                 return;
             }
@@ -58,14 +58,14 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
-                ResponseModel c3Var = this.response;
+                ServiceResult c3Var = this.response;
                 p0.showModelSuccess(c3Var);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
-                ResponseModel c3Var2 = this.response;
+                ServiceResult c3Var2 = this.response;
                 p02.showModelSuccess(c3Var2);
                 return;
             }
@@ -78,14 +78,14 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
-                ResponseModel c3Var = this.response;
+                ServiceResult c3Var = this.response;
                 p0.handleResponseCallback(c3Var, new ClaimInputAction(this.fragment, 4));
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
-                ResponseModel c3Var2 = this.response;
+                ServiceResult c3Var2 = this.response;
                 p02.handleResponseCallback(c3Var2, new ClaimInputAction(this.fragment, 6));
                 return;
             }
@@ -98,14 +98,14 @@ public final class ClaimCallbacks implements ResponseCallback {
             case 0: {
                 BaseFormFragment b1 = this.fragment;
                 BaseDialogActivity p0 = b1.getHostActivity();
-                ResponseModel c3Var = this.response;
+                ServiceResult c3Var = this.response;
                 p0.handleModelResponse(c3Var, ErrorCode.PROPOSAL_ERROR);
                 return;
             }
             default: {
                 BaseFormFragment b12 = this.fragment;
                 BaseDialogActivity p02 = b12.getHostActivity();
-                ResponseModel c3Var2 = this.response;
+                ServiceResult c3Var2 = this.response;
                 p02.handleModelResponse(c3Var2, ErrorCode.FILES_ERROR);
                 return;
             }
@@ -117,36 +117,36 @@ public final class ClaimCallbacks implements ResponseCallback {
         switch (this.actionId) {
             case 0: {
                 BaseDialogActivity dialogActivity;
-                ResponseModel dialogResponse;
+                ServiceResult dialogResponse;
                 kotlin.jvm.functions.Function0 dialogAction;
                 // Only the code "0" counts as success. A null code fails this check and shows the
                 // rejection dialog.
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b1 = this.fragment;
-                    com.google.gson.k_2 gson = b1.getHostActivity().getGson();
+                    com.google.gson.Gson gson = b1.getHostActivity().getGson();
                     ClaimProposal2 t_2Var = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
-                    ClaimInputFragment2 claimInputFragment2 = this.fragment._fragmentClaimInputNonMV;
+                    ClaimInputFragment2 claimInputFragment2 = this.fragment.claimInputFragment;
                     // Claim id and claim number are both copied here; the other branch copies only
                     // the claim id.
                     claimInputFragment2.progressItem.setClaimId(t_2Var.getClaimId());
-                    ClaimInputFragment2 claimInputFragment22 = this.fragment._fragmentClaimInputNonMV;
+                    ClaimInputFragment2 claimInputFragment22 = this.fragment.claimInputFragment;
                     claimInputFragment22.progressItem.setClaimNumber(t_2Var.getClaimNumber());
-                    ClaimFragmentBase claimFragmentBase = this.fragment;
-                    ClaimInputFragment2 claimInputFragment23 = claimFragmentBase._fragmentClaimInputNonMV;
+                    ClaimSupportingDocumentFragment claimFragmentBase = this.fragment;
+                    ClaimInputFragment2 claimInputFragment23 = claimFragmentBase.claimInputFragment;
                     ClaimProposal2 t_2Var2 = claimInputFragment23.progressItem;
-                    ArrayList arrayList = claimFragmentBase._listModelClaimProposalGallery;
+                    ArrayList arrayList = claimFragmentBase.imageModels;
                     t_2Var2.setGalleryList(arrayList);
-                    ResponseModel c3Var = this.response;
+                    ServiceResult c3Var = this.response;
                     // String concatenation turns a null suffix into the text "null" appended to
                     // the message. A null message gives "null" as its prefix.
                     c3Var.setMessage(c3Var.getMessage() + t_2Var.getMessageSuffix());
-                    ArrayList arrayList2 = this.fragment._listModelClaimProposalGallery;
+                    ArrayList arrayList2 = this.fragment.imageModels;
                     Iterator iterator = arrayList2.iterator();
                     // Counts gallery items that carry a non-empty path.
                     int count = 0;
                     while (iterator.hasNext()) {
-                        GalleryItem item = (ClaimProposalGalleryModel) iterator.next();
+                        GalleryItem item = (PhotoViewModel) iterator.next();
                         String path = item.getPath();
                         // A path flagged by k0 is still counted if it has at least one character;
                         // only null and "" are skipped. For paths "a", "" and null the count is 1.
@@ -158,12 +158,12 @@ public final class ClaimCallbacks implements ResponseCallback {
                         }
                         count++;
                     }
-                    ClaimFragmentBase claimFragmentBase2 = this.fragment;
+                    ClaimSupportingDocumentFragment claimFragmentBase2 = this.fragment;
                     // With at least one counted path the proposal is submitted and no dialog is
                     // shown here. With none, the dialog is shown with action 5.
                     if (count != 0) {
-                        ClaimInputFragment2 claimInputFragment24 = claimFragmentBase2._fragmentClaimInputNonMV;
-                        claimFragmentBase2.submitProposal(claimInputFragment24.progressItem);
+                        ClaimInputFragment2 claimInputFragment24 = claimFragmentBase2.claimInputFragment;
+                        claimFragmentBase2.submitClaimProposal(claimInputFragment24.progressItem);
                         return;
                     }
                     dialogActivity = claimFragmentBase2.getHostActivity();
@@ -182,16 +182,16 @@ public final class ClaimCallbacks implements ResponseCallback {
             }
             default: {
                 BaseDialogActivity dialogActivity;
-                ResponseModel dialogResponse;
+                ServiceResult dialogResponse;
                 kotlin.jvm.functions.Function0 dialogAction;
                 if ("0".equals(this.response.getCode())) {
                     BaseFormFragment b13 = this.fragment;
-                    com.google.gson.k_2 gson = b13.getHostActivity().getGson();
+                    com.google.gson.Gson gson = b13.getHostActivity().getGson();
                     ClaimProposal2 t_2Var3 = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
-                    ClaimInputFragment2 claimInputFragment25 = this.fragment._fragmentClaimInputNonMV;
+                    ClaimInputFragment2 claimInputFragment25 = this.fragment.claimInputFragment;
                     claimInputFragment25.progressItem.setClaimId(t_2Var3.getClaimId());
-                    ResponseModel c3Var5 = this.response;
+                    ServiceResult c3Var5 = this.response;
                     c3Var5.setMessage(c3Var5.getMessage() + t_2Var3.getMessageSuffix());
                     // _listFile goes to ec.v_2.g before the success dialog, which uses action 7.
                     ArrayList arrayList4 = this.fragment._listFile;

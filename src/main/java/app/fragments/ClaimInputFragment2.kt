@@ -28,7 +28,7 @@ import views.ViewFinder
  */
 class ClaimInputFragment2 : BaseFormFragment() {
 
-    private var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    @JvmField var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     private var binding: ListBinding? = null
 

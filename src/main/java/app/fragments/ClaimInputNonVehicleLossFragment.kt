@@ -15,7 +15,7 @@ import app.enums.Month
 import app.form.BaseFormFragment
 import app.model.KeyValue
 import app.model.PolicyGeneralModel
-import app.model.ProductModel
+import app.model.ProductGeneralModel as ProductModel
 import app.ui.markRequired
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

@@ -4,7 +4,7 @@ import app.callback.ResponseCallback;
 import common.FileUtils;
 import app.form.BaseFormFragment;
 import hb.GsonHelper;
-import app.model.ClaimProposalGallery;
+import ab.PhotoViewModel;
 import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
@@ -104,8 +104,8 @@ public final class ClaimResultCallback implements ResponseCallback {
                     0;
                     // count gallery entries whose id is neither blank nor empty
                     while (_iterator.hasNext()) {
-                        ClaimProposalGallery it =
-                        (ClaimProposalGallery)_iterator.next();
+                        PhotoViewModel it =
+                        (PhotoViewModel)_iterator.next();
                         String _ID = it.getID();
                         if (_ID != null && !kotlin.text.StringsKt.isBlank(_ID)) {
                             String _ID1 =

@@ -11,7 +11,7 @@ import app.remote.UserDataViewModel;
 import app.enums.AlertType;
 import app.enums.IdentityType;
 import app.binding.BindingHolder;
-import model.BranchModel;
+import app.model.Branch3;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UserModel userModel10 = this.owner.userModel;
                 productGeneralModel.setMobilePhone(userModel10 != null ? userModel10.getMobilePhone() : null);
                 UserModel userModel11 = this.owner.userModel;
-                BranchModel modelBranch2;
+                Branch3 modelBranch2;
                 modelBranch2 = userModel11 != null ? userModel11.getModelBranch() : null;
                 // Branch fields come from the user's branch. A missing user or branch gives a null
                 // ID, code and name.

@@ -7,7 +7,7 @@ import adapter.OptionSpinnerAdapter;
 import app.binding.InsuredFormBinding;
 import app.check.Preconditions;
 import hb.GsonHelper;
-import model.OccupationOption;
+import app.model.Lookup;
 import text.StringUtils;
 
 /**
@@ -57,7 +57,7 @@ implements AdapterView.OnItemSelectedListener {
             default: {
                 OccupationFragment owner = this.owner;
                 // position 0 is the empty choice
-                owner.selectedLookup = n2 != 0 ? (OccupationOption) owner.lookupList.get(n2) : null;
+                owner.selectedLookup = n2 != 0 ? (Lookup) owner.lookupList.get(n2) : null;
                 return;
             }
         }

@@ -22,11 +22,11 @@ import app.model.CodeItem;
 import app.model.CodeName;
 import app.model.CodeName2;
 import app.model.KeyValue;
-import models.LocationItem;
+import app.model.CodeNameItem;
 import app.model.LookupItem;
 import models.PolicyDetail;
-import models.ProductModel;
-import models.RelationshipModel2;
+import app.model.ProductGeneralModel;
+import app.model.CodeNameItem2;
 import app.model.ServiceResult;
 import models.VehicleDetail;
 import app.model.VehicleModel2;
@@ -139,7 +139,7 @@ public final class FormOptionLoader implements Runnable {
                 }
 
                 // From here the saved product is copied into the form fields.
-                ProductModel productModel = fragment.getFormViewModel().product;
+                ProductGeneralModel productModel = fragment.getFormViewModel().product;
                 FormBinding formBinding = fragment.binding;
                 Date date;
                 // With no saved start date, the default is tomorrow. Calendar rolls the month and
@@ -369,7 +369,7 @@ public final class FormOptionLoader implements Runnable {
                 } else {
                     fragment.relationships.clear();
                     // The hint entry has a null id and the relationship hint text as its name.
-                    RelationshipModel2 relationshipModel = new RelationshipModel2((String) null, (String) null, 7);
+                    CodeNameItem2 relationshipModel = new CodeNameItem2((String) null, (String) null, 7);
                     relationshipModel.setId(null);
                     relationshipModel.setName(fragment.getString(R.string.HINT_RELATIONSHIP));
                     fragment.relationships.add(0, relationshipModel);
@@ -383,7 +383,7 @@ public final class FormOptionLoader implements Runnable {
                 if (items3 != null && !items3.isEmpty()) {
                     adapter3.items.clear();
                     for (Iterator iterator = items3.iterator(); iterator.hasNext(); ) {
-                        RelationshipModel2 item = (RelationshipModel2) iterator.next();
+                        CodeNameItem2 item = (CodeNameItem2) iterator.next();
                         adapter3.items.add(new KeyValue(item.getId(), item.getName()));
                     }
                     adapter3.notifyDataSetChanged();
@@ -402,7 +402,7 @@ public final class FormOptionLoader implements Runnable {
                             break;
                         }
                         Object next = iterator.next();
-                        if (StringUtils.equals(((RelationshipModel2) next).getCode(), fragment.selectedRelationship.getCode(), false)) {
+                        if (StringUtils.equals(((CodeNameItem2) next).getCode(), fragment.selectedRelationship.getCode(), false)) {
                             break;
                         }
                         ++i;
@@ -413,7 +413,7 @@ public final class FormOptionLoader implements Runnable {
                     ((Spinner) formBinding.layoutBeneficiary.spinnerRelationship).setSelection(0);
                 }
 
-                ProductModel productModel2 = fragment.getFormViewModel().product;
+                ProductGeneralModel productModel2 = fragment.getFormViewModel().product;
                 VehicleDetail vehicleDetail = productModel2.getVehicleDetail();
                 List beneficiaryList;
                 int size;
@@ -434,7 +434,7 @@ public final class FormOptionLoader implements Runnable {
                     int i = -1;
                     int position = 0;
                     for (Object next : fragment.relationships) {
-                        if (StringUtils.equals(((RelationshipModel2) next).getCode(), beneficiary != null ? beneficiary.getRelationship() : null, false)) {
+                        if (StringUtils.equals(((CodeNameItem2) next).getCode(), beneficiary != null ? beneficiary.getRelationship() : null, false)) {
                             i = position;
                             break;
                         }
@@ -570,7 +570,7 @@ public final class FormOptionLoader implements Runnable {
                 fragment.setupAutoComplete(adapter6, spinnerVehicleLocation, new OptionSelectedHandler(fragment, formBinding5, 2));
 
                 PolicyDetail policyDetail = fragment.getFormViewModel().product.getPolicyDetail();
-                LocationItem policyLocation;
+                CodeNameItem policyLocation;
                 String vehicleLocation;
                 // The restore runs only when the policy detail carries a vehicle location name,
                 // while the text and the match below use the vehicle detail's location.
@@ -587,12 +587,12 @@ public final class FormOptionLoader implements Runnable {
                     Object match = null;
                     for (Object next : fragment.locations) {
                         VehicleDetail current = fragment.getFormViewModel().product.getVehicleDetail();
-                        if (Objects.equals(((LocationItem) next).getName(), current != null ? current.getLocation() : null)) {
+                        if (Objects.equals(((CodeNameItem) next).getName(), current != null ? current.getLocation() : null)) {
                             match = next;
                             break;
                         }
                     }
-                    fragment.selectedLocation = (LocationItem) match;
+                    fragment.selectedLocation = (CodeNameItem) match;
                 }
                 ActivityUtils.hideLoading(fragment.getActivityMain().getProgressView(), fragment.getActivityMain());
                 break;

@@ -14,7 +14,7 @@ import app.callbacks.BindingAction;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.CodeName;
-import app.model.ColorModel;
+import app.model.CodeItem;
 import app.model.KeyValue;
 import app.model.Lookup2;
 import app.model.OtoProduct;
@@ -187,7 +187,7 @@ public final class FormPopulateTask implements Runnable {
                 formFragment.selectedVehicleColor = F2 != null ? F2.getModelVehicleColor() : null;
                 TextView colorView = (AppCompatAutoCompleteTextView) kVar5.spinnerVehicleColor;
                 OtoProduct productColor = productGeneralModel.getProduct();
-                ColorModel colorModel;
+                CodeItem colorModel;
                 String colorName;
                 if (productColor == null || (colorModel = productColor.getModelVehicleColor()) == null || (colorName = colorModel.getName()) == null) {
                     colorName = "";
