@@ -184,7 +184,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     TextView textView2 = (TextView) ((androidx.fragment.app.h_2) claimDetailBinding.ticketHeader).r0;
                     ClaimStatus status = proposal.getStatus();
                     // A null status shows the generic status label instead of a status name.
-                    textView2.setText(claimVehicleDetailFragment.getLocalizedString(status != null ? status.nameRes : R.string.FIELD_STATUS));
+                    textView2.setText(claimVehicleDetailFragment.getString(status != null ? status.nameRes : R.string.FIELD_STATUS));
                     Date reportDate = proposal.getReportDate();
                     // The report date is normalized before formatting; a missing date sets the
                     // field's text to null, which clears it.
@@ -199,7 +199,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     String productCode = proposal.getProductCode();
                     // A missing product code shows the empty-field text rather than a product
                     // label.
-                    textView4.setText(claimVehicleDetailFragment.getLocalizedString(productCode != null ? AppHelpers.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
+                    textView4.setText(claimVehicleDetailFragment.getString(productCode != null ? AppHelpers.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
                     TextView textView5 = ((PolicyDetailsBinding) claimDetailBinding.policyDetails).policyStartDate;
                     Date policyStartDate = proposal.getPolicyStartDate();
                     // Null policy and incident dates set the text to null rather than a
@@ -217,7 +217,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     String incidentChronology = proposal.getIncidentChronology();
                     // A missing chronology falls back to the empty-field text.
                     if (incidentChronology == null) {
-                        incidentChronology = claimVehicleDetailFragment.getLocalizedString(R.string.CONTENT_EMPTY_FIELD);
+                        incidentChronology = claimVehicleDetailFragment.getString(R.string.CONTENT_EMPTY_FIELD);
                     }
                     textView8.setText(incidentChronology);
                     Collection<ClaimProposalRef> listModelClaimProposalGallery = proposal.getListModelClaimProposalGallery();
@@ -232,7 +232,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                         for (ClaimProposalRef claimProposalRef : proposal.getListModelClaimProposalGallery()) {
                             String stringAttachment = claimProposalRef.getStringAttachment();
                             if (stringAttachment != null) {
-                                claimVehicleDetailFragment.submitDeepLink(stringAttachment);
+                                claimVehicleDetailFragment.requestClaimByReference(stringAttachment);
                                 claimVehicleDetailFragment.text = stringAttachment;
                             }
                         }
@@ -249,7 +249,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     claimVehicleFragment.claimData = proposal;
                     // The loading view is attached only on the success path, after the screen is
                     // populated.
-                    ActivityUtils.attachDialog(claimVehicleDetailFragment.getMainActivity().getDialog(), claimVehicleDetailFragment.getLoadingView());
+                    ActivityUtils.attachDialog(claimVehicleDetailFragment.getMainActivity().getDialog(), claimVehicleDetailFragment.requireActivity());
                     ClaimProposal2 claimProposal2 = claimVehicleDetailFragment.claimProposalModel;
                     // Only a model whose fromDeeplink equals Boolean.TRUE switches tabs. A null
                     // model, or a null or false flag, leaves the current tab selected.

@@ -32,9 +32,9 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
     }
 
     private lateinit var _viewModelClaimProposal: ProposalViewModel
-    private var parentFragment: ClaimVehicleFragment? = null
-    private var text: String = ""
-    private var binding: ClaimDetailBinding? = null
+    @JvmField var parentFragment: ClaimVehicleFragment? = null
+    @JvmField var text: String = ""
+    @JvmField var binding: ClaimDetailBinding? = null
     private var deepLinkPromotion: String? = null
     @JvmField var claimProposalModel: ClaimProposalModel? = null
 
@@ -191,17 +191,17 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
             }
         }
 
-        _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 1))
-        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 0))
+        _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ResultObserver4(this, 1))
+        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ResultObserver4(this, 0))
 
         // Both branches set visibility explicitly, so a recreated view never keeps the other
         // state. Signed-out users do not see policy, accident information or supporting documents.
         if (!mainActivity.isLoggedIn()) {
-            (binding!!.includeClaimPolicy as PolicyDetailsBinding).root.visibility = View.GONE
+            (binding!!.includeClaimPolicy as PolicyDetailsBinding).rootLayout.visibility = View.GONE
             (binding!!.linearLayoutAccidentInformation as LinearLayout).visibility = View.GONE
             (binding!!.linearLayoutSupportingDocument as LinearLayout).visibility = View.GONE
         } else{
-            (binding!!.includeClaimPolicy as PolicyDetailsBinding).root.visibility = View.VISIBLE
+            (binding!!.includeClaimPolicy as PolicyDetailsBinding).rootLayout.visibility = View.VISIBLE
             (binding!!.linearLayoutAccidentInformation as LinearLayout).visibility = View.VISIBLE
             (binding!!.linearLayoutSupportingDocument as LinearLayout).visibility = View.VISIBLE
         }
