@@ -3,6 +3,8 @@ package ab;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
 
 import app.check.Preconditions;
 import app.enums.PhotoType;
@@ -34,6 +36,10 @@ public final class PhotoViewModel extends BaseParcelable {
     private String Base64;
     /** Where the camera writes this photo (a content Uri): screen state only, neither sent nor parcelled. */
     private transient Uri captureUri;
+    /** The crop result of the captured or picked photo (screen state, like captureUri). */
+    private transient Uri croppedUri;
+    /** The screen's slot that shows this photo (screen state, like captureUri). */
+    private transient View imageView;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -192,6 +198,23 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setCaptureUri(Uri captureUri) {
         this.captureUri = captureUri;
+    }
+
+    public final Uri getCroppedUri() {
+        return this.croppedUri;
+    }
+
+    public final void setCroppedUri(Uri croppedUri) {
+        this.croppedUri = croppedUri;
+    }
+
+    public final ImageView getImageView() {
+        return (ImageView) this.imageView;
+    }
+
+    /** The slot comes from a merged binding (typed View); it is an ImageView in the layout. */
+    public final void setImageView(View imageView) {
+        this.imageView = imageView;
     }
 
     @Override

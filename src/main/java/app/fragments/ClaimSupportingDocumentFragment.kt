@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o0_2
-import app.base.BaseModel
+import ab.PhotoViewModel as BaseModel
 import app.binding.LayoutGroupBinding
 import app.clicks.DispatchingClickListener
 import app.claim.click.ClaimClickHandler
@@ -19,10 +19,9 @@ import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
 import globals.AppGlobals
-import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
-import app.model.ClaimProposalRef
+import ab.PhotoViewModel as ClaimProposalRef
 import app.model.ServiceResult
 import app.product.LocationLambda
 import app.remote.ProposalViewModel
