@@ -38,6 +38,8 @@ public final class PhotoViewModel extends BaseParcelable {
     private transient Uri captureUri;
     /** The crop result of the captured or picked photo (screen state, like captureUri). */
     private transient Uri croppedUri;
+    /** The saved (watermarked) photo file the screen shows and uploads (screen state, like captureUri). */
+    private transient Uri imageUri;
     /** The screen's slot that shows this photo (screen state, like captureUri). */
     private transient View imageView;
 
@@ -206,6 +208,14 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setCroppedUri(Uri croppedUri) {
         this.croppedUri = croppedUri;
+    }
+
+    public final Uri getImageUri() {
+        return this.imageUri;
+    }
+
+    public final void setImageUri(Uri imageUri) {
+        this.imageUri = imageUri;
     }
 
     public final ImageView getImageView() {

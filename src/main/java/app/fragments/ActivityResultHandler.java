@@ -21,7 +21,7 @@ import java.util.Map;
 import app.argument.EnumChecks;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.common.BaseModel;
+import ab.PhotoViewModel;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageView;
@@ -75,7 +75,7 @@ public final class ActivityResultHandler
                 Preconditions.checkParameterNotNull(models, "this$0");
                 // Any other result code ends the callback without a crop or an error message.
                 if(result_.getResultCode() == -1) {
-                    BaseModel _modelProductBicycleGallery = models.modelProductBicycleGallery;
+                    PhotoViewModel _modelProductBicycleGallery = models.modelProductBicycleGallery;
                     if (_modelProductBicycleGallery == null) {
                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                         throw null;
@@ -83,14 +83,14 @@ public final class ActivityResultHandler
 
                     // Cropping starts from the URI the camera wrote to. Without that URI, the user
                     // sees CAMERA_RESULT_FAILED.
-                    if(_modelProductBicycleGallery.getCameraUri() != null) {
+                    if(_modelProductBicycleGallery.getCaptureUri() != null) {
                         ActivityResultLauncher cropRequest = models.cropLauncher;
-                        BaseModel modelProductBicycleGallery2 = models.modelProductBicycleGallery;
+                        PhotoViewModel modelProductBicycleGallery2 = models.modelProductBicycleGallery;
                         if (modelProductBicycleGallery2 == null) {
                             Preconditions.throwUninitialized("_modelProductBicycleGallery");
                             throw null;
                         }
-                        Uri models3 = modelProductBicycleGallery2.getCameraUri();
+                        Uri models3 = modelProductBicycleGallery2.getCaptureUri();
                         Preconditions.checkNotNull(models3);
                         // Crop settings: JPEG output, guidelines on, flipping and rotation
                         // allowed, a fixed 1:1 aspect ratio and a requested output of 1025 by
@@ -131,7 +131,7 @@ public final class ActivityResultHandler
                     Uri uri2 = models5.getUriContent();
                     boolean v2;
                     if(uri2 != null) {
-                        BaseModel _modelProductBicycleGallery3 = obj3.modelProductBicycleGallery;
+                        PhotoViewModel _modelProductBicycleGallery3 = obj3.modelProductBicycleGallery;
                         if (_modelProductBicycleGallery3 == null) {
                             Preconditions.throwUninitialized("_modelProductBicycleGallery");
                             throw null;
@@ -168,14 +168,14 @@ public final class ActivityResultHandler
                             Preconditions.checkNotNull(info1);
                             String name1 = info1.getName();
                             if (name1 != null && name1.length() != 0) {
-                                BaseModel _modelProductBicycleGallery5 = obj3.modelProductBicycleGallery;
+                                PhotoViewModel _modelProductBicycleGallery5 = obj3.modelProductBicycleGallery;
                                 if (_modelProductBicycleGallery5 == null) {
                                     Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                     throw null;
                                 }
                                 String note = _modelProductBicycleGallery5.getDescription();
                                 if (note != null && !StringUtils.isBlank(note)) {
-                                    BaseModel _modelProductBicycleGallery6 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery6 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery6 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -212,9 +212,9 @@ public final class ActivityResultHandler
                             // watermarked file.
                             final Iterator ldi = _modelProductBicycleGallery7.iterator();
                             while (ldi.hasNext()) {
-                                BaseModel w0 = (BicycleSurveyIds) ldi.next();
+                                PhotoViewModel w0 = (BicycleSurveyIds) ldi.next();
                                 PhotoType photoType = w0.getPhotoType();
-                                BaseModel _modelProductBicycleGallery9 = obj3.modelProductBicycleGallery;
+                                PhotoViewModel _modelProductBicycleGallery9 = obj3.modelProductBicycleGallery;
                                 if (_modelProductBicycleGallery9 == null) {
                                     Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                     throw null;
@@ -227,7 +227,7 @@ public final class ActivityResultHandler
                                     w0.setLatitude(obj3.latitude);
                                     final DateListProvider apppin2 = AppGlobals.functions;
                                     Context ctx = obj3.requireContext();
-                                    BaseModel _modelProductBicycleGallery10 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery10 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery10 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -254,7 +254,7 @@ public final class ActivityResultHandler
                                     if (msg == null) {
                                         msg = "";
                                     }
-                                    final BaseModel obj10 = obj3.modelProductBicycleGallery;
+                                    final PhotoViewModel obj10 = obj3.modelProductBicycleGallery;
                                     if (obj10 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -271,11 +271,11 @@ public final class ActivityResultHandler
                                             throw null;
                                         }
                                         file2.add(D);
-                                        w0.setFileUri(Uri.fromFile(D));
+                                        w0.setImageUri(Uri.fromFile(D));
                                     }
 
 
-                                    BaseModel _modelProductBicycleGallery12 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery12 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery12 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -283,14 +283,14 @@ public final class ActivityResultHandler
                                     ImageView imageView = _modelProductBicycleGallery12.getImageView();
                                     Preconditions.checkNotNull(imageView);
 
-                                    BaseModel _modelProductBicycleGallery13 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery13 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery13 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
                                     }
                                     // The preview shows the current gallery model's file URI and
                                     // throws if that URI is null. The throw is caught below.
-                                    Uri uri_ = _modelProductBicycleGallery13.getFileUri();
+                                    Uri uri_ = _modelProductBicycleGallery13.getImageUri();
                                     Preconditions.checkNotNull(uri_);
 
                                     AppUtils.placeholderFromUri(imageView, uri_, obj3.getMainActivity().noCacheOptions);

@@ -15,7 +15,7 @@ import app.check.Preconditions;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageView;
-import app.data.BaseModel;
+import ab.PhotoViewModel;
 import app.enums.AlertType;
 import globals.AppGlobals;
 import app.model.ServiceResult;
@@ -70,7 +70,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                 ActivityResult rcvdImage = (ActivityResult) o;
                 // A capture with any result code other than RESULT_OK is dropped with no message.
                 if (rcvdImage.getResultCode() == Activity.RESULT_OK) {
-                    BaseModel imageModelCheck = owner.pendingImageModel;
+                    PhotoViewModel imageModelCheck = owner.pendingImageModel;
                     // pendingImageModel must be set before the capture starts; otherwise this
                     // throws as an uninitialised property.
                     if (imageModelCheck == null) {
@@ -82,7 +82,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                     if (imageModelCheck.getCaptureUri() != null) {
                         // This launcher is the one that receives the crop request below.
                         ActivityResultLauncher launcherStoragePermission = owner.imagePermissionLauncher;
-                        BaseModel pendingImage = owner.pendingImageModel;
+                        PhotoViewModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
@@ -124,7 +124,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                     // The crop output is stored as the model's cropped URI. A null URI leaves the
                     // flag false and ends in ON_CROP_ERROR.
                     if (rcvdImageUri != null) {
-                        BaseModel pendingImage = owner.pendingImageModel;
+                        PhotoViewModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
@@ -141,7 +141,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                         if (filePathCheck != null && !StringsKt.isBlank(filePathCheck)) {
                             filePathCheck = owner.imageFileName;
                             if (filePathCheck != null && filePathCheck.length() != 0) {
-                                BaseModel isFileNamePending = owner.pendingImageModel;
+                                PhotoViewModel isFileNamePending = owner.pendingImageModel;
                                 if (isFileNamePending == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -168,7 +168,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                     .getMainActivity()
                                     .getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                             copiedFileRoot += File.separator + owner.imageFileName;
-                            BaseModel fileNameModel = owner.pendingImageModel;
+                            PhotoViewModel fileNameModel = owner.pendingImageModel;
                             if (fileNameModel == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                 throw null;
@@ -177,7 +177,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                             File copiedFile = new File(copiedFileRoot, copiedFileName);
                             DateListProvider imageUtil = AppGlobals.functions;
                             Context appContext = owner.requireContext();
-                            BaseModel sourceTemp = owner.pendingImageModel;
+                            PhotoViewModel sourceTemp = owner.pendingImageModel;
                             if (sourceTemp == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                 throw null;
@@ -189,7 +189,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 // The copy is made first. The watermark is then drawn on a bitmap
                                 // loaded from the cropped URI, not from this copy.
                                 imageUtil.copyUriToFile(appContext, sourceUri, copiedFile);
-                                BaseModel pendingImage = owner.pendingImageModel;
+                                PhotoViewModel pendingImage = owner.pendingImageModel;
                                 if (pendingImage == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -204,7 +204,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 }
                                 pendingImage.setLongitude(owner.longitude);
                                 Context copyCtx = owner.requireContext();
-                                BaseModel watermarkTemp = owner.pendingImageModel;
+                                PhotoViewModel watermarkTemp = owner.pendingImageModel;
                                 if (watermarkTemp == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -223,7 +223,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 if (fileName == null) {
                                     fileName = "";
                                 }
-                                BaseModel modelName = owner.pendingImageModel;
+                                PhotoViewModel modelName = owner.pendingImageModel;
                                 if (modelName == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -253,15 +253,15 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                         Preconditions.throwUninitializedPropertyAccessException("_listFile");
                                         throw null;
                                     }
-                                    BaseModel baseModel = owner.pendingImageModel;
+                                    PhotoViewModel baseModel = owner.pendingImageModel;
                                     if (baseModel == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                         throw null;
                                     }
                                     Uri watermarkedUri = Uri.fromFile(watermarkedFile);
-                                    baseModel.setWatermarkedUri(watermarkedUri);
+                                    baseModel.setImageUri(watermarkedUri);
                                 }
-                                BaseModel imageModelCheck = owner.pendingImageModel;
+                                PhotoViewModel imageModelCheck = owner.pendingImageModel;
                                 if (imageModelCheck == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -270,12 +270,12 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 // ImageView and a watermarked URI.
                                 ImageView pendingImages = imageModelCheck.getImageView();
                                 if (pendingImages != null) {
-                                    BaseModel modelTemp = owner.pendingImageModel;
+                                    PhotoViewModel modelTemp = owner.pendingImageModel;
                                     if (modelTemp == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                         throw null;
                                     }
-                                    Uri imageUri = modelTemp.getWatermarkedUri();
+                                    Uri imageUri = modelTemp.getImageUri();
                                     if (imageUri != null) {
                                         AppUtils.placeholderFromUri(pendingImages, imageUri, owner.getMainActivity().noCacheOptions);
                                     }
