@@ -305,19 +305,19 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
 
     @Override
     public void onChanged(Object o) {
-        // The observed value must be a ServiceResult. kind 0 processes it with ClaimResultAction
+        // The observed value must be a ServiceResult. kind 0 processes it with ClaimCallbacks
         // 0, every other value with action 1.
         switch (kind) {
             case 0: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ServiceResult resultCheck = (ServiceResult) o;
-                resultCheck.process(new ClaimResultAction(resultCheck, owner, 0));
+                resultCheck.process(new ClaimCallbacks(resultCheck, owner, 0));
                 break;
             }
             default: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ServiceResult resultRcvdData = (ServiceResult) o;
-                resultRcvdData.process(new ClaimResultAction(resultRcvdData, owner, 1));
+                resultRcvdData.process(new ClaimCallbacks(resultRcvdData, owner, 1));
             }
         }
     }

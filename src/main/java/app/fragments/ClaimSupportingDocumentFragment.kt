@@ -116,8 +116,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
                 (imageModel as ClaimProposalRef).getImageView()?.setOnClickListener(DispatchingClickListener(this, imageModel, 11));
             }
 
-            viewModelClaimProposal.progress.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
-            viewModelClaimProposal.exportResult.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
+            viewModelClaimProposal.progress.observe(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
+            viewModelClaimProposal.exportResult.observe(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
 
             it.button.setOnClickListener(ClaimClickHandler(this, 21))
         }
