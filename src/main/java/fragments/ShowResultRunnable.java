@@ -278,7 +278,7 @@ public final class ShowResultRunnable implements Runnable {
                 }
                 // Runs after every field and spinner has been set, whichever branches were taken
                 // above.
-                ActivityUtils.refreshView(relationshipFragment.getMainActivity().getRootView(), relationshipFragment.getMainActivity());
+                ActivityUtils.refreshView(relationshipFragment.getMainActivity().getDialog(), relationshipFragment.getMainActivity());
                 return;
             }
             case 1: {
@@ -770,7 +770,7 @@ public final class ShowResultRunnable implements Runnable {
                 }
                 // Runs after all insured fields are set, whether or not the product held insured
                 // details.
-                ActivityUtils.refreshView(occupationFragment.getMainActivity().getRootView(), occupationFragment.getMainActivity());
+                ActivityUtils.refreshView(occupationFragment.getMainActivity().getDialog(), occupationFragment.getMainActivity());
                 return;
             }
             default: {

@@ -130,7 +130,7 @@ public final class VehicleSpinnerLoader implements Runnable {
 
         // Each loader ends by committing through the main fragment manager, so the form state is
         // applied after the list swap.
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadBrandSpinner() {
@@ -202,7 +202,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedBrand = matchedBrand;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadModelSpinner() {
@@ -273,7 +273,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedVehicleModel = matchedModel;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadLocationSpinner() {
@@ -339,7 +339,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedLocation = matchedLocation;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadYearSpinner() {
@@ -434,6 +434,6 @@ public final class VehicleSpinnerLoader implements Runnable {
         prefixRequest.setLimit(200);
         fragment.viewModelLicensePlatePrefix.refresh(prefixRequest);
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 }

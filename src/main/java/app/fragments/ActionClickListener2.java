@@ -40,7 +40,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // PaymentScreen is used here as a BaseFormFragment, only to reach the main activity.
         BaseFormFragment owner3 = this.owner;
         Preconditions.checkNotNullParameter(owner3, "this$0");
-        owner3.getMainActivity().goBack();
+        owner3.getMainActivity().onBackPressed();
         break;
       case 4:
         PaymentScreen owner4 = this.owner;

@@ -53,7 +53,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     Bundle bundle2 = new Bundle();
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                    NotificationModel model = (NotificationModel) this.fragment.getMainActivity().get_GSON().fromJson(this.modelResponse.getData(), NotificationModel.class);
+                    NotificationModel model = (NotificationModel) this.fragment.getMainActivity().getGson().fromJson(this.modelResponse.getData(), NotificationModel.class);
                     // Both branches store the model under the key "Activities", and the detail
                     // screen reads it from there.
                     bundle2.putParcelable("Activities", model);
@@ -76,7 +76,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                 // loading dialog is still dismissed below.
                 if (this.modelResponse.getData() != null) {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
-                    Gson gson = this.fragment.getMainActivity().get_GSON();
+                    Gson gson = this.fragment.getMainActivity().getGson();
                     TableModel tableModel = (TableModel) GsonHelper.parse(this.modelResponse, gson, TableModel.class, "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     String rows = tableModel.getData();
                     // i becomes 1 for null or empty rows. isBlank below also catches rows that are
@@ -107,7 +107,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                         Preconditions.checkNotNullExpressionValue(recyclerView2, "_getBindingFragmentNotif\u2026es.recyclerViewActivities");
                         notificationActivitiesFragment2.updateEmptyState(dialogPhotoBinding2, recyclerView2, false);
                         NotificationActivitiesFragment notificationActivitiesFragment3 = this.fragment;
-                        Object parsedEntries = notificationActivitiesFragment3.getMainActivity().get_GSON().fromJson(tableModel.getData(), new TicketListTypeToken().type);
+                        Object parsedEntries = notificationActivitiesFragment3.getMainActivity().getGson().fromJson(tableModel.getData(), new TicketListTypeToken().type);
                         Preconditions.checkNotNullExpressionValue(parsedEntries, "_activityMain._GSON.from\u2026HistoryModel>>() {}.type)");
                         notificationActivitiesFragment3.entries = (List) parsedEntries;
                         NotificationActivitiesFragment notificationActivitiesFragment4 = this.fragment;

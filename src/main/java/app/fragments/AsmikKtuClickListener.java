@@ -36,10 +36,10 @@ public final class AsmikKtuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 if (owner.getMainActivity().isLoggedIn()) {
-                    UserModel user = owner.getMainActivity().getUser();
+                    UserModel user = owner.getMainActivity().getUserActivityModel();
                     // Progress is shown before validation. On a failed check the result goes to
                     // handleModelResponse with LOGOUT_ERROR.
-                    ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
+                    ActivityUtils.showProgress(owner.getMainActivity().getDialog(), owner.getMainActivity());
                     ServiceResult result = user.validateLogout(owner.requireContext());
                     if (result.getType() == AlertType.Success) {
                         // The token and session are cleared locally before the logout request is
@@ -72,7 +72,7 @@ public final class AsmikKtuClickListener implements View.OnClickListener {
                 // inputView must be an EditText, or this cast throws. The text is sanitised before
                 // validation.
                 user.setKeyword(AppHelpers.sanitizeInput(((EditText) binding.inputView).getText().toString()));
-                ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
+                ActivityUtils.showProgress(owner.getMainActivity().getDialog(), owner.getMainActivity());
                 // Only a keyword that passes validateKeyword is searched; otherwise the result is
                 // shown with KEYWORD_ERROR.
                 ServiceResult result = user.validateKeyword(owner.requireContext());

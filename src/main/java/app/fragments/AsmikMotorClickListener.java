@@ -36,10 +36,10 @@ public final class AsmikMotorClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 if (owner.getMainActivity().isLoggedIn()) {
-                    UserModel user = owner.getMainActivity().getUser();
+                    UserModel user = owner.getMainActivity().getUserActivityModel();
                     // Progress shows before validation. A failed check hands the result to
                     // handleModelResponse with LOGOUT_ERROR.
-                    ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
+                    ActivityUtils.showProgress(owner.getMainActivity().getDialog(), owner.getMainActivity());
                     ServiceResult result = user.validateLogout(owner.requireContext());
                     if (result.getType() == AlertType.Success) {
                         // The local token and session are cleared before the logout request, so
@@ -73,7 +73,7 @@ public final class AsmikMotorClickListener implements View.OnClickListener {
                 // inputView must be an EditText, or the cast throws. The text is sanitised before
                 // it is validated.
                 user.setKeyword(AppHelpers.sanitizeInput(((EditText) binding.inputView).getText().toString()));
-                ActivityUtils.showProgress(owner.getMainActivity().getProgressDialog(), owner.getMainActivity());
+                ActivityUtils.showProgress(owner.getMainActivity().getDialog(), owner.getMainActivity());
                 // Only a keyword that passes validateKeyword reaches searchKeyword; a failure is
                 // shown with KEYWORD_ERROR.
                 ServiceResult result = user.validateKeyword(owner.requireContext());

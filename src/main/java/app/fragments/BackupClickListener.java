@@ -76,7 +76,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     // This branch always returns without calling submitProfile. A null gallery
                     // list, null photoFileName or null token ends it early.
                     if (filledCount != 0) {
-                        ActivityUtils.showProgress(this$0.getMainActivity().getRootView(), this$0.getScreenName());
+                        ActivityUtils.showProgress(this$0.getMainActivity().getDialog(), this$0.getScreenName());
                         UserModel userModelUserModel = new UserModel();
                         userModelUserModel.setToken(userModel.getToken());
                         ArrayList list2 = new ArrayList<>();

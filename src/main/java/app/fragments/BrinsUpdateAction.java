@@ -31,7 +31,7 @@ public final class BrinsUpdateAction extends Lambda implements Function1 {
                 int n = BrinsUpdateFragment.DEFAULT_INDEX;
                 // The payload is the JSON of a NewsArticle with every field null, so no article
                 // values are sent with the load.
-                tableModel.setPayload(fragment.getMainActivity().get_GSON()
+                tableModel.setCriteria(fragment.getMainActivity().getGson()
                         .toJson(new NewsArticle(null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, 1048575)));
                 TableViewModel viewModel = this.owner._viewModelBRINSUpdate;

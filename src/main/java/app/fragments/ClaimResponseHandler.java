@@ -518,7 +518,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         }
                     }
                     // The screen refresh comes last, after every field has been filled.
-                    ActivityUtils.refreshScreen(target.getMainActivity().getActivityContext(), target.requireActivity());
+                    ActivityUtils.refreshScreen(target.getMainActivity().getDialog(), target.requireActivity());
                 } else {
                     BaseFormFragment fragment = this.fragment;
                     BaseDialogActivity activity = fragment.getMainActivity();
@@ -536,7 +536,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     LocationModel locationModel = (LocationModel) GsonHelper.fromJson(this.response, gson, LocationModel.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
                     ProfileUpdateFragment.applyLocation(this.fragment, true, locationModel);
-                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
+                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 } else {
                     ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
@@ -554,9 +554,9 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     // is handled.
                     fragment.userModel = (UserModel) GsonHelper.fromJson(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    this.fragment.getMainActivity().setUserModel(this.fragment.userModel);
+                    this.fragment.getMainActivity().setUserActivityModel(this.fragment.userModel);
                     ProfileUpdateFragment current = this.fragment;
-                    ActivityUtils.restoreScreen(current.getMainActivity().getActivityContext(), current.requireActivity());
+                    ActivityUtils.restoreScreen(current.getMainActivity().getDialog(), current.requireActivity());
                     // Branches are requested only after the user loads and the screen is restored.
                     PageViewModel viewModelBranch = current.viewModelBranch;
                     if (viewModelBranch == null) {

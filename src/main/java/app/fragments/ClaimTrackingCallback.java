@@ -113,7 +113,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment baseFragment = this.fragment;
                     int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
-                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                     // This flag moves the final tracking milestone from 11 to 12, so it must be
                     // set before the tracking screen is redrawn.
                     this.fragment.isTotalLossOnly = true;
@@ -279,14 +279,14 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 BaseFormFragment baseFragment = this.fragment;
                 int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
                 // This runs for both success and failure codes.
-                ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                 return;
             }
             case 2: {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment baseFragment = this.fragment;
                     int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
-                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                     Gson gson = this.fragment.getMainActivity().getGson();
                     // The questions arrive wrapped in a TableModel, and its getDataJson holds the
                     // question list as a JSON string.
@@ -1242,7 +1242,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         trackingFragment.applySurveyMilestone(surveyState);
         // The keyboard is hidden on every path through this method, including when the response
         // code is not "0".
-        ActivityUtils.hideSoftKeyboard(this.fragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+        ActivityUtils.hideSoftKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
     }
 
     /**

@@ -45,7 +45,7 @@ public final class DelayedUiUpdate implements Runnable {
                 ClaimDetailBinding claimDetailBinding = vehicleSurveyFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(claimDetailBinding);
                 ((TextView) claimDetailBinding.messageText).setVisibility(8);
-                ActivityUtils.hideKeyboard(vehicleSurveyFragment.getMainActivity().getContentView(), vehicleSurveyFragment.getMainActivity());
+                ActivityUtils.hideKeyboard(vehicleSurveyFragment.getMainActivity().getInputMethodManager(), vehicleSurveyFragment.getMainActivity());
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleSurveyFragment, str);
