@@ -222,6 +222,10 @@ public final class PhotoViewModel extends BaseParcelable {
         return (ImageView) this.imageView;
     }
 
+    public final void setImageView(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
     /** The slot comes from a merged binding (typed View); it is an ImageView in the layout. */
     public final void setImageView(View imageView) {
         this.imageView = imageView;

@@ -12,7 +12,7 @@ import common.FileUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import activity.result.StartActivityContract
-import activity.result.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePictureContract
 import app.sanitize.AppHelpers
 import app.remote.ProposalViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -23,8 +23,9 @@ import app.binding.PersonalAccidentDetailBinding
 import globals.AppGlobals
 import dates.DateUtils
 import app.form.ProductDetailFragment
-import app.model.ClaimProposal
-import app.model.ClaimProposalRef
+import app.model.ClaimProposal2 as ClaimProposal
+import ab.PhotoViewModel as ClaimProposalRef
+import app.fragments.ClaimInputFragment as ClaimInputVehicleFragment
 import app.model.ServiceResult
 import java.io.File
 import java.io.FileInputStream
@@ -112,49 +113,49 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
         // Setup gallery items
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleFront
                 photoType = PhotoType.VehicleFront
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleLeft
                 photoType = PhotoType.VehicleLeft
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleRight
                 photoType = PhotoType.VehicleRight
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleBack
                 photoType = PhotoType.VehicleBack
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewKir
                 photoType = PhotoType.KirReport
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewKTP
                 photoType = PhotoType.KTP
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewSTNK
                 photoType = PhotoType.STNK
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewDrivingLicense
                 photoType = PhotoType.DriverLicense
             }
@@ -206,7 +207,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
      * service error is shown and no files are touched.
      */
     fun submitClaimProposal(proposal: ClaimProposal) {
-        val claimProposal = ClaimProposal()
+        val claimProposal = ClaimProposal(null, null, null, null, null, null, -1, -1, -1, -1)
         claimProposal.status = proposal.status
         claimProposal.token = proposal.token
 
