@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentManager;
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A
  * target of the wrong type for its kind fails with ClassCastException.
  */
-public final class ActionTask extends Lambda implements Function0 {
-    public ActionTask(Object target, int kind) {
+public final class ActionTask2 extends Lambda implements Function0 {
+    public ActionTask2(Object target, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;
