@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +19,7 @@ import app.binding.AccidentFormsBinding;
 import app.binding.InsuredFormBinding;
 import app.remote.StatusViewModel;
 import app.check.Preconditions;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import ab.TableModel;
 import dates.DateUtils;
 import app.enums.Gender;
@@ -178,7 +178,7 @@ public final class ShowResultRunnable implements Runnable {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                     throw null;
                 }
-                PersonalAccidentProduct product = personalAccidentFragment.productModel.getProduct();
+                PersonalAccidentProduct product = personalAccidentFragment.productModel.getPersonalAccident();
                 Collection beneficiaryList;
                 if (product != null) {
                     beneficiaryList = product.getBeneficiaries();
@@ -193,11 +193,11 @@ public final class ShowResultRunnable implements Runnable {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                         throw null;
                     }
-                    PersonalAccidentProduct product2 = personalAccidentFragment2.productModel.getProduct();
+                    PersonalAccidentProduct product2 = personalAccidentFragment2.productModel.getPersonalAccident();
                     List beneficiaries;
                     PersonalAccidentBeneficiary personalAccidentBeneficiary;
                     if (product2 != null && (beneficiaries = product2.getBeneficiaries()) != null) {
-                        personalAccidentBeneficiary = (PersonalAccidentBeneficiary) ListUtils.first(beneficiaries);
+                        personalAccidentBeneficiary = (PersonalAccidentBeneficiary) CollectionsKt.first(beneficiaries);
                     } else {
                         personalAccidentBeneficiary = null;
                     }
@@ -343,7 +343,7 @@ public final class ShowResultRunnable implements Runnable {
                             Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                             throw null;
                         }
-                        PersonalAccidentProduct product3 = personalAccidentFragment3.productModel.getProduct();
+                        PersonalAccidentProduct product3 = personalAccidentFragment3.productModel.getPersonalAccident();
                         AdapterView spinner;
                         int index;
                         findOccupation: {
@@ -394,7 +394,7 @@ public final class ShowResultRunnable implements Runnable {
                                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                                     throw null;
                                 }
-                                PersonalAccidentProduct product4 = personalAccidentFragment4.productModel.getProduct();
+                                PersonalAccidentProduct product4 = personalAccidentFragment4.productModel.getPersonalAccident();
                                 String occupationCode;
                                 if (product4 != null) {
                                     occupationCode = product4.getInsuredOccupationCode();
@@ -421,7 +421,7 @@ public final class ShowResultRunnable implements Runnable {
                                         Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                                         throw null;
                                     }
-                                    PersonalAccidentProduct product5 = personalAccidentFragment5.productModel.getProduct();
+                                    PersonalAccidentProduct product5 = personalAccidentFragment5.productModel.getPersonalAccident();
                                     if (StringUtils.isEqual(lookupCode, product5 != null ? product5.getInsuredOccupationCode() : null, false)) {
                                         break findOccupation;
                                     }
@@ -444,7 +444,7 @@ public final class ShowResultRunnable implements Runnable {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                     throw null;
                 }
-                PersonalAccidentProduct insuredProduct = parentFragment.productModel.getProduct();
+                PersonalAccidentProduct insuredProduct = parentFragment.productModel.getPersonalAccident();
                 // The insured fields are filled only when the product holds an insured first name.
                 // A null first name leaves every insured field, and the occupation selection made
                 // above, as they are.
@@ -457,21 +457,21 @@ public final class ShowResultRunnable implements Runnable {
                     ProductGeneralModel productModel = parentFragment2.productModel;
                     InsuredFormBinding insuredFormBinding4 = occupationFragment.binding;
                     Preconditions.checkNotNull(insuredFormBinding4);
-                    PersonalAccidentProduct current = productModel.getProduct();
+                    PersonalAccidentProduct current = productModel.getPersonalAccident();
                     insuredFormBinding4.firstName.setText(current != null ? current.getInsuredFirstName() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.middleName.setText(current != null ? current.getInsuredMiddleName() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.lastName.setText(current != null ? current.getInsuredLastName() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.birthPlace.setText(current != null ? current.getInsuredBirthPlace() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     // A stored birth date fills year, month and day from it. Without one, every
                     // date spinner goes to its first position.
                     if ((current != null ? current.getInsuredBirthDate() : null) != null) {
                         Calendar calendar = Calendar.getInstance();
                         Preconditions.checkNotNullExpressionValue(calendar, "getInstance()");
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         Date birthDate;
                         if (current != null) {
                             birthDate = current.getInsuredBirthDate();
@@ -520,14 +520,14 @@ public final class ShowResultRunnable implements Runnable {
                         occupationFragment.setDayOptions(selectedItemPosition, "1900", spinnerDataAdapter4);
                         insuredFormBinding4.spinnerDateDay.setSelection(0, true);
                     }
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     if ((current != null ? current.getInsuredGender() : null) != null) {
                         TextView textView = insuredFormBinding4.textViewGenderSameAsPolicyholder;
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         // The label is set before the gender is checked. A gender other than MALE
                         // or FEMALE clears it again below.
                         textView.setText(occupationFragment.getGenderLabel(current != null ? current.getInsuredGender() : null));
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         Gender gender;
                         if (current != null) {
                             gender = current.getInsuredGender();
@@ -537,10 +537,10 @@ public final class ShowResultRunnable implements Runnable {
                         CompoundButton genderButton;
                         // MALE or FEMALE checks the matching button. Any other value clears the
                         // label and the whole radio group, the same as a missing gender.
-                        if (gender == Gender.MALE) {
+                        if (gender == Gender.Male) {
                             genderButton = insuredFormBinding4.genderMaleButton;
                             genderButton.setChecked(true);
-                        } else if (gender == Gender.FEMALE) {
+                        } else if (gender == Gender.Female) {
                             genderButton = insuredFormBinding4.genderFemaleButton;
                             genderButton.setChecked(true);
                         } else {
@@ -551,9 +551,9 @@ public final class ShowResultRunnable implements Runnable {
                         insuredFormBinding4.textViewGenderSameAsPolicyholder.setText("");
                         insuredFormBinding4.genderRadioGroup.clearCheck();
                     }
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.identificationNumber.setText(current != null ? current.getInsuredIdentificationNumber() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     String occupationCode;
                     if (current != null) {
                         occupationCode = current.getInsuredOccupationCode();
@@ -565,7 +565,7 @@ public final class ShowResultRunnable implements Runnable {
                     // selection made above. A null, empty or blank code falls back to the hint at
                     // position 0.
                     if (!(occupationCode == null || StringUtils.isBlank(occupationCode))) {
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         String insuredOccupationCode;
                         if (current != null) {
                             insuredOccupationCode = current.getInsuredOccupationCode();
@@ -584,7 +584,7 @@ public final class ShowResultRunnable implements Runnable {
                                     break;
                                 }
                                 String lookupCode = it.next().getCode();
-                                current = productModel.getProduct();
+                                current = productModel.getPersonalAccident();
                                 if (StringUtils.isEqual(lookupCode, current != null ? current.getInsuredOccupationCode() : null, false)) {
                                     break;
                                 }
@@ -601,13 +601,13 @@ public final class ShowResultRunnable implements Runnable {
                         Preconditions.checkNotNull(insuredFormBinding5);
                         insuredFormBinding5.spinnerOccupation.setSelection(0);
                     }
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.address.setText(current != null ? current.getInsuredAddress() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.postalCode.setText(current != null ? current.getInsuredPostalCode() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     insuredFormBinding4.email.setText(current != null ? current.getInsuredEmail() : null);
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     String mobilePhone;
                     if (current != null) {
                         mobilePhone = current.getInsuredMobilePhone();
@@ -617,7 +617,7 @@ public final class ShowResultRunnable implements Runnable {
                     // The insured mobile phone passes through AppHelpers.stripCountryCode before
                     // it is shown. A null, empty or blank number clears the field.
                     if (!(mobilePhone == null || StringUtils.isBlank(mobilePhone))) {
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         String insuredMobilePhone;
                         if (current != null) {
                             insuredMobilePhone = current.getInsuredMobilePhone();
@@ -626,7 +626,7 @@ public final class ShowResultRunnable implements Runnable {
                         }
                         if (!(insuredMobilePhone == null || insuredMobilePhone.length() == 0)) {
                             TextView mobilePhoneView = insuredFormBinding4.policyholderMobilePhone;
-                            current = productModel.getProduct();
+                            current = productModel.getPersonalAccident();
                             String phone;
                             if (current != null) {
                                 phone = current.getInsuredMobilePhone();
@@ -652,7 +652,7 @@ public final class ShowResultRunnable implements Runnable {
                     // identification number. The checks stop at the first difference and leave the
                     // choice untouched.
                     String policyholderValue = productGeneralModel.getFirstName();
-                    current = productModel.getProduct();
+                    current = productModel.getPersonalAccident();
                     if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredFirstName() : null)) {
                         productGeneralModel = occupationFragment.productGeneralModel;
                         if (productGeneralModel == null) {
@@ -660,7 +660,7 @@ public final class ShowResultRunnable implements Runnable {
                             throw null;
                         }
                         policyholderValue = productGeneralModel.getMiddleName();
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredMiddleName() : null)) {
                             productGeneralModel = occupationFragment.productGeneralModel;
                             if (productGeneralModel == null) {
@@ -668,7 +668,7 @@ public final class ShowResultRunnable implements Runnable {
                                 throw null;
                             }
                             policyholderValue = productGeneralModel.getLastName();
-                            current = productModel.getProduct();
+                            current = productModel.getPersonalAccident();
                             if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredLastName() : null)) {
                                 productGeneralModel = occupationFragment.productGeneralModel;
                                 if (productGeneralModel == null) {
@@ -676,7 +676,7 @@ public final class ShowResultRunnable implements Runnable {
                                     throw null;
                                 }
                                 policyholderValue = productGeneralModel.getBirthPlace();
-                                current = productModel.getProduct();
+                                current = productModel.getPersonalAccident();
                                 if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredBirthPlace() : null)) {
                                     productGeneralModel = occupationFragment.productGeneralModel;
                                     if (productGeneralModel == null) {
@@ -685,7 +685,7 @@ public final class ShowResultRunnable implements Runnable {
                                     }
                                     Date birthDate = productGeneralModel.getBirthDate();
                                     String policyholderBirthDate = birthDate != null ? DateUtils.formatDate(birthDate) : null;
-                                    current = productModel.getProduct();
+                                    current = productModel.getPersonalAccident();
                                     Date insuredBirthDate;
                                     String formattedInsuredBirthDate;
                                     if (current != null && (insuredBirthDate = current.getInsuredBirthDate()) != null) {
@@ -704,7 +704,7 @@ public final class ShowResultRunnable implements Runnable {
                                             throw null;
                                         }
                                         Gender policyholderGender = productGeneralModel.getGender();
-                                        current = productModel.getProduct();
+                                        current = productModel.getPersonalAccident();
                                         // Gender is an enum, so comparing by identity is enough
                                         // here.
                                         if (policyholderGender == (current != null ? current.getInsuredGender() : null)) {
@@ -714,7 +714,7 @@ public final class ShowResultRunnable implements Runnable {
                                                 throw null;
                                             }
                                             policyholderValue = productGeneralModel.getIdentificationNumber();
-                                            current = productModel.getProduct();
+                                            current = productModel.getPersonalAccident();
                                             if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredIdentificationNumber() : null)) {
                                                 InsuredFormBinding insuredFormBinding7 = occupationFragment.binding;
                                                 Preconditions.checkNotNull(insuredFormBinding7);
@@ -742,7 +742,7 @@ public final class ShowResultRunnable implements Runnable {
                             throw null;
                         }
                         policyholderValue = productGeneralModel.getPostalCode();
-                        current = productModel.getProduct();
+                        current = productModel.getPersonalAccident();
                         if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredPostalCode() : null)) {
                             productGeneralModel = occupationFragment.productGeneralModel;
                             if (productGeneralModel == null) {
@@ -750,7 +750,7 @@ public final class ShowResultRunnable implements Runnable {
                                 throw null;
                             }
                             policyholderValue = productGeneralModel.getAddress();
-                            current = productModel.getProduct();
+                            current = productModel.getPersonalAccident();
                             if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredAddress() : null)) {
                                 productGeneralModel = occupationFragment.productGeneralModel;
                                 if (productGeneralModel == null) {
@@ -758,7 +758,7 @@ public final class ShowResultRunnable implements Runnable {
                                     throw null;
                                 }
                                 policyholderValue = productGeneralModel.getEmail();
-                                current = productModel.getProduct();
+                                current = productModel.getPersonalAccident();
                                 if (Preconditions.areEqual(policyholderValue, current != null ? current.getInsuredEmail() : null)) {
                                     InsuredFormBinding insuredFormBinding9 = occupationFragment.binding;
                                     Preconditions.checkNotNull(insuredFormBinding9);
@@ -779,11 +779,11 @@ public final class ShowResultRunnable implements Runnable {
                 Preconditions.checkNotNullParameter(statusViewModel, "this$0");
                 Preconditions.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
                 try {
-                    e0_2 pendingState = statusViewModel.pendingState;
+                    MutableLiveData pendingState = statusViewModel.pendingState;
                     if (pendingState != null) {
                         // get() blocks until the future completes. Its value is handed to
                         // pendingState, and nothing is done with it when pendingState is null.
-                        pendingState.j(listenableFuture.get());
+                        pendingState.setValue(listenableFuture.get());
                     }
                 } catch (ExecutionException | InterruptedException e) {
                     Log.e("CameraX", "Unhandled exception", e);
