@@ -16,6 +16,7 @@ import java.util.Objects;
 import adapters.SpinnerDataAdapter;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
+import app.fragments.AutoCompleteTextUpdater;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.CodeName;
@@ -73,14 +74,14 @@ public final class VehicleSpinnerLoader implements Runnable {
 
         List<CodeName> prefixList = new ArrayList<>();
 
-        String value = responseModel.getValue();
+        String value = responseModel.getData();
         // Parsing is skipped only when the value is null or zero-length. Otherwise the JSON is
         // parsed, and an empty array also ends up counting as empty.
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            prefixList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
+            prefixList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
                     new TypeToken<List<CodeName>>() {}.getType());
             isEmpty = prefixList.isEmpty();
         }
@@ -139,12 +140,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<InsuredVehicle> brandList = new ArrayList<>();
-        String value = responseModel.getValue();
+        String value = responseModel.getData();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            brandList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
+            brandList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
                     new TypeToken<List<InsuredVehicle>>() {}.getType());
             isEmpty = brandList.isEmpty();
         }
@@ -175,7 +176,7 @@ public final class VehicleSpinnerLoader implements Runnable {
         // Set selected brand
         OtoProduct product = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
         InsuredVehicle productBrand = product != null ? product.getModelVehicleBrand() : null;
-        String selectedBrand = productBrand != null ? productBrand.getInsuredVehicle() : null;
+        String selectedBrand = productBrand != null ? productBrand.getName() : null;
 
         // When the product has no brand, both the field text and fragment.selectedBrand are left
         // as they were.
@@ -185,16 +186,16 @@ public final class VehicleSpinnerLoader implements Runnable {
             OtoProduct currentProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
             InsuredVehicle currentBrand = currentProduct != null ? currentProduct.getModelVehicleBrand() : null;
             // The text is restored from the product even when no entry in the new list matches it.
-            spinnerVehicleBrand.setText(currentBrand != null ? currentBrand.getInsuredVehicle() : null);
+            spinnerVehicleBrand.setText(currentBrand != null ? currentBrand.getName() : null);
 
             InsuredVehicle matchedBrand = null;
             // Brands match on the display name, not a code. If no name matches, selectedBrand
             // becomes null while the field still shows the product's text.
             for (InsuredVehicle brand : fragment.brandList) {
-                String brandName = brand.getInsuredVehicle();
+                String brandName = brand.getName();
                 OtoProduct loopProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
                 InsuredVehicle loopBrand = loopProduct != null ? loopProduct.getModelVehicleBrand() : null;
-                if (Objects.equals(brandName, loopBrand != null ? loopBrand.getInsuredVehicle() : null)) {
+                if (Objects.equals(brandName, loopBrand != null ? loopBrand.getName() : null)) {
                     matchedBrand = brand;
                     break;
                 }
@@ -211,12 +212,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<VehicleModel> modelList = new ArrayList<>();
-        String value = responseModel.getValue();
+        String value = responseModel.getData();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            modelList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
+            modelList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
                     new TypeToken<List<VehicleModel>>() {}.getType());
             isEmpty = modelList.isEmpty();
         }
@@ -249,23 +250,23 @@ public final class VehicleSpinnerLoader implements Runnable {
         // Set selected model
         OtoProduct product = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
         VehicleModel productModel = product != null ? product.getModelVehicleModel() : null;
-        String selectedModel = productModel != null ? productModel.getInsuredVehicle() : null;
+        String selectedModel = productModel != null ? productModel.getName() : null;
 
         if (selectedModel != null) {
             AppCompatAutoCompleteTextView spinnerVehicleModel =
                     (AppCompatAutoCompleteTextView) fragment.binding.binding.spinnerVehicleModel;
             OtoProduct currentProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
             VehicleModel currentModel = currentProduct != null ? currentProduct.getModelVehicleModel() : null;
-            spinnerVehicleModel.setText(currentModel != null ? currentModel.getInsuredVehicle() : null);
+            spinnerVehicleModel.setText(currentModel != null ? currentModel.getName() : null);
 
             VehicleModel matchedModel = null;
             for (VehicleModel model : fragment.vehicleModelList) {
-                String modelName = model.getInsuredVehicle();
+                String modelName = model.getName();
                 OtoProduct loopProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
                 VehicleModel loopModel = loopProduct != null ? loopProduct.getModelVehicleModel() : null;
                 // Models match on display name. With no match, selectedVehicleModel stays null
                 // from the reset above.
-                if (Objects.equals(modelName, loopModel != null ? loopModel.getInsuredVehicle() : null)) {
+                if (Objects.equals(modelName, loopModel != null ? loopModel.getName() : null)) {
                     matchedModel = model;
                     break;
                 }
@@ -282,12 +283,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<CodeNameItem> locationList = new ArrayList<>();
-        String value = responseModel.getValue();
+        String value = responseModel.getData();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            locationList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
+            locationList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
                     new TypeToken<List<CodeNameItem>>() {}.getType());
             isEmpty = locationList.isEmpty();
         }
@@ -348,12 +349,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<CodeName2> yearList = new ArrayList<>();
-        String value = responseModel.getValue();
+        String value = responseModel.getData();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            yearList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
+            yearList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
                     new TypeToken<List<CodeName2>>() {}.getType());
             isEmpty = yearList.isEmpty();
         }
