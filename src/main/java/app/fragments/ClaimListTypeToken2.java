@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Empty subclass whose only content is the type argument List<CodeNameItem2>.
  */
-public final class ClaimListTypeToken2 extends u9.a_2<List<CodeNameItem2>> {
+public final class ClaimListTypeToken2 extends app.reflect.TypeToken<List<CodeNameItem2>> {
 }

@@ -1,11 +1,11 @@
 package app.fragments;
 
 import app.model.ClaimProposal2;
-import app.reflect.GenericTypeHolder;
+import app.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Type token for a list of ClaimProposal2 entries.
  */
-public final class ContactListTypeToken extends GenericTypeHolder<List<ClaimProposal2>> {
+public final class ContactListTypeToken extends TypeToken<List<ClaimProposal2>> {
 }

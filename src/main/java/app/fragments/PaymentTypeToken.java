@@ -7,5 +7,5 @@ import java.util.List;
  * Binds the superclass type argument to List<PremiumRate>, which Java keeps in this class's
  * generic signature.
  */
-public final class PaymentTypeToken extends u9.a_2<List<PremiumRate>> {
+public final class PaymentTypeToken extends app.reflect.TypeToken<List<PremiumRate>> {
 }

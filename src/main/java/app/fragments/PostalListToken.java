@@ -2,7 +2,7 @@ package app.fragments;
 
 import java.util.List;
 
-import model.Branch;
+import app.model.Branch;
 import app.reflect.TypeToken;
 
 /**

@@ -1,12 +1,12 @@
 package app.fragments;
 
 import app.model.CodeNameItem;
-import reflect.GenericType;
+import app.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclassing keeps the full List<CodeNameItem> type available at runtime despite erasure.
  */
-public final class ProductListResponse extends GenericType<List<CodeNameItem>> {
+public final class ProductListResponse extends TypeToken<List<CodeNameItem>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * This subclass binds List<Product> in its superclass declaration, where reflection can read it.
  */
-public final class ProductListType2 extends u9.a_2<List<Product>> {
+public final class ProductListType2 extends app.reflect.TypeToken<List<Product>> {
 }

@@ -7,5 +7,5 @@ import app.model.CodeItem;
 /**
  * Empty subclass whose only content is the type argument List<CodeItem>.
  */
-public final class ProductListTypeToken10 extends u9.a_2<List<CodeItem>> {
+public final class ProductListTypeToken10 extends app.reflect.TypeToken<List<CodeItem>> {
 }

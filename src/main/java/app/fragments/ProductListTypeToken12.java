@@ -1,11 +1,11 @@
 package app.fragments;
 
-import app.model.ProductModel;
+import app.model.ProductGeneralModel;
 
 import java.util.List;
 
 /**
- * Empty subclass whose only content is the type argument List<ProductModel>.
+ * Empty subclass whose only content is the type argument List<ProductGeneralModel>.
  */
-public final class ProductListTypeToken12 extends u9.a_2<List<ProductModel>> {
+public final class ProductListTypeToken12 extends app.reflect.TypeToken<List<ProductGeneralModel>> {
 }

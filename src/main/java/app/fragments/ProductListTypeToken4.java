@@ -4,7 +4,7 @@ import java.util.List;
 import app.model.Lookup;
 
 /**
- * Empty subclass. Its only content is the List<Lookup> type argument given to u9.a_2.
+ * Empty subclass. Its only content is the List<Lookup> type argument given to TypeToken.
  */
-public final class ProductListTypeToken4 extends u9.a_2<List<Lookup>> {
+public final class ProductListTypeToken4 extends app.reflect.TypeToken<List<Lookup>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * Empty subclass that fixes the type argument List<ProductGeneralModel>, which stays readable at
  * runtime through getGenericSuperclass().
  */
-public final class ProductListTypeToken5 extends u9.a_2<List<ProductGeneralModel>> {
+public final class ProductListTypeToken5 extends app.reflect.TypeToken<List<ProductGeneralModel>> {
 }

@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * This class has no body of its own; it exists to carry List<CodeNameItem2> as its type argument.
  */
-public final class ProductListTypeToken7 extends u9.a_2<List<CodeNameItem2>> {
+public final class ProductListTypeToken7 extends app.reflect.TypeToken<List<CodeNameItem2>> {
 }

@@ -7,7 +7,7 @@ import app.model.CodeItem;
 /**
  * The empty subclass keeps List<CodeItem> in its generic superclass signature at runtime.
  */
-public final class ProductListTypeToken9 extends u9.a_2<List<CodeItem>> {
+public final class ProductListTypeToken9 extends app.reflect.TypeToken<List<CodeItem>> {
     public ProductListTypeToken9() {
     }
 }

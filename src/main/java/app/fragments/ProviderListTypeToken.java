@@ -7,5 +7,5 @@ import app.model.Discount;
 /**
  * Empty subclass whose only content is the type argument List<Discount>.
  */
-public final class ProviderListTypeToken extends u9.a_2<List<Discount>> {
+public final class ProviderListTypeToken extends app.reflect.TypeToken<List<Discount>> {
 }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import model.OccupationOption;
+import app.model.Lookup;
 import app.reflect.TypeToken;
 
 import java.util.List;
@@ -9,5 +9,5 @@ import java.util.List;
  * Subclassing keeps the List<OccupationOption> type argument readable at runtime through the
  * generic superclass.
  */
-public final class ResultListToken extends TypeToken<List<OccupationOption>> {
+public final class ResultListToken extends TypeToken<List<Lookup>> {
 }

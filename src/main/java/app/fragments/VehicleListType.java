@@ -8,5 +8,5 @@ import java.util.List;
  * This subclass binds List<CodeNameItem2> in its superclass declaration, where reflection can read
  * it.
  */
-public final class VehicleListType extends u9.a_2<List<CodeNameItem2>> {
+public final class VehicleListType extends app.reflect.TypeToken<List<CodeNameItem2>> {
 }

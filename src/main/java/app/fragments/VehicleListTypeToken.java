@@ -7,5 +7,5 @@ import java.util.List;
  * Empty subclass that fixes the type argument List<CodeName>, which stays readable at runtime
  * through getGenericSuperclass().
  */
-public final class VehicleListTypeToken extends u9.a_2<List<CodeName>> {
+public final class VehicleListTypeToken extends app.reflect.TypeToken<List<CodeName>> {
 }

@@ -16,6 +16,8 @@ public class TypeToken<T> {
    */
   public final Class rawClass;
   public final Type type;
+  /** The type again, under the library's minified field name (callers of the u9.a_2 tokens read b). */
+  public final Type b;
   /**
    * Cached at construction. This is only valid while $Gson$Types.equals treats equal
    * canonicalized types as having equal hashCode values.
@@ -37,6 +39,7 @@ public class TypeToken<T> {
         this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
         this.rawClass = $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
+        this.b = this.type;
 
         return;
       }
@@ -55,6 +58,7 @@ public class TypeToken<T> {
     this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
     this.rawClass = $Gson$Types.getRawType(this.type);
     this.hash = this.type.hashCode();
+    this.b = this.type;
   }
 
   public final Type getType() {
