@@ -21,13 +21,16 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -39,17 +42,19 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import ab.PhotoViewModel;
 import ab.TableModel;
 import app.model.NotificationParcel;
+import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shared helper object (reached through globals.AppGlobals under many names): day and year lists for the
- * date spinners, the date/time stamp of photo captions, photo files (load, stamp with a caption, save under the
- * pictures folder of a token, copy, zip), phone number parts and hints, text sharing, slider indicator dots, list
- * paging and the push notification.
+ * date spinners, the date/time stamp of photo captions, the camera intent of a gallery photo, photo files (load,
+ * stamp with a caption, save under the pictures folder of a token, copy, zip), product row names, phone number
+ * parts and hints, text sharing, slider indicator dots, list paging and the push notification.
  */
 public final class DateListProvider {
     public static final DateListProvider INSTANCE = new DateListProvider();
@@ -152,14 +157,12 @@ public final class DateListProvider {
         return folder;
     }
 
-    public Bitmap loadBitmap(Context context, Uri uri) throws Exception {
-        InputStream stream = context.getContentResolver().openInputStream(uri);
-        try {
+    /** The image at uri; a missing or unreadable file throws its IOException (undeclared, as Kotlin code does). */
+    public Bitmap loadBitmap(Context context, Uri uri) {
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(stream);
-        } finally {
-            if (stream != null) {
-                stream.close();
-            }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
     }
 
@@ -242,7 +245,7 @@ public final class DateListProvider {
     }
 
     /** Copies the content at uri into file. */
-    public void copyFile(Context context, Uri uri, File file) throws Exception {
+    public void copyFile(Context context, Uri uri, File file) {
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
@@ -250,15 +253,17 @@ public final class DateListProvider {
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
     }
 
-    public void copyUriToFile(Context context, Uri uri, File file) throws Exception {
+    public void copyUriToFile(Context context, Uri uri, File file) {
         copyFile(context, uri, file);
     }
 
     /** Zips the files of the token's pictures folder into <Pictures>/<token>.zip and hands the zip to callback. */
-    public void requestZip(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void requestZip(Context activity, String token, Function1<File, ?> callback) {
         File folder = tokenFolder(activity, token);
         File zip = new File(folder.getParentFile(), token + ".zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -279,16 +284,143 @@ public final class DateListProvider {
                     out.closeEntry();
                 }
             }
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
         }
         callback.invoke(zip);
     }
 
-    public void uploadFolder(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void uploadFolder(Context activity, String token, Function1<File, ?> callback) {
         requestZip(activity, token, callback);
     }
 
-    public void fetch(Context activity, String token, Function1<File, ?> callback) throws Exception {
+    public void fetch(Context activity, String token, Function1<File, ?> callback) {
         requestZip(activity, token, callback);
+    }
+
+    /**
+     * Writes the photos a loaded product carries (Base64 in getStringAttachment) into its token's pictures folder
+     * as <file name>.<extension>, so that a later upload of that folder sends them again. Nothing happens without a
+     * token or a list; photos without data are skipped.
+     */
+    public void storeAttachments(String token, Context activity, Iterable<?> attachments) {
+        if (token == null || attachments == null) {
+            return;
+        }
+        File folder = tokenFolder(activity, token);
+        for (Object item : attachments) {
+            PhotoViewModel photo = (PhotoViewModel) item;
+            String data = photo.getStringAttachment();
+            if (data == null || data.isEmpty()) {
+                continue;
+            }
+            try (OutputStream out = new FileOutputStream(new File(folder, photo.getFileName() + "." + photo.getFileExtension()))) {
+                out.write(Base64.decode(data, Base64.DEFAULT));
+            } catch (IOException e) {
+                throw DateListProvider.<RuntimeException>rethrow(e);
+            }
+        }
+    }
+
+    public void load(String token, Context activity, Iterable<?> attachments) {
+        storeAttachments(token, activity, attachments);
+    }
+
+    public void show(String token, Context activity, Iterable<?> attachments) {
+        storeAttachments(token, activity, attachments);
+    }
+
+    // ---- product rows ----
+
+    /**
+     * The product and package names of a product row, by product code (a "-V3" code as its plain one): the same
+     * table as the policy list's rows. An unknown or missing code shows the model's own product name and hides the
+     * package.
+     */
+    public void bindProduct(ProductGeneralModel model, Context context, TextView productName, TextView productPackage) {
+        String code = model.getProductCode() == null ? "" : model.getProductCode();
+        int product;
+        String pack;
+        switch (code) {
+            case "BM-KTU-01": product = R.string.LABEL_PRODUCT_ASMIKKTU; pack = "ASMIK KERUSAKAN TEMPAT USAHA"; break;
+            case "BM-RKU-01": product = R.string.LABEL_PRODUCT_ASMIKRUMAHKU; pack = "ASMIK Rumahku"; break;
+            case "ASRI-01": case "ASRI-01-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "silver"; break;
+            case "ASRI-02": case "ASRI-02-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "gold"; break;
+            case "ASRI-03": case "ASRI-03-V3": product = R.string.LABEL_PRODUCT_ASRI; pack = "platinum"; break;
+            case "ASRI-04": case "ASRI-04-V3":
+                product = R.string.LABEL_PRODUCT_ASRI; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "OTO-01": case "OTO-01-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "bronze"; break;
+            case "OTO-02": case "OTO-02-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "silver"; break;
+            case "OTO-03": case "OTO-03-V3": case "OTO-08-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "gold"; break;
+            case "OTO-04": case "OTO-04-V3": case "OTO-09-V3": product = R.string.LABEL_PRODUCT_OTO; pack = "platinum"; break;
+            case "OTO-05": case "OTO-05-V3": case "OTO-06": case "OTO-06-V3": case "OTO-10-V3":
+                product = R.string.LABEL_PRODUCT_OTO; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "OTO-07": case "OTO-07-V3": product = R.string.LABEL_PRODUCT_ASMIKMOTOR; pack = "ASMIK Motorku"; break;
+            case "1216-01": case "1216-01-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "silver"; break;
+            case "1216-02": case "1216-02-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "gold"; break;
+            case "1216-03": case "1216-03-V3": product = R.string.LABEL_PRODUCT_BICYCLE; pack = "platinum"; break;
+            case "PA-BMC": case "PA-BMC-V3":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEMONTHLY); break;
+            case "PAYD-F": case "PAYD-F-V3": case "PAYD-G-V3":
+                product = R.string.LABEL_PRODUCT_OTO; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEDAILY); break;
+            case "PA-BM": case "PA-BM-V3": case "1001":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEYEARLY); break;
+            case "PAYG-F": case "PAYG-F-V3":
+                product = R.string.LABEL_PRODUCT_PERSONALACCIDENT; pack = context.getString(R.string.LABEL_PRODUCT_PACKAGEDAILY); break;
+            default:
+                productName.setText(model.getProductName());
+                productPackage.setVisibility(View.GONE);
+                return;
+        }
+        productName.setText(context.getString(product));
+        productPackage.setText(pack);
+        productPackage.setVisibility(View.VISIBLE);
+    }
+
+    // ---- taking a photo ----
+
+    /**
+     * The camera app's capture intent for a gallery photo: it writes into a new JPEG in the pictures folder, shared
+     * through the app's FileProvider (<package>.provider), and that file's Uri becomes the model's capture Uri,
+     * which the launcher's result handler then crops. (The vehicle photos use CameraActivity instead.)
+     */
+    public Intent createIntent(Context activity, Context context, PhotoViewModel model) {
+        File photo;
+        try {
+            photo = File.createTempFile("IMG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
+        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photo);
+        model.setCaptureUri(uri);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return intent;
+    }
+
+    public Intent createPickerIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent createImageIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent createGalleryIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildGalleryIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
+    }
+
+    public Intent buildPickerIntent(Context activity, Context context, PhotoViewModel model) {
+        return createIntent(activity, context, model);
     }
 
     // ---- phone numbers ----
@@ -423,5 +555,11 @@ public final class DateListProvider {
                 .build();
         Integer id = parcel.getNotificationID();
         manager.notify(id != null ? id : 1, notification);
+    }
+
+    /** Throws t as it is without declaring it (Kotlin has no checked exceptions; the callers catch Exception). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
