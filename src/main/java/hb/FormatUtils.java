@@ -13,9 +13,22 @@ public final class FormatUtils {
         return helpers.NumberFormatter.format(value.doubleValue());
     }
 
-    /** The date against now: 0 or more while it has not passed, negative once it has (or for no date). */
+    /**
+     * Calendar days from today to the date in the device's time zone: 0 for a date later today, negative once
+     * the day has gone by (and for no date).
+     */
     public static int compareDate(Date date) {
-        return date == null ? -1 : date.compareTo(new Date());
+        if (date == null) {
+            return -1;
+        }
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate day = java.time.Instant.ofEpochMilli(date.getTime()).atZone(zone).toLocalDate();
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone), day);
+    }
+
+    /** Whether the date is missing or before now. */
+    public static boolean isPast(Date date) {
+        return date == null || date.getTime() < System.currentTimeMillis();
     }
 
     /** Whether the date is missing or the zero time (1970-01-01T00:00:00Z, what an empty date parses to). */

@@ -122,4 +122,111 @@ public abstract class ParcelWriter {
     public static List<String> parseKeywords(String text) {
         return parseList(text);
     }
+
+    // ---- amounts and dates of the product and payment screens (see FormatUtils) ----
+
+    /** An amount with thousands grouping ("1,234,567"). */
+    public static String formatNumber(Double value) {
+        return FormatUtils.formatNumber(value);
+    }
+
+    public static String formatCurrency(Double value) {
+        return FormatUtils.formatNumber(value);
+    }
+
+    public static String formatAmount(Double value) {
+        return FormatUtils.formatNumber(value);
+    }
+
+    /** Calendar days from today to the date: 0 for later today, negative once the day has gone by or for no date. */
+    public static int daysUntil(java.util.Date date) {
+        return FormatUtils.compareDate(date);
+    }
+
+    public static int compareToToday(java.util.Date date) {
+        return FormatUtils.compareDate(date);
+    }
+
+    public static int compareWithToday(java.util.Date date) {
+        return FormatUtils.compareDate(date);
+    }
+
+    /** Whether the date is missing or before now. */
+    public static boolean isExpired(java.util.Date date) {
+        return FormatUtils.isPast(date);
+    }
+
+    public static boolean isPast(java.util.Date date) {
+        return FormatUtils.isPast(date);
+    }
+
+    public static boolean isPassed(java.util.Date date) {
+        return FormatUtils.isPast(date);
+    }
+
+    public static boolean hasPassed(java.util.Date date) {
+        return FormatUtils.isPast(date);
+    }
+
+    /** Whether the date is missing or the zero time. */
+    public static boolean isZeroDate(java.util.Date date) {
+        return FormatUtils.isNullOrZero(date);
+    }
+
+    public static boolean isNullOrEmpty(java.util.Date date) {
+        return FormatUtils.isNullOrZero(date);
+    }
+
+    // ---- the response parsers and form readers, as GsonHelper has them ----
+
+    /** The response's data parsed as type (GsonHelper.fromJson). */
+    public static Object fromJson(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    public static Object parse(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    public static Object parseBody(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    public static Object parseData(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    public static Object parseResponse(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    public static Object fromData(app.model.ServiceResult response, com.google.gson.Gson gson, Class<?> type, String label) {
+        return GsonHelper.fromJson(response, gson, type, label);
+    }
+
+    /** Text of the spinner's selected row (GsonHelper.getSpinnerValue). */
+    public static String selectedLabel(android.widget.Spinner spinner, android.widget.Adapter adapter) {
+        return GsonHelper.getSpinnerValue(spinner, adapter);
+    }
+
+    public static String getSelectedValue(android.widget.Spinner spinner, android.widget.Adapter adapter) {
+        return GsonHelper.getSpinnerValue(spinner, adapter);
+    }
+
+    public static String selectedValue(android.widget.Spinner spinner, android.widget.Adapter adapter) {
+        return GsonHelper.getSpinnerValue(spinner, adapter);
+    }
+
+    public static String getSpinnerValue(android.widget.Spinner spinner, android.widget.Adapter adapter) {
+        return GsonHelper.getSpinnerValue(spinner, adapter);
+    }
+
+    /** Appends the spinner's selected text, then the separator. */
+    public static void appendSpinnerValue(android.widget.Spinner spinner, android.widget.Adapter adapter, StringBuilder builder, char separator) {
+        builder.append(GsonHelper.getSpinnerValue(spinner, adapter)).append(separator);
+    }
+
+    public static String getTextOrEmpty(android.widget.EditText editText) {
+        return GsonHelper.getText(editText);
+    }
 }
