@@ -14,7 +14,7 @@ import java.util.List;
  * writeToParcel is the parcel format, so the reading side must follow it field for field.
  */
 public final class FrequentlyAskedQuestion extends BaseModel {
-   public static final Parcelable.Creator<FrequentlyAskedQuestion> CREATOR = new ModelCreator(4);
+   public static final Parcelable.Creator<FrequentlyAskedQuestion> CREATOR = new ModelCreator(30);
    private Integer ID;
    private String Token;
    private Integer FrequentlyAskedQuestionsQuestionTypeID;

@@ -63,13 +63,22 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : DeviceType.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : BranchName.valueOf(parcel.readString()),
                         parcel.readString());
-            case 5:
-                return new MapsSearchResult(parcel.readString(),
-                        readList(parcel, PhotoItem.CREATOR),
-                        parcel.readString(),
-                        readDouble(parcel),
-                        parcel.readString(),
-                        readList(parcel, PhotoItem.CREATOR),
+            case 5: {
+                String businessStatus = parcel.readString();
+                List<String> types = parcel.createStringArrayList();
+                String icon = parcel.readString();
+                Double rating = readDouble(parcel);
+                String iconBackgroundColor = parcel.readString();
+                // The photo list: flag, count, then each photo behind its own presence flag.
+                ArrayList<PhotoItem> photos = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    photos = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        photos.add(parcel.readInt() == 0 ? null : PhotoItem.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                return new MapsSearchResult(businessStatus, types, icon, rating, iconBackgroundColor, photos,
                         parcel.readString(),
                         readInteger(parcel),
                         parcel.readString(),
@@ -80,6 +89,7 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : PlusCode.CREATOR.createFromParcel(parcel),
                         parcel.readString());
+            }
             case 6:
                 return new ServiceCenterRef(readInteger(parcel),
                         parcel.readInt() == 0 ? null : ServiceCenter.CREATOR.createFromParcel(parcel));
@@ -229,7 +239,8 @@ public final class LookupCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : Company.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : TicketAssignment.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : TicketReply.CREATOR.createFromParcel(parcel),
-                        readBoolean(parcel), 0);
+                        // LoadMore (a list-row flag) is not parcelled: it stays null.
+                        null, 0);
             case 18:
                 return new TicketParticipantBranch(readInteger(parcel),
                         readInteger(parcel),

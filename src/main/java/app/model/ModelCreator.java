@@ -8,6 +8,7 @@ import app.enums.ApprovalStatus2;
 import app.enums.ClaimStatus;
 import app.enums.ContactChannel;
 import app.enums.ContentCategory;
+import app.enums.DeviceType;
 import app.enums.DisplayStyle;
 import app.enums.Gender;
 import app.enums.IdentityType;
@@ -61,7 +62,8 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : FinancialLiteracyUpdate.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : NewsFeedUpdate.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : BrinsTestimony.CREATOR.createFromParcel(parcel),
-                        readBoolean(parcel), 0);
+                        // LoadMore (a list-row flag) is not parcelled: it takes its default, false.
+                        null, 524288);
             case 4:
                 return new Beneficiary2(readInteger(parcel),
                         readInteger(parcel),
@@ -416,7 +418,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         readList(parcel, Beneficiary.CREATOR),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
@@ -548,6 +550,80 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         readList(parcel, UserModel.CREATOR),
                         parcel.readInt() == 0 ? null : UserModel.CREATOR.createFromParcel(parcel));
+            case 30:
+                return new FrequentlyAskedQuestion(readInteger(parcel),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : DeviceType.valueOf(parcel.readString()),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readInt() == 0 ? null : FaqQuestionType.CREATOR.createFromParcel(parcel),
+                        readList(parcel, FaqAnswer.CREATOR));
+            case 31:
+                return new PolicyDetail(readInteger(parcel),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readBoolean(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString()),
+                        (Date) parcel.readSerializable(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readDouble(parcel),
+                        readDouble(parcel),
+                        readDouble(parcel),
+                        readDouble(parcel),
+                        readBoolean(parcel),
+                        readBoolean(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readDouble(parcel),
+                        readDouble(parcel),
+                        (Date) parcel.readSerializable(),
+                        (Date) parcel.readSerializable(),
+                        (Date) parcel.readSerializable(),
+                        (Date) parcel.readSerializable(),
+                        (Date) parcel.readSerializable(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        readBoolean(parcel));
             default:
                 throw new IllegalArgumentException("Unknown creator type " + this.creatorType);
         }
@@ -574,6 +650,10 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new Discount[size];
             case 29:
                 return new Company[size];
+            case 30:
+                return new FrequentlyAskedQuestion[size];
+            case 31:
+                return new PolicyDetail[size];
             default:
                 throw new IllegalArgumentException("Unknown creator type " + this.creatorType);
         }
@@ -603,6 +683,19 @@ public final class ModelCreator implements Parcelable.Creator {
         ArrayList<T> list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             list.add(creator.createFromParcel(parcel));
+        }
+        return list;
+    }
+
+    /** A list whose elements were each written with writeParcelable (class name, then the element). */
+    private static <T> List<T> readParcelableList(Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        int size = parcel.readInt();
+        ArrayList<T> list = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            list.add(parcel.readParcelable(ModelCreator.class.getClassLoader()));
         }
         return list;
     }

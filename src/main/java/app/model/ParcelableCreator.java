@@ -68,7 +68,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel),
                         readBoolean(parcel),
@@ -114,6 +114,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
         ArrayList<T> list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             list.add(creator.createFromParcel(parcel));
+        }
+        return list;
+    }
+
+    /** A list whose elements were each written with writeParcelable (class name, then the element). */
+    private static <T> List<T> readParcelableList(Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        int size = parcel.readInt();
+        ArrayList<T> list = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            list.add(parcel.readParcelable(ParcelableCreator.class.getClassLoader()));
         }
         return list;
     }

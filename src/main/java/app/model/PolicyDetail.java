@@ -14,7 +14,7 @@ import java.util.Date;
  * reading side must change in step, or every later field is misread.
  */
 public final class PolicyDetail extends BaseModel {
-   public static final Parcelable.Creator<PolicyDetail> CREATOR = new ModelCreator(28);
+   public static final Parcelable.Creator<PolicyDetail> CREATOR = new ModelCreator(31);
    private Integer ID;
    private Integer PolicyGeneralID;
    private String ProductCode;

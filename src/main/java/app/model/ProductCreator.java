@@ -790,7 +790,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
             case 13:
@@ -1101,7 +1101,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : CodeNameItem.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : CodeName.CREATOR.createFromParcel(parcel),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         readBoolean(parcel));
             case 27:
                 return new PersonalAccidentProduct(readInteger(parcel),
@@ -1307,6 +1307,19 @@ public final class ProductCreator implements Parcelable.Creator {
         ArrayList<T> list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             list.add(creator.createFromParcel(parcel));
+        }
+        return list;
+    }
+
+    /** A list whose elements were each written with writeParcelable (class name, then the element). */
+    private static <T> List<T> readParcelableList(Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        int size = parcel.readInt();
+        ArrayList<T> list = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            list.add(parcel.readParcelable(ProductCreator.class.getClassLoader()));
         }
         return list;
     }

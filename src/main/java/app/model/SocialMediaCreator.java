@@ -24,17 +24,21 @@ public final class SocialMediaCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.creatorType) {
-            case 7:
-                return new ServiceCenter(readInteger(parcel),
-                        parcel.readString(),
-                        readInteger(parcel),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        readInteger(parcel),
-                        parcel.readString(),
-                        parcel.readInt() == 0 ? null : DeviceType.valueOf(parcel.readString()),
+            case 7: {
+                Integer id = readInteger(parcel);
+                String token = parcel.readString();
+                Integer typeId = readInteger(parcel);
+                String typeName = parcel.readString();
+                String title = parcel.readString();
+                String content = parcel.readString();
+                Integer priority = readInteger(parcel);
+                String culture = parcel.readString();
+                DeviceType deviceType = parcel.readInt() == 0 ? null : DeviceType.valueOf(parcel.readString());
+                // ServiceCenter writes an always-null Parcelable before its list; it is read and dropped.
+                parcel.readParcelable(ServiceCenter.class.getClassLoader());
+                return new ServiceCenter(id, token, typeId, typeName, title, content, priority, culture, deviceType,
                         readList(parcel, ServiceCenterRef.CREATOR));
+            }
             case 8:
                 return new PolicySummary(readInteger(parcel),
                         readInteger(parcel),

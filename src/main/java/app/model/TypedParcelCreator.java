@@ -221,14 +221,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         readInteger(parcel),
                         parcel.readString(),
                         parcel.readString(),
-                        parcel.readInt() == 0 ? null : QuestionModel.CREATOR.createFromParcel(parcel));
+                        (QuestionModel) parcel.readParcelable(QuestionModel.class.getClassLoader()));
             case 14:
                 return new QuestionModel(readInteger(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : ProviderType.valueOf(parcel.readString()),
-                        parcel.readInt() == 0 ? null : QuestionType.valueOf(parcel.readString()), 0);
+                        // QuestionSectionType is not parcelled: it stays null.
+                        null, 0);
             case 15:
                 return new ClaimProposalParcel(readInteger(parcel),
                         readInteger(parcel),
@@ -264,6 +265,41 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         readInteger(parcel),
                         parcel.readInt() == 0 ? null : NewsArticle.CREATOR.createFromParcel(parcel),
                         readList(parcel, CommunityParcel.CREATOR));
+            case 19: {
+                Integer id = readInteger(parcel);
+                Integer packageId = readInteger(parcel);
+                String text = parcel.readString();
+                Boolean covered = readBoolean(parcel);
+                String token = parcel.readString();
+                boolean single = parcel.readInt() != 0;
+                boolean table = parcel.readInt() != 0;
+                CoverageText[] limits = null;
+                if (parcel.readInt() != 0) {
+                    limits = new CoverageText[parcel.readInt()];
+                    for (int i = 0; i < limits.length; i++) {
+                        limits[i] = CoverageText.CREATOR.createFromParcel(parcel);
+                    }
+                }
+                return new CompensationLimit(id, packageId, text, covered, token, single, table, limits);
+            }
+            case 20:
+                return new UserProfile(readInteger(parcel),
+                        readInteger(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : UserModel.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : Branch3.CREATOR.createFromParcel(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString());
             case 21:
                 return new DamageCause(parcel.readString(),
                         parcel.readString(),
@@ -280,14 +316,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString()),
                         (Date) parcel.readSerializable(),
                         readDouble(parcel),
-                        readBoolean(parcel), 0);
+                        // LoadMore is not parcelled: bit 0x40 gives its default, false.
+                        null, 0x40);
             case 25:
                 return new PolicyHolderRegistration(parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString()),
                         (Date) parcel.readSerializable(),
-                        readBoolean(parcel), 0);
+                        // LoadMore is not parcelled: bit 0x20 gives its default, false.
+                        null, 0x20);
             case 26:
                 return new PushNotification(parcel.readString(),
                         parcel.readString(),
@@ -337,6 +375,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new CommunityParcel[size];
             case 18:
                 return new CommunityWrapper[size];
+            case 19:
+                return new CompensationLimit[size];
+            case 20:
+                return new UserProfile[size];
             case 21:
                 return new DamageCause[size];
             case 23:
