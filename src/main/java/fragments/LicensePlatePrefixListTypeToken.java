@@ -1,0 +1,12 @@
+package fragments;
+
+import app.model.CodeName;
+import app.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps List<CodeName> as a runtime type for generic deserialization.
+ */
+public final class LicensePlatePrefixListTypeToken extends TypeToken<List<CodeName>> {
+}
