@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.model.Product;
-import app.reflect.a_2;
+import app.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import java.util.List;
  * The type argument List<Product> stays in this class's generic superclass signature, so it
  * survives erasure at runtime.
  */
-public final class OptionListType extends a_2<List<Product>> {
+public final class OptionListType extends TypeToken<List<Product>> {
 }
