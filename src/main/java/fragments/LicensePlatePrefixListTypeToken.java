@@ -6,7 +6,7 @@ import app.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Keeps List<CodeName> as a runtime type for generic deserialization.
+ * The subclass keeps List<CodeName> (the licence-plate prefixes) available at runtime for deserializing.
  */
 public final class LicensePlatePrefixListTypeToken extends TypeToken<List<CodeName>> {
 }

@@ -6,7 +6,7 @@ import app.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Keeps List<CodeNameItem2> as a runtime type for generic deserialization.
+ * The subclass keeps List<CodeNameItem2> (the beneficiary relationships) available at runtime for deserializing.
  */
 public final class RelationshipListTypeToken extends TypeToken<List<CodeNameItem2>> {
 }

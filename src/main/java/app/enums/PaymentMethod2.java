@@ -1,8 +1,9 @@
 package app.enums;
 
 /**
- * The payment method the customer picks in the payment dialog: BRI virtual account, a bank's virtual
- * account, an e-wallet, a retail outlet, or credit card. Screens pass it on by name().
+ * Payment channels the payment dialog offers (PaymentChoiceListener) and PaymentClickListener
+ * compares by name(): virtual accounts BRIVA, BNI, MANDIRI, PERMATA, BCA, e-wallets GOPAY and
+ * SHOPEE, retail stores INDOMARET and ALFAGROUP, and CREDIT (card).
  */
 public enum PaymentMethod2 {
     BRIVA,

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.data.TableModel;
+import ab.TableModel;
 import app.binding.DialogPhotoBinding;
 import app.form.BaseFormFragment;
 import app.model.ServiceResult;
 import app.model.Ticket;
-import app.parsing.ResponseParser;
+import hb.GsonHelper;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import text.StringUtils;
@@ -161,16 +161,16 @@ public final class TicketResponseCallback implements ResponseCallback {
                         BaseFormFragment baseFragment = ticketListFragment;
                         int variant = TicketListFragment.Variant4;
                         Gson gson = baseFragment.getMainActivity().getGson();
-                        TableModel tableModel = (TableModel) ResponseParser.parseData(this.serviceResult, gson, TableModel.class,
+                        TableModel tableModel = (TableModel) GsonHelper.parseData(this.serviceResult, gson, TableModel.class,
                                 "_activityMain._GSON.from\u2026                        )");
-                        String itemsJson = tableModel.getItemsJson();
+                        String itemsJson = tableModel.getData();
                         boolean hasItems = true;
                         // Null or empty items count as none. The next check also rejects
                         // whitespace-only text, and both send the list to the empty state.
                         if (itemsJson == null || itemsJson.length() == 0) {
                             hasItems = false;
                         }
-                        if (hasItems && ((itemsJson = tableModel.getItemsJson()) != null && !StringUtils.isBlank(itemsJson))) {
+                        if (hasItems && ((itemsJson = tableModel.getData()) != null && !StringUtils.isBlank(itemsJson))) {
                             TicketListFragment ticketListFragment2 = this.fragment;
                             z3_2 bindingHolder = ticketListFragment2.binding;
                             Preconditions.checkNotNull(bindingHolder);
@@ -184,7 +184,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                             // any change.
                             ticketListFragment2.updateEmptyState(dialogPhotoBinding, recyclerView, false);
                             TicketListFragment ticketListFragment3 = this.fragment;
-                            Object parsedTickets = ticketListFragment3.getMainActivity().getGson().fromJson(tableModel.getItemsJson(), new UserListType().type);
+                            Object parsedTickets = ticketListFragment3.getMainActivity().getGson().fromJson(tableModel.getData(), new UserListType().type);
                             Preconditions.checkExpressionNotNull(parsedTickets, "_activityMain._GSON.from\u2026<TicketModel>>() {}.type)");
                             ticketListFragment3.tickets = (List) parsedTickets;
                             TicketListFragment ticketListFragment4 = this.fragment;
@@ -208,7 +208,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 adapterNotifier.notifyItemsRemoved(ticketListFragment6.pageIndex);
                                 TicketListFragment ticketListFragment7 = this.fragment;
                                 ticketListFragment7.ticketList.addAll(ticketListFragment7.tickets);
-                                Integer page = tableModel.getPage();
+                                Integer page = tableModel.getPageNumber();
                                 int currentPage = page != null ? page.intValue() : 0;
                                 Integer totalPage = tableModel.getTotalPage();
                                 // A missing page or total counts as 0, so default rows are
@@ -232,7 +232,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 if (adapterNotifier2 != null) {
                                     // The count covers the parsed tickets only, not default rows
                                     // appended just above.
-                                    adapterNotifier2.notifyItemsInserted(0, ticketListFragment9.tickets.size());
+                                    adapterNotifier2.notifyInserted(0, ticketListFragment9.tickets.size());
                                     TicketListFragment ticketListFragment10 = this.fragment;
                                     ActivityUtils.hideLoading(ticketListFragment10.getMainActivity().getDialog(), ticketListFragment10.getMainActivity());
                                     return;
@@ -242,7 +242,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                             }
                             // Without a refresh the new page is appended after the existing rows.
                             ticketListFragment5.ticketList.addAll(ticketListFragment5.tickets);
-                            Integer page2 = tableModel.getPage();
+                            Integer page2 = tableModel.getPageNumber();
                             int currentPage2 = page2 != null ? page2.intValue() : 0;
                             Integer totalPage2 = tableModel.getTotalPage();
                             if (currentPage2 < (totalPage2 != null ? totalPage2.intValue() : fallbackTotal)) {
@@ -262,7 +262,7 @@ public final class TicketResponseCallback implements ResponseCallback {
                                 int startIndex = ticketListFragment12.pageIndex;
                                 // Passes the start and the start plus the ticket count. With 10
                                 // rows shown and 5 new tickets this gives (10, 15).
-                                adapterNotifier3.notifyItemsInserted(startIndex, ticketListFragment12.tickets.size() + startIndex);
+                                adapterNotifier3.notifyInserted(startIndex, ticketListFragment12.tickets.size() + startIndex);
                                 TicketListFragment ticketListFragment13 = this.fragment;
                                 ActivityUtils.hideLoading(ticketListFragment13.getMainActivity().getDialog(), ticketListFragment13.getMainActivity());
                                 return;
@@ -327,12 +327,12 @@ public final class TicketResponseCallback implements ResponseCallback {
                     TicketListFragment ticketListFragment20 = this.fragment;
                     // Cleared before navigating, so no ticket stays selected once the detail
                     // screen opens.
-                    ticketListFragment20.selectedTicket = null;
+                    ticketListFragment20.deepLinkPromotion = null;
                     MainActivity.openFragment(ticketListFragment20.getMainActivity(), new TicketDetailFragment(), bundle);
-                    // The controller is cleared only after the detail fragment is opened.
-                    this.fragment.getController().clear();
+                    // The view models are cleared only after the detail fragment is opened.
+                    this.fragment.getViewModelStore().clear();
                     TicketListFragment ticketListFragment21 = this.fragment;
-                    ActivityUtils.hideLoading(ticketListFragment21.getMainActivity().getDialog(), this.fragment.requireHostContext());
+                    ActivityUtils.hideLoading(ticketListFragment21.getMainActivity().getDialog(), this.fragment.requireActivity());
                     return;
                 }
                 // Any other code reports a detail failure; loading is not hidden on this path.
