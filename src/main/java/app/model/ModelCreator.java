@@ -312,7 +312,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readString(),
                         readList(parcel, ClaimProposal.CREATOR),
-                        readList(parcel, ClaimDetail.CREATOR),
+                        readParcelableList(parcel),
                         readBoolean(parcel),
                         readBoolean(parcel));
             case 14:

@@ -861,7 +861,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : SppaStatus.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         readList(parcel, Beneficiary.CREATOR),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         readBoolean(parcel));
@@ -1032,7 +1032,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         readBoolean(parcel),
                         readBoolean(parcel),
                         readBoolean(parcel),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         readBoolean(parcel), 0, 0, 0);
             case 26:
                 return new MotorInsuranceQuote(readInteger(parcel),
@@ -1153,7 +1153,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
                         readList(parcel, PersonalAccidentBeneficiary.CREATOR),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         parcel.readString(),
                         readBoolean(parcel),
@@ -1209,7 +1209,7 @@ public final class ProductCreator implements Parcelable.Creator {
                         readDouble(parcel),
                         parcel.readInt() == 0 ? null : ProductGeneralModel.CREATOR.createFromParcel(parcel),
                         readList(parcel, PersonalAccidentInsured.CREATOR),
-                        readList(parcel, ab.PhotoViewModel.CREATOR),
+                        readParcelableList(parcel),
                         (ab.BaseParcelable) parcel.readParcelable(ab.BaseParcelable.class.getClassLoader()),
                         parcel.readString(),
                         readBoolean(parcel));

@@ -35,9 +35,22 @@ public class ModelParcelRoundTripTest {
             if (widest == null || c.getParameterCount() > widest.getParameterCount()) widest = c;
         }
         Class<?>[] types = widest.getParameterTypes();
-        java.lang.reflect.Type[] generic = widest.getGenericParameterTypes();
+        java.lang.reflect.Type[] generic = java.util.Arrays.copyOf(widest.getGenericParameterTypes(), types.length, java.lang.reflect.Type[].class);
+        // A raw List parameter takes the element type of the model's k-th List field (same order).
+        List<java.lang.reflect.Type> listFields = new ArrayList<>();
+        for (Field f : cls.getDeclaredFields()) {
+            if (List.class.isAssignableFrom(f.getType()) && !Modifier.isStatic(f.getModifiers())) listFields.add(f.getGenericType());
+        }
+        int listParams = 0;
+        for (Class<?> t : types) if (List.class.isAssignableFrom(t)) listParams++;
+        int k = 0;
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
+            if (List.class.isAssignableFrom(types[i]) && !(generic[i] instanceof java.lang.reflect.ParameterizedType)
+                    && listParams == listFields.size()) {
+                generic[i] = listFields.get(k);
+            }
+            if (List.class.isAssignableFrom(types[i])) k++;
             args[i] = sample(types[i]);
             if (depth > 0) continue;
             if (Parcelable.class.isAssignableFrom(types[i]) && !Modifier.isAbstract(types[i].getModifiers())) {
