@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ab.BaseModel;
+import app.enums.Gender;
+import app.enums.IdentityType;
 import app.enums.SppaStatus;
 import hb.ParcelWriter;
 
@@ -41,6 +43,29 @@ public final class ProductGeneralModel extends BaseModel {
             model.modelPaymentTransaction = parcel.readInt() == 0 ? null : PaymentTransaction.CREATOR.createFromParcel(parcel);
             model.modelPayment = parcel.readInt() == 0 ? null : Payment.CREATOR.createFromParcel(parcel);
             model.modelUser = parcel.readInt() == 0 ? null : UserModel.CREATOR.createFromParcel(parcel);
+            model.FirstName = parcel.readString();
+            model.MiddleName = parcel.readString();
+            model.LastName = parcel.readString();
+            model.Gender = parcel.readInt() == 0 ? null : app.enums.Gender.valueOf(parcel.readString());
+            model.BirthDate = (Date) parcel.readSerializable();
+            model.BirthPlace = parcel.readString();
+            model.Email = parcel.readString();
+            model.MobilePhone = parcel.readString();
+            model.Address = parcel.readString();
+            model.IdentificationNumber = parcel.readString();
+            model.IdentityType = parcel.readInt() == 0 ? null : app.enums.IdentityType.valueOf(parcel.readString());
+            model.PostalCode = parcel.readString();
+            model.CityID = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            model.CityCode = parcel.readString();
+            model.CityName = parcel.readString();
+            model.BranchID = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            model.BranchCode = parcel.readString();
+            model.BranchName = parcel.readString();
+            model.PromoCode = parcel.readString();
+            model.PremiumBasicAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+            model.AdministrationAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+            model.StampAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+            model.DiscountAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
             return model;
         }
 
@@ -70,6 +95,30 @@ public final class ProductGeneralModel extends BaseModel {
     private PaymentTransaction modelPaymentTransaction;
     private Payment modelPayment;
     private UserModel modelUser;
+    // The customer the purchase is for (filled from the signed-in user), the branch, the promo code and the amounts.
+    private String FirstName;
+    private String MiddleName;
+    private String LastName;
+    private Gender Gender;
+    private Date BirthDate;
+    private String BirthPlace;
+    private String Email;
+    private String MobilePhone;
+    private String Address;
+    private String IdentificationNumber;
+    private IdentityType IdentityType;
+    private String PostalCode;
+    private Integer CityID;
+    private String CityCode;
+    private String CityName;
+    private Integer BranchID;
+    private String BranchCode;
+    private String BranchName;
+    private String PromoCode;
+    private Double PremiumBasicAmount;
+    private Double AdministrationAmount;
+    private Double StampAmount;
+    private Double DiscountAmount;
 
     public final Integer getID() {
         return this.ID;
@@ -252,6 +301,219 @@ public final class ProductGeneralModel extends BaseModel {
         this.modelUser = user;
     }
 
+    public final String getFirstName() {
+        return this.FirstName;
+    }
+
+    public final void setFirstName(String firstName) {
+        this.FirstName = firstName;
+    }
+
+    public final String getMiddleName() {
+        return this.MiddleName;
+    }
+
+    public final void setMiddleName(String middleName) {
+        this.MiddleName = middleName;
+    }
+
+    public final String getLastName() {
+        return this.LastName;
+    }
+
+    public final void setLastName(String lastName) {
+        this.LastName = lastName;
+    }
+
+    public final Gender getGender() {
+        return this.Gender;
+    }
+
+    public final void setGender(Gender gender) {
+        this.Gender = gender;
+    }
+
+    public final Date getBirthDate() {
+        return this.BirthDate;
+    }
+
+    public final void setBirthDate(Date birthDate) {
+        this.BirthDate = birthDate;
+    }
+
+    public final String getBirthPlace() {
+        return this.BirthPlace;
+    }
+
+    public final void setBirthPlace(String birthPlace) {
+        this.BirthPlace = birthPlace;
+    }
+
+    public final String getEmail() {
+        return this.Email;
+    }
+
+    public final void setEmail(String email) {
+        this.Email = email;
+    }
+
+    public final String getMobilePhone() {
+        return this.MobilePhone;
+    }
+
+    public final void setMobilePhone(String mobilePhone) {
+        this.MobilePhone = mobilePhone;
+    }
+
+    public final String getAddress() {
+        return this.Address;
+    }
+
+    public final void setAddress(String address) {
+        this.Address = address;
+    }
+
+    public final String getIdentificationNumber() {
+        return this.IdentificationNumber;
+    }
+
+    public final void setIdentificationNumber(String identificationNumber) {
+        this.IdentificationNumber = identificationNumber;
+    }
+
+    public final IdentityType getIdentityType() {
+        return this.IdentityType;
+    }
+
+    public final void setIdentityType(IdentityType identityType) {
+        this.IdentityType = identityType;
+    }
+
+    public final String getPostalCode() {
+        return this.PostalCode;
+    }
+
+    public final void setPostalCode(String postalCode) {
+        this.PostalCode = postalCode;
+    }
+
+    public final Integer getCityID() {
+        return this.CityID;
+    }
+
+    public final void setCityID(Integer cityID) {
+        this.CityID = cityID;
+    }
+
+    public final String getCityCode() {
+        return this.CityCode;
+    }
+
+    public final void setCityCode(String cityCode) {
+        this.CityCode = cityCode;
+    }
+
+    public final String getCityName() {
+        return this.CityName;
+    }
+
+    public final void setCityName(String cityName) {
+        this.CityName = cityName;
+    }
+
+    public final Integer getBranchID() {
+        return this.BranchID;
+    }
+
+    public final void setBranchID(Integer branchID) {
+        this.BranchID = branchID;
+    }
+
+    public final String getBranchCode() {
+        return this.BranchCode;
+    }
+
+    public final void setBranchCode(String branchCode) {
+        this.BranchCode = branchCode;
+    }
+
+    public final String getBranchName() {
+        return this.BranchName;
+    }
+
+    public final void setBranchName(String branchName) {
+        this.BranchName = branchName;
+    }
+
+    public final String getPromoCode() {
+        return this.PromoCode;
+    }
+
+    public final void setPromoCode(String promoCode) {
+        this.PromoCode = promoCode;
+    }
+
+    public final Double getPremiumBasicAmount() {
+        return this.PremiumBasicAmount;
+    }
+
+    public final void setPremiumBasicAmount(Double premiumBasicAmount) {
+        this.PremiumBasicAmount = premiumBasicAmount;
+    }
+
+    public final Double getAdministrationAmount() {
+        return this.AdministrationAmount;
+    }
+
+    public final void setAdministrationAmount(Double administrationAmount) {
+        this.AdministrationAmount = administrationAmount;
+    }
+
+    public final Double getStampAmount() {
+        return this.StampAmount;
+    }
+
+    public final void setStampAmount(Double stampAmount) {
+        this.StampAmount = stampAmount;
+    }
+
+    public final Double getDiscountAmount() {
+        return this.DiscountAmount;
+    }
+
+    public final void setDiscountAmount(Double discountAmount) {
+        this.DiscountAmount = discountAmount;
+    }
+
+    public final void setBranchId(Integer branchId) {
+        this.BranchID = branchId;
+    }
+
+    /** A new model with the same field values (nested models shared). */
+    public final ProductGeneralModel copy(ProductGeneralModel source) {
+        ProductGeneralModel model = new ProductGeneralModel();
+        model.copyFrom(source);
+        return model;
+    }
+
+    public final ProductGeneralModel copy() {
+        return copy(this);
+    }
+
+    /** Takes every field value of source (nested models shared). */
+    public final void copyFrom(ProductGeneralModel source) {
+        for (java.lang.reflect.Field field : ProductGeneralModel.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.set(this, field.get(source));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         if (this.ID == null) {
@@ -286,6 +548,61 @@ public final class ProductGeneralModel extends BaseModel {
         writeModel(out, flags, this.modelPaymentTransaction);
         writeModel(out, flags, this.modelPayment);
         writeModel(out, flags, this.modelUser);
+        out.writeString(this.FirstName);
+        out.writeString(this.MiddleName);
+        out.writeString(this.LastName);
+        if (this.Gender == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeEnum(out, 1, this.Gender);
+        }
+        out.writeSerializable(this.BirthDate);
+        out.writeString(this.BirthPlace);
+        out.writeString(this.Email);
+        out.writeString(this.MobilePhone);
+        out.writeString(this.Address);
+        out.writeString(this.IdentificationNumber);
+        if (this.IdentityType == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeEnum(out, 1, this.IdentityType);
+        }
+        out.writeString(this.PostalCode);
+        if (this.CityID == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableInt(out, 1, this.CityID);
+        }
+        out.writeString(this.CityCode);
+        out.writeString(this.CityName);
+        if (this.BranchID == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableInt(out, 1, this.BranchID);
+        }
+        out.writeString(this.BranchCode);
+        out.writeString(this.BranchName);
+        out.writeString(this.PromoCode);
+        if (this.PremiumBasicAmount == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableDouble(out, 1, this.PremiumBasicAmount);
+        }
+        if (this.AdministrationAmount == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableDouble(out, 1, this.AdministrationAmount);
+        }
+        if (this.StampAmount == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableDouble(out, 1, this.StampAmount);
+        }
+        if (this.DiscountAmount == null) {
+            out.writeInt(0);
+        } else {
+            ParcelWriter.writeNullableDouble(out, 1, this.DiscountAmount);
+        }
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
