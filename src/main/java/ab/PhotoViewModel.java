@@ -31,6 +31,8 @@ public final class PhotoViewModel extends BaseParcelable {
     private Double Latitude;
     private Double Longitude;
     private String Base64;
+    /** The screen's image slot that shows this photo: not sent (transient) and not parcelled. */
+    private transient android.widget.ImageView imageView;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -181,6 +183,14 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setBase64(String base64) {
         this.Base64 = base64;
+    }
+
+    public final android.widget.ImageView getImageView() {
+        return this.imageView;
+    }
+
+    public final void setImageView(android.widget.ImageView imageView) {
+        this.imageView = imageView;
     }
 
     @Override
