@@ -1,5 +1,6 @@
 package ab;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,6 +34,8 @@ public final class PhotoViewModel extends BaseParcelable {
     private String Base64;
     /** The screen's image slot that shows this photo: not sent (transient) and not parcelled. */
     private transient android.widget.ImageView imageView;
+    /** Where the camera writes this photo (a content Uri): screen state only, neither sent nor parcelled. */
+    private transient Uri captureUri;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -191,6 +194,14 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setImageView(android.widget.ImageView imageView) {
         this.imageView = imageView;
+    }
+
+    public final Uri getCaptureUri() {
+        return this.captureUri;
+    }
+
+    public final void setCaptureUri(Uri captureUri) {
+        this.captureUri = captureUri;
     }
 
     @Override

@@ -53,17 +53,17 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		// The cast throws ClassCastException unless getActivity() returns a MainActivity.
 		mainActivity = (getActivity() as MainActivity)
 		mainActivity.setToolbarVisible(false)
-		mainActivity.setNavigationVisible(false)
-		mainActivity.setHeaderImageUrl("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
+		mainActivity.setBottomNavigationVisible(false)
+		mainActivity.setHeaderImage("https://broadcast.api.insurance.example/Mobile/DIRI_TAHUNAN.jpg")
 		
 		_viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 		
 		// A null s0 or a missing key leaves `_productModel` null, which takes the header-request
 		// branch below.
-		_productModel = s0?.getParcelable("ProductGeneralModel")
+		_productModel = arguments?.getParcelable("ProductGeneralModel")
 		// The cast throws ClassCastException unless H0 holds a
 		// ProductPersonalAccidentYearlyFragment.
-		_fragmentPersonalAccidentYearlyParent = H0 as PersonalAccidentFragment
+		_fragmentPersonalAccidentYearlyParent = parentFragment as PersonalAccidentFragment
 
 		// Throws if the parent's binding is already null.
 		val parent = _fragmentPersonalAccidentYearlyParent.binding !!
