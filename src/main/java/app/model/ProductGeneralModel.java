@@ -489,6 +489,21 @@ public final class ProductGeneralModel extends BaseModel {
         this.BranchID = branchId;
     }
 
+    /**
+     * The purchase can be sent once it has its token: Success with the form-correct message, else the
+     * token-empty message (the same check the product models' validateToken make).
+     */
+    public final ServiceResult validate(android.content.Context context) {
+        ServiceResult result = ServiceResult.createConfigured(null, 127, context, customer.brinsmobile.brins.my.com.infoconnect.R.string.TITLE_PRODUCT);
+        if (this.Token != null && this.Token.length() != 0 && !text.StringUtils.isBlank(this.Token)) {
+            result.setMessageContent(context.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.CONTENT_PRODUCT_FORM_CORRECT));
+            result.setState(app.enums.AlertType.Success);
+            return result;
+        }
+        result.setMessageContent(context.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.CONTENT_PRODUCT_TOKEN_EMPTY));
+        return result;
+    }
+
     /** A new model with the same field values (nested models shared). */
     public final ProductGeneralModel copy(ProductGeneralModel source) {
         ProductGeneralModel model = new ProductGeneralModel();
