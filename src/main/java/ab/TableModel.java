@@ -79,6 +79,57 @@ public class TableModel extends BaseModel {
         this.Data = data;
     }
 
+    // The same values under the other names the screens use.
+
+    /** The rows (JSON), as getData. */
+    public final String getJson() {
+        return this.Data;
+    }
+
+    public final String getJsonData() {
+        return this.Data;
+    }
+
+    public final String getContent() {
+        return this.Data;
+    }
+
+    public final String getRows() {
+        return this.Data;
+    }
+
+    public final String getDataJson() {
+        return this.Data;
+    }
+
+    /** The page count, as getTotalPage. */
+    public final Integer getTotalPages() {
+        return this.TotalPage;
+    }
+
+    /** The page asked for, as getPageNumber. */
+    public final Integer getCurrentPage() {
+        return this.PageNumber;
+    }
+
+    /** The search criteria (the request model as JSON), as setCriteria. */
+    public final void setPayload(String criteria) {
+        this.Criteria = criteria;
+    }
+
+    public final void setJson(String criteria) {
+        this.Criteria = criteria;
+    }
+
+    public final void setParameter(String criteria) {
+        this.Criteria = criteria;
+    }
+
+    /** The page size, as setLimit. */
+    public final void setPageSize(Integer limit) {
+        this.Limit = limit;
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         writeNullable(out, this.Limit);
