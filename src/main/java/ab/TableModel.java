@@ -121,11 +121,19 @@ public class TableModel extends BaseModel {
         this.Criteria = criteria;
     }
 
+    public final String getParameter() {
+        return this.Criteria;
+    }
+
     public final void setParameter(String criteria) {
         this.Criteria = criteria;
     }
 
-    /** The page size, as setLimit. */
+    /** The page size, as getLimit/setLimit. */
+    public final Integer getPageSize() {
+        return this.Limit;
+    }
+
     public final void setPageSize(Integer limit) {
         this.Limit = limit;
     }
