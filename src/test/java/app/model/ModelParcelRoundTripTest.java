@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Every app.model Parcelable read back through its CREATOR writes the same bytes again: each creator case
+ * Every app.model (and ab) Parcelable read back through its CREATOR writes the same bytes again: each creator case
  * reads the fields in the order its model writes them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,12 +92,16 @@ public class ModelParcelRoundTripTest {
     @Test
     public void everyModelReadsBackWhatItWrote() throws Exception {
         List<String> failures = new ArrayList<>();
-        File dir = new File("src/main/java/app/model");
-        String[] names = dir.list();
-        Arrays.sort(names);
-        for (String file : names) {
-            if (!file.endsWith(".java")) continue;
-            Class<?> cls = Class.forName("app.model." + file.substring(0, file.length() - 5));
+        List<String> classNames = new ArrayList<>();
+        for (String pkg : new String[]{"app.model", "ab"}) {
+            String[] names = new File("src/main/java/" + pkg.replace('.', '/')).list();
+            Arrays.sort(names);
+            for (String file : names) {
+                if (file.endsWith(".java")) classNames.add(pkg + "." + file.substring(0, file.length() - 5));
+            }
+        }
+        for (String className : classNames) {
+            Class<?> cls = Class.forName(className);
             if (!Parcelable.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) continue;
             Field creatorField;
             try {
