@@ -66,6 +66,7 @@ public final class ProductGeneralModel extends BaseModel {
             model.AdministrationAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
             model.StampAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
             model.DiscountAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+            model.PolicyStartDate = (Date) parcel.readSerializable();
             return model;
         }
 
@@ -119,6 +120,8 @@ public final class ProductGeneralModel extends BaseModel {
     private Double AdministrationAmount;
     private Double StampAmount;
     private Double DiscountAmount;
+    /** When the policy bought here is to start (the form's default is tomorrow). */
+    private Date PolicyStartDate;
 
     public final Integer getID() {
         return this.ID;
@@ -485,6 +488,22 @@ public final class ProductGeneralModel extends BaseModel {
         this.DiscountAmount = discountAmount;
     }
 
+    public final Date getPolicyStartDate() {
+        return this.PolicyStartDate;
+    }
+
+    public final void setPolicyStartDate(Date policyStartDate) {
+        this.PolicyStartDate = policyStartDate;
+    }
+
+    public final Date getStartDate() {
+        return this.PolicyStartDate;
+    }
+
+    public final void setStartDate(Date startDate) {
+        this.PolicyStartDate = startDate;
+    }
+
     public final void setBranchId(Integer branchId) {
         this.BranchID = branchId;
     }
@@ -617,7 +636,8 @@ public final class ProductGeneralModel extends BaseModel {
             out.writeInt(0);
         } else {
             ParcelWriter.writeNullableDouble(out, 1, this.DiscountAmount);
-        }
+            out.writeSerializable(this.PolicyStartDate);
+    }
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
