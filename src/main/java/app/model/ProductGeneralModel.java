@@ -636,8 +636,8 @@ public final class ProductGeneralModel extends BaseModel {
             out.writeInt(0);
         } else {
             ParcelWriter.writeNullableDouble(out, 1, this.DiscountAmount);
-            out.writeSerializable(this.PolicyStartDate);
-    }
+        }
+        out.writeSerializable(this.PolicyStartDate);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
