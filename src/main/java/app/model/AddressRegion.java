@@ -226,4 +226,20 @@ public final class AddressRegion extends BaseModel {
             ParcelWriter.writeNullableDouble(out, 1, latitude);
         }
     }
+
+    public final Integer getCityId() {
+        return this.CityID;
+    }
+
+    public final Integer getCountryId() {
+        return this.CountryID;
+    }
+
+    public final Integer getPostalId() {
+        return this.PostalID;
+    }
+
+    public final Integer getProvinceId() {
+        return this.ProvinceID;
+    }
 }

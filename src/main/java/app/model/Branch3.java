@@ -167,4 +167,8 @@ public final class Branch3 extends BaseModel {
         result.setMessageContent(string);
         return result;
     }
+
+    public final Integer getId() {
+        return this.ID;
+    }
 }

@@ -529,4 +529,8 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
     // neither is derived from the other here.
     out.writeString(stringBirthDate);
   }
+
+    public final String getEmail() {
+        return this.Email;
+    }
 }

@@ -648,4 +648,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.writeToParcel(out, flags);
         }
     }
+
+    public final void setStatus(SppaStatus value) {
+        this.Status = value;
+    }
 }
