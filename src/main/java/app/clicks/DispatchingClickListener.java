@@ -137,8 +137,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // The argument must be a CardViewHolder that is also a LatLngPoint. Its page number,
             // not the holder, is what reaches onItemClick.
             case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
-            // Same as kind 2, but the holder is an UpdateAllHolder.
-            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
+            // Kind 2's shape for the UpdateAllHolder, the load-more row: the listener drops it and loads the next page.
+            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).removeItem(holder.getPage()); return; }
             case 4: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimHolder.DEFAULT_VALUE; ((Function1) click).invoke((ClaimProposal2) model); return; }
             // The argument must be the FragmentManager, and the tag passed with it is always
             // "Product".
