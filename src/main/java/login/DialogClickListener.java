@@ -19,6 +19,7 @@ import app.models.BaseParcelable;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import util.ActivityUtils;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -56,11 +57,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			return;
 
 		case 1:
-			PermissionBaseActivity owner1 = (BaseDialogActivity) this.owner;
+			PermissionBaseActivity owner1 = (PermissionBaseActivity) this.owner;
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
 			// The dialog is dismissed before the app restarts with the landing intent.
 			dialog.dismiss();
-			y.p_2.q(owner1.A(), owner1);
+			ActivityUtils.dismissDialog(owner1.getDialog(), owner1);
 			owner1.restartApp(LandingActivity.DEFAULT_PARAMS.createIntent(owner1));
 			return;
 
