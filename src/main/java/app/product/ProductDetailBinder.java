@@ -25,7 +25,7 @@ import app.model.MyHouseProduct;
 import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.binding.FragmentClaimInputVehicleBinding;
-import app.binding.ProductListBinding;
+import app.binding.ProductFormBinding;
 import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
 import dates.DateUtils;
@@ -232,7 +232,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedProperty("_fragmentAsmikRumahParent");
             throw null;
         }
-        ProductListBinding listBinding = parentFragment.binding;
+        ProductFormBinding listBinding = parentFragment.binding;
         Preconditions.checkNotNull(listBinding);
         View progressBar = listBinding.recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(progressBar, "_fragmentAsmikRumahParen\u2026h.recyclerViewProgressBar");
@@ -600,7 +600,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     ((ProductFragment) this.fragment).getModelProductGeneral().setQuotationId(product.getQuotationId());
                     ((ProductFragment) this.fragment).getModelProductGeneral().setQuotationNumber(product.getQuotationNumber());
                     ProductFragment productFragment = (ProductFragment) this.fragment;
-                    ProductListBinding listBinding = productFragment.getFragmentAsmikKTUParent().listBinding;
+                    ProductFormBinding listBinding = productFragment.getFragmentAsmikKTUParent().binding;
                     Preconditions.checkNotNull(listBinding);
                     View progressBar = listBinding.recyclerViewProgressBar;
                     Preconditions.checkExpressionNotNull(progressBar, "_fragmentAsmikKTUParent.\u2026U.recyclerViewProgressBar");
@@ -958,7 +958,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         Preconditions.throwUninitialized("_fragmentAsmikMotorParent");
                         throw null;
                     }
-                    ProductListBinding listBinding = motorParent.listBinding;
+                    ProductFormBinding listBinding = motorParent.binding;
                     Preconditions.checkNotNull(listBinding);
                     View progressBar = listBinding.recyclerViewProgressBar;
                     Preconditions.checkExpressionNotNull(progressBar, "_fragmentAsmikMotorParen\u2026r.recyclerViewProgressBar");
@@ -1370,7 +1370,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredName(it.getInsuredName());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredAddress(it.getInsuredAddress());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setPolicyNumber(it.getPolicyNumber());
-        final ProductListBinding b = ((MonthlyAsriFragment) this.fragment)._fragmentAsriMonthlyParent.listBinding;
+        final ProductFormBinding b = ((MonthlyAsriFragment) this.fragment)._fragmentAsriMonthlyParent.binding;
         Intrinsics.checkNotNull(b);
         final View _progressBar = b.recyclerViewProgressBar;
         Intrinsics.checkNotNullExpressionValue(_progressBar, "_fragmentAsriMonthlyPare…i.recyclerViewProgressBar");
@@ -1608,7 +1608,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         boolean isProgressBarVisible = false;
         ProductAsriYearlyFragment asriYearlyParent = fragment.fragmentAsriYearlyParent;
-        ProductListBinding listBinding = asriYearlyParent.listBinding;
+        ProductFormBinding listBinding = asriYearlyParent.binding;
         // The parent's list binding and the fragment's transaction binding must both be present
         // whenever this runs.
         Preconditions.checkNotNull(listBinding);
@@ -1926,7 +1926,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // The progress bar belongs to the parent fragment's list binding, not to this fragment's
         // own views.
-        ProductListBinding productListBinding = fragmentBicycleParent.listBinding;
+        ProductFormBinding productListBinding = fragmentBicycleParent.binding;
         Preconditions.checkNotNull(productListBinding);
         View view = productListBinding.recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(view, "_fragmentBicycleParent._…e.recyclerViewProgressBar");
@@ -2337,7 +2337,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         OtoDailyFragment destructor = productFragment._fragmentOtoDailyParent;
         // The OtoDaily parent's list binding must be non-null here; the progress bar it holds is
         // toggled just below.
-        ProductListBinding listBinding = destructor.recyclerBinding;
+        ProductFormBinding listBinding = destructor.binding;
         Preconditions.checkNotNull(listBinding);
         View isSuccess = listBinding.recyclerViewProgressBar;
         // 0 and 8 are View.VISIBLE and View.GONE. The progress bar shows only while there is no
@@ -2691,7 +2691,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
             throw null;
         }
-        ProductListBinding listBinding = parentFragment.listBinding;
+        ProductFormBinding listBinding = parentFragment.binding;
         // The parent's list binding must exist, or checkNotNull throws before any detail view is
         // filled.
         Preconditions.checkNotNull(listBinding);
@@ -3134,7 +3134,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // The yearly parent's view binding must still exist, so this runs only while that view is
         // alive.
-        ProductListBinding _yearlyBinding = _fragmentOtoYearlyParent._fragmentBinding;
+        ProductFormBinding _yearlyBinding = _fragmentOtoYearlyParent.binding;
         Preconditions.checkNotNull(_yearlyBinding);
         View progressBar = _yearlyBinding._recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(progressBar, "_fragmentOtoYearlyParent…y.recyclerViewProgressBar");
