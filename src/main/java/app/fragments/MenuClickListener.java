@@ -27,7 +27,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 int searchState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getMainActivity().openFragment(new UpdateSearchFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new BrinsUpdateSearchFragment(), null, Boolean.FALSE);
                 return;
             case 1:
                 int purchaseState = HomeFragment.INITIAL_STATE;
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 int yearlyState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getMainActivity().openFragment(new YearlyFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new OtoParentFragment(), null, Boolean.FALSE);
                 return;
             case 5:
                 int asriState = HomeFragment.INITIAL_STATE;
@@ -62,7 +62,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7:
                 int otoState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getMainActivity().openFragment(new OtoDailyFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new OtoDailyParentFragment(), null, Boolean.FALSE);
                 return;
             case 8:
                 int productParentState = HomeFragment.INITIAL_STATE;
