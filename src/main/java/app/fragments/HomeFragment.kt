@@ -18,7 +18,8 @@ import app.remote.ItemViewModel
 import app.remote.SearchViewModel
 import app.remote.TableViewModel
 import app.remote.UserDataViewModel
-import app.core.l0_2
+import androidx.lifecycle.Observer
+import app.model.ServiceResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import adapters.ListAdapter
@@ -69,7 +70,7 @@ class HomeFragment : BaseFormFragment()
             fragment.mainActivity.getLoadingDialog().show()
             // The offset is promotionItems.size, so after the clear in onViewCreated paging starts
             // again from zero.
-            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, MallItemClickListener(fragment, 0), androidx.lifecycle.p0(fragment, 5), 5)
+            AppGlobals.instance.requestPage(fragment.promotionItems.size, false, MallItemClickListener(fragment, 0), { ActivityUtils.dismissDialog(fragment.mainActivity.getDialog(), fragment.requireActivity()) }, 5)
         }
     }
 
@@ -234,7 +235,7 @@ class HomeFragment : BaseFormFragment()
         // A summary with every field null is handed to the filter observer together with this
         // fragment.
         val modelShieldIndicator = PolicySummary(null, null, null, null, null)
-        viewModelCustomer.filterState.observe(viewLifecycleOwner, l0_2(this, modelShieldIndicator, 17))
+        viewModelCustomer.filterState.observe(viewLifecycleOwner, Observer<Any?> { (it as ServiceResult).notifyResultCallback(ModelResponseHandler8(it, this, modelShieldIndicator, 0)) })
 
         viewModelDashboard.shieldIndicatorState.observe(viewLifecycleOwner, HomeObserver(this,5))
 
