@@ -455,7 +455,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                     int n = AboutFragment.DEFAULT_POSITION;
                     // The parsed Notification is stored on the fragment before rendering, so the
                     // field always holds the latest result, even when parsing gives null.
-                    aboutFragment.aboutAdapter = (Notification) aboutFragment.getMainActivity().get_GSON().fromJson(this.response.getData(), Notification.class);
+                    aboutFragment.aboutAdapter = (Notification) aboutFragment.getMainActivity().getGson().fromJson(this.response.getData(), Notification.class);
                     aboutFragment = this.owner;
                     Notification current = aboutFragment.aboutAdapter;
                     // A null parse result becomes an empty Notification, and null content becomes
@@ -487,7 +487,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
                     BaseFormFragment aboutFragment = this.owner;
                     int n = AboutFragment.DEFAULT_POSITION;
-                    Object parsed = aboutFragment.getMainActivity().get_GSON().fromJson(this.response.getData(), new OtherListResultHolder().b);
+                    Object parsed = aboutFragment.getMainActivity().getGson().fromJson(this.response.getData(), new OtherListResultHolder().getType());
                     // A null parse result fails here rather than later at the List cast.
                     Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                        )");
                     List list = (List) parsed;
