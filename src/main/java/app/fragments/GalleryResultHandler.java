@@ -270,7 +270,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                                                 // file just saved.
                                                                 Uri fileUri = photoViewModel10.getDisplayUri();
                                                                 Preconditions.assertNotNull(fileUri);
-                                                                AppUtils.placeholderFromUri(imageView, fileUri, claimMapFragment3.getMainActivity().imageOptions);
+                                                                AppUtils.placeholderFromUri(imageView, fileUri, claimMapFragment3.getMainActivity().noCacheOptions);
                                                             } else {
                                                                 Preconditions.throwUninitialized("_modelProductAsriGallery");
                                                                 throw null;

@@ -505,7 +505,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           // The preview reads the gallery model's processed URI, which this loop does not assign,
           // and uses the activity's placeholder options.
-          AppUtils.placeholderFromUri(imageView2, processedUri, productInfoMotorcycleUpdateFragment3.getMainActivity().placeholderOptions);
+          AppUtils.placeholderFromUri(imageView2, processedUri, productInfoMotorcycleUpdateFragment3.getMainActivity().noCacheOptions);
 
 
          }
@@ -786,7 +786,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                                             }
                                             Uri fileUri = baseModel9.getFileUri();
                                             Intrinsics.checkNotNull(fileUri);
-                                            AppUtils.placeholderFromUri(imageView, fileUri, owner.getMainActivity().imagePlaceholder);
+                                            AppUtils.placeholderFromUri(imageView, fileUri, owner.getMainActivity().noCacheOptions);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                             throw null;

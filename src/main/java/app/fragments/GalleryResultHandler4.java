@@ -267,7 +267,7 @@ Observer {
                                     }
                                     Uri previewUri = previewUriItem.getPreviewUri();
                                     if (previewUri != null) {
-                                        AppUtils.placeholderFromUri(previewView, previewUri, owner.getMainActivity().placeholderOptions);
+                                        AppUtils.placeholderFromUri(previewView, previewUri, owner.getMainActivity().noCacheOptions);
                                     }
                                 }
                             }

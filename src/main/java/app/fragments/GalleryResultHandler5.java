@@ -174,7 +174,7 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                                         ImageView imageView = photoViewModel9.getImageView();
                                         PhotoViewModel photoViewModel10 = this.owner.modelProductMyHouseGallery;
                                         Uri fileUri = photoViewModel10.getFileUri();
-                                        AppUtils.placeholderFromUri(imageView, fileUri, this.owner.requireMainActivity().imagePlaceholder);
+                                        AppUtils.placeholderFromUri(imageView, fileUri, this.owner.requireMainActivity().noCacheOptions);
                                     }
                                 }
                             }

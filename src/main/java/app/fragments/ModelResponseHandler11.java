@@ -71,7 +71,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         bicycle.setPremium(responseBicycle.getPremium());
                         // The progress view is hidden before the detail fragment is built and the
                         // model is passed on.
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getDialog(), owner.requireActivity());
                         final Bundle bundle = new Bundle();
                         final ProductGeneralModel productGeneral4 = owner.modelProductGeneral;
                         if (productGeneral4 == null) {
@@ -102,7 +102,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // Unlike the other cases, this parses response.getData() directly with
                         // Gson instead of going through GsonHelper.fromResponse.
                         fragment.userModel = (UserModel)fragment.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getDialog(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().handleModelResponse(this.response, ResponseActions.ERROR_USER);
@@ -126,10 +126,10 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // overwrites the session's existing photo.
                         final String s = userModel.getProfilePhoto();
                         if (s != null) {
-                            owner.getMainActivity().getUserSession().setProfilePhoto(s);
+                            owner.getMainActivity().getFunctionSharedPreferences().setProfilePhoto(s);
                         }
                         // The progress view stays visible if any of the steps above throws.
-                        ActivityUtils.hideProgress(this.owner.getMainActivity().getLoadingView(), this.owner.requireActivity());
+                        ActivityUtils.hideProgress(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().handleModelResponse(this.response, ProfileResponseActions.ERROR_PROFILE);
@@ -154,7 +154,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         final FormBindingHolder updateBinding3 = owner.updateBinding;
                         Preconditions.checkNotNull(updateBinding3);
                         ((EditText)((AccidentFormsBinding)updateBinding3.formBinding).editTextField).setText(userModel2.getEmail());
-                        ActivityUtils.hideProgress(owner.getMainActivity().getLoadingView(), owner.requireActivity());
+                        ActivityUtils.hideProgress(owner.getMainActivity().getDialog(), owner.requireActivity());
                     }
                     else {
                         owner.getMainActivity().handleModelResponse(this.response, ProfileResponseActions.ERROR_DETAILS);

@@ -115,7 +115,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 						promotionFragment4.updateEmptyState(includeNoData2, recyclerViewPromotion2, true);
 					}
 					// The keyboard is hidden whether the list or the empty view ended up shown.
-					ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
+					ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
 				} else {
 					PromotionFragment promotionFragment5 = this.fragment;
 					int i2 = PromotionFragment.DEFAULT_POSITION;
@@ -139,7 +139,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 				// Runs after the detail screen is opened, so the back action follows the
 				// navigation.
 				this.fragment.getBackAction().invoke();
-				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
+				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
 				break;
 		}
 	}

@@ -247,7 +247,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding);
                     // binding is read only after decoding, so it must still be non-null when the
@@ -258,7 +258,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding2 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding2);
                     requestBuilder.into((ImageView) formBinding2.sixthEditText);
@@ -267,7 +267,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding3 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding3);
                     requestBuilder.into((ImageView) formBinding3.firstSpinner);
@@ -276,7 +276,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding4 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding4);
                     requestBuilder.into((ImageView) formBinding4.fifthView);
@@ -285,7 +285,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding5 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding5);
                     requestBuilder.into((ImageView) formBinding5.fifthEditText);
@@ -294,7 +294,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding6 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding6);
                     requestBuilder.into((ImageView) formBinding6.fourthEditText);
@@ -303,7 +303,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding7 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding7);
                     requestBuilder.into((ImageView) formBinding7.thirdEditText);
@@ -312,7 +312,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     byte[] byteArray = MediaUtils.decodeBase64(claimProposalGalleryModel, 0, "decode(stringAttachment, Base64.DEFAULT)");
                     com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestBuilder) MediaUtils.decodeBitmap(byteArray, 0, byteArray.length,
                             "decodeByteArray(byteArray, 0, byteArray.size)", requestManager, R.drawable.shape_photo_default))
-                            .apply(this.fragment.getMainActivity().glideOptions);
+                            .apply(this.fragment.getMainActivity().noCacheOptions);
                     FormBinding2 formBinding8 = this.fragment.binding;
                     Preconditions.checkNotNull(formBinding8);
                     requestBuilder.into((ImageView) formBinding8.secondSpinner);

@@ -272,7 +272,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentProduct loadedAccident = loaded.getPersonalAccident();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(loadedAccident);
                     accident.setPremium(loadedAccident.getPremium());
-                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getContentView(), fragment.requireActivity());
+                    ActivityUtils.hideKeyboard(fragment.getMainActivity().getInputMethodManager(), fragment.requireActivity());
                     // The bundle is filled only after the price list and premium are updated, so
                     // CartFragment receives the model with the new values.
                     Bundle bundle = new Bundle();
@@ -309,7 +309,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     PersonalAccidentFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -339,9 +339,9 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     ((EditText) form.editTextField).setText(user.getEmail());
                     String userKey = user.getUserKey();
                     if (userKey != null) {
-                        fragment.getMainActivity().getUserStore().setUserKey(userKey);
+                        fragment.getMainActivity().getFunctionSharedPreferences().setUserKey(userKey);
                     }
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
@@ -370,7 +370,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     DialogPhotoBinding binding2 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).editTextField).setText(user.getEmail());
-                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getContentView(), this.fragment.requireActivity());
+                    ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;

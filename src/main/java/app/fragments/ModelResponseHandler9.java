@@ -521,7 +521,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     ProductGeneralModel model16 = this.fragment.productModel;
                     Preconditions.checkNotNull(model16);
                     // The culture comes from the current session, not from the reply.
-                    model16.setCulture(this.fragment.getMainActivity().getSession().getCulture());
+                    model16.setCulture(this.fragment.getMainActivity().getFunctionSharedPreferences().getCulture());
                     AsmikMotorFragment owner = this.fragment;
                     ProductGeneralModel model17 = owner.productModel;
                     Preconditions.checkNotNull(model17);
@@ -552,7 +552,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     // the session's token unchanged.
                     String token = userModel.getToken();
                     if (token != null) {
-                        owner.getMainActivity().getSession().setToken(token);
+                        owner.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.requireActivity());
                 } else {

@@ -519,7 +519,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        ((com.bumptech.glide.RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions)
+                        ((com.bumptech.glide.RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions)
                                 .into((ImageView) ((BindingHolder) vehicleBinding.imageHolder).imageView);
                     }
                 }
@@ -880,7 +880,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                         bitmap = null;
                                     }
                                     ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default))
-                                            .apply(productFragment.getMainActivity().requestOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
+                                            .apply(productFragment.getMainActivity().noCacheOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
                                 }
                             }
                         }
@@ -1272,7 +1272,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                         bitmap = null;
                                     }
                                     ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default))
-                                            .apply(motorFragment.getMainActivity().requestOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
+                                            .apply(motorFragment.getMainActivity().noCacheOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
                                 }
                             }
                         }
@@ -1531,7 +1531,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         }
                         // Each photo view is loaded separately, so a missing photo type leaves its
                         // view as it was.
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingFront;
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingBack.name())) {
@@ -1545,7 +1545,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingBack;
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingLeft.name())) {
@@ -1559,7 +1559,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingLeft;
                     }
                     else {
@@ -1578,7 +1578,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingRight;
                     }
                     // Every branch above that reaches this line has assigned both requestBuilder
@@ -2177,7 +2177,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) by_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) by_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.frontPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleBack.name())) {
                         com.bumptech.glide.RequestManager defBmapImage = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2191,7 +2191,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defBmapImage.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defBmapImage.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.backPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleLeft.name())) {
                         com.bumptech.glide.RequestManager z = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2205,7 +2205,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             encodedImage = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) z.load(encodedImage).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) z.load(encodedImage).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.leftPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleRight.name())) {
                         com.bumptech.glide.RequestManager photo_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2219,7 +2219,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) photo_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) photo_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.rightPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         com.bumptech.glide.RequestManager defmgr3 = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2233,7 +2233,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defmgr3.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defmgr3.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.ktpPhoto;
                     } else {
                         // Entries of any other type are skipped without starting a load.
@@ -2251,7 +2251,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) npap.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) npap.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.invoicePhoto;
                     }
                     go_glideRequestBuilder.into((ImageView) photoView);
@@ -2542,7 +2542,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] sultan = Base64.decode(product, 0);
                             product2 = BitmapFactory.decodeByteArray(sultan, 0, sultan.length);
                         }
-                        ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleFrontImage);
+                        ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleFrontImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleBack.name())) {
                         RequestManager boundaryAssertEntries = Glide.with(productFragment);
                         String source = baseParcelable.getBase64();
@@ -2552,7 +2552,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap untilLayout2 = BitmapFactory.decodeByteArray(it3, 0, it3.length);
                             name = untilLayout2;
                         }
-                        ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleBackImage);
+                        ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleBackImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleLeft.name())) {
                         RequestManager motGetScreenSize2 = Glide.with(productFragment);
                         String title = baseParcelable.getBase64();
@@ -2562,7 +2562,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap entity = BitmapFactory.decodeByteArray(description, 0, description.length);
                             by = entity;
                         }
-                        ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleLeftImage);
+                        ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleLeftImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleRight.name())) {
                         RequestManager frameSeq = Glide.with(productFragment);
                         String viewtype = baseParcelable.getBase64();
@@ -2571,7 +2571,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] sceneColor = Base64.decode(viewtype, 0);
                             setOnBindingListener = BitmapFactory.decodeByteArray(sceneColor, 0, sceneColor.length);
                         }
-                        ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleRightImage);
+                        ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleRightImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleInterior.name())) {
                         RequestManager it4 = Glide.with(productFragment);
                         String it5 = baseParcelable.getBase64();
@@ -2580,7 +2580,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] code = Base64.decode(it5, 0);
                             txnType = BitmapFactory.decodeByteArray(code, 0, code.length);
                         }
-                        ((RequestBuilder) it4.load(txnType).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleInteriorImage);
+                        ((RequestBuilder) it4.load(txnType).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleInteriorImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.ClientApproval.name())) {
                         RequestManager showSubNetworkMenu = Glide.with(productFragment);
                         Bitmap bArr = null;
@@ -2589,7 +2589,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] storeName = Base64.decode(pk1Certificate, 0);
                             bArr = BitmapFactory.decodeByteArray(storeName, 0, storeName.length);
                         }
-                        ((RequestBuilder) showSubNetworkMenu.load(bArr).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.clientApprovalImage);
+                        ((RequestBuilder) showSubNetworkMenu.load(bArr).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.clientApprovalImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.KTP.name())) {
                         RequestManager titleInstance = Glide.with(productFragment);
                         Bitmap availableImage = null;
@@ -2598,7 +2598,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] value = Base64.decode(colors, 0);
                             availableImage = BitmapFactory.decodeByteArray(value, 0, value.length);
                         }
-                        ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.ktpImage);
+                        ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.ktpImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.STNK.name())) {
                         RequestManager versionResult = Glide.with(productFragment);
                         String selectDownloadDirectory = baseParcelable.getBase64();
@@ -2608,7 +2608,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap folder = BitmapFactory.decodeByteArray(fileExists, 0, fileExists.length);
                             icon = folder;
                         }
-                        ((RequestBuilder) versionResult.load(icon).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.stnkImage);
+                        ((RequestBuilder) versionResult.load(icon).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.stnkImage);
                     }
                 }
             }
@@ -2984,7 +2984,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleFront;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleBack.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -2998,7 +2998,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleBack;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleLeft.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3012,7 +3012,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleLeft;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleRight.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3026,7 +3026,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleRight;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleInterior.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3040,7 +3040,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleInterior;
                     } else if (Preconditions.areEqual(typeName, PhotoType.ClientApproval.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3054,7 +3054,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageClientApproval;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3068,7 +3068,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageKtp;
                     } else {
                         // Last case: any type other than STNK, including a null type, moves on to
@@ -3087,7 +3087,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageStnk;
                     }
                     request.into(target);
@@ -3305,7 +3305,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleFrontImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleBack.name())) {
@@ -3318,7 +3318,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleBackImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleLeft.name())) {
@@ -3331,7 +3331,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSideLeftImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleRight.name())) {
@@ -3344,7 +3344,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSideRightImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleInterior.name())) {
@@ -3357,7 +3357,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleCabinImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.ClientApproval.name())) {
@@ -3370,7 +3370,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleApproveImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.KTP.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
@@ -3382,7 +3382,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._customerKTPImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.STNK.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
@@ -3394,7 +3394,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSTNKImage);
                 }
             }
@@ -3405,7 +3405,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 it, 2));
 
         // The host's progress dialog is hidden only after every view has been bound.
-        ActivityUtils.hideProgress(productFragment.getHostActivity().getProgressDialog(), productFragment.getHostActivity());
+        ActivityUtils.hideProgress(productFragment.getHostActivity().getDialog(), productFragment.getHostActivity());
     }
 
     /**
