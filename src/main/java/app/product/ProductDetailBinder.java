@@ -286,9 +286,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Payment payment = it.getPayment();
                     // The deadline counts as open only if daysUntil is at least 0 and isExpired is
                     // false. Failing either test leads to the expired-or-completed check below.
-                    if (ParcelWriter.daysUntil(payment != null ? payment.getExpiryDate() : null) >= 0) {
+                    if (ParcelWriter.daysUntil(payment != null ? payment.getExpiredDate() : null) >= 0) {
                         Payment payment1 = it.getPayment();
-                        if (!ParcelWriter.isExpired(payment1 != null ? payment1.getExpiryDate() : null)) {
+                        if (!ParcelWriter.isExpired(payment1 != null ? payment1.getExpiredDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
                                 productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
@@ -324,9 +324,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         break resolveStatus;
                     }
                     PaymentTransaction transaction = it.getPaymentTransaction();
-                    if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiryDate() : null) >= 0) {
+                    if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiredDate() : null) >= 0) {
                         PaymentTransaction transaction1 = it.getPaymentTransaction();
-                        if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiryDate() : null)) {
+                        if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiredDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
                                 productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
@@ -456,7 +456,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         MyHouseProduct houseProduct10 = it.getMyHouse();
         List beneficiaries;
         int size;
-        if (houseProduct10 != null && (beneficiaries = houseProduct10.getBeneficiaries()) != null) {
+        if (houseProduct10 != null && (beneficiaries = houseProduct10.getListModelBeneficiariesMyHouse()) != null) {
             size = beneficiaries.size();
         } else {
             size = 0;
@@ -467,7 +467,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             MyHouseProduct houseProduct11 = it.getMyHouse();
             List beneficiaries1;
             Beneficiary2 beneficiary;
-            if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getBeneficiaries()) != null) {
+            if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getListModelBeneficiariesMyHouse()) != null) {
                 beneficiary = (Beneficiary2) beneficiaries1.get(0);
             } else {
                 beneficiary = null;
@@ -497,7 +497,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         MyHouseProduct houseProduct11 = it.getMyHouse();
         if (houseProduct11 != null) {
-            Iterable iterable = houseProduct11.getAttachments();
+            Iterable iterable = houseProduct11.getListModelProductMyHouseGallery();
             if (iterable != null) {
                 // Every attachment is scanned, not just the first match.
                 for (PhotoViewModel attachment : (Iterable<PhotoViewModel>) iterable) {
@@ -536,7 +536,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         MyHouseProduct houseProduct12 = parentFragment1.childFragment.getHouseProduct();
         if (houseProduct12 != null) {
             MyHouseProduct houseProduct13 = it.getMyHouse();
-            houseProduct12.setAttachments(houseProduct13 != null ? houseProduct13.getAttachments() : null);
+            houseProduct12.setListModelProductMyHouseGallery(houseProduct13 != null ? houseProduct13.getListModelProductMyHouseGallery() : null);
         }
         // This must follow the assignment above. The provider then stores the list just taken from
         // it, together with the token read from the parent's child house product. Either value is
@@ -556,7 +556,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             throw null;
         }
         MyHouseProduct houseProduct14 = parentFragment4.childFragment.getHouseProduct();
-        provider.storeAttachments(token, activity, houseProduct14 != null ? houseProduct14.getAttachments() : null);
+        provider.storeAttachments(token, activity, houseProduct14 != null ? houseProduct14.getListModelProductMyHouseGallery() : null);
         ProductParentFragment parentFragment5 = ((ProductFragment2) this.fragment).parentFragment;
         if (parentFragment5 == null) {
             Preconditions.throwUninitializedProperty("_fragmentAsmikRumahParent");
@@ -814,7 +814,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     BusinessPlaceProduct countPlace = product.getBusinessPlace();
                     List beneficiaries;
                     int size;
-                    if (countPlace != null && (beneficiaries = countPlace.getBeneficiaries()) != null) {
+                    if (countPlace != null && (beneficiaries = countPlace.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
                         size = beneficiaries.size();
                     } else {
                         size = 0;
@@ -828,7 +828,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         Beneficiary beneficiary;
                         // The list is read again from the product. A null first element leaves
                         // every beneficiary field cleared rather than failing.
-                        if (beneficiaryPlace != null && (beneficiaryList = beneficiaryPlace.getBeneficiaries()) != null) {
+                        if (beneficiaryPlace != null && (beneficiaryList = beneficiaryPlace.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
                             beneficiary = (Beneficiary) beneficiaryList.get(0);
                         } else {
                             beneficiary = null;
@@ -856,7 +856,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     BusinessPlaceProduct attachmentPlace = product.getBusinessPlace();
                     if (attachmentPlace != null) {
-                        Iterable attachments = attachmentPlace.getAttachments();
+                        Iterable attachments = attachmentPlace.getListModelProductDamageOfBusinessPlaceGallery();
                         if (attachments != null) {
                             // Every attachment whose photo type is BuildingFront starts a load
                             // into the same photo view. When several match, the last match is the
@@ -895,7 +895,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     BusinessPlaceProduct parentPlace = ((ProductFragment) this.fragment).getFragmentAsmikKTUParent().productModel.getBusinessPlace();
                     if (parentPlace != null) {
                         BusinessPlaceProduct loadedPlace = product.getBusinessPlace();
-                        parentPlace.setAttachments(loadedPlace != null ? loadedPlace.getAttachments() : null);
+                        parentPlace.setListModelProductDamageOfBusinessPlaceGallery(loadedPlace != null ? loadedPlace.getListModelProductDamageOfBusinessPlaceGallery() : null);
                     }
                     // The provider receives the parent place's token and the attachments copied
                     // into it just above.
@@ -904,7 +904,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     String token = tokenPlace != null ? tokenPlace.getToken() : null;
                     MainActivity activity = ((ProductFragment) this.fragment).getMainActivity();
                     BusinessPlaceProduct sourcePlace = ((ProductFragment) this.fragment).getFragmentAsmikKTUParent().productModel.getBusinessPlace();
-                    provider.load(token, activity, sourcePlace != null ? sourcePlace.getAttachments() : null);
+                    provider.load(token, activity, sourcePlace != null ? sourcePlace.getListModelProductDamageOfBusinessPlaceGallery() : null);
                     // The parent token is read again only after load has run, so it holds whatever
                     // the place carries at that point. With no business place it falls back to
                     // emptyToken, which is null.
@@ -1210,7 +1210,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     MotorcycleProduct countMotor = product.getMotorcycle();
                     List beneficiaries;
                     int size;
-                    if (countMotor != null && (beneficiaries = countMotor.getBeneficiaries()) != null) {
+                    if (countMotor != null && (beneficiaries = countMotor.getListModelBeneficiariesMyMotorcycle()) != null) {
                         size = beneficiaries.size();
                     } else {
                         size = 0;
@@ -1222,7 +1222,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         List beneficiaryList;
                         Beneficiary3 beneficiary;
                         // A null first element clears all the beneficiary fields.
-                        if (beneficiaryMotor != null && (beneficiaryList = beneficiaryMotor.getBeneficiaries()) != null) {
+                        if (beneficiaryMotor != null && (beneficiaryList = beneficiaryMotor.getListModelBeneficiariesMyMotorcycle()) != null) {
                             beneficiary = (Beneficiary3) beneficiaryList.get(0);
                         } else {
                             beneficiary = null;
@@ -1250,7 +1250,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     MotorcycleProduct attachmentMotor = product.getMotorcycle();
                     if (attachmentMotor != null) {
-                        Iterable attachments = attachmentMotor.getAttachments();
+                        Iterable attachments = attachmentMotor.getListModelProductMyMotorcycleGallery();
                         if (attachments != null) {
                             // Only VehicleFront attachments load into the photo view. With several
                             // matches the last one is the one that remains.
@@ -1289,7 +1289,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     MotorcycleProduct parentMotor = attachmentParent.productModel.getMotorcycle();
                     if (parentMotor != null) {
                         MotorcycleProduct loadedMotor = product.getMotorcycle();
-                        parentMotor.setAttachments(loadedMotor != null ? loadedMotor.getAttachments() : null);
+                        parentMotor.setListModelProductMyMotorcycleGallery(loadedMotor != null ? loadedMotor.getListModelProductMyMotorcycleGallery() : null);
                     }
                     // The token and attachments come from the parent motorcycle, so the copy above
                     // must already have happened.
@@ -1308,7 +1308,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         throw null;
                     }
                     MotorcycleProduct sourceMotor = loadParent.productModel.getMotorcycle();
-                    provider.load(token, activity, sourceMotor != null ? sourceMotor.getAttachments() : null);
+                    provider.load(token, activity, sourceMotor != null ? sourceMotor.getListModelProductMyMotorcycleGallery() : null);
                     // The token is read after load and falls back to emptyToken, which is null,
                     // when the parent has no motorcycle.
                     MotorFragmentModel updateParent = ((MotorFragment) this.fragment).motorModel;
@@ -1401,7 +1401,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 if (ParcelWriter.compareWithToday((it.getPayment() != null) ? it.getPayment().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPayment() != null) ? it.getPayment().getDueDate() : null)) {
                     // A completed SPPA keeps its "completed" label even after the due date passes;
                     // any other status, including a null one, reads "expired".
-                    if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
+                    if (it.getSppaStatus() != null && it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string);
@@ -1411,14 +1411,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 }
                 else if (it.getSppaStatus() != null) {
-                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
                 }
             }
             else if (it.getPaymentTransaction() != null) {
                 // This applies the same due-date rule as the payment branch, but to
                 // paymentTransaction, which is used only when payment is null.
                 if (ParcelWriter.compareWithToday((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null)) {
-                    if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
+                    if (it.getSppaStatus() != null && it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string2);
@@ -1428,11 +1428,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 }
                 else if (it.getSppaStatus() != null) {
-                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
                 }
             }
             else if (it.getSppaStatus() != null) {
-                ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
             }
             final Date date = it.getStartDate();
             // The start date is converted to local time before formatting; a null start date shows
@@ -2364,9 +2364,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 Payment payment = it.getPayment();
                 // Both checks must pass: the due date must be zero or more days away, and it must
                 // not already be past. If either fails, the status is treated as expired.
-                if (ParcelWriter.daysUntil(payment != null ? payment.getDueDate() : null) >= 0) {
+                if (ParcelWriter.daysUntil(payment != null ? payment.getExpiredDate() : null) >= 0) {
                     Payment payment2 = it.getPayment();
-                    stillValid = !ParcelWriter.isPast(payment2 != null ? payment2.getDueDate() : null);
+                    stillValid = !ParcelWriter.isPast(payment2 != null ? payment2.getExpiredDate() : null);
                 } else {
                     stillValid = false;
                 }
@@ -2374,9 +2374,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 stillValid = true;
             } else {
                 PaymentTransaction motAutoDisposeWillDropOnError = it.getPaymentTransaction();
-                if (ParcelWriter.daysUntil(motAutoDisposeWillDropOnError != null ? motAutoDisposeWillDropOnError.getDueDate() : null) >= 0) {
+                if (ParcelWriter.daysUntil(motAutoDisposeWillDropOnError != null ? motAutoDisposeWillDropOnError.getExpiredDate() : null) >= 0) {
                     PaymentTransaction motAutoDisposeWillDropOnError2 = it.getPaymentTransaction();
-                    stillValid = !ParcelWriter.isPast(motAutoDisposeWillDropOnError2 != null ? motAutoDisposeWillDropOnError2.getDueDate() : null);
+                    stillValid = !ParcelWriter.isPast(motAutoDisposeWillDropOnError2 != null ? motAutoDisposeWillDropOnError2.getExpiredDate() : null);
                 } else {
                     stillValid = false;
                 }
@@ -2449,25 +2449,25 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The plate number is preferred. The vehicle region is used only when there is no plate
         // number, and only then is the label switched. If both are missing, the label and text are
         // left as they were.
-        if ((otoProduct != null ? otoProduct.getPlateNumber() : null) != null) {
+        if ((otoProduct != null ? otoProduct.getLicensePlateNumber() : null) != null) {
             TextView textView8 = it2.plateNumberText;
             OtoProduct otoProduct2 = it.getOtoProduct();
             String text3;
             if (otoProduct2 != null) {
-                text3 = otoProduct2.getPlateNumber();
+                text3 = otoProduct2.getLicensePlateNumber();
             } else {
                 text3 = null;
             }
             textView8.setText(text3);
         } else {
             OtoProduct otoProduct3 = it.getOtoProduct();
-            if ((otoProduct3 != null ? otoProduct3.getVehicleRegion() : null) != null) {
+            if ((otoProduct3 != null ? otoProduct3.getVehicleRegionName() : null) != null) {
                 it2.plateNumberLabel.setText(productFragment.getString(R.string.FIELD_VEHICLEREGION));
                 TextView textView9 = it2.plateNumberText;
                 OtoProduct otoProduct4 = it.getOtoProduct();
                 String text3;
                 if (otoProduct4 != null) {
-                    text3 = otoProduct4.getVehicleRegion();
+                    text3 = otoProduct4.getVehicleRegionName();
                 } else {
                     text3 = null;
                 }
@@ -2475,12 +2475,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             }
         }
         OtoProduct brandSource = it.getOtoProduct();
-        it2.brandText.setText(brandSource == null ? null : brandSource.getBrand());
+        it2.brandText.setText(brandSource == null ? null : brandSource.getVehicleBrandName());
         OtoProduct modelSource = it.getOtoProduct();
-        it2.modelText.setText(modelSource == null ? null : modelSource.getModel());
+        it2.modelText.setText(modelSource == null ? null : modelSource.getVehicleModelName());
         OtoProduct variantSource = it.getOtoProduct();
         String variant;
-        if (variantSource == null || (variant = variantSource.getVariant()) == null) {
+        if (variantSource == null || (variant = variantSource.getVehicleSubModelName()) == null) {
             variant = productFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         it2.variantText.setText(variant);
@@ -2494,10 +2494,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         it2.vehiclePriceText.setText(vehiclePriceText);
         OtoProduct colorSource = it.getOtoProduct();
-        it2.colorText.setText(colorSource == null ? null : colorSource.getColor());
+        it2.colorText.setText(colorSource == null ? null : colorSource.getVehicleColorName());
         OtoProduct chassisSource = it.getOtoProduct();
         String chassisNumber;
-        if (chassisSource == null || (chassisNumber = chassisSource.getChassisNumber()) == null) {
+        if (chassisSource == null || (chassisNumber = chassisSource.getVehicleChasisNumber()) == null) {
             chassisNumber = productFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         it2.chassisNumberText.setText(chassisNumber);
@@ -2510,7 +2510,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         it2.sumInsuredText.setText(sumInsuredText);
         OtoProduct engineSource = it.getOtoProduct();
-        it2.engineNumberText.setText(engineSource == null ? null : engineSource.getEngineNumber());
+        it2.engineNumberText.setText(engineSource == null ? null : engineSource.getVehicleEngineNumber());
         OtoProduct usageSource = it.getOtoProduct();
         it2.usageText.setText(usageSource == null ? null : usageSource.getUsage());
         OtoProduct ownerSource = it.getOtoProduct();
@@ -2519,7 +2519,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         it2.categoryText.setText(categorySource == null ? null : categorySource.getCategory());
         OtoProduct otoProduct5 = it.getOtoProduct();
         if (otoProduct5 != null) {
-            Iterable curDomainGetter = otoProduct5.getAttachments();
+            Iterable curDomainGetter = otoProduct5.getListModelProductOtoGallery();
             if (curDomainGetter != null) {
                 // Each photo type goes to its own image view. Types not listed, and attachments
                 // without a type, are skipped. If two attachments share a type, the later one is
@@ -2865,23 +2865,23 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String plateText;
         // Plate number wins over vehicle region, and only the region case also relabels the row.
         // With neither one, both label and value keep what they held before.
-        if ((product != null ? product.getPlateNumber() : null) != null) {
+        if ((product != null ? product.getLicensePlateNumber() : null) != null) {
             plateView = binding.textPlateNumber;
             product = it.getOtoProduct();
             if (product != null) {
-                plateText = product.getPlateNumber();
+                plateText = product.getLicensePlateNumber();
             } else {
                 plateText = null;
             }
             plateView.setText(plateText);
         } else {
             product = it.getOtoProduct();
-            if ((product != null ? product.getVehicleRegion() : null) != null) {
+            if ((product != null ? product.getVehicleRegionName() : null) != null) {
                 binding.labelPlateNumber.setText(otoFragment.getString(R.string.FIELD_VEHICLEREGION));
                 plateView = binding.textPlateNumber;
                 product = it.getOtoProduct();
                 if (product != null) {
-                    plateText = product.getVehicleRegion();
+                    plateText = product.getVehicleRegionName();
                 } else {
                     plateText = null;
                 }
@@ -2892,14 +2892,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // model, usage and the other plain fields are set to null, which shows empty text.
         TextView brandView = binding.textBrand;
         product = it.getOtoProduct();
-        brandView.setText(product != null ? product.getBrand() : null);
+        brandView.setText(product != null ? product.getVehicleBrandName() : null);
         TextView modelView = binding.textModel;
         product = it.getOtoProduct();
-        modelView.setText(product != null ? product.getModel() : null);
+        modelView.setText(product != null ? product.getVehicleModelName() : null);
         TextView seriesView = binding.textSeries;
         product = it.getOtoProduct();
         String series;
-        if (product == null || (series = product.getSeries()) == null) {
+        if (product == null || (series = product.getVehicleSubModelName()) == null) {
             series = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         seriesView.setText(series);
@@ -2921,7 +2921,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         TextView colorView = binding.textColor;
         product = it.getOtoProduct();
         String color;
-        if (product == null || (color = product.getColor()) == null) {
+        if (product == null || (color = product.getVehicleColorName()) == null) {
             color = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         colorView.setText(color);
@@ -2931,19 +2931,19 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String accessoryText;
         // A null anywhere along the chain (product, value or formatted text) falls back to the
         // placeholder.
-        if (product == null || (accessoryValue = product.getAccessoryValue()) == null || (accessoryText = ParcelWriter.formatCurrency(accessoryValue)) == null) {
+        if (product == null || (accessoryValue = product.getEquipmentNonStandardPrice()) == null || (accessoryText = ParcelWriter.formatCurrency(accessoryValue)) == null) {
             accessoryText = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         accessoryView.setText(accessoryText);
         TextView chassisView = binding.textChassisNumber;
         product = it.getOtoProduct();
-        chassisView.setText(product != null ? product.getChassisNumber() : null);
+        chassisView.setText(product != null ? product.getVehicleChasisNumber() : null);
         TextView engineView = binding.textEngineNumber;
         product = it.getOtoProduct();
-        engineView.setText(product != null ? product.getEngineNumber() : null);
+        engineView.setText(product != null ? product.getVehicleEngineNumber() : null);
         TextView yearView = binding.textManufactureYear;
         product = it.getOtoProduct();
-        yearView.setText(product != null ? product.getManufactureYear() : null);
+        yearView.setText(product != null ? product.getVehicleManufactureYearName() : null);
         TextView categoryView = binding.textCategory;
         product = it.getOtoProduct();
         categoryView.setText(product != null ? product.getCategory() : null);
@@ -2951,7 +2951,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // their current content.
         product = it.getOtoProduct();
         if (product != null) {
-            Iterable photos = product.getPhotos();
+            Iterable photos = product.getListModelProductOtoGallery();
             if (photos != null) {
                 // Photos are matched to views by enum name, and a null or unknown type is skipped.
                 // Two photos of the same type load into the same view, and Glide keeps only the
@@ -3543,7 +3543,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         Gender gender = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getGender() : null;
         // The gender's own string resource is used when present, otherwise the empty-field
         // resource. Either way the text goes through getString.
-        bindingPA.genderText.setText(fragmentDaily.getString(gender != null ? gender.intName : R.string.CONTENT_EMPTY_FIELD));
+        bindingPA.genderText.setText(fragmentDaily.getString(gender != null ? gender.getIntName() : R.string.CONTENT_EMPTY_FIELD));
         String email = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getEmail() : null;
         bindingPA.emailText.setText(email != null ? email : fragmentDaily.getString(R.string.CONTENT_EMPTY_FIELD));
 
@@ -3698,7 +3698,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         bindingPA.phoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         Gender gender = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getGender() : null;
-        bindingPA.genderText.setText(fragmentMonthly.getString(gender != null ? gender.intName : R.string.CONTENT_EMPTY_FIELD));
+        bindingPA.genderText.setText(fragmentMonthly.getString(gender != null ? gender.getIntName() : R.string.CONTENT_EMPTY_FIELD));
         String email = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getEmail() : null;
         bindingPA.emailText.setText(email != null ? email : fragmentMonthly.getString(R.string.CONTENT_EMPTY_FIELD));
 
