@@ -165,7 +165,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                                     // keeps spinner positions aligned with items indexes.
                                     spinnerDataAdapter2.items.clear();
                                     for (PolicyGeneralModel policyGeneralModel : arrayList) {
-                                        if (policyGeneralModel.getPolicyId() == null) {
+                                        if (policyGeneralModel.getID() == null) {
                                             list = spinnerDataAdapter2.items;
                                             // A row with no policy id uses its description as both
                                             // key and label. Otherwise the key is the policy
@@ -203,7 +203,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                                 if (i != 0) {
                                     spinnerDataAdapter3.items.clear();
                                     for (PolicyGeneralModel policyGeneralModel2 : arrayList2) {
-                                        if (policyGeneralModel2.getPolicyId() == null) {
+                                        if (policyGeneralModel2.getID() == null) {
                                             list = spinnerDataAdapter3.items;
                                             keyValue = new KeyValue(policyGeneralModel2.getDescription(), policyGeneralModel2.getDescription());
                                         } else {
@@ -234,7 +234,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                             if (i != 0) {
                                 spinnerDataAdapter4.items.clear();
                                 for (PolicyGeneralModel policyGeneralModel3 : arrayList3) {
-                                    if (policyGeneralModel3.getPolicyId() == null) {
+                                    if (policyGeneralModel3.getID() == null) {
                                         list = spinnerDataAdapter4.items;
                                         keyValue = new KeyValue(policyGeneralModel3.getDescription(), policyGeneralModel3.getDescription());
                                     } else {

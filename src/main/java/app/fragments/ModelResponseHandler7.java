@@ -335,7 +335,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     // The form content is cast to AccidentFormsBinding. Its name and email views
                     // are cast to TextView and EditText.
                     AccidentFormsBinding form = (AccidentFormsBinding) binding.content;
-                    ((TextView) form.subLayout).setText(user.getName());
+                    ((TextView) form.subLayout).setText(user.getFullName());
                     ((EditText) form.editTextField).setText(user.getEmail());
                     String userKey = user.getUserKey();
                     if (userKey != null) {
@@ -363,7 +363,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     DialogPhotoBinding binding = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).subLayout;
-                    String name = user.getName();
+                    String name = user.getFullName();
                     nameView.setText(name == null ? "-" : name);
                     // The binding is read again from the fragment for the email field, not reused
                     // from the name step.

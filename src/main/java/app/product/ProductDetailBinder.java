@@ -3559,11 +3559,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The name parts are joined with single spaces exactly as returned, without trimming or
         // skipping any part.
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
-        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationship());
+        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber is reused here for the beneficiary's phone. The insured phone has already
         // been bound, so overwriting it is harmless.
-        contactNumber = personalAccidentBeneficiary.getPhoneNumber();
+        contactNumber = personalAccidentBeneficiary.getMobilePhone();
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentDaily, it, 4));
@@ -3711,10 +3711,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is bound, and an empty list throws IndexOutOfBoundsException.
         PersonalAccidentBeneficiary personalAccidentBeneficiary = personalAccidentBeneficiaryList.get(0);
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
-        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationship());
+        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber now holds the beneficiary's phone. A null number leaves the view blank.
-        contactNumber = personalAccidentBeneficiary.getPhoneNumber();
+        contactNumber = personalAccidentBeneficiary.getMobilePhone();
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
