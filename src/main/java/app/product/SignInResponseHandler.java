@@ -310,7 +310,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                             Preconditions.checkNotNull(button, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
                             ItemLayoutHolder itemLayoutHolder = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder);
-                            Button button2 = (Button) itemLayoutHolder.includeOTPVerify.buttonResend;
+                            Button button2 = (Button) itemLayoutHolder.holder.buttonResend;
                             Preconditions.checkNotNull(button2, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
                             // The countdown is tied to the phone page's next button and the verify
                             // page's resend button, and uses the verify page's timer.
@@ -318,7 +318,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                             SignInActivity signInActivity5 = this.activity;
                             ItemLayoutHolder itemLayoutHolder2 = signInActivity5.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder2);
-                            TextView textView = (TextView) itemLayoutHolder2.includeOTPVerify.textViewSubTitle;
+                            TextView textView = (TextView) itemLayoutHolder2.holder.textViewSubTitle;
                             Preconditions.checkNotNull(textView, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
                             UserModel userModel9 = this.activity.getSignInPhoneFragment().getPhoneUser();
                             // String.valueOf turns a missing phone user, or a missing number, into
@@ -474,13 +474,13 @@ public final class SignInResponseHandler implements ResponseCallback {
                             Preconditions.checkNotNull(button3, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
                             ItemLayoutHolder itemLayoutHolder3 = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder3);
-                            Button button4 = (Button) itemLayoutHolder3.includeOTPVerify.buttonResend;
+                            Button button4 = (Button) itemLayoutHolder3.holder.buttonResend;
                             Preconditions.checkNotNull(button4, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
                             signInActivity16.startResendCountdown(button3, button4, this.activity.getSignInPhoneVerificationFragment().getResendTimer());
                             SignInActivity signInActivity17 = this.activity;
                             ItemLayoutHolder itemLayoutHolder4 = signInActivity17.getSignInPhoneVerificationFragment().verifyBinding;
                             Preconditions.checkNotNull(itemLayoutHolder4);
-                            TextView textView2 = (TextView) itemLayoutHolder4.includeOTPVerify.textViewSubTitle;
+                            TextView textView2 = (TextView) itemLayoutHolder4.holder.textViewSubTitle;
                             Preconditions.checkNotNull(textView2, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
                             UserModel userModel7 = this.activity.getSignInPhoneFragment().getPhoneUser();
                             signInActivity17.showPhoneVerifyHint(textView2, String.valueOf(userModel7 == null ? null : userModel7.getMobilePhone()));
