@@ -25,7 +25,7 @@ import app.model.MyHouseProduct;
 import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.binding.FragmentClaimInputVehicleBinding;
-import app.binding.ProductListBinding;
+import app.binding.ProductFormBinding;
 import app.clicks.DispatchingClickListener;
 import app.check.Preconditions;
 import dates.DateUtils;
@@ -232,7 +232,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedProperty("_fragmentAsmikRumahParent");
             throw null;
         }
-        ProductListBinding listBinding = parentFragment.binding;
+        ProductFormBinding listBinding = parentFragment.binding;
         Preconditions.checkNotNull(listBinding);
         View progressBar = listBinding.recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(progressBar, "_fragmentAsmikRumahParen\u2026h.recyclerViewProgressBar");
@@ -286,9 +286,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     Payment payment = it.getPayment();
                     // The deadline counts as open only if daysUntil is at least 0 and isExpired is
                     // false. Failing either test leads to the expired-or-completed check below.
-                    if (ParcelWriter.daysUntil(payment != null ? payment.getExpiryDate() : null) >= 0) {
+                    if (ParcelWriter.daysUntil(payment != null ? payment.getExpiredDate() : null) >= 0) {
                         Payment payment1 = it.getPayment();
-                        if (!ParcelWriter.isExpired(payment1 != null ? payment1.getExpiryDate() : null)) {
+                        if (!ParcelWriter.isExpired(payment1 != null ? payment1.getExpiredDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
                                 productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
@@ -324,9 +324,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         break resolveStatus;
                     }
                     PaymentTransaction transaction = it.getPaymentTransaction();
-                    if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiryDate() : null) >= 0) {
+                    if (ParcelWriter.daysUntil(transaction != null ? transaction.getExpiredDate() : null) >= 0) {
                         PaymentTransaction transaction1 = it.getPaymentTransaction();
-                        if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiryDate() : null)) {
+                        if (!ParcelWriter.isExpired(transaction1 != null ? transaction1.getExpiredDate() : null)) {
                             sppaStatus = it.getSppaStatus();
                             if (sppaStatus != null) {
                                 productFragment.bindStatus(sppaStatus.keyCode, statusGroup);
@@ -456,7 +456,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         MyHouseProduct houseProduct10 = it.getMyHouse();
         List beneficiaries;
         int size;
-        if (houseProduct10 != null && (beneficiaries = houseProduct10.getBeneficiaries()) != null) {
+        if (houseProduct10 != null && (beneficiaries = houseProduct10.getListModelBeneficiariesMyHouse()) != null) {
             size = beneficiaries.size();
         } else {
             size = 0;
@@ -467,7 +467,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             MyHouseProduct houseProduct11 = it.getMyHouse();
             List beneficiaries1;
             Beneficiary2 beneficiary;
-            if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getBeneficiaries()) != null) {
+            if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getListModelBeneficiariesMyHouse()) != null) {
                 beneficiary = (Beneficiary2) beneficiaries1.get(0);
             } else {
                 beneficiary = null;
@@ -497,7 +497,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         MyHouseProduct houseProduct11 = it.getMyHouse();
         if (houseProduct11 != null) {
-            Iterable iterable = houseProduct11.getAttachments();
+            Iterable iterable = houseProduct11.getListModelProductMyHouseGallery();
             if (iterable != null) {
                 // Every attachment is scanned, not just the first match.
                 for (PhotoViewModel attachment : (Iterable<PhotoViewModel>) iterable) {
@@ -519,7 +519,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        ((com.bumptech.glide.RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions)
+                        ((com.bumptech.glide.RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions)
                                 .into((ImageView) ((BindingHolder) vehicleBinding.imageHolder).imageView);
                     }
                 }
@@ -536,7 +536,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         MyHouseProduct houseProduct12 = parentFragment1.childFragment.getHouseProduct();
         if (houseProduct12 != null) {
             MyHouseProduct houseProduct13 = it.getMyHouse();
-            houseProduct12.setAttachments(houseProduct13 != null ? houseProduct13.getAttachments() : null);
+            houseProduct12.setListModelProductMyHouseGallery(houseProduct13 != null ? houseProduct13.getListModelProductMyHouseGallery() : null);
         }
         // This must follow the assignment above. The provider then stores the list just taken from
         // it, together with the token read from the parent's child house product. Either value is
@@ -556,7 +556,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             throw null;
         }
         MyHouseProduct houseProduct14 = parentFragment4.childFragment.getHouseProduct();
-        provider.storeAttachments(token, activity, houseProduct14 != null ? houseProduct14.getAttachments() : null);
+        provider.storeAttachments(token, activity, houseProduct14 != null ? houseProduct14.getListModelProductMyHouseGallery() : null);
         ProductParentFragment parentFragment5 = ((ProductFragment2) this.fragment).parentFragment;
         if (parentFragment5 == null) {
             Preconditions.throwUninitializedProperty("_fragmentAsmikRumahParent");
@@ -600,7 +600,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     ((ProductFragment) this.fragment).getModelProductGeneral().setQuotationId(product.getQuotationId());
                     ((ProductFragment) this.fragment).getModelProductGeneral().setQuotationNumber(product.getQuotationNumber());
                     ProductFragment productFragment = (ProductFragment) this.fragment;
-                    ProductListBinding listBinding = productFragment.getFragmentAsmikKTUParent().listBinding;
+                    ProductFormBinding listBinding = productFragment.getFragmentAsmikKTUParent().binding;
                     Preconditions.checkNotNull(listBinding);
                     View progressBar = listBinding.recyclerViewProgressBar;
                     Preconditions.checkExpressionNotNull(progressBar, "_fragmentAsmikKTUParent.\u2026U.recyclerViewProgressBar");
@@ -814,7 +814,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     BusinessPlaceProduct countPlace = product.getBusinessPlace();
                     List beneficiaries;
                     int size;
-                    if (countPlace != null && (beneficiaries = countPlace.getBeneficiaries()) != null) {
+                    if (countPlace != null && (beneficiaries = countPlace.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
                         size = beneficiaries.size();
                     } else {
                         size = 0;
@@ -828,7 +828,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         Beneficiary beneficiary;
                         // The list is read again from the product. A null first element leaves
                         // every beneficiary field cleared rather than failing.
-                        if (beneficiaryPlace != null && (beneficiaryList = beneficiaryPlace.getBeneficiaries()) != null) {
+                        if (beneficiaryPlace != null && (beneficiaryList = beneficiaryPlace.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
                             beneficiary = (Beneficiary) beneficiaryList.get(0);
                         } else {
                             beneficiary = null;
@@ -856,7 +856,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     BusinessPlaceProduct attachmentPlace = product.getBusinessPlace();
                     if (attachmentPlace != null) {
-                        Iterable attachments = attachmentPlace.getAttachments();
+                        Iterable attachments = attachmentPlace.getListModelProductDamageOfBusinessPlaceGallery();
                         if (attachments != null) {
                             // Every attachment whose photo type is BuildingFront starts a load
                             // into the same photo view. When several match, the last match is the
@@ -880,7 +880,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                         bitmap = null;
                                     }
                                     ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default))
-                                            .apply(productFragment.getMainActivity().requestOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
+                                            .apply(productFragment.getMainActivity().noCacheOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
                                 }
                             }
                         }
@@ -895,7 +895,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     BusinessPlaceProduct parentPlace = ((ProductFragment) this.fragment).getFragmentAsmikKTUParent().productModel.getBusinessPlace();
                     if (parentPlace != null) {
                         BusinessPlaceProduct loadedPlace = product.getBusinessPlace();
-                        parentPlace.setAttachments(loadedPlace != null ? loadedPlace.getAttachments() : null);
+                        parentPlace.setListModelProductDamageOfBusinessPlaceGallery(loadedPlace != null ? loadedPlace.getListModelProductDamageOfBusinessPlaceGallery() : null);
                     }
                     // The provider receives the parent place's token and the attachments copied
                     // into it just above.
@@ -904,7 +904,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     String token = tokenPlace != null ? tokenPlace.getToken() : null;
                     MainActivity activity = ((ProductFragment) this.fragment).getMainActivity();
                     BusinessPlaceProduct sourcePlace = ((ProductFragment) this.fragment).getFragmentAsmikKTUParent().productModel.getBusinessPlace();
-                    provider.load(token, activity, sourcePlace != null ? sourcePlace.getAttachments() : null);
+                    provider.load(token, activity, sourcePlace != null ? sourcePlace.getListModelProductDamageOfBusinessPlaceGallery() : null);
                     // The parent token is read again only after load has run, so it holds whatever
                     // the place carries at that point. With no business place it falls back to
                     // emptyToken, which is null.
@@ -958,7 +958,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         Preconditions.throwUninitialized("_fragmentAsmikMotorParent");
                         throw null;
                     }
-                    ProductListBinding listBinding = motorParent.listBinding;
+                    ProductFormBinding listBinding = motorParent.binding;
                     Preconditions.checkNotNull(listBinding);
                     View progressBar = listBinding.recyclerViewProgressBar;
                     Preconditions.checkExpressionNotNull(progressBar, "_fragmentAsmikMotorParen\u2026r.recyclerViewProgressBar");
@@ -1210,7 +1210,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     MotorcycleProduct countMotor = product.getMotorcycle();
                     List beneficiaries;
                     int size;
-                    if (countMotor != null && (beneficiaries = countMotor.getBeneficiaries()) != null) {
+                    if (countMotor != null && (beneficiaries = countMotor.getListModelBeneficiariesMyMotorcycle()) != null) {
                         size = beneficiaries.size();
                     } else {
                         size = 0;
@@ -1222,7 +1222,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         List beneficiaryList;
                         Beneficiary3 beneficiary;
                         // A null first element clears all the beneficiary fields.
-                        if (beneficiaryMotor != null && (beneficiaryList = beneficiaryMotor.getBeneficiaries()) != null) {
+                        if (beneficiaryMotor != null && (beneficiaryList = beneficiaryMotor.getListModelBeneficiariesMyMotorcycle()) != null) {
                             beneficiary = (Beneficiary3) beneficiaryList.get(0);
                         } else {
                             beneficiary = null;
@@ -1250,7 +1250,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     MotorcycleProduct attachmentMotor = product.getMotorcycle();
                     if (attachmentMotor != null) {
-                        Iterable attachments = attachmentMotor.getAttachments();
+                        Iterable attachments = attachmentMotor.getListModelProductMyMotorcycleGallery();
                         if (attachments != null) {
                             // Only VehicleFront attachments load into the photo view. With several
                             // matches the last one is the one that remains.
@@ -1272,7 +1272,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                                         bitmap = null;
                                     }
                                     ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default))
-                                            .apply(motorFragment.getMainActivity().requestOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
+                                            .apply(motorFragment.getMainActivity().noCacheOptions).into((ImageView) ((BindingHolder) binding.photoHolder).photo);
                                 }
                             }
                         }
@@ -1289,7 +1289,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     MotorcycleProduct parentMotor = attachmentParent.productModel.getMotorcycle();
                     if (parentMotor != null) {
                         MotorcycleProduct loadedMotor = product.getMotorcycle();
-                        parentMotor.setAttachments(loadedMotor != null ? loadedMotor.getAttachments() : null);
+                        parentMotor.setListModelProductMyMotorcycleGallery(loadedMotor != null ? loadedMotor.getListModelProductMyMotorcycleGallery() : null);
                     }
                     // The token and attachments come from the parent motorcycle, so the copy above
                     // must already have happened.
@@ -1308,7 +1308,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         throw null;
                     }
                     MotorcycleProduct sourceMotor = loadParent.productModel.getMotorcycle();
-                    provider.load(token, activity, sourceMotor != null ? sourceMotor.getAttachments() : null);
+                    provider.load(token, activity, sourceMotor != null ? sourceMotor.getListModelProductMyMotorcycleGallery() : null);
                     // The token is read after load and falls back to emptyToken, which is null,
                     // when the parent has no motorcycle.
                     MotorFragmentModel updateParent = ((MotorFragment) this.fragment).motorModel;
@@ -1370,7 +1370,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredName(it.getInsuredName());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredAddress(it.getInsuredAddress());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setPolicyNumber(it.getPolicyNumber());
-        final ProductListBinding b = ((MonthlyAsriFragment) this.fragment)._fragmentAsriMonthlyParent.listBinding;
+        final ProductFormBinding b = ((MonthlyAsriFragment) this.fragment)._fragmentAsriMonthlyParent.binding;
         Intrinsics.checkNotNull(b);
         final View _progressBar = b.recyclerViewProgressBar;
         Intrinsics.checkNotNullExpressionValue(_progressBar, "_fragmentAsriMonthlyPare…i.recyclerViewProgressBar");
@@ -1401,7 +1401,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 if (ParcelWriter.compareWithToday((it.getPayment() != null) ? it.getPayment().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPayment() != null) ? it.getPayment().getDueDate() : null)) {
                     // A completed SPPA keeps its "completed" label even after the due date passes;
                     // any other status, including a null one, reads "expired".
-                    if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
+                    if (it.getSppaStatus() != null && it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         final String string = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string);
@@ -1411,14 +1411,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 }
                 else if (it.getSppaStatus() != null) {
-                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
                 }
             }
             else if (it.getPaymentTransaction() != null) {
                 // This applies the same due-date rule as the payment branch, but to
                 // paymentTransaction, which is used only when payment is null.
                 if (ParcelWriter.compareWithToday((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null) < 0 || ParcelWriter.isExpired((it.getPaymentTransaction() != null) ? it.getPaymentTransaction().getDueDate() : null)) {
-                    if (it.getSppaStatus() != null && it.getSppaStatus().intValue == SppaStatus.Completed.intValue) {
+                    if (it.getSppaStatus() != null && it.getSppaStatus().keyCode == SppaStatus.Completed.keyCode) {
                         final String string2 = ((MonthlyAsriFragment) this.fragment).getString(SppaStatus.Completed.nameRes);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(EnumConstant.E…STATUS.Completed.intName)");
                         ((TextView) ((z3_2) ((MonthlyAsriFragment) this.fragment)._productDetailBinding.layoutStatus).h).setText((CharSequence) string2);
@@ -1428,11 +1428,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                 }
                 else if (it.getSppaStatus() != null) {
-                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                    ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
                 }
             }
             else if (it.getSppaStatus() != null) {
-                ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().intValue, statusBinding);
+                ((MonthlyAsriFragment) this.fragment).showSppaStatus(it.getSppaStatus().keyCode, statusBinding);
             }
             final Date date = it.getStartDate();
             // The start date is converted to local time before formatting; a null start date shows
@@ -1531,7 +1531,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         }
                         // Each photo view is loaded separately, so a missing photo type leaves its
                         // view as it was.
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingFront;
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingBack.name())) {
@@ -1545,7 +1545,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingBack;
                     }
                     else if (Intrinsics.areEqual(name, PhotoType.BuildingLeft.name())) {
@@ -1559,7 +1559,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingLeft;
                     }
                     else {
@@ -1578,7 +1578,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         else {
                             bitmap = null;
                         }
-                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().glideOptions);
+                        requestBuilder = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(((MonthlyAsriFragment) this.fragment).getBaseActivity().noCacheOptions);
                         imageView = _productDetailBinding2.imageBuildingRight;
                     }
                     // Every branch above that reaches this line has assigned both requestBuilder
@@ -1608,7 +1608,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         boolean isProgressBarVisible = false;
         ProductAsriYearlyFragment asriYearlyParent = fragment.fragmentAsriYearlyParent;
-        ProductListBinding listBinding = asriYearlyParent.listBinding;
+        ProductFormBinding listBinding = asriYearlyParent.binding;
         // The parent's list binding and the fragment's transaction binding must both be present
         // whenever this runs.
         Preconditions.checkNotNull(listBinding);
@@ -1926,7 +1926,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // The progress bar belongs to the parent fragment's list binding, not to this fragment's
         // own views.
-        ProductListBinding productListBinding = fragmentBicycleParent.listBinding;
+        ProductFormBinding productListBinding = fragmentBicycleParent.binding;
         Preconditions.checkNotNull(productListBinding);
         View view = productListBinding.recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(view, "_fragmentBicycleParent._…e.recyclerViewProgressBar");
@@ -2177,7 +2177,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) by_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) by_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.frontPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleBack.name())) {
                         com.bumptech.glide.RequestManager defBmapImage = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2191,7 +2191,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defBmapImage.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defBmapImage.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.backPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleLeft.name())) {
                         com.bumptech.glide.RequestManager z = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2205,7 +2205,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             encodedImage = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) z.load(encodedImage).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) z.load(encodedImage).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.leftPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.BicycleRight.name())) {
                         com.bumptech.glide.RequestManager photo_glideRequestManager = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2219,7 +2219,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) photo_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) photo_glideRequestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.rightPhoto;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         com.bumptech.glide.RequestManager defmgr3 = com.bumptech.glide.Glide.with(bicycleFragment2);
@@ -2233,7 +2233,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defmgr3.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) defmgr3.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.ktpPhoto;
                     } else {
                         // Entries of any other type are skipped without starting a load.
@@ -2251,7 +2251,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) npap.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().placeholderImage);
+                        go_glideRequestBuilder = ((com.bumptech.glide.RequestBuilder) npap.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(bicycleFragment2.getMainActivity().noCacheOptions);
                         photoView = signUpBinding2.invoicePhoto;
                     }
                     go_glideRequestBuilder.into((ImageView) photoView);
@@ -2337,7 +2337,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         OtoDailyFragment destructor = productFragment._fragmentOtoDailyParent;
         // The OtoDaily parent's list binding must be non-null here; the progress bar it holds is
         // toggled just below.
-        ProductListBinding listBinding = destructor.recyclerBinding;
+        ProductFormBinding listBinding = destructor.binding;
         Preconditions.checkNotNull(listBinding);
         View isSuccess = listBinding.recyclerViewProgressBar;
         // 0 and 8 are View.VISIBLE and View.GONE. The progress bar shows only while there is no
@@ -2364,9 +2364,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 Payment payment = it.getPayment();
                 // Both checks must pass: the due date must be zero or more days away, and it must
                 // not already be past. If either fails, the status is treated as expired.
-                if (ParcelWriter.daysUntil(payment != null ? payment.getDueDate() : null) >= 0) {
+                if (ParcelWriter.daysUntil(payment != null ? payment.getExpiredDate() : null) >= 0) {
                     Payment payment2 = it.getPayment();
-                    stillValid = !ParcelWriter.isPast(payment2 != null ? payment2.getDueDate() : null);
+                    stillValid = !ParcelWriter.isPast(payment2 != null ? payment2.getExpiredDate() : null);
                 } else {
                     stillValid = false;
                 }
@@ -2374,9 +2374,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 stillValid = true;
             } else {
                 PaymentTransaction motAutoDisposeWillDropOnError = it.getPaymentTransaction();
-                if (ParcelWriter.daysUntil(motAutoDisposeWillDropOnError != null ? motAutoDisposeWillDropOnError.getDueDate() : null) >= 0) {
+                if (ParcelWriter.daysUntil(motAutoDisposeWillDropOnError != null ? motAutoDisposeWillDropOnError.getExpiredDate() : null) >= 0) {
                     PaymentTransaction motAutoDisposeWillDropOnError2 = it.getPaymentTransaction();
-                    stillValid = !ParcelWriter.isPast(motAutoDisposeWillDropOnError2 != null ? motAutoDisposeWillDropOnError2.getDueDate() : null);
+                    stillValid = !ParcelWriter.isPast(motAutoDisposeWillDropOnError2 != null ? motAutoDisposeWillDropOnError2.getExpiredDate() : null);
                 } else {
                     stillValid = false;
                 }
@@ -2449,25 +2449,25 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The plate number is preferred. The vehicle region is used only when there is no plate
         // number, and only then is the label switched. If both are missing, the label and text are
         // left as they were.
-        if ((otoProduct != null ? otoProduct.getPlateNumber() : null) != null) {
+        if ((otoProduct != null ? otoProduct.getLicensePlateNumber() : null) != null) {
             TextView textView8 = it2.plateNumberText;
             OtoProduct otoProduct2 = it.getOtoProduct();
             String text3;
             if (otoProduct2 != null) {
-                text3 = otoProduct2.getPlateNumber();
+                text3 = otoProduct2.getLicensePlateNumber();
             } else {
                 text3 = null;
             }
             textView8.setText(text3);
         } else {
             OtoProduct otoProduct3 = it.getOtoProduct();
-            if ((otoProduct3 != null ? otoProduct3.getVehicleRegion() : null) != null) {
+            if ((otoProduct3 != null ? otoProduct3.getVehicleRegionName() : null) != null) {
                 it2.plateNumberLabel.setText(productFragment.getString(R.string.FIELD_VEHICLEREGION));
                 TextView textView9 = it2.plateNumberText;
                 OtoProduct otoProduct4 = it.getOtoProduct();
                 String text3;
                 if (otoProduct4 != null) {
-                    text3 = otoProduct4.getVehicleRegion();
+                    text3 = otoProduct4.getVehicleRegionName();
                 } else {
                     text3 = null;
                 }
@@ -2475,12 +2475,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             }
         }
         OtoProduct brandSource = it.getOtoProduct();
-        it2.brandText.setText(brandSource == null ? null : brandSource.getBrand());
+        it2.brandText.setText(brandSource == null ? null : brandSource.getVehicleBrandName());
         OtoProduct modelSource = it.getOtoProduct();
-        it2.modelText.setText(modelSource == null ? null : modelSource.getModel());
+        it2.modelText.setText(modelSource == null ? null : modelSource.getVehicleModelName());
         OtoProduct variantSource = it.getOtoProduct();
         String variant;
-        if (variantSource == null || (variant = variantSource.getVariant()) == null) {
+        if (variantSource == null || (variant = variantSource.getVehicleSubModelName()) == null) {
             variant = productFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         it2.variantText.setText(variant);
@@ -2494,10 +2494,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         it2.vehiclePriceText.setText(vehiclePriceText);
         OtoProduct colorSource = it.getOtoProduct();
-        it2.colorText.setText(colorSource == null ? null : colorSource.getColor());
+        it2.colorText.setText(colorSource == null ? null : colorSource.getVehicleColorName());
         OtoProduct chassisSource = it.getOtoProduct();
         String chassisNumber;
-        if (chassisSource == null || (chassisNumber = chassisSource.getChassisNumber()) == null) {
+        if (chassisSource == null || (chassisNumber = chassisSource.getVehicleChasisNumber()) == null) {
             chassisNumber = productFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         it2.chassisNumberText.setText(chassisNumber);
@@ -2510,7 +2510,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         it2.sumInsuredText.setText(sumInsuredText);
         OtoProduct engineSource = it.getOtoProduct();
-        it2.engineNumberText.setText(engineSource == null ? null : engineSource.getEngineNumber());
+        it2.engineNumberText.setText(engineSource == null ? null : engineSource.getVehicleEngineNumber());
         OtoProduct usageSource = it.getOtoProduct();
         it2.usageText.setText(usageSource == null ? null : usageSource.getUsage());
         OtoProduct ownerSource = it.getOtoProduct();
@@ -2519,7 +2519,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         it2.categoryText.setText(categorySource == null ? null : categorySource.getCategory());
         OtoProduct otoProduct5 = it.getOtoProduct();
         if (otoProduct5 != null) {
-            Iterable curDomainGetter = otoProduct5.getAttachments();
+            Iterable curDomainGetter = otoProduct5.getListModelProductOtoGallery();
             if (curDomainGetter != null) {
                 // Each photo type goes to its own image view. Types not listed, and attachments
                 // without a type, are skipped. If two attachments share a type, the later one is
@@ -2542,7 +2542,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] sultan = Base64.decode(product, 0);
                             product2 = BitmapFactory.decodeByteArray(sultan, 0, sultan.length);
                         }
-                        ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleFrontImage);
+                        ((RequestBuilder) SimpleClass.load(product2).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleFrontImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleBack.name())) {
                         RequestManager boundaryAssertEntries = Glide.with(productFragment);
                         String source = baseParcelable.getBase64();
@@ -2552,7 +2552,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap untilLayout2 = BitmapFactory.decodeByteArray(it3, 0, it3.length);
                             name = untilLayout2;
                         }
-                        ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleBackImage);
+                        ((RequestBuilder) boundaryAssertEntries.load(name).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleBackImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleLeft.name())) {
                         RequestManager motGetScreenSize2 = Glide.with(productFragment);
                         String title = baseParcelable.getBase64();
@@ -2562,7 +2562,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap entity = BitmapFactory.decodeByteArray(description, 0, description.length);
                             by = entity;
                         }
-                        ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleLeftImage);
+                        ((RequestBuilder) motGetScreenSize2.load(by).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleLeftImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleRight.name())) {
                         RequestManager frameSeq = Glide.with(productFragment);
                         String viewtype = baseParcelable.getBase64();
@@ -2571,7 +2571,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] sceneColor = Base64.decode(viewtype, 0);
                             setOnBindingListener = BitmapFactory.decodeByteArray(sceneColor, 0, sceneColor.length);
                         }
-                        ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleRightImage);
+                        ((RequestBuilder) frameSeq.load(setOnBindingListener).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleRightImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.VehicleInterior.name())) {
                         RequestManager it4 = Glide.with(productFragment);
                         String it5 = baseParcelable.getBase64();
@@ -2580,7 +2580,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] code = Base64.decode(it5, 0);
                             txnType = BitmapFactory.decodeByteArray(code, 0, code.length);
                         }
-                        ((RequestBuilder) it4.load(txnType).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.vehicleInteriorImage);
+                        ((RequestBuilder) it4.load(txnType).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.vehicleInteriorImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.ClientApproval.name())) {
                         RequestManager showSubNetworkMenu = Glide.with(productFragment);
                         Bitmap bArr = null;
@@ -2589,7 +2589,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] storeName = Base64.decode(pk1Certificate, 0);
                             bArr = BitmapFactory.decodeByteArray(storeName, 0, storeName.length);
                         }
-                        ((RequestBuilder) showSubNetworkMenu.load(bArr).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.clientApprovalImage);
+                        ((RequestBuilder) showSubNetworkMenu.load(bArr).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.clientApprovalImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.KTP.name())) {
                         RequestManager titleInstance = Glide.with(productFragment);
                         Bitmap availableImage = null;
@@ -2598,7 +2598,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             byte[] value = Base64.decode(colors, 0);
                             availableImage = BitmapFactory.decodeByteArray(value, 0, value.length);
                         }
-                        ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.ktpImage);
+                        ((RequestBuilder) titleInstance.load(availableImage).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.ktpImage);
                     } else if (Preconditions.areEqual(hashNext, PhotoType.STNK.name())) {
                         RequestManager versionResult = Glide.with(productFragment);
                         String selectDownloadDirectory = baseParcelable.getBase64();
@@ -2608,7 +2608,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Bitmap folder = BitmapFactory.decodeByteArray(fileExists, 0, fileExists.length);
                             icon = folder;
                         }
-                        ((RequestBuilder) versionResult.load(icon).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().requestOptions).into(it2.stnkImage);
+                        ((RequestBuilder) versionResult.load(icon).placeholder(R.drawable.shape_photo_default)).apply(productFragment.getMainActivity().noCacheOptions).into(it2.stnkImage);
                     }
                 }
             }
@@ -2691,7 +2691,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
             throw null;
         }
-        ProductListBinding listBinding = parentFragment.listBinding;
+        ProductFormBinding listBinding = parentFragment.binding;
         // The parent's list binding must exist, or checkNotNull throws before any detail view is
         // filled.
         Preconditions.checkNotNull(listBinding);
@@ -2865,23 +2865,23 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String plateText;
         // Plate number wins over vehicle region, and only the region case also relabels the row.
         // With neither one, both label and value keep what they held before.
-        if ((product != null ? product.getPlateNumber() : null) != null) {
+        if ((product != null ? product.getLicensePlateNumber() : null) != null) {
             plateView = binding.textPlateNumber;
             product = it.getOtoProduct();
             if (product != null) {
-                plateText = product.getPlateNumber();
+                plateText = product.getLicensePlateNumber();
             } else {
                 plateText = null;
             }
             plateView.setText(plateText);
         } else {
             product = it.getOtoProduct();
-            if ((product != null ? product.getVehicleRegion() : null) != null) {
+            if ((product != null ? product.getVehicleRegionName() : null) != null) {
                 binding.labelPlateNumber.setText(otoFragment.getString(R.string.FIELD_VEHICLEREGION));
                 plateView = binding.textPlateNumber;
                 product = it.getOtoProduct();
                 if (product != null) {
-                    plateText = product.getVehicleRegion();
+                    plateText = product.getVehicleRegionName();
                 } else {
                     plateText = null;
                 }
@@ -2892,14 +2892,14 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // model, usage and the other plain fields are set to null, which shows empty text.
         TextView brandView = binding.textBrand;
         product = it.getOtoProduct();
-        brandView.setText(product != null ? product.getBrand() : null);
+        brandView.setText(product != null ? product.getVehicleBrandName() : null);
         TextView modelView = binding.textModel;
         product = it.getOtoProduct();
-        modelView.setText(product != null ? product.getModel() : null);
+        modelView.setText(product != null ? product.getVehicleModelName() : null);
         TextView seriesView = binding.textSeries;
         product = it.getOtoProduct();
         String series;
-        if (product == null || (series = product.getSeries()) == null) {
+        if (product == null || (series = product.getVehicleSubModelName()) == null) {
             series = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         seriesView.setText(series);
@@ -2921,7 +2921,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         TextView colorView = binding.textColor;
         product = it.getOtoProduct();
         String color;
-        if (product == null || (color = product.getColor()) == null) {
+        if (product == null || (color = product.getVehicleColorName()) == null) {
             color = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         colorView.setText(color);
@@ -2931,19 +2931,19 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String accessoryText;
         // A null anywhere along the chain (product, value or formatted text) falls back to the
         // placeholder.
-        if (product == null || (accessoryValue = product.getAccessoryValue()) == null || (accessoryText = ParcelWriter.formatCurrency(accessoryValue)) == null) {
+        if (product == null || (accessoryValue = product.getEquipmentNonStandardPrice()) == null || (accessoryText = ParcelWriter.formatCurrency(accessoryValue)) == null) {
             accessoryText = otoFragment.getString(R.string.CONTENT_EMPTY_FIELD);
         }
         accessoryView.setText(accessoryText);
         TextView chassisView = binding.textChassisNumber;
         product = it.getOtoProduct();
-        chassisView.setText(product != null ? product.getChassisNumber() : null);
+        chassisView.setText(product != null ? product.getVehicleChasisNumber() : null);
         TextView engineView = binding.textEngineNumber;
         product = it.getOtoProduct();
-        engineView.setText(product != null ? product.getEngineNumber() : null);
+        engineView.setText(product != null ? product.getVehicleEngineNumber() : null);
         TextView yearView = binding.textManufactureYear;
         product = it.getOtoProduct();
-        yearView.setText(product != null ? product.getManufactureYear() : null);
+        yearView.setText(product != null ? product.getVehicleManufactureYearName() : null);
         TextView categoryView = binding.textCategory;
         product = it.getOtoProduct();
         categoryView.setText(product != null ? product.getCategory() : null);
@@ -2951,7 +2951,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // their current content.
         product = it.getOtoProduct();
         if (product != null) {
-            Iterable photos = product.getPhotos();
+            Iterable photos = product.getListModelProductOtoGallery();
             if (photos != null) {
                 // Photos are matched to views by enum name, and a null or unknown type is skipped.
                 // Two photos of the same type load into the same view, and Glide keeps only the
@@ -2984,7 +2984,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleFront;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleBack.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -2998,7 +2998,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleBack;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleLeft.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3012,7 +3012,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleLeft;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleRight.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3026,7 +3026,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleRight;
                     } else if (Preconditions.areEqual(typeName, PhotoType.VehicleInterior.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3040,7 +3040,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageVehicleInterior;
                     } else if (Preconditions.areEqual(typeName, PhotoType.ClientApproval.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3054,7 +3054,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageClientApproval;
                     } else if (Preconditions.areEqual(typeName, PhotoType.KTP.name())) {
                         RequestManager requestManager = Glide.with(otoFragment);
@@ -3068,7 +3068,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageKtp;
                     } else {
                         // Last case: any type other than STNK, including a null type, moves on to
@@ -3087,7 +3087,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         } else {
                             bitmap = null;
                         }
-                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().glideOptions);
+                        request = ((RequestBuilder) requestManager.load(bitmap).placeholder(R.drawable.shape_photo_default)).apply(otoFragment.getMainActivity().noCacheOptions);
                         target = binding.imageStnk;
                     }
                     request.into(target);
@@ -3134,7 +3134,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // The yearly parent's view binding must still exist, so this runs only while that view is
         // alive.
-        ProductListBinding _yearlyBinding = _fragmentOtoYearlyParent._fragmentBinding;
+        ProductFormBinding _yearlyBinding = _fragmentOtoYearlyParent.binding;
         Preconditions.checkNotNull(_yearlyBinding);
         View progressBar = _yearlyBinding._recyclerViewProgressBar;
         Preconditions.checkNotNullExpressionValue(progressBar, "_fragmentOtoYearlyParent…y.recyclerViewProgressBar");
@@ -3305,7 +3305,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleFrontImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleBack.name())) {
@@ -3318,7 +3318,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleBackImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleLeft.name())) {
@@ -3331,7 +3331,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSideLeftImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleRight.name())) {
@@ -3344,7 +3344,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSideRightImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.VehicleInterior.name())) {
@@ -3357,7 +3357,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleCabinImage);
 
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.ClientApproval.name())) {
@@ -3370,7 +3370,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleApproveImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.KTP.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
@@ -3382,7 +3382,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._customerKTPImage);
                 } else if (Preconditions.areEqual(_photoTypeName, PhotoType.STNK.name())) {
                     RequestManager _requestManager = Glide.with(productFragment);
@@ -3394,7 +3394,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     _requestManager.load(_bitmap)
                             .placeholder(R.drawable.shape_photo_default)
-                            .apply(productFragment.getHostActivity().requestOptions)
+                            .apply(productFragment.getHostActivity().noCacheOptions)
                             .into(_fragmentBinding._vehicleSTNKImage);
                 }
             }
@@ -3405,7 +3405,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 it, 2));
 
         // The host's progress dialog is hidden only after every view has been bound.
-        ActivityUtils.hideProgress(productFragment.getHostActivity().getProgressDialog(), productFragment.getHostActivity());
+        ActivityUtils.hideProgress(productFragment.getHostActivity().getDialog(), productFragment.getHostActivity());
     }
 
     /**
@@ -3543,7 +3543,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         Gender gender = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getGender() : null;
         // The gender's own string resource is used when present, otherwise the empty-field
         // resource. Either way the text goes through getString.
-        bindingPA.genderText.setText(fragmentDaily.getString(gender != null ? gender.intName : R.string.CONTENT_EMPTY_FIELD));
+        bindingPA.genderText.setText(fragmentDaily.getString(gender != null ? gender.getIntName() : R.string.CONTENT_EMPTY_FIELD));
         String email = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getEmail() : null;
         bindingPA.emailText.setText(email != null ? email : fragmentDaily.getString(R.string.CONTENT_EMPTY_FIELD));
 
@@ -3559,11 +3559,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The name parts are joined with single spaces exactly as returned, without trimming or
         // skipping any part.
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
-        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationship());
+        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber is reused here for the beneficiary's phone. The insured phone has already
         // been bound, so overwriting it is harmless.
-        contactNumber = personalAccidentBeneficiary.getPhoneNumber();
+        contactNumber = personalAccidentBeneficiary.getMobilePhone();
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentDaily, it, 4));
@@ -3698,7 +3698,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         bindingPA.phoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         Gender gender = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getGender() : null;
-        bindingPA.genderText.setText(fragmentMonthly.getString(gender != null ? gender.intName : R.string.CONTENT_EMPTY_FIELD));
+        bindingPA.genderText.setText(fragmentMonthly.getString(gender != null ? gender.getIntName() : R.string.CONTENT_EMPTY_FIELD));
         String email = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getEmail() : null;
         bindingPA.emailText.setText(email != null ? email : fragmentMonthly.getString(R.string.CONTENT_EMPTY_FIELD));
 
@@ -3711,10 +3711,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is bound, and an empty list throws IndexOutOfBoundsException.
         PersonalAccidentBeneficiary personalAccidentBeneficiary = personalAccidentBeneficiaryList.get(0);
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
-        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationship());
+        bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber now holds the beneficiary's phone. A null number leaves the view blank.
-        contactNumber = personalAccidentBeneficiary.getPhoneNumber();
+        contactNumber = personalAccidentBeneficiary.getMobilePhone();
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
