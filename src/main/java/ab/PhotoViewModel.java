@@ -34,6 +34,8 @@ public final class PhotoViewModel extends BaseParcelable {
     private Double Latitude;
     private Double Longitude;
     private String Base64;
+    /** The screen's image slot that shows this photo: not sent (transient) and not parcelled. */
+    private transient android.widget.ImageView imageView;
     /** Where the camera writes this photo (a content Uri): screen state only, neither sent nor parcelled. */
     private transient Uri captureUri;
     /** The crop result of the captured or picked photo (screen state, like captureUri). */
@@ -192,6 +194,14 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setBase64(String base64) {
         this.Base64 = base64;
+    }
+
+    public final android.widget.ImageView getImageView() {
+        return this.imageView;
+    }
+
+    public final void setImageView(android.widget.ImageView imageView) {
+        this.imageView = imageView;
     }
 
     public final Uri getCaptureUri() {

@@ -6,7 +6,7 @@ import app.reflect.TypeToken;
 import java.util.List;
 
 /**
- * The subclass keeps List<DamageCause> (the claim input's damage types) available through its generic superclass.
+ * Keeps List<DamageCause> as a runtime type for generic deserialization.
  */
 public final class ClaimInputListTypeToken3 extends TypeToken<List<DamageCause>> {
 }

@@ -6,8 +6,7 @@ import app.reflect.TypeToken;
 import java.util.List;
 
 /**
- * The subclass keeps List<ClaimProposal2> (the claim list page of ClaimListFragment) available through its generic
- * superclass.
+ * Keeps List<ClaimProposal2> as a runtime type for generic deserialization.
  */
 public final class ClaimProposalListTypeToken extends TypeToken<List<ClaimProposal2>> {
 }
