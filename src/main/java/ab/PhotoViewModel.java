@@ -3,8 +3,6 @@ package ab;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.View;
-import android.widget.ImageView;
 
 import app.check.Preconditions;
 import app.enums.PhotoType;
@@ -42,8 +40,6 @@ public final class PhotoViewModel extends BaseParcelable {
     private transient Uri croppedUri;
     /** The saved (watermarked) photo file the screen shows and uploads (screen state, like captureUri). */
     private transient Uri imageUri;
-    /** The screen's slot that shows this photo (screen state, like captureUri). */
-    private transient View imageView;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -200,6 +196,11 @@ public final class PhotoViewModel extends BaseParcelable {
         return this.imageView;
     }
 
+    /** The slot comes from a merged binding (typed View); it is an ImageView in the layout. */
+    public final void setImageView(android.view.View imageView) {
+        this.imageView = (android.widget.ImageView) imageView;
+    }
+
     public final void setImageView(android.widget.ImageView imageView) {
         this.imageView = imageView;
     }
@@ -226,19 +227,6 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setImageUri(Uri imageUri) {
         this.imageUri = imageUri;
-    }
-
-    public final ImageView getImageView() {
-        return (ImageView) this.imageView;
-    }
-
-    public final void setImageView(ImageView imageView) {
-        this.imageView = imageView;
-    }
-
-    /** The slot comes from a merged binding (typed View); it is an ImageView in the layout. */
-    public final void setImageView(View imageView) {
-        this.imageView = imageView;
     }
 
     @Override
