@@ -74,14 +74,14 @@ public final class VehicleSpinnerLoader implements Runnable {
 
         List<CodeName> prefixList = new ArrayList<>();
 
-        String value = responseModel.getData();
+        String value = responseModel.getValue();
         // Parsing is skipped only when the value is null or zero-length. Otherwise the JSON is
         // parsed, and an empty array also ends up counting as empty.
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            prefixList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
+            prefixList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
                     new TypeToken<List<CodeName>>() {}.getType());
             isEmpty = prefixList.isEmpty();
         }
@@ -140,12 +140,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<InsuredVehicle> brandList = new ArrayList<>();
-        String value = responseModel.getData();
+        String value = responseModel.getValue();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            brandList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
+            brandList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
                     new TypeToken<List<InsuredVehicle>>() {}.getType());
             isEmpty = brandList.isEmpty();
         }
@@ -212,12 +212,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<VehicleModel> modelList = new ArrayList<>();
-        String value = responseModel.getData();
+        String value = responseModel.getValue();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            modelList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
+            modelList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
                     new TypeToken<List<VehicleModel>>() {}.getType());
             isEmpty = modelList.isEmpty();
         }
@@ -283,12 +283,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<CodeNameItem> locationList = new ArrayList<>();
-        String value = responseModel.getData();
+        String value = responseModel.getValue();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            locationList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
+            locationList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
                     new TypeToken<List<CodeNameItem>>() {}.getType());
             isEmpty = locationList.isEmpty();
         }
@@ -349,12 +349,12 @@ public final class VehicleSpinnerLoader implements Runnable {
                 "_activityMain._GSON.from\u2026, TableModel::class.java)");
 
         List<CodeName2> yearList = new ArrayList<>();
-        String value = responseModel.getData();
+        String value = responseModel.getValue();
         boolean isEmpty = (value == null || StringUtils.isBlank(value)) &&
                 (value == null || value.length() == 0);
 
         if (!isEmpty) {
-            yearList = fragment.getMainActivity().getGson().fromJson(responseModel.getData(),
+            yearList = fragment.getMainActivity().getGson().fromJson(responseModel.getValue(),
                     new TypeToken<List<CodeName2>>() {}.getType());
             isEmpty = yearList.isEmpty();
         }

@@ -4,7 +4,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.form.BaseFormFragment;
 import app.callback.ResponseCallback;
-import app.contracts.GalleryItem;
+import common.FileUtils;
 import ab.PhotoViewModel;
 import app.model.ClaimProposal2;
 import app.model.ServiceResult;
@@ -129,29 +129,29 @@ public final class ClaimCallbacks implements ResponseCallback {
                     ClaimInputFragment2 claimInputFragment2 = this.fragment.claimInputFragment;
                     // Claim id and claim number are both copied here; the other branch copies only
                     // the claim id.
-                    claimInputFragment2.progressItem.setClaimId(t_2Var.getClaimId());
+                    claimInputFragment2.progressItem.setID(t_2Var.getID());
                     ClaimInputFragment2 claimInputFragment22 = this.fragment.claimInputFragment;
-                    claimInputFragment22.progressItem.setClaimNumber(t_2Var.getClaimNumber());
+                    claimInputFragment22.progressItem.setTicketNumber(t_2Var.getTicketNumber());
                     ClaimSupportingDocumentFragment claimFragmentBase = this.fragment;
                     ClaimInputFragment2 claimInputFragment23 = claimFragmentBase.claimInputFragment;
                     ClaimProposal2 t_2Var2 = claimInputFragment23.progressItem;
                     ArrayList arrayList = claimFragmentBase.imageModels;
-                    t_2Var2.setGalleryList(arrayList);
+                    t_2Var2.setListModelClaimProposalGallery(arrayList);
                     ServiceResult c3Var = this.response;
                     // String concatenation turns a null suffix into the text "null" appended to
                     // the message. A null message gives "null" as its prefix.
-                    c3Var.setMessage(c3Var.getMessage() + t_2Var.getMessageSuffix());
+                    c3Var.setMessage(c3Var.getMessage() + t_2Var.getTicketNumber());
                     ArrayList arrayList2 = this.fragment.imageModels;
                     Iterator iterator = arrayList2.iterator();
                     // Counts gallery items that carry a non-empty path.
                     int count = 0;
                     while (iterator.hasNext()) {
-                        GalleryItem item = (PhotoViewModel) iterator.next();
-                        String path = item.getPath();
+                        PhotoViewModel item = (PhotoViewModel) iterator.next();
+                        String path = item.getFileName();
                         // A path flagged by k0 is still counted if it has at least one character;
                         // only null and "" are skipped. For paths "a", "" and null the count is 1.
                         if (path == null || kotlin.text.StringsKt.isBlank(path)) {
-                            String path2 = item.getPath();
+                            String path2 = item.getFileName();
                             if (path2 == null || path2.length() == 0) {
                                 continue;
                             }
@@ -190,12 +190,12 @@ public final class ClaimCallbacks implements ResponseCallback {
                     ClaimProposal2 t_2Var3 = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment25 = this.fragment.claimInputFragment;
-                    claimInputFragment25.progressItem.setClaimId(t_2Var3.getClaimId());
+                    claimInputFragment25.progressItem.setID(t_2Var3.getID());
                     ServiceResult c3Var5 = this.response;
-                    c3Var5.setMessage(c3Var5.getMessage() + t_2Var3.getMessageSuffix());
-                    // _listFile goes to ec.v_2.g before the success dialog, which uses action 7.
-                    ArrayList arrayList4 = this.fragment._listFile;
-                    ec.v_2.g(arrayList4);
+                    c3Var5.setMessage(c3Var5.getMessage() + t_2Var3.getTicketNumber());
+                    // The copied files are deleted before the success dialog, which uses action 7.
+                    ArrayList arrayList4 = this.fragment.copiedFiles;
+                    FileUtils.deleteFiles(arrayList4);
                     dialogActivity = this.fragment.getHostActivity();
                     dialogResponse = this.response;
                     dialogAction = new ClaimInputAction(this.fragment, 7);

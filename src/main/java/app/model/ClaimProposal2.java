@@ -1785,6 +1785,14 @@ public final class ClaimProposal2 extends BaseModel {
         this.IncidentDamageType = IncidentDamageType;
     }
 
+    public final Integer getID() {
+        return this.ID;
+    }
+
+    public final void setID(Integer ID) {
+        this.ID = ID;
+    }
+
     public final void setTicketNumber(String TicketNumber) {
         this.TicketNumber = TicketNumber;
     }
