@@ -25,7 +25,7 @@ import app.form.BaseFormFragment;
 import hb.GsonHelper;
 import app.binding.ClaimDetailBinding;
 import app.model.ClaimProposal2;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
@@ -36,7 +36,7 @@ import app.util.MediaUtils;
 /**
  * Callback bound to one ServiceResult and its fragment. Kind 0 treats a successful response as a
  * full ClaimProposal2 and fills the detail screen. Any other kind treats it as a single
- * ClaimProposalRef photo and loads one image.
+ * PhotoViewModel photo and loads one image.
  */
 public final class ClaimResponseHandler3 implements ResponseCallback {
 
@@ -220,7 +220,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                         incidentChronology = claimVehicleDetailFragment.getString(R.string.CONTENT_EMPTY_FIELD);
                     }
                     textView8.setText(incidentChronology);
-                    Collection<ClaimProposalRef> listModelClaimProposalGallery = proposal.getListModelClaimProposalGallery();
+                    Collection<PhotoViewModel> listModelClaimProposalGallery = proposal.getListModelClaimProposalGallery();
                     // A null or empty gallery skips the loop entirely.
                     if (listModelClaimProposalGallery == null || listModelClaimProposalGallery.isEmpty()) {
                         z = true;
@@ -229,8 +229,8 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                         // Each non-null attachment is submitted in order and then stored in text.
                         // After the loop, text holds the last non-null attachment; if none was
                         // non-null, text keeps its earlier value.
-                        for (ClaimProposalRef claimProposalRef : proposal.getListModelClaimProposalGallery()) {
-                            String stringAttachment = claimProposalRef.getStringAttachment();
+                        for (PhotoViewModel claimProposalRef : proposal.getListModelClaimProposalGallery()) {
+                            String stringAttachment = claimProposalRef.getBase64();
                             if (stringAttachment != null) {
                                 claimVehicleDetailFragment.requestClaimByReference(stringAttachment);
                                 claimVehicleDetailFragment.text = stringAttachment;
@@ -290,8 +290,8 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     BaseFormFragment baseFormFragment3 = this.fragment;
                     int i4 = ClaimVehicleDetailFragment.initialIndex;
                     Gson gson2 = baseFormFragment3.getMainActivity().getGson();
-                    Object fromGson2 = GsonHelper.fromGson(this.response, gson2, ClaimProposalRef.class, "_activityMain._GSON.from…GalleryModel::class.java)");
-                    ClaimProposalRef claimProposalRef2 = (ClaimProposalRef) fromGson2;
+                    Object fromGson2 = GsonHelper.fromGson(this.response, gson2, PhotoViewModel.class, "_activityMain._GSON.from…GalleryModel::class.java)");
+                    PhotoViewModel claimProposalRef2 = (PhotoViewModel) fromGson2;
                     // A null photo type leaves str null, so no branch below matches. No image
                     // loads, but the dialog is still attached afterwards.
                     PhotoType photoType = claimProposalRef2.getPhotoType();

@@ -15,7 +15,7 @@ import core.ErrorCode;
 import app.enums.AlertType;
 import app.enums.Gender;
 import app.fragments.ClaimTrackingFragment;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.CompensationLimit;
 import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
@@ -130,8 +130,8 @@ public abstract class MediaUtils {
         view.setTextColor(ColorResourceHelper.getColor(ctx, resId));
     }
 
-    public static byte[] decodeBase64(ClaimProposalRef ref, int flags, String msg) {
-        String b64 = ref.getEncoded();
+    public static byte[] decodeBase64(PhotoViewModel ref, int flags, String msg) {
+        String b64 = ref.getBase64();
         Preconditions.checkNotNull(b64);
         // Base64.decode throws IllegalArgumentException on malformed input, and flags are
         // android.util.Base64 flags that must match how the text was encoded.
@@ -140,7 +140,7 @@ public abstract class MediaUtils {
         return decoded;
     }
 
-    public static byte[] decode(ClaimProposalRef ref, int flags, String msg) {
+    public static byte[] decode(PhotoViewModel ref, int flags, String msg) {
         return decodeBase64(ref, flags, msg);
     }
 
