@@ -1957,7 +1957,7 @@ public final class ClaimProposal2 extends BaseModel {
         this.PolicyholderHamletCode = PolicyholderHamletCode;
     }
 
-    public final List getListModelClaimProposalGallery() {
+    public final List<PhotoViewModel> getListModelClaimProposalGallery() {
         return listModelClaimProposalGallery;
     }
 
