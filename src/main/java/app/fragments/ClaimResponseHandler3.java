@@ -184,7 +184,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     TextView textView2 = (TextView) ((androidx.fragment.app.h_2) claimDetailBinding.ticketHeader).r0;
                     ClaimStatus status = proposal.getStatus();
                     // A null status shows the generic status label instead of a status name.
-                    textView2.setText(claimVehicleDetailFragment.getString(status != null ? status.nameRes : R.string.FIELD_STATUS));
+                    textView2.setText(claimVehicleDetailFragment.getString(status != null ? status.mIntName : R.string.FIELD_STATUS));
                     Date reportDate = proposal.getReportDate();
                     // The report date is normalized before formatting; a missing date sets the
                     // field's text to null, which clears it.

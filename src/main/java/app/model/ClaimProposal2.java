@@ -1785,6 +1785,10 @@ public final class ClaimProposal2 extends BaseModel {
         this.IncidentDamageType = IncidentDamageType;
     }
 
+    public final Date getReportDate() {
+        return this.ReportedOn;
+    }
+
     public final Integer getID() {
         return this.ID;
     }
