@@ -145,13 +145,13 @@ open class ProductDetailFragment : BaseFormFragment() {
     /**
      * Null until the first non-null location arrives.
      */
-    var longitude: Double? = null
-    var latitude: Double? = null
+    @JvmField var longitude: Double? = null
+    @JvmField var latitude: Double? = null
     /**
      * Only replaced when the geocoder returns at least one result; otherwise the previous value
      * stays.
      */
-    var address: String? = null
+    @JvmField var address: String? = null
 
 
     fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
