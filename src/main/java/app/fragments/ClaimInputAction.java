@@ -78,14 +78,14 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                 {
                     BaseFormFragment base = owner;
                     int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
-                    base.getMainActivity().cancelPermissionRequest();
+                    base.getMainActivity().dismissAlertDialog();
                     return;
                 }
             case 1:
                 {
                     BaseFormFragment base = owner;
                     int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
-                    base.getMainActivity().acceptPermissionRequest();
+                    base.getMainActivity().dismissAlertDialog();
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     // After acceptance, the camera access request is given a follow-up action of
                     // kind 3, which launches the camera for the pending image.
@@ -121,37 +121,37 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     // Kinds 4 and 6 need claimInputFragment to be set. Kind 4 submits its
                     // claimData, and kind 6 processes the attachments of that same claimData.
-                    ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
+                    ClaimInputFragment2 claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
-                    claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.claimData);
+                    claimSupportingDocumentFragment.submitClaimProposal(claimInputFragment.progressItem);
                     return;
                 }
             case 5:
                 {
                     BaseFormFragment base = owner;
                     int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
-                    base.getMainActivity().closePermissionRequest();
+                    base.getMainActivity().dismissAlertDialog();
                     return;
                 }
             case 6:
                 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
-                    ClaimInputFragment claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
+                    ClaimInputFragment2 claimInputFragment = claimSupportingDocumentFragment.claimInputFragment;
                     if (claimInputFragment == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputNonMV");
                         throw null;
                     }
-                    claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.claimData);
+                    claimSupportingDocumentFragment.processClaimAttachments(claimInputFragment.progressItem);
                     return;
                 }
             case 7:
                 {
                     BaseFormFragment base = owner;
                     int index = ClaimSupportingDocumentFragment.DEFAULT_INDEX;
-                    base.getMainActivity().closePermissionRequest();
+                    base.getMainActivity().dismissAlertDialog();
                     return;
                 }
             case 8:

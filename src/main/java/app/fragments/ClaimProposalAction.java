@@ -34,11 +34,11 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 int i2 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
-                claimInputVehicleSupportDocumentFragment.getMainActivity().cancelDialog();
+                claimInputVehicleSupportDocumentFragment.getMainActivity().dismissAlertDialog();
                 return;
             case 1:
                 int i3 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
-                claimInputVehicleSupportDocumentFragment.getMainActivity().confirmDialog();
+                claimInputVehicleSupportDocumentFragment.getMainActivity().dismissAlertDialog();
                 ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment2 = this.owner;
                 claimInputVehicleSupportDocumentFragment2.requestCameraAccessResult(claimInputVehicleSupportDocumentFragment2.takePictureLauncher, new ClaimProposalAction(claimInputVehicleSupportDocumentFragment2, 3));
                 return;
@@ -64,7 +64,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 }
             case 4:
                 int i4 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
-                claimInputVehicleSupportDocumentFragment.getMainActivity().closeDialog();
+                claimInputVehicleSupportDocumentFragment.getMainActivity().dismissAlertDialog();
                 return;
             case 5:
                 // Index 5 submits the default model held by the vehicle claim input fragment,
@@ -79,7 +79,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 }
             case 6:
                 int i5 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
-                claimInputVehicleSupportDocumentFragment.getMainActivity().closeDialog();
+                claimInputVehicleSupportDocumentFragment.getMainActivity().dismissAlertDialog();
                 return;
             case 7:
                 // Index 7 passes the platform intent for the location source settings screen.

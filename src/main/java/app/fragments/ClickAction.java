@@ -62,12 +62,12 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
             case 0:
                 BaseFormFragment baseFormFragment = owner;
                 int i5 = ClaimMapFragment.DEFAULT_INDEX;
-                baseFormFragment.getMainActivity().cancelPopup();
+                baseFormFragment.getMainActivity().dismissAlertDialog();
                 return;
             case 1:
                 BaseFormFragment baseFormFragment2 = owner;
                 int i6 = ClaimMapFragment.DEFAULT_INDEX;
-                baseFormFragment2.getMainActivity().dismissPopup();
+                baseFormFragment2.getMainActivity().dismissAlertDialog();
                 ClaimMapFragment claimMapFragment = owner;
                 // The popup is dismissed before permission is asked for. The permission callback
                 // is mode 3, which saves the gallery.
