@@ -38,11 +38,11 @@ import java.util.Date
  */
 class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
-    private lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
-    private lateinit var _listFile: ArrayList<File>
-    private var currentGalleryItem: ClaimProposalRef? = null
+    lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
+    lateinit var _listFile: ArrayList<File>
+    @JvmField var currentGalleryItem: ClaimProposalRef? = null
 
-    private lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
+    lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
     private var hasPendingRequest = false
 
     private var fileName: String? = null
@@ -50,7 +50,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     private lateinit var _viewModelClaimProposal: ProposalViewModel
 
-    private val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
+    @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
 
     private fun startCapture(item: ClaimProposalRef) {
         val photoType = item.photoType
@@ -72,7 +72,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
     /**
      * Clears the pending flag when the result returns, so launchCamera takes its full path again.
      */
-    private val requestPermissionLauncher2 = registerForActivityResult(
+    @JvmField val requestPermissionLauncher2 = registerForActivityResult(
         StartActivityContract()
     ) { _ ->
         hasPendingRequest = false

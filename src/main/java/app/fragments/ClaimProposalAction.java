@@ -69,7 +69,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
             case 5:
                 // Index 5 submits the default model held by the vehicle claim input fragment,
                 // which must be set; otherwise this fails, naming "_fragmentClaimInputVehicle".
-                ClaimInputFragment claimInputFragment = claimInputVehicleSupportDocumentFragment.fragmentClaimInputVehicle;
+                ClaimInputFragment claimInputFragment = claimInputVehicleSupportDocumentFragment._fragmentClaimInputVehicle;
                 if (claimInputFragment != null) {
                     claimInputVehicleSupportDocumentFragment.submitClaimProposal(claimInputFragment.defaultModel);
                     return;

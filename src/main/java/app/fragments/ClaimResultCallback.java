@@ -50,7 +50,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     (ClaimProposal2) GsonHelper.fromJson(model, _GSON_1, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     // fragmentClaimInputVehicle is checked again before each use. A null one ends
                     // in an exception.
                     if (_fragmentClaimInputVehicle == null) {
@@ -59,25 +59,25 @@ public final class ClaimResultCallback implements ResponseCallback {
                     }
                     // Only status and token are taken from the response. The rest of the held
                     // claim is left as is.
-                    _fragmentClaimInputVehicle.modelClaimProposal.setStatus(_modelClaimProposal.getStatus());
+                    _fragmentClaimInputVehicle.defaultModel.setStatus(_modelClaimProposal.getStatus());
                     ClaimInputFragment _fragmentClaimInputVehicle1 =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    _fragmentClaimInputVehicle1.modelClaimProposal.setToken(_modelClaimProposal.getToken());
+                    _fragmentClaimInputVehicle1.defaultModel.setToken(_modelClaimProposal.getToken());
                     ClaimInputVehicleSupportDocumentFragment _fragment1 = fragment;
                     ClaimInputFragment _fragmentClaimInputVehicle2 =
-                    _fragment1.fragmentClaimInputVehicle;
+                    _fragment1._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
                     ClaimProposal2 _modelClaimProposal1 =
-                    _fragmentClaimInputVehicle2.modelClaimProposal;
+                    _fragmentClaimInputVehicle2.defaultModel;
                     ArrayList _listModelClaimProposalAttachment =
-                    _fragment1.listModelClaimProposalGallery;
+                    _fragment1._listModelClaimProposalGallery;
                     if (_listModelClaimProposalAttachment == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
@@ -92,7 +92,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // changed even when the method submits instead of showing it.
                     _object5.setMessageContent(_object5.getMessageContent() + _modelClaimProposal.getTicketNumber());
                     ArrayList _listModelClaimProposalGallery =
-                    fragment.listModelClaimProposalGallery;
+                    fragment._listModelClaimProposalGallery;
                     if (_listModelClaimProposalGallery == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
@@ -122,9 +122,9 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // ClaimProposalAction(fragment, 4).
                     if (_amountSelectedFile != 0) {
                         ClaimInputFragment _fragmentClaimInputVehicle3 =
-                        _fragment2.fragmentClaimInputVehicle;
+                        _fragment2._fragmentClaimInputVehicle;
                         if (_fragmentClaimInputVehicle3 != null) {
-                            _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.modelClaimProposal);
+                            _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.defaultModel);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
@@ -165,14 +165,14 @@ public final class ClaimResultCallback implements ResponseCallback {
                     (ClaimProposal2) GsonHelper.fromJson(model, _GSON, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle4 =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle4 != null) {
-                        _fragmentClaimInputVehicle4.modelClaimProposal.setStatus(_modelClaimProposal2.getStatus());
+                        _fragmentClaimInputVehicle4.defaultModel.setStatus(_modelClaimProposal2.getStatus());
                         ServiceResult _object4 =
                         model;
                         _object4.setMessageContent(_object4.getMessageContent() + _modelClaimProposal2.getTicketNumber());
                         ArrayList _listFile =
-                        fragment.listFile;
+                        fragment._listFile;
                         if (_listFile != null) {
                                 // On success, the local files in listFile are deleted before the
                                 // result is shown with ClaimProposalAction(fragment, 6). A null
