@@ -33,7 +33,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
     private var binding: ListBinding? = null
 
     // Adapter for List of progress
-    private lateinit var progressAdapter: PurchaseListAdapter
+    lateinit var progressAdapter: PurchaseListAdapter
 
     // Use for progress items
     private lateinit var progressList: MutableList<ProgressModel>

@@ -21,16 +21,16 @@ public final class ClaimInputLambda extends Lambda implements Function1 {
     public final void invoke(int position) {
         switch (this.mode) {
             case 0: {
-                ClaimInputNonMvFragment parent = this.owner.claimInputNonMvFragment;
-                parent.getProgressAdapter().setCurrentStep(position);
+                ClaimInputFragment2 parent = this.owner._fragmentClaimInputNonMV;
+                parent.getProgressAdapter().selectItem(position);
                 return;
             }
             default: {
                 // The step is set before setupRecyclerView runs, so the rebuilt list can use the
                 // new step.
-                ClaimInputNonMvFragment parent = this.owner.claimInputNonMvFragment;
-                parent.getProgressAdapter().setCurrentStep(position + 1);
-                ClaimInputNonMvFragment parent2 = this.owner.claimInputNonMvFragment;
+                ClaimInputFragment2 parent = this.owner._fragmentClaimInputNonMV;
+                parent.getProgressAdapter().selectItem(position + 1);
+                ClaimInputFragment2 parent2 = this.owner._fragmentClaimInputNonMV;
                 parent2.setupRecyclerView();
                 return;
             }

@@ -14,6 +14,7 @@ import app.enums.CountryCodes
 import app.enums.Month
 import app.form.BaseFormFragment
 import app.model.KeyValue
+import app.fragments.ClaimInputFragment2 as ClaimInputNonMVFragment
 import app.model.PolicyGeneralModel
 import app.model.ProductGeneralModel as ProductModel
 import app.ui.markRequired
@@ -37,7 +38,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     private lateinit var _adapterSpinnerIncidentClock : SpinnerDataAdapter
     private lateinit var _adapterSpinnerIncidentMinute : SpinnerDataAdapter
     private lateinit var _adapterSpinnerCurrency : SpinnerDataAdapter
-    private lateinit var _fragmentClaimInputNonMV : ClaimInputNonMVFragment
+    lateinit var _fragmentClaimInputNonMV : ClaimInputNonMVFragment
     private lateinit var _arrayStringCountryCode : ArrayList<String>
     private var _arrayStringCurrency : ArrayList<String> = arrayListOf("IDR")
     private var _arrayIntYear : ArrayList<Int> = ArrayList ()

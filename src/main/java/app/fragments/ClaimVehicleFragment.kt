@@ -32,7 +32,7 @@ import u7.i_2
 class ClaimVehicleFragment : BaseFormFragment() {
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<Int>()
-    private var binding: ContainerBinding? = null
+    @JvmField var binding: ContainerBinding? = null
     @JvmField var claimData: ClaimProposal2 = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
