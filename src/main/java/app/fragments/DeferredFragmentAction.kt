@@ -3,9 +3,9 @@ package app.fragments
 import app.fragments.VehicleSurveyFragment as LocationFormFragment
 import android.location.LocationManager
 import android.os.Looper
-import location.FusedLocationHelper
+import com.google.android.gms.location.LocationServices
 import models.DeviceRequestModel
-import platform.LocationManagerHelper
+import androidx.core.location.LocationManagerCompat
 
 /** Runs one of the location fragment's deferred actions, selected by [action]. */
 class DeferredFragmentAction(val fragment: LocationFormFragment, val action: Int) : () -> Unit? {
@@ -52,9 +52,9 @@ class DeferredFragmentAction(val fragment: LocationFormFragment, val action: Int
                 fragment.mainActivity.progressOverlay().setLocked(true)
                 // The client is created before the location-enabled check, so it exists even when
                 // the user is only prompted to enable location.
-                fragment._clientFusedLocationProvider = FusedLocationHelper.createClient(fragment.mainActivity)
+                fragment._clientFusedLocationProvider = LocationServices.getFusedLocationProviderClient(fragment.mainActivity)
                 val systemService = fragment.mainActivity.applicationContext.getSystemService("location")
-                if (LocationManagerHelper.isLocationEnabled(systemService as LocationManager)) {
+                if (LocationManagerCompat.isLocationEnabled(systemService as LocationManager)) {
                     fragment.showProgress()
                     fragment.mainActivity.progressOverlay().showOverlay()
                     // Updates are delivered on the main looper, so _locationCallback runs on the
