@@ -218,7 +218,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             binding!!.frame.id,"ClaimNonMVAccident",
             Bundle().apply {
                 putParcelable("PolicyGeneralModel", policyModel)
-            }, ClaimInputParentFragment()
+            }, ClaimInputNonVehicleLossFragment()
         )
 
     }
