@@ -106,10 +106,10 @@ public final class ClaimResultCallback implements ResponseCallback {
                     while (_iterator.hasNext()) {
                         PhotoViewModel it =
                         (PhotoViewModel)_iterator.next();
-                        String _ID = it.getID();
+                        String _ID = it.getFileName();
                         if (_ID != null && !kotlin.text.StringsKt.isBlank(_ID)) {
                             String _ID1 =
-                            it.getID();
+                            it.getFileName();
                             if (_ID1 == null || _ID1.length() == 0) {
                                 continue;
                             }
