@@ -66,7 +66,7 @@ public final class FormPopulateTask implements Runnable {
                     }
                     // A null result from c fails the not-null check and throws. The loader stays
                     // visible, because it is only dismissed at the end.
-                    Object c = formFragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ItemTypeToken().type);
+                    Object c = formFragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ItemTypeToken().getType());
                     Intrinsics.checkNotNullExpressionValue(c, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     arrayList = (List) c;
                     b = arrayList.isEmpty();
