@@ -175,9 +175,9 @@ public final class ActionTask2 extends Lambda implements Function0 {
             }
             // Uses the platform action string for the system location settings screen.
             case 15:
-                ((BaseFormFragment) this.target).l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                ((BaseFormFragment) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
-            // Any kind from 16 up expects target to be an s0_2.
+            // Any kind from 16 up expects target to be a FragmentManager.
             default:
                 ((FragmentManager) this.target).popBackStack();
                 return;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.check.CollectionUtils;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -306,7 +307,7 @@ public final class FormPopulateTask implements Runnable {
                 if (!b2) {
                     formFragment2.listVehicleColor.addAll(arrayList8);
                 }
-                List list = s6.c_2.n(formFragment2.listVehicleColor);
+                List list = CollectionUtils.names(formFragment2.listVehicleColor);
                 FormBinding kVar6 = formFragment2.binding;
                 Intrinsics.checkNotNull(kVar6);
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(formFragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, list);
