@@ -81,7 +81,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                     // with ON_CAPTURE_ERROR instead.
                     if (imageModelCheck.getCaptureUri() != null) {
                         // This launcher is the one that receives the crop request below.
-                        ActivityResultLauncher launcherStoragePermission = owner.imagePermissionLauncher;
+                        ActivityResultLauncher launcherStoragePermission = owner.cameraLauncher;
                         PhotoViewModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");

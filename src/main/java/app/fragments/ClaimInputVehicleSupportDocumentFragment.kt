@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import com.canhub.cropper.CropImageContract
 import app.tasks.ViewUtils
 import common.FileUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
@@ -78,7 +78,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         hasPendingRequest = false
     }
 
-    private val galleryPickerLauncher = registerForActivityResult(o0_2(1)) { }
+    private val galleryPickerLauncher = registerForActivityResult(CropImageContract()) { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PersonalAccidentDetailBinding.inflate(inflater, container, false)

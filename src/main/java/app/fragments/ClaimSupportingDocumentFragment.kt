@@ -7,13 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.o0_2
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageView
+import androidx.activity.result.ActivityResultCallback
 import ab.PhotoViewModel as BaseModel
 import app.binding.LayoutGroupBinding
 import app.clicks.DispatchingClickListener
 import app.claim.click.ClaimClickHandler
 import activity.result.StartActivityContract as GalleryContract
-import app.contract.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as PermissionRequestContract
 import app.enums.AlertType
 import app.enums.PhotoType
 import app.enums.UserRole2
@@ -46,9 +48,9 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
-    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as ActivityResultLauncher
-    @JvmField val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
-    @JvmField val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
+    val permissionLauncher = registerForActivityResult(PermissionRequestContract(), ClaimGalleryHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>) as ActivityResultLauncher<Any?>
+    @JvmField val galleryLauncher = registerForActivityResult(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher<Any?>
+    @JvmField val cameraLauncher = registerForActivityResult(CropImageContract(), ClaimGalleryHandler(this, 2) as ActivityResultCallback<CropImageView.CropResult>) as ActivityResultLauncher<Any?>
     @JvmField var imageFileName : String? = null
 
     lateinit var imageModels : ArrayList<BaseModel>
