@@ -27,6 +27,9 @@ import ab.PhotoViewModel as ClaimProposalRef
 import app.model.ServiceResult
 import app.product.LocationLambda
 import app.remote.ProposalViewModel
+import app.remote.insertClaimProposal
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.text.FileNameHelper
 import util.ActivityUtils
 import dates.DateUtils
@@ -139,7 +142,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         modelClaimProposal.setListModelClaimProposalGallery(null)
         modelClaimProposal.setChannel(UserRole2.CustomerMobile)
 
-        viewModelClaimProposal.insertClaimProposal(modelClaimProposal)
+        viewModelClaimProposal.viewModelScope.launch(viewModelClaimProposal.coroutineContext) { viewModelClaimProposal.insertClaimProposal(modelClaimProposal) }
     }
 
     fun processClaimAttachments(modelClaimProposal: ClaimProposal2) {
@@ -147,7 +150,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
         // The temporary copy carries only status and token, and is what gets validated and
         // uploaded.
-        val modelClaimProposalTemp = ClaimProposal2();
+        val modelClaimProposalTemp = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1);
         modelClaimProposalTemp.run {
             setStatus(modelClaimProposal.getStatus())
             setToken(modelClaimProposal.getToken())
