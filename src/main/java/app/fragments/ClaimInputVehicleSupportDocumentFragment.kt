@@ -297,10 +297,10 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
      * Each call requests location updates on the main looper.
      */
     fun launchCamera(item: ClaimProposalRef) {
-        val fusedLocationProviderClient = getFusedLocationProviderClient()
+        val fusedLocationProviderClient = _clientFusedLocationProvider
         fusedLocationProviderClient.requestLocationUpdates(
-            getLocationRequest(),
-            getLocationCallback(),
+            _requestLocation,
+            _locationCallback,
             Looper.getMainLooper()
         )
 

@@ -86,8 +86,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         imageModels = ArrayList()
         copiedFiles = ArrayList()
 
-        if(currentLocation == null) {
-            initLocation();
+        if(longitude == null) {
+            initLocationServices();
         }
 
         binding!!.let {
@@ -232,7 +232,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     fun launchCamera(pendingImageModel: ClaimProposalRef) {
-        getLocationClient().h(getLocationRequest(), getLocationCallback(), Looper.getMainLooper())
+        _clientFusedLocationProvider.requestLocationUpdates(_requestLocation, _locationCallback, Looper.getMainLooper())
 
         if (!cameraReady) {
             // A non-blank existing folder name is reused, so every photo of one claim lands in the
