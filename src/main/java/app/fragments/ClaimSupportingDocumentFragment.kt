@@ -51,7 +51,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
-    val permissionLauncher = registerForActivityResult(PermissionRequestContract(), ClaimGalleryHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>) as ActivityResultLauncher<Any?>
+    val permissionLauncher = registerForActivityResult(PermissionRequestContract(), ClaimGalleryHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>) as ActivityResultLauncher<Array<String>>
     @JvmField val galleryLauncher = registerForActivityResult(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher<Any?>
     @JvmField val cameraLauncher = registerForActivityResult(CropImageContract(), ClaimGalleryHandler(this, 2) as ActivityResultCallback<CropImageView.CropResult>) as ActivityResultLauncher<Any?>
     @JvmField var imageFileName : String? = null
@@ -227,7 +227,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             AppGlobals.claimService.uploadFolder(mainActivity, modelClaimProposalTemp.getToken() ?: return, UploadResultHandler(this, file, modelClaimProposalTemp, 0))
         } else {
             // A failed token check shows the result, and no files are copied.
-            mainActivity.showResultDialog(result, UnitProvider.DEFAULT_CALLBACK);
+            mainActivity.handleModelResponse(result, UnitProvider.DEFAULT_CALLBACK);
         }
     }
 
@@ -248,17 +248,17 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + imageFileName)
 
             try {
-                runWithPermission(permissionLauncher, LocationLambda(this, file, pendingImageModel, 2))
+                requestCameraAccess(permissionLauncher, LocationLambda(this, file, pendingImageModel, 2) as () -> Unit)
             } catch (e: Exception) {
                 val result = ServiceResult()
                 result.setTitle(mainActivity.getString(R.string.TITLE_PRODUCT));
                 result.setMessage(e.localizedMessage);
                 result.setState(AlertType.Fail);
 
-                mainActivity.showAlertDialog(result, ImageCaptureAction(this, pendingImageModel, 1))
+                mainActivity.handleModelResponse(result, ImageCaptureAction(this, pendingImageModel, 1))
             }
         } else if(!checkGpsEnabled()) {
-            runWithPermission(permissionLauncher, ImageCaptureAction(this, pendingImageModel, 2))
+            requestCameraAccess(permissionLauncher, ImageCaptureAction(this, pendingImageModel, 2) as () -> Unit)
         }
     }
 
@@ -285,7 +285,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
                 // This is stored before the permission request starts.
                 fragment.pendingImageModel = imageModel
-                fragment.runWithPermission(fragment.permissionLauncher, ClaimInputAction(fragment, 9))
+                fragment.requestCameraAccess(fragment.permissionLauncher, ClaimInputAction(fragment, 9) as () -> Unit)
             };
         }
     }
