@@ -230,8 +230,8 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         // Entries are keyed by the month's numeric code and labelled with its localized name, in
         // enum declaration order.
         for (month in accidentTypes) {
-            monthAdapter.items.add(KeyValue(month.getNumericCode(),
-                monthAdapter.context.getString(month.getMonthRes())))
+            monthAdapter.items.add(KeyValue(month.getStringMonthNumeric(),
+                monthAdapter.context.getString(month.getIntMonthWord())))
         }
         monthAdapter.notifyDataSetChanged()
 
@@ -303,7 +303,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         // itself.
         for (type in incidentTypes) {
             accidentTypeAdapter.items.add(KeyValue(type,
-                accidentTypeAdapter.context.getString(type.getNameRes())))
+                accidentTypeAdapter.context.getString(type.getIntName())))
         }
         accidentTypeAdapter.notifyDataSetChanged()
 
@@ -335,9 +335,9 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         }
 
         // observe changes
-        vehicleLocationViewModel.getLiveData().observe(viewLifecycleOwner, ModelObserver2(this, 0))
+        vehicleLocationViewModel.dataState.observe(viewLifecycleOwner, ModelObserver2(this, 0))
 
-        damageTypeViewModel.getLiveData().observe(viewLifecycleOwner, ModelObserver2(this, 1))
+        damageTypeViewModel.liveData.observe(viewLifecycleOwner, ModelObserver2(this, 1))
 
         // request vehicle locations
         fetchVehicleLocations()
@@ -366,7 +366,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
 
         // request vehicle locations
         val args = TableModel()
-        args.pages = 1000
+        args.limit = 1000
         vehicleLocationViewModel.loadData(args)
     }
 }
