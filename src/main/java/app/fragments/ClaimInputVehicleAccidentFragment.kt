@@ -165,7 +165,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
             policyGeneral = args.getParcelable("PolicyGeneralModel")
             claimInputFragment.defaultModel = if (policyGeneral != null)
                 policyGeneral!!.toClaimProposal()
-            else ClaimProposal2()
+            else ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
         }
 
         claimInputFragment.setupProgressRecycler()
