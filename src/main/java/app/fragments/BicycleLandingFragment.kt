@@ -152,4 +152,8 @@ class BicycleLandingFragment : BaseFormFragment() {
         binding = null
     }
 
+
+    companion object {
+        const val defaultInt = 0
+    }
 }

@@ -237,4 +237,8 @@ class ClaimInputFragment2 : BaseFormFragment() {
             }
         }
     }   // End findAccidentIndex
+
+    companion object {
+        const val initialValue = 0
+    }
 }

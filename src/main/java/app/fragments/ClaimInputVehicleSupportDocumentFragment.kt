@@ -341,4 +341,8 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
             }
         }
     }
+
+    companion object {
+        const val NO_REQUEST = 0
+    }
 }

@@ -69,6 +69,7 @@ class ClaimListFragment : BaseFormFragment() {
     var deepLinkClaimToken = ""
 
     companion object {
+        const val initialState = INITIAL_PAGE
         const val INITIAL_PAGE = 0
     }
 

@@ -98,13 +98,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         ActivityUtils.CallAPI(mainActivity.loadingDialog, requireActivity())
 
         // The request is serialised to JSON and sent as the table parameter.
-        val request = PolicyGeneralModel(
-            destinationExisting = null,
-            productHeader = null,
-            productName = null,
-            tripId = -1,
-            insuranceType = -1
-        )
+        val request = PolicyGeneralModel()
         val tableModel = TableModel()
         // Up to 1000 policies come back in one page; no further page is requested here.
         tableModel.limit = 1000
@@ -113,9 +107,9 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
         // Observers are registered after the request; LiveData still delivers the latest result
         // once the view is active.
-        _viewModelPolicyGeneral.errorLive.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        _viewModelPolicyGeneral.errorLive.observe(viewLifecycleOwner, FragmentObserver2(this, 1))
 
-        _viewModelPolicyGeneral.detailLive.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        _viewModelPolicyGeneral.detailLive.observe(viewLifecycleOwner, FragmentObserver2(this, 0))
 
         binding!!.let {
             (it.h as Spinner).setAdapter(_adapterSpinnerPolicy)
@@ -162,4 +156,9 @@ class ClaimPolicyFragment : BaseFormFragment() {
         binding = null
     }
 
+
+    companion object {
+        const val initialIndex = 0
+        const val REQUEST_CODE = 0
+    }
 }

@@ -106,6 +106,7 @@ class ClaimVehicleFragment : BaseFormFragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = DEFAULT_TAB
         private const val DEFAULT_TAB = 0
     }
 
