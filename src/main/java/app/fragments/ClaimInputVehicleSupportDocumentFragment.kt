@@ -52,7 +52,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
 
-    private fun startCapture(item: ClaimProposalRef) {
+    fun startCapture(item: ClaimProposalRef) {
         val photoType = item.photoType
         if (photoType != null) {
             // The photo type's ordinal goes before the timestamp, so two slots captured in the

@@ -47,7 +47,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 // otherwise each fails, naming "_modelClaimProposalGallery".
                 ClaimProposalRef claimProposalRef = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
                 if (claimProposalRef != null) {
-                    ClaimInputVehicleSupportDocumentFragment.startCapture(claimInputVehicleSupportDocumentFragment, claimProposalRef);
+                    claimInputVehicleSupportDocumentFragment.startCapture(claimProposalRef);
                     return;
                 } else {
                     Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
