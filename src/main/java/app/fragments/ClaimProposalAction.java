@@ -3,11 +3,10 @@ package app.fragments;
 import android.content.Context;
 import android.content.Intent;
 import app.check.Preconditions;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
-import data.BaseParcelable;
 import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +44,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
             case 2:
                 // Index 2, index 3 and the default index all need currentGalleryItem to be set;
                 // otherwise each fails, naming "_modelClaimProposalGallery".
-                ClaimProposalRef claimProposalRef = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                PhotoViewModel claimProposalRef = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
                 if (claimProposalRef != null) {
                     claimInputVehicleSupportDocumentFragment.startCapture(claimProposalRef);
                     return;
@@ -54,7 +53,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                     throw null;
                 }
             case 3:
-                ClaimProposalRef claimProposalRef2 = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                PhotoViewModel claimProposalRef2 = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
                 if (claimProposalRef2 != null) {
                     claimInputVehicleSupportDocumentFragment.launchCamera(claimProposalRef2);
                     return;
@@ -88,7 +87,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
             default:
                 // The default index launches the picker only when the gallery item is selectable;
                 // otherwise it does nothing. The item is read and checked again below before use.
-                BaseParcelable galleryItem = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
+                PhotoViewModel galleryItem = claimInputVehicleSupportDocumentFragment.currentGalleryItem;
                 if (galleryItem == null) {
                     Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
                     throw null;
@@ -98,7 +97,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                     DateListProvider dateListProvider = AppGlobals.provider;
                     FragmentActivity fragmentManager = claimInputVehicleSupportDocumentFragment.requireActivity();
                     Context context = this.owner.requireContext();
-                    ClaimProposalRef claimProposalRef4 = this.owner.currentGalleryItem;
+                    PhotoViewModel claimProposalRef4 = this.owner.currentGalleryItem;
                     if (claimProposalRef4 == null) {
                         Preconditions.throwUninitializedProperty("_modelClaimProposalGallery");
                         throw null;
