@@ -68,6 +68,8 @@ class ClaimListFragment : BaseFormFragment() {
     var shouldReload = true
     var plateInput = ""
     var deepLinkClaimToken = ""
+    /** The prefix chosen in the plate-prefix spinner; re-selected when the prefix list reloads (BackgroundTask kind 23). */
+    @JvmField var selectedPrefix: CodeName? = null
 
     companion object {
         const val INITIAL_PAGE = 0

@@ -58,7 +58,7 @@ import app.tasks.SessionState;
 import app.binding.BeneficiaryFormBinding;
 import app.binding.BusinessPlaceFormBinding;
 import app.binding.HouseFormBinding;
-import app.binding.LicensePlateFormBinding;
+import app.binding.BuildingDocumentBinding;
 import app.binding.OccupationFormBinding;
 import dates.DateUtils;
 import app.enums.Gender;
@@ -754,7 +754,7 @@ public final class BackgroundTask implements Runnable {
                 // an empty result, only the placeholder remains.
                 this$0.licensePlatePrefixes.clear();
                 ArrayList prefixes = this$0.licensePlatePrefixes;
-                CodeName prefixPlaceholder = this$0.prefixPlaceholder;
+                CodeName prefixPlaceholder = this$0.placeholderPrefixModel;
                 if (prefixPlaceholder == null) {
                     Preconditions.throwUninitialized("_modelLicensePlatePrefixPlaceholder");
                     throw null;
@@ -763,7 +763,7 @@ public final class BackgroundTask implements Runnable {
                 if (!isEmpty) {
                     this$0.licensePlatePrefixes.addAll(licensePlatePrefixes);
                 }
-                SpinnerDataAdapter prefixAdapter = this$0.prefixAdapter;
+                SpinnerDataAdapter prefixAdapter = this$0.adapterLicensePlatePrefix;
                 if (prefixAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerLicensePlatePrefix");
                     throw null;
@@ -807,9 +807,9 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                 }
-                LicensePlateFormBinding binding = this$0.binding;
+                BuildingDocumentBinding binding = this$0.binding;
                 Preconditions.checkNotNull(binding);
-                ((Spinner) binding.spinnerPrefix).setSelection(prefixPosition);
+                ((Spinner) binding.textViewRight).setSelection(prefixPosition);
                 ActivityUtils.dismissLoading(this$0.getMainActivity().getLoadingDialog(), this$0.getMainActivity());
                 return;
             }
