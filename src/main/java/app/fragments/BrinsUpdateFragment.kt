@@ -24,22 +24,22 @@ import androidx.lifecycle.ViewModelProvider
 import app.remote.TableViewModel
 import app.ui.tasks.BrinsUpdateBinding
 import util.ActivityUtils
-import app.viewbinding.ViewBindingHelper
+import viewbinding.ViewBindingLookup as ViewBindingHelper
 
 class BrinsUpdateFragment : BaseFormFragment() {
 
-    var binding: BrinsUpdateBinding? =
+    @JvmField var binding: BrinsUpdateBinding? =
         null
 
     lateinit var _viewModelBRINSUpdate: TableViewModel
 
-    var updates: ArrayList<Any> = ArrayList()
+    @JvmField var updates: ArrayList<Any> = ArrayList()
 
-    var updateList: List<Any> = ArrayList()
+    @JvmField var updateList: List<Any> = ArrayList()
 
     lateinit var _adapterRecyclerViewBRINSUpdate: UpdateAdapter
 
-    var position = DEFAULT_INDEX
+    @JvmField var position = DEFAULT_INDEX
 
     /**
      * Builds a new adapter over the given list and attaches it, with a vertical
@@ -108,7 +108,7 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         mainActivity = (activity as MainActivity)
 
-        mainActivity.isHeaderVisible(false)
+        mainActivity.setToolbarVisible(false)
 
         _viewModelBRINSUpdate = ViewModelProvider(this).get(TableViewModel::class.java)
 
@@ -127,8 +127,8 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         // Both observers are bound to viewLifecycleOwner and are removed when the view is
         // destroyed.
-        _viewModelBRINSUpdate.updateListResult.observe(viewLifecycleOwner, GroupObserver(this, 1))
-        _viewModelBRINSUpdate.updateItemResult.observe(viewLifecycleOwner, GroupObserver(this, 0))
+        _viewModelBRINSUpdate.dataState.observe(viewLifecycleOwner, GroupObserver(this, 1))
+        _viewModelBRINSUpdate.statusState.observe(viewLifecycleOwner, GroupObserver(this, 0))
     }
 
     /**

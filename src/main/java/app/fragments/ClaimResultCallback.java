@@ -4,8 +4,8 @@ import app.callback.ResponseCallback;
 import common.FileUtils;
 import app.form.BaseFormFragment;
 import hb.GsonHelper;
-import app.model.ClaimProposalGallery;
-import app.model.ClaimProposalModel;
+import ab.PhotoViewModel;
+import app.model.ClaimProposal2;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
@@ -46,11 +46,11 @@ public final class ClaimResultCallback implements ResponseCallback {
                     _fragment.getMainActivity().getGson();
                     // The ClaimProposalModel is read from this same result with the main
                     // activity's Gson.
-                    ClaimProposalModel _modelClaimProposal =
-                    (ClaimProposalModel) GsonHelper.fromJson(model, _GSON_1, ClaimProposalModel.class,
+                    ClaimProposal2 _modelClaimProposal =
+                    (ClaimProposal2) GsonHelper.fromJson(model, _GSON_1, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     // fragmentClaimInputVehicle is checked again before each use. A null one ends
                     // in an exception.
                     if (_fragmentClaimInputVehicle == null) {
@@ -59,25 +59,25 @@ public final class ClaimResultCallback implements ResponseCallback {
                     }
                     // Only status and token are taken from the response. The rest of the held
                     // claim is left as is.
-                    _fragmentClaimInputVehicle.modelClaimProposal.setStatus(_modelClaimProposal.getStatus());
+                    _fragmentClaimInputVehicle.defaultModel.setStatus(_modelClaimProposal.getStatus());
                     ClaimInputFragment _fragmentClaimInputVehicle1 =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle1 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    _fragmentClaimInputVehicle1.modelClaimProposal.setToken(_modelClaimProposal.getToken());
+                    _fragmentClaimInputVehicle1.defaultModel.setToken(_modelClaimProposal.getToken());
                     ClaimInputVehicleSupportDocumentFragment _fragment1 = fragment;
                     ClaimInputFragment _fragmentClaimInputVehicle2 =
-                    _fragment1.fragmentClaimInputVehicle;
+                    _fragment1._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
                         throw null;
                     }
-                    ClaimProposalModel _modelClaimProposal1 =
-                    _fragmentClaimInputVehicle2.modelClaimProposal;
+                    ClaimProposal2 _modelClaimProposal1 =
+                    _fragmentClaimInputVehicle2.defaultModel;
                     ArrayList _listModelClaimProposalAttachment =
-                    _fragment1.listModelClaimProposalGallery;
+                    _fragment1._listModelClaimProposalGallery;
                     if (_listModelClaimProposalAttachment == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
@@ -92,7 +92,7 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // changed even when the method submits instead of showing it.
                     _object5.setMessageContent(_object5.getMessageContent() + _modelClaimProposal.getTicketNumber());
                     ArrayList _listModelClaimProposalGallery =
-                    fragment.listModelClaimProposalGallery;
+                    fragment._listModelClaimProposalGallery;
                     if (_listModelClaimProposalGallery == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_listModelClaimProposalGallery");
                         throw null;
@@ -104,12 +104,12 @@ public final class ClaimResultCallback implements ResponseCallback {
                     0;
                     // count gallery entries whose id is neither blank nor empty
                     while (_iterator.hasNext()) {
-                        ClaimProposalGallery it =
-                        (ClaimProposalGallery)_iterator.next();
-                        String _ID = it.getID();
+                        PhotoViewModel it =
+                        (PhotoViewModel)_iterator.next();
+                        String _ID = it.getFileName();
                         if (_ID != null && !kotlin.text.StringsKt.isBlank(_ID)) {
                             String _ID1 =
-                            it.getID();
+                            it.getFileName();
                             if (_ID1 == null || _ID1.length() == 0) {
                                 continue;
                             }
@@ -122,9 +122,9 @@ public final class ClaimResultCallback implements ResponseCallback {
                     // ClaimProposalAction(fragment, 4).
                     if (_amountSelectedFile != 0) {
                         ClaimInputFragment _fragmentClaimInputVehicle3 =
-                        _fragment2.fragmentClaimInputVehicle;
+                        _fragment2._fragmentClaimInputVehicle;
                         if (_fragmentClaimInputVehicle3 != null) {
-                            _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.modelClaimProposal);
+                            _fragment2.submitClaimProposal(_fragmentClaimInputVehicle3.defaultModel);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentClaimInputVehicle");
@@ -161,18 +161,18 @@ public final class ClaimResultCallback implements ResponseCallback {
                     ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                     Gson _GSON =
                     c.getMainActivity().getGson();
-                    ClaimProposalModel _modelClaimProposal2 =
-                    (ClaimProposalModel) GsonHelper.fromJson(model, _GSON, ClaimProposalModel.class,
+                    ClaimProposal2 _modelClaimProposal2 =
+                    (ClaimProposal2) GsonHelper.fromJson(model, _GSON, ClaimProposal2.class,
                                 "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment _fragmentClaimInputVehicle4 =
-                    fragment.fragmentClaimInputVehicle;
+                    fragment._fragmentClaimInputVehicle;
                     if (_fragmentClaimInputVehicle4 != null) {
-                        _fragmentClaimInputVehicle4.modelClaimProposal.setStatus(_modelClaimProposal2.getStatus());
+                        _fragmentClaimInputVehicle4.defaultModel.setStatus(_modelClaimProposal2.getStatus());
                         ServiceResult _object4 =
                         model;
                         _object4.setMessageContent(_object4.getMessageContent() + _modelClaimProposal2.getTicketNumber());
                         ArrayList _listFile =
-                        fragment.listFile;
+                        fragment._listFile;
                         if (_listFile != null) {
                                 // On success, the local files in listFile are deleted before the
                                 // result is shown with ClaimProposalAction(fragment, 6). A null

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.check.CollectionUtils;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import app.callbacks.BindingAction;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.CodeName;
-import app.model.ColorModel;
+import app.model.CodeItem;
 import app.model.KeyValue;
 import app.model.Lookup2;
 import app.model.OtoProduct;
@@ -66,7 +67,7 @@ public final class FormPopulateTask implements Runnable {
                     }
                     // A null result from c fails the not-null check and throws. The loader stays
                     // visible, because it is only dismissed at the end.
-                    Object c = formFragment.getActivityMain().getGson().c(tableModel.getData(), new ItemTypeToken().b);
+                    Object c = formFragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ItemTypeToken().getType());
                     Intrinsics.checkNotNullExpressionValue(c, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     arrayList = (List) c;
                     b = arrayList.isEmpty();
@@ -187,7 +188,7 @@ public final class FormPopulateTask implements Runnable {
                 formFragment.selectedVehicleColor = F2 != null ? F2.getModelVehicleColor() : null;
                 TextView colorView = (AppCompatAutoCompleteTextView) kVar5.spinnerVehicleColor;
                 OtoProduct productColor = productGeneralModel.getProduct();
-                ColorModel colorModel;
+                CodeItem colorModel;
                 String colorName;
                 if (productColor == null || (colorModel = productColor.getModelVehicleColor()) == null || (colorName = colorModel.getName()) == null) {
                     colorName = "";
@@ -293,7 +294,7 @@ public final class FormPopulateTask implements Runnable {
                             break parse;
                         }
                     }
-                    Object c2 = formFragment2.getActivityMain().getGson().c(tableModel2.getData(), new ProductSummaryListType().b);
+                    Object c2 = formFragment2.getActivityMain().getGson().fromJson(tableModel2.getData(), new ProductSummaryListType().type);
                     Intrinsics.checkNotNullExpressionValue(c2, "_activityMain._GSON.from…leColorModel>>() {}.type)");
                     arrayList8 = (List) c2;
                     if (!arrayList8.isEmpty()) {
@@ -306,7 +307,7 @@ public final class FormPopulateTask implements Runnable {
                 if (!b2) {
                     formFragment2.listVehicleColor.addAll(arrayList8);
                 }
-                List list = s6.c_2.n(formFragment2.listVehicleColor);
+                List list = CollectionUtils.names(formFragment2.listVehicleColor);
                 FormBinding kVar6 = formFragment2.binding;
                 Intrinsics.checkNotNull(kVar6);
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(formFragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, list);
