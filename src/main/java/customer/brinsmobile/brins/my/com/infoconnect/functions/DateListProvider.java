@@ -529,6 +529,18 @@ public final class DateListProvider {
         }
     }
 
+    /** Page size of the lists that leave it out (the policy lists). */
+    public static final int PAGE_SIZE = 10;
+
+    /** requestPage with PAGE_SIZE (static: the Kotlin screens call it on the class). */
+    public static void requestList(int size, boolean reload, Function1<TableModel, ?> load, Function0<?> done) {
+        INSTANCE.requestPage(size, reload, load, done, PAGE_SIZE);
+    }
+
+    public static void fetchPolicyList(int size, boolean reload, Function1<TableModel, ?> load, Function0<?> done) {
+        INSTANCE.requestPage(size, reload, load, done, PAGE_SIZE);
+    }
+
     // ---- push notification ----
 
     /** Posts the message on its channel (made when missing); a tap opens the app's launcher activity. */
