@@ -11,15 +11,13 @@ import android.widget.TextView;
 
 import app.check.Preconditions;
 import app.core.EnumOrdinals;
-import core.ErrorCode;
 import app.enums.AlertType;
 import app.enums.Gender;
 import fragments.ClaimTrackingFragment;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.CompensationLimit;
 import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
-import sanitize.CommunityGalleryModel;
 import sanitize.EnumNames;
 
 import java.util.ArrayList;
@@ -27,29 +25,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import binding.DialogPhotoBinding;
+import android.app.Notification;
 
 import helpers.NumberFormatter;
 
-import capture.PreviewSettings;
+import androidx.camera.core.impl.SessionConfig;
 
-import config.Location2;
-import config.NewsFeed;
-import config.GeneralModelListTypeToken;
-import config.ProductStatus;
-import config.OptionSet;
-import config.OptionKey;
-import config.OptionsSnapshot;
-import config.UseCaseSettings;
-import config.InputSettings;
-import config.CameraSettings;
-import config.SurfaceSource;
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.CaptureConfig;
 
 import compat.ColorResourceHelper;
 
-import ui.DialogResult;
+import androidx.core.app.NotificationCompat;
 
-import host.ContentHost;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -63,7 +57,7 @@ public abstract class MediaUtils {
         return glide.load(decoded).placeholder(request);
     }
 
-    public static Object getFromList(CommunityGalleryModel model, int index, ArrayList list, int idx) {
+    public static Object getFromList(Enum<?> model, int index, ArrayList list, int idx) {
         // collect fills list first, so idx must be below the list's size after collecting, not
         // before.
         EnumNames.collect(model.name(), index, list);
@@ -130,8 +124,8 @@ public abstract class MediaUtils {
         view.setTextColor(ColorResourceHelper.getColor(ctx, resId));
     }
 
-    public static byte[] decodeBase64(ClaimProposalRef ref, int flags, String msg) {
-        String b64 = ref.getEncoded();
+    public static byte[] decodeBase64(PhotoViewModel ref, int flags, String msg) {
+        String b64 = ref.getBase64();
         Preconditions.checkNotNull(b64);
         // Base64.decode throws IllegalArgumentException on malformed input, and flags are
         // android.util.Base64 flags that must match how the text was encoded.
@@ -140,31 +134,31 @@ public abstract class MediaUtils {
         return decoded;
     }
 
-    public static byte[] decode(ClaimProposalRef ref, int flags, String msg) {
+    public static byte[] decode(PhotoViewModel ref, int flags, String msg) {
         return decodeBase64(ref, flags, msg);
     }
 
     // Options of base are written over a copy of override.
-    public static OptionSet mergeConfigs(OptionSet base, OptionSet override) {
+    public static Config mergeConfigs(Config base, Config override) {
         // With neither set there is nothing to merge, so the shared empty snapshot is returned and
         // no builder is made.
         if (base == null && override == null) {
-            return OptionsSnapshot.EMPTY;
+            return OptionsBundle.emptyBundle();
         }
         // When only override is null the builder starts empty, so the result holds base's options
         // alone.
-        ProductStatus sb = override != null ? ProductStatus.from(override) : ProductStatus.create();
+        MutableOptionsBundle sb = override != null ? MutableOptionsBundle.from(override) : MutableOptionsBundle.create();
         if (base != null) {
-            for (OptionKey key : (Set<OptionKey>) base.listOptions()) {
+            for (Config.Option key : (Set<Config.Option<?>>) base.listOptions()) {
                 // Each key keeps the priority it had in base rather than taking a default one.
-                sb.insertOption(key, base.getPriority(key), base.retrieveOption(key));
+                sb.insertOption(key, base.getOptionPriority(key), base.retrieveOption(key));
             }
         }
-        return OptionsSnapshot.copyOf(sb);
+        return OptionsBundle.from(sb);
     }
 
-    public static DialogResult applyAndBuild(ContentHost source, DialogPhotoBinding binding) {
-        binding.setContent(source.getContent());
+    public static Notification applyAndBuild(NotificationCompat.Builder source, Notification.Builder binding) {
+        binding.setContent(source.getContentView());
         return binding.build();
     }
 
@@ -337,89 +331,89 @@ public abstract class MediaUtils {
         return "null";
     }
 
-    public static boolean containsOption(Location2 location, OptionKey option) {
-        return location.getOptions().containsOption(option);
+    public static boolean containsOption(ExtendableBuilder location, Config.Option option) {
+        return location.getMutableConfig().containsOption(option);
     }
 
-    public static void setSessionOption(Location2 location, ErrorCode code) {
-        location.getOptions().applyOption(code);
+    public static void setSessionOption(ExtendableBuilder location, Config.Option code) {
+        location.getMutableConfig().removeOption(code);
     }
 
-    public static int getIntOrMinusOne(GeneralModelListTypeToken surfaces) {
+    public static int getIntOrMinusOne(ImageOutputConfig surfaces) {
         // An absent option yields -1, so callers must not treat -1 as a stored value.
-        return ((Integer) surfaces.retrieveOptionOr(GeneralModelListTypeToken.OPTIONAL_INT, -1)).intValue();
+        return ((Integer) surfaces.retrieveOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, -1)).intValue();
     }
 
-    public static PreviewSettings getPreviewConfig(UseCaseSettings config) {
-        return (PreviewSettings) config.retrieveOptionOr(UseCaseSettings.PREVIEW_CONFIG, null);
+    public static SessionConfig getPreviewConfig(UseCaseConfig config) {
+        return (SessionConfig) config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, null);
     }
 
-    public static CameraSettings getCameraConfig(UseCaseSettings config) {
-        return (CameraSettings) config.retrieveOptionOr(UseCaseSettings.CAMERA_CONFIG, null);
+    public static CaptureConfig getCameraConfig(UseCaseConfig config) {
+        return (CaptureConfig) config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, null);
     }
 
-    public static SurfaceSource getSurfaceProvider(UseCaseSettings config) {
-        return (SurfaceSource) config.retrieveOptionOr(UseCaseSettings.SURFACE_PROVIDER, null);
+    public static SessionConfig.OptionUnpacker getSurfaceProvider(UseCaseConfig config) {
+        return (SessionConfig.OptionUnpacker) config.retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, null);
     }
 
-    public static Size getMaxResolution(GeneralModelListTypeToken surfaces) {
-        return (Size) surfaces.retrieveOptionOr(GeneralModelListTypeToken.MAX_RESOLUTION, null);
+    public static Size getMaxResolution(ImageOutputConfig surfaces) {
+        return (Size) surfaces.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, null);
     }
 
-    public static InputSettings getInputConfig(UseCaseSettings config) {
-        return (InputSettings) config.retrieveOptionOr(UseCaseSettings.INPUT_CONFIG, null);
+    public static CaptureConfig.OptionUnpacker getInputConfig(UseCaseConfig config) {
+        return (CaptureConfig.OptionUnpacker) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
     }
 
-    public static Size getDefaultResolution(GeneralModelListTypeToken surfaces) {
-        return (Size) surfaces.retrieveOptionOr(GeneralModelListTypeToken.DEFAULT_RESOLUTION, null);
+    public static Size getDefaultResolution(ImageOutputConfig surfaces) {
+        return (Size) surfaces.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null);
     }
 
-    public static NewsFeed getUseCaseConfig(UseCaseSettings config) {
-        return (NewsFeed) config.retrieveOptionOr(UseCaseSettings.USE_CASE_CONFIG, null);
+    public static UseCaseConfigFactory.CaptureType getUseCaseConfig(UseCaseConfig config) {
+        return (UseCaseConfigFactory.CaptureType) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE, null);
     }
 
-    public static List getSupportedSizes(GeneralModelListTypeToken surfaces) {
-        return (List) surfaces.retrieveOptionOr(GeneralModelListTypeToken.SUPPORTED_SIZES, null);
+    public static List getSupportedSizes(ImageOutputConfig surfaces) {
+        return (List) surfaces.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, null);
     }
 
-    public static int getTargetRotation(UseCaseSettings config) {
+    public static int getTargetRotation(UseCaseConfig config) {
         // An absent rotation reads as 0, the same as an explicitly stored 0.
-        return ((Integer) config.retrieveOptionOr(UseCaseSettings.TARGET_ROTATION, 0)).intValue();
+        return ((Integer) config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0)).intValue();
     }
 
-    public static int getRequiredInt(GeneralModelListTypeToken surfaces) {
+    public static int getRequiredInt(ImageOutputConfig surfaces) {
         // Unlike the getters around it there is no fallback here. Check hasRequiredOption first
         // when the option may be absent.
-        return ((Integer) surfaces.retrieveOption(GeneralModelListTypeToken.REQUIRED_INT)).intValue();
+        return ((Integer) surfaces.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO)).intValue();
     }
 
-    public static Range getFpsRange(UseCaseSettings config) {
-        return (Range) config.retrieveOptionOr(UseCaseSettings.FPS_RANGE, null);
+    public static Range getFpsRange(UseCaseConfig config) {
+        return (Range) config.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE, null);
     }
 
-    public static Size getMinResolution(GeneralModelListTypeToken surfaces) {
-        return (Size) surfaces.retrieveOptionOr(GeneralModelListTypeToken.MIN_RESOLUTION, null);
+    public static Size getMinResolution(ImageOutputConfig surfaces) {
+        return (Size) surfaces.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
     }
 
-    public static int getCaptureMode(GeneralModelListTypeToken surfaces) {
-        return ((Integer) surfaces.retrieveOptionOr(GeneralModelListTypeToken.CAPTURE_MODE, 0)).intValue();
+    public static int getCaptureMode(ImageOutputConfig surfaces) {
+        return ((Integer) surfaces.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0)).intValue();
     }
 
-    public static boolean hasRequiredOption(GeneralModelListTypeToken surfaces) {
-        return surfaces.containsOption(GeneralModelListTypeToken.REQUIRED_INT);
+    public static boolean hasRequiredOption(ImageOutputConfig surfaces) {
+        return surfaces.containsOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO);
     }
 
-    public static boolean isEnabled(UseCaseSettings config) {
+    public static boolean isEnabled(UseCaseConfig config) {
         // An absent flag reads as disabled.
-        return ((Boolean) config.retrieveOptionOr(UseCaseSettings.ENABLED, Boolean.FALSE)).booleanValue();
+        return ((Boolean) config.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.FALSE)).booleanValue();
     }
 
-    public static Object getOptionValue(Location2 location, OptionKey option) {
-        return location.getOptions().retrieveOption(option);
+    public static Object getOptionValue(ExtendableBuilder location, Config.Option option) {
+        return location.getMutableConfig().retrieveOption(option);
     }
 
-    public static Object setOptionValue(Location2 location, OptionKey option, Object value) {
-        return location.getOptions().retrieveOptionOr(option, value);
+    public static Object setOptionValue(ExtendableBuilder location, Config.Option option, Object value) {
+        return location.getMutableConfig().retrieveOption(option, value);
     }
 
     public static final int toZeroBased(int orig) {
