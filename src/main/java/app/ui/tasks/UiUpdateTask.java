@@ -189,7 +189,7 @@ public final class UiUpdateTask implements Runnable {
                 BusinessPlaceProduct businessPlaceProduct4 = productGeneralModel4.getBusinessPlaceProduct();
                 if (businessPlaceProduct4 != null) {
                     // Country is cleared as well, although this layout shows no country field.
-                    businessPlaceProduct4.setBuildingCountryID(noText);
+                    businessPlaceProduct4.setBuildingCountryID(null);
                 }
                 ProductGeneralModel productGeneralModel5 = damageReportFragment.modelProductGeneral;
                 if (productGeneralModel5 == null) {
@@ -207,7 +207,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 BusinessPlaceProduct businessPlaceProduct6 = productGeneralModel6.getBusinessPlaceProduct();
                 if (businessPlaceProduct6 != null) {
-                    businessPlaceProduct6.setBuildingProvinceID(noText);
+                    businessPlaceProduct6.setBuildingProvinceID(null);
                 }
                 ProductGeneralModel productGeneralModel7 = damageReportFragment.modelProductGeneral;
                 if (productGeneralModel7 == null) {
@@ -225,7 +225,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 BusinessPlaceProduct businessPlaceProduct8 = productGeneralModel8.getBusinessPlaceProduct();
                 if (businessPlaceProduct8 != null) {
-                    businessPlaceProduct8.setBuildingCityID(noText);
+                    businessPlaceProduct8.setBuildingCityID(null);
                 }
                 ProductGeneralModel productGeneralModel9 = damageReportFragment.modelProductGeneral;
                 if (productGeneralModel9 == null) {
@@ -243,7 +243,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 BusinessPlaceProduct businessPlaceProduct10 = productGeneralModel10.getBusinessPlaceProduct();
                 if (businessPlaceProduct10 != null) {
-                    businessPlaceProduct10.setBuildingPostalID(noText);
+                    businessPlaceProduct10.setBuildingPostalID(null);
                 }
                 ProductGeneralModel productGeneralModel11 = damageReportFragment.modelProductGeneral;
                 if (productGeneralModel11 == null) {
@@ -311,7 +311,7 @@ public final class UiUpdateTask implements Runnable {
                 // motorcycle product is absent.
                 MotorcycleProduct motorcycleProduct4 = productGeneralModel15.getMotorcycleProduct();
                 if (motorcycleProduct4 != null) {
-                    motorcycleProduct4.setCountryID(noText);
+                    motorcycleProduct4.setCountryID(null);
                 }
                 ProductGeneralModel productGeneralModel16 = vehicleFormFragment.modelProductGeneral;
                 if (productGeneralModel16 == null) {
@@ -329,7 +329,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MotorcycleProduct motorcycleProduct6 = productGeneralModel17.getMotorcycleProduct();
                 if (motorcycleProduct6 != null) {
-                    motorcycleProduct6.setProvinceID(noText);
+                    motorcycleProduct6.setProvinceID(null);
                 }
                 ProductGeneralModel productGeneralModel18 = vehicleFormFragment.modelProductGeneral;
                 if (productGeneralModel18 == null) {
@@ -347,7 +347,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MotorcycleProduct motorcycleProduct8 = productGeneralModel19.getMotorcycleProduct();
                 if (motorcycleProduct8 != null) {
-                    motorcycleProduct8.setCityID(noText);
+                    motorcycleProduct8.setCityID(null);
                 }
                 ProductGeneralModel productGeneralModel20 = vehicleFormFragment.modelProductGeneral;
                 if (productGeneralModel20 == null) {
@@ -365,7 +365,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MotorcycleProduct motorcycleProduct10 = productGeneralModel21.getMotorcycleProduct();
                 if (motorcycleProduct10 != null) {
-                    motorcycleProduct10.setPostalID(noText);
+                    motorcycleProduct10.setPostalID(null);
                 }
                 ProductGeneralModel productGeneralModel22 = vehicleFormFragment.modelProductGeneral;
                 if (productGeneralModel22 == null) {
@@ -440,7 +440,7 @@ public final class UiUpdateTask implements Runnable {
                 // stops the clearing partway through.
                 MyHouseProduct myHouseProduct4 = productGeneralModel27.getMyHouseProduct();
                 if (myHouseProduct4 != null) {
-                    myHouseProduct4.setBuildingCountryID(noText);
+                    myHouseProduct4.setBuildingCountryID(null);
                 }
                 ProductGeneralModel productGeneralModel28 = dailyAccidentFragment.modelProductGeneral;
                 if (productGeneralModel28 == null) {
@@ -458,7 +458,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MyHouseProduct myHouseProduct6 = productGeneralModel29.getMyHouseProduct();
                 if (myHouseProduct6 != null) {
-                    myHouseProduct6.setBuildingProvinceID(noText);
+                    myHouseProduct6.setBuildingProvinceID(null);
                 }
                 ProductGeneralModel productGeneralModel30 = dailyAccidentFragment.modelProductGeneral;
                 if (productGeneralModel30 == null) {
@@ -476,7 +476,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MyHouseProduct myHouseProduct8 = productGeneralModel31.getMyHouseProduct();
                 if (myHouseProduct8 != null) {
-                    myHouseProduct8.setBuildingCityID(noText);
+                    myHouseProduct8.setBuildingCityID(null);
                 }
                 ProductGeneralModel productGeneralModel32 = dailyAccidentFragment.modelProductGeneral;
                 if (productGeneralModel32 == null) {
@@ -494,7 +494,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 MyHouseProduct myHouseProduct10 = productGeneralModel33.getMyHouseProduct();
                 if (myHouseProduct10 != null) {
-                    myHouseProduct10.setBuildingPostalID(noText);
+                    myHouseProduct10.setBuildingPostalID(null);
                 }
                 ProductGeneralModel productGeneralModel34 = dailyAccidentFragment.modelProductGeneral;
                 if (productGeneralModel34 == null) {
