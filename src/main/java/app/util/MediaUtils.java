@@ -13,7 +13,7 @@ import app.check.Preconditions;
 import app.core.EnumOrdinals;
 import app.enums.AlertType;
 import app.enums.Gender;
-import fragments.ClaimTrackingFragment;
+import app.fragments.ClaimTrackingFragment;
 import ab.PhotoViewModel;
 import app.model.CompensationLimit;
 import app.model.ServiceResult;
