@@ -137,7 +137,7 @@ public final class ModelResponseHandler3 implements ResponseCallback {
                 throw null;
             }
 
-            model.setTotalPremium(result.getTotalPremium());
+            model.setTotalPremium(result.getTotalAmount());
             // The callback gets the raw response only after all eight fields are set, so it sees
             // the updated model.
             Function1 callback = this.callback;

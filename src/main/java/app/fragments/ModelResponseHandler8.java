@@ -192,7 +192,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                     // extra. When there is no model, nothing is passed on.
                     ProductGeneralModel productGeneralModel = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel != null) {
-                        productGeneralModel.setDiscountCode(discount.getCode());
+                        productGeneralModel.setPromoCode(discount.getCode());
                     }
                     ProductGeneralModel productGeneralModel2 = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel2 != null) {

@@ -329,7 +329,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                             }
                             ProductGeneralModel productGeneralModel = baseFormFragment2.productModel;
                             if (productGeneralModel != null) {
-                                Double totalPremium = productGeneralModel.getTotalPremium();
+                                Double totalPremium = productGeneralModel.getTotalAmount();
                                 // Both the running total and each rate's basic amount must be
                                 // non-null, or checkNotNull throws mid-loop. For example, rates of
                                 // 100000 and 50000 raise a total of 0 to 150000.
@@ -337,16 +337,16 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                                 double doubleValue = totalPremium.doubleValue();
                                 Double premiumBasicAmount = premiumRate.getPremiumBasicAmount();
                                 Preconditions.checkNotNull(premiumBasicAmount);
-                                productGeneralModel.setTotalPremium(Double.valueOf(premiumBasicAmount.doubleValue() + doubleValue));
+                                productGeneralModel.setTotalAmount(Double.valueOf(premiumBasicAmount.doubleValue() + doubleValue));
                             }
                             ProductGeneralModel productGeneralModel2 = baseFormFragment2.productModel;
                             if (productGeneralModel2 != null) {
-                                Double totalDiscount = productGeneralModel2.getTotalDiscount();
+                                Double totalDiscount = productGeneralModel2.getDiscountAmount();
                                 // A null total or a null rate discount counts as 0. Discounts of
                                 // 5000 and null therefore add 5000.
                                 double doubleValue2 = totalDiscount != null ? totalDiscount.doubleValue() : 0.0d;
                                 Double discountAmount = premiumRate.getDiscountAmount();
-                                productGeneralModel2.setTotalDiscount(Double.valueOf(doubleValue2 + (discountAmount != null ? discountAmount.doubleValue() : 0.0d)));
+                                productGeneralModel2.setDiscountAmount(Double.valueOf(doubleValue2 + (discountAmount != null ? discountAmount.doubleValue() : 0.0d)));
                             }
                             i = i2;
                         }
@@ -362,7 +362,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                         FormBinding binding = baseFormFragment3.binding;
                         Preconditions.checkNotNull(binding);
                         TextView textView = (TextView) ((ContentBinding) binding.summary).totalText;
-                        Double grandTotal = productModel.getGrandTotal();
+                        Double grandTotal = productModel.getTotalAmount();
                         // A null grand total is shown as 0.0 rather than left blank.
                         AppUtils.formatRupiah(grandTotal != null ? grandTotal.doubleValue() : zero, textView);
                     }
@@ -371,10 +371,10 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     // must be non-null.
                     ProductGeneralModel sharedModel = this.fragment.getSharedViewModel().productModel;
                     ProductGeneralModel source = this.fragment.productModel;
-                    sharedModel.setTotalPremium(source != null ? source.getTotalPremium() : null);
+                    sharedModel.setTotalAmount(source != null ? source.getTotalAmount() : null);
                     ProductGeneralModel sharedModel2 = this.fragment.getSharedViewModel().productModel;
                     ProductGeneralModel source2 = this.fragment.productModel;
-                    sharedModel2.setTotalDiscount(source2 != null ? source2.getTotalDiscount() : null);
+                    sharedModel2.setDiscountAmount(source2 != null ? source2.getDiscountAmount() : null);
                     ProductGeneralModel sharedModel3 = this.fragment.getSharedViewModel().productModel;
                     ProductGeneralModel source3 = this.fragment.productModel;
                     sharedModel3.setAdministrationAmount(source3 != null ? source3.getAdministrationAmount() : null);
@@ -517,7 +517,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     ProductGeneralModel model15 = this.fragment.productModel;
                     Preconditions.checkNotNull(model15);
                     ProductGeneralModel current = this.fragment.productModel;
-                    model15.setGrandTotal(current != null ? current.getGrandTotal() : noValue);
+                    model15.setGrandTotal(current != null ? current.getTotalAmount() : noValue);
                     ProductGeneralModel model16 = this.fragment.productModel;
                     Preconditions.checkNotNull(model16);
                     // The culture comes from the current session, not from the reply.

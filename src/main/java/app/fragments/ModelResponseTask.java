@@ -390,7 +390,7 @@ public final class ModelResponseTask implements ResponseCallback {
                         FragmentBinding binding = host.binding;
                         Preconditions.checkNotNull(binding);
                         TextView valueView = (TextView) ((TotalLayoutBinding) binding.layoutTotal).textViewValue;
-                        Double totalPremium = modelProduct.getTotalPremium();
+                        Double totalPremium = modelProduct.getTotalAmount();
                         MediaUtils.setFormattedNumber(totalPremium != null ? totalPremium.doubleValue() : zero, valueView);
                     }
                     // The four amounts are copied to the claim model even when the list was empty.
@@ -558,7 +558,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     ProductGeneralModel totalSource = this.owner.productModel;
                     // The net premium takes the total premium already stored on productModel, not
                     // a value from the response.
-                    netPremiumTarget.setNetPremium(totalSource != null ? totalSource.getTotalPremium() : nullValue);
+                    netPremiumTarget.setNetPremium(totalSource != null ? totalSource.getTotalAmount() : nullValue);
                     ProductGeneralModel productIdTarget = this.owner.productModel;
                     Preconditions.checkNotNull(productIdTarget);
                     // The product id comes from shared preferences, not from the response.

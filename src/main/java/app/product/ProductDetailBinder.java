@@ -389,7 +389,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         titleText.setText(upperName);
         TextView priceText = (TextView) vehicleBinding.priceText;
-        Double premium = it.getPremium();
+        Double premium = it.getTotalAmount();
         // A null premium sets null text, which a TextView shows as empty. The same applies to each
         // optional field below.
         priceText.setText(premium != null ? ParcelWriter.formatAmount(premium) : null);
@@ -753,7 +753,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     nameView.setText(upperName);
                     TextView priceView = (TextView) binding.price;
-                    Double premium = product.getPremium();
+                    Double premium = product.getTotalAmount();
                     // A missing premium sets null, which a TextView shows as empty text.
                     priceView.setText(premium != null ? ParcelWriter.formatCurrency(premium) : null);
                     TextView compensationView = binding.compensationValue;
@@ -1116,7 +1116,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     nameView.setText(upperName);
                     TextView priceView = binding.price;
-                    Double premium = product.getPremium();
+                    Double premium = product.getTotalAmount();
                     priceView.setText(premium != null ? ParcelWriter.formatCurrency(premium) : null);
                     TextView partialLossView = binding.partialLoss;
                     MotorcycleProduct partialLossMotor = product.getMotorcycle();
@@ -1365,7 +1365,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
     private final void bindProduct(final ProductGeneralModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setOrderId(it.getOrderId());
-        ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setIdentityNumber(it.getIdentityNumber());
+        ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setIdentityNumber(it.getIdentificationNumber());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setIdentityType(it.getIdentityType());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredName(it.getInsuredName());
         ((MonthlyAsriFragment) this.fragment)._modelProductGeneral.setInsuredAddress(it.getInsuredAddress());
@@ -1450,22 +1450,22 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         final TextView textPremium = (TextView) _productDetailBinding2.textPremium;
         // A null premium leaves the text empty, unlike the interior price below, which falls back
         // to the placeholder.
-        textPremium.setText((CharSequence) ((it.getPremium() != null) ? ParcelWriter.formatCurrency(it.getPremium()) : null));
+        textPremium.setText((CharSequence) ((it.getTotalAmount() != null) ? ParcelWriter.formatCurrency(it.getTotalAmount()) : null));
         // Null, empty and StringsKt.isBlank-matching codes all show the placeholder instead of the raw value.
-        if (it.getDiscountCode() == null || it.getDiscountCode().length() == 0 || StringsKt.isBlank(it.getDiscountCode())) {
+        if (it.getPromoCode() == null || it.getPromoCode().length() == 0 || StringsKt.isBlank(it.getPromoCode())) {
             final String mtvValueDiscountCode = ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_EMPTY_FIELD);
             ((TextView) _productDetailBinding2.textDiscountCode).setText((CharSequence) mtvValueDiscountCode);
         }
         else {
             final TextView textDiscountCode = (TextView) _productDetailBinding2.textDiscountCode;
             String upperCase;
-            if (it.getDiscountCode() == null) {
+            if (it.getPromoCode() == null) {
                 upperCase = null;
             }
             else {
                 // Locale.ROOT keeps upper-casing independent of the device language, so the same
                 // code always renders the same letters.
-                upperCase = it.getDiscountCode().toUpperCase(Locale.ROOT);
+                upperCase = it.getPromoCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             }
             textDiscountCode.setText((CharSequence) upperCase);
@@ -1494,10 +1494,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         final TextView textEmail = (TextView) _productDetailBinding2.textEmail;
         textEmail.setText(it.getEmail());
         final TextView textIdentityNumber = (TextView) _productDetailBinding2.textIdentityNumber;
-        textIdentityNumber.setText(it.getIdentityNumber());
+        textIdentityNumber.setText(it.getIdentificationNumber());
         final TextView phone = (TextView) _productDetailBinding2.textPhone;
-        if (it.getPhoneNumber() != null) {
-            o = AppHelpers.formatPhone(it.getPhoneNumber());
+        if (it.getMobilePhone() != null) {
+            o = AppHelpers.formatPhone(it.getMobilePhone());
         }
         phone.setText((CharSequence) o);
         if (it.getBuilding() != null) {
@@ -1602,9 +1602,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // read the confirmed flag from that model, not from the argument.
         fragment.productGeneralModel.setProductName(it.getProductName());
         fragment.productGeneralModel.setEmail(it.getEmail());
-        fragment.productGeneralModel.setHandphone(it.getHandphone());
+        fragment.productGeneralModel.setHandphone(it.getMobilePhone());
         fragment.productGeneralModel.setInsuredAddress(it.getInsuredAddress());
-        fragment.productGeneralModel.setCity(it.getCity());
+        fragment.productGeneralModel.setCity(it.getCityName());
 
         boolean isProgressBarVisible = false;
         ProductAsriYearlyFragment asriYearlyParent = fragment.fragmentAsriYearlyParent;
@@ -1782,7 +1782,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         TextView handphoneView = (TextView) binding.textHandphone;
         // The on-screen number comes from getHandphoneNumber, while the contact copy above uses
         // getHandphone. A null number leaves the field blank instead of adding a prefix.
-        String handphoneNumber = it.getHandphoneNumber();
+        String handphoneNumber = it.getMobilePhone();
         String handphoneText;
         if (handphoneNumber != null) {
             handphoneText = AppHelpers.addPlusPrefix(handphoneNumber);
@@ -2423,7 +2423,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The period is inserted into the daily-period string as its decimal digits.
         textView5.setText(productFragment.getString(R.string.CONTENT_PERIOD_DAILY, String.valueOf(it.getPeriodDays())));
         TextView textView6 = it2.premiumText;
-        Double premium = it.getPremium();
+        Double premium = it.getTotalAmount();
         // A missing premium leaves the text null, not the empty-field placeholder. Brand, model,
         // colour, engine number, usage, owner and category below behave the same way. Only
         // variant, chassis number, plan code and sum insured fall back to the placeholder.
@@ -3121,7 +3121,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only these six fields are copied into the fragment's model. Every other field there
         // keeps its previous value.
         _modelProductGeneral.setTransactionNumber(it.getTransactionNumber());
-        _modelProductGeneral.setInsuranceStart(it.getInsuranceStart());
+        _modelProductGeneral.setInsuranceStart(it.getPolicyStartDate());
         _modelProductGeneral.setInsuranceEnd(it.getInsuranceEnd());
         _modelProductGeneral.setPaymentMethod(it.getPaymentMethod());
         _modelProductGeneral.setPaymentCode(it.getPaymentCode());
@@ -3421,7 +3421,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((DailyProductFragment) this.fragment)._modelProductGeneral.setPackageCode(it.getPackageCode());
         ((DailyProductFragment) this.fragment)._modelProductGeneral.setPeriod(it.getPeriod());
         ((DailyProductFragment) this.fragment)._modelProductGeneral.setPackageName(it.getPackageName());
-        ((DailyProductFragment) this.fragment)._modelProductGeneral.setPremiumTotal(it.getPremiumTotal());
+        ((DailyProductFragment) this.fragment)._modelProductGeneral.setPremiumTotal(it.getTotalAmount());
         ((DailyProductFragment) this.fragment)._modelProductGeneral.setPremiumAmount(it.getPremiumAmount());
         DailyProductFragment fragmentDaily = (DailyProductFragment) this.fragment;
         // Comparing against Boolean.TRUE treats a null show-status flag the same as false. In both
@@ -3518,7 +3518,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // passed as the string "7" into CONTENT_PERIOD_DAILY.
         bindingPA.pricePackageBottomText.setText(fragmentDaily.getString(R.string.LABEL_PRODUCT_PERSONALACCIDENTDAILY));
         ((TextView) bindingPA.productText).setText(fragmentDaily.getString(R.string.CONTENT_PERIOD_DAILY, String.valueOf(it.getPeriod())));
-        ((TextView) bindingPA.stampDutyText).setText(it.getStampDuty() != null ? ParcelWriter.formatAmount(it.getStampDuty()) : null);
+        ((TextView) bindingPA.stampDutyText).setText(it.getStampAmount() != null ? ParcelWriter.formatAmount(it.getStampAmount()) : null);
         ((TextView) bindingPA.professionText).setText((it.getProfession() == null || it.getProfession().length() == 0) || (it.getProfession() != null ? StringUtils.isBlank(it.getProfession()) : true)
                 ? fragmentDaily.getString(R.string.CONTENT_EMPTY_FIELD) : it.getProfession() != null ? it.getProfession().toUpperCase(Locale.ROOT) : null);
         // Each insured field falls back to the empty-field placeholder when the personal accident
@@ -3585,7 +3585,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPackageCode(it.getPackageCode());
         ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPeriod(it.getPeriod());
         ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPackageName(it.getPackageName());
-        ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPremiumTotal(it.getPremiumTotal());
+        ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPremiumTotal(it.getTotalAmount());
         ((MonthlyProductFragment) this.fragment)._modelProductGeneral.setPremiumAmount(it.getPremiumAmount());
         MonthlyProductFragment fragmentMonthly = (MonthlyProductFragment) this.fragment;
         // A null or false show-status flag skips the whole status block, as in bindDaily.
@@ -3679,7 +3679,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // A period of 3 is passed as "3".
         bindingPA.pricePackageBottomText.setText(fragmentMonthly.getString(R.string.LABEL_PRODUCT_PERSONALACCIDENTMONTHLY));
         ((TextView) bindingPA.productText).setText(fragmentMonthly.getString(R.string.CONTENT_PERIOD_MONTHLY, String.valueOf(it.getPeriod())));
-        ((TextView) bindingPA.stampDutyText).setText(it.getStampDuty() != null ? ParcelWriter.formatAmount(it.getStampDuty()) : null);
+        ((TextView) bindingPA.stampDutyText).setText(it.getStampAmount() != null ? ParcelWriter.formatAmount(it.getStampAmount()) : null);
         ((TextView) bindingPA.professionText).setText((it.getProfession() == null || it.getProfession().length() == 0) || (it.getProfession() != null ? StringUtils.isBlank(it.getProfession()) : true)
                 ? fragmentMonthly.getString(R.string.CONTENT_EMPTY_FIELD) : it.getProfession() != null ? it.getProfession().toUpperCase(Locale.ROOT) : null);
         String identificationNumber = it.getPersonalAccidentProduct() != null ? it.getPersonalAccidentProduct().getIdentificationNumber() : null;
