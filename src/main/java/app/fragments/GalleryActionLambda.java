@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.enums.PhotoType;
 import app.form.BaseFormFragment;
-import app.fragments.photo.PhotoViewModel;
+import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.ProductOtoSurvey;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;

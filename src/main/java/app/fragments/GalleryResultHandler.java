@@ -26,7 +26,7 @@ import app.model.AsriIdentifiers;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
-import photo.PhotoViewModel;
+import ab.PhotoViewModel;
 import text.StringUtils;
 
 import java.io.File;

@@ -25,7 +25,7 @@ import app.permission.PermissionBaseActivity;
 import globals.AppGlobals;
 import text.StringUtils;
 import app.util.MediaUtils;
-import viewmodel.PhotoViewModel;
+import ab.PhotoViewModel;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.text.DateFormatter;
 import hb.GsonHelper;
-import app.widget.HomeScrollListener;
+import app.fragments.HomeScrollListener;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageContractOptions;
 import app.enums.AlertType;
-import app.gallery.PhotoViewModel;
+import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.OtoProduct;
 import app.model.ProductOtoSurvey;

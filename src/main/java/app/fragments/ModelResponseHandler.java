@@ -26,7 +26,7 @@ import android.widget.Spinner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.adapters.KeyValueSpinnerAdapter;
 import app.binding.FormBinding;
-import app.json.JsonConverter;
+import hb.GsonHelper;
 import app.model.KeyValue;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
@@ -322,7 +322,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                     Gson gson = fragment.getMainActivity().getGson();
                     // On success, the default kind converts the response to a TableModel whose
                     // name field carries the sub-model JSON list.
-                    TableModel tableModel = (TableModel) JsonConverter.convert(response, gson, TableModel.class,
+                    TableModel tableModel = (TableModel) GsonHelper.parse(response, gson, TableModel.class,
                             "_activityMain._GSON.from\u2026, TableModel::class.java)");
                     Collection itemList = new ArrayList<>();
                     boolean noItems;

@@ -12,7 +12,7 @@ import app.model.Discount;
 import app.model.PolicySummary;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import models.UserModel;
+import app.model.UserModel;
 import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

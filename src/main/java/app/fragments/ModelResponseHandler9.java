@@ -12,7 +12,7 @@ import app.binding.FormBinding;
 import app.enums.IdentityType;
 import app.form.BaseFormFragment;
 import app.check.AppUtils;
-import json.ResponseParser;
+import hb.GsonHelper;
 import layout.ContentBinding;
 import app.model.Branch3;
 import app.model.MotorcycleProduct;
@@ -397,7 +397,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
                     Gson gson = baseFormFragment.getMainActivity().getGson();
-                    ProductGeneralModel savedModel = (ProductGeneralModel) ResponseParser.parseData(this.response, gson, ProductGeneralModel.class,
+                    ProductGeneralModel savedModel = (ProductGeneralModel) GsonHelper.parseData(this.response, gson, ProductGeneralModel.class,
                             "_activityMain._GSON.from\u2026GeneralModel::class.java)");
                     ProductGeneralModel model = this.fragment.productModel;
                     Preconditions.checkNotNull(model);
@@ -541,7 +541,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
                     Gson gson = baseFormFragment.getMainActivity().getGson();
-                    UserModel userModel = (UserModel) ResponseParser.parseData(this.response, gson, UserModel.class,
+                    UserModel userModel = (UserModel) GsonHelper.parseData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     AsmikMotorFragment owner = this.fragment;
                     FormBinding binding = owner.binding;
@@ -570,7 +570,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
                     Gson gson = baseFormFragment.getMainActivity().getGson();
-                    UserModel userModel = (UserModel) ResponseParser.parseData(this.response, gson, UserModel.class,
+                    UserModel userModel = (UserModel) GsonHelper.parseData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     FormBinding binding = this.fragment.binding;
                     Preconditions.checkNotNull(binding);

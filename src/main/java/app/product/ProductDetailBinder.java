@@ -77,7 +77,6 @@ import app.fragments.DailyProductFragment;
 import app.fragments.MonthlyProductFragment;
 import app.model.PersonalAccidentBeneficiary;
 import app.model.PersonalAccidentProduct;
-import app.sanitize.TestimonyModel;
 import app.remote.PolicyGeneralInactiveSelector;
 import app.remote.HomeViewModel;
 import app.remote.SelectReferralTokenPurchase;
@@ -3935,7 +3934,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String insuredMobilePhone;
         String phoneValue;
         if (personalAccident6 != null && (insuredMobilePhone = personalAccident6.getInsuredMobilePhone()) != null) {
-            phoneValue = TestimonyModel.addPlusPrefix(insuredMobilePhone);
+            phoneValue = AppHelpers.addPlusPrefix(insuredMobilePhone);
         } else {
             phoneValue = null;
         }
@@ -3973,7 +3972,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         TextView textView = binding2.beneficiariesPhoneText;
         // The beneficiary phone gets the plus prefix only when present. Null clears the text.
         String mobilePhone = personalAccidentBeneficiary.getMobilePhone();
-        textView.setText(mobilePhone != null ? TestimonyModel.addPlusPrefix(mobilePhone) : null);
+        textView.setText(mobilePhone != null ? AppHelpers.addPlusPrefix(mobilePhone) : null);
         ((Button) binding2.buttonPay).setOnClickListener(new FragmentClickListener2(personalAccidentFragment, it, 6));
     }
 
