@@ -20,7 +20,7 @@ import app.model.BusinessPlaceProduct;
 import app.model.ProductDamageLink;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import ui.BaseActivity;
+
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -565,7 +565,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                 Map<String, Boolean> it = (Map<String, Boolean>) obj;
                 int i = ListFragment.fragmentRequestCode;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                BaseActivity activity = owner.getMainActivity();
+                PermissionBaseActivity activity = owner.getMainActivity();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Both callbacks are built up front, and the activity picks which one runs from
                 // the permission map.
