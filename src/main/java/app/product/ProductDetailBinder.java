@@ -1,5 +1,14 @@
 package app.product;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import adapters.ClickableAnswerViewHolder;
+import app.fragments.AboutFragment;
+import app.fragments.PromotionFragment;
+import app.model.Discount;
+import app.model.SocialMedia;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -161,13 +170,28 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
     }
 
     /**
-     * The one entry of the merged lambda: kind 3 is the claim survey's step index, 5/7/8/9/24/25 a
+     * The one entry of the merged lambda: kind 1 a social-media icon of an About row, 6 a tapped
+     * discount, 23 an About social-media link, kind 3 the claim survey's step index, 5/7/8/9/24/25 a
      * page request (TableModel), 10..21 a loaded product; every other kind is PaymentScreen's step
      * index (onStepChanged's default).
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 1:
+                // A social-media icon of an About row: the row holder's own listener (kind 23) handles it.
+                ((ClickableAnswerViewHolder) this.fragment).onClick.invoke(obj);
+                break;
+            case 6:
+                openDiscount((PromotionFragment) this.fragment, (Discount) obj);
+                break;
+            case 23: {
+                // The About screen's social-media link opens in whichever app handles ACTION_VIEW.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(((SocialMedia) obj).getURL()));
+                ((AboutFragment) this.fragment).startActivity(intent);
+                break;
+            }
             case 5: case 7: case 8: case 9: case 24: case 25:
                 handleEvent((TableModel) obj);
                 break;
@@ -179,6 +203,28 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A discount tapped in the promotions list, as on the home screen: one with a link opens it outside
+     * the app (a failure to start is only logged); one without asks for its details by token, whose
+     * answer opens the promotion detail.
+     */
+    private void openDiscount(PromotionFragment fragment, Discount item) {
+        if (item.getURL() != null && !Preconditions.areEqual(item.getURL(), "")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(item.getURL()));
+            try {
+                fragment.startActivity(intent);
+            } catch (Exception e) {
+                Log.e("Error Message", "Failed start url with: " + e.getLocalizedMessage());
+            }
+        } else {
+            ActivityUtils.showProgress(fragment.getMainActivity().getDialog(), fragment.requireActivity());
+            Discount discountModel = new Discount();
+            discountModel.setToken(item.getToken());
+            fragment.promotionViewModel.applyFilter(discountModel);
+        }
     }
 
     /**
