@@ -1,5 +1,9 @@
 package app.product;
 
+import android.os.Bundle;
+import app.fragments.ClaimListFragment;
+import app.fragments.ClaimVehicleFragment;
+import app.model.ClaimProposal2;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -170,8 +174,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
     }
 
     /**
-     * The one entry of the merged lambda: kind 1 a social-media icon of an About row, 6 a tapped
-     * discount, 23 an About social-media link, kind 3 the claim survey's step index, 5/7/8/9/24/25 a
+     * The one entry of the merged lambda: kind 1 a social-media icon of an About row, 2 a tapped claim, 6 a
+     * tapped discount, 23 an About social-media link, kind 3 the claim survey's step index, 5/7/8/9/24/25 a
      * page request (TableModel), 10..21 a loaded product; every other kind is PaymentScreen's step
      * index (onStepChanged's default).
      */
@@ -182,6 +186,15 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 // A social-media icon of an About row: the row holder's own listener (kind 23) handles it.
                 ((ClickableAnswerViewHolder) this.fragment).onClick.invoke(obj);
                 break;
+            case 2: {
+                // A tapped claim of the claims list opens its tracking screen with the claim, as the
+                // claim deep link does.
+                ClaimListFragment claimList = (ClaimListFragment) this.fragment;
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ClaimProposalModel", (ClaimProposal2) obj);
+                MainActivity.openFragment(claimList.getMainActivity(), new ClaimVehicleFragment(), bundle);
+                break;
+            }
             case 6:
                 openDiscount((PromotionFragment) this.fragment, (Discount) obj);
                 break;
