@@ -36,7 +36,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
  * RecyclerView's per-row view type. Every row in an instance has the same kind. Each mode casts
  * its items to one model type, so mixing types fails at bind time with a ClassCastException.
  */
-class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, Unit>, val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // Every mode returns items.size, so an empty list shows no rows whatever the mode.
         return when(this.viewType) {
