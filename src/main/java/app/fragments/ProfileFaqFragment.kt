@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.HistoryObserver as FaqObserver
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.media.b_2
