@@ -114,9 +114,9 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
         // Observers are registered after the request; LiveData still delivers the latest result
         // once the view is active.
-        _viewModelPolicyGeneral.errorLive.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        _viewModelPolicyGeneral.errorLive.observe(viewLifecycleOwner, FragmentObserver2(this, 1))
 
-        _viewModelPolicyGeneral.detailLive.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        _viewModelPolicyGeneral.detailLive.observe(viewLifecycleOwner, FragmentObserver2(this, 0))
 
         binding!!.let {
             (it.h as Spinner).setAdapter(_adapterSpinnerPolicy)
