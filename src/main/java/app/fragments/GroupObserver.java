@@ -23,19 +23,19 @@ public final class GroupObserver implements Observer
     @Override
     public final void onChanged(Object value)
     {
-        // Both kinds build a BrinsUpdateCallback, but with the arguments in swapped order, which
+        // Both kinds build a ResultCallback2, but with the arguments in swapped order, which
         // picks a different constructor of that class.
         switch(kind)
         {
             case 0:
                 ServiceResult response = (ServiceResult) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                response.handleResponse(new BrinsUpdateCallback(fragment, response));
+                response.handleResponse(new ResultCallback2(fragment, response));
                 break;
             default:
                 response = (ServiceResult) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                response.handleResponse(new BrinsUpdateCallback(response, fragment));
+                response.handleResponse(new ResultCallback2(response, fragment));
 
         }
 

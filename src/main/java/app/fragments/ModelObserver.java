@@ -23,19 +23,19 @@ public final class ModelObserver implements Observer
     @Override
     public final void onChanged(Object value)
     {
-        // Both kinds build a PromotionCallback, but with the arguments in swapped order, which
+        // Both kinds build a ModelResponseHandler2, but with the arguments in swapped order, which
         // picks a different constructor of that class.
         switch(kind)
         {
             case 0:
                 ServiceResult response = (ServiceResult) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                response.handleResponse(new PromotionCallback(fragment, response));
+                response.handleResponse(new ModelResponseHandler2(fragment, response));
                 break;
             default:
                 response = (ServiceResult) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                response.handleResponse(new PromotionCallback(response, fragment));
+                response.handleResponse(new ModelResponseHandler2(response, fragment));
         }
 
 
