@@ -10,19 +10,20 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import b2.l0_2
-import b2.o0_2
+import com.google.android.material.internal.ViewUtils
+import com.google.android.material.internal.ViewOverlayImpl
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import customer.brinsmobile.brins.my.com.infoconnect.R
-import g3.e
-import i1.h0_2
-import i1.i0_2
-import i1.k0
-import ia.d_2
-import k7.r_2
-import k7.u_2
-import app.util.q_2
+import com.bumptech.glide.request.RequestOptions as e
+import androidx.core.view.ViewCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.linecorp.linesdk.auth.LineAuthenticationConfig
+import com.linecorp.linesdk.internal.EncryptorHolder
 import kotlinx.coroutines.CompletionHandler
+import org.bouncycastle.math.raw.Interleave
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -37,41 +38,39 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
 fun loadUri(imageView: ImageView, url: Uri, optionsRequest: e) {
-    com.bumptech.glide.b_2.h(imageView).o(url).B(
-        com.bumptech.glide.b_2.g(imageView.context).o(url)
-            .i(R.drawable.icon_profile).a(e().h(192, 192))
-    ).p(y2.j_2(), true).a(optionsRequest).x(imageView)
+    Glide.with(imageView).load(url).thumbnail(
+        Glide.with(imageView.context).load(url)
+            .placeholder(R.drawable.icon_profile).apply(e().override(192, 192))
+    ).transform(CircleCrop()).apply(optionsRequest).into(imageView)
 }
 
 fun croppedImage(photoView: ImageView, imageUrl: String) {
-    com.bumptech.glide.b_2.g(photoView.context)
-        .p(imageUrl)
-        .i(R.drawable.drawable_background_placeholder).e(R.drawable.drawable_background_error)
-        .q(y2.p_2.c, y2.h_2()).d(q_2.a).x(
+    Glide.with(photoView.context)
+        .load(imageUrl)
+        .placeholder(R.drawable.drawable_background_placeholder).error(R.drawable.drawable_background_error)
+        .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(
             photoView
         )
 }
 
 fun landscapeImage(photoView: ImageView, imageUrl: String) {
-    val request = com.bumptech.glide.b_2.g(photoView.context)
-        .p(imageUrl)
-        .i(R.drawable.drawable_background_placeholder_landscape)
-        .e(R.drawable.drawable_background_error_landscape)
-        .q(y2.p_2.a, y2.v_2())
-    request.L0 = true
-    request.d(q_2.a)
-        .x(photoView)
+    val request = Glide.with(photoView.context)
+        .load(imageUrl)
+        .placeholder(R.drawable.drawable_background_placeholder_landscape)
+        .error(R.drawable.drawable_background_error_landscape)
+        .fitCenter()
+    request.diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(photoView)
 }
 
 fun portraitImage(photoView: ImageView, url: String) {
-    val request = com.bumptech.glide.b_2.g(photoView.context)
-        .p(url)
-        .i(R.drawable.drawable_background_placeholder_portrait)
-        .e(R.drawable.drawable_background_error_portrait)
-        .q(y2.p_2.a, y2.v_2())
-    request.L0 = true
-    request.d(q_2.a)
-        .x(photoView)
+    val request = Glide.with(photoView.context)
+        .load(url)
+        .placeholder(R.drawable.drawable_background_placeholder_portrait)
+        .error(R.drawable.drawable_background_error_portrait)
+        .fitCenter()
+    request.diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(photoView)
 }
 
 fun cancel(job: Job, cause: CancellationException?, mask: Int, marker: Any?) {
@@ -81,31 +80,40 @@ fun cancel(job: Job, cause: CancellationException?, mask: Int, marker: Any?) {
 /**
  * Applies window insets to the view through [listener], starting from its current relative padding.
  */
-fun View.applyPaddingInsets(listener: u_2) {
+fun View.applyPaddingInsets(listener: ViewUtils.OnApplyWindowInsetsListener) {
     // The padding is captured before the listener is installed, so the listener gets the padding
     // as it was at call time.
-    val initialPadding = l0_2(
-        i1.f0_2.f(this),
+    val initialPadding = ViewUtils.RelativePadding(
+        ViewCompat.getPaddingStart(this),
         paddingTop,
-        i1.f0_2.e(this),
+        ViewCompat.getPaddingEnd(this),
         paddingBottom)
 
-    k0.u(this, y2.b_2(listener, initialPadding, 26))
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        listener.onApplyWindowInsets(view, insets, ViewUtils.RelativePadding(initialPadding))
+    }
 
     // Request some insets
-    if (h0_2.b(this)) {
-        i0_2.c(this)
+    if (ViewCompat.isAttachedToWindow(this)) {
+        ViewCompat.requestApplyInsets(this)
     } else {
-        addOnAttachStateChangeListener(k7.t_2())
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                ViewCompat.requestApplyInsets(v)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
     }
 }
 
-fun createIntent(context: Context, config: ia.b_2, params: d_2): Intent {
-    // ka.b_2.b is set before the task is queued, so later calls skip it.
-    if (!config.s0 && !ka.b_2.b) {
-        ka.b_2.b = true
+fun createIntent(context: Context, config: LineAuthenticationConfig, params: LineAuthenticationParams): Intent {
+    // EncryptorHolder.initializationStarted is set before the task is queued, so later calls skip it.
+    if (!config.isEncryptorPreparationDisabled && !EncryptorHolder.initializationStarted) {
+        EncryptorHolder.initializationStarted = true
 
-        Executors.newSingleThreadExecutor().execute(androidx.activity.e(context.applicationContext, 26))
+        Executors.newSingleThreadExecutor().execute(EncryptorHolder.EncryptorInitializationTask(context.applicationContext))
     }
 
     val intent = Intent(context, LineAuthenticationActivity::class.java)
@@ -261,8 +269,8 @@ fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend Coro
     scope.launch(context, block = block)
 
 fun placeholder(photoView: ImageView, imageUrl: String, optionsRequest: e) {
-    com.bumptech.glide.b_2.h(photoView).p(imageUrl)
-        .i(R.drawable.shape_photo_default).a(optionsRequest).x(photoView)
+    Glide.with(photoView).load(imageUrl)
+        .placeholder(R.drawable.shape_photo_default).apply(optionsRequest).into(photoView)
 }
 
 /**
@@ -340,24 +348,24 @@ fun View?.findContentView(): ViewGroup? {
     return null
 }
 
-fun View?.wrapContentView(): r_2? =
+fun View?.wrapContentView(): ViewOverlayImpl? =
     this.findContentView()?.let {
-        o0_2(it)
+        ViewUtils.getOverlay(it)
     }
 
 inline fun <T> List<T>.getLastIndex(): Int = size - 1
 
 fun gfExpandSquare(x: LongArray, xx: LongArray) {
     for (i in 0 until 6) {
-        s6.b_2.w(x[i], xx, i shl 1)
+        Interleave.expand64To128(x[i], xx, i shl 1)
     }
     // Only the low 32 bits of x[6] are used. This covers the 25 bits that gfReduceField leaves in
     // the top word.
-    xx[12] = s6.b_2.v(x[6].toInt())
+    xx[12] = Interleave.expand32to64(x[6].toInt())
 }
 
 fun View.isRtl(): Boolean {
-    return i1.f0_2.d(this) == View.LAYOUT_DIRECTION_RTL
+    return ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL
 }
 
 fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
@@ -495,6 +503,23 @@ suspend fun <T> withCoroutineContext(context: CoroutineContext, block: suspend C
     withContext(context, block)
 
 fun placeholderFromUri(photoView: ImageView, uri: Uri, optionsRequest: e) {
-    com.bumptech.glide.b_2.h(photoView).o(uri)
-        .i(R.drawable.shape_photo_default).a(optionsRequest).x(photoView)
+    Glide.with(photoView).load(uri)
+        .placeholder(R.drawable.shape_photo_default).apply(optionsRequest).into(photoView)
 }
+
+// The names the Java screens call the image loaders and the result parser by.
+fun loadPortraitImage(photoView: ImageView, url: String) = portraitImage(photoView, url)
+
+fun loadLandscapeImage(photoView: ImageView, imageUrl: String) = landscapeImage(photoView, imageUrl)
+
+fun loadCroppedImage(photoView: ImageView, imageUrl: String) = croppedImage(photoView, imageUrl)
+
+fun loadPlaceholderWithOptions(photoView: ImageView, imageUrl: String, optionsRequest: e) =
+    placeholder(photoView, imageUrl, optionsRequest)
+
+fun loadUriWithOptions(photoView: ImageView, uri: Uri, optionsRequest: e) = placeholderFromUri(photoView, uri, optionsRequest)
+
+fun loadUriPlaceholder(photoView: ImageView, uri: Uri, optionsRequest: e) = placeholderFromUri(photoView, uri, optionsRequest)
+
+fun parseJson(response: app.model.ServiceResult, gson: com.google.gson.Gson, type: Class<*>, label: String): Any? =
+    hb.GsonHelper.fromJson(response, gson, type, label)
