@@ -2,7 +2,8 @@ package app.barcode;
 
 import java.util.Map;
 
-import app.matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * This object renders a Barcode as a {@link BitMatrix}.

@@ -1,22 +1,22 @@
 package app.engine;
 
-import engines.Engine;
-import engines.LegacyEngine;
-import platformengines.ModernEngine;
-import providers.BaseEngineProvider;
+import kotlin.random.Random;
+import kotlin.random.FallbackThreadLocalRandom;
+import app.random.RandomSource;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
 
-public class EngineProvider extends BaseEngineProvider {
+public class EngineProvider extends JDK7PlatformImplementations {
 
     @Override
-    public final Engine createEngine() {
+    public final Random defaultPlatformRandom() {
         // Versions below 24 get the legacy engine; an unknown version counts as recent
         Integer sdkVersion = BuildVersion.sdkVersion;
         // Testing null first avoids the NullPointerException that unboxing a null Integer would
         // throw.
         if (sdkVersion != null && sdkVersion.intValue() < 24) {
-            return new LegacyEngine();
+            return new FallbackThreadLocalRandom();
         }
 
-        return new ModernEngine();
+        return new RandomSource();
     }
 }

@@ -1,6 +1,6 @@
 package codec.bits;
 
-import bitio.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * A fixed-width bit field. Value and width are stored as shorts, so both must fit in 16 bits.
@@ -16,7 +16,7 @@ public final class BitsNode extends EncodingNode {
     }
 
     @Override
-    public final void write(BitWriter writer, byte[] data) {
+    public final void write(BitArray writer, byte[] data) {
         writer.appendBits(this.value, this.bitCount);
     }
 

@@ -2,7 +2,7 @@ package codec.bits;
 
 import android.support.v4.media.c_2;
 
-import bitio.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes data[start .. start+length-1] as raw 8-bit values, each run led by a 5-bit 31 marker and
@@ -19,7 +19,7 @@ public final class ByteRangeNode extends EncodingNode {
     }
 
     @Override
-    public final void write(BitWriter writer, byte[] data) {
+    public final void write(BitArray writer, byte[] data) {
         int length = this.length;
 
         for (int index = 0; index < length; ++index) {

@@ -1,6 +1,6 @@
 package codec.bits;
 
-import bitio.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Nodes link backwards to the previous one. Chains start at EMPTY, which writes zero bits.
@@ -13,5 +13,5 @@ public abstract class EncodingNode {
         this.previous = previous;
     }
 
-    public abstract void write(BitWriter writer, byte[] data);
+    public abstract void write(BitArray writer, byte[] data);
 }

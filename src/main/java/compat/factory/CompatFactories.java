@@ -4,13 +4,14 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import quirks.LicensePlatePrefix;
-import quirks.ClaimFragmentBase;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
 
 public abstract class CompatFactories {
-    public static final LicensePlatePrefix factory;
+    public static final Quirks factory;
 
-    public static ClaimFragmentBase factoryFor(Class clazz) {
+    public static Quirk factoryFor(Class clazz) {
         return factory.get(clazz);
     }
 
@@ -20,11 +21,11 @@ public abstract class CompatFactories {
         boolean isPureHuaweiDevice = "HUAWEI".equalsIgnoreCase(Build.BRAND) && "SNE-LX1".equalsIgnoreCase(Build.MODEL);
         boolean isHonor7 = "HONOR".equalsIgnoreCase(Build.BRAND) && "STK-LX1".equalsIgnoreCase(Build.MODEL);
         if (isPureHuaweiDevice || isHonor7) {
-            localList.add(new HuaweiHonorFactory());
+            localList.add(new ImageCaptureRotationOptionQuirk());
         }
 
         // The default factory is always present and comes after any device-specific factory.
         localList.add(new DefaultFactory());
-        factory = new LicensePlatePrefix(localList);
+        factory = new Quirks(localList);
     }
 }

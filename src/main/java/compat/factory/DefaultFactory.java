@@ -1,8 +1,8 @@
 package compat.factory;
 
-import quirks.ClaimFragmentBase;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Empty implementation. CompatFactories always lists it after any device-specific factory.
  */
-public final class DefaultFactory implements ClaimFragmentBase {}
+public final class DefaultFactory implements Quirk {}

@@ -1,8 +1,8 @@
 package crypto.curves;
 
-import encoding.HexCodec;
-import identifiers.ObjectIdentifier;
-import textutil.StringUtil;
+import org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.util.Strings;
 
 import java.math.BigInteger;
 import java.util.Hashtable;
@@ -15,14 +15,14 @@ public abstract class CurveRegistry {
     public static final Hashtable paramsByCurve = new Hashtable();
 
     static {
-        ObjectIdentifier frpCurveOid;
+        ASN1ObjectIdentifier frpCurveOid;
         CurveParams params;
         Hashtable names;
 
         frpCurveOid = FrpCurveIds.frpCurveOid;
         names = new Hashtable();
 
-        curvesByName.put(StringUtil.normalize("FRP256v1"), frpCurveOid);
+        curvesByName.put(Strings.toLowerCase("FRP256v1"), frpCurveOid);
         names.put(frpCurveOid, ("FRP256v1"));
 
         // Registers the current defaultParams object; reassigning defaultParams later does not
@@ -33,7 +33,7 @@ public abstract class CurveRegistry {
 
     public static BigInteger hexToBigInteger(final String hexString) {
         // Signum 1 reads the bytes as unsigned, so "ff" gives 255, not -1.
-        return new BigInteger(1, HexCodec.decode(hexString));
+        return new BigInteger(1, Hex.decode(hexString));
     }
 
 }

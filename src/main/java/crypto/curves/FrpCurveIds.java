@@ -1,12 +1,12 @@
 package crypto.curves;
 
-import identifiers.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface FrpCurveIds {
 
     /**
      * Interface fields are implicitly public static final, so this reference is fixed.
      */
-    ObjectIdentifier frpCurveOid = new ObjectIdentifier("1.2.250.1.223.101.256.1");
+    ASN1ObjectIdentifier frpCurveOid = new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
 
 }
