@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.widget.h3_2;
+import android.os.Build;
 
 /**
  * Constructors read the fields in the same order writeToParcel writes them: current page, item
@@ -46,5 +46,20 @@ public final class PagerSavedState extends View.BaseSavedState {
 		out.writeParcelable(adapterState, flags);
 	}
 
-	public static final Parcelable.Creator<PagerSavedState> CREATOR = new h3_2(6);
+	public static final Parcelable.Creator<PagerSavedState> CREATOR = new Parcelable.ClassLoaderCreator<PagerSavedState>() {
+		@Override
+		public PagerSavedState createFromParcel(Parcel source, ClassLoader loader) {
+			return Build.VERSION.SDK_INT >= 24 ? new PagerSavedState(source, loader) : new PagerSavedState(source);
+		}
+
+		@Override
+		public PagerSavedState createFromParcel(Parcel source) {
+			return createFromParcel(source, null);
+		}
+
+		@Override
+		public PagerSavedState[] newArray(int size) {
+			return new PagerSavedState[size];
+		}
+	};
 }

@@ -8,7 +8,7 @@ import app.model.MyHouseProduct;
 import app.model.ProductGeneralModel;
 import app.places.ProductApiService;
 import eb.BaseViewModel;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Result, loading, error and state streams plus publishResult; each action launches a coroutine
@@ -71,18 +71,18 @@ public final class CatalogViewModel2 extends BaseViewModel {
      * The model is not null-checked; it passes to the coroutine body as given.
      */
     public final void userConfirmPayment(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new UserConfirmPaymentLambda(this, modelProductGeneral, null));
+        AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new UserConfirmPaymentLambda(this, modelProductGeneral, null));
     }
 
     /**
      * Takes a MyHouseProduct, while the other two actions take a ProductGeneralModel.
      */
     public final void bioListMerchantSave(MyHouseProduct modelProductMyHouse) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new BioListMerchantSaveLambda(this, modelProductMyHouse, null));
+        AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new BioListMerchantSaveLambda(this, modelProductMyHouse, null));
     }
 
     public final void createNoteGetMap(ProductGeneralModel modelProductGeneral) {
-        AppUtils.launch(f_2.y(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
+        AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
 
 }

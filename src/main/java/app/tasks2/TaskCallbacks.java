@@ -8,6 +8,12 @@ import android.util.Log;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.CameraFunction;
 
@@ -57,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared callback object; {@code kind} selects which task, tab or result handler runs for {@code target}.
  */
-public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
+public final class TaskCallbacks implements Continuation, OnCompleteListener, Observer, TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Selects the branch in every callback method. The same value decides how target is cast, so
      * the pair must be set together.
@@ -74,26 +80,26 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
      * must then be a PolicyFragment.
      */
     @Override
-    public final void a(u7.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 7:
                 {
                     ClaimVehicleFragment fragment = (ClaimVehicleFragment) target;
                     // position indexes tabItems directly, so it must stay below the list size. The
                     // Number cast unboxes whatever numeric type the list holds.
-                    tab.c(fragment.createTab(((Number) fragment.tabItems.get(position)).intValue()));
+                    tab.setText(fragment.createTab(((Number) fragment.tabItems.get(position)).intValue()));
                     return;
                 }
             case 8:
                 {
                     NotificationFragment fragment = (NotificationFragment) target;
-                    tab.c(fragment.createTab(fragment.tabItems[position]));
+                    tab.setText(fragment.createTab(fragment.tabItems[position]));
                     return;
                 }
             default:
                 {
                     PolicyFragment fragment = (PolicyFragment) target;
-                    tab.c(fragment.createTab(((Number) fragment.tabItems.get(position)).intValue()));
+                    tab.setText(fragment.createTab(((Number) fragment.tabItems.get(position)).intValue()));
                     return;
                 }
         }
@@ -104,7 +110,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
      * target as a ScheduledFuture.
      */
     @Override
-    public final void f(r6.i_2 task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             case 2:
                 g0_2.b((Intent) target);
@@ -341,7 +347,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
      * result into a registration id or an IOException.
      */
     @Override
-    public final Object p(r6.i_2 task) throws IOException {
+    public final Object then(Task task) throws IOException {
         switch (kind) {
             case 0:
                 ((CountDownLatch) target).countDown();
@@ -350,7 +356,7 @@ public final class TaskCallbacks implements r6.a_2, r6.d_2, Observer, u7.j_2 {
                 {
                     // Only checks that target is non-null; the q_2 instance is not used further.
                     Objects.requireNonNull((q_2) target);
-                    BaseBundle bundle = (Bundle) task.l(IOException.class);
+                    BaseBundle bundle = (Bundle) task.getResult(IOException.class);
                     // A missing Bundle is reported the same way as a response with no known keys.
                     if (bundle == null) {
                         throw new IOException("SERVICE_NOT_AVAILABLE");
