@@ -21,11 +21,10 @@ import java.util.Map;
 import app.argument.EnumChecks;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.common.BaseModel;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
+import ab.PhotoViewModel;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView;
 import app.enums.AlertType;
 import app.enums.PhotoType;
 import globals.AppGlobals;
@@ -74,9 +73,9 @@ public final class ActivityResultHandler
                 ActivityResult result_ = (ActivityResult) result;
                 int temp2 = ProductGalleryFragment.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(models, "this$0");
-                // Any other value of n0 ends the callback without a crop or an error message.
-                if(result_.n0 == -1) {
-                    BaseModel _modelProductBicycleGallery = models.modelProductBicycleGallery;
+                // Any other result code ends the callback without a crop or an error message.
+                if(result_.getResultCode() == -1) {
+                    PhotoViewModel _modelProductBicycleGallery = models.modelProductBicycleGallery;
                     if (_modelProductBicycleGallery == null) {
                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                         throw null;
@@ -84,31 +83,31 @@ public final class ActivityResultHandler
 
                     // Cropping starts from the URI the camera wrote to. Without that URI, the user
                     // sees CAMERA_RESULT_FAILED.
-                    if(_modelProductBicycleGallery.getCameraUri() != null) {
+                    if(_modelProductBicycleGallery.getCaptureUri() != null) {
                         ActivityResultLauncher cropRequest = models.cropLauncher;
-                        BaseModel modelProductBicycleGallery2 = models.modelProductBicycleGallery;
+                        PhotoViewModel modelProductBicycleGallery2 = models.modelProductBicycleGallery;
                         if (modelProductBicycleGallery2 == null) {
                             Preconditions.throwUninitialized("_modelProductBicycleGallery");
                             throw null;
                         }
-                        Uri models3 = modelProductBicycleGallery2.getCameraUri();
+                        Uri models3 = modelProductBicycleGallery2.getCaptureUri();
                         Preconditions.checkNotNull(models3);
                         // Crop settings: JPEG output, guidelines on, flipping and rotation
                         // allowed, a fixed 1:1 aspect ratio and a requested output of 1025 by
                         // 1025.
-                        ImageCropOptions models2 = new ImageCropOptions();
-                        models2.guidelines = CropShape.ON;
+                        CropImageOptions models2 = new CropImageOptions();
+                        models2.guidelines = CropImageView.Guidelines.ON;
                         models2.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                         models2.allowFlipping = true;
                         models2.allowRotation = true;
-                        ImageCropRequest request = new ImageCropRequest(models3, models2);
+                        CropImageContractOptions request = new CropImageContractOptions(models3, models2);
                         models2.aspectRatioX = 1;
                         models2.aspectRatioY = 1;
                         models2.fixAspectRatio = true;
                         EnumChecks.checkNotNullEnum(2, "reqSizeOptions");
                         models2.outputRequestWidth = 1025;
                         models2.outputRequestHeight = 1025;
-                        models2.outputRequestSizeOptions = 2;
+                        models2.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
                         cropRequest.launch(request);
                     } else {
                         ServiceResult models2 = new ServiceResult(null, 127);
@@ -123,16 +122,16 @@ public final class ActivityResultHandler
             default: {
 
                 final ProductGalleryFragment obj3 = this.this$0;
-                ImageCropResult models5 = (ImageCropResult) result;
+                CropImageView.CropResult models5 = (CropImageView.CropResult) result;
                 int i3 = ProductGalleryFragment.DEFAULT_INDEX;
                 Preconditions.checkParameterNotNull(obj3, "this$0");
                 // An unsuccessful crop returns without any message, and the gallery model keeps
                 // its previous cropped URI.
                 if(models5.isSuccessful()) {
-                    Uri uri2 = models5.uriContent;
+                    Uri uri2 = models5.getUriContent();
                     boolean v2;
                     if(uri2 != null) {
-                        BaseModel _modelProductBicycleGallery3 = obj3.modelProductBicycleGallery;
+                        PhotoViewModel _modelProductBicycleGallery3 = obj3.modelProductBicycleGallery;
                         if (_modelProductBicycleGallery3 == null) {
                             Preconditions.throwUninitialized("_modelProductBicycleGallery");
                             throw null;
@@ -169,14 +168,14 @@ public final class ActivityResultHandler
                             Preconditions.checkNotNull(info1);
                             String name1 = info1.getName();
                             if (name1 != null && name1.length() != 0) {
-                                BaseModel _modelProductBicycleGallery5 = obj3.modelProductBicycleGallery;
+                                PhotoViewModel _modelProductBicycleGallery5 = obj3.modelProductBicycleGallery;
                                 if (_modelProductBicycleGallery5 == null) {
                                     Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                     throw null;
                                 }
                                 String note = _modelProductBicycleGallery5.getDescription();
                                 if (note != null && !StringUtils.isBlank(note)) {
-                                    BaseModel _modelProductBicycleGallery6 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery6 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery6 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -213,9 +212,9 @@ public final class ActivityResultHandler
                             // watermarked file.
                             final Iterator ldi = _modelProductBicycleGallery7.iterator();
                             while (ldi.hasNext()) {
-                                BaseModel w0 = (BicycleSurveyIds) ldi.next();
+                                PhotoViewModel w0 = (BicycleSurveyIds) ldi.next();
                                 PhotoType photoType = w0.getPhotoType();
-                                BaseModel _modelProductBicycleGallery9 = obj3.modelProductBicycleGallery;
+                                PhotoViewModel _modelProductBicycleGallery9 = obj3.modelProductBicycleGallery;
                                 if (_modelProductBicycleGallery9 == null) {
                                     Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                     throw null;
@@ -228,7 +227,7 @@ public final class ActivityResultHandler
                                     w0.setLatitude(obj3.latitude);
                                     final DateListProvider apppin2 = AppGlobals.functions;
                                     Context ctx = obj3.requireContext();
-                                    BaseModel _modelProductBicycleGallery10 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery10 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery10 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -255,7 +254,7 @@ public final class ActivityResultHandler
                                     if (msg == null) {
                                         msg = "";
                                     }
-                                    final BaseModel obj10 = obj3.modelProductBicycleGallery;
+                                    final PhotoViewModel obj10 = obj3.modelProductBicycleGallery;
                                     if (obj10 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -272,11 +271,11 @@ public final class ActivityResultHandler
                                             throw null;
                                         }
                                         file2.add(D);
-                                        w0.setFileUri(Uri.fromFile(D));
+                                        w0.setImageUri(Uri.fromFile(D));
                                     }
 
 
-                                    BaseModel _modelProductBicycleGallery12 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery12 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery12 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
@@ -284,17 +283,17 @@ public final class ActivityResultHandler
                                     ImageView imageView = _modelProductBicycleGallery12.getImageView();
                                     Preconditions.checkNotNull(imageView);
 
-                                    BaseModel _modelProductBicycleGallery13 = obj3.modelProductBicycleGallery;
+                                    PhotoViewModel _modelProductBicycleGallery13 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery13 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
                                         throw null;
                                     }
                                     // The preview shows the current gallery model's file URI and
                                     // throws if that URI is null. The throw is caught below.
-                                    Uri uri_ = _modelProductBicycleGallery13.getFileUri();
+                                    Uri uri_ = _modelProductBicycleGallery13.getImageUri();
                                     Preconditions.checkNotNull(uri_);
 
-                                    AppUtils.loadUriPlaceholder(imageView, uri_, obj3.getMainActivity().imagePlaceholder);
+                                    AppUtils.placeholderFromUri(imageView, uri_, obj3.getMainActivity().noCacheOptions);
                                 }
                             }
                         } catch (Exception exception) {

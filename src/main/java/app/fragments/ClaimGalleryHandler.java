@@ -12,11 +12,10 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
-import app.data.BaseModel;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView;
+import ab.PhotoViewModel;
 import app.enums.AlertType;
 import globals.AppGlobals;
 import app.model.ServiceResult;
@@ -71,7 +70,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                 ActivityResult rcvdImage = (ActivityResult) o;
                 // A capture with any result code other than RESULT_OK is dropped with no message.
                 if (rcvdImage.getResultCode() == Activity.RESULT_OK) {
-                    BaseModel imageModelCheck = owner.pendingImageModel;
+                    PhotoViewModel imageModelCheck = owner.pendingImageModel;
                     // pendingImageModel must be set before the capture starts; otherwise this
                     // throws as an uninitialised property.
                     if (imageModelCheck == null) {
@@ -82,8 +81,8 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                     // with ON_CAPTURE_ERROR instead.
                     if (imageModelCheck.getCaptureUri() != null) {
                         // This launcher is the one that receives the crop request below.
-                        ActivityResultLauncher launcherStoragePermission = owner.imagePermissionLauncher;
-                        BaseModel pendingImage = owner.pendingImageModel;
+                        ActivityResultLauncher launcherStoragePermission = owner.cameraLauncher;
+                        PhotoViewModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
@@ -91,12 +90,12 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                         Uri uri = pendingImage.getCaptureUri();
                         // If the URI is null here, no crop starts and no error is shown.
                         if (uri != null) {
-                            ImageCropOptions imageCropOption = new ImageCropOptions();
-                            imageCropOption.guidelines = CropShape.ON;
+                            CropImageOptions imageCropOption = new CropImageOptions();
+                            imageCropOption.guidelines = CropImageView.Guidelines.ON;
                             imageCropOption.outputCompressFormat = Bitmap.CompressFormat.JPEG;
                             imageCropOption.allowRotation = true;
                             imageCropOption.allowFlipping = true;
-                            ImageCropRequest cropRequest = new ImageCropRequest(uri, imageCropOption);
+                            CropImageContractOptions cropRequest = new CropImageContractOptions(uri, imageCropOption);
                             // Crop options: square 1:1 with a fixed ratio, and a requested output
                             // of 1025 by 1025.
                             imageCropOption.aspectRatioX = 1;
@@ -104,8 +103,8 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                             imageCropOption.fixAspectRatio = true;
                             imageCropOption.outputRequestWidth = 1025;
                             imageCropOption.outputRequestHeight = 1025;
-                            imageCropOption.outputRequestSizeMode = 2;
-                            launcherStoragePermission.a(cropRequest);
+                            imageCropOption.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
+                            launcherStoragePermission.launch(cropRequest);
                         }
                     } else {
                         ServiceResult result = new ServiceResult(null, 127);
@@ -117,15 +116,15 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
             }
             default: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
-                ImageCropResult resultData = (ImageCropResult) o;
+                CropImageView.CropResult resultData = (CropImageView.CropResult) o;
                 // An unsuccessful crop is dropped with no message.
                 if (resultData.isSuccessful()) {
                     boolean isNewFileNameValid = false;
-                    Uri rcvdImageUri = resultData.uriContent;
+                    Uri rcvdImageUri = resultData.getUriContent();
                     // The crop output is stored as the model's cropped URI. A null URI leaves the
                     // flag false and ends in ON_CROP_ERROR.
                     if (rcvdImageUri != null) {
-                        BaseModel pendingImage = owner.pendingImageModel;
+                        PhotoViewModel pendingImage = owner.pendingImageModel;
                         if (pendingImage == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;
@@ -142,7 +141,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                         if (filePathCheck != null && !StringsKt.isBlank(filePathCheck)) {
                             filePathCheck = owner.imageFileName;
                             if (filePathCheck != null && filePathCheck.length() != 0) {
-                                BaseModel isFileNamePending = owner.pendingImageModel;
+                                PhotoViewModel isFileNamePending = owner.pendingImageModel;
                                 if (isFileNamePending == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -169,7 +168,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                     .getMainActivity()
                                     .getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                             copiedFileRoot += File.separator + owner.imageFileName;
-                            BaseModel fileNameModel = owner.pendingImageModel;
+                            PhotoViewModel fileNameModel = owner.pendingImageModel;
                             if (fileNameModel == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                 throw null;
@@ -178,7 +177,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                             File copiedFile = new File(copiedFileRoot, copiedFileName);
                             DateListProvider imageUtil = AppGlobals.functions;
                             Context appContext = owner.requireContext();
-                            BaseModel sourceTemp = owner.pendingImageModel;
+                            PhotoViewModel sourceTemp = owner.pendingImageModel;
                             if (sourceTemp == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                 throw null;
@@ -190,7 +189,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 // The copy is made first. The watermark is then drawn on a bitmap
                                 // loaded from the cropped URI, not from this copy.
                                 imageUtil.copyUriToFile(appContext, sourceUri, copiedFile);
-                                BaseModel pendingImage = owner.pendingImageModel;
+                                PhotoViewModel pendingImage = owner.pendingImageModel;
                                 if (pendingImage == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -205,7 +204,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 }
                                 pendingImage.setLongitude(owner.longitude);
                                 Context copyCtx = owner.requireContext();
-                                BaseModel watermarkTemp = owner.pendingImageModel;
+                                PhotoViewModel watermarkTemp = owner.pendingImageModel;
                                 if (watermarkTemp == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -224,7 +223,7 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 if (fileName == null) {
                                     fileName = "";
                                 }
-                                BaseModel modelName = owner.pendingImageModel;
+                                PhotoViewModel modelName = owner.pendingImageModel;
                                 if (modelName == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -254,15 +253,15 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                         Preconditions.throwUninitializedPropertyAccessException("_listFile");
                                         throw null;
                                     }
-                                    BaseModel baseModel = owner.pendingImageModel;
+                                    PhotoViewModel baseModel = owner.pendingImageModel;
                                     if (baseModel == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                         throw null;
                                     }
                                     Uri watermarkedUri = Uri.fromFile(watermarkedFile);
-                                    baseModel.setWatermarkedUri(watermarkedUri);
+                                    baseModel.setImageUri(watermarkedUri);
                                 }
-                                BaseModel imageModelCheck = owner.pendingImageModel;
+                                PhotoViewModel imageModelCheck = owner.pendingImageModel;
                                 if (imageModelCheck == null) {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                     throw null;
@@ -271,14 +270,14 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
                                 // ImageView and a watermarked URI.
                                 ImageView pendingImages = imageModelCheck.getImageView();
                                 if (pendingImages != null) {
-                                    BaseModel modelTemp = owner.pendingImageModel;
+                                    PhotoViewModel modelTemp = owner.pendingImageModel;
                                     if (modelTemp == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                                         throw null;
                                     }
-                                    Uri imageUri = modelTemp.getWatermarkedUri();
+                                    Uri imageUri = modelTemp.getImageUri();
                                     if (imageUri != null) {
-                                        AppUtils.loadUriPlaceholder(pendingImages, imageUri, owner.getMainActivity().imagePlaceholder);
+                                        AppUtils.placeholderFromUri(pendingImages, imageUri, owner.getMainActivity().noCacheOptions);
                                     }
                                 }
                             }
@@ -306,19 +305,19 @@ public final class ClaimGalleryHandler implements ActivityResultCallback, Observ
 
     @Override
     public void onChanged(Object o) {
-        // The observed value must be a ServiceResult. kind 0 processes it with ClaimResultAction
+        // The observed value must be a ServiceResult. kind 0 processes it with ClaimCallbacks
         // 0, every other value with action 1.
         switch (kind) {
             case 0: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ServiceResult resultCheck = (ServiceResult) o;
-                resultCheck.process(new ClaimResultAction(resultCheck, owner, 0));
+                resultCheck.process(new ClaimCallbacks(resultCheck, owner, 0));
                 break;
             }
             default: {
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ServiceResult resultRcvdData = (ServiceResult) o;
-                resultRcvdData.process(new ClaimResultAction(resultRcvdData, owner, 1));
+                resultRcvdData.process(new ClaimCallbacks(resultRcvdData, owner, 1));
             }
         }
     }

@@ -6,13 +6,13 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import com.canhub.cropper.CropImageContract
 import app.tasks.ViewUtils
 import common.FileUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import activity.result.StartActivityContract
-import activity.result.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePictureContract
 import app.sanitize.AppHelpers
 import app.remote.ProposalViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -23,8 +23,9 @@ import app.binding.PersonalAccidentDetailBinding
 import globals.AppGlobals
 import dates.DateUtils
 import app.form.ProductDetailFragment
-import app.model.ClaimProposal
-import app.model.ClaimProposalRef
+import app.model.ClaimProposal2 as ClaimProposal
+import ab.PhotoViewModel as ClaimProposalRef
+import app.fragments.ClaimInputFragment as ClaimInputVehicleFragment
 import app.model.ServiceResult
 import java.io.File
 import java.io.FileInputStream
@@ -37,11 +38,11 @@ import java.util.Date
  */
 class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
-    private lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
-    private lateinit var _listFile: ArrayList<File>
-    private var currentGalleryItem: ClaimProposalRef? = null
+    lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
+    lateinit var _listFile: ArrayList<File>
+    @JvmField var currentGalleryItem: ClaimProposalRef? = null
 
-    private lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
+    lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
     private var hasPendingRequest = false
 
     private var fileName: String? = null
@@ -49,7 +50,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     private lateinit var _viewModelClaimProposal: ProposalViewModel
 
-    private val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
+    @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
 
     private fun startCapture(item: ClaimProposalRef) {
         val photoType = item.photoType
@@ -71,13 +72,13 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
     /**
      * Clears the pending flag when the result returns, so launchCamera takes its full path again.
      */
-    private val requestPermissionLauncher2 = registerForActivityResult(
+    @JvmField val requestPermissionLauncher2 = registerForActivityResult(
         StartActivityContract()
     ) { _ ->
         hasPendingRequest = false
     }
 
-    private val galleryPickerLauncher = registerForActivityResult(o0_2(1)) { }
+    private val galleryPickerLauncher = registerForActivityResult(CropImageContract()) { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PersonalAccidentDetailBinding.inflate(inflater, container, false)
@@ -112,49 +113,49 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
         // Setup gallery items
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleFront
                 photoType = PhotoType.VehicleFront
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleLeft
                 photoType = PhotoType.VehicleLeft
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleRight
                 photoType = PhotoType.VehicleRight
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewVehicleBack
                 photoType = PhotoType.VehicleBack
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewKir
                 photoType = PhotoType.KirReport
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewKTP
                 photoType = PhotoType.KTP
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewSTNK
                 photoType = PhotoType.STNK
             }
         )
         _listModelClaimProposalGallery.add(
-            ClaimProposalRef(null).apply {
+            ClaimProposalRef().apply {
                 imageView = viewBinding.imageViewDrivingLicense
                 photoType = PhotoType.DriverLicense
             }
@@ -206,7 +207,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
      * service error is shown and no files are touched.
      */
     fun submitClaimProposal(proposal: ClaimProposal) {
-        val claimProposal = ClaimProposal()
+        val claimProposal = ClaimProposal(null, null, null, null, null, null, -1, -1, -1, -1)
         claimProposal.status = proposal.status
         claimProposal.token = proposal.token
 
@@ -296,10 +297,10 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
      * Each call requests location updates on the main looper.
      */
     fun launchCamera(item: ClaimProposalRef) {
-        val fusedLocationProviderClient = getFusedLocationProviderClient()
+        val fusedLocationProviderClient = _clientFusedLocationProvider
         fusedLocationProviderClient.requestLocationUpdates(
-            getLocationRequest(),
-            getLocationCallback(),
+            _requestLocation,
+            _locationCallback,
             Looper.getMainLooper()
         )
 

@@ -7,25 +7,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.o0_2
-import app.base.BaseModel
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageView
+import androidx.activity.result.ActivityResultCallback
+import ab.PhotoViewModel as BaseModel
 import app.binding.LayoutGroupBinding
 import app.clicks.DispatchingClickListener
 import app.claim.click.ClaimClickHandler
 import activity.result.StartActivityContract as GalleryContract
-import app.contract.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as PermissionRequestContract
 import app.enums.AlertType
 import app.enums.PhotoType
 import app.enums.UserRole2
 import app.form.ProductDetailFragment
 import globals.AppGlobals
-import globals.AppGlobals
 import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
-import app.model.ClaimProposalRef
+import ab.PhotoViewModel as ClaimProposalRef
 import app.model.ServiceResult
 import app.product.LocationLambda
 import app.remote.ProposalViewModel
+import app.remote.insertClaimProposal
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.text.FileNameHelper
 import util.ActivityUtils
 import dates.DateUtils
@@ -42,21 +46,21 @@ import java.util.Date
  */
 class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
-    var binding : LayoutGroupBinding? = null
+    @JvmField var binding : LayoutGroupBinding? = null
     /**
      * These launchers are created as field initializers, so they exist from construction, before
      * any lifecycle callback runs.
      */
-    val permissionLauncher = b0(PermissionRequestContract(), ClaimGalleryHandler(this, 0)) as ActivityResultLauncher
-    val galleryLauncher = b0(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher
-    val cameraLauncher = b0(o0_2(1), ClaimGalleryHandler(this, 2)) as ActivityResultLauncher
-    var imageFileName : String? = null
+    val permissionLauncher = registerForActivityResult(PermissionRequestContract(), ClaimGalleryHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>) as ActivityResultLauncher<Array<String>>
+    @JvmField val galleryLauncher = registerForActivityResult(GalleryContract(), ClaimGalleryHandler(this, 1)) as ActivityResultLauncher<Any?>
+    @JvmField val cameraLauncher = registerForActivityResult(CropImageContract(), ClaimGalleryHandler(this, 2) as ActivityResultCallback<CropImageView.CropResult>) as ActivityResultLauncher<Any?>
+    @JvmField var imageFileName : String? = null
 
     lateinit var imageModels : ArrayList<BaseModel>
 
     lateinit var copiedFiles : ArrayList<File>
 
-    var pendingImageModel : ClaimProposalRef? = null
+    @JvmField var pendingImageModel : ClaimProposalRef? = null
 
     var cameraReady = false
 
@@ -69,7 +73,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view : View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
 
@@ -82,8 +86,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         imageModels = ArrayList()
         copiedFiles = ArrayList()
 
-        if(currentLocation == null) {
-            initLocation();
+        if(longitude == null) {
+            initLocationServices();
         }
 
         binding!!.let {
@@ -117,8 +121,8 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
                 (imageModel as ClaimProposalRef).getImageView()?.setOnClickListener(DispatchingClickListener(this, imageModel, 11));
             }
 
-            viewModelClaimProposal.progress.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
-            viewModelClaimProposal.exportResult.e(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
+            viewModelClaimProposal.progress.observe(getViewLifecycleOwner(), ClaimGalleryHandler(this, 0))
+            viewModelClaimProposal.exportResult.observe(getViewLifecycleOwner(), ClaimGalleryHandler(this, 1))
 
             it.button.setOnClickListener(ClaimClickHandler(this, 21))
         }
@@ -138,7 +142,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         modelClaimProposal.setListModelClaimProposalGallery(null)
         modelClaimProposal.setChannel(UserRole2.CustomerMobile)
 
-        viewModelClaimProposal.insertClaimProposal(modelClaimProposal)
+        viewModelClaimProposal.viewModelScope.launch(viewModelClaimProposal.coroutineContext) { viewModelClaimProposal.insertClaimProposal(modelClaimProposal) }
     }
 
     fun processClaimAttachments(modelClaimProposal: ClaimProposal2) {
@@ -146,7 +150,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
         // The temporary copy carries only status and token, and is what gets validated and
         // uploaded.
-        val modelClaimProposalTemp = ClaimProposal2();
+        val modelClaimProposalTemp = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1);
         modelClaimProposalTemp.run {
             setStatus(modelClaimProposal.getStatus())
             setToken(modelClaimProposal.getToken())
@@ -223,12 +227,12 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             AppGlobals.claimService.uploadFolder(mainActivity, modelClaimProposalTemp.getToken() ?: return, UploadResultHandler(this, file, modelClaimProposalTemp, 0))
         } else {
             // A failed token check shows the result, and no files are copied.
-            mainActivity.showResultDialog(result, UnitProvider.DEFAULT_CALLBACK);
+            mainActivity.handleModelResponse(result, UnitProvider.DEFAULT_CALLBACK);
         }
     }
 
     fun launchCamera(pendingImageModel: ClaimProposalRef) {
-        getLocationClient().h(getLocationRequest(), getLocationCallback(), Looper.getMainLooper())
+        _clientFusedLocationProvider.requestLocationUpdates(_requestLocation, _locationCallback, Looper.getMainLooper())
 
         if (!cameraReady) {
             // A non-blank existing folder name is reused, so every photo of one claim lands in the
@@ -244,17 +248,17 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + imageFileName)
 
             try {
-                runWithPermission(permissionLauncher, LocationLambda(this, file, pendingImageModel, 2))
+                requestCameraAccess(permissionLauncher, LocationLambda(this, file, pendingImageModel, 2) as () -> Unit)
             } catch (e: Exception) {
                 val result = ServiceResult()
                 result.setTitle(mainActivity.getString(R.string.TITLE_PRODUCT));
                 result.setMessage(e.localizedMessage);
                 result.setState(AlertType.Fail);
 
-                mainActivity.showAlertDialog(result, ImageCaptureAction(this, pendingImageModel, 1))
+                mainActivity.handleModelResponse(result, ImageCaptureAction(this, pendingImageModel, 1))
             }
         } else if(!checkGpsEnabled()) {
-            runWithPermission(permissionLauncher, ImageCaptureAction(this, pendingImageModel, 2))
+            requestCameraAccess(permissionLauncher, ImageCaptureAction(this, pendingImageModel, 2) as () -> Unit)
         }
     }
 
@@ -281,7 +285,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
                 // This is stored before the permission request starts.
                 fragment.pendingImageModel = imageModel
-                fragment.runWithPermission(fragment.permissionLauncher, ClaimInputAction(fragment, 9))
+                fragment.requestCameraAccess(fragment.permissionLauncher, ClaimInputAction(fragment, 9) as () -> Unit)
             };
         }
     }

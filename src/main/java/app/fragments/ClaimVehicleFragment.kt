@@ -32,8 +32,8 @@ import u7.i_2
 class ClaimVehicleFragment : BaseFormFragment() {
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<Int>()
-    private var binding: ContainerBinding? = null
-    private var claimData: ClaimProposal2? = ClaimProposal2()
+    @JvmField var binding: ContainerBinding? = null
+    @JvmField var claimData: ClaimProposal2 = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
