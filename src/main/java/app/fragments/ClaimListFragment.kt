@@ -67,6 +67,8 @@ class ClaimListFragment : BaseFormFragment() {
     @JvmField var shouldReload = true
     @JvmField var plateInput = ""
     var deepLinkClaimToken = ""
+    /** The prefix chosen in the plate-prefix spinner; re-selected when the prefix list reloads (BackgroundTask kind 23). */
+    @JvmField var selectedPrefix: CodeName? = null
 
     companion object {
         const val initialState = INITIAL_PAGE
