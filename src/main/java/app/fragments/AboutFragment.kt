@@ -28,7 +28,7 @@ class AboutFragment : BaseFormFragment() {
     @JvmField var aboutAdapter : Notification? = null
     @JvmField var binding : ClaimItemBinding? = null
     companion object {
-        const val Variant3 = DEFAULT_POSITION
+        const val Variant3 = 0
         const val DEFAULT_POSITION : Int = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -34,8 +34,8 @@ class AsmikMotorFragment : BaseFormFragment() {
     lateinit var headerViewModel : ResultViewModel
     lateinit var asmikMotorParent : ProductAsmikMotorFragment
     companion object {
-        const val DEFAULT_VALUE = DEFAULT_POSITION
-        const val TAG = DEFAULT_POSITION
+        const val DEFAULT_VALUE = 0
+        const val TAG = 0
         const val DEFAULT_POSITION : Int = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

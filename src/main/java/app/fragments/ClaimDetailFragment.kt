@@ -33,7 +33,7 @@ class ClaimDetailFragment : BaseFormFragment()
     // Value
     companion object
     {
-        const val DEFAULT_INDEX = DEFAULT_FLAG
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_FLAG = 0
     }
     //End of Value

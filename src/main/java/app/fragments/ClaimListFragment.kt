@@ -71,7 +71,7 @@ class ClaimListFragment : BaseFormFragment() {
     @JvmField var selectedPrefix: CodeName? = null
 
     companion object {
-        const val initialState = INITIAL_PAGE
+        const val initialState = 0
         const val INITIAL_PAGE = 0
     }
 

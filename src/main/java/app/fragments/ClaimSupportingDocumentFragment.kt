@@ -263,7 +263,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = DEFAULT_VALUE
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
 
         @JvmStatic

@@ -106,7 +106,7 @@ class ClaimVehicleFragment : BaseFormFragment() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = DEFAULT_TAB
+        const val DEFAULT_INDEX = 0
         private const val DEFAULT_TAB = 0
     }
 
