@@ -1865,7 +1865,7 @@ public final class ClaimProposal2 extends BaseModel {
         this.LicensePlateSuffix = LicensePlateSuffix;
     }
 
-    public final void setListModelClaimProposalGallery(List listModelClaimProposalGallery) {
+    public final void setListModelClaimProposalGallery(List<PhotoViewModel> listModelClaimProposalGallery) {
         this.listModelClaimProposalGallery = listModelClaimProposalGallery;
     }
 
