@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.check.AppUtils;
 import app.check.Preconditions;
-import app.data.PhotoViewModel;
+import app.model.ClaimProposalParcel;
 import app.binding.DialogPhotoBinding;
 import app.dialog.FeedbackDialogFragment;
 import app.dialog.PickerDialogFragment;
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     window.setLayout(-1, -2);
                 }
                 if (fragment.vehicleAdapter != null) {
-                    PhotoViewModel photoViewModel = fragment.vehicleAdapter;
+                    ClaimProposalParcel photoViewModel = fragment.vehicleAdapter;
                     String url = photoViewModel != null ? photoViewModel.getUrl() : null;
                     boolean booleanValue = true;
                     // A null or blank URL leaves booleanValue true, so no image is requested and
@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // string is passed to the loader.
                         String str = "";
                         if (fragment.vehicleAdapter != null) {
-                            PhotoViewModel photoViewModel2 = fragment.vehicleAdapter;
+                            ClaimProposalParcel photoViewModel2 = fragment.vehicleAdapter;
                             String url2 = photoViewModel2 != null ? photoViewModel2.getUrl() : null;
                             if (url2 != null) {
                                 // The server can return paths that start with "../..". That prefix
@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     window3.setLayout(-1, -2);
                 }
                 if (fragment2.photoAdapter != null) {
-                    PhotoViewModel photoViewModel3 = fragment2.photoAdapter;
+                    ClaimProposalParcel photoViewModel3 = fragment2.photoAdapter;
                     String url3 = photoViewModel3 != null ? photoViewModel3.getUrl() : null;
                     boolean booleanValue2 = true;
                     if (url3 != null && !StringUtils.isBlank(url3)) {
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Preconditions.checkNotNullExpressionValue(imageView2, "bindingDialog.imageViewDialogPhoto");
                         String str2 = "";
                         if (fragment2.photoAdapter != null) {
-                            PhotoViewModel photoViewModel4 = fragment2.photoAdapter;
+                            ClaimProposalParcel photoViewModel4 = fragment2.photoAdapter;
                             String url4 = photoViewModel4 != null ? photoViewModel4.getUrl() : null;
                             if (url4 != null) {
                                 str2 = StringUtils.replaceText(url4, "../..", "https://claim.api.company.example", false);
@@ -139,7 +139,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     window5.setLayout(-1, -2);
                 }
                 if (fragment3.documentAdapter != null) {
-                    PhotoViewModel photoViewModel5 = fragment3.documentAdapter;
+                    ClaimProposalParcel photoViewModel5 = fragment3.documentAdapter;
                     String url5 = photoViewModel5 != null ? photoViewModel5.getUrl() : null;
                     boolean booleanValue3 = true;
                     if (url5 != null && !StringUtils.isBlank(url5)) {
@@ -150,7 +150,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Preconditions.checkNotNullExpressionValue(imageView3, "bindingDialog.imageViewDialogPhoto");
                         String str3 = "";
                         if (fragment3.documentAdapter != null) {
-                            PhotoViewModel photoViewModel6 = fragment3.documentAdapter;
+                            ClaimProposalParcel photoViewModel6 = fragment3.documentAdapter;
                             String url6 = photoViewModel6 != null ? photoViewModel6.getUrl() : null;
                             if (url6 != null) {
                                 str3 = StringUtils.replaceText(url6, "../..", "https://claim.api.company.example", false);
@@ -180,7 +180,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     window7.setLayout(-1, -2);
                 }
                 if (fragment4.surveyAdapter != null) {
-                    PhotoViewModel photoViewModel7 = fragment4.surveyAdapter;
+                    ClaimProposalParcel photoViewModel7 = fragment4.surveyAdapter;
                     String url7 = photoViewModel7 != null ? photoViewModel7.getUrl() : null;
                     boolean booleanValue4 = true;
                     if (url7 != null && !StringUtils.isBlank(url7)) {
@@ -191,7 +191,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Preconditions.checkNotNullExpressionValue(imageView4, "bindingDialog.imageViewDialogPhoto");
                         String str4 = "";
                         if (fragment4.surveyAdapter != null) {
-                            PhotoViewModel photoViewModel8 = fragment4.surveyAdapter;
+                            ClaimProposalParcel photoViewModel8 = fragment4.surveyAdapter;
                             String url8 = photoViewModel8 != null ? photoViewModel8.getUrl() : null;
                             if (url8 != null) {
                                 str4 = StringUtils.replaceText(url8, "../..", "https://claim.api.company.example", false);
