@@ -22,6 +22,18 @@ public final class ClaimProposalParcel extends BaseParcelable {
     private Integer ClaimProposalTrackingID;
     private String Title;
     private ClaimProposalTracking modelClaimProposalTracking;
+    /** Address and file type of the tracking photo/document (the tracking page shows it; "pdf" ones are not
+     *  drawn). Read from the service's JSON only, not part of the parcel. */
+    private String Url;
+    private String FileType;
+
+    public final String getUrl() {
+        return this.Url;
+    }
+
+    public final String getFileType() {
+        return this.FileType;
+    }
 
     @Override
     public final int describeContents() {
