@@ -37,7 +37,7 @@ import fragments.BicycleFragment2;
 import app.fragments.BicycleLandingFragment;
 import fragments.ClaimMapFragment;
 import fragments.ClaimMapFragmentAlt;
-import fragments.ClaimVehicleFragment;
+import app.fragments.ClaimVehicleFragment;
 import app.fragments.MotorFragmentModel;
 import app.fragments.NotificationFragment;
 import fragments.OtoDailyFragment;
