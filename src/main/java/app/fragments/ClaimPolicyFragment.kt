@@ -128,7 +128,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         binding!!.let {
             ((it.e as w_2).o0 as ImageButton).setOnClickListener {
                 view: View ->
-                activity?.findNavController(R.id.nav_host_fragment)?.navigateUp()
+                activity?.onBackPressed()
             }
 
             (it.c as Button).setOnClickListener{
