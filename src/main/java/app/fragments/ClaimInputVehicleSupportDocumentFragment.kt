@@ -289,7 +289,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 }
             }
         } else {
-            mainActivity.showServiceError(validateToken) {}
+            mainActivity.handleModelResponse(validateToken) {}
         }
     }
 
@@ -329,7 +329,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                     this.messageContent = ex.localizedMessage
                     this.state = AlertType.Fail
                 }
-                mainActivity.showServiceResult(serviceResult) {
+                mainActivity.handleModelResponse(serviceResult) {
                     item.imageView!!.setImageResource(R.drawable.ic_no_image)
                     item.photoType = PhotoType.None
                 }
