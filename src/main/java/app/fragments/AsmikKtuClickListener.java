@@ -51,7 +51,7 @@ public final class AsmikKtuClickListener implements View.OnClickListener {
                             Preconditions.throwUninitializedPropertyAccessException("_viewModelCustomer");
                             throw null;
                         }
-                        viewModelCustomer.logout(user);
+                        viewModelCustomer.logoutUser(user);
                     } else {
                         owner.getMainActivity().handleModelResponse(result, AsmikKtuDialogActions.LOGOUT_ERROR);
                     }
