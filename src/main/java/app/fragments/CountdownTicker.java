@@ -37,19 +37,19 @@ public final class CountdownTicker extends CountDownTimer {
         String hoursValue = hours < 10L ? "0" + hours : String.valueOf(hours);
         String minutesValue = minutes < 10L ? "0" + minutes : String.valueOf(minutes);
         String secondsValue = seconds < 10L ? "0" + seconds : String.valueOf(seconds);
-        this.binding.hoursText.setText(hoursValue);
-        this.binding.minutesText.setText(minutesValue);
-        this.binding.secondsText.setText(secondsValue);
+        this.binding.editTextHour.setText(hoursValue);
+        this.binding.editTextMinute.setText(minutesValue);
+        this.binding.editTextSecond.setText(secondsValue);
     }
 
     @Override
     public final void onFinish() {
-        this.binding.hoursText.setText("-");
-        this.binding.minutesText.setText("-");
-        this.binding.secondsText.setText("-");
+        this.binding.editTextHour.setText("-");
+        this.binding.editTextMinute.setText("-");
+        this.binding.editTextSecond.setText("-");
         // 8 is View.GONE, so the countdown and its title leave the layout once the hour ends,
         // whatever endTime is.
-        this.binding.countdownContainer.setVisibility(8);
+        this.binding.linearLayoutPaymentDueDate.setVisibility(8);
         this.binding.countdownTitle.setVisibility(8);
     }
 }
