@@ -23,11 +23,11 @@ import util.ActivityUtils
 class ClaimDetailFragment : BaseFormFragment()
 {
     //Component
-    private var binding : FragmentClaimDetailNonVehicleBinding? = null
+    @JvmField var binding : FragmentClaimDetailNonVehicleBinding? = null
     private lateinit var claimProposalViewModel: ProposalViewModel
     private var claimProposalModel: ClaimProposal2? = null
     private var deepLinkPromotion: String? = null
-    private var placeholder: String = ""
+    @JvmField var placeholder: String = ""
     // End of Component
 
     // Value

@@ -17,7 +17,7 @@ import util.ActivityUtils
 
 class ClaimDetailFragment2: BaseFormFragment() {
 
-    private var binding: FormBinding2? = null
+    @JvmField var binding: FormBinding2? = null
     private val _getBindingFragmentClaim get() = binding!!
     lateinit var _viewModelClaimProposal: ProposalViewModel
     var claimModel: ClaimProposalModel? = null

@@ -33,6 +33,8 @@ class ClaimInputFragment : BaseFormFragment() {
     private var policyGeneralModel: PolicyGeneralModel? = null
     lateinit var listModelProgress : MutableList<ProgressModel>
     lateinit var adapterRecyclerViewProgress: PurchaseListAdapter
+    /** The stepper adapter under its helpers' name (VehicleSelectFunction, ProductDetailBinder). */
+    fun getAdapterProgress(): PurchaseListAdapter = adapterRecyclerViewProgress
     @JvmField var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     @JvmField var binding: ListBinding? = null

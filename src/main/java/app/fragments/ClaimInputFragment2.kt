@@ -30,7 +30,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
 
     @JvmField var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
-    private var binding: ListBinding? = null
+    @JvmField var binding: ListBinding? = null
 
     // Adapter for List of progress
     lateinit var progressAdapter: PurchaseListAdapter
