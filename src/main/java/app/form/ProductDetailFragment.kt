@@ -270,6 +270,12 @@ open class ProductDetailFragment : BaseFormFragment() {
     lateinit var _requestLocation: LocationRequest
     lateinit var _locationCallback: com.google.android.gms.location.LocationListener
 
+    // The location parts under the names the lambdas use.
+    fun getLocationClient() = _clientFusedLocationProvider
+    fun getFusedLocationClient() = _clientFusedLocationProvider
+    fun getLocationRequest() = _requestLocation
+    fun getLocationCallback() = _locationCallback
+
     fun clearSession() {
         AppSession().clear(getMainActivity())
         ActivityUtils.dismissDialog(getMainActivity().getDialog(), getMainActivity())
