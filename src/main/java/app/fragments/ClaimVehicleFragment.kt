@@ -32,6 +32,8 @@ import u7.i_2
 class ClaimVehicleFragment : BaseFormFragment() {
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<Int>()
+    /** The tab titles (string resources) as the tab strategy (TaskCallbacks kind 7) reads them. */
+    @JvmField val tabItems = titles
     @JvmField var binding: ContainerBinding? = null
     @JvmField var claimData: ClaimProposal2 = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
@@ -104,6 +106,9 @@ class ClaimVehicleFragment : BaseFormFragment() {
         ViewModelProvider(this@ClaimVehicleFragment).get(ProposalViewModel::class.java)
         (binding.headerBinding.o0 as ImageButton).setOnClickListener(ClaimClickHandler(this@ClaimVehicleFragment, 26))
     }
+
+    /** A tab's title from its string resource (TaskCallbacks kind 7). */
+    fun createTab(titleRes: Int): String = getString(titleRes)
 
     companion object {
         const val DEFAULT_INDEX = 0
