@@ -128,6 +128,6 @@ class AsriMonthlyLandingFragment : BaseFormFragment() {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 }

@@ -35,6 +35,11 @@ class ClaimInputFragment : BaseFormFragment() {
     lateinit var adapterRecyclerViewProgress: PurchaseListAdapter
     /** The stepper adapter under its helpers' name (VehicleSelectFunction, ProductDetailBinder). */
     fun getAdapterProgress(): PurchaseListAdapter = adapterRecyclerViewProgress
+
+    // The stepper's parts under the names ClaimClickHandler uses.
+    fun getHostFragmentManager(): FragmentManager = _fragmentManager
+    fun getProgressModels(): List<ProgressModel> = listModelProgress
+    fun progressPrevious() = popToPreviousStep()
     @JvmField var defaultModel = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     @JvmField var binding: ListBinding? = null
@@ -43,7 +48,7 @@ class ClaimInputFragment : BaseFormFragment() {
     lateinit var _fragmentManager: FragmentManager
 
     companion object{
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onDestroyView() {

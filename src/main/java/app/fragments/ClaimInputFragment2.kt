@@ -47,6 +47,10 @@ class ClaimInputFragment2 : BaseFormFragment() {
     // Fragment manager
     private lateinit var fragmentManager: FragmentManager
 
+    // The stepper's parts under the names ClaimClickHandler uses.
+    fun getHostFragmentManager(): FragmentManager = fragmentManager
+    fun onBack() = handleBackNavigation()
+
     /**
      * Goes back one progress step from the step that is currently shown.
      *
