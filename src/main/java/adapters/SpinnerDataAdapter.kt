@@ -12,7 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
  * The private constructor hands the same list to ArrayAdapter and to items. The public constructor
  * starts both empty.
  */
-class SpinnerDataAdapter private constructor(context: Context, items: ArrayList<Any?>) : ArrayAdapter<Any?>(context, android.R.layout.simple_spinner_dropdown_item, items){
+open class SpinnerDataAdapter private constructor(context: Context, items: ArrayList<Any?>) : ArrayAdapter<Any?>(context, android.R.layout.simple_spinner_dropdown_item, items){
     /**
      * Views read labels from items, while ArrayAdapter's count comes from the list given to super.
      * Both start as the same object.

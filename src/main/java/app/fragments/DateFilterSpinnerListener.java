@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.InformationBinding;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;

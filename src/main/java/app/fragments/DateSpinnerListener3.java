@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.InsuredFormBinding;
 import app.check.Preconditions;
 import hb.GsonHelper;

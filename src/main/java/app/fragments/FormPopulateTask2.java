@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import app.adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import app.check.CollectionUtils;
 import app.check.Preconditions;

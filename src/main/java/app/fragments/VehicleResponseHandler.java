@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import app.adapter.OptionSpinnerAdapter;
+import adapters.OptionSpinnerAdapter;
 import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
