@@ -73,7 +73,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, Unit>,
                         // The root is cast to LinearLayout, so the layout's top-level element must
                         // be one or this throws ClassCastException.
                         val layout = view as LinearLayout
-                        return MallViewHolder(FaqTypeBinding(layout, cardView, imageView, layout))
+                        return SectionViewHolder(FaqTypeBinding(layout, cardView, imageView, layout))
                     }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(mallMissingId))
@@ -196,7 +196,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, Unit>,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (this.viewType) {
             0 -> {
-                val vh = holder as MallViewHolder
+                val vh = holder as SectionViewHolder
                 val entry = items[position] as Banner
                 val clickListener = clickListener
                 with(vh.binding) {
