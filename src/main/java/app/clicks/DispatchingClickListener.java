@@ -135,10 +135,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: { LoginButton loginButton = (LoginButton) this.target; View.OnClickListener listener = (View.OnClickListener) this.argument; loginButton.x0_3.onClick(it); if (listener != null) listener.onClick(it); return; }
             case 1: { click = this.target; model = this.argument; int DEFAULT_VALUE = SectionViewHolder.DEFAULT_VALUE; ((Function1) click).invoke((Banner) model); return; }
             // The argument must be a CardViewHolder that is also a LatLngPoint. Its page number,
-            // not the holder, is what reaches onItemClick.
-            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
+            // not the holder, is what reaches removeItem (the load-more row).
+            case 2: { click = this.target; model = this.argument; int DEFAULT_VALUE = CardViewHolder.DEFAULT_VALUE; LatLngPoint holder = (CardViewHolder) model; ((NextPageListener) click).removeItem(holder.getPage()); return; }
             // Same as kind 2, but the holder is an UpdateAllHolder.
-            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).onItemClick(holder.getPage()); return; }
+            case 3: { click = this.target; model = this.argument; int DEFAULT_VALUE = UpdateAllHolder.DEFAULT_VALUE; LatLngPoint holder = (UpdateAllHolder) model; ((NextPageListener) click).removeItem(holder.getPage()); return; }
             case 4: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimHolder.DEFAULT_VALUE; ((Function1) click).invoke((ClaimProposal2) model); return; }
             // The argument must be the FragmentManager, and the tag passed with it is always
             // "Product".
