@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import app.adapters.KeyValueSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -348,7 +348,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                         fragment._listVehicleSubModel.add(0, new VehicleBrand2(null, "0", fragment.getString(R.string.HINT_VEHICLESUBMODEL), 9));
                         fragment._listVehicleSubModel.addAll(itemList);
                     }
-                    KeyValueSpinnerAdapter adapter = fragment._adapterSpinnerVehicleSubModel;
+                    SpinnerDataAdapter adapter = fragment._adapterSpinnerVehicleSubModel;
                     if (adapter == null) {
                         Preconditions.throwUninitialized("_adapterSpinnerVehicleSubModel");
                         throw null;

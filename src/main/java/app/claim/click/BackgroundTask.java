@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import adapters.KeyValueAdapter;
+import adapters.SpinnerDataAdapter;
 import app.platform.ApiResponse;
 import app.platform.BatchCallback;
 import app.platform.BatchRequest;
@@ -762,7 +762,7 @@ public final class BackgroundTask implements Runnable {
                 if (!isEmpty) {
                     this$0.licensePlatePrefixes.addAll(licensePlatePrefixes);
                 }
-                KeyValueAdapter prefixAdapter = this$0.prefixAdapter;
+                SpinnerDataAdapter prefixAdapter = this$0.prefixAdapter;
                 if (prefixAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerLicensePlatePrefix");
                     throw null;
@@ -875,7 +875,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1025,7 +1025,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1039,7 +1039,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1097,7 +1097,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, hint);
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1233,7 +1233,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(month, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1246,7 +1246,7 @@ public final class BackgroundTask implements Runnable {
                 ((Spinner) binding.beneficiaryForm.spinnerBirthYear).setSelection(0, true);
                 ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).setSelection(0, true);
                 int selectedMonth = ((Spinner) binding.beneficiaryForm.spinnerBirthMonth).getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -1301,7 +1301,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1452,7 +1452,7 @@ public final class BackgroundTask implements Runnable {
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -1769,7 +1769,7 @@ public final class BackgroundTask implements Runnable {
             this$0.relationships.add(0, new CodeNameItem2("", this$0.getString(R.string.HINT_RELATIONSHIP), 1));
             this$0.relationships.addAll(relationships);
         }
-        KeyValueAdapter relationshipAdapter = this$0.relationshipAdapter;
+        SpinnerDataAdapter relationshipAdapter = this$0.relationshipAdapter;
         if (relationshipAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerRelationship");
             throw null;
@@ -1912,7 +1912,7 @@ public final class BackgroundTask implements Runnable {
             this$0.occupations.add(0, new Lookup(this$0.getString(R.string.HINT_OCCUPATION)));
             this$0.occupations.addAll(occupations);
         }
-        KeyValueAdapter occupationAdapter = this$0.occupationAdapter;
+        SpinnerDataAdapter occupationAdapter = this$0.occupationAdapter;
         if (occupationAdapter == null) {
             Preconditions.throwUninitialized("_adapterSpinnerOccupation");
             throw null;
@@ -2027,7 +2027,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthMonth.setSelection(month, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
                 String yearText = String.valueOf(year);
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
@@ -2040,7 +2040,7 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthYear.setSelection(0, true);
                 binding.spinnerBirthMonth.setSelection(0, true);
                 int selectedMonth = binding.spinnerBirthMonth.getSelectedItemPosition();
-                KeyValueAdapter dayAdapter = this$0.dateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this$0.dateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerDateDay");
                     throw null;
