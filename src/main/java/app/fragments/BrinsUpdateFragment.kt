@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.remote.TableViewModel
 import app.ui.tasks.BrinsUpdateBinding
 import util.ActivityUtils
-import app.viewbinding.ViewBindingHelper
+import views.ViewFinder
 
 class BrinsUpdateFragment : BaseFormFragment() {
 
@@ -73,14 +73,14 @@ class BrinsUpdateFragment : BaseFormFragment() {
 
         // Id of the view currently looked up, reported if it is missing
         var missingViewId = R.id.includeHeaderGeneral
-        var headerView = ViewBindingHelper.findChildViewById(view, R.id.includeHeaderGeneral)
+        var headerView = ViewFinder.findChildView(view, R.id.includeHeaderGeneral)
         if (headerView != null) {
             var headerBinding = w_2.c(headerView)
             missingViewId = R.id.recyclerViewBrinsUpdate
-            var recyclerView = ViewBindingHelper.findChildViewById(view, R.id.recyclerViewBrinsUpdate) as RecyclerView?
+            var recyclerView = ViewFinder.findChildView(view, R.id.recyclerViewBrinsUpdate) as RecyclerView?
             if (recyclerView != null) {
                 missingViewId = R.id.swipeRefreshLayout
-                var swipeRefreshLayout = ViewBindingHelper.findChildViewById(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
+                var swipeRefreshLayout = ViewFinder.findChildView(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
                 if (swipeRefreshLayout != null) {
                     // The layout root must be a LinearLayout or this cast throws.
                     binding = BrinsUpdateBinding(view as LinearLayout, headerBinding, recyclerView, swipeRefreshLayout, 24)

@@ -16,7 +16,7 @@ import app.claim.click.ClaimClickHandler
 import app.form.BaseFormFragment
 import app.binding.NavigationBinding
 import app.tasks.WebPageClient
-import app.viewbinding.ChildViewFinder
+import views.ViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -43,28 +43,28 @@ class MelishaFragment : BaseFormFragment() {
         var missingId = R.id.imageButtonBack
         // missingId is moved forward before every lookup, so on failure it holds the id of the
         // first view that was not found.
-        val imageButtonBack = ChildViewFinder.findChildView(view, R.id.imageButtonBack) as ImageButton?
+        val imageButtonBack = ViewFinder.findChildView(view, R.id.imageButtonBack) as ImageButton?
         if (imageButtonBack != null) {
             missingId = R.id.imageViewNavigationPhoto
-            val imageViewNavigationPhoto = ChildViewFinder.findChildView(view, R.id.imageViewNavigationPhoto) as ImageView?
+            val imageViewNavigationPhoto = ViewFinder.findChildView(view, R.id.imageViewNavigationPhoto) as ImageView?
             if (imageViewNavigationPhoto != null) {
                 missingId = R.id.linearLayoutTitle
-                val linearLayoutTitle = ChildViewFinder.findChildView(view, R.id.linearLayoutTitle) as LinearLayout?
+                val linearLayoutTitle = ViewFinder.findChildView(view, R.id.linearLayoutTitle) as LinearLayout?
                 if (linearLayoutTitle != null) {
                     missingId = R.id.linerarLayoutGeneralHeader
                     val linerarLayoutGeneralHeader =
-                        ChildViewFinder.findChildView(view, R.id.linerarLayoutGeneralHeader) as LinearLayout?
+                        ViewFinder.findChildView(view, R.id.linerarLayoutGeneralHeader) as LinearLayout?
                     if (linerarLayoutGeneralHeader != null) {
                         missingId = R.id.melishaWebView
-                        val melishaWebView = ChildViewFinder.findChildView(view, R.id.melishaWebView) as WebView?
+                        val melishaWebView = ViewFinder.findChildView(view, R.id.melishaWebView) as WebView?
                         if (melishaWebView != null) {
                             missingId = R.id.relativeLayoutImageNavigationPhoto
                             val relativeLayoutImageNavigationPhoto =
-                                ChildViewFinder.findChildView(view, R.id.relativeLayoutImageNavigationPhoto) as RelativeLayout?
+                                ViewFinder.findChildView(view, R.id.relativeLayoutImageNavigationPhoto) as RelativeLayout?
                             if (relativeLayoutImageNavigationPhoto != null) {
                                 missingId = R.id.textViewHeaderTitle
                                 val textViewHeaderTitle =
-                                    ChildViewFinder.findChildView(view, R.id.textViewHeaderTitle) as TextView?
+                                    ViewFinder.findChildView(view, R.id.textViewHeaderTitle) as TextView?
                                 if (textViewHeaderTitle != null) {
                                     // Reached only when all seven views exist. The root must be a
                                     // RelativeLayout, or the cast throws ClassCastException.

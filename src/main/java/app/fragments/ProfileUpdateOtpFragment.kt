@@ -20,7 +20,7 @@ import app.binding.FormBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
 import app.sanitize.AppHelpers
-import app.viewbinding.ViewBindingHelper
+import views.ViewFinder
 
 /**
  * Must be hosted by UpdateProfileActivity: onViewCreated casts the activity, and buildTokenModel
@@ -110,7 +110,7 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
                 var view = inflater.inflate(R.layout.fragment_profile_update_mobile_phone_verify, container, false)
-        var includeOtpVerifyView = ViewBindingHelper.findChildViewById(view, R.id.includeOTPVerify)
+        var includeOtpVerifyView = ViewFinder.findChildView(view, R.id.includeOTPVerify)
         if (includeOtpVerifyView == null) {
             var resourceName = view.resources.getResourceName(R.id.includeOTPVerify)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import adapters.ListAdapter;
-import android.support.v4.media.FragmentProfileFaqBinding;
+import android.support.v4.media.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.check.Preconditions;
@@ -182,7 +182,7 @@ public final class ResponseCallback2 implements ResponseCallback {
                         questionList = new ArrayList();
                     }
                     arrayList.addAll(questionList);
-                    FragmentProfileFaqBinding binding = this.host.binding;
+                    b_2 binding = this.host.binding;
                     Preconditions.checkNotNull(binding);
                     ((RecyclerView) binding.faqTypeRecyclerView).setVisibility(0);
                 }
@@ -210,7 +210,7 @@ public final class ResponseCallback2 implements ResponseCallback {
                     // Faq subtype -> faqSubtypeRecyclerView
                     ProfileFaqFragment profileFaqFragment = this.host;
                     ArrayList arrayList3 = profileFaqFragment.faqSubTypes;
-                    FragmentProfileFaqBinding binding2 = profileFaqFragment.binding;
+                    b_2 binding2 = profileFaqFragment.binding;
                     Preconditions.checkNotNull(binding2);
                     // A new adapter is bound on each response rather than the old one being
                     // refreshed.
@@ -220,10 +220,10 @@ public final class ResponseCallback2 implements ResponseCallback {
                     recyclerView.setLayoutManager(new GridLayoutManager(profileFaqFragment.requireContext()));
                     // Faq subtype -> faqSubtypeRecyclerView
 
-                    FragmentProfileFaqBinding binding3 = this.host.binding;
+                    b_2 binding3 = this.host.binding;
                     Preconditions.checkNotNull(binding3);
                     ((RecyclerView) binding3.faqTypeRecyclerView).setVisibility(8);
-                    FragmentProfileFaqBinding binding4 = this.host.binding;
+                    b_2 binding4 = this.host.binding;
                     Preconditions.checkNotNull(binding4);
                     ((RecyclerView) binding4.faqSubtypeRecyclerView).setVisibility(0);
                 } else {
@@ -245,10 +245,10 @@ public final class ResponseCallback2 implements ResponseCallback {
                         // showFaqList gets the same faqTypes list object that was just refilled.
                         profileFaqFragment2.showFaqList(arrayList5);
                         // Faq type -> showFaqList
-                        FragmentProfileFaqBinding binding5 = this.host.binding;
+                        b_2 binding5 = this.host.binding;
                         Preconditions.checkNotNull(binding5);
                         ((RecyclerView) binding5.faqTypeRecyclerView).setVisibility(0);
-                        FragmentProfileFaqBinding binding6 = this.host.binding;
+                        b_2 binding6 = this.host.binding;
                         Preconditions.checkNotNull(binding6);
                         ((RecyclerView) binding6.faqSubtypeRecyclerView).setVisibility(8);
                     }
@@ -268,7 +268,7 @@ public final class ResponseCallback2 implements ResponseCallback {
             // FaqQuestions -> faqRecyclerView
             ProfileFaqFragment profileFaqFragment3 = this.host;
             ArrayList arrayList6 = profileFaqFragment3.faqQuestions;
-            FragmentProfileFaqBinding binding7 = profileFaqFragment3.binding;
+            b_2 binding7 = profileFaqFragment3.binding;
             Preconditions.checkNotNull(binding7);
             ListAdapter listAdapter2 = new ListAdapter(arrayList6, new FaqItemHandler(profileFaqFragment3,1), 2);
             RecyclerView recyclerView2 = (RecyclerView) binding7.faqRecyclerView;

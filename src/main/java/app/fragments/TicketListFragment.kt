@@ -25,7 +25,7 @@ import app.remote.WishlistViewModel
 import app.sanitize.emptyIfBlank
 import app.sanitize.sanitizeInput
 import app.utils.showLoading
-import app.viewbinding.ChildViewFinder
+import views.ViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
@@ -79,28 +79,28 @@ class TicketListFragment : BaseFormFragment() {
         var missingId = R.id.buttonAddTicket
         // Same lookup chain as the other forms: missingId always names the first view that was not
         // found.
-        val buttonAddTicket = ChildViewFinder.findChildView(view, R.id.buttonAddTicket) as Button?
+        val buttonAddTicket = ViewFinder.findChildView(view, R.id.buttonAddTicket) as Button?
         if (buttonAddTicket != null) {
             missingId = R.id.editTextTicketNumber
-            val editTextTicketNumber = ChildViewFinder.findChildView(view, R.id.editTextTicketNumber) as EditText?
+            val editTextTicketNumber = ViewFinder.findChildView(view, R.id.editTextTicketNumber) as EditText?
             if (editTextTicketNumber != null) {
                 missingId = R.id.includeHeaderGeneral
-                val includeHeaderGeneral = ChildViewFinder.findChildView(view, R.id.includeHeaderGeneral)
+                val includeHeaderGeneral = ViewFinder.findChildView(view, R.id.includeHeaderGeneral)
                 if (includeHeaderGeneral != null) {
                     // The included layouts are bound into their own bindings before the screen
                     // binding is built from them.
                     val headerGeneral = w_2.c(includeHeaderGeneral)
                     missingId = R.id.includeNoData
-                    val includeNoData = ChildViewFinder.findChildView(view, R.id.includeNoData)
+                    val includeNoData = ViewFinder.findChildView(view, R.id.includeNoData)
                     if (includeNoData != null) {
                         val noData = DialogPhotoBinding.bind(includeNoData)
                         missingId = R.id.recyclerViewTicket
                         val recyclerViewTicket =
-                            ChildViewFinder.findChildView(view, R.id.recyclerViewTicket) as RecyclerView?
+                            ViewFinder.findChildView(view, R.id.recyclerViewTicket) as RecyclerView?
                         if (recyclerViewTicket != null) {
                             missingId = R.id.swipeRefreshLayout
                             val swipeRefreshLayout =
-                                ChildViewFinder.findChildView(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
+                                ViewFinder.findChildView(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
                             if (swipeRefreshLayout != null) {
                                 binding = z3_2(
                                     view as LinearLayout,

@@ -37,6 +37,11 @@ public final class b_2 {
     public final Object h;
     public final Object i;
 
+    /** 6 fragment_profile_faq's lists as its answer handler reads them (d, e, f). */
+    public Object faqRecyclerView;
+    public Object faqSubtypeRecyclerView;
+    public Object faqTypeRecyclerView;
+
     public b_2(View root, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int kind) {
         this.a = kind;
         this.b = root;
@@ -47,6 +52,11 @@ public final class b_2 {
         this.g = g;
         this.h = h;
         this.i = i;
+        if (kind == 6) {
+            faqRecyclerView = d;
+            faqSubtypeRecyclerView = e;
+            faqTypeRecyclerView = f;
+        }
     }
 
     public final View c() {
