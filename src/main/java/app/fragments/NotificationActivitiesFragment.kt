@@ -16,7 +16,7 @@ import app.binding.ProductListBinding
 import app.model.NotificationModel
 import app.remote.SettingsViewModel
 import app.form.BaseFormFragment
-import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
+import app.binding.DialogPhotoBinding
 import views.ViewFinder
 import adapters.RecordListAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +59,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         var id = R.id.includeNoData
         val includeNoData = ViewFinder.findChildViewById<View>(view, R.id.includeNoData)
         if (includeNoData != null) {
-            val noDataBinding = IncludeLayoutBinding.bindNoData(includeNoData)
+            val noDataBinding = DialogPhotoBinding.bind(includeNoData)
             id = R.id.recyclerViewActivities
             val recyclerViewActivities = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
             if (recyclerViewActivities != null) {
