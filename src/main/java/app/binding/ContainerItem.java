@@ -13,9 +13,15 @@ public final class ContainerItem {
 
     public final FormBinding item;
 
+    /** The container and the include under the names the profile update flow reads. */
+    public final LinearLayout root;
+    public final FormBinding includeUpdateEmail;
+
     public ContainerItem(LinearLayout container, FormBinding item, int position) {
         this.position = position;
         this.container = container;
         this.item = item;
+        this.root = container;
+        this.includeUpdateEmail = item;
     }
 }

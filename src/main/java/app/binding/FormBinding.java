@@ -21,8 +21,8 @@ import viewbinding.ViewBindingLookup;
  * layout it holds, and each layout's callers read the parts under their own names:
  * <ul>
  *   <li>1 the promotion detail (PromotionDetailFragment)</li>
- *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextOTP, textViewInformation,
- *       textViewSubTitle, textViewTitle</li>
+ *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextToken1..6 (one digit each),
+ *       textViewInformation, textViewSubTitle, textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
  *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
@@ -54,7 +54,12 @@ public final class FormBinding {
     // 2 OTP include, 4 update-email include
     public Object buttonEnter;
     public Object buttonResend;
-    public Object editTextOTP;
+    public Object editTextToken1;
+    public Object editTextToken2;
+    public Object editTextToken3;
+    public Object editTextToken4;
+    public Object editTextToken5;
+    public Object editTextToken6;
     public Object textViewInformation;
     public Object textViewSubTitle;
     public Object editTextEmail;
@@ -130,10 +135,15 @@ public final class FormBinding {
             case 2:
                 buttonEnter = a;
                 buttonResend = b;
-                editTextOTP = c;
-                textViewInformation = d;
-                textViewSubTitle = e;
-                textViewTitle = (TextView) f;
+                editTextToken1 = c;
+                editTextToken2 = d;
+                editTextToken3 = e;
+                editTextToken4 = f;
+                editTextToken5 = g;
+                editTextToken6 = h;
+                textViewInformation = i;
+                textViewSubTitle = j;
+                textViewTitle = (TextView) k;
                 break;
             case 3:
                 buttonShareTicket = (View) a;
@@ -234,30 +244,19 @@ public final class FormBinding {
         int id = R.id.buttonResend;
         Button resend = (Button) ViewBindingLookup.findChildViewById(view, id);
         if (resend != null) {
-            id = R.id.buttonEnter;
-            Button enter = (Button) ViewBindingLookup.findChildViewById(view, id);
-            if (enter != null) {
-                id = R.id.editTextOTP;
-                EditText otp = (EditText) ViewBindingLookup.findChildViewById(view, id);
-                if (otp != null) {
-                    id = R.id.textViewInformation;
-                    TextView information = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                    if (information != null) {
-                        id = R.id.textViewSubTitle;
-                        TextView subTitle = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                        if (subTitle != null) {
-                            id = R.id.textViewTitle;
-                            TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                            if (title != null) {
-                                return new FormBinding(view, enter, resend, otp, information, subTitle, title,
-                                        null, null, null, null, null, 2);
-                            }
-                        }
-                    }
+            int[] ids = {R.id.buttonEnter, R.id.editTextToken1, R.id.editTextToken2, R.id.editTextToken3,
+                    R.id.editTextToken4, R.id.editTextToken5, R.id.editTextToken6, R.id.textViewInformation,
+                    R.id.textViewSubTitle, R.id.textViewTitle};
+            View[] parts = new View[ids.length];
+            for (int n = 0; n < ids.length; n++) {
+                parts[n] = ViewBindingLookup.findChildViewById(view, ids[n]);
+                if (parts[n] == null) {
+                    throw new NullPointerException("Missing required view with ID: "
+                            .concat(view.getResources().getResourceName(ids[n])));
                 }
             }
-            throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(id)));
+            return new FormBinding(view, parts[0], resend, parts[1], parts[2], parts[3], parts[4], parts[5],
+                    parts[6], parts[7], parts[8], parts[9], 2);
         }
         id = R.id.buttonNext;
         Button next = (Button) ViewBindingLookup.findChildViewById(view, id);

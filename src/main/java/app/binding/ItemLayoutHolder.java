@@ -16,6 +16,11 @@ public final class ItemLayoutHolder {
 
     public final FormBinding holder;
 
+    /** The same layout and include under the names the verification pages read. */
+    public final LinearLayout root;
+    public final FormBinding item;
+    public final FormBinding includeOTPVerify;
+
     /**
      * Every case returns the same field, so the result does not depend on type.
      */
@@ -38,5 +43,8 @@ public final class ItemLayoutHolder {
 
         this.layout = layout;
         this.holder = holder;
+        this.root = layout;
+        this.item = holder;
+        this.includeOTPVerify = holder;
     }
 }

@@ -16,7 +16,7 @@ import app.binding.ItemLayoutHolder
 import app.model.UserModel
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
-import layouts.OtpVerifyBinding
+import app.binding.FormBinding
 import strings.sanitizeInput
 import views.ViewFinder
 
@@ -46,7 +46,7 @@ class SignInPhoneVerifyFragment : Fragment() {
 
         val containerLayout:LinearLayout = rootView as LinearLayout
 
-        val viewBinding = OtpVerifyBinding.bind(
+        val viewBinding = FormBinding.bind(
             ViewFinder.findView(rootView, R.id.includeOTPVerify)
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.includeOTPVerify)}")
         )

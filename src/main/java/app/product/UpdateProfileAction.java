@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.z3_2;
 
 import app.binding.ActivityUpdateProfileBinding;
-import app.binding.FragmentOtpVerifyBinding;
-import app.binding.FragmentUpdateEmailBinding;
+import app.binding.ItemLayoutHolder;
+import app.binding.ContainerItem;
 import app.binding.DialogPhotoBinding;
 
 import java.util.List;
@@ -70,14 +70,14 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
             // Only an exact "EMAIL" account type takes the email path. Any other value wires up
             // the phone fragments.
             case 1: if (kotlin.jvm.internal.Intrinsics.areEqual(activity.accountType, "EMAIL")) {
-                    FragmentUpdateEmailBinding emailBinding1 = activity.getEmailUpdateFragment().updateEmailBinding;
+                    ContainerItem emailBinding1 = activity.getEmailUpdateFragment().updateEmailBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding1);
                     Button emailButton1 = (Button) emailBinding1.includeUpdateEmail.buttonEnter;
-                    FragmentOtpVerifyBinding emailOtpBinding1 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                    ItemLayoutHolder emailOtpBinding1 = activity.getEmailVerifyFragment().otpVerifyBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding1);
                     Button emailButton2 = (Button) emailOtpBinding1.includeOTPVerify.buttonResend;
                     activity.bindOtpButtons(emailButton1, emailButton2, activity.getEmailVerifyFragment().getOtpViews());
-                    FragmentOtpVerifyBinding emailOtpBinding2 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                    ItemLayoutHolder emailOtpBinding2 = activity.getEmailVerifyFragment().otpVerifyBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding2);
                     TextView textEmail = (TextView) emailOtpBinding2.includeOTPVerify.textViewSubTitle;
                     String userEmail = String.valueOf(activity.getEmailUpdateFragment().getViewModel().getEmail());
@@ -86,11 +86,11 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
                     DialogPhotoBinding phoneBinding1 = activity.getPhoneUpdateFragment().updatePhoneBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(phoneBinding1);
                     Button phoneButton1 = (Button) ((z3_2) phoneBinding1.includePhone).c;
-                    FragmentOtpVerifyBinding phoneOtpBinding1 = activity.getPhoneVerifyFragment().otpVerifyBinding;
+                    ItemLayoutHolder phoneOtpBinding1 = activity.getPhoneVerifyFragment().otpVerifyBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(phoneOtpBinding1);
                     Button phoneButton2 = (Button) phoneOtpBinding1.includeOTPVerify.buttonResend;
                     activity.bindOtpButtons(phoneButton1, phoneButton2, activity.getPhoneVerifyFragment().getOtpViews());
-                    FragmentOtpVerifyBinding phoneOtpBinding2 = activity.getPhoneVerifyFragment().otpVerifyBinding;
+                    ItemLayoutHolder phoneOtpBinding2 = activity.getPhoneVerifyFragment().otpVerifyBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(phoneOtpBinding2);
                     TextView textPhone = (TextView) phoneOtpBinding2.includeOTPVerify.textViewSubTitle;
                     String userPhone = String.valueOf(activity.getPhoneUpdateFragment().getViewModel().getPhoneNumber());
@@ -113,25 +113,25 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
                 }
             // Rebinds the email enter and resend buttons. Unlike id 1, it sets no subtitle and
             // does not touch the timer.
-            case 2: FragmentUpdateEmailBinding emailBinding2 = activity.getEmailUpdateFragment().updateEmailBinding;
+            case 2: ContainerItem emailBinding2 = activity.getEmailUpdateFragment().updateEmailBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding2);
                 Button emailButton3 = (Button) emailBinding2.includeUpdateEmail.buttonEnter;
-                FragmentOtpVerifyBinding emailOtpBinding3 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding3 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding3);
                 Button emailButton4 = (Button) emailOtpBinding3.includeOTPVerify.buttonResend;
                 activity.bindOtpButtons(emailButton3, emailButton4, activity.getEmailVerifyFragment().getOtpViews());
                 break;
             case 3: List otpFields = activity.getEmailVerifyFragment().getOtpViews();
-                FragmentOtpVerifyBinding emailOtpBinding4 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding4 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding4);
                 TextView textInfo = (TextView) emailOtpBinding4.includeOTPVerify.textViewInformation;
                 // The information text is shown before the resend timer starts. The 300000 ms
                 // passed below is 5 minutes (300000 / 60000).
                 activity.showOtpInfo(otpFields, textInfo);
-                FragmentUpdateEmailBinding emailBinding3 = activity.getEmailUpdateFragment().updateEmailBinding;
+                ContainerItem emailBinding3 = activity.getEmailUpdateFragment().updateEmailBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding3);
                 Button emailButton5 = (Button) emailBinding3.includeUpdateEmail.buttonEnter;
-                FragmentOtpVerifyBinding emailOtpBinding5 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding5 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding5);
                 Button emailButton6 = (Button) emailOtpBinding5.includeOTPVerify.buttonResend;
                 activity.startResendTimer(emailButton5, emailButton6, 300000L);
@@ -142,11 +142,11 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
                 // After clearing the fields, the resend and enter buttons are turned back on
                 // before the OTP timer restarts. That way the timer never runs while both buttons
                 // are off.
-                FragmentOtpVerifyBinding emailOtpBinding6 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding6 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding6);
                 Button emailButton7 = (Button) emailOtpBinding6.includeOTPVerify.buttonResend;
                 activity.setButtonEnabled(emailButton7, true, null);
-                FragmentUpdateEmailBinding emailBinding4 = activity.getEmailUpdateFragment().updateEmailBinding;
+                ContainerItem emailBinding4 = activity.getEmailUpdateFragment().updateEmailBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding4);
                 Button emailButton8 = (Button) emailBinding4.includeUpdateEmail.buttonEnter;
                 activity.setButtonEnabled(emailButton8, true, null);
@@ -154,14 +154,14 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
                 break;
             // Same sequence as id 3. Ids 3, 6 and 10 all use a 300000 ms resend wait.
             case 6: List otpFields2 = activity.getEmailVerifyFragment().getOtpViews();
-                FragmentOtpVerifyBinding emailOtpBinding7 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding7 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding7);
                 TextView textInfo2 = (TextView) emailOtpBinding7.includeOTPVerify.textViewInformation;
                 activity.showOtpInfo(otpFields2, textInfo2);
-                FragmentUpdateEmailBinding emailBinding5 = activity.getEmailUpdateFragment().updateEmailBinding;
+                ContainerItem emailBinding5 = activity.getEmailUpdateFragment().updateEmailBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding5);
                 Button emailButton9 = (Button) emailBinding5.includeUpdateEmail.buttonEnter;
-                FragmentOtpVerifyBinding emailOtpBinding8 = activity.getEmailVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder emailOtpBinding8 = activity.getEmailVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(emailOtpBinding8);
                 Button emailButton10 = (Button) emailOtpBinding8.includeOTPVerify.buttonResend;
                 activity.startResendTimer(emailButton9, emailButton10, 300000L);
@@ -173,7 +173,7 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
             // The phone counterpart of id 5: clear the fields, re-enable resend and enter, then
             // restart the timer.
             case 9: activity.resetOtpViews(activity.getPhoneVerifyFragment().getOtpViews());
-                FragmentOtpVerifyBinding phoneOtpBinding3 = activity.getPhoneVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder phoneOtpBinding3 = activity.getPhoneVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneOtpBinding3);
                 Button phoneButton3 = (Button) phoneOtpBinding3.includeOTPVerify.buttonResend;
                 activity.setButtonEnabled(phoneButton3, true, null);
@@ -186,14 +186,14 @@ public final class UpdateProfileAction extends kotlin.jvm.internal.Lambda implem
             // The phone counterpart of id 6. It uses the phone fragments' OTP views and buttons
             // with the same 300000 ms wait.
             case 10: List otpFields3 = activity.getPhoneVerifyFragment().getOtpViews();
-                FragmentOtpVerifyBinding phoneOtpBinding4 = activity.getPhoneVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder phoneOtpBinding4 = activity.getPhoneVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneOtpBinding4);
                 TextView textInfo3 = (TextView) phoneOtpBinding4.includeOTPVerify.textViewInformation;
                 activity.showOtpInfo(otpFields3, textInfo3);
                 DialogPhotoBinding phoneBinding3 = activity.getPhoneUpdateFragment().updatePhoneBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneBinding3);
                 Button phoneButton5 = (Button) ((z3_2) phoneBinding3.includePhone).c;
-                FragmentOtpVerifyBinding phoneOtpBinding5 = activity.getPhoneVerifyFragment().otpVerifyBinding;
+                ItemLayoutHolder phoneOtpBinding5 = activity.getPhoneVerifyFragment().otpVerifyBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneOtpBinding5);
                 Button phoneButton6 = (Button) phoneOtpBinding5.includeOTPVerify.buttonResend;
                 activity.startResendTimer(phoneButton5, phoneButton6, 300000L);
