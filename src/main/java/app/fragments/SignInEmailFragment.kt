@@ -15,7 +15,7 @@ import app.check.AppUtils
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
-import databinding.FragmentSignInEmailBinding
+import app.binding.FragmentSignInEmailBinding
 import app.enums.AlertType
 import app.model.UserProfile2
 import app.binding.DialogPhotoBinding
