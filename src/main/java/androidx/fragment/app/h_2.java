@@ -112,6 +112,29 @@ public final class h_2 {
                 .concat(view.getResources().getResourceName(id)));
     }
 
+    /**
+     * A policy list page (fragment_policy_list): p0 the no-data include, q0 the root, r0 the list,
+     * s0 its pull-to-refresh layout.
+     */
+    public static h_2 q(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_policy_list, parent, false);
+        int id = R.id.includeNoData;
+        View noData = ViewBindingLookup.findChildViewById(view, id);
+        if (noData != null) {
+            id = R.id.recyclerViewPolicy;
+            View list = ViewBindingLookup.findChildViewById(view, id);
+            if (list != null) {
+                id = R.id.swipeRefreshLayout;
+                View refresh = ViewBindingLookup.findChildViewById(view, id);
+                if (refresh != null) {
+                    return new h_2(view, app.binding.DialogPhotoBinding.bind(noData), view, list, refresh, 1);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+
     /** Navigator: the next page, on the UI thread. */
     public final void next() {
         ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 1));
