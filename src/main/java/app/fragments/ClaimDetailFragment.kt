@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import app.claim.click.ClaimClickHandler
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import databinding.FragmentClaimDetailNonVehicleBinding
+import app.binding.FragmentClaimDetailNonVehicleBinding
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
