@@ -38,7 +38,10 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.DialogPhotoBinding
 
 abstract class BaseFormFragment : Fragment() {
+    @get:JvmName("getMainActivityValue")
     lateinit var mainActivity: MainActivity
+
+    fun getMainActivity(): MainActivity = mainActivity
 
     companion object {
         const val RESULT_NONE = 0
@@ -181,7 +184,7 @@ abstract class BaseFormFragment : Fragment() {
         view.setVisibility(if (selected == 0) View.GONE else View.VISIBLE)
         val list = ArrayList<ProgressModel>()
         for (it1 in intRange) {
-            val item = ProgressModel(it1.toString())
+            val item = ProgressModel(it1.toString(), null, null, null, null, 254)
 
             if (it1 < selected) {
                 item.setIsOpened(true)
@@ -265,6 +268,16 @@ abstract class BaseFormFragment : Fragment() {
         )
         setOnBackPressed(CapturedAction(fragmentManager, 16))
     }
+
+    // The screens' other names for the helpers above.
+    fun setupHeader(textRes: Int, textRes2: Int, holder: w_2, visible: Boolean) = bindItemRow(textRes, textRes2, holder, visible)
+
+    fun setupHeader(fragmentManager: FragmentManager, holder: w_2) = bindActionButton(fragmentManager, holder)
+
+    fun setupRangeRecycler(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
+        setupProgressSteps(view, selected, title, intRange)
+
+    fun popFragmentStack() = parentFragmentManager.popBackStack()
 
     fun scrollToTop(view: ScrollView) {
         view.smoothScrollTo(0, 0)

@@ -8,7 +8,7 @@ import adapters.OptionSpinnerAdapter;
 import app.binding.FormBinding3;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;
-import helper.GsonHelper;
+import hb.GsonHelper;
 import text.StringUtils;
 
 /**
