@@ -88,7 +88,7 @@ public final class FeedbackAdapter extends AdapterNotifier<LatLngPoint> {
                 Preconditions.assertNotNull(adapter);
                 ((RecyclerView) holder.binding.cardView).setAdapter(adapter);
                 RecyclerView recyclerView = (RecyclerView) holder.binding.cardView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 String question = ((FrequentlyAskedQuestion) item).getContent();
                 // Paragraph and strong tags are stripped before the rest is parsed as HTML. Null
                 // content leaves the title null.

@@ -14,7 +14,7 @@ import app.clicks.DispatchingClickListener;
 import app.dialog.CompensationLimitDialog;
 import app.model.CompensationLimit;
 import app.model.InsuranceProduct;
-import compat.DrawableLoader;
+import compat.DrawableResourceHelper;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import adapters.LatLngPoint;
 import text.StringUtils;
@@ -130,7 +130,7 @@ public final class PackageViewHolder extends LatLngPoint {
                     }
                     // setCompoundDrawables uses the drawable's bounds as set, so the icon is sized
                     // here to a square of SPACE_MEDIUM pixels.
-                    Drawable drawable = DrawableLoader.getDrawable(this.context, z ? R.drawable.icon_covered : R.drawable.icon_notcovered);
+                    Drawable drawable = DrawableResourceHelper.getDrawable(this.context, z ? R.drawable.icon_covered : R.drawable.icon_notcovered);
                     int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.SPACE_MEDIUM);
                     if (drawable != null) {
                         drawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);

@@ -101,7 +101,7 @@ public final class CompensationLimitDialog extends BaseFragment {
 
         // The adapter is attached before the layout manager. The RecyclerView lays out items only
         // once both are present.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((ImageView) binding.p0).setOnClickListener(new ClaimClickHandler(this, 13));
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import app.base.BaseFragment;
 
 /**
- * Each index except 1 reports one PaymentMethod2 to the host and then calls s0(). Index 1 only
- * calls s0().
+ * Each index except 1 reports one PaymentMethod2 to the host and then calls dismiss(). Index 1 only
+ * calls dismiss().
  */
 public final class PaymentChoiceListener implements View.OnClickListener {
     public final PaymentDialogFragment owner;
@@ -27,7 +27,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.CREDIT);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }
@@ -35,14 +35,14 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 BaseFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 // Reports no method to the host.
-                owner.s0();
+                owner.dismiss();
                 break;
             }
             case 2: {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.BRIVA);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }
@@ -50,7 +50,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.GOPAY);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }
@@ -58,7 +58,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.BNI);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }
@@ -66,7 +66,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.MANDIRI);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }
@@ -75,7 +75,7 @@ public final class PaymentChoiceListener implements View.OnClickListener {
                 PaymentDialogFragment owner = this.owner;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 ((Function1) owner.host).invoke(PaymentMethod2.PERMATA);
-                owner.s0();
+                owner.dismiss();
 
                 break;
             }

@@ -81,8 +81,9 @@ public final class h_2 {
         return root;
     }
 
-    public final View k() {
-        return root;
+    /** The root of the dialogs' layouts, a ConstraintLayout. */
+    public final androidx.constraintlayout.widget.ConstraintLayout k() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) root;
     }
 
     /**
