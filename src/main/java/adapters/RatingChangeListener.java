@@ -21,6 +21,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // This reads the holder's bar rather than the rating argument and truncates it, so 3.5
         // stars is stored as 3. Changes made in code also arrive here.
         satisfaction.setRating((int) ((RatingBar) owner.binding.q0).getRating());
-        owner.clickListener.a();
+        owner.clickListener.invoke();
     }
 }
