@@ -28,12 +28,12 @@ public final class ClaimItemBinding {
     public Object background;
     public Object itemLayout;
     public Object loadMoreLayout;
-    public Object claimNumber;
-    public Object name;
-    public Object nextPageText;
-    public Object policyNumber;
-    public Object status;
-    public Object titleClaim;
+    public TextView claimNumber;
+    public TextView name;
+    public TextView nextPageText;
+    public TextView policyNumber;
+    public TextView status;
+    public TextView titleClaim;
 
     // about page
     public w_2 includeHeaderGeneral;
@@ -52,8 +52,8 @@ public final class ClaimItemBinding {
     public TextView textViewYear;
 
     public ClaimItemBinding(View root, Object productLogo, Object background, Object itemLayout,
-            Object loadMoreLayout, Object claimNumber, Object name, Object nextPageText, Object policyNumber,
-            Object status, Object titleClaim) {
+            Object loadMoreLayout, TextView claimNumber, TextView name, TextView nextPageText, TextView policyNumber,
+            TextView status, TextView titleClaim) {
         this.root = root;
         this.productLogo = productLogo;
         this.background = background;

@@ -114,6 +114,24 @@ public final class h_2 {
     }
 
     /**
+     * The customer satisfaction survey dialog (dialog_survey_customersatisfaction): p0 the submit
+     * button, q0 the close icon, r0 the title, s0 the questions' list; the root a ConstraintLayout.
+     */
+    public static h_2 p(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dialog_survey_customersatisfaction, parent, false);
+        int[] ids = {R.id.buttonSubmit, R.id.imageViewClose, R.id.textViewTitle, R.id.recyclerViewSatisfaction};
+        View[] parts = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            parts[i] = ViewBindingLookup.findChildViewById(view, ids[i]);
+            if (parts[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new h_2(view, parts[0], parts[1], parts[2], parts[3], 2);
+    }
+
+    /**
      * A policy list page (fragment_policy_list): p0 the no-data include, q0 the root, r0 the list,
      * s0 its pull-to-refresh layout.
      */
