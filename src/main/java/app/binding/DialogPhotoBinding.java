@@ -18,7 +18,7 @@ import viewbinding.ViewBindingLookup;
  * <ul>
  *   <li>inflate: the photo dialog (dialog_photo), imageViewDialogPhoto</li>
  *   <li>bind, no-data include: linearLayoutNoData (the include's root itself)</li>
- *   <li>bind, note include: textView17 (its description text)</li>
+ *   <li>bind, note include: textView17 / textViewNote (its description text)</li>
  *   <li>bind, fragment_signinphone / the phone update screen: includePhone (z3_2.a)</li>
  *   <li>22 item_social_media: imageView</li>
  *   <li>a screen with an included name/email form: accidentFormsBinding (contentBinding, content,
@@ -37,6 +37,7 @@ public final class DialogPhotoBinding {
     public final Object imageViewDialogPhoto;
     public final Object linearLayoutNoData;
     public final Object textView17;
+    public final Object textViewNote;
     public final z3_2 includePhone;
     public final Object imageView;
     public final Object accidentFormsBinding;
@@ -53,6 +54,7 @@ public final class DialogPhotoBinding {
         this.imageViewDialogPhoto = part;
         this.linearLayoutNoData = part;
         this.textView17 = part;
+        this.textViewNote = part;
         this.includePhone = part instanceof z3_2 ? (z3_2) part : null;
         this.imageView = part;
         this.accidentFormsBinding = part;

@@ -20,9 +20,9 @@ import viewbinding.ViewBindingLookup;
  * One binding class shared by layouts of up to eleven parts (R8 merged them); kind says which
  * layout it holds, and each layout's callers read the parts under their own names:
  * <ul>
- *   <li>1 the promotion detail (PromotionDetailFragment)</li>
- *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextToken1..6 (one digit each),
- *       textViewInformation, textViewSubTitle, textViewTitle</li>
+ *   <li>1 the promotion detail (PromotionDetailFragment); its textViewTitle is the header's title</li>
+ *   <li>2 the OTP include (bind): buttonEnter (buttonVerify), buttonResend, editTextToken1..6 (one
+ *       digit each), textViewInformation, textViewSubTitle (textViewMessage), textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
  *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
@@ -50,10 +50,17 @@ public final class FormBinding {
     public Object textViewCopy;
     public Object textViewEndDate;
     public Object textViewTerms;
+    public Object textViewActivedOn;
+    public Object textViewExpiredOn;
+    public Object textViewDescriptionPromotion;
+    public Object textViewTermsAndConditionPromotion;
+    public Object linearLayoutCopy;
 
     // 2 OTP include, 4 update-email include
     public Object buttonEnter;
     public Object buttonResend;
+    public Object buttonVerify;
+    public Object textViewMessage;
     public Object editTextToken1;
     public Object editTextToken2;
     public Object editTextToken3;
@@ -130,10 +137,16 @@ public final class FormBinding {
                 textViewDescription = (TextView) i;
                 textViewEndDate = j;
                 textViewTerms = k;
-                textViewTitle = (TextView) k;
+                textViewActivedOn = f;
+                textViewExpiredOn = j;
+                textViewDescriptionPromotion = i;
+                textViewTermsAndConditionPromotion = k;
+                linearLayoutCopy = e;
+                textViewTitle = d instanceof w_2 ? (TextView) ((w_2) d).s0 : null;
                 break;
             case 2:
                 buttonEnter = a;
+                buttonVerify = a;
                 buttonResend = b;
                 editTextToken1 = c;
                 editTextToken2 = d;
@@ -143,6 +156,7 @@ public final class FormBinding {
                 editTextToken6 = h;
                 textViewInformation = i;
                 textViewSubTitle = j;
+                textViewMessage = j;
                 textViewTitle = (TextView) k;
                 break;
             case 3:

@@ -1,6 +1,13 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 /**
  * Binding of the vehicle claim's accident page (fragment_claim_input_vehicle_accident_information,
@@ -15,72 +22,72 @@ public final class FragmentClaimInputVehicleBinding {
 
     public final View root;
 
-    public final View buttonNext;
-    public final View checkBoxDriverSameAsPolicyholder;
-    public final View editTextDriverLicenseNumber;
-    public final View editTextDriverName;
-    public final View editTextIncidentChronology;
-    public final View editTextIncidentLocation;
-    public final View editTextVehicleSpeed;
-    public final View linearLayoutDriver;
-    public final View linearLayoutIncident;
-    public final View relativeLayoutVehicleSpeed;
-    public final View spinnerAccidentType;
-    public final View spinnerClock;
-    public final View spinnerIncidentDateDay;
-    public final View spinnerIncidentDateMonth;
-    public final View spinnerIncidentDateYear;
-    public final View spinnerMinute;
-    public final View spinnerVehicleLocation;
-    public final View textViewAccidentAddress;
-    public final View textViewAccidentChronology;
-    public final View textViewAccidentDate;
-    public final View textViewAccidentTime;
-    public final View textViewAccidentType;
-    public final View textViewColonTime;
-    public final View textViewDriverLicenseNumber;
-    public final View textViewDriverName;
-    public final View textViewVehicleLocation;
-    public final View textViewVehicleSpeed;
-    public final View textViewVehicleSpeedSuffix;
-    public final View chronologyInput;
-    public final View driverLicenseInput;
-    public final View driverNameInput;
-    public final View locationInput;
-    public final View speedInput;
-    public final View daySpinner;
-    public final View monthSpinner;
-    public final View yearSpinner;
+    public final Button buttonNext;
+    public final CheckBox checkBoxDriverSameAsPolicyholder;
+    public final EditText editTextDriverLicenseNumber;
+    public final EditText editTextDriverName;
+    public final EditText editTextIncidentChronology;
+    public final EditText editTextIncidentLocation;
+    public final EditText editTextVehicleSpeed;
+    public final LinearLayout linearLayoutDriver;
+    public final LinearLayout linearLayoutIncident;
+    public final RelativeLayout relativeLayoutVehicleSpeed;
+    public final Spinner spinnerAccidentType;
+    public final Spinner spinnerClock;
+    public final Spinner spinnerIncidentDateDay;
+    public final Spinner spinnerIncidentDateMonth;
+    public final Spinner spinnerIncidentDateYear;
+    public final Spinner spinnerMinute;
+    public final Spinner spinnerVehicleLocation;
+    public final TextView textViewAccidentAddress;
+    public final TextView textViewAccidentChronology;
+    public final TextView textViewAccidentDate;
+    public final TextView textViewAccidentTime;
+    public final TextView textViewAccidentType;
+    public final TextView textViewColonTime;
+    public final TextView textViewDriverLicenseNumber;
+    public final TextView textViewDriverName;
+    public final TextView textViewVehicleLocation;
+    public final TextView textViewVehicleSpeed;
+    public final TextView textViewVehicleSpeedSuffix;
+    public final EditText chronologyInput;
+    public final EditText driverLicenseInput;
+    public final EditText driverNameInput;
+    public final EditText locationInput;
+    public final EditText speedInput;
+    public final Spinner daySpinner;
+    public final Spinner monthSpinner;
+    public final Spinner yearSpinner;
 
     public FragmentClaimInputVehicleBinding(View root,
-            View buttonNext,
-            View checkBoxDriverSameAsPolicyholder,
-            View editTextDriverLicenseNumber,
-            View editTextDriverName,
-            View editTextIncidentChronology,
-            View editTextIncidentLocation,
-            View editTextVehicleSpeed,
-            View linearLayoutDriver,
-            View linearLayoutIncident,
-            View relativeLayoutVehicleSpeed,
-            View spinnerAccidentType,
-            View spinnerClock,
-            View spinnerIncidentDateDay,
-            View spinnerIncidentDateMonth,
-            View spinnerIncidentDateYear,
-            View spinnerMinute,
-            View spinnerVehicleLocation,
-            View textViewAccidentAddress,
-            View textViewAccidentChronology,
-            View textViewAccidentDate,
-            View textViewAccidentTime,
-            View textViewAccidentType,
-            View textViewColonTime,
-            View textViewDriverLicenseNumber,
-            View textViewDriverName,
-            View textViewVehicleLocation,
-            View textViewVehicleSpeed,
-            View textViewVehicleSpeedSuffix) {
+            Button buttonNext,
+            CheckBox checkBoxDriverSameAsPolicyholder,
+            EditText editTextDriverLicenseNumber,
+            EditText editTextDriverName,
+            EditText editTextIncidentChronology,
+            EditText editTextIncidentLocation,
+            EditText editTextVehicleSpeed,
+            LinearLayout linearLayoutDriver,
+            LinearLayout linearLayoutIncident,
+            RelativeLayout relativeLayoutVehicleSpeed,
+            Spinner spinnerAccidentType,
+            Spinner spinnerClock,
+            Spinner spinnerIncidentDateDay,
+            Spinner spinnerIncidentDateMonth,
+            Spinner spinnerIncidentDateYear,
+            Spinner spinnerMinute,
+            Spinner spinnerVehicleLocation,
+            TextView textViewAccidentAddress,
+            TextView textViewAccidentChronology,
+            TextView textViewAccidentDate,
+            TextView textViewAccidentTime,
+            TextView textViewAccidentType,
+            TextView textViewColonTime,
+            TextView textViewDriverLicenseNumber,
+            TextView textViewDriverName,
+            TextView textViewVehicleLocation,
+            TextView textViewVehicleSpeed,
+            TextView textViewVehicleSpeedSuffix) {
         this.root = root;
         this.buttonNext = buttonNext;
         this.checkBoxDriverSameAsPolicyholder = checkBoxDriverSameAsPolicyholder;

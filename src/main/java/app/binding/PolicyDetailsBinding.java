@@ -25,6 +25,9 @@ public final class PolicyDetailsBinding {
 
     public final TextView product;
 
+    /** rootLayout as the claim pages read it. */
+    public final LinearLayout root;
+
     public PolicyDetailsBinding(
             LinearLayout rootLayout,
             LinearLayout contentLayout,
@@ -39,6 +42,7 @@ public final class PolicyDetailsBinding {
         this.policyNumber = policyNumber;
         this.policyStartDate = policyStartDate;
         this.product = product;
+        this.root = rootLayout;
     }
 
     /**

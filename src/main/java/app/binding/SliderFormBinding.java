@@ -32,6 +32,11 @@ public final class SliderFormBinding {
   @NonNull
   public final TextView label;
 
+  /** The same views as the calculation pages read them. */
+  public final ConstraintLayout root;
+  public final DialogPhotoBinding includeLayoutNote;
+  public final Slider sliderPolicyPeriod;
+
   public SliderFormBinding(@NonNull ConstraintLayout layout, @NonNull Button button,
       @NonNull DialogPhotoBinding model, @NonNull Slider slider, @NonNull TextView label, int kind) {
     this.kind = kind;
@@ -40,6 +45,9 @@ public final class SliderFormBinding {
     this.model = model;
     this.slider = slider;
     this.label = label;
+    this.root = layout;
+    this.includeLayoutNote = model;
+    this.sliderPolicyPeriod = slider;
   }
 
 }

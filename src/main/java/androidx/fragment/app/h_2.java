@@ -114,6 +114,23 @@ public final class h_2 {
     }
 
     /**
+     * The included claim submission (include_claim_submission): p0 its title, q0 the ticket
+     * number, r0 the status, s0 the report date.
+     */
+    public static h_2 a(View view) {
+        int[] ids = {R.id.textViewTitle, R.id.textViewTicketNumber, R.id.textViewStatus, R.id.textViewReportDate};
+        View[] parts = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            parts[i] = ViewBindingLookup.findChildViewById(view, ids[i]);
+            if (parts[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new h_2(view, parts[0], parts[1], parts[2], parts[3], 3);
+    }
+
+    /**
      * The customer satisfaction survey dialog (dialog_survey_customersatisfaction): p0 the submit
      * button, q0 the close icon, r0 the title, s0 the questions' list; the root a ConstraintLayout.
      */
