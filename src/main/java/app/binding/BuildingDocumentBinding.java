@@ -66,6 +66,23 @@ public final class BuildingDocumentBinding {
     public final TextView textViewFront;
 
     /**
+     * Variant 0 (the claim list page) under the names its page reads: the header, the plate
+     * fields, the add and search buttons, the no-data include, the list, the plate block, the
+     * prefix spinner and the two labels.
+     */
+    public androidx.appcompat.widget.w_2 includeHeaderGeneral;
+    public EditText editTextLicensePlateInfix;
+    public Button buttonAdd;
+    public Button buttonSearch;
+    public DialogPhotoBinding includeNoData;
+    public RecyclerView recyclerViewClaim;
+    public LinearLayout linearLayoutLicensePlateSuffix;
+    public RelativeLayout relativeLayoutLicensePlate;
+    public Spinner spinnerLicensePlatePrefix;
+    public TextView textViewLabelNIK;
+    public TextView textViewLabelVehicleLicensePlate;
+
+    /**
      * Variant 0 constructor. Fields are filled by position, so swapping two arguments of the same
      * type compiles but binds the wrong widget.
      */
@@ -91,6 +108,17 @@ public final class BuildingDocumentBinding {
         this.textViewRight = textViewRight;
         this.textViewBack = textViewBack;
         this.textViewFront = textViewFront;
+        this.includeHeaderGeneral = imageViewLeft;
+        this.editTextLicensePlateInfix = editTextBack;
+        this.buttonAdd = buttonUpload;
+        this.buttonSearch = imageViewClientApproval;
+        this.includeNoData = imageViewRight;
+        this.recyclerViewClaim = scrollView;
+        this.linearLayoutLicensePlateSuffix = imageViewBack;
+        this.relativeLayoutLicensePlate = textViewLeft;
+        this.spinnerLicensePlatePrefix = textViewRight;
+        this.textViewLabelNIK = textViewBack;
+        this.textViewLabelVehicleLicensePlate = textViewFront;
     }
 
     /**

@@ -21,6 +21,8 @@ public final class ContainerBinding {
 
     public final w_2 headerBinding;
 
+    public final w_2 includeHeaderGeneral;
+
     public final BrinsUpdateBinding contentBinding;
 
     public final BrinsUpdateBinding tabHeader;
@@ -30,6 +32,7 @@ public final class ContainerBinding {
         this.root = root;
         this.rootView = root;
         this.headerBinding = headerBinding;
+        this.includeHeaderGeneral = headerBinding;
         this.contentBinding = contentBinding;
         this.tabHeader = contentBinding;
     }

@@ -25,8 +25,8 @@ import viewbinding.ViewBindingLookup;
  *       digit each), textViewInformation, textViewSubTitle (textViewMessage), textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
- *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
- *       titleView</li>
+ *       button; also buttonSubmit), editTextEmail / emailField, textViewDescription / subtitleView,
+ *       textViewTitle / titleView / textViewHeading</li>
  *   <li>5 the personal accident package page (inflate): recyclerView, button, textView,
  *       linearLayoutPackage</li>
  *   <li>6 item_policy_active (ProductListAdapter)</li>
@@ -74,6 +74,8 @@ public final class FormBinding {
     public TextView subtitleView;
     public EditText emailField;
     public Object enterButton;
+    public Object buttonSubmit;
+    public Object textViewHeading;
 
     // 3 ticket detail (and the title/description of 1, 2, 4)
     public View buttonShareTicket;
@@ -175,12 +177,14 @@ public final class FormBinding {
             case 4:
                 buttonEnter = a;
                 enterButton = a;
+                buttonSubmit = a;
                 editTextEmail = b;
                 emailField = (EditText) b;
                 textViewDescription = (TextView) c;
                 subtitleView = (TextView) c;
                 textViewTitle = (TextView) d;
                 titleView = d;
+                textViewHeading = d;
                 break;
             case 5:
                 button = a;

@@ -21,6 +21,9 @@ public final class ListBinding {
 
     public final RecyclerView list;
 
+    /** toolbar as the claim input page reads it. */
+    public final androidx.appcompat.widget.w_2 includeHeaderGeneral;
+
     public ListBinding(
             LinearLayout root,
             FrameLayout frame,
@@ -33,5 +36,6 @@ public final class ListBinding {
         this.frame = frame;
         this.toolbar = toolbar;
         this.list = list;
+        this.includeHeaderGeneral = toolbar;
     }
 }

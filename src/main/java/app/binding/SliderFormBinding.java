@@ -36,6 +36,8 @@ public final class SliderFormBinding {
   public final ConstraintLayout root;
   public final DialogPhotoBinding includeLayoutNote;
   public final Slider sliderPolicyPeriod;
+  public final Button buttonNext;
+  public final TextView textViewPADailyPolicy;
 
   public SliderFormBinding(@NonNull ConstraintLayout layout, @NonNull Button button,
       @NonNull DialogPhotoBinding model, @NonNull Slider slider, @NonNull TextView label, int kind) {
@@ -48,6 +50,8 @@ public final class SliderFormBinding {
     this.root = layout;
     this.includeLayoutNote = model;
     this.sliderPolicyPeriod = slider;
+    this.buttonNext = button;
+    this.textViewPADailyPolicy = label;
   }
 
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.AdapterNotifier;
-import app.binding.FragmentClaimBinding;
+import app.binding.BuildingDocumentBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.claim.click.BackgroundTask;
@@ -235,11 +235,11 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                             }
                             if (i11 == 0) {
                                 ClaimListFragment claimListFragment = this.fragment;
-                                FragmentClaimBinding binding = claimListFragment.binding;
+                                BuildingDocumentBinding binding = claimListFragment.binding;
                                 Preconditions.checkNotNull(binding);
                                 DialogPhotoBinding includeNoData = (DialogPhotoBinding) binding.includeNoData;
                                 Preconditions.requireNotNull(includeNoData, "_getBindingFragmentClaim.includeNoData");
-                                FragmentClaimBinding binding2 = this.fragment.binding;
+                                BuildingDocumentBinding binding2 = this.fragment.binding;
                                 Preconditions.checkNotNull(binding2);
                                 RecyclerView recyclerViewClaim = (RecyclerView) binding2.recyclerViewClaim;
                                 Preconditions.requireNotNull(recyclerViewClaim, "_getBindingFragmentClaim.recyclerViewClaim");
@@ -337,11 +337,11 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         this.fragment.claims.clear();
                         this.fragment.items.clear();
                         ClaimListFragment claimListFragment6 = this.fragment;
-                        FragmentClaimBinding binding3 = claimListFragment6.binding;
+                        BuildingDocumentBinding binding3 = claimListFragment6.binding;
                         Preconditions.checkNotNull(binding3);
                         DialogPhotoBinding includeNoData2 = (DialogPhotoBinding) binding3.includeNoData;
                         Preconditions.requireNotNull(includeNoData2, "_getBindingFragmentClaim.includeNoData");
-                        FragmentClaimBinding binding4 = this.fragment.binding;
+                        BuildingDocumentBinding binding4 = this.fragment.binding;
                         Preconditions.checkNotNull(binding4);
                         RecyclerView recyclerViewClaim2 = (RecyclerView) binding4.recyclerViewClaim;
                         Preconditions.requireNotNull(recyclerViewClaim2, "_getBindingFragmentClaim.recyclerViewClaim");
@@ -416,11 +416,11 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                             }
                             if (i11 == 0) {
                                 ClaimListFragment claimListFragment8 = this.fragment;
-                                FragmentClaimBinding binding5 = claimListFragment8.binding;
+                                BuildingDocumentBinding binding5 = claimListFragment8.binding;
                                 Preconditions.checkNotNull(binding5);
                                 DialogPhotoBinding includeNoData3 = (DialogPhotoBinding) binding5.includeNoData;
                                 Preconditions.requireNotNull(includeNoData3, "_getBindingFragmentClaim.includeNoData");
-                                FragmentClaimBinding binding6 = this.fragment.binding;
+                                BuildingDocumentBinding binding6 = this.fragment.binding;
                                 Preconditions.checkNotNull(binding6);
                                 RecyclerView recyclerViewClaim3 = (RecyclerView) binding6.recyclerViewClaim;
                                 Preconditions.requireNotNull(recyclerViewClaim3, "_getBindingFragmentClaim.recyclerViewClaim");
@@ -498,11 +498,11 @@ public final class ClaimResponseHandler2 implements ResponseCallback {
                         this.fragment.claims.clear();
                         this.fragment.items.clear();
                         ClaimListFragment claimListFragment11 = this.fragment;
-                        FragmentClaimBinding binding7 = claimListFragment11.binding;
+                        BuildingDocumentBinding binding7 = claimListFragment11.binding;
                         Preconditions.checkNotNull(binding7);
                         DialogPhotoBinding includeNoData4 = (DialogPhotoBinding) binding7.includeNoData;
                         Preconditions.requireNotNull(includeNoData4, "_getBindingFragmentClaim.includeNoData");
-                        FragmentClaimBinding binding8 = this.fragment.binding;
+                        BuildingDocumentBinding binding8 = this.fragment.binding;
                         Preconditions.checkNotNull(binding8);
                         RecyclerView recyclerViewClaim4 = (RecyclerView) binding8.recyclerViewClaim;
                         Preconditions.requireNotNull(recyclerViewClaim4, "_getBindingFragmentClaim.recyclerViewClaim");

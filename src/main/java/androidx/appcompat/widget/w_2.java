@@ -34,6 +34,7 @@ public final class w_2 {
     public final TextView title;
     public final TextView subtitle;
     public final View backButton;
+    public final View imageButtonHeader;
 
     public w_2(LinearLayout root, ImageButton imageButtonBack, TextView textViewSubTitle,
             TextView textViewHeaderTitle) {
@@ -49,6 +50,7 @@ public final class w_2 {
         this.title = textViewHeaderTitle;
         this.subtitle = textViewSubTitle;
         this.backButton = imageButtonBack;
+        this.imageButtonHeader = imageButtonBack;
     }
 
     /** Binds an included header; throws naming the first child that is missing. */
