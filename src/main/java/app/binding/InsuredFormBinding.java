@@ -77,6 +77,13 @@ public final class InsuredFormBinding {
   public final EditText cityText;
   public final EditText postalText;
 
+  /** And as the insured form's other handlers read them. */
+  public final EditText firstName;
+  public final EditText middleName;
+  public final EditText lastName;
+  public final RadioGroup genderRadioGroup;
+  public final Spinner yearSpinner;
+
   @NonNull
   public final RadioButton genderFemaleButton;
 
@@ -185,6 +192,11 @@ public final class InsuredFormBinding {
     this.provinceText = province;
     this.cityText = city;
     this.postalText = location;
+    this.firstName = nameFirst;
+    this.middleName = nameMiddle;
+    this.lastName = nameLast;
+    this.genderRadioGroup = genderGroup;
+    this.yearSpinner = spinnerDateYear;
     this.locationLayout = locationLayout;
     this.genderFemaleButton = genderFemaleButton;
     this.genderMaleButton = genderMaleButton;

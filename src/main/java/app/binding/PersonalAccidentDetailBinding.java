@@ -64,6 +64,61 @@ public final class PersonalAccidentDetailBinding {
   public final TextView textViewDateBirth;
   public final TextView textViewDiscount;
 
+  /** The same parts under the names the product detail binders read (xxxText for textViewXxx). */
+  public TextView addressText;
+  public TextView amountText;
+  public TextView beneficiariesAddressText;
+  public TextView beneficiariesNameText;
+  public TextView beneficiariesPhoneText;
+  public TextView beneficiariesRelationshipText;
+  public TextView dateBirthText;
+  public TextView emailText;
+  public TextView genderText;
+  public TextView identificationNumberText;
+  public TextView nameText;
+  public TextView phoneText;
+  public TextView productText;
+  public View productPackageText;
+  public View professionText;
+  public View promoCodeText;
+  public View stampDutyText;
+  public View sumInsuredText;
+  public View titleAmountText;
+  public View titleDiscountText;
+  public View titlePolicyFeeBottomText;
+  public View packageBottomText;
+  public View productPackageBottomText;
+  public View pricePackageBottomText;
+  public Object statusBinding;
+
+  private void alias() {
+    addressText = textViewAddress;
+    amountText = textViewAmount;
+    beneficiariesAddressText = textViewBeneficiariesAddress;
+    beneficiariesNameText = textViewBeneficiariesName;
+    beneficiariesPhoneText = textViewBeneficiariesHandphone;
+    beneficiariesRelationshipText = textViewBeneficiariesRelationship;
+    dateBirthText = textViewDateBirth;
+    emailText = textViewEmail;
+    genderText = textViewGender;
+    identificationNumberText = textViewIdentificationNumber;
+    nameText = textViewName;
+    phoneText = textViewPhone;
+    productText = textViewProduct;
+    productPackageText = textViewProductPackage;
+    professionText = textViewProfession;
+    promoCodeText = textViewPromoCode;
+    stampDutyText = textViewStampDuty;
+    sumInsuredText = textViewSumInsured;
+    titleAmountText = textViewTitleAmount;
+    titleDiscountText = textViewTitleDiscount;
+    titlePolicyFeeBottomText = textViewTitlePolicyFeeBottom;
+    packageBottomText = textViewTitlePackageBottom;
+    productPackageBottomText = textViewTitlePackageBottom;
+    pricePackageBottomText = textViewPolicyFeeBottom;
+    statusBinding = includeStatus;
+  }
+
   /**
    * Binds a LinearLayout-rooted layout whose middle fields hold EditTexts, ImageViews and a
    * ScrollView rather than text views. Arguments are assigned by position, so reordering
@@ -108,6 +163,7 @@ public final class PersonalAccidentDetailBinding {
     this.textViewBeneficiariesRelationship = textViewBeneficiariesRelationship;
     this.textViewDateBirth = textViewDateBirth;
     this.textViewDiscount = textViewDiscount;
+    alias();
   }
 
   /**
@@ -157,6 +213,7 @@ public final class PersonalAccidentDetailBinding {
     this.textViewDiscount = textViewDiscount;
     this.textViewTitlePolicyFeeBottom = textViewTitlePolicyFeeBottom;
     this.textViewTitleStampDuty = textViewTitleStampDuty;
+    alias();
   }
 
   /**
@@ -202,6 +259,7 @@ public final class PersonalAccidentDetailBinding {
     this.textViewTitlePackageBottom = textViewTitlePackageBottom;
     this.textViewTitlePolicyFeeBottom = textViewTitlePolicyFeeBottom;
     this.textViewTitleStampDuty = textViewTitleStampDuty;
+    alias();
   }
 
   /**
