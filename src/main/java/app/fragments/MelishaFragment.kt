@@ -16,7 +16,7 @@ import app.claim.click.ClaimClickHandler
 import app.form.BaseFormFragment
 import app.binding.NavigationBinding
 import app.tasks.WebPageClient
-import views.ViewFinder
+import views.ViewFinder as ChildViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
@@ -43,28 +43,28 @@ class MelishaFragment : BaseFormFragment() {
         var missingId = R.id.imageButtonBack
         // missingId is moved forward before every lookup, so on failure it holds the id of the
         // first view that was not found.
-        val imageButtonBack = ViewFinder.findChildView(view, R.id.imageButtonBack) as ImageButton?
+        val imageButtonBack = ChildViewFinder.findChildView(view, R.id.imageButtonBack) as ImageButton?
         if (imageButtonBack != null) {
             missingId = R.id.imageViewNavigationPhoto
-            val imageViewNavigationPhoto = ViewFinder.findChildView(view, R.id.imageViewNavigationPhoto) as ImageView?
+            val imageViewNavigationPhoto = ChildViewFinder.findChildView(view, R.id.imageViewNavigationPhoto) as ImageView?
             if (imageViewNavigationPhoto != null) {
                 missingId = R.id.linearLayoutTitle
-                val linearLayoutTitle = ViewFinder.findChildView(view, R.id.linearLayoutTitle) as LinearLayout?
+                val linearLayoutTitle = ChildViewFinder.findChildView(view, R.id.linearLayoutTitle) as LinearLayout?
                 if (linearLayoutTitle != null) {
                     missingId = R.id.linerarLayoutGeneralHeader
                     val linerarLayoutGeneralHeader =
-                        ViewFinder.findChildView(view, R.id.linerarLayoutGeneralHeader) as LinearLayout?
+                        ChildViewFinder.findChildView(view, R.id.linerarLayoutGeneralHeader) as LinearLayout?
                     if (linerarLayoutGeneralHeader != null) {
                         missingId = R.id.melishaWebView
-                        val melishaWebView = ViewFinder.findChildView(view, R.id.melishaWebView) as WebView?
+                        val melishaWebView = ChildViewFinder.findChildView(view, R.id.melishaWebView) as WebView?
                         if (melishaWebView != null) {
                             missingId = R.id.relativeLayoutImageNavigationPhoto
                             val relativeLayoutImageNavigationPhoto =
-                                ViewFinder.findChildView(view, R.id.relativeLayoutImageNavigationPhoto) as RelativeLayout?
+                                ChildViewFinder.findChildView(view, R.id.relativeLayoutImageNavigationPhoto) as RelativeLayout?
                             if (relativeLayoutImageNavigationPhoto != null) {
                                 missingId = R.id.textViewHeaderTitle
                                 val textViewHeaderTitle =
-                                    ViewFinder.findChildView(view, R.id.textViewHeaderTitle) as TextView?
+                                    ChildViewFinder.findChildView(view, R.id.textViewHeaderTitle) as TextView?
                                 if (textViewHeaderTitle != null) {
                                     // Reached only when all seven views exist. The root must be a
                                     // RelativeLayout, or the cast throws ClassCastException.
@@ -94,12 +94,12 @@ class MelishaFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws if the fragment is hosted by any activity other than MainActivity.
         mainActivity = activity as MainActivity
-        ((mainActivity.bindingMain.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
+        ((mainActivity.binding.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
             View.GONE
-        mainActivity.setBottomNavVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
         mainActivity.setToolbarVisible(false)
 
         val melishaBinding = _getBindingMelishaFragment
@@ -142,7 +142,7 @@ class MelishaFragment : BaseFormFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        ((mainActivity.bindingMain.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
+        ((mainActivity.binding.includeNavigation as NavigationBinding).imageViewNavigation as ImageView).visibility =
             View.VISIBLE
     }
 }
