@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * used picks the list once. Every override branches on mode, so item classes, handler types and
  * holder types must stay matched to it.
  */
-public final class PurchaseListAdapter extends b2.f0_2 {
+public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
     // 0 shows progress steps, 1 shows purchasable products
     public final int mode;
     public Context context;
@@ -55,7 +55,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes show one row per item, so an empty list shows no rows.
         switch (mode) {
             case 0:
@@ -66,7 +66,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final void h(b2.g1_2 holder, int position) {
+    public final void onBindViewHolder(LatLngPoint holder, int position) {
         // Binds one row. The holder class comes from j for the same mode, and the item class must
         // match the list handed to the constructor. A mismatch fails with ClassCastException here.
         switch (mode) {
@@ -100,7 +100,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                     // look. Only the active look makes the title visible.
                     if (Boolean.TRUE.equals(item.getIsOpened())) {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
-                        Object lock = x0.f_2.a;
+                        Object lock = compat.ContextCompatHelper.lock;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((TextView) binding.g).setVisibility(View.INVISIBLE);
@@ -123,7 +123,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                         }
                     } else {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_inactive);
-                        Object lock = x0.f_2.a;
+                        Object lock = compat.ContextCompatHelper.lock;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         // A step that is active but not yet opened also falls through to the
@@ -173,7 +173,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
                             }
 
@@ -191,7 +191,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
                             }
 
@@ -209,7 +209,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
                             }
 
@@ -229,7 +229,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
                             }
 
@@ -247,7 +247,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
                             }
 
@@ -265,7 +265,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
                             }
 
@@ -284,7 +284,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
                             }
 
@@ -302,7 +302,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
                             }
 
@@ -320,7 +320,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
                             }
 
@@ -338,7 +338,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
                             }
 
@@ -356,7 +356,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
                             }
 
@@ -374,7 +374,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
                             }
 
@@ -394,7 +394,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
+                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
                             }
 
@@ -422,7 +422,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final b2.g1_2 j(ViewGroup parent) {
+    public final LatLngPoint onCreateViewHolder(ViewGroup parent) {
         switch (mode) {
             case 0:
                 {
