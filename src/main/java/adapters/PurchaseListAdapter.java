@@ -43,6 +43,13 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
     public kotlin.Function clickHandler;
 
     /**
+     * The product row's case for each ProductPlan, by ordinal (the order of the branches below):
+     * 1 Asri, 2 Oto, 3 personal accident yearly; 4 Asri, 5 Oto, 6 personal accident monthly;
+     * 7 Oto, 8 personal accident daily; 9 bicycle, 10 motorcycle, 11 my house, 12 business place.
+     */
+    private static final int[] PLAN_CASES = {2, 1, 3, 9, 11, 12, 10, 5, 4, 6, 7, 8};
+
+    /**
      * This is the product list constructor and it fixes mode to 1. Items must be
      * ProductGeneralModel, and the handler is later cast back to kotlin.jvm.functions.Function1.
      */
@@ -82,7 +89,7 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                     ((TextView) binding.g).setText(item.getTitle());
                     ((TextView) binding.g).setVisibility(View.INVISIBLE);
                     ((TextView) binding.f).setText(item.getNumber());
-                    ((ConstraintLayout) binding.d).setOnClickListener(new ProgressClickListener(item, clickHandler, position, 1));
+                    ((ConstraintLayout) binding.d).setOnClickListener(new PolicyClickListener(item, clickHandler, position, 1));
                     // The first step has no leading connector and the last has no trailing one.
                     // This method only ever sets these to GONE. Boolean.TRUE.equals makes a null
                     // flag count as false.
@@ -156,7 +163,7 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                     ProductPlan plan = item.getPlan();
                     // A null plan maps to -1. Like any planCase other than 1 to 12, it lands in
                     // default with the generic logo and the yearly label.
-                    int planCase = plan == null ? -1 : WhenMappings.$EnumSwitchMapping$1[plan.ordinal()];
+                    int planCase = plan == null ? -1 : PLAN_CASES[plan.ordinal()];
                     switch (planCase) {
                     // Cases 1 to 12 differ only in the bundled fallback drawable, the visibility
                     // of binding.c and the period label. Every branch sets both binding.c and the
