@@ -662,7 +662,7 @@ public final class RecordListAdapter extends AdapterNotifier {
                 // For rows whose getIsSelected() is TRUE, this listener is replaced further down.
                 // binding3 is the same holder binding, c() is called on it again, and a View keeps
                 // only the last OnClickListener set on it.
-                binding.c().setOnClickListener(new ActivityClickListener(pageViewHolder, position, 0));
+                binding.c().setOnClickListener(new ToggleClickListener(pageViewHolder, position, 0));
 
                 ((TextView) binding.h).setText(userActivityHistory.getTitle());
 

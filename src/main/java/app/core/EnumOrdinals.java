@@ -3,7 +3,7 @@ package app.core;
 /**
  * R8's enum unboxing helper: an unboxed enum value is its ordinal + 1 (0 stands for null).
  * valuesOf/values/ordinals(n) = the values of an enum of n constants ({1, ..., n}, what values() became);
- * ordinal/toOrdinal(v) = the ordinal of a value (v - 1).
+ * ordinal/toOrdinal/ordinalOf(v) = the ordinal of a value (v - 1).
  */
 public final class EnumOrdinals {
 
@@ -31,6 +31,10 @@ public final class EnumOrdinals {
     }
 
     public static int toOrdinal(int value) {
+        return ordinal(value);
+    }
+
+    public static int ordinalOf(int value) {
         return ordinal(value);
     }
 }
