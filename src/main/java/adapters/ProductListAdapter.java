@@ -16,7 +16,7 @@ import app.clicks.DispatchingClickListener;
 import dates.DateUtils;
 import app.binding.FormBinding;
 import app.enums.ClaimStatus;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.claim.click.ClaimClickHandler;
 import adapters.NextPageListener;
 import app.model.ClaimProposal2;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * One adapter serves two lists, chosen by constructor. adapterType decides the holder class, the
- * layout and what extra holds: the click Callback for claims (0) or the email String for policies
+ * layout and what extra holds: the click Function1 for claims (0) or the email String for policies
  * (1). The casts in onCreateViewHolder and onBindViewHolder rely on this pairing, so a new list
  * type needs all three changed together.
  */
@@ -53,7 +53,7 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 	 * @param _listModelClaim
 	 */
 	public ProductListAdapter(Context context, List _listModelClaim, NextPageListener nextPageListener,
-						Callback click){
+						Function1 click){
 		adapterType = 0;
 		// A null list is rejected at construction, so getItemCount does not see a null unless
 		// items is reassigned later.
@@ -96,7 +96,7 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 			case 0: {
 				ClaimHolder claimHolder = (ClaimHolder) holder;
 				ClaimProposal2 claim = (ClaimProposal2) items.get(position);
-				Callback click = (Callback) extra;
+				Function1 click = (Function1) extra;
 				// A null click passes the constructor and fails only here, on the first bind.
 				Preconditions.checkNotNull(claim, "modelClaimProposal");
 				Preconditions.checkNotNull(click, "click");

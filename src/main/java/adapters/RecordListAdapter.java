@@ -77,7 +77,7 @@ import app.model.ProductGeneralModel;
 import models.ReferralPurchase;
 import app.model.Ticket;
 import models.UserActivityHistory;
-import models.UserModel;
+import app.model.UserModel;
 
 /**
  * One adapter serves six lists, chosen by viewType and fixed for its lifetime. 0 is user activity
