@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * used picks the list once. Every override branches on mode, so item classes, handler types and
  * holder types must stay matched to it.
  */
-public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
+public final class PurchaseListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // 0 shows progress steps, 1 shows purchasable products
     public final int mode;
     public Context context;
@@ -73,7 +73,7 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
     }
 
     @Override
-    public final void onBindViewHolder(LatLngPoint holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Binds one row. The holder class comes from j for the same mode, and the item class must
         // match the list handed to the constructor. A mismatch fails with ClassCastException here.
         switch (mode) {
@@ -107,7 +107,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                     // look. Only the active look makes the title visible.
                     if (Boolean.TRUE.equals(item.getIsOpened())) {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
-                        Object lock = compat.ContextCompatHelper.lock;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((TextView) binding.g).setVisibility(View.INVISIBLE);
@@ -130,7 +129,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                         }
                     } else {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_inactive);
-                        Object lock = compat.ContextCompatHelper.lock;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         // A step that is active but not yet opened also falls through to the
@@ -180,7 +178,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
                             }
 
@@ -198,7 +195,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
                             }
 
@@ -216,7 +212,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
                             }
 
@@ -236,7 +231,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
                             }
 
@@ -254,7 +248,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
                             }
 
@@ -272,7 +265,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
                             }
 
@@ -291,7 +283,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
                             }
 
@@ -309,7 +300,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
                             }
 
@@ -327,7 +317,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
                             }
 
@@ -345,7 +334,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
                             }
 
@@ -363,7 +351,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
                             }
 
@@ -381,7 +368,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
                             }
 
@@ -401,7 +387,6 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = compat.ContextCompatHelper.lock;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
                             }
 
@@ -429,7 +414,7 @@ public final class PurchaseListAdapter extends AdapterNotifier<LatLngPoint> {
     }
 
     @Override
-    public final LatLngPoint onCreateViewHolder(ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 {

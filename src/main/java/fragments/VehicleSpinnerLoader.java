@@ -16,6 +16,7 @@ import java.util.Objects;
 import adapters.SpinnerDataAdapter;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
+import app.fragments.AutoCompleteTextUpdater;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.CodeName;
@@ -130,7 +131,7 @@ public final class VehicleSpinnerLoader implements Runnable {
 
         // Each loader ends by committing through the main fragment manager, so the form state is
         // applied after the list swap.
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadBrandSpinner() {
@@ -175,7 +176,7 @@ public final class VehicleSpinnerLoader implements Runnable {
         // Set selected brand
         OtoProduct product = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
         InsuredVehicle productBrand = product != null ? product.getModelVehicleBrand() : null;
-        String selectedBrand = productBrand != null ? productBrand.getInsuredVehicle() : null;
+        String selectedBrand = productBrand != null ? productBrand.getName() : null;
 
         // When the product has no brand, both the field text and fragment.selectedBrand are left
         // as they were.
@@ -185,16 +186,16 @@ public final class VehicleSpinnerLoader implements Runnable {
             OtoProduct currentProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
             InsuredVehicle currentBrand = currentProduct != null ? currentProduct.getModelVehicleBrand() : null;
             // The text is restored from the product even when no entry in the new list matches it.
-            spinnerVehicleBrand.setText(currentBrand != null ? currentBrand.getInsuredVehicle() : null);
+            spinnerVehicleBrand.setText(currentBrand != null ? currentBrand.getName() : null);
 
             InsuredVehicle matchedBrand = null;
             // Brands match on the display name, not a code. If no name matches, selectedBrand
             // becomes null while the field still shows the product's text.
             for (InsuredVehicle brand : fragment.brandList) {
-                String brandName = brand.getInsuredVehicle();
+                String brandName = brand.getName();
                 OtoProduct loopProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
                 InsuredVehicle loopBrand = loopProduct != null ? loopProduct.getModelVehicleBrand() : null;
-                if (Objects.equals(brandName, loopBrand != null ? loopBrand.getInsuredVehicle() : null)) {
+                if (Objects.equals(brandName, loopBrand != null ? loopBrand.getName() : null)) {
                     matchedBrand = brand;
                     break;
                 }
@@ -202,7 +203,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedBrand = matchedBrand;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadModelSpinner() {
@@ -249,23 +250,23 @@ public final class VehicleSpinnerLoader implements Runnable {
         // Set selected model
         OtoProduct product = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
         VehicleModel productModel = product != null ? product.getModelVehicleModel() : null;
-        String selectedModel = productModel != null ? productModel.getInsuredVehicle() : null;
+        String selectedModel = productModel != null ? productModel.getName() : null;
 
         if (selectedModel != null) {
             AppCompatAutoCompleteTextView spinnerVehicleModel =
                     (AppCompatAutoCompleteTextView) fragment.binding.binding.spinnerVehicleModel;
             OtoProduct currentProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
             VehicleModel currentModel = currentProduct != null ? currentProduct.getModelVehicleModel() : null;
-            spinnerVehicleModel.setText(currentModel != null ? currentModel.getInsuredVehicle() : null);
+            spinnerVehicleModel.setText(currentModel != null ? currentModel.getName() : null);
 
             VehicleModel matchedModel = null;
             for (VehicleModel model : fragment.vehicleModelList) {
-                String modelName = model.getInsuredVehicle();
+                String modelName = model.getName();
                 OtoProduct loopProduct = fragment.fragmentOtoYearlyParent.viewModel.getProduct();
                 VehicleModel loopModel = loopProduct != null ? loopProduct.getModelVehicleModel() : null;
                 // Models match on display name. With no match, selectedVehicleModel stays null
                 // from the reset above.
-                if (Objects.equals(modelName, loopModel != null ? loopModel.getInsuredVehicle() : null)) {
+                if (Objects.equals(modelName, loopModel != null ? loopModel.getName() : null)) {
                     matchedModel = model;
                     break;
                 }
@@ -273,7 +274,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedVehicleModel = matchedModel;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadLocationSpinner() {
@@ -339,7 +340,7 @@ public final class VehicleSpinnerLoader implements Runnable {
             fragment.selectedLocation = matchedLocation;
         }
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 
     private void loadYearSpinner() {
@@ -434,6 +435,6 @@ public final class VehicleSpinnerLoader implements Runnable {
         prefixRequest.setLimit(200);
         fragment.viewModelLicensePlatePrefix.refresh(prefixRequest);
 
-        ActivityUtils.commit(fragment.getMainActivity().getMainFragmentManager(), fragment.getMainActivity());
+        ActivityUtils.commit(fragment.getMainActivity().getSupportFragmentManager(), fragment.getMainActivity());
     }
 }

@@ -62,12 +62,12 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
             case 0:
                 BaseFormFragment baseFormFragment = owner;
                 int i5 = ClaimMapFragment.DEFAULT_INDEX;
-                baseFormFragment.getMainActivity().cancelPopup();
+                baseFormFragment.getMainActivity().dismissAlertDialog();
                 return;
             case 1:
                 BaseFormFragment baseFormFragment2 = owner;
                 int i6 = ClaimMapFragment.DEFAULT_INDEX;
-                baseFormFragment2.getMainActivity().dismissPopup();
+                baseFormFragment2.getMainActivity().dismissAlertDialog();
                 ClaimMapFragment claimMapFragment = owner;
                 // The popup is dismissed before permission is asked for. The permission callback
                 // is mode 3, which saves the gallery.
@@ -124,7 +124,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                     // null-checked a second time.
                     AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;
                     if (asriIdentifiers3 != null) {
-                        launcher.a(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
+                        launcher.launch(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                         throw null;

@@ -12,7 +12,7 @@ import app.model.Discount;
 import app.model.PolicySummary;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import models.UserModel;
+import app.model.UserModel;
 import util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class ModelResponseHandler8 implements ResponseCallback {
                     // extra. When there is no model, nothing is passed on.
                     ProductGeneralModel productGeneralModel = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel != null) {
-                        productGeneralModel.setDiscountCode(discount.getCode());
+                        productGeneralModel.setPromoCode(discount.getCode());
                     }
                     ProductGeneralModel productGeneralModel2 = ((ProductGeneralPromoCodeFragment) owner).productGeneralModel;
                     if (productGeneralModel2 != null) {
