@@ -20,7 +20,7 @@ import app.binding.FormBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
 import app.sanitize.AppHelpers
-import app.viewbinding.ViewBindingHelper
+import viewbinding.ViewBindingLookup as ViewBindingHelper
 
 /**
  * Must be hosted by UpdateProfileActivity: onViewCreated casts the activity, and buildTokenModel

@@ -81,8 +81,9 @@ public final class h_2 {
         return root;
     }
 
-    public final View k() {
-        return root;
+    /** The root of the dialogs' layouts, a ConstraintLayout. */
+    public final androidx.constraintlayout.widget.ConstraintLayout k() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) root;
     }
 
     /**
@@ -105,6 +106,64 @@ public final class h_2 {
                     if (shown != null) {
                         return new h_2((LinearLayout) view, answer, rating, question, shown, 0);
                     }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The included claim submission (include_claim_submission): p0 its title, q0 the ticket
+     * number, r0 the status, s0 the report date.
+     */
+    public static h_2 a(View view) {
+        int[] ids = {R.id.textViewTitle, R.id.textViewTicketNumber, R.id.textViewStatus, R.id.textViewReportDate};
+        View[] parts = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            parts[i] = ViewBindingLookup.findChildViewById(view, ids[i]);
+            if (parts[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new h_2(view, parts[0], parts[1], parts[2], parts[3], 3);
+    }
+
+    /**
+     * The customer satisfaction survey dialog (dialog_survey_customersatisfaction): p0 the submit
+     * button, q0 the close icon, r0 the title, s0 the questions' list; the root a ConstraintLayout.
+     */
+    public static h_2 p(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dialog_survey_customersatisfaction, parent, false);
+        int[] ids = {R.id.buttonSubmit, R.id.imageViewClose, R.id.textViewTitle, R.id.recyclerViewSatisfaction};
+        View[] parts = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            parts[i] = ViewBindingLookup.findChildViewById(view, ids[i]);
+            if (parts[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new h_2(view, parts[0], parts[1], parts[2], parts[3], 2);
+    }
+
+    /**
+     * A policy list page (fragment_policy_list): p0 the no-data include, q0 the root, r0 the list,
+     * s0 its pull-to-refresh layout.
+     */
+    public static h_2 q(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_policy_list, parent, false);
+        int id = R.id.includeNoData;
+        View noData = ViewBindingLookup.findChildViewById(view, id);
+        if (noData != null) {
+            id = R.id.recyclerViewPolicy;
+            View list = ViewBindingLookup.findChildViewById(view, id);
+            if (list != null) {
+                id = R.id.swipeRefreshLayout;
+                View refresh = ViewBindingLookup.findChildViewById(view, id);
+                if (refresh != null) {
+                    return new h_2(view, app.binding.DialogPhotoBinding.bind(noData), view, list, refresh, 1);
                 }
             }
         }
