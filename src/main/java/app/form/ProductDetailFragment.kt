@@ -31,7 +31,7 @@ import app.fragments.OtoParentFragment
 import app.fragments.PersonalAccidentDailyParentFragment
 import app.fragments.PersonalAccidentFragment
 import app.fragments.PersonalAccidentMonthlyParentFragment
-import app.fragments.ProductAsriYearlyParentFragment
+import app.fragments.ProductAsriYearlyFragment
 import app.fragments.ProductFragmentModel
 import app.fragments.ProductParentFragment
 import util.ActivityUtils
@@ -69,7 +69,7 @@ open class ProductDetailFragment : BaseFormFragment() {
                     if (modelProductGeneral.asriBuildingProduct?.code == "ASRI-04-V3") {
                         AsriMonthlyParentFragment()
                     } else {
-                        ProductAsriYearlyParentFragment()
+                        ProductAsriYearlyFragment()
                     }
                 getMainActivity().openFragment(fragment, argument)
             }
