@@ -66,7 +66,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         when {
             modelProductGeneral.asriBuildingProduct != null -> {
                 val fragment: BaseFormFragment =
-                    if (modelProductGeneral.asriBuildingProduct?.code == "ASRI-04-V3") {
+                    if (modelProductGeneral.productCode == "ASRI-04-V3") {
                         AsriMonthlyParentFragment()
                     } else {
                         ProductAsriYearlyFragment()
@@ -75,7 +75,7 @@ open class ProductDetailFragment : BaseFormFragment() {
             }
 
             modelProductGeneral.otoProduct != null -> {
-                val code = modelProductGeneral.otoProduct?.code
+                val code = modelProductGeneral.productCode
                 // Either of these two codes opens the monthly screen, this one the daily screen,
                 // and any other code the default screen.
                 if (code == "OTO-06-V3" || code == "OTO-05-V3") {
@@ -91,7 +91,7 @@ open class ProductDetailFragment : BaseFormFragment() {
             }
 
             modelProductGeneral.personalAccidentProduct != null -> {
-                val code = modelProductGeneral.personalAccidentProduct?.code
+                val code = modelProductGeneral.productCode
                 if (code == "PAYG-F-V3") {
                     val fragment = PersonalAccidentDailyParentFragment()
                     getMainActivity().openFragment(fragment, argument)
@@ -104,7 +104,7 @@ open class ProductDetailFragment : BaseFormFragment() {
                 }
             }
 
-            modelProductGeneral.productBicycle != null -> {
+            modelProductGeneral.bicycle != null -> {
 
                 val fragment = BicycleParentFragment()
                 getMainActivity().openFragment(fragment, argument)

@@ -41,6 +41,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.modelPaymentTransaction = parcel.readInt() == 0 ? null : PaymentTransaction.CREATOR.createFromParcel(parcel);
             model.modelPayment = parcel.readInt() == 0 ? null : Payment.CREATOR.createFromParcel(parcel);
             model.modelUser = parcel.readInt() == 0 ? null : UserModel.CREATOR.createFromParcel(parcel);
+            model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             return model;
         }
 
@@ -70,6 +72,9 @@ public final class ProductGeneralModel extends BaseModel {
     private PaymentTransaction modelPaymentTransaction;
     private Payment modelPayment;
     private UserModel modelUser;
+    /** Screen flags set by ProductDetailFragment.openProductDetail before the model is handed on. */
+    private Boolean showCopyRightTabs;
+    private Boolean forUserUpload;
 
     public final Integer getID() {
         return this.ID;
@@ -252,6 +257,22 @@ public final class ProductGeneralModel extends BaseModel {
         this.modelUser = user;
     }
 
+    public final Boolean getShowCopyRightTabs() {
+        return this.showCopyRightTabs;
+    }
+
+    public final void setShowCopyRightTabs(Boolean showCopyRightTabs) {
+        this.showCopyRightTabs = showCopyRightTabs;
+    }
+
+    public final Boolean getForUserUpload() {
+        return this.forUserUpload;
+    }
+
+    public final void setForUserUpload(Boolean forUserUpload) {
+        this.forUserUpload = forUserUpload;
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         if (this.ID == null) {
@@ -286,6 +307,8 @@ public final class ProductGeneralModel extends BaseModel {
         writeModel(out, flags, this.modelPaymentTransaction);
         writeModel(out, flags, this.modelPayment);
         writeModel(out, flags, this.modelUser);
+        out.writeValue(this.showCopyRightTabs);
+        out.writeValue(this.forUserUpload);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
