@@ -80,7 +80,7 @@ class NotificationFragment : BaseFormFragment() {
 
         mainActivity.apply {
             setBottomNavigationVisible(false)
-            clearBackgroundImage()
+            setHeaderImage(null)
         }
 
         // Titles and fragments are index-aligned: 0 is activities and 1 is promotion. getTabAt(1)

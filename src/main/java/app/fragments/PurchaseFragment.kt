@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.ui.tasks.BrinsUpdateBinding
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import tabs.TabSelectionListener
 import views.ViewFinder
 
@@ -103,15 +103,15 @@ class PurchaseFragment : BaseFormFragment() {
 
 
         mainActivity = activity as MainActivity
-        mainActivity.showBottomNavigation(true)
-        mainActivity.resetToolbar()
-        mainActivity.showHeader(true)
+        mainActivity.setBottomNavigationVisible(true)
+        mainActivity.setStatusBarVisible(true)
+        mainActivity.setToolbarVisible(true)
 
         (mainActivity.getActivityBinding().bottomNavigationView as BottomNavigationView).menu.findItem(R.id.itemPurchase).isChecked = true
 
         binding!!.let {
 
-            bindItemRow(R.string.LABEL_PURCHASE_TITLE_CONTENT, R.string.LABEL_PURCHASE_DESCRIPTION, it.includeHeaderGeneral, false)
+            bindItemRow(R.string.LABEL_PURCHASE_TITLE_CONTENT, R.string.LABEL_PURCHASE_DESCRIPTION, it.headerBinding, false)
 
             // Each tab is inserted at its page's index, which keeps tab order aligned with
             // pageFragments.
@@ -137,7 +137,7 @@ class PurchaseFragment : BaseFormFragment() {
             // onCreate.
             viewPager.currentItem = if (deepLinkPromotion == null) DEFAULT_INDEX else 1
 
-            TabPagerMediator(it.contentBinding.tabLayout as TabLayout, it.contentBinding.viewPager as ViewPager2, ResponseDispatcher(this, 18)).attach()
+            TabLayoutMediator(it.contentBinding.tabLayout as TabLayout, it.contentBinding.viewPager as ViewPager2, ResponseDispatcher(this, 18)).attach()
 
             (it.contentBinding.tabLayout as TabLayout).addOnTabSelectedListener(TabSelectionListener(it, 4))
 
