@@ -6,7 +6,7 @@ import app.enums.PaymentMethod;
      * Maps a PaymentChannel ordinal to a switch label number.
      */
     public abstract class PaymentMethodMapping {
-        public static final int[] $SwitchMap$app$payment$PaymentChannel;
+        public static final int[] $SwitchMap$app$enums$PaymentMethod;
 
         static {
             // Sized from values() and filled by ordinal when the class loads, so reordering the
@@ -22,6 +22,6 @@ import app.enums.PaymentMethod;
             mapping[PaymentMethod.AirpayShopeePay.ordinal()] = 6;
             mapping[PaymentMethod.Indomaret.ordinal()] = 7;
             mapping[PaymentMethod.AlfaGroup.ordinal()] = 8;
-            $SwitchMap$app$payment$PaymentChannel = mapping;
+            $SwitchMap$app$enums$PaymentMethod = mapping;
         }
     }

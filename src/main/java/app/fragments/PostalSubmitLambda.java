@@ -49,7 +49,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
             Preconditions.throwUninitialized("_modelProductGeneral");
             throw null;
         }
-        UserModel userModel = productGeneralModel.getUser();
+        UserModel userModel = productGeneralModel.getUserModel();
         if (userModel != null) {
             // The code is stored on the user before validation, so an invalid code is stored as
             // well.

@@ -15,7 +15,7 @@ import java.util.List;
 import app.model.PremiumRate;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import text.ParcelWriter;
+import hb.ParcelWriter;
 import app.util.MediaUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -47,7 +47,7 @@ public final class ProductSaveCoroutine extends kotlin.coroutines.jvm.internal.S
         postalCodeInfo.setCode(this.text.toString());
         ProductGeneralModel productModel = this.owner.productModel;
         if (productModel != null) {
-            AsriBuildingProduct buildingProduct = productModel.getBuildingProduct();
+            AsriBuildingProduct buildingProduct = productModel.getAsriBuildingProduct();
             // The building product must be non-null. Otherwise the check fails before the postal
             // code is written or applied.
             Preconditions.checkNotNull(buildingProduct);

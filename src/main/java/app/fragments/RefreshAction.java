@@ -49,7 +49,7 @@ public final class RefreshAction extends Lambda implements Function0 {
 				// The adapter must be initialized. Otherwise this throws after the list has
 				// already been cleared.
 				if (adapterNotifier != null) {
-					adapterNotifier.notifyRemoved(size);
+					adapterNotifier.notifyItemsRemoved(size);
 					this.fragment.loadUpdates();
 				} else {
 					Preconditions.throwUninitializedPropertyAccessException("_adapterRecyclerViewCompanyUpdate");
