@@ -142,4 +142,37 @@ public final class ProductFormBinding {
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** fragment_productasmikrumah (ASMIK house parent, ProductParentFragment), container frameLayoutContainerAsmikRumah; tagged 1. */
+    public static ProductFormBinding inflateAsmikRumah(LayoutInflater inflater, ViewGroup group) {
+        return bind(inflater.inflate(R.layout.fragment_productasmikrumah, group, false), R.id.frameLayoutContainerAsmikRumah, 1);
+    }
+
+    /** fragment_productasmikktu (ASMIK business place parent, ProductFragmentModel), container frameLayoutContainerAsmikKTU; tagged 2. */
+    public static ProductFormBinding inflateAsmikKTU(LayoutInflater inflater, ViewGroup group) {
+        return bind(inflater.inflate(R.layout.fragment_productasmikktu, group, false), R.id.frameLayoutContainerAsmikKTU, 2);
+    }
+
+    // The same checks as the factories above, for a layout already inflated.
+    private static ProductFormBinding bind(View view, int containerId, int variant) {
+        int i = containerId;
+        if (ViewBindingLookup.findChildViewById(view, containerId) != null) {
+            i = R.id.includeHeaderGeneral;
+            View view1 = ViewBindingLookup.findChildViewById(view, R.id.includeHeaderGeneral);
+            if (view1 != null) {
+                androidx.appcompat.widget.w_2 header = androidx.appcompat.widget.w_2.c(view1);
+                i = R.id.recyclerViewProgressBar;
+                RecyclerView view2 = (RecyclerView) ViewBindingLookup.findChildViewById(view, R.id.recyclerViewProgressBar);
+                if (view2 != null) {
+                    i = R.id.scrollViewParent;
+                    ScrollView view3 = (ScrollView) ViewBindingLookup.findChildViewById(view, R.id.scrollViewParent);
+                    if (view3 != null) {
+                        return new ProductFormBinding((LinearLayout) view, header, view2, view3, variant);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

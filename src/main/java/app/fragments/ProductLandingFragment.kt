@@ -1,7 +1,10 @@
 package app.fragments
 
 import android.os.Bundle
-import android.support.v4.media.FragmentProfileFaqBinding
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,18 +25,18 @@ import util.ActivityUtils
 
 internal class ProductLandingFragment: BaseFormFragment() {
 
-    private var binding: FragmentProfileFaqBinding? = null
+    private var binding: b_2? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
     private val _getBindingFragmentPurchaseLanding get() = binding!!
-    lateinit var _fragmentAsmikKTUParent: ProductAsmikKTUFragment
+    lateinit var _fragmentAsmikKTUParent: ProductFragmentModel
     private var productModel: ProductGeneralModel? = null
     private lateinit var _viewModelHeaderContent: ResultViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentProfileFaqBinding.inflate(inflater, container, false)
-        return _getBindingFragmentPurchaseLanding.root
+        binding = b_2.f(inflater, container)
+        return _getBindingFragmentPurchaseLanding.c()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +44,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
         _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
         // Throws if this fragment is not hosted inside ProductAsmikKTUFragment. The header views
         // used below belong to that parent's binding.
-        _fragmentAsmikKTUParent = parentFragment as ProductAsmikKTUFragment
+        _fragmentAsmikKTUParent = parentFragment as ProductFragmentModel
         // Stays null when the argument is missing. The directPurchase check then fails and the
         // landing content is shown.
         productModel = arguments?.getParcelable("ProductGeneralModel")
@@ -57,20 +60,20 @@ internal class ProductLandingFragment: BaseFormFragment() {
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.setHeaderImage("https://broadcast.insurer.example/Mobile/ASMIK_KTU.jpg")
         // The back button lives in the parent's header, not in this fragment's layout.
-        _fragmentAsmikKTUParent._getBindingFragmentProductAsmikKTU.includeHeaderGeneral.backButton.setOnClickListener {
+        _fragmentAsmikKTUParent.binding.includeHeaderGeneral.o0.setOnClickListener {
             popFragmentStack()
         }
 
         _getBindingFragmentPurchaseLanding.apply {
             bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,
-                    _fragmentAsmikKTUParent._getBindingFragmentProductAsmikKTU.includeHeaderGeneral, true)
-            _fragmentAsmikKTUParent._getBindingFragmentProductAsmikKTU.includeHeaderGeneral.titleText
+                    _fragmentAsmikKTUParent.binding.includeHeaderGeneral, true)
+            (_fragmentAsmikKTUParent.binding.includeHeaderGeneral.s0 as TextView)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            _fragmentAsmikKTUParent._getBindingFragmentProductAsmikKTU.includeHeaderGeneral.subtitleText
+            (_fragmentAsmikKTUParent.binding.includeHeaderGeneral.r0 as TextView)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             // Opens the purchase form in the parent's container with the same product model. The
             // back stack entry lets back return to this landing page.
-            button.setOnClickListener {
+            (c as Button).setOnClickListener {
                 val fragment2 = AsmikKtuFragment()
                 fragment2.arguments = Bundle().apply {
                     this.putParcelable("ProductGeneralModel", productModel)
@@ -80,9 +83,9 @@ internal class ProductLandingFragment: BaseFormFragment() {
                     addToBackStack(null)
                 }
             }
-            logoImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.logo_ktuyearly))
-            titleText.text = getString(R.string.CONTENT_PRODUCTASMIKKTU_LANDINGTITLE)
-            descriptionText.text = getString(R.string.CONTENT_PRODUCTASMIKKTU_LANDINGDESCRIPTION)
+            (e as ImageView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.logo_ktuyearly))
+            (g as TextView).text = getString(R.string.CONTENT_PRODUCTASMIKKTU_LANDINGTITLE)
+            (h as TextView).text = getString(R.string.CONTENT_PRODUCTASMIKKTU_LANDINGDESCRIPTION)
         }
 
         // Direct purchase skips the landing content and the header request and opens the form at
@@ -101,7 +104,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
         else {
             // Registered before requestLandingData so the dialog shown there is dismissed when a
             // result arrives.
-            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, Observer {
+            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, Observer<Any?> {
                 mainActivity.loadingDialog.dismiss()
             })
             requestLandingData()

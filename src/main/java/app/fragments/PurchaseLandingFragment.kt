@@ -25,7 +25,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 /**
- * Landing screen nested inside ProductAsmikRumahFragment. When the product is enabled, it
+ * Landing screen nested inside ProductParentFragment. When the product is enabled, it
  * immediately hands over to ProductScreen.
  */
 class PurchaseLandingFragment   : BaseFormFragment() {
@@ -34,7 +34,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
     private var binding: b_2? = null
     private val _getBindingFragmentPurchaseLanding get() = binding!!
 
-    lateinit var _fragmentAsmikRumahParent: ProductAsmikRumahFragment
+    lateinit var _fragmentAsmikRumahParent: ProductParentFragment
 
     private lateinit var _viewModelHeaderContent: ResultViewModel
     private fun loadHeaderContent() {
@@ -67,9 +67,9 @@ class PurchaseLandingFragment   : BaseFormFragment() {
 
         _viewModelHeaderContent = ViewModelProvider(this).get(ResultViewModel::class.java)
 
-        // Throws ClassCastException unless the fragment is nested in ProductAsmikRumahFragment.
+        // Throws ClassCastException unless the fragment is nested in ProductParentFragment.
         // The header views used below belong to that parent's binding.
-        _fragmentAsmikRumahParent = (parentFragment as ProductAsmikRumahFragment)
+        _fragmentAsmikRumahParent = (parentFragment as ProductParentFragment)
 
         productModel =
             arguments
@@ -82,7 +82,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.setHeaderImage("https://broadcast.api.insurer.example/Mobile/ASMIK_RUMAHKU.jpg")
 
-        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
+        (_fragmentAsmikRumahParent.binding.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
             AsmikClickListener(
                 this,
                 0
@@ -96,17 +96,17 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         bindItemRow(
             R.string.LABEL_PURCHASE_TITLE,
             R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,
-            _fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral,
+            _fragmentAsmikRumahParent.binding.includeHeaderGeneral,
             true
         )
 
-        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.s0 as TextView).setTextColor(
+        (_fragmentAsmikRumahParent.binding.includeHeaderGeneral.s0 as TextView).setTextColor(
             ColorResourceHelper.getColor(
                 requireContext(),
                 R.color.white
             )
         )
-        (_fragmentAsmikRumahParent._getBindingProductAsmikRumah.includeHeaderGeneral.r0 as TextView).setTextColor(
+        (_fragmentAsmikRumahParent.binding.includeHeaderGeneral.r0 as TextView).setTextColor(
             ColorResourceHelper.getColor(
                 requireContext(),
                 R.color.white
