@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentManager;
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A
  * target of the wrong type for its kind fails with ClassCastException.
  */
-public final class ActionTask extends Lambda implements Function0 {
-    public ActionTask(Object target, int kind) {
+public final class CapturedAction extends Lambda implements Function0 {
+    public CapturedAction(Object target, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;
@@ -175,7 +175,7 @@ public final class ActionTask extends Lambda implements Function0 {
             }
             // Uses the platform action string for the system location settings screen.
             case 15:
-                ((BaseFormFragment) this.target).l0(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                ((BaseFormFragment) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             // Any kind from 16 up expects target to be an s0_2.
             default:
