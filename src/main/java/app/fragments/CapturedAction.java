@@ -101,7 +101,7 @@ public final class CapturedAction extends Lambda implements Function0 {
             // Kinds 2 and 9 build the intent with SignInActivity.Companion.newIntent and hand it
             // to the fragment.
             case 2: {
-                Fragment fragment = (SignInRequiredFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
@@ -124,7 +124,7 @@ public final class CapturedAction extends Lambda implements Function0 {
                 ((RetryDetailFragment) this.target).loadData();
                 return;
             case 9: {
-                Fragment fragment = (SignInPromptFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 fragment.startActivity(SignInActivity.Companion.newIntent(fragment.requireContext()));
                 return;
             }
@@ -132,21 +132,21 @@ public final class CapturedAction extends Lambda implements Function0 {
             // View.GONE. Stale rows are therefore gone before loadData runs, and the refresh
             // indicator is stopped afterwards.
             case 10: {
-                RefreshListsFragment fragment = (RefreshListsFragment) this.target;
-                fragment.itemList.clear();
-                fragment.groupList.clear();
-                fragment.detailList.clear();
-                android.support.v4.media.b_2 binding = fragment.binding;
+                ProfileFaqFragment fragment = (ProfileFaqFragment) this.target;
+                fragment.getFaqQuestions().clear();
+                fragment.getFaqTypes().clear();
+                fragment.getFaqSubTypes().clear();
+                android.support.v4.media.b_2 binding = fragment.getBinding();
                 Preconditions.checkNotNull(binding);
                 ((TextView) binding.i).setVisibility(8);
-                android.support.v4.media.b_2 binding1 = fragment.binding;
+                android.support.v4.media.b_2 binding1 = fragment.getBinding();
                 Preconditions.checkNotNull(binding1);
                 ((RecyclerView) binding1.e).setVisibility(8);
-                android.support.v4.media.b_2 binding2 = fragment.binding;
+                android.support.v4.media.b_2 binding2 = fragment.getBinding();
                 Preconditions.checkNotNull(binding2);
                 ((RecyclerView) binding2.d).setVisibility(8);
-                ((RefreshListsFragment) this.target).loadData();
-                android.support.v4.media.b_2 binding3 = ((RefreshListsFragment) this.target).binding;
+                fragment.loadFaqs();
+                android.support.v4.media.b_2 binding3 = fragment.getBinding();
                 Preconditions.checkNotNull(binding3);
                 ((SwipeRefreshLayout) binding3.g).setRefreshing(false);
                 return;
@@ -154,23 +154,23 @@ public final class CapturedAction extends Lambda implements Function0 {
             // Kinds 11, 12 and 14 only dismiss the activity's dialog; kind 13 passes to the
             // activity's back handling.
             case 11: {
-                BaseFormFragment fragment = (DialogHostFragment) this.target;
-                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), ((DialogHostFragment) this.target).getMainActivity());
+                BaseFormFragment fragment = (BaseFormFragment) this.target;
+                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             case 12: {
-                BaseFormFragment fragment = (ProgressHostFragment) this.target;
-                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), ((ProgressHostFragment) this.target).getMainActivity());
+                BaseFormFragment fragment = (BaseFormFragment) this.target;
+                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             case 13: {
-                BaseFormFragment fragment = (BackPressFragment) this.target;
+                BaseFormFragment fragment = (BaseFormFragment) this.target;
                 fragment.getMainActivity().onBackPressed();
                 return;
             }
             case 14: {
-                BaseFormFragment fragment = (LoadingHostFragment) this.target;
-                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), ((LoadingHostFragment) this.target).getMainActivity());
+                BaseFormFragment fragment = (BaseFormFragment) this.target;
+                ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             // Uses the platform action string for the system location settings screen.

@@ -146,7 +146,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                             // ActionTask2(this$0, 2) is its action, with PageStepper.Step01 as the
                             // step.
                             it.showDialog(_string, _string1, false,
-                                    new ActionTask2(this$0, 2), PageStepper.Step01);
+                                    new CapturedAction(this$0, 2), PageStepper.Step01);
                         }
                         return;
                     } else {

@@ -111,7 +111,7 @@ class ProfileFaqFragment : BaseFormFragment() {
             it.errorState.observe(viewLifecycleOwner, FaqObserver(this, 2))
         }
 
-        val fromActionTask2 = ActionTask2(this, 10)
+        val fromActionTask2 = CapturedAction(this, 10)
         val dispatcher = ResponseDispatcher(fromActionTask2, 27)
         (binding!!.g as SwipeRefreshLayout).setOnRefreshListener(dispatcher)
 
