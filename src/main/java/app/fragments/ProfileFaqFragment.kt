@@ -14,17 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.form.BaseFormFragment
-import app.model.FaqQuestion
+import app.model.FrequentlyAskedQuestion
 import app.model.FaqQuestionType
 import app.sanitize.AppHelpers
 import app.remote.CacheViewModel
 import app.remote.SelectFaqQuestionTypeContinuation
 import app.enums.Platform
 import app.enums.DeviceType
-import app.check.AppUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import adapters.FeedbackAdapter
 import androidx.lifecycle.ViewModelProvider
-import app.request.TableModel
+import ab.TableModel
 import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -37,7 +38,7 @@ class ProfileFaqFragment : BaseFormFragment() {
 
     var binding: b_2? = null
     lateinit var viewModelFaq: CacheViewModel
-    var faqQuestions = ArrayList<FaqQuestion>()
+    var faqQuestions = ArrayList<FrequentlyAskedQuestion>()
     var faqTypes = ArrayList<FaqQuestionType>()
     var faqSubTypes = ArrayList<FaqQuestionType>()
 
@@ -119,21 +120,21 @@ class ProfileFaqFragment : BaseFormFragment() {
 
 
     fun loadFaqs() {
-        ActivityUtils.showProgress(mainActivity.progressView, requireActivity())
+        ActivityUtils.showProgress(mainActivity.loadingDialog, requireActivity())
 
         val type = FaqQuestionType()
-        type.deviceType = DeviceType.Handphone
-        type.platform = Platform.Android
-        type.language = AppHelpers.getLocaleTag("")
+        type.setDeviceType(DeviceType.Handphone)
+        type.setPlatformType(Platform.Android)
+        type.setCulture(AppHelpers.getLocaleTag(""))
 
         val request = TableModel()
         // One page of up to 1000 rows, so all FAQ types come back from a single request.
-        request.pageSize = 1000
+        request.limit = 1000
         // The filter is the JSON form of the type object: handphone device, Android platform and
         // the current locale tag.
-        request.filter = mainActivity.jsonConverter.toJson(type)
+        request.criteria = mainActivity.getGson().toJson(type)
 
-        AppUtils.startCoroutine(com.bumptech.glide.f_2.y(viewModelFaq), viewModelFaq.dispatcher, SelectFaqQuestionTypeContinuation(viewModelFaq, request, null))
+        viewModelFaq.viewModelScope.launch(viewModelFaq.dispatcher) { SelectFaqQuestionTypeContinuation(viewModelFaq, request)() }
     }
 
     /**
