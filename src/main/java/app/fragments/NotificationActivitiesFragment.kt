@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import globals.AppGlobals
 import app.product.ProductDetailBinder
 import app.binding.ProductListBinding
 import app.model.NotificationModel
 import app.remote.SettingsViewModel
 import app.form.BaseFormFragment
-import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
+import app.binding.DialogPhotoBinding
 import views.ViewFinder
 import adapters.RecordListAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -46,7 +46,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         clearActivities()
         // Activities are fetched only while the session has a current user; otherwise the list
         // stays empty.
-        if (mainActivity.session().currentUser() != null) { loadActivities() }
+        if (mainActivity.isLoggedIn()) { loadActivities() }
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         var id = R.id.includeNoData
         val includeNoData = ViewFinder.findChildViewById<View>(view, R.id.includeNoData)
         if (includeNoData != null) {
-            val noDataBinding = IncludeLayoutBinding.bindNoData(includeNoData)
+            val noDataBinding = DialogPhotoBinding.bind(includeNoData)
             id = R.id.recyclerViewActivities
             val recyclerViewActivities = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recyclerViewActivities)
             if (recyclerViewActivities != null) {
@@ -87,20 +87,20 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 
         _adapterRecyclerViewActivity = RecordListAdapter(requireContext(), activities, ActivityItemClickHandler(this, 2), 0)
-        binding!!.recyclerViewActivities.adapter = _adapterRecyclerViewActivity
-        binding!!.recyclerViewActivities.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerView.adapter = _adapterRecyclerViewActivity
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         _viewModelActivity.loadingState.observe(viewLifecycleOwner, ClaimResultObserver(this, 0))
         _viewModelActivity.resultState.observe(viewLifecycleOwner, ClaimResultObserver(this, 1))
     }
 
     fun loadActivities() {
-        mainActivity.loadingDialog().show()
+        mainActivity.loadingDialog.show()
 
             // The current row count is the offset, so each call asks for the entries after those
             // already held; after clearActivities() it is 0.
             val startIndex: Int = activities.size
-            DateListProvider.load(startIndex, false, ProductDetailBinder(this, 5), RefreshAction4(this, 0))
+            AppGlobals.loadPage(startIndex, false, ProductDetailBinder(this, 5), RefreshAction4(this, 0), 10)
     }
 
     fun clearActivities() {
