@@ -128,9 +128,9 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             if (productGeneralModel?.showParentHeader == true) {
                 val fragmentManager = parentFragment.getParentFragmentManager()
                 val parentBinding = parentFragment.binding!!
-                bindHeader(fragmentManager, parentBinding.includeHeaderGeneral)
+                bindActionButton(fragmentManager, parentBinding.includeHeaderGeneral)
             } else {
-                getMainActivity().u0.a(getViewLifecycleOwner(), BackPressedCallback(this, 7))
+                getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), BackPressedCallback(this, 7))
             }
 
             // The parent's binding must be non-null, meaning its view must still exist.

@@ -17,7 +17,7 @@ import app.form.BaseFormFragment
 import app.model.ProductGeneralModel
 import app.binding.SliderFormBinding
 import app.enums.Permissions
-import customer.brinsmobile.brins.my.com.infoconnect.app.layouts.IncludeLayoutBinding
+import app.binding.DialogPhotoBinding
 import views.ViewFinder
 
 class PersonalAccidentDailyFragment2 : BaseFormFragment() {
@@ -42,7 +42,7 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
                 id = R.id.includeLayoutNote
                 val includeLayoutNote = ViewFinder.findChildViewById<View>(view, R.id.includeLayoutNote)
                 if (includeLayoutNote != null) {
-                    val noteBinding = IncludeLayoutBinding.bindNote(includeLayoutNote)
+                    val noteBinding = DialogPhotoBinding.bind(includeLayoutNote)
                     id = R.id.linearLayoutExtra
                     if (ViewFinder.findChildViewById<LinearLayout>(view, R.id.linearLayoutExtra) != null) {
                         id = R.id.sliderPolicyPeriod
