@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
-import app.data.BaseParcelable;
+import ab.BaseParcelable;
 import app.model.ClaimProposalParcel;
 import text.StringUtils;
 

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 import app.binding.ProductGeneralPaymentBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
-import app.json.GsonHelper;
+import hb.GsonHelper;
 import app.model.PaymentTransaction;
 import app.model.ProductModel;
 import app.model.ServiceResult;

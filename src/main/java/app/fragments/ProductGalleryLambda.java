@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.form.BaseFormFragment;
 import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
-import app.data.PhotoViewModel;
+import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.BicycleGalleryIds;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;

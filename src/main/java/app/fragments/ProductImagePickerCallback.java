@@ -12,19 +12,17 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import globals.AppGlobals;
-import app.crop.CropShape;
-import app.crop.ImageCropOptions;
-import app.crop.ImageCropRequest;
-import app.crop.ImageCropResult;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import app.enums.AlertType;
-import app.fragments.data.PhotoViewModel;
+import ab.PhotoViewModel;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
 import text.StringUtils;
-import app.util.MediaUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -95,20 +93,19 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 						Preconditions.checkNotNull(uri2);
 						// The crop is fixed square at 1:1, saved as JPEG, with a requested output
 						// of 1025 by 1025.
-						ImageCropOptions imageCropOptions = new ImageCropOptions();
-						imageCropOptions.guidelines = CropShape.ON;
+						CropImageOptions imageCropOptions = new CropImageOptions();
+						imageCropOptions.guidelines = CropImageView.Guidelines.ON;
 						imageCropOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG;
-						imageCropOptions.includeCamera = true;
-						imageCropOptions.includeGallery = true;
-						ImageCropRequest imageCropRequest = new ImageCropRequest(uri2, imageCropOptions);
+						imageCropOptions.imageSourceIncludeCamera = true;
+						imageCropOptions.imageSourceIncludeGallery = true;
+						CropImageContractOptions imageCropRequest = new CropImageContractOptions(uri2, imageCropOptions);
 						imageCropOptions.aspectRatioX = 1;
 						imageCropOptions.aspectRatioY = 1;
 						imageCropOptions.fixAspectRatio = true;
-						MediaUtils.throwNullPointer(2, "reqSizeOptions");
 						imageCropOptions.outputRequestWidth = 1025;
 						imageCropOptions.outputRequestHeight = 1025;
-						imageCropOptions.outputRequestSizeOptions = 2;
-						cropLauncher.a(imageCropRequest);
+						imageCropOptions.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING;
+						cropLauncher.launch(imageCropRequest);
 					} else {
 						ServiceResult serviceResult = new ServiceResult(null, 127);
 						serviceResult.setTransmissionFailMessage(claimMapFragmentAlt2.requireContext());
@@ -118,12 +115,12 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 				break;
 			default:
 				ClaimMapFragmentAlt claimMapFragmentAlt3 = this.fragment;
-				ImageCropResult it3 = (ImageCropResult) obj;
+				CropImageView.CropResult it3 = (CropImageView.CropResult) obj;
 				int i4 = ClaimMapFragmentAlt.REQUEST_CODE;
 				Preconditions.checkNotNullParameter(claimMapFragmentAlt3, "this$0");
 				// An unsuccessful crop does nothing and shows no message.
 				if (it3.isSuccessful()) {
-					Uri uri3 = it3.croppedUri;
+					Uri uri3 = it3.getUriContent();
 					// A null cropped URI marks the result invalid and leaves the selected URI
 					// unchanged.
 					if (uri3 != null) {

@@ -7,7 +7,7 @@ import app.binding.ProductGeneralPaymentBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import app.enums.PaymentMethod;
-import app.fragments.helper.GsonHelper;
+import hb.GsonHelper;
 import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.model.ProductGeneralModel;

@@ -13,7 +13,7 @@ import app.check.Preconditions;
 import com.google.gson.Gson;
 import app.form.BaseFormFragment;
 import app.binding.BindingHolder;
-import json.GsonHelper;
+import hb.GsonHelper;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 /**
  * Serves ReferralFragment in two roles. a() labels tabs and i() receives ResponseModel updates.
  */
-public final class ReferralCodeCallback implements u7.j_2, Observer {
+public final class ReferralCodeCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Observer {
     public final ReferralFragment fragment;
 
     public ReferralCodeCallback(ReferralFragment referralFragment) {
@@ -20,11 +20,11 @@ public final class ReferralCodeCallback implements u7.j_2, Observer {
     }
 
     @Override
-    public final void a(u7.f_2 tab, int i) {
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         ReferralFragment this$0 = this.fragment;
         // Each tabTitles entry must be a Number. It is unboxed to an int for x(), and any other
         // type throws ClassCastException.
-        tab.c(this$0.getString(((Number) this$0.tabTitles.get(i)).intValue()));
+        tab.setText(this$0.getString(((Number) this$0.tabTitles.get(i)).intValue()));
     }
 
     @Override
