@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A
  * target of the wrong type for its kind fails with ClassCastException.
  */
-public final class CapturedAction extends Lambda implements Function0 {
+public final class CapturedAction extends Lambda<Unit> implements Function0<Unit> {
     public CapturedAction(Object target, int kind) {
         super(0);
         this.kind = kind;
@@ -32,7 +32,7 @@ public final class CapturedAction extends Lambda implements Function0 {
     public final Object target;
 
     @Override // app.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every kind runs execute and returns Unit.INSTANCE, so callers always get the same
         // result.
         switch (kind) {
