@@ -18,12 +18,12 @@ class ActionTask(val owner: ProductDetailFragment, val mode: Int) : Lambda<Unit>
         when (mode) {
             0 -> {
                 owner.clearSession()
-                owner.mainActivity.finishLocationRequest()
+                owner.mainActivity.applyPartialPermissionState()
             }
 
             1 -> {
                 owner.dismissProgress()
-                owner.mainActivity.restartLocationRequest()
+                owner.mainActivity.setPartialAccessUi()
                 owner.showDialog()
             }
 

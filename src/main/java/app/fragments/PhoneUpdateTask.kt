@@ -4,7 +4,6 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
 import location.compat.LocationUtils
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import util.ActivityUtils
 
@@ -36,9 +35,9 @@ class PhoneUpdateTask(
             }
 
             4 -> {
-                fragment.mainActivity.B().y(true)
-                fragment.fusedLocationClient =
-                    g6.d_2.a(fragment.mainActivity)
+                fragment.mainActivity.getFunctionSharedPreferences().saveLocationState(true)
+                fragment._clientFusedLocationProvider =
+                    com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(fragment.mainActivity)
                 val manager = fragment.mainActivity.applicationContext
                     .getSystemService(Context.LOCATION_SERVICE)
 
@@ -48,15 +47,15 @@ class PhoneUpdateTask(
                 // replaced either way, and the fallback is loading filter options.
                 if (LocationUtils.isLocationOn(locationManager)) {
                     NearMeFragment.scheduleUiUpdate(fragment)
-                    fragment.mainActivity.B().z()
+                    fragment.mainActivity.getFunctionSharedPreferences().clearLocationState()
 
-                    val client = fragment.fusedLocationClient
+                    val client = fragment._clientFusedLocationProvider
 
                     val request = fragment.locationRequest
 
-                    val callback = fragment.locationCallback
+                    val callback = fragment._locationCallback
 
-                    client.h(request, callback, Looper.getMainLooper()
+                    client.requestLocationUpdates(request, callback, Looper.getMainLooper()
                     )
                 } else {
                     fragment.loadFilterOptions()
@@ -69,10 +68,10 @@ class PhoneUpdateTask(
 
             0 -> {
                 NearMeFragment.showFilterSheet(fragment)
-                fragment.mainActivity.P()
+                fragment.mainActivity.applyPartialPermissionState()
 
                 ActivityUtils.p(
-                    fragment.mainActivity.A(),
+                    fragment.mainActivity.getDialog(),
                     fragment.requireActivity(),
                 )
             }
@@ -80,11 +79,11 @@ class PhoneUpdateTask(
             1 -> {
                 NearMeFragment.scheduleUiUpdate(fragment)
 
-                fragment.mainActivity.O()
+                fragment.mainActivity.setPartialAccessUi()
                 fragment.setLoadingState()
 
                 ActivityUtils.p(
-                    fragment.mainActivity.A(),
+                    fragment.mainActivity.getDialog(),
                     fragment.requireActivity(),
                 )
                 // The GPS check runs last, after the loading state and the A()/requireActivity() call.
