@@ -16,7 +16,7 @@ import app.tasks2.TaskCallbacks
 import app.product.ProductDetailBinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import globals.AppGlobals
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
 
@@ -29,7 +29,7 @@ class PolicyListFragment2 : BaseFormFragment() {
      * Set in onCreateView and cleared in onDestroyView; the `!!` reads are only valid between
      * those two calls.
      */
-    private var binding: h_2? = null
+    var binding: h_2? = null
 
     private lateinit var viewModel: HomeViewModel
 
@@ -41,6 +41,10 @@ class PolicyListFragment2 : BaseFormFragment() {
     private var policies: ArrayList<Any> = arrayListOf()
 
     private lateinit var policyAdapter: ProductListAdapter
+
+    companion object {
+        const val initialValue = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,13 +84,13 @@ class PolicyListFragment2 : BaseFormFragment() {
     }
 
     fun refreshPolicies() {
-        ActivityUtils.showLoading(getMainActivity().getLoadingView(), getMainActivity())
+        ActivityUtils.showLoading(getMainActivity().getLoadingDialog(), getMainActivity())
 
         // When called from onResume, this runs right after clearPolicies, so the size passed here
         // is 0.
-        DateListProvider.load(
+        AppGlobals.loadPage(
             policies.size, false, ProductDetailBinder(this, 8),
-            RefreshAction2(this, 0))
+            RefreshAction2(this, 0), 10)
     }
 
     fun clearPolicies() {

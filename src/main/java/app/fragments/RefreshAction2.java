@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import display.SystemBarHelper;
+import util.ActivityUtils;
 import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,13 +29,13 @@ implements Function0 {
             case 0: {
                 BaseFormFragment baseFormFragment = this.fragment;
                 int n2 = PolicyListFragment2.initialValue;
-                SystemBarHelper.updateStatusBar(baseFormFragment.getMainActivity().getStatusBar(), this.fragment.getMainActivity());
+                ActivityUtils.dismissDialog(baseFormFragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
                 return;
             }
             default: {
                 BaseFormFragment baseFormFragment = this.fragment;
                 int n3 = PolicyListFragment2.initialValue;
-                SystemBarHelper.setStatusBarColor(baseFormFragment.getMainActivity().getStatusBar(), this.fragment.requireActivity());
+                ActivityUtils.showDialog(baseFormFragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 androidx.fragment.app.h_2 binding = this.fragment.binding;
                 SwipeRefreshLayout refreshLayout;
                 // binding can be null, so the refresh indicator is cleared only when the layout
