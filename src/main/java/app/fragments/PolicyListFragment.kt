@@ -72,7 +72,7 @@ class PolicyListFragment : BaseFormFragment() {
         _viewModelPolicyGeneral.policyGeneralResult.observe(viewLifecycleOwner, PolicyResultObserver(this, 10))
 
         var action = SwipeRefreshAction(this, 1)
-        var observerCallback = ObserverCallback(action, 27)
+        var observerCallback = ResponseDispatcher(action, 27)
 
         var swipeRefreshLayout = (binding?.s0 as SwipeRefreshLayout?)
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
 import compat.ContextCompatHelper
-import app.compat.DrawableCompatHelper
+import compat.DrawableResourceHelper
 import app.enums.BannerType
 import app.enums.DeviceType
 import app.form.BaseFormFragment
@@ -75,7 +75,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		}
 		
 		_binding !!.let {
-			(it.e as ImageView).setImageDrawable(DrawableCompatHelper.getDrawable(requireContext(), R.drawable.logo_personalaccidentyearly))
+			(it.e as ImageView).setImageDrawable(DrawableResourceHelper.getDrawable(requireContext(), R.drawable.logo_personalaccidentyearly))
 			(it.g as TextView).text = getString(R.string.CONTENT_PRODUCTDIRI_LANDINGTITLE)
 			(it.h as TextView).text = getString(R.string.CONTENT_PRODUCTDIRI_LANDINGDESCRIPTION)
 			(it.c as Button).setOnClickListener(PersonalAccidentClickListener(this, 1))
@@ -98,7 +98,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		}
 		else {
 			// The observer is attached before the request is issued.
-			_viewModelHeaderContent.resultState.observe(getViewLifecycleOwner(), ObserverCallback(this, 15))
+			_viewModelHeaderContent.resultState.observe(getViewLifecycleOwner(), ResponseDispatcher(this, 15))
 			requestProductData()
 		}
 	}
@@ -112,7 +112,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		
 		val headerModel = HeaderModel()
 		headerModel.setDeviceType(DeviceType.Handphone)
-		headerModel.setBannerType(BannerType.PersonalAccidentYearly)
+		headerModel.setHeaderType(BannerType.PersonalAccidentYearly)
 		
 		_viewModelHeaderContent.saveResult(headerModel)
 	}

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.Discount
 import app.product.ProductDetailBinder
 import app.remote.SearchViewModel
-import app.request.TableModel
+import ab.TableModel
 import util.ActivityUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -53,7 +53,7 @@ class PromotionFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         promotionViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         val refreshAction = androidx.lifecycle.p0(this, 7)
-        val refreshListener = ObserverCallback(refreshAction, 27)
+        val refreshListener = ResponseDispatcher(refreshAction, 27)
 
         with(binding) {
             this!!.swipeRefreshLayout.setOnRefreshListener(refreshListener)
@@ -80,7 +80,7 @@ class PromotionFragment : BaseFormFragment() {
                 // fetched.
                 limit = 1000
                 // The criteria is a default Discount serialized with the activity's jsonConverter.
-                criteria = mainActivity.jsonConverter.toJson(discount)
+                criteria = mainActivity.getGson().toJson(discount)
             }
         promotionViewModel.searchPages(tableModel)
     }

@@ -51,8 +51,8 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
 
 
          mainActivity = (activity as MainActivity)
-         mainActivity.isHeaderSet(false)
-         mainActivity.isHeaderVisible(false)
+         mainActivity.setToolbarVisible(false)
+         mainActivity.setBottomNavigationVisible(false)
          mainActivity.setHeaderImage("https://broadcast.api.example/Mobile/OTO_HARIAN.jpg")
 
         _viewModelHeaderContent =
@@ -70,7 +70,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
         _fragmentOtoDailyParent = parentFragment as OtoDailyParentFragment
 
         var includeHeaderGeneralBinding = _fragmentOtoDailyParent.binding!!.includeHeaderGeneral
-        setHeaderWording(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, includeHeaderGeneralBinding, true)
+        bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, includeHeaderGeneralBinding, true)
         var headerTitle = _fragmentOtoDailyParent.binding!!.includeHeaderGeneral.s0 as TextView
         headerTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.white))
 
@@ -108,7 +108,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
         else {
             // The observer is bound to viewLifecycleOwner, so it is dropped when this view is
             // destroyed. It is only registered on the non-direct path.
-            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, ObserverCallback(this, 0))
+            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, ResponseDispatcher(this, 0))
 
             loadHeaderContent()
         }
@@ -124,7 +124,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
 
         var header = HeaderModel()
         header.setDeviceType(DeviceType.Handphone)
-        header.setBannerType(BannerType.OtoDaily)
+        header.setHeaderType(BannerType.OtoDaily)
 
         _viewModelHeaderContent.saveResult(header)
     }
