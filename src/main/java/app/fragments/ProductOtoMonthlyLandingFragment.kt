@@ -5,6 +5,8 @@ import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
 import app.enums.BannerType
 import app.enums.DeviceType
@@ -63,16 +65,16 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
         // already be inflated for the !! calls below.
         productOtoMonthlyFragment = this@ProductOtoMonthlyLandingFragment.parentFragment as OtoMonthlyParentFragment;
 
-        bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, productOtoMonthlyFragment.binding!!.headerBinding, true);
-        productOtoMonthlyFragment.binding!!.headerBinding.s0.setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
-        productOtoMonthlyFragment.binding!!.headerBinding.r0.setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
-        productOtoMonthlyFragment.binding!!.headerBinding.o0.setOnClickListener(NavigationClickListener9(this, 0))
+        bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, productOtoMonthlyFragment.binding.includeHeaderGeneral, true);
+        (productOtoMonthlyFragment.binding.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
+        (productOtoMonthlyFragment.binding.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResourceHelper.getColor(requireContext(),R.color.white));
+        productOtoMonthlyFragment.binding.includeHeaderGeneral.o0.setOnClickListener(NavigationClickListener9(this, 0))
 
-        image_binding!!.e.setImageDrawable(DrawableResourceHelper.getDrawable(requireContext(),R.drawable.logo_otomonthly))
-        image_binding!!.g.setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGTITLE));
-        image_binding!!.h.setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGDESCRIPTION));
+        (image_binding!!.e as ImageView).setImageDrawable(DrawableResourceHelper.getDrawable(requireContext(),R.drawable.logo_otomonthly))
+        (image_binding!!.g as TextView).setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGTITLE));
+        (image_binding!!.h as TextView).setText(getString(R.string.CONTENT_PRODUCTOTO_LANDINGDESCRIPTION));
 
-        image_binding!!.c.setOnClickListener(NavigationClickListener9(this, 1));
+        (image_binding!!.c as View).setOnClickListener(NavigationClickListener9(this, 1));
 
         // Products linked to a purchase go straight to the purchase form
         if(productGeneralModel?.getLinkToPurchase() == true) {

@@ -18,7 +18,7 @@ import app.remote.ResultViewModel
 import app.model.HeaderModel
 import app.enums.DeviceType
 import app.enums.BannerType
-import customer.brinsmobile.brins.my.com.infoconnect.app.observers.HeaderContentObserver
+import app.tasks2.TaskCallbacks
 import compat.ColorResourceHelper
 import compat.ContextCompatHelper
 import util.ActivityUtils
@@ -81,7 +81,7 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
         } else {
             // The observer is registered before trackPurchase() sends its request, so the result
             // reaches it. It is bound to viewLifecycleOwner, so it stops with this view.
-            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, HeaderContentObserver(this, 25))
+            _viewModelHeaderContent.resultState.observe(viewLifecycleOwner, TaskCallbacks(this, 25))
             trackPurchase()
         }
 
@@ -92,7 +92,7 @@ class PurchaseLandingFragment3 : BaseFormFragment() {
      * device type and the AsriYearly banner.
      */
     fun trackPurchase() {
-        ActivityUtils.showLoading(mainActivity.loadingDialog(), mainActivity)
+        ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         var model = HeaderModel()
         model.setDeviceType(DeviceType.Handphone)
         model.setHeaderType(BannerType.AsriYearly)
