@@ -91,7 +91,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
         binding = boundBinding
-        return boundBinding.root
+        return boundBinding.layout
     }
 
     override fun onDestroy() {
@@ -143,24 +143,24 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
             )
 
             with (binding!!) {
-                (includeLayoutNote.textViewNote as TextView).setText(getString(R.string.LABEL_NOTE_MONTHLY))
+                (model.textView17 as TextView).setText(getString(R.string.LABEL_NOTE_MONTHLY))
 
                 // Policy period runs from 1 to 11 months, starting at 1
-                sliderPolicyPeriod.setValueFrom(1.0f)
-                sliderPolicyPeriod.setValueTo(11.0f)
-                sliderPolicyPeriod.setValue(1.0f)
+                slider.setValueFrom(1.0f)
+                slider.setValueTo(11.0f)
+                slider.setValue(1.0f)
                 // The label is set by hand because the change listener is attached only below, so
                 // the initial setValue does not reach it.
-                textViewPADailyPolicy.setText(getString(R.string.CONTENT_PRODUCT_MONTH, "1"))
+                label.setText(getString(R.string.CONTENT_PRODUCT_MONTH, "1"))
 
-                sliderPolicyPeriod.a(SliderChangeListener(this@PersonalAccidentCalculateFragment, 4))
-                buttonNext.setOnClickListener(ButtonClickListener(this@PersonalAccidentCalculateFragment, 13))
+                slider.addOnChangeListener(SliderChangeListener(this@PersonalAccidentCalculateFragment, 4))
+                button.setOnClickListener(ButtonClickListener(this@PersonalAccidentCalculateFragment, 13))
             }
 
             // A saved period is restored after the listener is attached. Slider rejects a value
             // outside 1 to 11, so policyPeriod must lie in that range.
             if (parentFragment.productGeneral.policyPeriod != null)
-                binding!!.sliderPolicyPeriod.setValue(parentFragment.productGeneral.policyPeriod!!.toFloat())
+                binding!!.slider.setValue(parentFragment.productGeneral.policyPeriod!!.toFloat())
         }
     }
 }

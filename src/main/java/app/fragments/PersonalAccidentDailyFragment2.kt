@@ -114,20 +114,20 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
             // runs.
             setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, selectedPeriod, _stringProgressBarTitle, Permissions.versionRangeC)
 
-            (binding!!.includeLayoutNote.textViewNote as TextView).text = getString(R.string.LABEL_NOTE_DAILY)
+            (binding!!.model.textView17 as TextView).text = getString(R.string.LABEL_NOTE_DAILY)
             // The period runs from 1 to 27 days. The value and the label both start at 1 so they
             // agree before any saved period is applied.
-            binding!!.sliderPolicyPeriod.valueFrom = 1.0f
-            binding!!.sliderPolicyPeriod.valueTo = 27.0f
-            binding!!.sliderPolicyPeriod.value = 1.0f
-            binding!!.textViewPADailyPolicy.text = getString(R.string.CONTENT_PRODUCT_DAY,"1")
-            binding!!.sliderPolicyPeriod.a(SliderChangeListener(this@PersonalAccidentDailyFragment2, 3))
-            binding!!.buttonNext.setOnClickListener(ButtonClickListener(this,7))
+            binding!!.slider.valueFrom = 1.0f
+            binding!!.slider.valueTo = 27.0f
+            binding!!.slider.value = 1.0f
+            binding!!.label.text = getString(R.string.CONTENT_PRODUCT_DAY,"1")
+            binding!!.slider.addOnChangeListener(SliderChangeListener(this@PersonalAccidentDailyFragment2, 3))
+            binding!!.button.setOnClickListener(ButtonClickListener(this,7))
 
             // A period already stored on the parent's model replaces the default. For example, 7
             // sets the slider to 7.0f. It must lie within 1 to 27, because the Slider rejects
             // values outside valueFrom..valueTo.
-            if (_fragmentPersonalAccidentDailyParent.productModel.getPolicyPeriod() != null) binding!!.sliderPolicyPeriod.value = _fragmentPersonalAccidentDailyParent.productModel.getPolicyPeriod()!!.toFloat()
+            if (_fragmentPersonalAccidentDailyParent.productModel.getPolicyPeriod() != null) binding!!.slider.value = _fragmentPersonalAccidentDailyParent.productModel.getPolicyPeriod()!!.toFloat()
         }
     }
 
