@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -35,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * used picks the list once. Every override branches on mode, so item classes, handler types and
  * holder types must stay matched to it.
  */
-public final class PurchaseListAdapter extends b2.f0_2 {
+public final class PurchaseListAdapter extends AdapterNotifier {
     // 0 shows progress steps, 1 shows purchasable products
     public final int mode;
     public Context context;
@@ -55,7 +56,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes show one row per item, so an empty list shows no rows.
         switch (mode) {
             case 0:
@@ -66,7 +67,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final void h(b2.g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binds one row. The holder class comes from j for the same mode, and the item class must
         // match the list handed to the constructor. A mismatch fails with ClassCastException here.
         switch (mode) {
@@ -422,7 +423,7 @@ public final class PurchaseListAdapter extends b2.f0_2 {
     }
 
     @Override
-    public final b2.g1_2 j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (mode) {
             case 0:
                 {
