@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.enums.Gender
 import app.enums.Permissions
-import app.fragments.CapturedAction
+import android.content.Intent
 import app.fragments.BackPressHandler
 import app.fragments.BackStackClickListener
 import app.fragments.UnitAction as UnitActions
@@ -237,7 +237,7 @@ abstract class BaseFormFragment : Fragment() {
                 getString(R.string.TITLE_USER),
                 getString(R.string.CONTENT_INFORMATION_ENABLE_GPS),
                 false,
-                CapturedAction(this, 15),
+                { startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS")) },
                 UnitActions.gpsDialogCancelAction
             )
             true
@@ -266,7 +266,7 @@ abstract class BaseFormFragment : Fragment() {
                 fragmentManager, 1
             )
         )
-        setOnBackPressed(CapturedAction(fragmentManager, 16))
+        setOnBackPressed { fragmentManager.popBackStack() }
     }
 
     // The screens' other names for the helpers above.
