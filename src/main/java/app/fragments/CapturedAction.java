@@ -179,7 +179,7 @@ public final class CapturedAction extends Lambda<Unit> implements Function0<Unit
                 return;
             // Any kind from 16 up expects target to be an s0_2.
             default:
-                ((FragmentManager) this.target).S();
+                ((FragmentManager) this.target).popBackStack();
                 return;
         }
     }
