@@ -32,7 +32,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
 
     var selectedPosition: Int = 0
 
-    var binding: ProductListBinding? = null
+    @JvmField var binding: ProductListBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -87,8 +87,8 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 
         _adapterRecyclerViewActivity = RecordListAdapter(requireContext(), activities, ActivityItemClickHandler(this, 2), 0)
-        binding!!.recyclerView.adapter = _adapterRecyclerViewActivity
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerViewActivities.adapter = _adapterRecyclerViewActivity
+        binding!!.recyclerViewActivities.layoutManager = LinearLayoutManager(requireContext())
 
         _viewModelActivity.loadingState.observe(viewLifecycleOwner, ClaimResultObserver(this, 0))
         _viewModelActivity.resultState.observe(viewLifecycleOwner, ClaimResultObserver(this, 1))

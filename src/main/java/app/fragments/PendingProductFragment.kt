@@ -29,9 +29,9 @@ class PendingProductFragment : ProductDetailFragment() {
 
     private var pendingCount: Int = 0
     private lateinit var adapter: RecordListAdapter
-    private var binding: ProductListBinding? = null
+    @JvmField var binding: ProductListBinding? = null
     lateinit var viewModel: VerifyDiscountViewModel
-    private val purchases = arrayListOf<Any>()
+    @JvmField val purchases = arrayListOf<Any>()
     private var items: List<Any> = arrayListOf()
 
     override fun onDestroyView() {

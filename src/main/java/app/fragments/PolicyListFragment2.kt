@@ -29,7 +29,7 @@ class PolicyListFragment2 : BaseFormFragment() {
      * Set in onCreateView and cleared in onDestroyView; the `!!` reads are only valid between
      * those two calls.
      */
-    var binding: h_2? = null
+    @JvmField var binding: h_2? = null
 
     private lateinit var viewModel: HomeViewModel
 
@@ -38,7 +38,7 @@ class PolicyListFragment2 : BaseFormFragment() {
     /**
      * This same list object goes to the adapter. It is cleared in place and never reassigned.
      */
-    private var policies: ArrayList<Any> = arrayListOf()
+    @JvmField var policies: ArrayList<Any> = arrayListOf()
 
     private lateinit var policyAdapter: ProductListAdapter
 

@@ -28,8 +28,8 @@ import app.remote.VerifyDiscountViewModel
 class PurchaseDraftFragment : ProductDetailFragment() {
 
     var pageIndex = 0
-    var binding: ProductListBinding? = null
-    private var listDraft = ArrayList<Any?>()
+    @JvmField var binding: ProductListBinding? = null
+    @JvmField var listDraft = ArrayList<Any?>()
     var listItems: List<Any?> = ArrayList()
     private lateinit var _adapterRecyclerViewPurchaseDraft: RecordListAdapter
     lateinit var _viewModelProductGeneral: VerifyDiscountViewModel
@@ -119,7 +119,7 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
 
         // The adapter is given listDraft itself, which clearDrafts empties in place.
-        _adapterRecyclerViewPurchaseDraft = RecordListAdapter(requireContext(), listDraft, DraftActionCallback(this, 6), 1)
+        _adapterRecyclerViewPurchaseDraft = RecordListAdapter(requireContext(), listDraft, SwipeActionListener(this, 6), 1)
 
 
 
