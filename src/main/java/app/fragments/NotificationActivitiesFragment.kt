@@ -24,11 +24,11 @@ import androidx.lifecycle.ViewModelProvider
 class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _viewModelActivity: SettingsViewModel
     lateinit var _adapterRecyclerViewActivity: RecordListAdapter
-    var activities = ArrayList<Any>()
+    @JvmField var activities = ArrayList<Any>()
 
     var entries: List<Any> = ArrayList()
 
-    var notificationModel: NotificationModel? = null
+    @JvmField var notificationModel: NotificationModel? = null
 
     var selectedPosition: Int = 0
 
@@ -86,7 +86,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
 
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 
-        _adapterRecyclerViewActivity = RecordListAdapter(requireContext(), activities, ActivityItemClickHandler(this, 2), 0)
+        _adapterRecyclerViewActivity = RecordListAdapter(requireContext(), activities, SwipeActionListener(this, 2), 0)
         binding!!.recyclerViewActivities.adapter = _adapterRecyclerViewActivity
         binding!!.recyclerViewActivities.layoutManager = LinearLayoutManager(requireContext())
 
