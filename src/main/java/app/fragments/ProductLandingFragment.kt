@@ -78,7 +78,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
                 fragment2.arguments = Bundle().apply {
                     this.putParcelable("ProductGeneralModel", productModel)
                 }
-                childFragmentManager.commit {
+                parentFragmentManager.commit {
                     replace(R.id.frameLayoutContainerAsmikKTU, fragment2)
                     addToBackStack(null)
                 }
@@ -95,7 +95,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
             bundle.putParcelable("ProductGeneralModel", productModel)
             val fragment2 = AsmikKtuFragment()
             fragment2.arguments = bundle
-            childFragmentManager.commit {
+            parentFragmentManager.commit {
                 setReorderingAllowed(true)
                 replace(R.id.frameLayoutContainerAsmikKTU, fragment2)
                 addToBackStack(null)

@@ -142,7 +142,7 @@ class PurchaseLandingFragment   : BaseFormFragment() {
             val productScreen = ProductScreen()
             productScreen.arguments = bundle
             // Added to the back stack, so Back returns to this landing screen.
-            childFragmentManager.commit {
+            parentFragmentManager.commit {
                 setReorderingAllowed(true)
                 replace(R.id.frameLayoutContainerAsmikRumah, productScreen)
                 addToBackStack(null)
