@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.BaseFormFragment
 import app.binding.FormBinding
 import colors.ColorResolver
-import constants.AppConstants
+import app.enums.Permissions
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import drawables.ResourceLoader
@@ -77,7 +77,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         productGeneralModel = arguments?.getParcelable("ProductGeneralModel")
         getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 
-        setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", AppConstants.versionRangeC)
+        setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", Permissions.versionRangeC)
         setupAutoComplete(
             R.string.LABEL_PRODUCT_PERSONALACCIDENTDAILY,
             R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,

@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.h_2
 import androidx.fragment.app.k0
 import androidx.viewbinding.ViewBindings
-import app.enums.ProgressBarVersions
+import app.enums.Permissions
 import app.extensions.textString
 import app.form.BaseFormFragment
 import app.format.formatDecimalZero
@@ -92,14 +92,14 @@ class PremiumFormFragment : BaseFormFragment() {
             {
                 // Header-only models bind the parent's header action. All other models follow the
                 // activity's banner state for as long as this view lives.
-                bindActionButton(_fragmentAsriYearlyParent.childFragmentManager, _fragmentAsriYearlyParent.binding!!.headerBinding)
+                bindActionButton(_fragmentAsriYearlyParent.childFragmentManager, _fragmentAsriYearlyParent.binding!!.includeHeaderGeneral)
             }
             else
             {
                 mainActivity.homeBannerResultState.observe(viewLifecycleOwner, k0(this, 16))
             }
 
-            setupProgressBarRecycler(_fragmentAsriYearlyParent.binding!!.recyclerViewProgressBar, progressBarStyle, _stringProgressBarTitle, ProgressBarVersions.versionRangeA)
+            setupProgressSteps(_fragmentAsriYearlyParent.binding!!.recyclerViewProgressBar, progressBarStyle, _stringProgressBarTitle, Permissions.versionRangeA)
 
             (binding!!.s0 as TextView).setFaviconDrawable()
 
