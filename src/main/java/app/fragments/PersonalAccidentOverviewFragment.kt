@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.BaseFormFragment
 import app.binding.FormBinding
-import colors.ColorResolver
+import compat.ColorResourceHelper
 import app.enums.Permissions
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import drawables.ResourceLoader
+import androidx.core.content.res.ResourcesCompat
 import globals.AppGlobals
 import app.model.InsuranceProduct
 import app.model.PersonalAccidentProduct
@@ -78,15 +78,15 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         getMainActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), ClaimObserver(this, 3))
 
         setupRangeRecycler(_fragmentPersonalAccidentDailyParent.binding!!.recyclerViewProgressBar, 0, "", Permissions.versionRangeC)
-        setupAutoComplete(
+        bindItemRow(
             R.string.LABEL_PRODUCT_PERSONALACCIDENTDAILY,
             R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION,
             _fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral,
             true
         )
         (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).text = _fragmentPersonalAccidentDailyParent.headerTitle
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
-        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResolver.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.s0 as TextView).setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
+        (_fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral.r0 as TextView).setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_TERTIARY_ACCENT))
 
         // In detail mode the package list and indicators are not built here. The same
         // ProductGeneralModel is handed to PersonalAccidentDetailFragment instead.
@@ -151,13 +151,13 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
                     packageFromList -> packageFromList.packageCode().equals(personalAccidentPackageCd, false)
             }
 
-            (binding!!.recyclerView as RecyclerView).e0(positionToScroll)
+            (binding!!.recyclerView as RecyclerView).scrollToPosition(positionToScroll)
 
             val context = getMainActivity()
             // Each indicator child matches the package at the same index. Only the one at
             // positionToScroll gets the selected drawable.
             for ((i, view) in (binding!!.linearLayoutPackage as LinearLayout).children.withIndex()) {
-                view.background = ResourceLoader.getDrawable(
+                view.background = ResourcesCompat.getDrawable(
                     context.resources,
                     if (i == positionToScroll)
                         R.drawable.drawable_sliderindicator_selected
