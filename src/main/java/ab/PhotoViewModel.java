@@ -36,6 +36,10 @@ public final class PhotoViewModel extends BaseParcelable {
     private transient android.widget.ImageView imageView;
     /** Where the camera writes this photo (a content Uri): screen state only, neither sent nor parcelled. */
     private transient Uri captureUri;
+    /** The crop result of the captured or picked photo (screen state, like captureUri). */
+    private transient Uri croppedUri;
+    /** The saved (watermarked) photo file the screen shows and uploads (screen state, like captureUri). */
+    private transient Uri imageUri;
 
     public PhotoViewModel(Integer iD, String token, String title, String description, PhotoType photoType, Integer productID, Integer galleryID, Integer fileSize, String fileName, String fileExtension, String caption, String imagePath, String imageUrl, Double latitude, Double longitude, String base64) {
         this.ID = iD;
@@ -192,6 +196,11 @@ public final class PhotoViewModel extends BaseParcelable {
         return this.imageView;
     }
 
+    /** The slot comes from a merged binding (typed View); it is an ImageView in the layout. */
+    public final void setImageView(android.view.View imageView) {
+        this.imageView = (android.widget.ImageView) imageView;
+    }
+
     public final void setImageView(android.widget.ImageView imageView) {
         this.imageView = imageView;
     }
@@ -202,6 +211,22 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setCaptureUri(Uri captureUri) {
         this.captureUri = captureUri;
+    }
+
+    public final Uri getCroppedUri() {
+        return this.croppedUri;
+    }
+
+    public final void setCroppedUri(Uri croppedUri) {
+        this.croppedUri = croppedUri;
+    }
+
+    public final Uri getImageUri() {
+        return this.imageUri;
+    }
+
+    public final void setImageUri(Uri imageUri) {
+        this.imageUri = imageUri;
     }
 
     @Override

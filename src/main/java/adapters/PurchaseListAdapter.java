@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * used picks the list once. Every override branches on mode, so item classes, handler types and
  * holder types must stay matched to it.
  */
-public final class PurchaseListAdapter extends AdapterNotifier {
+public final class PurchaseListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // 0 shows progress steps, 1 shows purchasable products
     public final int mode;
     public Context context;
@@ -67,7 +66,7 @@ public final class PurchaseListAdapter extends AdapterNotifier {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Binds one row. The holder class comes from j for the same mode, and the item class must
         // match the list handed to the constructor. A mismatch fails with ClassCastException here.
         switch (mode) {
@@ -101,7 +100,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                     // look. Only the active look makes the title visible.
                     if (Boolean.TRUE.equals(item.getIsOpened())) {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_opened);
-                        Object lock = x0.f_2.a;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_SECONDARY_NORMAL));
                         ((TextView) binding.g).setVisibility(View.INVISIBLE);
@@ -124,7 +122,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                         }
                     } else {
                         ((ImageView) binding.c).setImageResource(R.drawable.drawable_background_inactive);
-                        Object lock = x0.f_2.a;
                         ((View) binding.h).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         ((View) binding.i).setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.THEME_TERTIARY_DARK));
                         // A step that is active but not yet opened also falls through to the
@@ -174,7 +171,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asriyearly));
                             }
 
@@ -192,7 +188,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otoyearly));
                             }
 
@@ -210,7 +205,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentyearly));
                             }
 
@@ -230,7 +224,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_asrimonthly));
                             }
 
@@ -248,7 +241,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otomonthly));
                             }
 
@@ -266,7 +258,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentmonthly));
                             }
 
@@ -285,7 +276,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_otodaily));
                             }
 
@@ -303,7 +293,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_personalaccidentdaily));
                             }
 
@@ -321,7 +310,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_sepedayearly));
                             }
 
@@ -339,7 +327,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_motorkuyearly));
                             }
 
@@ -357,7 +344,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_rumahkuyearly));
                             }
 
@@ -375,7 +361,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_ktuyearly));
                             }
 
@@ -395,7 +380,6 @@ public final class PurchaseListAdapter extends AdapterNotifier {
                                 String url = currentLogo != null ? currentLogo.getUrl() : null;
                                 AppUtils.loadPortraitImage(logoView, kotlin.text.StringsKt.replace(url != null ? url : "", "../..", "https://broadcast.api.insurer.example", false));
                             } else {
-                                Object lock = x0.f_2.a;
                                 ((ImageView) binding.d).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.context, R.drawable.logo_productother));
                             }
 
@@ -423,7 +407,7 @@ public final class PurchaseListAdapter extends AdapterNotifier {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 {

@@ -15,7 +15,7 @@ import app.enums.DeviceType
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.HeaderModel
-import app.model.ProductModel
+import app.model.ProductGeneralModel as ProductModel
 import app.remote.ResultViewModel
 import compat.ColorResourceHelper
 import compat.DrawableResourceHelper
@@ -29,8 +29,8 @@ import androidx.fragment.app.FragmentTransaction
  * AsmikMotorDetailFragment; otherwise the header content is loaded.
  */
 class AsmikMotorFragment : BaseFormFragment() {
-    var productModel : ProductModel? = null
-    var binding : android.support.v4.media.b_2? = null
+    @JvmField var productModel : ProductModel? = null
+    @JvmField var binding : android.support.v4.media.b_2? = null
     lateinit var headerViewModel : ResultViewModel
     lateinit var asmikMotorParent : ProductAsmikMotorFragment
     companion object {
@@ -58,7 +58,7 @@ class AsmikMotorFragment : BaseFormFragment() {
 
         mainActivity.setNavigationVisible(false)
 
-        mainActivity.setActionBarVisible(false)
+        mainActivity.setToolbarVisible(false)
         mainActivity.setHeaderImage(
             "https://broadcast.api.insurance.example/Mobile/ASMIK_MOTORKU.jpg"
         )
@@ -100,10 +100,10 @@ class AsmikMotorFragment : BaseFormFragment() {
             // parentFragmentManager.
             parentFragmentManager.beginTransaction().also { transaction ->
 
-                transaction.n()
-                transaction.m(R.id.frameLayoutContainerAsmikMotor, fragment)
-                transaction.c(null)
-                transaction.g(false)
+                transaction.setReorderingAllowed(true)
+                transaction.replace(R.id.frameLayoutContainerAsmikMotor, fragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
         }else{
 

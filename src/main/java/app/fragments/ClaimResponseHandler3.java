@@ -25,7 +25,7 @@ import app.form.BaseFormFragment;
 import hb.GsonHelper;
 import app.binding.ClaimDetailBinding;
 import app.model.ClaimProposal2;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
@@ -36,7 +36,7 @@ import app.util.MediaUtils;
 /**
  * Callback bound to one ServiceResult and its fragment. Kind 0 treats a successful response as a
  * full ClaimProposal2 and fills the detail screen. Any other kind treats it as a single
- * ClaimProposalRef photo and loads one image.
+ * PhotoViewModel photo and loads one image.
  */
 public final class ClaimResponseHandler3 implements ResponseCallback {
 
@@ -184,7 +184,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     TextView textView2 = (TextView) ((androidx.fragment.app.h_2) claimDetailBinding.ticketHeader).r0;
                     ClaimStatus status = proposal.getStatus();
                     // A null status shows the generic status label instead of a status name.
-                    textView2.setText(claimVehicleDetailFragment.getLocalizedString(status != null ? status.nameRes : R.string.FIELD_STATUS));
+                    textView2.setText(claimVehicleDetailFragment.getString(status != null ? status.mIntName : R.string.FIELD_STATUS));
                     Date reportDate = proposal.getReportDate();
                     // The report date is normalized before formatting; a missing date sets the
                     // field's text to null, which clears it.
@@ -199,7 +199,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     String productCode = proposal.getProductCode();
                     // A missing product code shows the empty-field text rather than a product
                     // label.
-                    textView4.setText(claimVehicleDetailFragment.getLocalizedString(productCode != null ? AppHelpers.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
+                    textView4.setText(claimVehicleDetailFragment.getString(productCode != null ? AppHelpers.getProductLabelRes(productCode) : R.string.CONTENT_EMPTY_FIELD));
                     TextView textView5 = ((PolicyDetailsBinding) claimDetailBinding.policyDetails).policyStartDate;
                     Date policyStartDate = proposal.getPolicyStartDate();
                     // Null policy and incident dates set the text to null rather than a
@@ -217,10 +217,10 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     String incidentChronology = proposal.getIncidentChronology();
                     // A missing chronology falls back to the empty-field text.
                     if (incidentChronology == null) {
-                        incidentChronology = claimVehicleDetailFragment.getLocalizedString(R.string.CONTENT_EMPTY_FIELD);
+                        incidentChronology = claimVehicleDetailFragment.getString(R.string.CONTENT_EMPTY_FIELD);
                     }
                     textView8.setText(incidentChronology);
-                    Collection<ClaimProposalRef> listModelClaimProposalGallery = proposal.getListModelClaimProposalGallery();
+                    Collection<PhotoViewModel> listModelClaimProposalGallery = proposal.getListModelClaimProposalGallery();
                     // A null or empty gallery skips the loop entirely.
                     if (listModelClaimProposalGallery == null || listModelClaimProposalGallery.isEmpty()) {
                         z = true;
@@ -229,10 +229,10 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                         // Each non-null attachment is submitted in order and then stored in text.
                         // After the loop, text holds the last non-null attachment; if none was
                         // non-null, text keeps its earlier value.
-                        for (ClaimProposalRef claimProposalRef : proposal.getListModelClaimProposalGallery()) {
-                            String stringAttachment = claimProposalRef.getStringAttachment();
+                        for (PhotoViewModel claimProposalRef : proposal.getListModelClaimProposalGallery()) {
+                            String stringAttachment = claimProposalRef.getBase64();
                             if (stringAttachment != null) {
-                                claimVehicleDetailFragment.submitDeepLink(stringAttachment);
+                                claimVehicleDetailFragment.requestClaimByReference(stringAttachment);
                                 claimVehicleDetailFragment.text = stringAttachment;
                             }
                         }
@@ -249,7 +249,7 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     claimVehicleFragment.claimData = proposal;
                     // The loading view is attached only on the success path, after the screen is
                     // populated.
-                    ActivityUtils.attachDialog(claimVehicleDetailFragment.getMainActivity().getDialog(), claimVehicleDetailFragment.getLoadingView());
+                    ActivityUtils.attachDialog(claimVehicleDetailFragment.getMainActivity().getDialog(), claimVehicleDetailFragment.requireActivity());
                     ClaimProposal2 claimProposal2 = claimVehicleDetailFragment.claimProposalModel;
                     // Only a model whose fromDeeplink equals Boolean.TRUE switches tabs. A null
                     // model, or a null or false flag, leaves the current tab selected.
@@ -290,8 +290,8 @@ public final class ClaimResponseHandler3 implements ResponseCallback {
                     BaseFormFragment baseFormFragment3 = this.fragment;
                     int i4 = ClaimVehicleDetailFragment.initialIndex;
                     Gson gson2 = baseFormFragment3.getMainActivity().getGson();
-                    Object fromGson2 = GsonHelper.fromGson(this.response, gson2, ClaimProposalRef.class, "_activityMain._GSON.from…GalleryModel::class.java)");
-                    ClaimProposalRef claimProposalRef2 = (ClaimProposalRef) fromGson2;
+                    Object fromGson2 = GsonHelper.fromGson(this.response, gson2, PhotoViewModel.class, "_activityMain._GSON.from…GalleryModel::class.java)");
+                    PhotoViewModel claimProposalRef2 = (PhotoViewModel) fromGson2;
                     // A null photo type leaves str null, so no branch below matches. No image
                     // loads, but the dialog is still attached afterwards.
                     PhotoType photoType = claimProposalRef2.getPhotoType();

@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.HistoryObserver as FaqObserver
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.media.b_2
@@ -112,7 +113,7 @@ class ProfileFaqFragment : BaseFormFragment() {
             it.errorState.observe(viewLifecycleOwner, FaqObserver(this, 2))
         }
 
-        val fromActionTask2 = CapturedAction(this, 10)
+        val fromActionTask2 = ActionTask2(this, 10)
         val dispatcher = ResponseDispatcher(fromActionTask2, 27)
         (binding!!.g as SwipeRefreshLayout).setOnRefreshListener(dispatcher)
 

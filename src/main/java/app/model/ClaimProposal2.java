@@ -1785,6 +1785,18 @@ public final class ClaimProposal2 extends BaseModel {
         this.IncidentDamageType = IncidentDamageType;
     }
 
+    public final Date getReportDate() {
+        return this.ReportedOn;
+    }
+
+    public final Integer getID() {
+        return this.ID;
+    }
+
+    public final void setID(Integer ID) {
+        this.ID = ID;
+    }
+
     public final void setTicketNumber(String TicketNumber) {
         this.TicketNumber = TicketNumber;
     }
@@ -1949,7 +1961,7 @@ public final class ClaimProposal2 extends BaseModel {
         this.PolicyholderHamletCode = PolicyholderHamletCode;
     }
 
-    public final List getListModelClaimProposalGallery() {
+    public final List<PhotoViewModel> getListModelClaimProposalGallery() {
         return listModelClaimProposalGallery;
     }
 

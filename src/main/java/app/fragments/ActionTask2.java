@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentManager;
  * One Function0 for many targets: kind decides both the type target is cast to and the action. A
  * target of the wrong type for its kind fails with ClassCastException.
  */
-public final class CapturedAction extends Lambda<Unit> implements Function0<Unit> {
-    public CapturedAction(Object target, int kind) {
+public final class ActionTask2 extends Lambda implements Function0 {
+    public ActionTask2(Object target, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;
@@ -32,7 +32,7 @@ public final class CapturedAction extends Lambda<Unit> implements Function0<Unit
     public final Object target;
 
     @Override // app.functions.Function0
-    public final Unit invoke() {
+    public final Object invoke() {
         // Every kind runs execute and returns Unit.INSTANCE, so callers always get the same
         // result.
         switch (kind) {
@@ -177,7 +177,7 @@ public final class CapturedAction extends Lambda<Unit> implements Function0<Unit
             case 15:
                 ((BaseFormFragment) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
-            // Any kind from 16 up expects target to be an s0_2.
+            // Any kind from 16 up expects target to be a FragmentManager.
             default:
                 ((FragmentManager) this.target).popBackStack();
                 return;
