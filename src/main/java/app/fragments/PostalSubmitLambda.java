@@ -57,7 +57,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
         }
         OrderFragment2 orderFragment2 = this.fragment;
         // The keyboard is hidden whatever the validation result.
-        ActivityUtils.hideKeyboard(orderFragment2.getMainActivity().getFocusView(), orderFragment2.getMainActivity());
+        ActivityUtils.hideKeyboard(orderFragment2.getMainActivity().getCurrentFocus(), orderFragment2.getMainActivity());
         ServiceResult serviceResult = postalCodeInfo.validatePostalCode(orderFragment2.requireContext());
         // Only AlertType.Success loads offers. Any other state resets the region to a new, empty
         // AddressRegion on the UI thread and reports the result with PostalErrorTask.
