@@ -125,6 +125,11 @@ public final class OtoProduct extends BaseModel {
     private transient Boolean HasLicensePlate;
     private Boolean LoadMore;
 
+    /** An empty model: every field takes its default (all mask bits set), as Kotlin callers build it. */
+    public OtoProduct() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1, -1);
+    }
+
     // Each bit of mask1, mask2 and mask3 marks a parameter that takes its default value
     public OtoProduct(Integer id, Integer productGeneralId, String coverageCode, String coverageName,
             Boolean disclaimer, Integer surveyOtoId, String note, String token, String referenceNumber,

@@ -91,6 +91,11 @@ public final class ProductBicycle extends BaseModel {
 	private BaseParcelable modelProductBicyclePayment;
 	private Boolean LoadMore;
 
+	/** An empty model: every field takes its default (all mask bits set), as Kotlin callers build it. */
+	public ProductBicycle() {
+		this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1);
+	}
+
 	/**
 	 * ProductBicycle model constructor. A bit set in the masks leaves the
 	 * matching field null.
