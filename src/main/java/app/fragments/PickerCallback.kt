@@ -6,7 +6,7 @@ import android.os.Environment
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
-import app.check.AppUtils
+import app.check.loadUri
 import app.enums.AlertType
 import app.model.ApiRequest
 import app.model.ServiceResult
@@ -209,7 +209,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                             // The file is already in _listFile before this point. A null preview
                             // view or croppedUri returns without loading the preview.
                             owner._modelUserGallery.fileUri = Uri.fromFile(outputFile)
-                            AppUtils.loadUriWithOptions(
+                            loadUri(
                                 owner._modelUserGallery.previewView ?: return
                                 , owner._modelUserGallery.croppedUri ?: return
                                 , owner.mainActivity.noCacheOptions

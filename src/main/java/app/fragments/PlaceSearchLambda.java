@@ -246,7 +246,7 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                     }
                     // The query runs as a coroutine on the view model's dispatcher, so this method
                     // returns before any result arrives.
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(sharedViewModel), sharedViewModel.dispatcher, new SelectPartnershipWorkshop(sharedViewModel, tableModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedViewModel), sharedViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPartnershipWorkshop(sharedViewModel, tableModel, null));
                     return;
                 }
                 return;

@@ -259,7 +259,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 									Uri uri4 = photoViewModel9.getDisplayUri();
 									Preconditions.checkNotNull(uri4);
 									// The preview uses the display URI, which must be non-null.
-									AppUtils.loadUriPlaceholder(imageView, uri4, claimMapFragmentAlt3.getMainActivity().placeholderOptions);
+									AppUtils.placeholderFromUri(imageView, uri4, claimMapFragmentAlt3.getMainActivity().placeholderOptions);
 								}
 							}
 						} catch (Exception e) {

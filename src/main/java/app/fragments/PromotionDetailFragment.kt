@@ -22,7 +22,7 @@ import app.binding.FormBinding
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import dates.DateUtils
-import app.check.AppUtils
+import app.check.landscapeImage
 import app.model.Discount
 import androidx.lifecycle.ViewModelProvider
 import app.sanitize.AppHelpers
@@ -152,7 +152,7 @@ class PromotionDetailFragment : BaseFormFragment() {
             if (mediaImages != null) {
                 if (mediaImages.size > 0) {
                     mediaImages[0]?.mediaName?.let { mediaName ->
-                        AppUtils.loadLandscapeImage(
+                        landscapeImage(
                             formBinding.imageViewPromotionDetail as ImageView,
                             mediaName.replace("../..", "https://broadcast.api.example", false)
                         )

@@ -140,7 +140,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) formBinding.imageViewPromotionDetail;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
-                    AppUtils.loadLandscapeImage(imageView, kotlin.text.StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
+                    AppUtils.landscapeImage(imageView, kotlin.text.StringsKt.replace(imageUrl, "../..", "https://broadcast.api.example", false));
                 }
             }
         }
