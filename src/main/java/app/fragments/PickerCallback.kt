@@ -103,7 +103,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                 if (it.resultCode == -1) {
                     // A camera result carries no data URI. The capture lands at the selectedUri
                     // set before launch, and a null selectedUri is reported as CAMERA_FAILED.
-                    owner._modelUserGallery.selectedUri?.let { fileUri ->
+                    owner.pendingPhotoModel.selectedUri?.let { fileUri ->
                         owner.permissionsLauncher.launch(
                             CropImageContractOptions(fileUri,
                                 CropImageOptions().apply {
@@ -164,15 +164,15 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     // The crop result URI is kept in selectedUri. It counts as data only when it
                     // is non-null.
                     var isDataAvailable: Boolean = it1.uriContent?.also { fileUri ->
-                        owner._modelUserGallery.selectedUri = fileUri
+                        owner.pendingPhotoModel.selectedUri = fileUri
                     } != null
                     // Both names must be non-blank because they form the directory and file name
                     // of the local copy.
                     isDataAvailable = isDataAvailable
                         && !owner.photoFileName.isNullOrBlank()
                         && !owner.photoFileName.isNullOrEmpty()
-                        && !owner._modelUserGallery.fileName.isNullOrBlank()
-                        && !owner._modelUserGallery.fileName.isNullOrEmpty()
+                        && !owner.pendingPhotoModel.fileName.isNullOrBlank()
+                        && !owner.pendingPhotoModel.fileName.isNullOrEmpty()
 
                     if (isDataAvailable) {
                         try {
@@ -182,11 +182,11 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                             val outputFile = File(
                                 owner.mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString()
                                         + File.separator + owner.photoFileName,
-                                File.separator + owner._modelUserGallery.fileName
+                                File.separator + owner.pendingPhotoModel.fileName
                             )
 
                             (owner.requireContext().contentResolver.openInputStream(
-                                owner._modelUserGallery.contentUri ?: return
+                                owner.pendingPhotoModel.contentUri ?: return
                             ) as FileInputStream)
                                 .use { inputStream ->
                                     outputFile.outputStream()
@@ -208,10 +208,10 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
 
                             // The file is already in _listFile before this point. A null preview
                             // view or croppedUri returns without loading the preview.
-                            owner._modelUserGallery.fileUri = Uri.fromFile(outputFile)
+                            owner.pendingPhotoModel.fileUri = Uri.fromFile(outputFile)
                             loadUri(
-                                owner._modelUserGallery.previewView ?: return
-                                , owner._modelUserGallery.croppedUri ?: return
+                                owner.pendingPhotoModel.previewView ?: return
+                                , owner.pendingPhotoModel.croppedUri ?: return
                                 , owner.mainActivity.noCacheOptions
                             )
                         } catch (error: Exception) {
