@@ -86,7 +86,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
             }
             // Permission results arrive as a map of permission to grant state. The activity
             // decides which of the two GalleryAction2 handlers (0 or 1) runs.
-            1 -> (result as Map<*, *>).let {
+            1 -> (result as Map<String, Boolean>).let {
                 owner.mainActivity.onPermissionsResult(
                     it
                     , GalleryAction2(

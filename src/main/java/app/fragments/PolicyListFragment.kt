@@ -17,7 +17,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import adapters.ProductListAdapter
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
-import app.observers.PolicyResultObserver
+import app.tasks2.TaskCallbacks
 import app.product.ProductDetailBinder
 import app.remote.HomeViewModel
 import util.ActivityUtils
@@ -69,7 +69,7 @@ class PolicyListFragment : BaseFormFragment() {
         (binding!!.r0 as RecyclerView).adapter = _adapterRecyclerViewPolicyGeneral
         (binding!!.r0 as RecyclerView).layoutManager  = LinearLayoutManager(requireContext())
         
-        _viewModelPolicyGeneral.policyGeneralResult.observe(viewLifecycleOwner, PolicyResultObserver(this, 10))
+        _viewModelPolicyGeneral.progressLive.observe(viewLifecycleOwner, TaskCallbacks(this, 10))
 
         var action = SwipeRefreshAction(this, 1)
         var observerCallback = ResponseDispatcher(action, 27)

@@ -34,7 +34,7 @@ class PromotionFragment : BaseFormFragment() {
         val currentBinding = binding!!
         // Each call builds a new adapter, so the given data replaces the list rather than being
         // appended to it.
-        promotionAdapter = ListAdapter(data, ProductDetailBinder(this, 6), 3)
+        promotionAdapter = ListAdapter(data as List<Any>, ProductDetailBinder(this, 6), 3)
         currentBinding.recyclerViewProduct.also { list ->
             list.adapter = promotionAdapter
             list.layoutManager = LinearLayoutManager(requireContext())
