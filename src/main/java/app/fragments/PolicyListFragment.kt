@@ -23,11 +23,11 @@ import app.remote.HomeViewModel
 import util.ActivityUtils
 
 class PolicyListFragment : BaseFormFragment() {
-    var binding: h_2? = null
+    @JvmField var binding: h_2? = null
 
     lateinit var _viewModelPolicyGeneral: HomeViewModel
 
-    var policies: ArrayList<Any> = ArrayList()
+    @JvmField var policies: ArrayList<Any> = ArrayList()
 
     var policyItems: List<Any> = ArrayList()
 
