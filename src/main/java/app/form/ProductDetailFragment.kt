@@ -31,7 +31,7 @@ import app.fragments.OtoParentFragment
 import app.fragments.PersonalAccidentDailyParentFragment
 import app.fragments.PersonalAccidentFragment
 import app.fragments.PersonalAccidentMonthlyParentFragment
-import app.fragments.ProductAsriYearlyParentFragment
+import app.fragments.ProductAsriYearlyFragment
 import app.fragments.ProductFragmentModel
 import app.fragments.ProductParentFragment
 import util.ActivityUtils
@@ -66,16 +66,16 @@ open class ProductDetailFragment : BaseFormFragment() {
         when {
             modelProductGeneral.asriBuildingProduct != null -> {
                 val fragment: BaseFormFragment =
-                    if (modelProductGeneral.asriBuildingProduct?.code == "ASRI-04-V3") {
+                    if (modelProductGeneral.productCode == "ASRI-04-V3") {
                         AsriMonthlyParentFragment()
                     } else {
-                        ProductAsriYearlyParentFragment()
+                        ProductAsriYearlyFragment()
                     }
                 getMainActivity().openFragment(fragment, argument)
             }
 
             modelProductGeneral.otoProduct != null -> {
-                val code = modelProductGeneral.otoProduct?.code
+                val code = modelProductGeneral.productCode
                 // Either of these two codes opens the monthly screen, this one the daily screen,
                 // and any other code the default screen.
                 if (code == "OTO-06-V3" || code == "OTO-05-V3") {
@@ -91,7 +91,7 @@ open class ProductDetailFragment : BaseFormFragment() {
             }
 
             modelProductGeneral.personalAccidentProduct != null -> {
-                val code = modelProductGeneral.personalAccidentProduct?.code
+                val code = modelProductGeneral.productCode
                 if (code == "PAYG-F-V3") {
                     val fragment = PersonalAccidentDailyParentFragment()
                     getMainActivity().openFragment(fragment, argument)
@@ -104,7 +104,7 @@ open class ProductDetailFragment : BaseFormFragment() {
                 }
             }
 
-            modelProductGeneral.productBicycle != null -> {
+            modelProductGeneral.bicycle != null -> {
 
                 val fragment = BicycleParentFragment()
                 getMainActivity().openFragment(fragment, argument)
