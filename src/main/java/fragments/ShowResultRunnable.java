@@ -96,7 +96,7 @@ public final class ShowResultRunnable implements Runnable {
                 // the activity with RequestType.RELATIONSHIP. No hint item is added in that case.
                 if (isEmpty) {
                     relationshipFragment.relationships.clear();
-                    relationshipFragment.getMainActivity().handleResult(serviceResult, RequestType.RELATIONSHIP);
+                    relationshipFragment.getMainActivity().handleModelResponse(serviceResult, RequestType.RELATIONSHIP);
                 } else {
                     relationshipFragment.relationships.clear();
                     // The hint goes in at position 0 so that setSelection(0) shows it and every
@@ -309,7 +309,7 @@ public final class ShowResultRunnable implements Runnable {
                 // occupations and passes the result to the activity with RequestType.OCCUPATION.
                 if (isEmpty) {
                     occupationFragment.occupations.clear();
-                    occupationFragment.getMainActivity().handleResult(serviceResult2, RequestType.OCCUPATION);
+                    occupationFragment.getMainActivity().handleModelResponse(serviceResult2, RequestType.OCCUPATION);
                 } else {
                     occupationFragment.occupations.clear();
                     // The hint Lookup takes position 0, so the occupations fetched from the
