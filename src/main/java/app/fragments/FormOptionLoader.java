@@ -33,7 +33,6 @@ import app.model.VehicleModel2;
 import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
-import util.NameLists;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -520,7 +519,7 @@ public final class FormOptionLoader implements Runnable {
                     fragment.colors.addAll(data);
                 }
 
-                List names = NameLists.colorNames(fragment.colors);
+                List names = CollectionUtils.names(fragment.colors);
                 FormBinding formBinding4 = fragment.binding;
                 ArrayAdapter adapter5 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleColor = formBinding4.spinnerVehicleColor;
@@ -563,7 +562,7 @@ public final class FormOptionLoader implements Runnable {
                     fragment.locations.addAll(data);
                 }
 
-                List names = NameLists.locationNames(fragment.locations);
+                List names = CollectionUtils.locationNames(fragment.locations);
                 FormBinding formBinding5 = fragment.binding;
                 ArrayAdapter adapter6 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleLocation = formBinding5.spinnerVehicleLocation;
