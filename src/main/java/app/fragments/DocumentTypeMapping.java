@@ -1,6 +1,6 @@
 package app.fragments;
 
-import enums.DocumentType;
+import app.enums.PhotoType;
 
 public abstract class DocumentTypeMapping {
     // Switch indices for DocumentType, keyed by ordinal
@@ -9,14 +9,14 @@ public abstract class DocumentTypeMapping {
     static {
         // The array is sized from values(), so every constant has a slot. Constants not listed
         // keep Java's default 0, distinct from the 1 to 7 assigned here.
-        int[] iArr = new int[DocumentType.values().length];
-        iArr[DocumentType.VehicleFront.ordinal()] = 1;
-        iArr[DocumentType.VehicleRight.ordinal()] = 2;
-        iArr[DocumentType.VehicleBack.ordinal()] = 3;
-        iArr[DocumentType.VehicleLeft.ordinal()] = 4;
-        iArr[DocumentType.VehicleInterior.ordinal()] = 5;
-        iArr[DocumentType.KTP.ordinal()] = 6;
-        iArr[DocumentType.STNK.ordinal()] = 7;
+        int[] iArr = new int[PhotoType.values().length];
+        iArr[PhotoType.VehicleFront.ordinal()] = 1;
+        iArr[PhotoType.VehicleRight.ordinal()] = 2;
+        iArr[PhotoType.VehicleBack.ordinal()] = 3;
+        iArr[PhotoType.VehicleLeft.ordinal()] = 4;
+        iArr[PhotoType.VehicleInterior.ordinal()] = 5;
+        iArr[PhotoType.KTP.ordinal()] = 6;
+        iArr[PhotoType.STNK.ordinal()] = 7;
         $SwitchMap$enums$DocumentType = iArr;
     }
 }
