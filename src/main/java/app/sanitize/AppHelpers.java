@@ -475,6 +475,11 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The detail screens' name for addPlusPrefix: a stored phone number shown with its leading "+". */
+    public static final String formatPhoneNumber(String str) {
+        return addPlusPrefix(str);
+    }
+
     public static final CharSequence fromHtmlCompat(String str, int flags) {
         // Below API 24 the flags are ignored.
         if (Build.VERSION.SDK_INT >= 24) {
