@@ -31,7 +31,7 @@ import app.signinclient.SignInClient;
 import app.signinfactory.SignInClientFactory;
 import app.signintasks.SignInTasks;
 import app.status.StatusMapper;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.text.RegexSplitter;
 import text.StringUtils;
 
