@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.check.AppUtils;
@@ -67,11 +67,11 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 				break;
 			case 1:
 				ClaimMapFragmentAlt claimMapFragmentAlt2 = this.fragment;
-				a_2 it2 = (a_2) obj;
+				ActivityResult it2 = (ActivityResult) obj;
 				int i3 = ClaimMapFragmentAlt.REQUEST_CODE;
 				Preconditions.checkNotNullParameter(claimMapFragmentAlt2, "this$0");
 				// Only -1 continues. Any other value does nothing and shows no message.
-				if (it2.n0 == -1) {
+				if (it2.getResultCode() == -1) {
 					PhotoViewModel photoViewModel = claimMapFragmentAlt2.modelProductAsriGallery;
 					if (photoViewModel == null) {
 						Preconditions.throwUninitializedPropertyAccessException("_modelProductAsriGallery");

@@ -134,7 +134,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
             case 5:
                 {
                     CameraActivity activity = (CameraActivity) target;
-                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) result;
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) result;
                     String photoType = activity.photoType;
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
