@@ -29,7 +29,7 @@ public final class EncryptorHolder {
 
         @Override
         public void run() {
-            initialized = context != null;
+            initialized = true;
         }
     }
 }
