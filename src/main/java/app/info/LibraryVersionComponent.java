@@ -6,11 +6,12 @@ import android.os.Build;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import m8.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import t4.s_2;
 
-public final class LibraryVersionComponent implements m8.e {
+public final class LibraryVersionComponent implements ComponentFactory {
     public final String libraryName;
     public final InfoSource latestSdkStorage;
 
@@ -19,8 +20,8 @@ public final class LibraryVersionComponent implements m8.e {
         this.latestSdkStorage = latestSdkStorage;
     }
 
-    public final Object c(m8.c_2 container) {
-        return new LibraryVersion(this.libraryName, LibraryVersionComponent.getVersionFromInfoSource(this.latestSdkStorage, (Context) ((t_2) container).a(Context.class)));
+    public final Object create(ComponentContainer container) {
+        return new LibraryVersion(this.libraryName, LibraryVersionComponent.getVersionFromInfoSource(this.latestSdkStorage, (Context) container.get(Context.class)));
     }
 
     /**
