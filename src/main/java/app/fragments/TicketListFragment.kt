@@ -24,7 +24,7 @@ import app.model.Ticket
 import app.remote.WishlistViewModel
 import app.sanitize.AppHelpers
 import util.ActivityUtils
-import views.ViewFinder
+import views.ViewFinder as ChildViewFinder
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import globals.AppGlobals
@@ -78,28 +78,28 @@ class TicketListFragment : BaseFormFragment() {
         var missingId = R.id.buttonAddTicket
         // Same lookup chain as the other forms: missingId always names the first view that was not
         // found.
-        val buttonAddTicket = ViewFinder.findChildView(view, R.id.buttonAddTicket) as Button?
+        val buttonAddTicket = ChildViewFinder.findChildView(view, R.id.buttonAddTicket) as Button?
         if (buttonAddTicket != null) {
             missingId = R.id.editTextTicketNumber
-            val editTextTicketNumber = ViewFinder.findChildView(view, R.id.editTextTicketNumber) as EditText?
+            val editTextTicketNumber = ChildViewFinder.findChildView(view, R.id.editTextTicketNumber) as EditText?
             if (editTextTicketNumber != null) {
                 missingId = R.id.includeHeaderGeneral
-                val includeHeaderGeneral = ViewFinder.findChildView(view, R.id.includeHeaderGeneral)
+                val includeHeaderGeneral = ChildViewFinder.findChildView(view, R.id.includeHeaderGeneral)
                 if (includeHeaderGeneral != null) {
                     // The included layouts are bound into their own bindings before the screen
                     // binding is built from them.
                     val headerGeneral = w_2.c(includeHeaderGeneral)
                     missingId = R.id.includeNoData
-                    val includeNoData = ViewFinder.findChildView(view, R.id.includeNoData)
+                    val includeNoData = ChildViewFinder.findChildView(view, R.id.includeNoData)
                     if (includeNoData != null) {
                         val noData = DialogPhotoBinding.bind(includeNoData)
                         missingId = R.id.recyclerViewTicket
                         val recyclerViewTicket =
-                            ViewFinder.findChildView(view, R.id.recyclerViewTicket) as RecyclerView?
+                            ChildViewFinder.findChildView(view, R.id.recyclerViewTicket) as RecyclerView?
                         if (recyclerViewTicket != null) {
                             missingId = R.id.swipeRefreshLayout
                             val swipeRefreshLayout =
-                                ViewFinder.findChildView(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
+                                ChildViewFinder.findChildView(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
                             if (swipeRefreshLayout != null) {
                                 binding = z3_2(
                                     view as LinearLayout,
