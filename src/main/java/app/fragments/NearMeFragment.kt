@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageButton
 
-import androidx.appcompat.widget.SpinnerSelectionListener
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
