@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import app.claim.click.ClaimClickHandler
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import databinding.FragmentClaimDetailNonVehicleBinding
+import app.binding.FragmentClaimDetailNonVehicleBinding
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.ClaimProposal2
@@ -23,16 +23,17 @@ import util.ActivityUtils
 class ClaimDetailFragment : BaseFormFragment()
 {
     //Component
-    private var binding : FragmentClaimDetailNonVehicleBinding? = null
+    @JvmField var binding : FragmentClaimDetailNonVehicleBinding? = null
     private lateinit var claimProposalViewModel: ProposalViewModel
     private var claimProposalModel: ClaimProposal2? = null
     private var deepLinkPromotion: String? = null
-    private var placeholder: String = ""
+    @JvmField var placeholder: String = ""
     // End of Component
 
     // Value
     companion object
     {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_FLAG = 0
     }
     //End of Value

@@ -15,14 +15,14 @@ import app.check.AppUtils;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import kotlin.jvm.internal.Lambda;
-import app.data.TableModel;
+import ab.TableModel;
 import app.sanitize.AppHelpers;
 import app.ipc.MapDelegate;
 import app.mapdelegate.MapDelegateImpl;
 import app.maps.ViewModelProviderHelper;
 import app.model.Branch;
 import app.model.Branch3;
-import app.parcel.ParcelWriter;
+import hb.ParcelWriter;
 import app.remote.SelectPartnershipWorkshop;
 import app.remote.SharedViewModel;
 import util.ActivityUtils;
@@ -246,7 +246,7 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                     }
                     // The query runs as a coroutine on the view model's dispatcher, so this method
                     // returns before any result arrives.
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(sharedViewModel), sharedViewModel.dispatcher, new SelectPartnershipWorkshop(sharedViewModel, tableModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedViewModel), sharedViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPartnershipWorkshop(sharedViewModel, tableModel, null));
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
             Preconditions.throwUninitialized("_modelProductGeneral");
             throw null;
         }
-        UserModel userModel = productGeneralModel.getUser();
+        UserModel userModel = productGeneralModel.getUserModel();
         if (userModel != null) {
             // The code is stored on the user before validation, so an invalid code is stored as
             // well.
@@ -57,7 +57,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
         }
         OrderFragment2 orderFragment2 = this.fragment;
         // The keyboard is hidden whatever the validation result.
-        ActivityUtils.hideKeyboard(orderFragment2.getMainActivity().getFocusView(), orderFragment2.getMainActivity());
+        ActivityUtils.hideKeyboard(orderFragment2.getMainActivity().getCurrentFocus(), orderFragment2.getMainActivity());
         ServiceResult serviceResult = postalCodeInfo.validatePostalCode(orderFragment2.requireContext());
         // Only AlertType.Success loads offers. Any other state resets the region to a new, empty
         // AddressRegion on the UI thread and reports the result with PostalErrorTask.

@@ -67,6 +67,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.StampAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
             model.DiscountAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
             model.PolicyStartDate = (Date) parcel.readSerializable();
+            model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             return model;
         }
 
@@ -122,6 +124,9 @@ public final class ProductGeneralModel extends BaseModel {
     private Double DiscountAmount;
     /** When the policy bought here is to start (the form's default is tomorrow). */
     private Date PolicyStartDate;
+    /** Screen flags set by ProductDetailFragment.openProductDetail before the model is handed on (parcelled, not sent). */
+    private transient Boolean showCopyRightTabs;
+    private transient Boolean forUserUpload;
 
     public final Integer getID() {
         return this.ID;
@@ -548,6 +553,22 @@ public final class ProductGeneralModel extends BaseModel {
         }
     }
 
+    public final Boolean getShowCopyRightTabs() {
+        return this.showCopyRightTabs;
+    }
+
+    public final void setShowCopyRightTabs(Boolean showCopyRightTabs) {
+        this.showCopyRightTabs = showCopyRightTabs;
+    }
+
+    public final Boolean getForUserUpload() {
+        return this.forUserUpload;
+    }
+
+    public final void setForUserUpload(Boolean forUserUpload) {
+        this.forUserUpload = forUserUpload;
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         if (this.ID == null) {
@@ -638,6 +659,8 @@ public final class ProductGeneralModel extends BaseModel {
             ParcelWriter.writeNullableDouble(out, 1, this.DiscountAmount);
         }
         out.writeSerializable(this.PolicyStartDate);
+        out.writeValue(this.showCopyRightTabs);
+        out.writeValue(this.forUserUpload);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {

@@ -37,7 +37,7 @@ import fragments.BicycleFragment2;
 import app.fragments.BicycleLandingFragment;
 import fragments.ClaimMapFragment;
 import fragments.ClaimMapFragmentAlt;
-import fragments.ClaimVehicleFragment;
+import app.fragments.ClaimVehicleFragment;
 import app.fragments.MotorFragmentModel;
 import app.fragments.NotificationFragment;
 import fragments.OtoDailyFragment;
@@ -134,7 +134,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
             case 5:
                 {
                     CameraActivity activity = (CameraActivity) target;
-                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) result;
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) result;
                     String photoType = activity.photoType;
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
