@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity
 import app.binding.FormBinding
@@ -79,13 +80,13 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
             editText.addTextChangedListener(textWatcher)
         }
 
-        holder.buttonResend.setOnClickListener(
+        (holder.buttonResend as View).setOnClickListener(
             UpdateProfileClickListener2(
                 this,
                 0
             )
         )
-        holder.buttonSubmit.setOnClickListener(
+        (holder.buttonSubmit as View).setOnClickListener(
             UpdateProfileClickListener2(
                 this,
                 1
@@ -99,19 +100,19 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
 
         // This order is the digit order of the assembled token.
         editTextTokens = mutableListOf<EditText>().apply {
-            add(holder.editTextToken1)
-            add(holder.editTextToken2)
-            add(holder.editTextToken3)
-            add(holder.editTextToken4)
-            add(holder.editTextToken5)
-            add(holder.editTextToken6)
+            add(holder.editTextToken1 as EditText)
+            add(holder.editTextToken2 as EditText)
+            add(holder.editTextToken3 as EditText)
+            add(holder.editTextToken4 as EditText)
+            add(holder.editTextToken5 as EditText)
+            add(holder.editTextToken6 as EditText)
         }
 
         // Needs the fragment to be attached. A null context makes this cast throw.
         inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        holder.textViewHeading.text = getString(R.string.LABEL_VERIFY_EMAIL)
-        holder.textViewMessage.text = getString(R.string.FIELD_VERIFY_EMAIL)
+        (holder.textViewHeading as TextView).text = getString(R.string.LABEL_VERIFY_EMAIL)
+        (holder.textViewMessage as TextView).text = getString(R.string.FIELD_VERIFY_EMAIL)
     }
 
     fun buildProfileModel() : UserModel? {
