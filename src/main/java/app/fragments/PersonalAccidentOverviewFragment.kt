@@ -128,10 +128,10 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         selectedPackage = _listModelPackage[initialIndex]
 
         _adapterRecyclerViewPackage = PackageAdapter(
-            context = requireContext(),
-            itemList =  _listModelPackage,
-            act = getParentFragmentManager(),
-            shouldMatchParentWidth = true)
+            requireContext(),
+            _listModelPackage,
+            getParentFragmentManager(),
+            true)
 
         (binding!!.recyclerView as RecyclerView).adapter = _adapterRecyclerViewPackage
         (binding!!
