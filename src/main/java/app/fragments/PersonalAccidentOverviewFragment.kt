@@ -57,9 +57,9 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         // no productGeneralModel, null is passed for both.
         val fragment = _fragmentPersonalAccidentDailyParent
         val service = fragment.productModel
-        service.assignProductCode(productGeneralModel?.productCode())
-        val product = service.personalAccident()
-        product?.assignPackageCode(productGeneralModel?.personalAccident()?.selectedPackageCode())
+        service.productCode = productGeneralModel?.productCode
+        val product = service.personalAccident
+        product?.coverageCode = productGeneralModel?.personalAccident?.coverageCode
     }
 
     override fun onResume() {
@@ -121,7 +121,7 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         _listModelPackage = ArrayList()
 
         val tmpInsuranceProda1 = InsuranceProduct()
-        tmpInsuranceProda1.populate(requireContext())
+        tmpInsuranceProda1.loadDiriDailyPackage(requireContext())
 
         _listModelPackage.add(tmpInsuranceProda1)
 
@@ -140,15 +140,15 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
                                                                                             LinearLayoutManager.HORIZONTAL,
                                                                                             false)
 
-        val personalAccidentProduct = _fragmentPersonalAccidentDailyParent.productModel.personalAccident()
-        val personalAccidentPackageCd = personalAccidentProduct?.selectedPackageCode()
+        val personalAccidentProduct = _fragmentPersonalAccidentDailyParent.productModel.personalAccident
+        val personalAccidentPackageCd = personalAccidentProduct?.coverageCode
         // A stored package code restores the earlier choice. Without one, selectedPackage stays at
         // index 0 and productGeneralModel is left untouched.
         personalAccidentPackageCd?.let {
             // Comparison is case-sensitive (ignoreCase = false), so a stored code differing only
             // in case does not match.
             val positionToScroll = _listModelPackage.indexOfFirst {
-                    packageFromList -> packageFromList.packageCode().equals(personalAccidentPackageCd, false)
+                    packageFromList -> packageFromList.code.equals(personalAccidentPackageCd, false)
             }
 
             (binding!!.recyclerView as RecyclerView).scrollToPosition(positionToScroll)
@@ -178,12 +178,12 @@ class PersonalAccidentOverviewFragment : BaseFormFragment() {
         selectedPackage = _listModelPackage[position]
 
         // Every selection overwrites the product code with this fixed value.
-        productGeneralModel?.assignProductCode("1001")
+        productGeneralModel?.productCode = "1001"
         // Created only when absent, so an existing product keeps its other fields and just
         // receives the new package code.
-        if (productGeneralModel?.personalAccident() == null) {
-            productGeneralModel?.assignPersonalAccident(PersonalAccidentProduct())
+        if (productGeneralModel?.personalAccident == null) {
+            productGeneralModel?.personalAccident = PersonalAccidentProduct()
         }
-        productGeneralModel?.personalAccident()?.assignPackageCode(selectedPackage.packageCode())
+        productGeneralModel?.personalAccident?.coverageCode = selectedPackage.code
     }
 }
