@@ -27,6 +27,10 @@ class PersonalAccidentDailyParentFragment : BaseFormFragment() {
     val productModel: ProductGeneralModel
         get() = productGeneral
 
+    /** The header title and description the later steps show (set from the landing's header content). */
+    var headerTitle: String? = null
+    var descriptionText: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflatePersonalAccident(inflater, container)
         return binding.root
