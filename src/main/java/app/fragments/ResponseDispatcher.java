@@ -197,9 +197,9 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         }
       case 12:
         {
-          PersonalAccidentHostFragment fragment = (PersonalAccidentHostFragment) this.target;
+          ProductPersonalAccidentMonthlyLandingFragment fragment = (ProductPersonalAccidentMonthlyLandingFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = PersonalAccidentHostFragment.DEFAULT_FLAG;
+          int i = ProductPersonalAccidentMonthlyLandingFragment.DEFAULT_FLAG;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 2));
           return;
@@ -226,7 +226,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         {
           ProductPersonalAccidentYearlyLandingFragment fragment = (ProductPersonalAccidentYearlyLandingFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_FLAG;
+          int i = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_POSITION;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 5));
           return;
@@ -283,7 +283,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         {
           TicketDetailFragment fragment = (TicketDetailFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = TicketDetailFragment.DEFAULT_TAG;
+          int i = TicketDetailFragment.DEFAULT_FLAG;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 12));
           return;
