@@ -1,13 +1,13 @@
 package app.fragments;
 
-import model.OccupationOption;
+import app.model.Lookup;
 import app.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Subclassing keeps the List<OccupationOption> type argument readable at runtime through the
+ * Subclassing keeps the List<Lookup> type argument readable at runtime through the
  * generic superclass.
  */
-public final class ResultListToken extends TypeToken<List<OccupationOption>> {
+public final class ResultListToken extends TypeToken<List<Lookup>> {
 }
