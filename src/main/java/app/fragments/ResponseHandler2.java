@@ -37,7 +37,7 @@ public final class ResponseHandler2 implements ResponseCallback {
         // Only the response code "0" takes the success path. Any other code goes to
         // handleModelResponse with UNIT_LAMBDA_5.
         if (Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
-            Object parsed = this.activity.getMainActivity().getGson().c(this.response.getData(), new PaymentTypeToken().b);
+            Object parsed = this.activity.getMainActivity().getGson().fromJson(this.response.getData(), new PaymentTypeToken().type);
             Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from…                 {}.type)");
             List list = (List) parsed;
             // An empty list skips the reset and the totals, but navigation below still runs with

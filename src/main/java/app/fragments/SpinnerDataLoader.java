@@ -85,8 +85,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductListTypeToken().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
                         parsedPrefixes = (List) parsed;
                         // A payload such as "[]" parses to an empty list and is handled the same
@@ -194,8 +194,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ModelListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ModelListTypeToken().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
                         parsedBrandModels = (List) parsed;
                         isEmpty = parsedBrandModels.isEmpty();
@@ -304,8 +304,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ListTypeToken().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                         locationModels = (List) parsed;
                         isEmpty = locationModels.isEmpty();
@@ -405,8 +405,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductListType4().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductListType4().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                         yearModels = (List) parsed;
                         isEmpty = yearModels.isEmpty();
@@ -552,8 +552,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductTypeToken2().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductTypeToken2().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
                         parsedModelModels = (List) parsed;
                         isEmpty = parsedModelModels.isEmpty();

@@ -76,7 +76,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new LicensePlatePrefixListType().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new LicensePlatePrefixListType().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ePrefixModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     // An empty parsed list counts the same as missing text. The flag ends true in
@@ -189,7 +189,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ProductListToken2().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductListToken2().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ureYearModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty = fromJson3.isEmpty();
@@ -341,7 +341,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ProductItemListType().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductItemListType().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…ocationModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
@@ -453,7 +453,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ItemListTypeToken5().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ItemListTypeToken5().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leBrandModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
@@ -563,7 +563,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().c(tableModel.getData(), new ItemListType2().b);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ItemListType2().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leModelModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
