@@ -15,7 +15,7 @@ import app.model.MotorcycleProduct;
 import app.model.MyHouseProduct;
 import app.model.OtoProduct;
 import app.model.ProductBicycle;
-import app.model.ProductModel;
+import app.model.ProductGeneralModel;
 import app.remote.CatalogViewModel2;
 import app.remote.CheckoutViewModel;
 import app.remote.ExportViewModel;
@@ -23,10 +23,11 @@ import app.remote.MainViewModel;
 import app.remote.OrderViewModel2;
 import app.remote.ProductViewModel2;
 import app.remote.ProposalViewModel;
-import app.remote.UploadMotorcycleProductCoroutine;
-import app.remote.UploadProductBicycle;
-import app.remote.UploadProductDamageOfBusinessPlace;
-import app.remote.UploadProductMyHouse;
+import app.remote.UploadAsriProductCoroutineKt;
+import app.remote.UploadMotorcycleProductCoroutineKt;
+import app.remote.UploadProductBicycleKt;
+import app.remote.UploadProductDamageOfBusinessPlaceKt;
+import app.remote.UploadProductMyHouseKt;
 import app.sanitize.AppHelpers;
 import java.io.File;
 import java.util.List;
@@ -171,9 +172,9 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             // The product is read twice and both reads must be non-null. The first
                             // read is handed to the upload job and the second only supplies the
                             // token.
-                            BusinessPlaceProduct businessPlaceProduct = ((ProductModel) item).getBusinessPlaceProduct();
+                            BusinessPlaceProduct businessPlaceProduct = ((ProductGeneralModel) item).getBusinessPlaceProduct();
                             Preconditions.checkNotNull(businessPlaceProduct);
-                            BusinessPlaceProduct businessPlaceProduct2 = ((ProductModel) item).getBusinessPlaceProduct();
+                            BusinessPlaceProduct businessPlaceProduct2 = ((ProductGeneralModel) item).getBusinessPlaceProduct();
                             Preconditions.checkNotNull(businessPlaceProduct2);
                             String token = businessPlaceProduct2.getToken();
                             Preconditions.checkNotNull(token);
@@ -185,8 +186,8 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                             // The job is handed to BuildersKt.launch with the view model's
                             // dispatcher and holds the view model, product, name and file passed
                             // here.
-                            BuildersKt.launch(com.bumptech.glide.f_2.y(orderViewModelHelper), orderViewModelHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    new UploadProductDamageOfBusinessPlace(orderViewModelHelper, businessPlaceProduct, zipName, fileZipUpload, null));
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(orderViewModelHelper), orderViewModelHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> UploadProductDamageOfBusinessPlaceKt.convertmodel1(orderViewModelHelper, businessPlaceProduct, zipName, fileZipUpload, continuation));
                             return;
                         }
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelAsmikKTU");
@@ -212,17 +213,17 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         if (viewModelCheckoutHelper != null) {
                             // Kinds 1 to 3 follow one shape and differ only in screen, view model
                             // and the ProductModel part they read.
-                            MotorcycleProduct motorcycleProduct = ((ProductModel) item).getMotorcycleProduct();
+                            MotorcycleProduct motorcycleProduct = ((ProductGeneralModel) item).getMotorcycleProduct();
                             Preconditions.checkNotNull(motorcycleProduct);
-                            MotorcycleProduct motorcycleProduct2 = ((ProductModel) item).getMotorcycleProduct();
+                            MotorcycleProduct motorcycleProduct2 = ((ProductGeneralModel) item).getMotorcycleProduct();
                             Preconditions.checkNotNull(motorcycleProduct2);
                             String token = motorcycleProduct2.getToken();
                             Preconditions.checkNotNull(token);
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    new UploadMotorcycleProductCoroutine(viewModelCheckoutHelper, motorcycleProduct, zipName, fileZipUpload, null));
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelCheckoutHelper), viewModelCheckoutHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> UploadMotorcycleProductCoroutineKt.UploadMotorcycleProductCoroutine(viewModelCheckoutHelper, motorcycleProduct, zipName, fileZipUpload, continuation));
                             return;
                         }
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelAsmikMotor");
@@ -246,17 +247,17 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         listFileHelper8.add(new File(stringFolder));
                         CatalogViewModel2 viewModelCatalogHelper = ((DailyAccidentFragment) owner).viewModelAsmikRumahku;
                         if (viewModelCatalogHelper != null) {
-                            MyHouseProduct myHouseProduct = ((ProductModel) item).getMyHouseProduct();
+                            MyHouseProduct myHouseProduct = ((ProductGeneralModel) item).getMyHouseProduct();
                             Preconditions.checkNotNull(myHouseProduct);
-                            MyHouseProduct myHouseProduct2 = ((ProductModel) item).getMyHouseProduct();
+                            MyHouseProduct myHouseProduct2 = ((ProductGeneralModel) item).getMyHouseProduct();
                             Preconditions.checkNotNull(myHouseProduct2);
                             String token = myHouseProduct2.getToken();
                             Preconditions.checkNotNull(token);
                             String zipName = AppHelpers.toZipName(token);
                             File fileZipUpload = new File(stringFileZip);
                             Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                            BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    new UploadProductMyHouse(viewModelCatalogHelper, myHouseProduct, zipName, fileZipUpload, null));
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelCatalogHelper), viewModelCatalogHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> UploadProductMyHouseKt.inputMyHouseModel(viewModelCatalogHelper, myHouseProduct, zipName, fileZipUpload, continuation));
                             return;
                         }
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelAsmikRumahku");
@@ -287,7 +288,8 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         AsriBuildingProduct asriBuildingProductHelper = (AsriBuildingProduct) item;
                         String token = asriBuildingProductHelper.getToken();
                         Preconditions.checkNotNull(token);
-                        viewModelExportHelper.uploadZip(asriBuildingProductHelper, AppHelpers.toZipName(token), new File(stringFileZip));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelExportHelper), viewModelExportHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> UploadAsriProductCoroutineKt.UploadAsriProductCoroutine(viewModelExportHelper, asriBuildingProductHelper, AppHelpers.toZipName(token), new File(stringFileZip), continuation));
                         return;
                     }
                     Preconditions.throwUninitializedPropertyAccessException("_listFile");
@@ -312,7 +314,8 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         AsriBuildingProduct asriBuildingProductHelper2 = (AsriBuildingProduct) item;
                         String token = asriBuildingProductHelper2.getToken();
                         Preconditions.checkNotNull(token);
-                        viewModelExportHelper2.uploadZip(asriBuildingProductHelper2, AppHelpers.toZipName(token), new File(stringFileZip));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelExportHelper2), viewModelExportHelper2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> UploadAsriProductCoroutineKt.UploadAsriProductCoroutine(viewModelExportHelper2, asriBuildingProductHelper2, AppHelpers.toZipName(token), new File(stringFileZip), continuation));
                         return;
                     }
                     Preconditions.throwUninitializedPropertyAccessException("_listFile");
@@ -340,8 +343,8 @@ public final class ZipUploadAction extends Lambda implements Function2 {
                         String zipName = AppHelpers.toZipName(token);
                         File fileZipUpload = new File(stringFileZip);
                         Preconditions.checkNotNullParameter(zipName, "stringZipName");
-                        BuildersKt.launch(com.bumptech.glide.f_2.y(viewModelMainHelper), viewModelMainHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new UploadProductBicycle(viewModelMainHelper, productBicycleHelper, zipName, fileZipUpload, null));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelMainHelper), viewModelMainHelper.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> UploadProductBicycleKt.insertp(viewModelMainHelper, productBicycleHelper, zipName, fileZipUpload, continuation));
                         return;
                     }
                     Preconditions.throwUninitializedPropertyAccessException("_listFile");
