@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.ImageButton
 
 import androidx.appcompat.widget.SpinnerSelectionListener
 import androidx.core.content.ContextCompat
@@ -103,9 +104,9 @@ class NearMeFragment : BaseFormFragment(),
         return _getBindingNearMeFragment.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        super.onViewCreated(view)
+        super.onViewCreated(view, savedInstanceState)
 
         // The fragment assumes its host is MainActivity. Any other host makes this cast throw.
         mainActivity = activity as MainActivity
@@ -146,7 +147,7 @@ class NearMeFragment : BaseFormFragment(),
             }
             adapterSpinnerPlaces.notifyDataSetChanged()
         }
-        setHeader(
+        bindItemRow(
             R.string.LABEL_NEAR_ME_TITLE,
             R.string.LABEL_NEAR_ME_DESCRIPTION,
             _getBindingNearMeFragment.includeHeaderGeneral,
@@ -159,7 +160,7 @@ class NearMeFragment : BaseFormFragment(),
             customMapView.getMapAsync(this)
         }
         _getBindingNearMeFragment.constraintLayoutMaps.clipToOutline = true
-        _getBindingNearMeFragment.includeHeaderGeneral.imageButtonBack.setOnClickListener(
+        (_getBindingNearMeFragment.includeHeaderGeneral.o0 as ImageButton).setOnClickListener(
             ClaimClickHandler(
                 this, 28
             )
@@ -260,7 +261,7 @@ class NearMeFragment : BaseFormFragment(),
         AppUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
         val request = TableModel()
         // One request of up to 1000 rows. Any rows past that are not fetched.
-        request.setPageSize(1000)
+        request.setLimit(1000)
         _viewModelPartnershipWorkshop.let { viewModel ->
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
@@ -269,7 +270,7 @@ class NearMeFragment : BaseFormFragment(),
         }
     }
 
-    fun getCurrentLocation(location: Location?) {
+    fun handleLocation(location: Location?) {
         if (location != null) {
             selectedLatitude = location.latitude
             selectedLongitude = location.longitude
@@ -295,12 +296,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = SelectHospitalNearbyContinuation(
+                            block = { SelectHospitalNearbyContinuation(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            )() }
                         )
                     }
                     _viewModelMaps.let { viewModel ->
@@ -317,12 +317,11 @@ class NearMeFragment : BaseFormFragment(),
                     _viewModelMaps.let { viewModel ->
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = GasStationFinder(
+                            block = { GasStationFinder(
                                 viewModel,
                                 selectedLatitude ?: -6.247325,
-                                selectedLongitude ?: 106.8033836,
-                                null
-                            )
+                                selectedLongitude ?: 106.8033836
+                            ).execute() }
                         )
                     }
                     // A null lock counts as unlocked. Only an explicit true stops a location fix
@@ -384,7 +383,7 @@ class NearMeFragment : BaseFormFragment(),
             val request = TableModel()
             // Branches are fetched as one page of up to 1000 rows, the same limit used for
             // workshops.
-            request.setPageSize(1000)
+            request.setLimit(1000)
             nearMeFragment._viewModelBranch.selectBranch(request)
         }
 

@@ -47,11 +47,11 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         mainActivity = activity as MainActivity
-        mainActivity.setNavigationBarVisible(false)
+        mainActivity.setToolbarVisible(false)
 
-        mainActivity.setBottomMenuVisible(false)
+        mainActivity.setBottomNavigationVisible(false)
 
-        mainActivity.setBackgroundImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
+        mainActivity.setHeaderImage("https://broadcast.api.company.example/Mobile/OTO_BULANAN.jpg")
 
         headerContentViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
 
@@ -87,10 +87,10 @@ class ProductOtoMonthlyLandingFragment : BaseFormFragment() {
             fragment.setArguments(navigationExtras)
 
             fragmentManager.beginTransaction().apply {
-                n()
-                m(R.id.frameLayoutContainerOto, fragment)
-                c(null)
-                g(false)
+                setReorderingAllowed(true)
+                replace(R.id.frameLayoutContainerOto, fragment)
+                addToBackStack(null)
+                commit()
             }
         } else {
             // The observer is registered before loadProductContent so the saved header result is
