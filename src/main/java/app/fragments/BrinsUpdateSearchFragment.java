@@ -267,18 +267,18 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
                 );
         TableViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            PaymentOptionClickListener paymentOptionClickListener =
-                    new PaymentOptionClickListener(this, 0);
+            ProductObserver2 productObserver =
+                    new ProductObserver2(this, 0);
             // Both observers use the same listener class. Variant 0 watches dataState and variant
             // 1 watches statusState, each tied to getViewLifecycleOwner().
-            viewModel.dataState.e(getViewLifecycleOwner(), paymentOptionClickListener);
+            viewModel.dataState.e(getViewLifecycleOwner(), productObserver);
 
             TableViewModel viewModel2 =
                     this.viewModel;
             if (viewModel2 != null) {
-                paymentOptionClickListener = new PaymentOptionClickListener
+                productObserver = new ProductObserver2
                         (this, 1);
-                viewModel2.statusState.e(getViewLifecycleOwner(), paymentOptionClickListener);
+                viewModel2.statusState.e(getViewLifecycleOwner(), productObserver);
 
 
             } else {

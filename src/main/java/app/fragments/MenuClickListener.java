@@ -27,7 +27,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 int searchState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getMainActivity().openFragment(new UpdateSearchFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new BrinsUpdateSearchFragment(), null, Boolean.FALSE);
                 return;
             case 1:
                 int purchaseState = HomeFragment.INITIAL_STATE;

@@ -8,16 +8,16 @@ public final class ProductObserver2 implements Observer {
 
  public final int kind;
 
- public final UpdateSearchFragment fragment;
+ public final BrinsUpdateSearchFragment fragment;
 
 
- public ProductObserver2(UpdateSearchFragment updateSearchFragment, int kind) {
+ public ProductObserver2(BrinsUpdateSearchFragment brinsUpdateSearchFragment, int kind) {
 
   super();
 
   this.kind = kind;
 
-  this.fragment = updateSearchFragment;
+  this.fragment = brinsUpdateSearchFragment;
 
  }
 
@@ -27,35 +27,35 @@ public final class ProductObserver2 implements Observer {
 
  public final void onChanged(Object obj) {
 
-  // Both branches build a ResultHandler from the same two values but in swapped argument order, so
+  // Both branches build a ResponseDispatcher from the same two values but in swapped argument order, so
   // kind 0 and every other kind reach different constructors.
   switch (kind) {
 
    case 0:
 
-    UpdateSearchFragment updateSearchFragment = fragment;
+    BrinsUpdateSearchFragment brinsUpdateSearchFragment = fragment;
 
     ServiceResult serviceResult = (ServiceResult) obj;
 
-    int i = UpdateSearchFragment.defaultValue;
+    int i = BrinsUpdateSearchFragment.defaultValue;
 
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSearchFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brinsUpdateSearchFragment, "this$0");
 
-    serviceResult.notifyResultCallback(new ResultHandler(serviceResult, updateSearchFragment));
+    serviceResult.notifyResultCallback(new ResponseDispatcher(serviceResult, brinsUpdateSearchFragment));
 
     break;
 
    default:
 
-    UpdateSearchFragment updateSearchFragment2 = fragment;
+    BrinsUpdateSearchFragment brinsUpdateSearchFragment2 = fragment;
 
     ServiceResult serviceResult2 = (ServiceResult) obj;
 
-    int i2 = UpdateSearchFragment.defaultValue;
+    int i2 = BrinsUpdateSearchFragment.defaultValue;
 
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSearchFragment2, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brinsUpdateSearchFragment2, "this$0");
 
-    serviceResult2.notifyResultCallback(new ResultHandler(updateSearchFragment2, serviceResult2));
+    serviceResult2.notifyResultCallback(new ResponseDispatcher(brinsUpdateSearchFragment2, serviceResult2));
 
     break;
 
