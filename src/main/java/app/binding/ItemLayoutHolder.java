@@ -16,6 +16,9 @@ public final class ItemLayoutHolder {
 
     public final FormBinding holder;
 
+    /** The same binding under the name the sign-in and profile OTP code reads (the include's id). */
+    public final FormBinding includeOTPVerify;
+
     /**
      * Every case returns the same field, so the result does not depend on type.
      */
@@ -38,5 +41,6 @@ public final class ItemLayoutHolder {
 
         this.layout = layout;
         this.holder = holder;
+        this.includeOTPVerify = holder;
     }
 }

@@ -212,6 +212,11 @@ class SignInEmailFragment : Fragment() {
      * If customerModel is null, the email is not stored and null is returned. This reads binding,
      * so call it only while the view exists.
      */
+    /** The e-mail user as the sign-in steps read it (the same as updateEmailAndGetViewModel). */
+    fun getUser() = updateEmailAndGetViewModel()
+
+    fun getEmailUser() = updateEmailAndGetViewModel()
+
     fun updateEmailAndGetViewModel() =
         _activitySignIn
             .run {

@@ -30,10 +30,15 @@ class SignInEmailVerifyFragment : Fragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ItemLayoutHolder? = null
+    @JvmField var binding: ItemLayoutHolder? = null
 
 
     lateinit var _listEditTextToken: MutableList<EditText>
+
+    /** The six OTP boxes, as the sign-in steps lock and unlock them. */
+    fun getTimers(): MutableList<EditText> = _listEditTextToken
+
+    fun getResendTimer(): MutableList<EditText> = _listEditTextToken
     private lateinit var _activitySignIn: SignInActivity
     private lateinit var _listTextWatcher: ArrayList<FocusNextTextWatcher>
 

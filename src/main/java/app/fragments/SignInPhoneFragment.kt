@@ -98,6 +98,9 @@ class SignInPhoneFragment : Fragment() {
         signInActivity = activity as SignInActivity
     }
 
+    /** The phone user as the sign-in steps read it (the same as buildSignInModel). */
+    fun getPhoneUser(): UserModel? = buildSignInModel()
+
     fun buildSignInModel(): UserModel? {
 
         val phoneBinding = binding!!.includePhone

@@ -24,12 +24,17 @@ import views.ViewFinder
  * A simple [Fragment] subclass.
  */
 class SignInPhoneVerifyFragment : Fragment() {
-    private var binding:ItemLayoutHolder? = null
+    @JvmField var binding:ItemLayoutHolder? = null
 
     private lateinit var activity:SignInActivity
 
     // Binding list of edit texts
     private lateinit var listEditTextToken:MutableList<EditText>
+
+    /** The six OTP boxes, as the sign-in steps lock and unlock them. */
+    fun getTimers(): MutableList<EditText> = listEditTextToken
+
+    fun getResendTimer(): MutableList<EditText> = listEditTextToken
 
     // List of text watchers
     private lateinit var listTextWatcher:ArrayList<TextWatcher>

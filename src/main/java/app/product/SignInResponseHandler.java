@@ -304,11 +304,11 @@ public final class SignInResponseHandler implements ResponseCallback {
                             // Both the phone page binding and the verify page binding must be set
                             // here, or the checks below throw before the countdown starts.
                             SignInActivity signInActivity4 = this.activity;
-                            DialogPhotoBinding dialogPhotoBinding = signInActivity4.getSignInPhoneFragment().phoneBinding;
+                            DialogPhotoBinding dialogPhotoBinding = signInActivity4.getSignInPhoneFragment().getBinding();
                             Preconditions.checkNotNull(dialogPhotoBinding);
                             Button button = (Button) ((z3_2) dialogPhotoBinding.includePhone).c;
                             Preconditions.checkNotNull(button, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
-                            ItemLayoutHolder itemLayoutHolder = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder = this.activity.getSignInPhoneVerificationFragment().binding;
                             Preconditions.checkNotNull(itemLayoutHolder);
                             Button button2 = (Button) itemLayoutHolder.includeOTPVerify.buttonResend;
                             Preconditions.checkNotNull(button2, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
@@ -316,7 +316,7 @@ public final class SignInResponseHandler implements ResponseCallback {
                             // page's resend button, and uses the verify page's timer.
                             signInActivity4.startResendCountdown(button, button2, this.activity.getSignInPhoneVerificationFragment().getResendTimer());
                             SignInActivity signInActivity5 = this.activity;
-                            ItemLayoutHolder itemLayoutHolder2 = signInActivity5.getSignInPhoneVerificationFragment().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder2 = signInActivity5.getSignInPhoneVerificationFragment().binding;
                             Preconditions.checkNotNull(itemLayoutHolder2);
                             TextView textView = (TextView) itemLayoutHolder2.includeOTPVerify.textViewSubTitle;
                             Preconditions.checkNotNull(textView, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
@@ -468,17 +468,17 @@ public final class SignInResponseHandler implements ResponseCallback {
                                 userModel5.setMobilePhone(userModel6 == null ? null : userModel6.getMobilePhone());
                             }
                             SignInActivity signInActivity16 = this.activity;
-                            DialogPhotoBinding dialogPhotoBinding2 = signInActivity16.getSignInPhoneFragment().phoneBinding;
+                            DialogPhotoBinding dialogPhotoBinding2 = signInActivity16.getSignInPhoneFragment().getBinding();
                             Preconditions.checkNotNull(dialogPhotoBinding2);
                             Button button3 = (Button) ((z3_2) dialogPhotoBinding2.includePhone).c;
                             Preconditions.checkNotNull(button3, "_fragmentSignInPhone._ge\u2026e.includePhone.buttonNext");
-                            ItemLayoutHolder itemLayoutHolder3 = this.activity.getSignInPhoneVerificationFragment().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder3 = this.activity.getSignInPhoneVerificationFragment().binding;
                             Preconditions.checkNotNull(itemLayoutHolder3);
                             Button button4 = (Button) itemLayoutHolder3.includeOTPVerify.buttonResend;
                             Preconditions.checkNotNull(button4, "_fragmentSignInPhoneVeri\u2026udeOTPVerify.buttonResend");
                             signInActivity16.startResendCountdown(button3, button4, this.activity.getSignInPhoneVerificationFragment().getResendTimer());
                             SignInActivity signInActivity17 = this.activity;
-                            ItemLayoutHolder itemLayoutHolder4 = signInActivity17.getSignInPhoneVerificationFragment().verifyBinding;
+                            ItemLayoutHolder itemLayoutHolder4 = signInActivity17.getSignInPhoneVerificationFragment().binding;
                             Preconditions.checkNotNull(itemLayoutHolder4);
                             TextView textView2 = (TextView) itemLayoutHolder4.includeOTPVerify.textViewSubTitle;
                             Preconditions.checkNotNull(textView2, "_fragmentSignInPhoneVeri\u2026TPVerify.textViewSubTitle");
