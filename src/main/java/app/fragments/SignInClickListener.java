@@ -96,20 +96,20 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                 // shown and no request is made.
                 UserModel userModel = fragmentSignInEmail.updateEmailAndGetViewModel();
                 if (userModel != null) {
-                    BaseDialogActivity baseDialogActivity = fragmentSignInEmail.activity;
+                    BaseDialogActivity baseDialogActivity = fragmentSignInEmail._activitySignIn;
                     if (baseDialogActivity == null) {
                         Preconditions.throwUninitializedProperty("_activitySignIn");
                         throw null;
                     } else {
                         Dialog dialog = baseDialogActivity.getDialog();
-                        SignInActivity signInActivity = fragmentSignInEmail.activity;
+                        SignInActivity signInActivity = fragmentSignInEmail._activitySignIn;
                         if (signInActivity == null) {
                             Preconditions.throwUninitializedProperty("_activitySignIn");
                             throw null;
                         } else {
                             // The loading dialog is shown before m0 is handed the model.
                             ActivityUtils.showDialog(dialog, signInActivity);
-                            SignInActivity signInActivity2 = fragmentSignInEmail.activity;
+                            SignInActivity signInActivity2 = fragmentSignInEmail._activitySignIn;
                             if (signInActivity2 != null) {
                                 signInActivity2.m0(userModel);
                                 return;

@@ -36,19 +36,19 @@ public final class SignInClickListener2 implements View.OnClickListener {
                 int defaultIndex = SignInEmailVerifyFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(signInEmailVerifyFragment, "this$0");
                 try {
-                    BaseDialogActivity baseDialogActivity = signInEmailVerifyFragment.signInActivity;
+                    BaseDialogActivity baseDialogActivity = signInEmailVerifyFragment._activitySignIn;
                     if (baseDialogActivity == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
                     }
                     Dialog dialog = baseDialogActivity.getDialog();
-                    SignInActivity signInActivity = signInEmailVerifyFragment.signInActivity;
+                    SignInActivity signInActivity = signInEmailVerifyFragment._activitySignIn;
                     if (signInActivity == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
                     }
                     ActivityUtils.showDialog(dialog, signInActivity);
-                    SignInActivity activitySignIn = signInEmailVerifyFragment.signInActivity;
+                    SignInActivity activitySignIn = signInEmailVerifyFragment._activitySignIn;
                     if (activitySignIn == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
@@ -63,7 +63,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                     ServiceResult profileRecord = new ServiceResult(null, 127);
                     Context context = signInEmailVerifyFragment.getContext();
                     profileRecord.setExceptionMessage(context, e);
-                    BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment.signInActivity;
+                    BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment._activitySignIn;
                     if (baseDialogActivity2 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
@@ -77,13 +77,13 @@ public final class SignInClickListener2 implements View.OnClickListener {
                 int defaultIndex = SignInEmailVerifyFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(signInEmailVerifyFragment2, "this$0");
                 try {
-                    BaseDialogActivity baseDialogActivity = signInEmailVerifyFragment2.signInActivity;
+                    BaseDialogActivity baseDialogActivity = signInEmailVerifyFragment2._activitySignIn;
                     if (baseDialogActivity == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
                     }
                     Dialog dialog = baseDialogActivity.getDialog();
-                    SignInActivity signInActivity = signInEmailVerifyFragment2.signInActivity;
+                    SignInActivity signInActivity = signInEmailVerifyFragment2._activitySignIn;
                     if (signInActivity == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;
@@ -93,7 +93,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                     // Only an AlertType.Success result counts as verified. A null user compares as
                     // null and falls to the else branch.
                     if ((userModel != null ? userModel.validateEmailToken(signInEmailVerifyFragment2.getContext()).getState() : null) == AlertType.Success) {
-                        SignInActivity activitySignIn2 = signInEmailVerifyFragment2.signInActivity;
+                        SignInActivity activitySignIn2 = signInEmailVerifyFragment2._activitySignIn;
                         if (activitySignIn2 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                             throw null;
@@ -108,7 +108,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                         // A null user from collectOtpToken triggers neither success nor failure
                         // handling.
                         if (userModel != null) {
-                            SignInActivity activitySignIn3 = signInEmailVerifyFragment2.signInActivity;
+                            SignInActivity activitySignIn3 = signInEmailVerifyFragment2._activitySignIn;
                             if (activitySignIn3 == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                                 throw null;
@@ -120,7 +120,7 @@ public final class SignInClickListener2 implements View.OnClickListener {
                     ServiceResult profileRecord2 = new ServiceResult(null, 127);
                     Context context2 = signInEmailVerifyFragment2.getContext();
                     profileRecord2.setExceptionMessage(context2, e2);
-                    BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment2.signInActivity;
+                    BaseDialogActivity baseDialogActivity2 = signInEmailVerifyFragment2._activitySignIn;
                     if (baseDialogActivity2 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_activitySignIn");
                         throw null;

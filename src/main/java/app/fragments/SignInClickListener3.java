@@ -23,13 +23,13 @@ public final class SignInClickListener3 implements View.OnClickListener {
                 int initialValue = SignInPhoneVerifyFragment.initialValue;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 try {
-                    BaseDialogActivity activity = owner.activity;
+                    BaseDialogActivity activity = owner._activitySignIn;
                     if (activity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
                     }
                     Dialog dialog = activity.getDialog();
-                    SignInActivity signInActivity = owner.activity;
+                    SignInActivity signInActivity = owner._activitySignIn;
                     if (signInActivity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
@@ -38,7 +38,7 @@ public final class SignInClickListener3 implements View.OnClickListener {
                     UserModel userModel = owner.collectOtp();
                     SignInActivity nextActivity;
                     if ((userModel != null ? userModel.validateEmailToken(owner.getContext()).getState() : null) == AlertType.Success) {
-                        nextActivity = owner.activity;
+                        nextActivity = owner._activitySignIn;
                         if (nextActivity == null) {
                             Preconditions.fail("_activitySignIn");
                             throw null;
@@ -50,7 +50,7 @@ public final class SignInClickListener3 implements View.OnClickListener {
                         if (userModel == null) {
                             return;
                         }
-                        nextActivity = owner.activity;
+                        nextActivity = owner._activitySignIn;
                         if (nextActivity == null) {
                             Preconditions.fail("_activitySignIn");
                             throw null;
@@ -60,7 +60,7 @@ public final class SignInClickListener3 implements View.OnClickListener {
                 } catch (Exception e) {
                     ServiceResult serviceResult = new ServiceResult(null, 127);
                     serviceResult.setExceptionMessage(owner.getContext(), e);
-                    BaseDialogActivity activity = owner.activity;
+                    BaseDialogActivity activity = owner._activitySignIn;
                     if (activity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
@@ -74,19 +74,19 @@ public final class SignInClickListener3 implements View.OnClickListener {
                 int initialValue = SignInPhoneVerifyFragment.initialValue;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 try {
-                    BaseDialogActivity activity = owner.activity;
+                    BaseDialogActivity activity = owner._activitySignIn;
                     if (activity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
                     }
                     Dialog dialog = activity.getDialog();
-                    SignInActivity signInActivity = owner.activity;
+                    SignInActivity signInActivity = owner._activitySignIn;
                     if (signInActivity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
                     }
                     ActivityUtils.showDialog(dialog, signInActivity);
-                    SignInActivity nextActivity = owner.activity;
+                    SignInActivity nextActivity = owner._activitySignIn;
                     if (nextActivity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;
@@ -98,7 +98,7 @@ public final class SignInClickListener3 implements View.OnClickListener {
                 } catch (Exception e) {
                     ServiceResult serviceResult = new ServiceResult(null, 127);
                     serviceResult.setExceptionMessage(owner.getContext(), e);
-                    BaseDialogActivity activity = owner.activity;
+                    BaseDialogActivity activity = owner._activitySignIn;
                     if (activity == null) {
                         Preconditions.fail("_activitySignIn");
                         throw null;

@@ -39,7 +39,7 @@ class SignInEmailVerifyFragment : Fragment() {
     fun getTimers(): MutableList<EditText> = _listEditTextToken
 
     fun getResendTimer(): MutableList<EditText> = _listEditTextToken
-    private lateinit var _activitySignIn: SignInActivity
+    lateinit var _activitySignIn: SignInActivity
     private lateinit var _listTextWatcher: ArrayList<FocusNextTextWatcher>
 
     private lateinit var inputMethodManager: InputMethodManager

@@ -26,7 +26,7 @@ import views.ViewFinder
 class SignInPhoneVerifyFragment : Fragment() {
     @JvmField var binding:ItemLayoutHolder? = null
 
-    private lateinit var activity:SignInActivity
+    lateinit var _activitySignIn:SignInActivity
 
     // Binding list of edit texts
     private lateinit var listEditTextToken:MutableList<EditText>
@@ -66,7 +66,7 @@ class SignInPhoneVerifyFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host must be a SignInActivity, or this cast throws.
-        activity = getActivity() as SignInActivity
+        _activitySignIn = getActivity() as SignInActivity
 
         val itemView = binding!!.holder
 
@@ -131,14 +131,14 @@ class SignInPhoneVerifyFragment : Fragment() {
     }
 
     fun collectOtp():UserModel? {
-        val dto = activity.userModel
+        val dto = _activitySignIn.userModel
 
         // Resetting to "" first means a second call rebuilds the token instead of appending to the
         // previous one.
         dto?.setMobilePhoneToken("")
 
         for (editText in listEditTextToken) {
-            val dto = activity.userModel
+            val dto = _activitySignIn.userModel
             if (dto != null) {
                 // Each field's sanitized text is appended. An empty field adds nothing, so the
                 // token can be shorter than six characters.
@@ -147,6 +147,6 @@ class SignInPhoneVerifyFragment : Fragment() {
         }
 
         // Returns null when the activity has no userModel. In that case no token is set.
-        return activity.userModel
+        return _activitySignIn.userModel
     }
 }

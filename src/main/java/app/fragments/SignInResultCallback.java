@@ -95,7 +95,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					final GoogleSignInAccount gsia = task.getResult(ApiException.class);
 					Preconditions.checkNotNullExpressionValue(gsia, "taskGoogleSignInAccount.\u2026ApiException::class.java)");
 					final String displayName = gsia.getDisplayName();
-					final SignInActivity signInActivity1 = signInEmailFragment.activity;
+					final SignInActivity signInActivity1 = signInEmailFragment._activitySignIn;
 					if (signInActivity1 == null) {
 						Preconditions.throwUninitialized("_activitySignIn");
 						throw null;
@@ -150,7 +150,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 								// entry 1 the last name.
 								if (namesFaIdx.size() <= 2) {
 									if (fuckingImportantIdxCheck == 0) {
-										signInActivity2 = signInEmailFragment.activity;
+										signInActivity2 = signInEmailFragment._activitySignIn;
 										if (signInActivity2 == null) {
 											Preconditions.throwUninitialized("_activitySignIn");
 											throw null;
@@ -161,7 +161,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 										}
 										profile.setFirstName(namesFaIdx.get(fuckingImportantIdxCheck));
 									} else {
-										signInActivity2 = signInEmailFragment.activity;
+										signInActivity2 = signInEmailFragment._activitySignIn;
 										if (signInActivity2 == null) {
 											Preconditions.throwUninitialized("_activitySignIn");
 											throw null;
@@ -173,7 +173,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 										profile.setLastName(namesFaIdx.get(fuckingImportantIdxCheck));
 									}
 								} else if (fuckingImportantIdxCheck == 0) {
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -184,7 +184,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 									}
 									profile.setFirstName(namesFaIdx.get(fuckingImportantIdxCheck));
 								} else if (fuckingImportantIdxCheck == 1) {
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -196,7 +196,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 									profile.setMiddleName(namesFaIdx.get(fuckingImportantIdxCheck));
 								} else {
 									lastName += name;
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -215,7 +215,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					signInEmailFragment.handleSignInResult(profile);
 					return;
 				} catch (ApiException e) {
-					final BaseDialogActivity signInActivity = signInEmailFragment.activity;
+					final BaseDialogActivity signInActivity = signInEmailFragment._activitySignIn;
 					if (signInActivity == null) {
 						Preconditions.throwUninitialized("_activitySignIn");
 						throw null;
@@ -267,7 +267,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 						profile2.setMobilePhone(lr.lineIdToken != null ? lr.lineIdToken.phone : null);
 						profile2.setSignUpType(SocialLoginProvider.Line);
 						signInEmailFragment.handleSignInResult(profile2);
-						final SignInActivity signInActivity3 = signInEmailFragment.activity;
+						final SignInActivity signInActivity3 = signInEmailFragment._activitySignIn;
 						if (signInActivity3 == null) {
 							Preconditions.throwUninitialized("_activitySignIn");
 							throw null;
