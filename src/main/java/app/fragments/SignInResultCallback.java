@@ -13,7 +13,7 @@ import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
-import app.apierror.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import app.check.CollectionUtils;
@@ -29,10 +29,9 @@ import app.sanitize.AppHelpers;
 import app.signin.SignInResult;
 import app.signinclient.SignInClient;
 import app.signinfactory.SignInClientFactory;
-import app.signintasks.SignInTasks;
-import app.status.StatusMapper;
-import app.tasks.Task;
-import app.text.RegexSplitter;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -68,16 +67,16 @@ public final class SignInResultCallback implements ActivityResultCallback {
 				if (data == null) {
 					// Without an intent there is no account, so the task below is always built as
 					// a failure.
-					esr = new SignInResult(null, Status.u0);
+					esr = new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
 				} else {
 					final Status extraStatus = (Status)data.getParcelableExtra("googleSignInStatus");
 					final GoogleSignInAccount extraAccount = (GoogleSignInAccount)data.getParcelableExtra("googleSignInAccount");
 					if (extraAccount == null) {
 						// A missing status extra falls back to the same status used when the
 						// intent itself is absent.
-						esr = new SignInResult(null, extraStatus == null ? Status.u0 : extraStatus);
+						esr = new SignInResult(null, extraStatus == null ? Status.RESULT_INTERNAL_ERROR : extraStatus);
 					} else {
-						esr = new SignInResult(extraAccount, Status.s0);
+						esr = new SignInResult(extraAccount, Status.RESULT_SUCCESS);
 					}
 				}
 				final GoogleSignInAccount account;
@@ -85,9 +84,9 @@ public final class SignInResultCallback implements ActivityResultCallback {
 				// Success needs both a success status and an account. If either is missing, the
 				// flow takes the exception path caught below.
 				if (esr.status.isSuccess() && (account = esr.account) != null) {
-					task = SignInTasks.fromAccount(account);
+					task = Tasks.forResult(account);
 				} else {
-					task = SignInTasks.fromException(StatusMapper.toException(esr.status));
+					task = Tasks.forException(new ApiException(esr.status));
 				}
 				try {
 					// A failed task surfaces here as ApiException, which goes to the dialog branch
@@ -112,8 +111,8 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					// profile carries just the email.
 					if (displayName != null && !StringUtils.isBlank(displayName) && displayName.length() != 0) {
 						final String pattern = "\\s+";
-						final RegexSplitter rs = new RegexSplitter(pattern);
-						final Iterable<String> sequence = rs.split(displayName);
+						final Regex rs = new Regex(pattern);
+						final Iterable<String> sequence = rs.split(displayName, 0);
 						final List<String> namesFaIdx = new ArrayList<>(CollectionUtils.toMutableList(sequence));
 						// Strip a leading or trailing comma or dot from each name part
 						for (String item : sequence) {
