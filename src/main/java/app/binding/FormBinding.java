@@ -21,8 +21,8 @@ import viewbinding.ViewBindingLookup;
  * layout it holds, and each layout's callers read the parts under their own names:
  * <ul>
  *   <li>1 the promotion detail (PromotionDetailFragment)</li>
- *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextOTP, textViewInformation,
- *       textViewSubTitle, textViewTitle</li>
+ *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextToken1..6 (the six boxes;
+ *       editTextOTP = the first), textViewInformation, textViewSubTitle, textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
  *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
@@ -55,6 +55,12 @@ public final class FormBinding {
     public Object buttonEnter;
     public Object buttonResend;
     public Object editTextOTP;
+    public Object editTextToken1;
+    public Object editTextToken2;
+    public Object editTextToken3;
+    public Object editTextToken4;
+    public Object editTextToken5;
+    public Object editTextToken6;
     public Object textViewInformation;
     public Object textViewSubTitle;
     public Object editTextEmail;
@@ -237,8 +243,18 @@ public final class FormBinding {
             id = R.id.buttonEnter;
             Button enter = (Button) ViewBindingLookup.findChildViewById(view, id);
             if (enter != null) {
-                id = R.id.editTextOTP;
-                EditText otp = (EditText) ViewBindingLookup.findChildViewById(view, id);
+                EditText[] tokens = new EditText[6];
+                int[] tokenIds = {R.id.editTextToken1, R.id.editTextToken2, R.id.editTextToken3,
+                        R.id.editTextToken4, R.id.editTextToken5, R.id.editTextToken6};
+                for (int n = 0; n < 6; n++) {
+                    id = tokenIds[n];
+                    tokens[n] = (EditText) ViewBindingLookup.findChildViewById(view, id);
+                    if (tokens[n] == null) {
+                        throw new NullPointerException("Missing required view with ID: "
+                                .concat(view.getResources().getResourceName(id)));
+                    }
+                }
+                EditText otp = tokens[0];
                 if (otp != null) {
                     id = R.id.textViewInformation;
                     TextView information = (TextView) ViewBindingLookup.findChildViewById(view, id);
@@ -249,8 +265,15 @@ public final class FormBinding {
                             id = R.id.textViewTitle;
                             TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
                             if (title != null) {
-                                return new FormBinding(view, enter, resend, otp, information, subTitle, title,
+                                FormBinding otpBinding = new FormBinding(view, enter, resend, otp, information, subTitle, title,
                                         null, null, null, null, null, 2);
+                                otpBinding.editTextToken1 = tokens[0];
+                                otpBinding.editTextToken2 = tokens[1];
+                                otpBinding.editTextToken3 = tokens[2];
+                                otpBinding.editTextToken4 = tokens[3];
+                                otpBinding.editTextToken5 = tokens[4];
+                                otpBinding.editTextToken6 = tokens[5];
+                                return otpBinding;
                             }
                         }
                     }
