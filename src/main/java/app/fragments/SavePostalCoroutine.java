@@ -10,7 +10,7 @@ import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
-import remote.PostalViewModel;
+import app.remote.OfferViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.tasks.UiUpdateTask;
 import kotlin.Unit;
@@ -55,9 +55,9 @@ public final class SavePostalCoroutine extends ContinuationImpl implements Funct
             OccupationDailyFragment viewModelOc = this.owner;
             // The dialog is shown before validation, so it is shown on both outcomes.
             ActivityUtils.showDialog(viewModelOc.getMainActivity().getDialog(), viewModelOc.getMainActivity());
-            ServiceResult validResult = sModel.validatePostalCode(viewModelOc.requireHostContext());
+            ServiceResult validResult = sModel.validatePostalCode(viewModelOc.requireContext());
             if (validResult.getState() == AlertType.Success) {
-                PostalViewModel postalViewModel = viewModelOc.viewModelPostal;
+                OfferViewModel postalViewModel = viewModelOc.viewModelPostal;
                 if (postalViewModel != null) {
                     postalViewModel.loadOffers(sModel);
                 } else {

@@ -43,7 +43,7 @@ public final class VehicleSpinnerListener2 implements AdapterView.OnItemSelected
                     throw null;
                 }
                 // Positions with no adapter item resolve to null rather than to a list entry.
-                if (spinnerDataAdapter.getItemAt(i) != null) {
+                if (spinnerDataAdapter.getItemKey(i) != null) {
                     ArrayList list = this.fragment.vehicleSubModels;
                     if (list == null || list.isEmpty()) {
                         z = true;
@@ -63,7 +63,7 @@ public final class VehicleSpinnerListener2 implements AdapterView.OnItemSelected
                     Preconditions.throwUninitialized("_adapterSpinnerVehicleSubModel");
                     throw null;
                 }
-                if (spinnerDataAdapter2.getItemAt(i) != null) {
+                if (spinnerDataAdapter2.getItemKey(i) != null) {
                     ArrayList list2 = this.fragment.vehicleSubModels;
                     if (list2 == null || list2.isEmpty()) {
                         z = true;
@@ -80,7 +80,7 @@ public final class VehicleSpinnerListener2 implements AdapterView.OnItemSelected
                     Preconditions.throwUninitialized("_adapterSpinnerLicensePlatePrefix");
                     throw null;
                 }
-                if (spinnerDataAdapter3.getItemAt(i) != null) {
+                if (spinnerDataAdapter3.getItemKey(i) != null) {
                     ArrayList list3 = this.fragment.licensePlatePrefixes;
                     if (list3 == null || list3.isEmpty()) {
                         z = true;
@@ -99,7 +99,7 @@ public final class VehicleSpinnerListener2 implements AdapterView.OnItemSelected
                     Preconditions.throwUninitialized("_adapterSpinnerVehicleRegion");
                     throw null;
                 }
-                if (spinnerDataAdapter4.getItemAt(i) != null) {
+                if (spinnerDataAdapter4.getItemKey(i) != null) {
                     ArrayList list4 = this.fragment.vehicleRegions;
                     if (list4 == null || list4.isEmpty()) {
                         z = true;
