@@ -45,9 +45,9 @@ public final class SubmitPostalCoroutine extends SuspendLambda implements Functi
         postalCodeInfo.setCode(this.postalCode.toString());
         // The code is stored before validation, so an invalid code is stored as well.
         this.fragment.userModel.setPostalCode(postalCodeInfo.getCode());
-        ActivityUtils.showLoading(this.fragment.getMainActivity().getDialog(), this.fragment.requireHostContext());
+        ActivityUtils.showLoading(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
         ProfileUpdateFragment profileUpdateFragment = this.fragment;
-        ServiceResult validatePostalCode = postalCodeInfo.validatePostalCode(profileUpdateFragment.requireHostActivity());
+        ServiceResult validatePostalCode = postalCodeInfo.validatePostalCode(profileUpdateFragment.requireContext());
         if (validatePostalCode.getState() == AlertType.Success) {
             OfferViewModel offerViewModel = profileUpdateFragment.viewModelPostal;
             if (offerViewModel != null) {
