@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.check.Preconditions;
 import androidx.lifecycle.ViewModelKt;
-import app.remote.FetchPolicyGeneralByNumber;
+import app.remote.FetchPolicyGeneralByNumberKt;
 import app.remote.HomeViewModel;
 import ab.TableModel;
 import app.enums.AlertType;
@@ -54,13 +54,13 @@ public final class SaveClickListener implements View.OnClickListener {
                         PolicyGeneralModel policyGeneralModel2 = new PolicyGeneralModel(null, null, null, -1, -1, 134217727);
                         policyGeneralModel2.setPolicyNumber(policyGeneralModel.getPolicyNumber());
                         TableModel tableModel = new TableModel(null, 31);
-                        // The request carries type 1000 and the serialized number-only model as
-                        // its JSON.
+                        // The request carries limit 1000 and the serialized number-only model as
+                        // its criteria.
                         tableModel.setLimit(1000);
-                        tableModel.setJson(fragment.getMainActivity().getSerializer().g(policyGeneralModel2));
+                        tableModel.setCriteria(fragment.getMainActivity().getGson().toJson(policyGeneralModel2));
                         HomeViewModel homeViewModel = fragment.viewModel;
                         if (homeViewModel != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcher, CoroutineStart.DEFAULT, new FetchPolicyGeneralByNumber(homeViewModel, tableModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> FetchPolicyGeneralByNumberKt.FetchPolicyGeneralByNumber(homeViewModel, tableModel, continuation));
                             return;
                         } else {
                             // Reaching this with viewModel unset raises the uninitialized-property
