@@ -126,7 +126,7 @@ public final class SaveClickListener4 implements View.OnClickListener {
                         }
                         // On success, the copied model is loaded in a coroutine on the view
                         // model's dispatcher.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainModel), mainModel.dispatcher, CoroutineStart.DEFAULT, new CustomerCoroutineLoadContinuation(mainModel, modelCopy, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainModel), mainModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CustomerCoroutineLoadContinuation(mainModel, modelCopy).invokeSuspend(continuation));
                     } else {
                         modelFragment.getMainActivity().handleModelResponse(resultResponse, UnitFunction.FUNC_18);
                     }

@@ -79,7 +79,7 @@ public final class SwipeActionListener implements NextPageListener {
                 }
 
                 // mark the notification as seen in the view model's scope
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new ActivityHistorySeenContinuation(viewModel, reqModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ActivityHistorySeenContinuation(viewModel, reqModel).invokeSuspend(continuation));
 
                 return;
             }
