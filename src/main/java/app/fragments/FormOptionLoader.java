@@ -83,7 +83,7 @@ public final class FormOptionLoader implements Runnable {
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) {
                     empty = true;
                 } else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new VehicleListTypeToken().b);
+                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new VehicleListTypeToken().type);
                     empty = data.isEmpty();
                 }
 

@@ -1,6 +1,9 @@
 package app.fragments;
 
 import android.location.Location;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import ab.TableModel;
@@ -42,7 +45,7 @@ import app.safety.TokenData;
  * ClassCastException. bind ignores kind, while onChanged and onResult read the same field with
  * different meanings, so each instance serves one method.
  */
-public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, LocationListener, ValueListener, ResponseCallback {
+public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, LocationListener, ValueListener, ResponseCallback {
   // Selects which callback variant this instance runs.
   public final int kind;
   /**
@@ -69,6 +72,19 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
     int defaultIndex = PurchaseFragment.DEFAULT_INDEX;
     Preconditions.checkNotNull(fragment, "this$0");
     tab.setText(fragment.getPageTitle(((Number) fragment.pageTitles.get(position)).intValue()));
+  }
+
+  /**
+   * Kind 15: the header's back button (BrinsUpdateFragment) goes back, as the other screens' header
+   * back buttons do.
+   */
+  @Override
+  public final void onClick(View view) {
+    FragmentActivity activity = ((Fragment) this.target).getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.onBackPressed();
   }
 
   /** Kind 27: the swipe-to-refresh of a list screen runs its refresh action (target). */
