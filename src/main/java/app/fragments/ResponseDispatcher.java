@@ -519,7 +519,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                                 if (adapter != null) {
                                     // The adapter is told of the change from pageIndex before the
                                     // results are added. It is then told of the insert at 0.
-                                    adapter.notifyFrom(this.fragment.pageIndex);
+                                    adapter.notifyItemsRemoved(this.fragment.pageIndex);
                                     this.fragment.items.addAll(this.fragment.resultItems);
                                     AdapterNotifier insertAdapter = this.fragment.adapter;
                                     if (insertAdapter != null) {

@@ -107,7 +107,7 @@ public final class ResponseHandler2 implements ResponseCallback {
             FragmentManager fragmentManager = this.activity.t();
             int containerId = this.containerId;
             Fragment fragmentDestination = this.fragmentDestination;
-            b_2.l(fragmentDestination, "fragmentDestination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentDestination, "fragmentDestination");
             fragmentDestination.setArguments(bundle);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setReorderingAllowed(true);

@@ -334,7 +334,7 @@ public final class ResponseHandler3 implements ResponseCallback {
                     bundle.putParcelable("ProductGeneralModel", model11);
                     FragmentManager manager = this.fragment.getParentFragmentManager();
                     Fragment product10 = new OtoGalleryImageFragment();
-                    product10.h0(bundle);
+                    product10.setArguments(bundle);
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     transaction.replace(R.id.frameLayoutContainerOto, product10);

@@ -100,23 +100,23 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     if (_fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.Lost && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.CriminalOrCrime && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.Fire
                             && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.FloodOrNaturalDisaster && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.Riot
                             && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.Terrorism && _fragmentClaimInputVehicle.defaultModel.getIncidentType() != IncidentType.HitByATreeOrBuilding) {
-                        TextView driverName = binding.textViewDriverName;
+                        TextView driverName = (TextView) binding.textViewDriverName;
                         Preconditions.checkNotNullExpressionValue(driverName, "textViewDriverName");
                         ViewUtils.show(driverName);
-                        TextView driverLicenseNumber = binding.textViewDriverLicenseNumber;
+                        TextView driverLicenseNumber = (TextView) binding.textViewDriverLicenseNumber;
                         Preconditions.checkNotNullExpressionValue(driverLicenseNumber, "textViewDriverLicenseNumber");
                         ViewUtils.show(driverLicenseNumber);
-                        TextView vehicleSpeed = binding.textViewVehicleSpeed;
+                        TextView vehicleSpeed = (TextView) binding.textViewVehicleSpeed;
                         Preconditions.checkNotNullExpressionValue(vehicleSpeed, "textViewVehicleSpeed");
                         ViewUtils.show(vehicleSpeed);
                     } else {
-                        TextView driverName = binding.textViewDriverName;
+                        TextView driverName = (TextView) binding.textViewDriverName;
                         Preconditions.checkNotNullExpressionValue(driverName, "textViewDriverName");
                         ViewUtils.hide(driverName);
-                        TextView driverLicenseNumber = binding.textViewDriverLicenseNumber;
+                        TextView driverLicenseNumber = (TextView) binding.textViewDriverLicenseNumber;
                         Preconditions.checkNotNullExpressionValue(driverLicenseNumber, "textViewDriverLicenseNumber");
                         ViewUtils.hide(driverLicenseNumber);
-                        TextView vehicleSpeed = binding.textViewVehicleSpeed;
+                        TextView vehicleSpeed = (TextView) binding.textViewVehicleSpeed;
                         Preconditions.checkNotNullExpressionValue(vehicleSpeed, "textViewVehicleSpeed");
                         ViewUtils.hide(vehicleSpeed);
                     }

@@ -305,7 +305,7 @@ public final class SpinnerDataLoader implements Runnable {
                             }
                         }
                         Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
-                                new ListTypeToken().type);
+                                new ListTypeToken().getType());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                         locationModels = (List) parsed;
                         isEmpty = locationModels.isEmpty();

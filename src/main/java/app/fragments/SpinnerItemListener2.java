@@ -36,7 +36,7 @@ public final class SpinnerItemListener2 implements AdapterView.OnItemSelectedLis
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerDriverLicenseExpirationDateYear");
                     throw null;
                 }
-                String x4 = AppHelpers.normalize(String.valueOf(spinnerDataAdapter.getItemLabel(i5)));
+                String x4 = AppHelpers.sanitizeInput(String.valueOf(spinnerDataAdapter.getItemLabel(i5)));
                 FormFragment formFragment = owner;
                 int selectedItemPosition = ((Spinner) binding.monthSpinner).getSelectedItemPosition();
                 SpinnerDataAdapter spinnerDataAdapter2 = owner.adapterSpinnerDriverLicenseExpirationDateDay;

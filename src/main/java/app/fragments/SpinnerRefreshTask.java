@@ -66,7 +66,7 @@ public final class SpinnerRefreshTask implements Runnable {
                             break parse;
                         }
                     }
-                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getData(), new ManufactureYearListType().type);
+                    Object parsed = fragment.getMainActivity().getGSON().fromJson(tableModel.getData(), new ManufactureYearListType().getType());
                     Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                     collection = (List) parsed;
                     empty = collection.isEmpty();

@@ -48,7 +48,7 @@ public final class UpdateProfileClickListener2 implements View.OnClickListener {
                     BaseDialogActivity baseActivity = fragment.updateProfileActivity;
                     // Failures on this path use the restore action. The submit path uses the
                     // submit action, so the two can be told apart.
-                    baseActivity.showResult(result, ProfileUpdateErrorActions.RESTORE_ERROR_ACTION);
+                    baseActivity.handleModelResponse(result, ProfileUpdateErrorActions.RESTORE_ERROR_ACTION);
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class UpdateProfileClickListener2 implements View.OnClickListener {
                     ServiceResult result = new ServiceResult(null, 127);
                     result.setError(fragment.requireContext(), e);
                     BaseDialogActivity baseActivity = fragment.updateProfileActivity;
-                    baseActivity.showResult(result, ProfileUpdateErrorActions.SUBMIT_ERROR_ACTION);
+                    baseActivity.handleModelResponse(result, ProfileUpdateErrorActions.SUBMIT_ERROR_ACTION);
                 }
                 return;
             }

@@ -453,7 +453,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                             break parse;
                         }
                     }
-                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ItemListTypeToken5().type);
+                    Object fromJson4 = owner.getMainActivity().getGson().fromJson(tableModel.getData(), new ItemListTypeToken5().getType());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson4, "_activityMain._GSON.from…leBrandModel>>() {}.type)");
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
