@@ -22,8 +22,8 @@ import app.enums.AlertType
 import app.enums.LocationType
 import app.enums.Month
 import app.form.BaseFormFragment
-import app.model.Branch
-import app.model.BranchCoverage
+import app.model.Branch2
+import app.model.Branch3
 import app.model.KeyValue
 import app.model.ServiceResult
 import app.remote.DashboardViewModel
@@ -57,9 +57,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var days = arrayListOf<Int>()
     var locationTypes = LocationType.values().toList()
 
-    var surveyLocations = arrayListOf<BranchCoverage>()
+    var surveyLocations = arrayListOf<Branch2>()
 
-    var selectedLocation: BranchCoverage? = null
+    var selectedLocation: Branch2? = null
     var selectedLocationType = LocationType.Branch
     var items: ArrayList<Any> = arrayListOf()
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
@@ -83,7 +83,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
      */
     val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0))
 
-    lateinit var parentClaimFragment: ClaimInputVehicleFragment
+    lateinit var parentClaimFragment: ClaimInputFragment
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -150,9 +150,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        // This fragment must be hosted as a child of ClaimInputVehicleFragment, or the cast
+        // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
-        parentClaimFragment = parentFragment as ClaimInputVehicleFragment
+        parentClaimFragment = parentFragment as ClaimInputFragment
         parentClaimFragment.setupProgressRecycler()
 
         _viewModelBranch = ViewModelProvider(this).get(PageViewModel::class.java)
@@ -332,7 +332,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity!!.handleModelResponse(messageBuilder, StatusTextUpdater(this, messageBuilder, 2))
     }
 
-    fun loadClaim(claim: Branch?) {
+    fun loadClaim(claim: Branch3?) {
         ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
         // A null claim throws here. The branch is looked up only when validation reports Success;
         // any other state shows its message as an alert instead.
@@ -360,7 +360,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity!!.runOnUiThread(DelayedUiUpdate(this, 2))
     }
 
-    fun showClaimHeader(claim: Branch?) {
+    fun showClaimHeader(claim: Branch3?) {
         if (claim == null) {
             binding!!.textViewSurveyBranch.visibility = View.GONE
             binding!!.textViewSurveyBranch.text = ""
@@ -377,7 +377,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         binding = null
     }
 
-    var claim: Branch? = null
+    var claim: Branch3? = null
 
     fun populateDays(month: Int,
                      stringYear: String,
