@@ -81,7 +81,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
      * The launcher is registered in a field initializer because registerForActivityResult must be
      * called before the fragment reaches STARTED.
      */
-    val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0))
+    val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     lateinit var parentClaimFragment: ClaimInputFragment
 
