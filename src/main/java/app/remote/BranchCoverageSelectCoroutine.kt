@@ -6,7 +6,7 @@ import ab.TableModel
 /**
  * Branch coverage fetch coroutine
  */
-suspend fun ModelResponseCallback.BranchCoverageSelectCoroutine(modelTable: TableModel) {
+suspend fun DashboardViewModel.BranchCoverageSelectCoroutine(modelTable: TableModel) {
     // The table model is sent as JSON; a thrown error skips branchCoverageFetch.
     repository
         .callServicePrivate(

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.check.Preconditions;
 import app.places.ProductApiService;
 import ab.TableModel;
+import app.model.Branch3;
 import eb.BaseViewModel;
 
 /**
@@ -45,5 +46,10 @@ public final class PageViewModel extends BaseViewModel {
      */
     public final void refreshPages(TableModel request) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchForCustomerContinuationKt.selectBranchForCustomerContinuation(this, request, continuation));
+    }
+
+    /** Looks up the branch for the survey location (VehicleSurveyFragment.loadClaim). */
+    public final void loadBranchByName(Branch3 location) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchByLocationContinuationKt.selectBranchByLocationContinuation(this, location, continuation));
     }
 }
