@@ -1,13 +1,12 @@
 package app.fragments;
 
-import app.model.AddressRegion;
+import app.model.CodeNameItem;
 import app.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Keeps the List<AddressRegion> element type (the location models of the claim's vehicle location
- * field) readable at runtime for Gson.
+ * Keeps List<CodeNameItem> as a runtime type for generic deserialization.
  */
-public final class VehicleLocationTypeToken extends TypeToken<List<AddressRegion>> {
+public final class VehicleLocationTypeToken extends TypeToken<List<CodeNameItem>> {
 }
