@@ -21,7 +21,7 @@ import app.model.ServiceResult;
 import app.model.VehicleModel;
 import app.remote.SearchViewModel2;
 import ab.TableModel;
-import app.ui.ProgressHelper;
+import util.ActivityUtils;
 import hb.GsonHelper;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -172,7 +172,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     // Reached only on the normal path. An exception earlier in the branch leaves
                     // the loading dialog on screen.
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 1:
@@ -282,7 +282,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // that case.
                         productFormFragment.selectedBrand = (InsuredVehicle) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 2:
@@ -383,7 +383,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // Null when the new list has no entry with the product's location name.
                         productFormFragment.selectedLocation = (CodeNameItem) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 3:
@@ -530,7 +530,7 @@ public final class SpinnerDataLoader implements Runnable {
                         throw null;
                     }
                     viewModel.refresh(tableModel6);
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             default:
@@ -637,7 +637,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // Null when the new list has no entry with the product's model name.
                         productFormFragment.selectedModel = (VehicleModel) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
         }
