@@ -25,7 +25,7 @@ import app.enums.PhotoType;
 import ab.PhotoViewModel;
 import globals.AppGlobals;
 import app.model.OtoProduct;
-import model.ProductModel;
+import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import text.StringUtils;
 
@@ -164,7 +164,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     // ends up false. Each value is read again from the models rather than cached.
                     if (ready) {
                         ready = false;
-                        ProductModel productModel = otoGalleryImageFragment2.productModel;
+                        ProductGeneralModel productModel = otoGalleryImageFragment2.productModel;
                         if (productModel == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
@@ -173,7 +173,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         Preconditions.checkNotNull(otoProduct);
                         String token = otoProduct.getToken();
                         if (token != null && !StringUtils.isBlank(token)) {
-                            ProductModel productModel2 = otoGalleryImageFragment2.productModel;
+                            ProductGeneralModel productModel2 = otoGalleryImageFragment2.productModel;
                             if (productModel2 == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
@@ -251,7 +251,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     sb.append(otoGalleryImageFragment2.latitude);
                                     String caption = sb.toString();
                                     MainActivity mainActivity2 = otoGalleryImageFragment2.getMainActivity();
-                                    ProductModel productModel3 = otoGalleryImageFragment2.productModel;
+                                    ProductGeneralModel productModel3 = otoGalleryImageFragment2.productModel;
                                     if (productModel3 == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;
@@ -354,7 +354,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                     // non-blank.
                     if (ready) {
                         ready = false;
-                        ProductModel productModel4 = otoGalleryImageFragment3.productModel;
+                        ProductGeneralModel productModel4 = otoGalleryImageFragment3.productModel;
                         if (productModel4 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                             throw null;
@@ -363,7 +363,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         Preconditions.checkNotNull(otoProduct4);
                         String token4 = otoProduct4.getToken();
                         if (token4 != null && !StringUtils.isBlank(token4)) {
-                            ProductModel productModel5 = otoGalleryImageFragment3.productModel;
+                            ProductGeneralModel productModel5 = otoGalleryImageFragment3.productModel;
                             if (productModel5 == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                 throw null;
@@ -430,7 +430,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     sb3.append(otoGalleryImageFragment3.latitude);
                                     String caption2 = sb3.toString();
                                     MainActivity mainActivity3 = otoGalleryImageFragment3.getMainActivity();
-                                    ProductModel productModel6 = otoGalleryImageFragment3.productModel;
+                                    ProductGeneralModel productModel6 = otoGalleryImageFragment3.productModel;
                                     if (productModel6 == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductGeneral");
                                         throw null;

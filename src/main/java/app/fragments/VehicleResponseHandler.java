@@ -12,7 +12,7 @@ import app.check.Preconditions;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.OtoProduct;
-import app.model.ProductModel;
+import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.SpinnerItem;
 import app.model.VehicleBrand2;
@@ -68,8 +68,8 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 // stored _modelProductGeneral. Each step re-reads the stored model and fails
                 // through Preconditions.fail if it is null. A missing OtoProduct on either side
                 // throws.
-                ProductModel modelProductGeneralNew = this.screen.getModelProductGeneral();
-                ProductModel productModel = this.screen._modelProductGeneral;
+                ProductGeneralModel modelProductGeneralNew = this.screen.getModelProductGeneral();
+                ProductGeneralModel productModel = this.screen._modelProductGeneral;
                 if (productModel == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -79,7 +79,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew);
                 modelProduct.setVehicleChasisNumber(modelProductNew.getVehicleChasisNumber());
-                ProductModel productModel2 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel2 = this.screen._modelProductGeneral;
                 if (productModel2 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -89,7 +89,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew2 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew2);
                 modelProduct2.setVehicleColorCode(modelProductNew2.getVehicleColorCode());
-                ProductModel productModel3 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel3 = this.screen._modelProductGeneral;
                 if (productModel3 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -99,7 +99,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew3 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew3);
                 modelProduct3.setVehicleSubModelCode(modelProductNew3.getVehicleSubModelCode());
-                ProductModel productModel4 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel4 = this.screen._modelProductGeneral;
                 if (productModel4 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -109,7 +109,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew4 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew4);
                 modelProduct4.setVehicleEngineNumber(modelProductNew4.getVehicleEngineNumber());
-                ProductModel productModel5 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel5 = this.screen._modelProductGeneral;
                 if (productModel5 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -119,7 +119,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew5 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew5);
                 modelProduct5.setVehicleEngineNumber(modelProductNew5.getVehicleEngineNumber());
-                ProductModel productModel6 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel6 = this.screen._modelProductGeneral;
                 if (productModel6 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -129,7 +129,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew6 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew6);
                 modelProduct6.setLicensePlateInfix(modelProductNew6.getLicensePlateInfix());
-                ProductModel productModel7 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel7 = this.screen._modelProductGeneral;
                 if (productModel7 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -139,7 +139,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew7 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew7);
                 modelProduct7.setLicensePlateSuffix(modelProductNew7.getLicensePlateSuffix());
-                ProductModel productModel8 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel8 = this.screen._modelProductGeneral;
                 if (productModel8 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -149,7 +149,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew8 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew8);
                 modelProduct8.setLicensePlatePrefixCode(modelProductNew8.getLicensePlatePrefixCode());
-                ProductModel productModel9 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel9 = this.screen._modelProductGeneral;
                 if (productModel9 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -159,7 +159,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 OtoProduct modelProductNew9 = modelProductGeneralNew.getOtoProduct();
                 Preconditions.checkNotNull(modelProductNew9);
                 modelProduct9.setVehicleRegionCode(modelProductNew9.getVehicleRegionCode());
-                ProductModel productModel10 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel10 = this.screen._modelProductGeneral;
                 if (productModel10 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
@@ -170,7 +170,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 // gallery is opened.
                 ActivityUtils.refresh(this.screen.getMainActivity().getDialog(), this.screen.getMainActivity());
                 Bundle bundle = new Bundle();
-                ProductModel productModel11 = this.screen._modelProductGeneral;
+                ProductGeneralModel productModel11 = this.screen._modelProductGeneral;
                 if (productModel11 == null) {
                     Preconditions.fail("_modelProductGeneral");
                     throw null;
