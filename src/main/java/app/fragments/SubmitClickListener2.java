@@ -11,7 +11,7 @@ import app.enums.AlertType;
 import app.enums.IdentityType;
 import app.binding.BindingHolder;
 import app.model.Branch3;
-import model.CustomerModel;
+import app.model.UserModel;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -100,37 +100,37 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 }
                 // Every personal field comes from userModel. When userModel is null, each setter
                 // receives null, overwriting what the product held.
-                CustomerModel userModel = this$02.userModel;
+                UserModel userModel = this$02.userModel;
                 productGeneral2.setAddress(userModel != null ? userModel.getAddress() : null);
-                CustomerModel userModel2 = this$02.userModel;
+                UserModel userModel2 = this$02.userModel;
                 productGeneral2.setBirthDate(userModel2 != null ? userModel2.getBirthDate() : null);
-                CustomerModel userModel3 = this$02.userModel;
+                UserModel userModel3 = this$02.userModel;
                 productGeneral2.setBirthPlace(userModel3 != null ? userModel3.getBirthPlace() : null);
-                CustomerModel userModel4 = this$02.userModel;
+                UserModel userModel4 = this$02.userModel;
                 productGeneral2.setEmail(userModel4 != null ? userModel4.getEmail() : null);
-                CustomerModel userModel5 = this$02.userModel;
+                UserModel userModel5 = this$02.userModel;
                 productGeneral2.setFirstName(userModel5 != null ? userModel5.getFirstName() : null);
-                CustomerModel userModel6 = this$02.userModel;
+                UserModel userModel6 = this$02.userModel;
                 productGeneral2.setMiddleName(userModel6 != null ? userModel6.getMiddleName() : null);
-                CustomerModel userModel7 = this$02.userModel;
+                UserModel userModel7 = this$02.userModel;
                 productGeneral2.setLastName(userModel7 != null ? userModel7.getLastName() : null);
-                CustomerModel userModel8 = this$02.userModel;
+                UserModel userModel8 = this$02.userModel;
                 productGeneral2.setGender(userModel8 != null ? userModel8.getGender() : null);
-                CustomerModel userModel9 = this$02.userModel;
+                UserModel userModel9 = this$02.userModel;
                 productGeneral2.setIdentificationNumber(userModel9 != null ? userModel9.getIdentificationNumber() : null);
                 // Identity type is always IdentityCard, whatever the customer record holds.
                 productGeneral2.setIdentityType(IdentityType.IdentityCard);
-                CustomerModel userModel10 = this$02.userModel;
+                UserModel userModel10 = this$02.userModel;
                 productGeneral2.setMobilePhone(userModel10 != null ? userModel10.getMobilePhone() : null);
-                CustomerModel userModel11 = this$02.userModel;
+                UserModel userModel11 = this$02.userModel;
                 // Branch ID, code and name are set only when both userModel and its branch are
                 // non-null; otherwise each gets null.
                 Branch3 modelBranch = userModel11 != null ? userModel11.getModelBranch() : null;
                 productGeneral2.setBranchID(modelBranch != null ? modelBranch.getID() : null);
-                CustomerModel userModel12 = this$02.userModel;
+                UserModel userModel12 = this$02.userModel;
                 Branch3 modelBranch2 = userModel12 != null ? userModel12.getModelBranch() : null;
                 productGeneral2.setBranchCode(modelBranch2 != null ? modelBranch2.getCode() : null);
-                CustomerModel userModel13 = this$02.userModel;
+                UserModel userModel13 = this$02.userModel;
                 Branch3 modelBranch3 = userModel13 != null ? userModel13.getModelBranch() : null;
                 productGeneral2.setBranchName(modelBranch3 != null ? modelBranch3.getName() : null);
                 ProductGeneralModel currentProduct = this$02.productGeneralModel;
@@ -170,7 +170,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A fresh customer carries only the sanitized email into validation and loginUser;
                 // no other field is set.
-                CustomerModel customer = new CustomerModel();
+                UserModel customer = new UserModel();
                 BindingHolder bindingHolder2 = this$03.bindingHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                 customer.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder2.binding).editTextField).getText().toString()));
