@@ -17,8 +17,8 @@ import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
 import util.ActivityUtils;
-import viewmodel.CustomerViewModel;
-import viewmodel.ProductOtoViewModel;
+import app.remote.UserDataViewModel;
+import app.remote.ProductViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +77,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                     // The view model receives the result of copy(), not the field held by the
                     // fragment.
                     ProductGeneralModel modelProductGeneral = productGeneral.copy(productGeneral);
-                    ProductOtoViewModel productViewModel = this$0.productViewModel;
+                    ProductViewModel2 productViewModel = this$0.productViewModel;
                     if (productViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelProductOto");
                         throw null;
@@ -177,7 +177,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 ActivityUtils.hideLoading(this$03.getMainActivity().getDialog(), this$03.requireActivity());
                 ServiceResult it2 = customer.validateEmail(this$03.requireContext());
                 if (it2.getState() == AlertType.Success) {
-                    CustomerViewModel userViewModel = this$03.userViewModel;
+                    UserDataViewModel userViewModel = this$03.userViewModel;
                     if (userViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewModelCustomer");
                         throw null;
