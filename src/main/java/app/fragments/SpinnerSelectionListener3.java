@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import adapters.SpinnerDataAdapter;
 import app.check.Preconditions;
 import app.model.CodeName;
-import model.VehicleSubModel;
-import model.VehicleType;
+import app.model.VehicleBrand2;
+import app.model.VehicleCode;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
           Preconditions.throwUninitializedProperty("_adapterSpinnerVehicleSubModel");
           throw null;
         }
-        VehicleSubModel subModel = null;
+        VehicleBrand2 subModel = null;
         if(adapter.getItem(position) != null) {
           ArrayList subModels = this.owner.vehicleSubModels;
           // the first entry is not taken as a sub model
           if(subModels != null && !subModels.isEmpty() && position != 0) {
-            subModel = (VehicleSubModel)this.owner.vehicleSubModels.get(position);
+            subModel = (VehicleBrand2)this.owner.vehicleSubModels.get(position);
           }
         }
         owner.selectedVehicleSubModel = subModel;
@@ -66,11 +66,11 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
           Preconditions.throwUninitializedProperty("_adapterSpinnerVehicleRegion");
           throw null;
         }
-        VehicleType region = null;
+        VehicleCode region = null;
         if(adapter2.getItem(position) != null) {
           ArrayList regions = this.owner.vehicleRegions;
           if(regions != null && !regions.isEmpty()) {
-            region = (VehicleType)this.owner.vehicleRegions.get(position);
+            region = (VehicleCode)this.owner.vehicleRegions.get(position);
           }
         }
         owner2.selectedRegion = region;

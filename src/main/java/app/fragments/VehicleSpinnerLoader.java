@@ -15,7 +15,7 @@ import app.model.CodeName2;
 import app.model.CodeNameItem;
 import app.model.InsuredVehicle;
 import app.model.KeyValue;
-import model.LicensePlatePrefix;
+import app.model.CodeName;
 import app.model.OtoProduct;
 import app.model.ServiceResult;
 import app.model.VehicleModel;
@@ -87,8 +87,8 @@ public final class VehicleSpinnerLoader implements Runnable {
                 // The list is rebuilt from scratch on every load, so prefixes from an earlier
                 // response never survive into the new result.
                 owner.licensePlatePrefixes.clear();
-                ArrayList<LicensePlatePrefix> licensePlatePrefixes = owner.licensePlatePrefixes;
-                LicensePlatePrefix placeholder = owner._modelLicensePlatePrefixPlaceholder;
+                ArrayList<CodeName> licensePlatePrefixes = owner.licensePlatePrefixes;
+                CodeName placeholder = owner._modelLicensePlatePrefixPlaceholder;
                 // In Java, throw null raises a NullPointerException. Without a placeholder the
                 // branch stops here, leaving the prefix list cleared and empty.
                 if (placeholder == null) {
@@ -107,33 +107,33 @@ public final class VehicleSpinnerLoader implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                     throw null;
                 }
-                ArrayList<LicensePlatePrefix> arrayList = owner.licensePlatePrefixes;
+                ArrayList<CodeName> arrayList = owner.licensePlatePrefixes;
                 // The placeholder added above keeps this list non-empty, so the adapter items are
                 // always replaced here. Each prefix serves as both the key and the shown text.
                 if (arrayList != null && !arrayList.isEmpty()) {
                     spinnerDataAdapter.items.clear();
-                    Iterator<LicensePlatePrefix> it = arrayList.iterator();
+                    Iterator<CodeName> it = arrayList.iterator();
                     while (it.hasNext()) {
-                        LicensePlatePrefix next = it.next();
-                        spinnerDataAdapter.items.add(new KeyValue(next.getPrefix(), next.getPrefix()));
+                        CodeName next = it.next();
+                        spinnerDataAdapter.items.add(new KeyValue(next.getCode(), next.getCode()));
                     }
                     spinnerDataAdapter.notifyDataSetChanged();
                 }
                 // A saved prefix is looked up by its position in the rebuilt list. With no saved
                 // prefix, or a blank one, the spinner falls back to index 0, which is the
                 // placeholder.
-                LicensePlatePrefix selectedPrefix = owner.selectedLicensePlatePrefix;
+                CodeName selectedPrefix = owner.selectedLicensePlatePrefix;
                 if (selectedPrefix != null) {
-                    String prefix = selectedPrefix.getPrefix();
+                    String prefix = selectedPrefix.getCode();
                     if (prefix != null && prefix.length() != 0) {
-                        LicensePlatePrefix selectedPrefix2 = owner.selectedLicensePlatePrefix;
+                        CodeName selectedPrefix2 = owner.selectedLicensePlatePrefix;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPrefix2);
-                        String prefix2 = selectedPrefix2.getPrefix();
+                        String prefix2 = selectedPrefix2.getCode();
                         if (prefix2 != null && !kotlin.text.StringsKt.isBlank(prefix2)) {
                             SliderPanel sliderPanel = owner.sliderPanel;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                             Spinner spinner = (Spinner) sliderPanel.listener.spinnerLicensePlatePrefix;
-                            Iterator<LicensePlatePrefix> it2 = owner.licensePlatePrefixes.iterator();
+                            Iterator<CodeName> it2 = owner.licensePlatePrefixes.iterator();
                             int i = 0;
                             // Stays -1 when no entry matches the saved prefix. With [placeholder,
                             // A, B] and B saved, the loop stops at 2.
@@ -142,10 +142,10 @@ public final class VehicleSpinnerLoader implements Runnable {
                                 if (!it2.hasNext()) {
                                     break;
                                 }
-                                String prefix3 = it2.next().getPrefix();
-                                LicensePlatePrefix selectedPrefix3 = owner.selectedLicensePlatePrefix;
+                                String prefix3 = it2.next().getCode();
+                                CodeName selectedPrefix3 = owner.selectedLicensePlatePrefix;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPrefix3);
-                                if (kotlin.text.StringsKt.equals(prefix3, selectedPrefix3.getPrefix(), false)) {
+                                if (kotlin.text.StringsKt.equals(prefix3, selectedPrefix3.getCode(), false)) {
                                     position = i;
                                     break;
                                 }
