@@ -1,6 +1,6 @@
 package app.fragments;
 
-import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import android.widget.AdapterView;
 import app.binding.FormBinding;
 import hb.GsonHelper;
@@ -32,7 +32,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
             case 0:
                 // Both adapters must be set before any selection arrives. A null one ends in an
                 // exception, not a skipped update.
-                OptionSpinnerAdapter _adapter = owner.adapterSpinnerYear;
+                SpinnerDataAdapter _adapter = owner.adapterSpinnerYear;
                 if (_adapter != null) {
                         // The year label goes through sanitizeInput before it reaches updateDate.
                         String _value =
@@ -41,7 +41,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                     int _index;
                     FormBinding _view = binding;
                     _index = ((android.widget.Spinner)_view.daySpinner).getSelectedItemPosition();
-                    OptionSpinnerAdapter _adapter1 = owner.adapterSpinnerDay;
+                    SpinnerDataAdapter _adapter1 = owner.adapterSpinnerDay;
                     if (_adapter1 != null) {
                             ListFragment.updateDate(owner, _index, _value, _adapter1);
                         return;
@@ -56,7 +56,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
             // Other kinds read indexSelected as the day position and take the year from the year
             // spinner's current value.
             default:
-                OptionSpinnerAdapter _adapter2 = owner.adapterSpinnerYear;
+                SpinnerDataAdapter _adapter2 = owner.adapterSpinnerYear;
                 if (_adapter2 != null) {
                         String _yearValue;
                     FormBinding _view1 = binding;
@@ -72,7 +72,7 @@ public final class SpinnerDateSelectListener implements AdapterView.OnItemSelect
                             _yearValue = _value1;
                     }
                     ListFragment owner1 = this.owner;
-                    OptionSpinnerAdapter _adapter3 = owner1.adapterSpinnerDay;
+                    SpinnerDataAdapter _adapter3 = owner1.adapterSpinnerDay;
                     if (_adapter3 != null) {
                             ListFragment.updateDate(owner1, indexSelected, _yearValue, _adapter3);
                         return;

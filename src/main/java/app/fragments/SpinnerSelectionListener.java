@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import app.model.CodeName;
 import app.model.CodeName2;
 import app.model.Lookup2;
@@ -30,11 +30,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         ProductFormFragment productFormFragment = this.fragment;
         switch (i3) {
             case 0:
-                OptionSpinnerAdapter optionSpinnerAdapter = productFormFragment._adapterSpinnerLicensePlatePrefix;
+                SpinnerDataAdapter optionSpinnerAdapter = productFormFragment._adapterSpinnerLicensePlatePrefix;
                 // A null adapter option or an empty list sets the selection to null instead of
                 // keeping the previous one.
                 if (optionSpinnerAdapter != null) {
-                    if (optionSpinnerAdapter.getOptionAt(i2) != null) {
+                    if (optionSpinnerAdapter.getItemKey(i2) != null) {
                         ArrayList list = productFormFragment.licensePlatePrefixes;
                         if (!(list == null || list.isEmpty())) {
                             codeName = (CodeName) productFormFragment.licensePlatePrefixes.get(i2);
@@ -46,9 +46,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerLicensePlatePrefix");
                 throw null;
             case 1:
-                OptionSpinnerAdapter optionSpinnerAdapter2 = productFormFragment._adapterSpinnerVehicleRegion;
+                SpinnerDataAdapter optionSpinnerAdapter2 = productFormFragment._adapterSpinnerVehicleRegion;
                 if (optionSpinnerAdapter2 != null) {
-                    if (optionSpinnerAdapter2.getOptionAt(i2) != null) {
+                    if (optionSpinnerAdapter2.getItemKey(i2) != null) {
                         ArrayList list2 = productFormFragment.vehicleRegions;
                         if (!(list2 == null || list2.isEmpty())) {
                             lookup2 = (Lookup2) productFormFragment.vehicleRegions.get(i2);
@@ -60,9 +60,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerVehicleRegion");
                 throw null;
             default:
-                OptionSpinnerAdapter optionSpinnerAdapter3 = productFormFragment._adapterSpinnerVehicleManufactureYear;
+                SpinnerDataAdapter optionSpinnerAdapter3 = productFormFragment._adapterSpinnerVehicleManufactureYear;
                 if (optionSpinnerAdapter3 != null) {
-                    if (optionSpinnerAdapter3.getOptionAt(i2) != null) {
+                    if (optionSpinnerAdapter3.getItemKey(i2) != null) {
                         ArrayList list3 = productFormFragment.manufactureYears;
                         // Position 0 never selects a year, so choosing the first item leaves the
                         // selection null.

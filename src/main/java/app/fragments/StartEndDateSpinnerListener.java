@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding3;
 import app.check.Preconditions;
 import app.sanitize.AppHelpers;
@@ -34,7 +34,7 @@ implements AdapterView.OnItemSelectedListener {
         String year = "1900";
         switch (this.mode) {
             case 0: {
-                OptionSpinnerAdapter yearAdapter = this.dateFilter.birthDateYearAdapter;
+                SpinnerDataAdapter yearAdapter = this.dateFilter.birthDateYearAdapter;
                 if (yearAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateYear");
                     throw null;
@@ -45,7 +45,7 @@ implements AdapterView.OnItemSelectedListener {
                 // The month position comes from the month spinner, so the day list matches both
                 // selections.
                 int n3 = ((Spinner) this.binding.birthDate.birthDateMonth).getSelectedItemPosition();
-                OptionSpinnerAdapter dayAdapter = this.dateFilter.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this.dateFilter.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -54,7 +54,7 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             case 1: {
-                OptionSpinnerAdapter yearAdapter = this.dateFilter.birthDateYearAdapter;
+                SpinnerDataAdapter yearAdapter = this.dateFilter.birthDateYearAdapter;
                 if (yearAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateYear");
                     throw null;
@@ -65,7 +65,7 @@ implements AdapterView.OnItemSelectedListener {
                     year = value;
                 }
                 VehicleFormFragment vehicleFormFragment = this.dateFilter;
-                OptionSpinnerAdapter dayAdapter = vehicleFormFragment.birthDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = vehicleFormFragment.birthDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -75,7 +75,7 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             case 2: {
-                OptionSpinnerAdapter yearAdapter = this.dateFilter.startDateYearAdapter;
+                SpinnerDataAdapter yearAdapter = this.dateFilter.startDateYearAdapter;
                 if (yearAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
@@ -83,7 +83,7 @@ implements AdapterView.OnItemSelectedListener {
                 String selectedYear = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(n2)));
                 VehicleFormFragment vehicleFormFragment = this.dateFilter;
                 int n3 = this.binding.startDateMonth.getSelectedItemPosition();
-                OptionSpinnerAdapter dayAdapter = this.dateFilter.startDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = this.dateFilter.startDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateDay");
                     throw null;
@@ -92,7 +92,7 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             default: {
-                OptionSpinnerAdapter monthAdapter = this.dateFilter.startDateMonthAdapter;
+                SpinnerDataAdapter monthAdapter = this.dateFilter.startDateMonthAdapter;
                 if (monthAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateMonth");
                     throw null;
@@ -102,7 +102,7 @@ implements AdapterView.OnItemSelectedListener {
                     year = value;
                 }
                 VehicleFormFragment vehicleFormFragment = this.dateFilter;
-                OptionSpinnerAdapter dayAdapter = vehicleFormFragment.startDateDayAdapter;
+                SpinnerDataAdapter dayAdapter = vehicleFormFragment.startDateDayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerStartDateDay");
                     throw null;

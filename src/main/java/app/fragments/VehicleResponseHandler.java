@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
@@ -255,7 +255,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     this.screen.subModels.addAll(collection);
                 }
                 VehicleFormFragmentB adapterScreen = this.screen;
-                OptionSpinnerAdapter optionSpinnerAdapter = adapterScreen.subModelOptionsAdapter;
+                SpinnerDataAdapter optionSpinnerAdapter = adapterScreen.subModelOptionsAdapter;
                 if (optionSpinnerAdapter == null) {
                     Preconditions.fail("_adapterSpinnerVehicleSubModel");
                     throw null;

@@ -3,7 +3,7 @@ package app.fragments;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
 import app.check.Preconditions;
 
 /**
@@ -27,7 +27,7 @@ public final class VehicleSpinnerListener implements AdapterView.OnItemSelectedL
                 // vehicleSubModelSpinnerListener
                 {
                     FormFragment f = fragment;
-                    OptionSpinnerAdapter adapter = f.adapterSpinnerVehicleSubModel;
+                    SpinnerDataAdapter adapter = f.adapterSpinnerVehicleSubModel;
                     if (adapter == null) Preconditions.throwUninitializedProperty("_adapterSpinnerVehicleSubModel");
 
                     // Position 0 always clears the sub-model, even when item 0 exists. The other
@@ -47,7 +47,7 @@ public final class VehicleSpinnerListener implements AdapterView.OnItemSelectedL
                 // licensePlatePrefixSpinnerListener
                 {
                     FormFragment f = fragment;
-                    OptionSpinnerAdapter adapter = f.adapterSpinnerLicensePlatePrefix;
+                    SpinnerDataAdapter adapter = f.adapterSpinnerLicensePlatePrefix;
                     if (adapter == null) Preconditions.throwUninitializedProperty("_adapterSpinnerLicensePlatePrefix");
 
                     // A null item, or a null or empty list, clears the selection instead of
@@ -65,7 +65,7 @@ public final class VehicleSpinnerListener implements AdapterView.OnItemSelectedL
                 // vehicleRegionSpinnerListener
                 {
                     FormFragment f = fragment;
-                    OptionSpinnerAdapter adapter = f.adapterSpinnerVehicleRegion;
+                    SpinnerDataAdapter adapter = f.adapterSpinnerVehicleRegion;
                     if (adapter == null) Preconditions.throwUninitializedProperty("_adapterSpinnerVehicleRegion");
 
                     if (adapter.getItem(pos) != null
