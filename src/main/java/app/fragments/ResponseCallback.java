@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import app.binding.AccidentFormsBinding;
 import hb.GsonHelper;
-import app.model.AsriProductModel;
+import app.model.AsriBuildingProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
@@ -213,9 +213,9 @@ public final class ResponseCallback implements app.callback.ResponseCallback
 
                     // Both products must be non-null or checkNotNull throws. Only the token is
                     // taken from the response product.
-                    AsriProductModel asriProduct = modelProductGeneral.getAsriProduct();
+                    AsriBuildingProduct asriProduct = modelProductGeneral.getAsriBuildingProduct();
                     Intrinsics.checkNotNull(asriProduct);
-                    AsriProductModel responseProduct = productModel.getAsriProduct();
+                    AsriBuildingProduct responseProduct = productModel.getAsriBuildingProduct();
                     Intrinsics.checkNotNull(responseProduct);
                     asriProduct.setToken(responseProduct.getToken());
                     // The loading dialog is dismissed before navigating, so it does not stay over

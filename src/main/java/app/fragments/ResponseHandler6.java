@@ -6,7 +6,7 @@ import app.form.BaseFormFragment;
 import app.model.ServiceResult;
 import app.callback.ResponseCallback;
 import app.permission.BaseDialogActivity;
-import app.permission.MainActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import java.util.Objects;
 
