@@ -13,14 +13,13 @@ import com.google.android.gms.maps.model.LatLng;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import app.binding.FormBinding2;
-import app.camera.CameraUpdateFactory;
-import app.check.ListUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.check.Preconditions;
 import app.check.CollectionUtils;
 import ab.TableModel;
-import app.map.ViewModelProviderHelper;
-import app.mapmarker.MarkerItem;
-import app.mapupdate.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.CameraUpdate;
 import app.model.Branch;
 import app.model.Branch3;
 
@@ -63,7 +62,7 @@ public final class TableResponseRunnable implements Runnable {
 					}
 					nmf.placeList.addAll(list);
 
-					List<Branch3> newList = ListUtils.copyList(nmf.placeList);
+					List<Branch3> newList = CollectionUtils.copyList(nmf.placeList);
 					nmf.branchItems = newList;
 
 					// The branch autocomplete is only wired when at least one branch exists.
@@ -123,10 +122,10 @@ public final class TableResponseRunnable implements Runnable {
 						}
 						LatLng location = new LatLng(lat, lng);
 
-						MarkerItem markerOptions = new MarkerItem();
-						markerOptions.position = location;
-						markerOptions.title = place.getName();
-						markerOptions.snippet = place.getAddress();
+						MarkerOptions markerOptions = new MarkerOptions();
+						markerOptions.position(location);
+						markerOptions.title(place.getName());
+						markerOptions.snippet(place.getAddress());
 
 						// Every update uses the current zoomLevel with zero tilt and zero bearing.
 						float cameraZoom = host.zoomLevel;
@@ -135,13 +134,13 @@ public final class TableResponseRunnable implements Runnable {
 						host.markerOptions.add(markerOptions);
 						host.cameraUpdates.add(cameraUpdate);
 					}
-					for (MarkerItem mo : host.markerOptions) {
-						ViewModelProviderHelper defaultGoogleMap = host.googleMap;
+					for (MarkerOptions mo : host.markerOptions) {
+						GoogleMap defaultGoogleMap = host.googleMap;
 						if (defaultGoogleMap != null) {
 							defaultGoogleMap.addMarker(mo);
 						}
 					}
-					ViewModelProviderHelper defaultGoogleMap2 = host.googleMap;
+					GoogleMap defaultGoogleMap2 = host.googleMap;
 					if (defaultGoogleMap2 != null) {
 						// placeList was just filled from a non-empty response, so cameraUpdates
 						// holds at least one entry. The camera animates to the first place.
