@@ -62,7 +62,7 @@ public final class TableResponseRunnable implements Runnable {
 					}
 					nmf.placeList.addAll(list);
 
-					List<Branch3> newList = CollectionUtils.copyList(nmf.placeList);
+					List newList = CollectionUtils.copyList(nmf.placeList);
 					nmf.branchItems = newList;
 
 					// The branch autocomplete is only wired when at least one branch exists.
