@@ -217,4 +217,8 @@ public final class ConstantResult extends kotlin.jvm.internal.Lambda implements 
         constantResult30 = new ConstantResult(29);
         VALUE_29 = constantResult30;
     }
+
+    /** The names UpdateProfileClickListener gives two of them (kinds no caller reads by number). */
+    public static final ConstantResult TOKEN_RESEND_ERROR = VALUE_1;
+    public static final ConstantResult TOKEN_VALIDATION_ERROR = VALUE_2;
 }

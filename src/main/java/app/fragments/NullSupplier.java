@@ -43,6 +43,14 @@ public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier SLOT_27 = new NullSupplier(27);
     public static final NullSupplier SLOT_28 = new NullSupplier(28);
     public static final NullSupplier SLOT_29 = new NullSupplier(29);
+
+    /** The names ServiceResponseTask gives some of them (kinds no caller reads by number). */
+    public static final NullSupplier ON_LOCATION_CANCEL = SLOT_0;
+    public static final NullSupplier ON_LOCATION_ERROR = SLOT_1;
+    public static final NullSupplier ON_RESULT_CANCEL = SLOT_2;
+    public static final NullSupplier ON_RESULT_ERROR = SLOT_4;
+    public static final NullSupplier ON_SUBMIT_CANCEL = SLOT_5;
+    public static final NullSupplier ON_SUBMIT_ERROR = SLOT_6;
     /**
      * The index is only read by the switch in invoke, where every case and the default return the
      * same value.

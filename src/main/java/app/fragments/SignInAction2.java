@@ -3,7 +3,7 @@ package app.fragments;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;
-import core.Empty;
+import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import app.model.ProductGeneralModel;
 
@@ -24,16 +24,16 @@ public final class SignInAction2 extends Lambda implements Function0 {
     @Override
 
     public final Object invoke() {
-        // Both branches do the same thing and return Empty.INSTANCE. The real choice by type is
+        // Both branches do the same thing and return Unit.INSTANCE. The real choice by type is
         // made in runAction.
         switch (type) {
             case 0:
                 runAction();
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 runAction();
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
