@@ -47,7 +47,7 @@ public final class SaveClickListener2 implements View.OnClickListener {
                 UserModel userModel3 = productGeneralFragment3.userModel;
                 modelProductGeneral.setInsuredBirthPlace(userModel3 != null ? userModel3.getBirthPlace() : null);
                 UserModel userModel4 = productGeneralFragment3.userModel;
-                modelProductGeneral.setInsuredCity(userModel4 != null ? userModel4.getCity() : null);
+                modelProductGeneral.setInsuredCity(userModel4 != null ? userModel4.getCityName() : null);
                 UserModel userModel5 = productGeneralFragment3.userModel;
                 modelProductGeneral.setInsuredEmail(userModel5 != null ? userModel5.getEmail() : null);
                 UserModel userModel6 = productGeneralFragment3.userModel;
@@ -59,7 +59,7 @@ public final class SaveClickListener2 implements View.OnClickListener {
                 UserModel userModel9 = productGeneralFragment3.userModel;
                 modelProductGeneral.setInsuredPhone(userModel9 != null ? userModel9.getPhone() : null);
                 UserModel userModel10 = productGeneralFragment3.userModel;
-                modelProductGeneral.setInsuredIdentityNumber(userModel10 != null ? userModel10.getIdentityNumber() : null);
+                modelProductGeneral.setInsuredIdentityNumber(userModel10 != null ? userModel10.getIdentificationNumber() : null);
                 // The identity type is always IdentityCard, whatever the user's own data holds.
                 modelProductGeneral.setInsuredIdentityType(IdentityType.IdentityCard);
                 UserModel userModel11 = productGeneralFragment3.userModel;

@@ -179,7 +179,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 OtoProduct product;
                 if (((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlatePrefixName() : null) != null
                         || ((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlatePrefixCode() : null) != null
-                        || ((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlate() : null) != null
+                        || ((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlateNumber() : null) != null
                         || ((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlateInfix() : null) != null
                         || ((product = productGeneralModel.getOtoProduct()) != null ? product.getLicensePlateSuffix() : null) != null) {
                     // Re-selects the prefix by the saved prefix code, replacing the selection made
