@@ -182,9 +182,9 @@ public final class ResponseTask implements ResponseCallback {
             Preconditions.checkNotNull(binding);
             ((TextView) ((androidx.fragment.app.h_2) binding.header).q0).setText(claimProposal.getTicketNumber());
             TextView statusView = (TextView) ((androidx.fragment.app.h_2) binding.header).r0;
-            ClaimStatus claimStatus = claimProposal.getClaimStatus();
+            ClaimStatus claimStatus = claimProposal.getStatus();
             // A missing status shows the generic status label rather than a blank field.
-            statusView.setText(fragment3.getString(claimStatus != null ? claimStatus.nameRes : R.string.FIELD_STATUS));
+            statusView.setText(fragment3.getString(claimStatus != null ? claimStatus.mIntName : R.string.FIELD_STATUS));
             Date submittedOn = claimProposal.getSubmittedOn();
             Date submittedDay;
             // The submitted date has its time part removed before formatting. With no date the
