@@ -185,7 +185,7 @@ public final class ResponseTask implements ResponseCallback {
             ClaimStatus claimStatus = claimProposal.getStatus();
             // A missing status shows the generic status label rather than a blank field.
             statusView.setText(fragment3.getString(claimStatus != null ? claimStatus.mIntName : R.string.FIELD_STATUS));
-            Date submittedOn = claimProposal.getSubmittedOn();
+            Date submittedOn = claimProposal.getReportedOn();
             Date submittedDay;
             // The submitted date has its time part removed before formatting. With no date the
             // view gets null, which a TextView shows as empty.

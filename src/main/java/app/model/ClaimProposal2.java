@@ -1657,6 +1657,10 @@ public final class ClaimProposal2 extends BaseModel {
         this.PolicyholderPostalID = PolicyholderPostalID;
     }
 
+    public final Date getReportedOn() {
+        return ReportedOn;
+    }
+
     public final ClaimStatus getStatus() {
         return Status;
     }
