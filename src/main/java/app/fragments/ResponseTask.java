@@ -21,7 +21,7 @@ import hb.GsonHelper;
 import helpers.NumberFormatter;
 import app.util.MediaUtils;
 import app.model.ClaimProposal2;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
 
@@ -237,8 +237,8 @@ public final class ResponseTask implements ResponseCallback {
               // Each other attachment is submitted and also written to placeholder, so placeholder
               // ends up holding the last non-null one. Example: with three entries and a null
               // middle one, two are submitted and placeholder keeps the third.
-              for(ClaimProposalRef claimProposalRef : (Iterable<ClaimProposalRef>) iterable) {
-                String stringAttachment = claimProposalRef.getStringAttachment();
+              for(PhotoViewModel claimProposalRef : (Iterable<PhotoViewModel>) iterable) {
+                String stringAttachment = claimProposalRef.getBase64();
                 if (stringAttachment != null) {
                   fragment3.submitClaim(stringAttachment);
                   fragment3.placeholder = stringAttachment;
@@ -259,15 +259,15 @@ public final class ResponseTask implements ResponseCallback {
         }
         break;
       default:
-        // This uses the same "0" check as kind 0, but the body is a single ClaimProposalRef.
+        // This uses the same "0" check as kind 0, but the body is a single gallery photo.
         if(Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
             ClaimDetailFragment detailFragment1 = fragment;
             int staticFlag = ClaimDetailFragment.DEFAULT_FLAG;
             Gson gson = detailFragment1.getMainActivity().getGson();
-            ClaimProposalRef claimProposalRef = (ClaimProposalRef) GsonHelper.fromJson(
+            PhotoViewModel claimProposalRef = (PhotoViewModel) GsonHelper.fromJson(
               modelResponse,
               gson,
-              ClaimProposalRef.class,
+              PhotoViewModel.class,
               "_activityMain._GSON.from\u2026                        )"
             );
             PhotoType photoType = claimProposalRef.getPhotoType();
