@@ -12,7 +12,7 @@ import app.sanitize.AppHelpers;
 import text.StringUtils;
 
 /**
- * Click listener for the claim list. Action 0 opens ConfigRepository; any other value builds
+ * Click listener for the claim list. Action 0 opens ClaimPolicyFragment; any other value builds
  * search criteria from the form and runs the search.
  */
 public final class SubmitClickListener3 implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class SubmitClickListener3 implements View.OnClickListener {
                 int initialStatus = ClaimListFragment.initialState;
 
                 Preconditions.checkNotNullParameter(baseFormFragment, "this$0");
-                baseFormFragment.getMainActivity().replaceFragment(new ConfigRepository(), null, Boolean.FALSE);
+                baseFormFragment.getMainActivity().replaceFragment(new ClaimPolicyFragment(), null, Boolean.FALSE);
                 return;
             default:
                 ClaimListFragment this$0 = this.fragment;
