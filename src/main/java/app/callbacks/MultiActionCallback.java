@@ -12,13 +12,13 @@ import app.adapters.LinkAdapter;
 import app.base.BaseFragment;
 import kotlin.collections.AbstractCollection;
 import util.ActivityUtils;
-import app.fragments.ChatbotFragment;
+import app.fragments.MelishaFragment;
 import app.fragments.ClaimProposalDetailAltFragment;
 import app.fragments.ClaimProposalDetailFragment;
 import app.fragments.ClaimProposalListFragment;
 import app.fragments.ClaimProposalSatisfactionFragment;
 import app.fragments.ClaimVehicleFragment;
-import app.fragments.CustomerCareFragment;
+import app.fragments.TicketListFragment;
 import app.fragments.LinkListFragment;
 import app.fragments.NearMeFragment;
 import app.fragments.PromotionFragment;
@@ -95,7 +95,7 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                         // open.
                         switch (name) {
                             case "Chatbot":
-                                ((MainActivity) this.target).showFragment(new ChatbotFragment(), null, Boolean.FALSE);
+                                ((MainActivity) this.target).showFragment(new MelishaFragment(), null, Boolean.FALSE);
                                 dialog = ((MainActivity) this.target).dialogPanic;
                                 if (dialog == null) {
                                     Preconditions.throwUninitialized("_dialogPanic");
@@ -118,7 +118,7 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                                     dialog.dismiss();
                                     break;
                                 }
-                                ((MainActivity) this.target).showFragment(new CustomerCareFragment(), null, Boolean.FALSE);
+                                ((MainActivity) this.target).showFragment(new TicketListFragment(), null, Boolean.FALSE);
                                 dialog = ((MainActivity) this.target).dialogPanic;
                                 if (dialog == null) {
                                     Preconditions.throwUninitialized("_dialogPanic");
