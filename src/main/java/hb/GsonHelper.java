@@ -83,6 +83,10 @@ public final class GsonHelper {
         return getSpinnerValue(spinner, adapter);
     }
 
+    public static String selectedValue(Spinner spinner, Adapter adapter) {
+        return getSpinnerValue(spinner, adapter);
+    }
+
     public static String getTextOrEmpty(EditText editText) {
         return getText(editText);
     }

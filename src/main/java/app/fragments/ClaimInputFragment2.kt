@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.appcompat.widget.w_2
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.PurchaseListAdapter
@@ -29,12 +28,12 @@ import views.ViewFinder
  */
 class ClaimInputFragment2 : BaseFormFragment() {
 
-    private var progressItem = ClaimProposal2()
+    @JvmField var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
     private var binding: ListBinding? = null
 
     // Adapter for List of progress
-    private lateinit var progressAdapter: PurchaseListAdapter
+    lateinit var progressAdapter: PurchaseListAdapter
 
     // Use for progress items
     private lateinit var progressList: MutableList<ProgressModel>
@@ -43,7 +42,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
     private var policyModel: PolicyGeneralModel? = null
 
     // Callback
-    private lateinit var backPressCallback: k0
+    private lateinit var backPressCallback: BackPressedCallback
 
     // Fragment manager
     private lateinit var fragmentManager: FragmentManager
@@ -62,14 +61,14 @@ class ClaimInputFragment2 : BaseFormFragment() {
         this.progressList.forEachIndexed { indexListItem, item ->
             // Check exist
             val fragment = fragmentManager.findFragmentByTag(item.getFragmentTag())
-            if (fragment?.F() == true){
+            if (fragment?.isVisible() == true){
                 if (indexListItem == 0) {
                     // The callback is removed before the back press is forwarded. While it is
                     // registered, the dispatcher would send the press back to it, and the screen
                     // would not close.
                     backPressCallback.remove()
 
-                    getMainActivity().onBackPressed()
+                    mainActivity.onBackPressed()
                 } else {
                     // A null tag on the previous step becomes "", which matches no fragment tag
                     // defined in onViewCreated.
@@ -150,7 +149,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         binding = null
 
         for (fragment in fragmentManager.fragments) {
-            fragmentManager.beginTransaction().l(fragment)
+            fragmentManager.beginTransaction().remove(fragment)
         }
     }
 
@@ -165,7 +164,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         (itemView.o0 as ImageButton).setOnClickListener(ClaimClickHandler(this, 19))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemView = binding!!.toolbar
 
         bindItemRow(R.string.LABEL_CLAIM_TITLE, R.string.LABEL_CLAIM_DESCRIPTIONINPUT, itemView, true)
@@ -176,11 +175,11 @@ class ClaimInputFragment2 : BaseFormFragment() {
         fragmentManager = getChildFragmentManager()
 
         // Initialize on back pressed
-        backPressCallback = k0(this, 1)
+        backPressCallback = BackPressedCallback(this, 1)
 
         // Added without a lifecycle owner, so it stays registered until remove() is called.
         // handleBackNavigation does that on the first step.
-        getMainActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        mainActivity.onBackPressedDispatcher.addCallback(backPressCallback)
 
         // Initialize policy model
         if (getArguments() != null) {
@@ -198,7 +197,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             ProgressModel(
                 "1",
                 getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_LOST),
-                true, null, "ClaimNonMVAccident"
+                true, null, "ClaimNonMVAccident", 44
             )
         )
 
@@ -206,7 +205,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             ProgressModel(
                 "2",
                 getString(R.string.CONTENT_CLAIMPORPOSAL_PROGRESS_SUPPORINGDOCUMENT),
-                null, true, "ClaimNonMVSupporting"
+                null, true, "ClaimNonMVSupporting", 44
             )
         )
 
@@ -219,7 +218,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
             binding!!.frame.id,"ClaimNonMVAccident",
             Bundle().apply {
                 putParcelable("PolicyGeneralModel", policyModel)
-            }, ClaimInputParentFragment()
+            }, ClaimInputNonVehicleLossFragment()
         )
 
     }

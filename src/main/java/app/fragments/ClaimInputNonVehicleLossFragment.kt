@@ -14,8 +14,9 @@ import app.enums.CountryCodes
 import app.enums.Month
 import app.form.BaseFormFragment
 import app.model.KeyValue
+import app.fragments.ClaimInputFragment2 as ClaimInputNonMVFragment
 import app.model.PolicyGeneralModel
-import app.model.ProductModel
+import app.model.ProductGeneralModel as ProductModel
 import app.ui.markRequired
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -37,7 +38,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     private lateinit var _adapterSpinnerIncidentClock : SpinnerDataAdapter
     private lateinit var _adapterSpinnerIncidentMinute : SpinnerDataAdapter
     private lateinit var _adapterSpinnerCurrency : SpinnerDataAdapter
-    private lateinit var _fragmentClaimInputNonMV : ClaimInputNonMVFragment
+    lateinit var _fragmentClaimInputNonMV : ClaimInputNonMVFragment
     private lateinit var _arrayStringCountryCode : ArrayList<String>
     private var _arrayStringCurrency : ArrayList<String> = arrayListOf("IDR")
     private var _arrayIntYear : ArrayList<Int> = ArrayList ()
@@ -88,13 +89,13 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         _binding !!.buttonNext.setOnClickListener(ClaimClickHandler(this, 20))
     }
     
-    override fun onViewCreated(view : View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = (getActivity() as MainActivity)
-        _fragmentClaimInputNonMV = H0 as ClaimInputNonMVFragment
+        _fragmentClaimInputNonMV = requireParentFragment() as ClaimInputNonMVFragment
         
         // Without s0 the parent's productModel is left as it was. A missing policy or product
         // gives an empty ProductModel.
-        s0?.let {
+        arguments?.let {
             val policy = it.getParcelable<PolicyGeneralModel>("PolicyGeneralModel")
             _fragmentClaimInputNonMV.productModel = policy?.getProductModel() ?: ProductModel()
         }

@@ -18,6 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import adapters.SpinnerDataAdapter;
 import app.binding.BirthDateBinding;
 import app.check.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
 import app.data.BaseParcelable;
@@ -433,7 +434,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         List galleryForIndex = userModel.getListModelUserGallery();
                         Integer lastIndex;
                         if (galleryForIndex != null) {
-                            lastIndex = AppUtils.getLastIndex(galleryForIndex);
+                            lastIndex = CollectionsKt.getLastIndex(galleryForIndex);
                         } else {
                             lastIndex = null;
                         }
@@ -491,7 +492,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             if (uri != null) {
                                 imageView = binding.imageViewPhotoProfile;
                                 Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
-                                AppUtils.loadUriWithOptions(imageView, uri, target.getMainActivity().displayImageOptions);
+                                AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
                             }
                         } else {
                             // With no inline data, the photo's image URL is used instead, with its
@@ -513,11 +514,11 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             imageView = binding.imageViewPhotoProfile;
                             Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
                             Preconditions.checkNotNullExpressionValue(uri, "uri");
-                            AppUtils.loadUriWithOptions(imageView, uri, target.getMainActivity().displayImageOptions);
+                            AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
                         }
                     }
                     // The screen refresh comes last, after every field has been filled.
-                    ActivityUtils.refreshScreen(target.getMainActivity().getActivityContext(), target.requireActivity());
+                    ActivityUtils.refreshScreen(target.getMainActivity().getDialog(), target.requireActivity());
                 } else {
                     BaseFormFragment fragment = this.fragment;
                     BaseDialogActivity activity = fragment.getMainActivity();
@@ -535,7 +536,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     LocationModel locationModel = (LocationModel) GsonHelper.fromJson(this.response, gson, LocationModel.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
                     ProfileUpdateFragment.applyLocation(this.fragment, true, locationModel);
-                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
+                    ActivityUtils.refreshScreen(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 } else {
                     ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
@@ -553,9 +554,9 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     // is handled.
                     fragment.userModel = (UserModel) GsonHelper.fromJson(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    this.fragment.getMainActivity().setUserModel(this.fragment.userModel);
+                    this.fragment.getMainActivity().setUserActivityModel(this.fragment.userModel);
                     ProfileUpdateFragment current = this.fragment;
-                    ActivityUtils.restoreScreen(current.getMainActivity().getActivityContext(), current.requireActivity());
+                    ActivityUtils.restoreScreen(current.getMainActivity().getDialog(), current.requireActivity());
                     // Branches are requested only after the user loads and the screen is restored.
                     PageViewModel viewModelBranch = current.viewModelBranch;
                     if (viewModelBranch == null) {

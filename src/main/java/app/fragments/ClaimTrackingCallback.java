@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import app.reflect.TypeToken;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import hb.ParcelWriter;
+import hb.GsonHelper;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import app.util.MediaUtils;
@@ -113,7 +113,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment baseFragment = this.fragment;
                     int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
-                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                     // This flag moves the final tracking milestone from 11 to 12, so it must be
                     // set before the tracking screen is redrawn.
                     this.fragment.isTotalLossOnly = true;
@@ -122,7 +122,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // the claim data.
                     new PaymentDialogFragment(mainActivity).show(this.fragment.getChildFragmentManager(), "TAG");
                     ClaimTrackingFragment trackingFragment = this.fragment;
-                    ClaimVehicleFragment claimVehicleFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment = trackingFragment._fragmentClaimVehicle;
                     if (claimVehicleFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         // throwUninitializedProperty is expected to throw. The throw null keeps
@@ -195,7 +195,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     this.fragment.surveyItems.add(brinsSection);
                     this.fragment.surveyItems.addAll(brinsItems);
                     this.fragment.surveyItems.addAll(feedbackBrinsItems);
-                    ClaimVehicleFragment claimVehicleFragment = this.fragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment = this.fragment._fragmentClaimVehicle;
                     if (claimVehicleFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -204,7 +204,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // codes other than the two compared here. The same test decides whether the
                     // workshop average is shown.
                     if (!Preconditions.areEqual(claimVehicleFragment.claimData.getVehicleCode(), "DM02050007")) {
-                        ClaimVehicleFragment claimVehicleFragment2 = this.fragment.fragmentClaimVehicle;
+                        ClaimVehicleFragment claimVehicleFragment2 = this.fragment._fragmentClaimVehicle;
                         if (claimVehicleFragment2 == null) {
                             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                             throw null;
@@ -239,13 +239,13 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     // 3.0 shows as "3.0" and 3.25 rounds to one digit.
                     brinsAverageBinding.textViewSatisfactionBrinsAverage.setText(this.fragment.getString(R.string.LABEL_CLAIMTRACKING_SATISFACTIONAVERAGEPERTOTAL,
                             android.support.v4.media.c_2.t(new Object[]{Double.valueOf(satisfactionBrinsSum)}, 1, "%.1f", "format(format, *args)")));
-                    ClaimVehicleFragment claimVehicleFragment3 = this.fragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment claimVehicleFragment3 = this.fragment._fragmentClaimVehicle;
                     if (claimVehicleFragment3 == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
                     }
                     if (!Preconditions.areEqual(claimVehicleFragment3.claimData.getVehicleCode(), "DM02050007")) {
-                        ClaimVehicleFragment claimVehicleFragment4 = this.fragment.fragmentClaimVehicle;
+                        ClaimVehicleFragment claimVehicleFragment4 = this.fragment._fragmentClaimVehicle;
                         if (claimVehicleFragment4 == null) {
                             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                             throw null;
@@ -279,26 +279,26 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 BaseFormFragment baseFragment = this.fragment;
                 int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
                 // This runs for both success and failure codes.
-                ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                 return;
             }
             case 2: {
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     BaseFormFragment baseFragment = this.fragment;
                     int defaultState = ClaimTrackingFragment.DEFAULT_STATE;
-                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+                    ActivityUtils.hideSoftKeyboard(baseFragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
                     Gson gson = this.fragment.getMainActivity().getGson();
                     // The questions arrive wrapped in a TableModel, and its getDataJson holds the
                     // question list as a JSON string.
-                    TableModel tableModel = (TableModel) ParcelWriter.parseData(this.modelResponse, gson, TableModel.class,
+                    TableModel tableModel = (TableModel) GsonHelper.parseData(this.modelResponse, gson, TableModel.class,
                             "_activityMain._GSON.from\u2026, TableModel::class.java)");
-                    String dataJson = tableModel.getDataJson();
+                    String dataJson = tableModel.getData();
                     // Null, empty or blank question data skips the list and falls through to clear
                     // photoItems. Only a non-blank list returns early and keeps the added items.
                     if (dataJson != null && dataJson.length() != 0) {
-                        String questionsJson = tableModel.getDataJson();
+                        String questionsJson = tableModel.getData();
                         if (questionsJson != null && !StringUtils.isBlank(questionsJson)) {
-                            Object parsed = this.fragment.getMainActivity().getGson().fromJson(tableModel.getDataJson(),
+                            Object parsed = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(),
                                     new TypeToken<List<? extends QuestionModel>>() {
                                     }.getType());
                             Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026uestionModel>>() {}.type)");
@@ -337,7 +337,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                             photoItems.add(new QuestionModel(null, null, brinsLabel, brinsTitle, null, questionType, 19));
                             this.fragment.photoItems.addAll(brinsItems2);
                             this.fragment.photoItems.addAll(feedbackBrinsItems2);
-                            ClaimVehicleFragment claimVehicleFragment = this.fragment.fragmentClaimVehicle;
+                            ClaimVehicleFragment claimVehicleFragment = this.fragment._fragmentClaimVehicle;
                             if (claimVehicleFragment == null) {
                                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                                 throw null;
@@ -345,7 +345,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                             // The repair-shop section follows the same vehicle-code rule as the
                             // satisfaction results.
                             if (!Preconditions.areEqual(claimVehicleFragment.claimData.getVehicleCode(), "DM02050007")) {
-                                ClaimVehicleFragment claimVehicleFragment2 = this.fragment.fragmentClaimVehicle;
+                                ClaimVehicleFragment claimVehicleFragment2 = this.fragment._fragmentClaimVehicle;
                                 if (claimVehicleFragment2 == null) {
                                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                                     throw null;
@@ -487,7 +487,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             trackingFragment.entries = (List) parsed;
         }
         ClaimTrackingFragment trackingFragment = this.fragment;
-        ClaimVehicleFragment vehicleFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment vehicleFragment = trackingFragment._fragmentClaimVehicle;
         if (vehicleFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -498,7 +498,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         // The repair tracking applies unless the vehicle code is one of the two payment-only codes
         boolean showRepairTracking = false;
         if (!isCode07) {
-            ClaimVehicleFragment codeFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment codeFragment = trackingFragment._fragmentClaimVehicle;
             if (codeFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
@@ -558,7 +558,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 }
                 Preconditions.checkNotNull(trackingFragment.binding);
                 TextView approvalDateView = trackingFragment.binding.textViewRepairApprovalDate;
-                ClaimVehicleFragment updateFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment updateFragment = trackingFragment._fragmentClaimVehicle;
                 if (updateFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -670,7 +670,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView, "_getBindingFragmentClaimTracking.imageViewPhotoOne");
                                     String string = photoOne.getUrl();
                                     Preconditions.checkNotNull(string);
-                                    AppUtils.loadPlaceholderWithOptions(imageView, StringUtils.replaceString(string, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView, StringUtils.replaceString(string, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -700,7 +700,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView2, "_getBindingFragmentClaimTracking.imageViewPhotoTwo");
                                     String string2 = photoTwo.getUrl();
                                     Preconditions.checkNotNull(string2);
-                                    AppUtils.loadPlaceholderWithOptions(imageView2, StringUtils.replaceString(string2, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView2, StringUtils.replaceString(string2, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -730,7 +730,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView3, "_getBindingFragmentClaim\u2026cking.imageViewPhotoThree");
                                     String string3 = photoThree.getUrl();
                                     Preconditions.checkNotNull(string3);
-                                    AppUtils.loadPlaceholderWithOptions(imageView3, StringUtils.replaceString(string3, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView3, StringUtils.replaceString(string3, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -760,7 +760,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                                     Preconditions.checkNotNullExpressionValue(imageView4, "_getBindingFragmentClaim\u2026acking.imageViewPhotoFour");
                                     String string4 = photoFour.getUrl();
                                     Preconditions.checkNotNull(string4);
-                                    AppUtils.loadPlaceholderWithOptions(imageView4, StringUtils.replaceString(string4, "../..", "https://claim.api.insurer.example", false),
+                                    AppUtils.placeholder(imageView4, StringUtils.replaceString(string4, "../..", "https://claim.api.insurer.example", false),
                                             trackingFragment.getMainActivity().noCacheOptions);
                                 }
                             } else {
@@ -774,7 +774,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                     }
                 }
             } else {
-                ClaimVehicleFragment statusFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment statusFragment = trackingFragment._fragmentClaimVehicle;
                 if (statusFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -786,7 +786,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if ((claimStatus != null ? claimStatus.ordinal() : 0) >= ClaimStatus.CompletedWithoutSurvey.ordinal()) {
                     statusState = 3;
                 } else {
-                    ClaimVehicleFragment pendingFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment pendingFragment = trackingFragment._fragmentClaimVehicle;
                     if (pendingFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -816,10 +816,10 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             View approvalBar;
             MainActivity approvalActivity;
             int approvalBarDrawable;
-            // The state goes through MilestoneStateMapping.ORDINALS before the switch. A mapped 1
+            // The state goes through ClaimTrackingWhenMappings.statusMapping before the switch. A mapped 1
             // draws the passed colour, icon and solid bar, 2 draws current with a solid bar, and
             // anything else draws upcoming with the plain bar.
-            switch (MilestoneStateMapping.ORDINALS[EnumOrdinals.toOrdinal(approvalState)]) {
+            switch (ClaimTrackingWhenMappings.statusMapping[EnumOrdinals.toOrdinal(approvalState)]) {
                 case 1: {
                     TextView titleView = approvalBinding.textViewRepairApprovalTitle;
                     Context context = trackingFragment.requireContext();
@@ -925,7 +925,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             // thresholds as the repair track. Submission, mantle and payment dates then keep their
             // old text.
             if (trackedEntries == null || trackedEntries.isEmpty()) {
-                ClaimVehicleFragment statusFragment = trackingFragment.fragmentClaimVehicle;
+                ClaimVehicleFragment statusFragment = trackingFragment._fragmentClaimVehicle;
                 if (statusFragment == null) {
                     Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                     throw null;
@@ -935,7 +935,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
                 if ((claimStatus != null ? claimStatus.ordinal() : 0) >= ClaimStatus.CompletedWithoutSurvey.ordinal()) {
                     statusState = 3;
                 } else {
-                    ClaimVehicleFragment pendingFragment = trackingFragment.fragmentClaimVehicle;
+                    ClaimVehicleFragment pendingFragment = trackingFragment._fragmentClaimVehicle;
                     if (pendingFragment == null) {
                         Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                         throw null;
@@ -1004,7 +1004,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             }
             ClaimTrackingBinding submissionBinding = trackingFragment.binding;
             Preconditions.checkNotNull(submissionBinding);
-            int[] stateMapping = MilestoneStateMapping.ORDINALS;
+            int[] stateMapping = ClaimTrackingWhenMappings.statusMapping;
             View submissionBar;
             MainActivity submissionActivity;
             int submissionBarDrawable;
@@ -1167,7 +1167,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         trackingFragment.applyFinishMilestone(finishState);
         Preconditions.checkNotNull(trackingFragment.binding);
         TextView registrationDateView = trackingFragment.binding.textViewRegistrationDate;
-        ClaimVehicleFragment registrationFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment registrationFragment = trackingFragment._fragmentClaimVehicle;
         if (registrationFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -1175,7 +1175,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         Date createdDate = registrationFragment.claimData.getCreatedDate();
         // The registration date is the claim's creation date, and empty when it is null.
         registrationDateView.setText(createdDate != null ? DateUtils.format(createdDate) : "");
-        ClaimVehicleFragment historyFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment historyFragment = trackingFragment._fragmentClaimVehicle;
         if (historyFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -1184,14 +1184,14 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         // The last history entry supplies this date. It is read only when the list is non-empty,
         // and the text is left unchanged otherwise.
         if (!(history == null || history.isEmpty())) {
-            ClaimVehicleFragment historyListFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment historyListFragment = trackingFragment._fragmentClaimVehicle;
             if (historyListFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
             }
             List historyList = historyListFragment.claimData.getHistoryList();
             Preconditions.checkNotNull(historyList);
-            ClaimVehicleFragment historySizeFragment = trackingFragment.fragmentClaimVehicle;
+            ClaimVehicleFragment historySizeFragment = trackingFragment._fragmentClaimVehicle;
             if (historySizeFragment == null) {
                 Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
                 throw null;
@@ -1206,7 +1206,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         }
         Preconditions.checkNotNull(trackingFragment.binding);
         TextView lastUpdateDateView = trackingFragment.binding.textViewLastUpdateDate;
-        ClaimVehicleFragment lastUpdateFragment = trackingFragment.fragmentClaimVehicle;
+        ClaimVehicleFragment lastUpdateFragment = trackingFragment._fragmentClaimVehicle;
         if (lastUpdateFragment == null) {
             Preconditions.throwUninitializedProperty("_fragmentClaimVehicle");
             throw null;
@@ -1242,7 +1242,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
         trackingFragment.applySurveyMilestone(surveyState);
         // The keyboard is hidden on every path through this method, including when the response
         // code is not "0".
-        ActivityUtils.hideSoftKeyboard(this.fragment.getMainActivity().getCurrentFocusView(), this.fragment.getMainActivity());
+        ActivityUtils.hideSoftKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.getMainActivity());
     }
 
     /**

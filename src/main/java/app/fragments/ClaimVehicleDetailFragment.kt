@@ -15,8 +15,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.binding.PolicyDetailsBinding
 import util.ActivityUtils
-import models.ClaimProposalModel
-import models.ClaimRequestModel
+import app.model.ClaimProposal2 as ClaimProposalModel
+import app.model.ClaimProposalRef as ClaimRequestModel
 import androidx.lifecycle.ViewModelProvider
 import app.remote.ProposalViewModel
 import views.ViewFinder
@@ -32,21 +32,21 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
     }
 
     private lateinit var _viewModelClaimProposal: ProposalViewModel
-    private var parentFragment: ClaimVehicleFragment? = null
-    private var text: String = ""
-    private var binding: ClaimDetailBinding? = null
+    @JvmField var parentFragment: ClaimVehicleFragment? = null
+    @JvmField var text: String = ""
+    @JvmField var binding: ClaimDetailBinding? = null
     private var deepLinkPromotion: String? = null
-    var claimProposalModel: ClaimProposalModel? = null
+    @JvmField var claimProposalModel: ClaimProposalModel? = null
 
     /**
      * _viewModelClaimProposal is lateinit and assigned in X. Calling this before X ran throws
      * UninitializedPropertyAccessException.
      */
     fun requestClaimByReference(reference: String) {
-        getMainActivity().loadingDialog().show()
+        mainActivity.loadingDialog.show()
         val request = ClaimRequestModel(null)
         request.assignClaimNumber(reference)
-        _viewModelClaimProposal.loadClaimDetail(request)
+        _viewModelClaimProposal.loadClaim(request)
     }
 
     override fun onCreateView(
@@ -135,7 +135,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
                                                                                 // Read here, before X runs, because X decides
                                                                                 // between the deep-link path and the parcelable path
                                                                                 // from this value.
-                                                                                deepLinkPromotion = s0?.getString("DeepLinkPromotion")
+                                                                                deepLinkPromotion = arguments?.getString("DeepLinkPromotion")
                                                                                 return binding!!.getRoot()
                                                                             }
                                                                         }
@@ -161,14 +161,14 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
-        getMainActivity().setNavigationVisible(false)
+        mainActivity.setNavigationVisible(false)
         // Any loading dialog still showing is dismissed first. requestProposal below shows it
         // again when a request actually goes out.
-        ActivityUtils.dismissSafely(getMainActivity().loadingDialog(), getMainActivity())
+        ActivityUtils.dismiss(mainActivity.loadingDialog, mainActivity)
 
-        parentFragment = H0 as ClaimVehicleFragment
+        parentFragment = requireParentFragment() as ClaimVehicleFragment
         _viewModelClaimProposal = ViewModelProvider(this)[ProposalViewModel::class.java]
 
 
@@ -176,13 +176,13 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         // is neither read nor requested.
         val deepLink = deepLinkPromotion
         if (deepLink != null) {
-            val tmpPromo = ClaimProposalModel()
-            tmpPromo.assignRefCode(deepLink)
+            val tmpPromo = ClaimProposalModel(null, null, null, null, null, null, -1, -1, -1, -1)
+            tmpPromo.token = deepLink
             requestProposal(tmpPromo)
         } else {
             // Only overwritten when s0 is non-null. Without s0, a value already assigned to the
             // public claimProposalModel is used. With s0 but no such key, it becomes null.
-            s0?.let { claimProposalModel = it.getParcelable("ClaimProposalModel") }
+            arguments?.let { claimProposalModel = it.getParcelable("ClaimProposalModel") }
 
             // When neither a deep link nor a model exists, no request is made and the loading
             // dialog stays closed.
@@ -191,24 +191,24 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
             }
         }
 
-        _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 1))
-        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ClaimResultObserver(this, 0))
+        _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ResultObserver4(this, 1))
+        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ResultObserver4(this, 0))
 
         // Both branches set visibility explicitly, so a recreated view never keeps the other
         // state. Signed-out users do not see policy, accident information or supporting documents.
-        if (!getMainActivity().isLoggedIn()) {
-            (binding!!.includeClaimPolicy as PolicyDetailsBinding).root.visibility = View.GONE
+        if (!mainActivity.isLoggedIn()) {
+            (binding!!.includeClaimPolicy as PolicyDetailsBinding).rootLayout.visibility = View.GONE
             (binding!!.linearLayoutAccidentInformation as LinearLayout).visibility = View.GONE
             (binding!!.linearLayoutSupportingDocument as LinearLayout).visibility = View.GONE
         } else{
-            (binding!!.includeClaimPolicy as PolicyDetailsBinding).root.visibility = View.VISIBLE
+            (binding!!.includeClaimPolicy as PolicyDetailsBinding).rootLayout.visibility = View.VISIBLE
             (binding!!.linearLayoutAccidentInformation as LinearLayout).visibility = View.VISIBLE
             (binding!!.linearLayoutSupportingDocument as LinearLayout).visibility = View.VISIBLE
         }
     }
 
     fun requestProposal(model: ClaimProposalModel) {
-        getMainActivity().loadingDialog().show()
+        mainActivity.loadingDialog.show()
         // Shows the loading dialog before submitting. Callers rely on this, so the dialog is open
         // whenever a proposal request is in flight.
         _viewModelClaimProposal.submitProposal(model)

@@ -15,18 +15,18 @@ import app.binding.FormBinding;
 import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.sanitize.AppHelpers;
-import json.ResponseParser;
+import hb.GsonHelper;
 import app.model.Beneficiary3;
 import models.CategoryCode;
 import app.model.CodeItem;
 import app.model.CodeName;
 import app.model.CodeName2;
 import app.model.KeyValue;
-import models.LocationItem;
+import app.model.CodeNameItem;
 import app.model.LookupItem;
 import models.PolicyDetail;
-import models.ProductModel;
-import models.RelationshipModel2;
+import app.model.ProductGeneralModel;
+import app.model.CodeNameItem2;
 import app.model.ServiceResult;
 import models.VehicleDetail;
 import app.model.VehicleModel2;
@@ -75,7 +75,7 @@ public final class FormOptionLoader implements Runnable {
         // loads vehicle models.
         switch (this.taskId) {
             case 0: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
@@ -83,7 +83,7 @@ public final class FormOptionLoader implements Runnable {
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) {
                     empty = true;
                 } else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new VehicleListTypeToken().type);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new VehicleListTypeToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -139,7 +139,7 @@ public final class FormOptionLoader implements Runnable {
                 }
 
                 // From here the saved product is copied into the form fields.
-                ProductModel productModel = fragment.getFormViewModel().product;
+                ProductGeneralModel productModel = fragment.getFormViewModel().product;
                 FormBinding formBinding = fragment.binding;
                 Date date;
                 // With no saved start date, the default is tomorrow. Calendar rolls the month and
@@ -296,13 +296,13 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 1: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ManufactureYearListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ManufactureYearListToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -352,13 +352,13 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 2: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new RelationshipListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new RelationshipListToken().type);
                     empty = data.isEmpty();
                 }
                 // An empty response clears the list, adds no hint and shows an error built from
@@ -369,7 +369,7 @@ public final class FormOptionLoader implements Runnable {
                 } else {
                     fragment.relationships.clear();
                     // The hint entry has a null id and the relationship hint text as its name.
-                    RelationshipModel2 relationshipModel = new RelationshipModel2((String) null, (String) null, 7);
+                    CodeNameItem2 relationshipModel = new CodeNameItem2((String) null, (String) null, 7);
                     relationshipModel.setId(null);
                     relationshipModel.setName(fragment.getString(R.string.HINT_RELATIONSHIP));
                     fragment.relationships.add(0, relationshipModel);
@@ -383,7 +383,7 @@ public final class FormOptionLoader implements Runnable {
                 if (items3 != null && !items3.isEmpty()) {
                     adapter3.items.clear();
                     for (Iterator iterator = items3.iterator(); iterator.hasNext(); ) {
-                        RelationshipModel2 item = (RelationshipModel2) iterator.next();
+                        CodeNameItem2 item = (CodeNameItem2) iterator.next();
                         adapter3.items.add(new KeyValue(item.getId(), item.getName()));
                     }
                     adapter3.notifyDataSetChanged();
@@ -402,7 +402,7 @@ public final class FormOptionLoader implements Runnable {
                             break;
                         }
                         Object next = iterator.next();
-                        if (StringUtils.equals(((RelationshipModel2) next).getCode(), fragment.selectedRelationship.getCode(), false)) {
+                        if (StringUtils.equals(((CodeNameItem2) next).getCode(), fragment.selectedRelationship.getCode(), false)) {
                             break;
                         }
                         ++i;
@@ -413,7 +413,7 @@ public final class FormOptionLoader implements Runnable {
                     ((Spinner) formBinding.layoutBeneficiary.spinnerRelationship).setSelection(0);
                 }
 
-                ProductModel productModel2 = fragment.getFormViewModel().product;
+                ProductGeneralModel productModel2 = fragment.getFormViewModel().product;
                 VehicleDetail vehicleDetail = productModel2.getVehicleDetail();
                 List beneficiaryList;
                 int size;
@@ -434,7 +434,7 @@ public final class FormOptionLoader implements Runnable {
                     int i = -1;
                     int position = 0;
                     for (Object next : fragment.relationships) {
-                        if (StringUtils.equals(((RelationshipModel2) next).getCode(), beneficiary != null ? beneficiary.getRelationship() : null, false)) {
+                        if (StringUtils.equals(((CodeNameItem2) next).getCode(), beneficiary != null ? beneficiary.getRelationship() : null, false)) {
                             i = position;
                             break;
                         }
@@ -447,13 +447,13 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 3: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new BrandListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new BrandListToken().type);
                     empty = data.isEmpty();
                 }
 
@@ -505,13 +505,13 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 4: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ColorListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ColorListToken().type);
                     empty = data.isEmpty();
                 }
                 // Cleared on every response, so an empty one leaves no colors.
@@ -546,14 +546,14 @@ public final class FormOptionLoader implements Runnable {
                 break;
             }
             case 5: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty = true;
                 // Parsed unless the data is null or empty; whitespace-only data is still parsed.
                 String raw = tableModel.getData();
                 if ((raw != null && !StringUtils.isBlank(raw)) || (tableModel.getData() != null && tableModel.getData().length() != 0)) {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new LocationListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new LocationListToken().type);
                     empty = data.isEmpty();
                 }
                 if (empty) {
@@ -570,7 +570,7 @@ public final class FormOptionLoader implements Runnable {
                 fragment.setupAutoComplete(adapter6, spinnerVehicleLocation, new OptionSelectedHandler(fragment, formBinding5, 2));
 
                 PolicyDetail policyDetail = fragment.getFormViewModel().product.getPolicyDetail();
-                LocationItem policyLocation;
+                CodeNameItem policyLocation;
                 String vehicleLocation;
                 // The restore runs only when the policy detail carries a vehicle location name,
                 // while the text and the match below use the vehicle detail's location.
@@ -587,25 +587,25 @@ public final class FormOptionLoader implements Runnable {
                     Object match = null;
                     for (Object next : fragment.locations) {
                         VehicleDetail current = fragment.getFormViewModel().product.getVehicleDetail();
-                        if (Objects.equals(((LocationItem) next).getName(), current != null ? current.getLocation() : null)) {
+                        if (Objects.equals(((CodeNameItem) next).getName(), current != null ? current.getLocation() : null)) {
                             match = next;
                             break;
                         }
                     }
-                    fragment.selectedLocation = (LocationItem) match;
+                    fragment.selectedLocation = (CodeNameItem) match;
                 }
                 ActivityUtils.hideLoading(fragment.getActivityMain().getProgressView(), fragment.getActivityMain());
                 break;
             }
             // Covers every taskId other than 0 to 5, negative values included.
             default: {
-                TableModel tableModel = (TableModel) ResponseParser.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
+                TableModel tableModel = (TableModel) GsonHelper.parse(payload, fragment.getActivityMain().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty;
                 if (tableModel.getData() == null || StringUtils.isBlank(tableModel.getData()) || tableModel.getData().length() == 0) empty = true;
                 else {
-                    data = (List) fragment.getActivityMain().getGson().c(tableModel.getData(), new ModelListToken().b);
+                    data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new ModelListToken().type);
                     empty = data.isEmpty();
                 }
                 if (empty) {
