@@ -6,7 +6,7 @@ import app.check.Preconditions;
 import app.model.ServiceResult;
 
 /**
- * Forwards each emitted ServiceResult to a new CustomerResponseTask. The kind numbers do not carry
+ * Forwards each emitted ServiceResult to a new (app.fragments) ResponseCallback. The kind numbers do not carry
  * over: 0 maps to 1, 1 to 3, 2 to 2, and any other value to 0.
  */
 public final class ResponseObserver8 implements Observer {
@@ -33,7 +33,7 @@ public final class ResponseObserver8 implements Observer {
                     // Throws if the observer was built with a null fragment, before the result is
                     // used.
                     Preconditions.checkNotNullParameter(fragment, "this$0");
-                    result.handle(new CustomerResponseTask(result, fragment, 1));
+                    result.handle(new ResponseCallback(result, fragment, 1));
                     return;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class ResponseObserver8 implements Observer {
                     ServiceResult result = (ServiceResult) obj;
                     int requestCode = CustomerFormFragment.reqCode;
                     Preconditions.checkNotNullParameter(fragment, "this$0");
-                    result.handle(new CustomerResponseTask(result, fragment, 3));
+                    result.handle(new ResponseCallback(result, fragment, 3));
                     return;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class ResponseObserver8 implements Observer {
                     ServiceResult result = (ServiceResult) obj;
                     int requestCode = CustomerFormFragment.reqCode;
                     Preconditions.checkNotNullParameter(fragment, "this$0");
-                    result.handle(new CustomerResponseTask(result, fragment, 2));
+                    result.handle(new ResponseCallback(result, fragment, 2));
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class ResponseObserver8 implements Observer {
                     ServiceResult result = (ServiceResult) obj;
                     int requestCode = CustomerFormFragment.reqCode;
                     Preconditions.checkNotNullParameter(fragment, "this$0");
-                    result.handle(new CustomerResponseTask(result, fragment, 0));
+                    result.handle(new ResponseCallback(result, fragment, 0));
                     return;
                 }
         }
