@@ -506,7 +506,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                         } else {
                             // resultItems is replaced with the parsed page. At this point items
                             // still holds the earlier pages.
-                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getData(), new Beneficiary().type);
+                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getData(), new ProductTypeToken().type);
                             // pageIndex records the old row count so the insert starts after the
                             // existing rows. For example, 20 rows loaded gives pageIndex 20.
                             this.fragment.pageIndex = this.fragment.items.size();

@@ -39,6 +39,16 @@ public final class ConstantUnitFunction extends kotlin.jvm.internal.Lambda imple
     public static final ConstantUnitFunction instance27 = new ConstantUnitFunction(27);
     public static final ConstantUnitFunction instance28 = new ConstantUnitFunction(28);
     public static final ConstantUnitFunction instance29 = new ConstantUnitFunction(29);
+
+    /** The names the news search's result dialogs (ResponseDispatcher) give some of them (kinds no caller reads by number). */
+    public static final ConstantUnitFunction ON_LIST_FAILURE = instance0;
+    public static final ConstantUnitFunction ON_LIST_RETRY = instance1;
+    public static final ConstantUnitFunction ON_LIST_CANCEL = instance2;
+    public static final ConstantUnitFunction ON_LIST_ERROR = instance3;
+    public static final ConstantUnitFunction ON_LIST_NO_DATA = instance12;
+    public static final ConstantUnitFunction ON_DETAIL_FAILURE = instance13;
+    public static final ConstantUnitFunction ON_DETAIL_RETRY = instance14;
+    public static final ConstantUnitFunction ON_DETAIL_CANCEL = instance15;
     public final int index;
 
     public ConstantUnitFunction(int i) {
