@@ -31,8 +31,7 @@ import app.check.Preconditions;
 import app.dialog.ServiceResultCallback;
 import app.form.ProductDetailFragment;
 import app.function.SuccessCallback;
-import app.listener.ValueListener;
-import app.location.LocationListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.model.ServiceResult;
 import app.safety.JsonHolder;
 import app.result.ResultHolder;
@@ -45,7 +44,7 @@ import app.safety.TokenData;
  * ClassCastException. bind ignores kind, while onChanged and onResult read the same field with
  * different meanings, so each instance serves one method.
  */
-public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, LocationListener, ValueListener, ResponseCallback {
+public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnSuccessListener, ResponseCallback {
   // Selects which callback variant this instance runs.
   public final int kind;
   /**
@@ -323,7 +322,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
    * SuccessCallback and obj as a ResultWrapper.
    */
   @Override
-  public final void onResult(Object obj) {
+  public final void onSuccess(Object obj) {
     switch (this.kind) {
       case 25:
         {
