@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
-import app.binding.PersonalAccidentQuestionnaireBinding;
+import app.binding.FragmentClaimDetailNonVehicleBinding;
 import app.binding.PolicyDetailsBinding;
 import dates.DateUtils;
 import util.ActivityUtils;
@@ -176,7 +176,7 @@ public final class ResponseTask implements ResponseCallback {
               "_activityMain._GSON.from\u2026                        )"
             );
             ClaimDetailFragment fragment3 = fragment;
-            PersonalAccidentQuestionnaireBinding binding = fragment3.binding;
+            FragmentClaimDetailNonVehicleBinding binding = fragment3.binding;
             // binding is read from the fragment on every call, and it is checked before the first
             // view is written.
             Preconditions.checkNotNull(binding);
@@ -294,7 +294,7 @@ public final class ResponseTask implements ResponseCallback {
                 with,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment6 = fragment;
-              PersonalAccidentQuestionnaireBinding binding = fragment6.binding;
+              FragmentClaimDetailNonVehicleBinding binding = fragment6.binding;
               Preconditions.checkNotNull(binding);
               // binding is checked only after the request has been built, just before it is
               // attached to the view.
@@ -312,7 +312,7 @@ public final class ResponseTask implements ResponseCallback {
                 with2,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment8 = fragment;
-              PersonalAccidentQuestionnaireBinding binding2 = fragment8.binding;
+              FragmentClaimDetailNonVehicleBinding binding2 = fragment8.binding;
               Preconditions.checkNotNull(binding2);
               thumbnail.into((ImageView) binding2.claimLetterPhoto);
             } else if(Preconditions.areEqual(photoType2, PhotoType.ObjectOfLoss.name())) {
@@ -328,7 +328,7 @@ public final class ResponseTask implements ResponseCallback {
                 with3,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment10 = fragment;
-              PersonalAccidentQuestionnaireBinding binding3 = fragment10.binding;
+              FragmentClaimDetailNonVehicleBinding binding3 = fragment10.binding;
               Preconditions.checkNotNull(binding3);
               thumbnail.into((ImageView) binding3.objectOfLossPhoto);
             } else if(Preconditions.areEqual(photoType2, PhotoType.Other.name())) {
@@ -344,7 +344,7 @@ public final class ResponseTask implements ResponseCallback {
                 with4,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment12 = fragment;
-              PersonalAccidentQuestionnaireBinding binding4 = fragment12.binding;
+              FragmentClaimDetailNonVehicleBinding binding4 = fragment12.binding;
               Preconditions.checkNotNull(binding4);
               thumbnail.into((ImageView) binding4.otherPhoto);
             }
