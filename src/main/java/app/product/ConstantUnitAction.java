@@ -38,6 +38,9 @@ public final class ConstantUnitAction extends kotlin.jvm.internal.Lambda impleme
     public static final ConstantUnitAction instance27 = new ConstantUnitAction(27);
     public static final ConstantUnitAction instance28 = new ConstantUnitAction(28);
     public static final ConstantUnitAction instance29 = new ConstantUnitAction(29);
+
+    /** The name SignInEmailFragment gives one of them (the social sign-in error dialog; a kind no caller reads by number). */
+    public static final ConstantUnitAction SOCIAL_SIGN_IN = instance4;
     public final int index;
 
     public ConstantUnitAction(int i) {
