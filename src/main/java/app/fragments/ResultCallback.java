@@ -73,14 +73,14 @@ public final class ResultCallback implements ActivityResultCallback {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                         throw null;
                     }
-                    if (photoViewModel.getOriginalUri() != null) {
+                    if (photoViewModel.getCaptureUri() != null) {
                         ActivityResultLauncher cropLauncher = galleryFragment.cropImageLauncher;
                         PhotoViewModel photoViewModel2 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
-                        Uri originalUri = photoViewModel2.getOriginalUri();
+                        Uri originalUri = photoViewModel2.getCaptureUri();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(originalUri);
                         CropImageOptions cropOptions = new CropImageOptions();
                         cropOptions.guidelines = CropImageView.Guidelines.ON;
@@ -138,7 +138,7 @@ public final class ResultCallback implements ActivityResultCallback {
                     // The photo is usable only if both URIs are set. The product reference number
                     // and the photo title must also both be non-null and non-empty.
                     boolean isValid;
-                    if (photoViewModel5.getOriginalUri() != null) {
+                    if (photoViewModel5.getCaptureUri() != null) {
                         PhotoViewModel photoViewModel6 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -258,7 +258,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                         // Saved files collect in _listFile in the order they were
                                         // saved.
                                         fileList.add(file);
-                                        productOtoSurvey.setResultUri(Uri.fromFile(file));
+                                        productOtoSurvey.setImageUri(Uri.fromFile(file));
                                     }
                                     PhotoViewModel photoViewModel12 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel12 == null) {
@@ -420,7 +420,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                             throw null;
                                         }
                                         fileList2.add(file2);
-                                        productOtoSurvey2.setResultUri(Uri.fromFile(file2));
+                                        productOtoSurvey2.setImageUri(Uri.fromFile(file2));
                                     }
                                     PhotoViewModel photoViewModel20 = galleryFragment._modelProductOtoGallery;
                                     if (photoViewModel20 == null) {

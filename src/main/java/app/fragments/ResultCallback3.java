@@ -132,7 +132,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         // Camera and gallery URIs are both set to the same parsed location.
                         Uri parse = Uri.parse(stringExtra);
                         Preconditions.checkNotNullExpressionValue(parse, "parse(this)");
-                        photoViewModel3.setCameraUri(parse);
+                        photoViewModel3.setImageUri(parse);
                         PhotoViewModel photoViewModel4 = otoGalleryImageFragment2.photoModel;
                         if (photoViewModel4 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -140,7 +140,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         }
                         Uri parse2 = Uri.parse(stringExtra);
                         Preconditions.checkNotNullExpressionValue(parse2, "parse(this)");
-                        photoViewModel4.setGalleryUri(parse2);
+                        photoViewModel4.setCroppedUri(parse2);
                     }
                     PhotoViewModel photoViewModel5 = otoGalleryImageFragment2.photoModel;
                     if (photoViewModel5 == null) {
@@ -156,7 +156,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                             throw null;
                         }
-                        ready = photoViewModel6.getCropUri() != null;
+                        ready = photoViewModel6.getCroppedUri() != null;
                     } else {
                         ready = false;
                     }
@@ -187,14 +187,14 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
-                                String photoName = photoViewModel7.getPhotoName();
+                                String photoName = photoViewModel7.getTitle();
                                 if (photoName != null && !StringUtils.isBlank(photoName)) {
                                     PhotoViewModel photoViewModel8 = otoGalleryImageFragment2.photoModel;
                                     if (photoViewModel8 == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    String photoName2 = photoViewModel8.getPhotoName();
+                                    String photoName2 = photoViewModel8.getTitle();
                                     ready = photoName2 != null && photoName2.length() != 0;
                                 }
                             }
@@ -233,7 +233,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     }
                                     // The bitmap is read from the crop URI, not from the image URI
                                     // that the launcher just updated.
-                                    Bitmap loadBitmap = dateListProvider.loadBitmap(context, photoViewModel10.getCropUri());
+                                    Bitmap loadBitmap = dateListProvider.loadBitmap(context, photoViewModel10.getCroppedUri());
                                     Context context2 = otoGalleryImageFragment2.getContext();
                                     // Stamp text has the form "<title> \n <date> <time> |
                                     // <longitude>, <latitude>", with longitude first. For example,
@@ -270,7 +270,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    String photoName3 = photoViewModel11.getPhotoName();
+                                    String photoName3 = photoViewModel11.getTitle();
                                     if (photoName3 == null) {
                                         photoName3 = "";
                                     }
@@ -285,7 +285,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                             throw null;
                                         }
                                         arrayList2.add(saveImage);
-                                        productOtoSurvey.setPhotoUri(Uri.fromFile(saveImage));
+                                        productOtoSurvey.setImageUri(Uri.fromFile(saveImage));
                                     }
                                     PhotoViewModel photoViewModel12 = otoGalleryImageFragment2.photoModel;
                                     if (photoViewModel12 == null) {
@@ -301,7 +301,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    Uri displayUri = photoViewModel13.getDisplayUri();
+                                    Uri displayUri = photoViewModel13.getCroppedUri();
                                     Preconditions.checkNotNull(displayUri);
                                     AppUtils.placeholderFromUri(imageView, displayUri, otoGalleryImageFragment2.getMainActivity().photoOptions);
                                 }
@@ -345,7 +345,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                         }
                         // The cropped image becomes the gallery URI before the token and name
                         // checks, so it stays stored even when those checks fail.
-                        photoViewModel14.setGalleryUri(uri);
+                        photoViewModel14.setCroppedUri(uri);
                         ready = true;
                     } else {
                         ready = false;
@@ -377,14 +377,14 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                     Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                     throw null;
                                 }
-                                String photoName4 = photoViewModel15.getPhotoName();
+                                String photoName4 = photoViewModel15.getTitle();
                                 if (photoName4 != null && !StringUtils.isBlank(photoName4)) {
                                     PhotoViewModel photoViewModel16 = otoGalleryImageFragment3.photoModel;
                                     if (photoViewModel16 == null) {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    String photoName5 = photoViewModel16.getPhotoName();
+                                    String photoName5 = photoViewModel16.getTitle();
                                     ready = photoName5 != null && photoName5.length() != 0;
                                 }
                             }
@@ -416,7 +416,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    Bitmap loadBitmap2 = dateListProvider2.loadBitmap(context3, photoViewModel18.getCropUri());
+                                    Bitmap loadBitmap2 = dateListProvider2.loadBitmap(context3, photoViewModel18.getCroppedUri());
                                     Context context4 = otoGalleryImageFragment3.getContext();
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(otoGalleryImageFragment3.title);
@@ -446,7 +446,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    String photoName6 = photoViewModel19.getPhotoName();
+                                    String photoName6 = photoViewModel19.getTitle();
                                     if (photoName6 == null) {
                                         photoName6 = "";
                                     }
@@ -458,7 +458,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                             throw null;
                                         }
                                         arrayList4.add(saveImage2);
-                                        productOtoSurvey2.setPhotoUri(Uri.fromFile(saveImage2));
+                                        productOtoSurvey2.setImageUri(Uri.fromFile(saveImage2));
                                     }
                                     PhotoViewModel photoViewModel20 = otoGalleryImageFragment3.photoModel;
                                     if (photoViewModel20 == null) {
@@ -472,7 +472,7 @@ public final class ResultCallback3 implements ActivityResultCallback {
                                         Preconditions.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    Uri displayUri2 = photoViewModel21.getDisplayUri();
+                                    Uri displayUri2 = photoViewModel21.getCroppedUri();
                                     Preconditions.checkNotNull(displayUri2);
                                     AppUtils.placeholderFromUri(imageView2, displayUri2, otoGalleryImageFragment3.getMainActivity().photoOptions);
                                 }
