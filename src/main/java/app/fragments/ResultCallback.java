@@ -121,7 +121,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             throw null;
                         }
                         Uri parse = Uri.parse(stringExtra);
-                        photoViewModel3.setOriginalUri(parse);
+                        photoViewModel3.setCaptureUri(parse);
                         PhotoViewModel photoViewModel4 = galleryFragment._modelProductOtoGallery;
                         if (photoViewModel4 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
@@ -274,7 +274,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                     }
                                     // The preview image is loaded from the view model's result
                                     // URI.
-                                    Uri resultUri = photoViewModel13.getResultUri();
+                                    Uri resultUri = photoViewModel13.getCroppedUri();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri);
                                     AppUtils.placeholderFromUri(imageView, resultUri, galleryFragment.getMainActivity().imageOptions);
                                 }
@@ -434,7 +434,7 @@ public final class ResultCallback implements ActivityResultCallback {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                                         throw null;
                                     }
-                                    Uri resultUri2 = photoViewModel21.getResultUri();
+                                    Uri resultUri2 = photoViewModel21.getCroppedUri();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(resultUri2);
                                     AppUtils.placeholderFromUri(imageView2, resultUri2, galleryFragment.getMainActivity().imageOptions);
                                 }
