@@ -36,11 +36,11 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
  */
 class ProfileFaqFragment : BaseFormFragment() {
 
-    var binding: b_2? = null
+    @JvmField var binding: b_2? = null
     lateinit var viewModelFaq: CacheViewModel
-    var faqQuestions = ArrayList<FaqQuestion>()
-    var faqTypes = ArrayList<FaqQuestionType>()
-    var faqSubTypes = ArrayList<FaqQuestionType>()
+    @JvmField var faqQuestions = ArrayList<FaqQuestion>()
+    @JvmField var faqTypes = ArrayList<FaqQuestionType>()
+    @JvmField var faqSubTypes = ArrayList<FaqQuestionType>()
 
     companion object {
         const val DEFAULT_POSITION = 0

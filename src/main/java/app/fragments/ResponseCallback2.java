@@ -1,7 +1,7 @@
 package app.fragments;
 
 import adapters.ListAdapter;
-import android.support.v4.media.FragmentProfileFaqBinding;
+import android.support.v4.media.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.check.Preconditions;
@@ -182,9 +182,9 @@ public final class ResponseCallback2 implements ResponseCallback {
                         questionList = new ArrayList();
                     }
                     arrayList.addAll(questionList);
-                    FragmentProfileFaqBinding binding = this.host.binding;
+                    b_2 binding = this.host.binding;
                     Preconditions.checkNotNull(binding);
-                    ((RecyclerView) binding.faqTypeRecyclerView).setVisibility(0);
+                    ((RecyclerView) binding.f).setVisibility(0);
                 }
                 // Dismissed whether or not any question was present, as long as data was returned.
                 ActivityUtils.dismissDialog(this.host.getMainActivity().getDialog(), this.host.getMainActivity());
@@ -210,22 +210,22 @@ public final class ResponseCallback2 implements ResponseCallback {
                     // Faq subtype -> faqSubtypeRecyclerView
                     ProfileFaqFragment profileFaqFragment = this.host;
                     ArrayList arrayList3 = profileFaqFragment.faqSubTypes;
-                    FragmentProfileFaqBinding binding2 = profileFaqFragment.binding;
+                    b_2 binding2 = profileFaqFragment.binding;
                     Preconditions.checkNotNull(binding2);
                     // A new adapter is bound on each response rather than the old one being
                     // refreshed.
                     ListAdapter listAdapter = new ListAdapter(arrayList3, new FaqItemHandler(profileFaqFragment,0), 1);
-                    RecyclerView recyclerView = (RecyclerView) binding2.faqSubtypeRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) binding2.e;
                     recyclerView.setAdapter(listAdapter);
                     recyclerView.setLayoutManager(new GridLayoutManager(profileFaqFragment.requireContext()));
                     // Faq subtype -> faqSubtypeRecyclerView
 
-                    FragmentProfileFaqBinding binding3 = this.host.binding;
+                    b_2 binding3 = this.host.binding;
                     Preconditions.checkNotNull(binding3);
-                    ((RecyclerView) binding3.faqTypeRecyclerView).setVisibility(8);
-                    FragmentProfileFaqBinding binding4 = this.host.binding;
+                    ((RecyclerView) binding3.f).setVisibility(8);
+                    b_2 binding4 = this.host.binding;
                     Preconditions.checkNotNull(binding4);
-                    ((RecyclerView) binding4.faqSubtypeRecyclerView).setVisibility(0);
+                    ((RecyclerView) binding4.e).setVisibility(0);
                 } else {
                     // Questions
                     List questions2 = faqQuestionType.getQuestions();
@@ -245,12 +245,12 @@ public final class ResponseCallback2 implements ResponseCallback {
                         // showFaqList gets the same faqTypes list object that was just refilled.
                         profileFaqFragment2.showFaqList(arrayList5);
                         // Faq type -> showFaqList
-                        FragmentProfileFaqBinding binding5 = this.host.binding;
+                        b_2 binding5 = this.host.binding;
                         Preconditions.checkNotNull(binding5);
-                        ((RecyclerView) binding5.faqTypeRecyclerView).setVisibility(0);
-                        FragmentProfileFaqBinding binding6 = this.host.binding;
+                        ((RecyclerView) binding5.f).setVisibility(0);
+                        b_2 binding6 = this.host.binding;
                         Preconditions.checkNotNull(binding6);
-                        ((RecyclerView) binding6.faqSubtypeRecyclerView).setVisibility(8);
+                        ((RecyclerView) binding6.e).setVisibility(8);
                     }
                 }
                 ActivityUtils.dismissDialog(this.host.getMainActivity().getDialog(), this.host.getMainActivity());
@@ -268,10 +268,10 @@ public final class ResponseCallback2 implements ResponseCallback {
             // FaqQuestions -> faqRecyclerView
             ProfileFaqFragment profileFaqFragment3 = this.host;
             ArrayList arrayList6 = profileFaqFragment3.faqQuestions;
-            FragmentProfileFaqBinding binding7 = profileFaqFragment3.binding;
+            b_2 binding7 = profileFaqFragment3.binding;
             Preconditions.checkNotNull(binding7);
             ListAdapter listAdapter2 = new ListAdapter(arrayList6, new FaqItemHandler(profileFaqFragment3,1), 2);
-            RecyclerView recyclerView2 = (RecyclerView) binding7.faqRecyclerView;
+            RecyclerView recyclerView2 = (RecyclerView) binding7.d;
             recyclerView2.setAdapter(listAdapter2);
             recyclerView2.setLayoutManager(new GridLayoutManager(profileFaqFragment3.requireContext()));
             // FaqQuestions -> faqRecyclerView
