@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import app.ui.tasks.BrinsUpdateBinding
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import tabs.TabSelectionListener
 import views.ViewFinder
 
