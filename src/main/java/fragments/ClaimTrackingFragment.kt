@@ -466,10 +466,10 @@ class ClaimTrackingFragment : BaseFormFragment() {
         // Each observer code picks the handler: 2 for questions, 3 for satisfaction data, 0 for
         // satisfaction status and 1 for tracking. All four are bound to the lifecycle owner from
         // getViewLifecycleOwner().
-        _viewModelClaimProposalSatisfactionQuestion.resultLive.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 2))
-        _viewModelClaimProposalSatisfaction.dataState.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 3))
-        _viewModelClaimProposalSatisfaction.statusState.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 0))
-        _viewModelClaimProposalTracking.liveData.observe(getViewLifecycleOwner(), SharePaymentBillObserver(this, 1))
+        _viewModelClaimProposalSatisfactionQuestion.resultLive.observe(getViewLifecycleOwner(), ClaimObserver(this, 2))
+        _viewModelClaimProposalSatisfaction.dataState.observe(getViewLifecycleOwner(), ClaimObserver(this, 3))
+        _viewModelClaimProposalSatisfaction.statusState.observe(getViewLifecycleOwner(), ClaimObserver(this, 0))
+        _viewModelClaimProposalTracking.liveData.observe(getViewLifecycleOwner(), ClaimObserver(this, 1))
         // bindSatisfaction shows the loading dialog itself, so the dialog is requested again just
         // below. Both requests are in flight at once.
         bindSatisfaction(_fragmentClaimVehicle.claimData)
