@@ -40,7 +40,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Handles the results of the Google and LINE sign-in flows
-public final class SignInResultCallback implements ActivityResultCallback {
+public final class SignInResultCallback implements ActivityResultCallback<ActivityResult> {
 
 	/**
 	 * branch 0 handles the Google sign-in result; any other value handles the LINE result.
@@ -49,7 +49,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 	public final SignInEmailFragment host;
 
 	@Override
-	public final void onActivityResult(final Object arg0) {
+	public final void onActivityResult(final ActivityResult arg0) {
 		switch (branch) {
 			case 0: {
 				final ActivityResult result = (ActivityResult)arg0;
