@@ -30,7 +30,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
 
     @JvmField var progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
 
-    private var binding: ListBinding? = null
+    @JvmField var binding: ListBinding? = null
 
     // Adapter for List of progress
     lateinit var progressAdapter: PurchaseListAdapter
@@ -46,6 +46,10 @@ class ClaimInputFragment2 : BaseFormFragment() {
 
     // Fragment manager
     private lateinit var fragmentManager: FragmentManager
+
+    // The stepper's parts under the names ClaimClickHandler uses.
+    fun getHostFragmentManager(): FragmentManager = fragmentManager
+    fun onBack() = handleBackNavigation()
 
     /**
      * Goes back one progress step from the step that is currently shown.
@@ -237,4 +241,8 @@ class ClaimInputFragment2 : BaseFormFragment() {
             }
         }
     }   // End findAccidentIndex
+
+    companion object {
+        const val initialValue = 0
+    }
 }

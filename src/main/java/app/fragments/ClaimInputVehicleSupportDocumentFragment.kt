@@ -52,7 +52,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
 
-    private fun startCapture(item: ClaimProposalRef) {
+    fun startCapture(item: ClaimProposalRef) {
         val photoType = item.photoType
         if (photoType != null) {
             // The photo type's ordinal goes before the timestamp, so two slots captured in the
@@ -289,7 +289,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 }
             }
         } else {
-            mainActivity.showServiceError(validateToken) {}
+            mainActivity.handleModelResponse(validateToken) {}
         }
     }
 
@@ -329,7 +329,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                     this.messageContent = ex.localizedMessage
                     this.state = AlertType.Fail
                 }
-                mainActivity.showServiceResult(serviceResult) {
+                mainActivity.handleModelResponse(serviceResult) {
                     item.imageView!!.setImageResource(R.drawable.ic_no_image)
                     item.photoType = PhotoType.None
                 }
@@ -340,5 +340,9 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 launchSafely(takePictureLauncher) { startCapture(item) }
             }
         }
+    }
+
+    companion object {
+        const val NO_REQUEST = 0
     }
 }

@@ -98,13 +98,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         ActivityUtils.CallAPI(mainActivity.loadingDialog, requireActivity())
 
         // The request is serialised to JSON and sent as the table parameter.
-        val request = PolicyGeneralModel(
-            destinationExisting = null,
-            productHeader = null,
-            productName = null,
-            tripId = -1,
-            insuranceType = -1
-        )
+        val request = PolicyGeneralModel()
         val tableModel = TableModel()
         // Up to 1000 policies come back in one page; no further page is requested here.
         tableModel.limit = 1000
@@ -134,7 +128,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         binding!!.let {
             ((it.e as w_2).o0 as ImageButton).setOnClickListener {
                 view: View ->
-                activity?.findNavController(R.id.nav_host_fragment)?.navigateUp()
+                activity?.onBackPressed()
             }
 
             (it.c as Button).setOnClickListener{
@@ -162,4 +156,9 @@ class ClaimPolicyFragment : BaseFormFragment() {
         binding = null
     }
 
+
+    companion object {
+        const val initialIndex = 0
+        const val REQUEST_CODE = 0
+    }
 }

@@ -12,7 +12,7 @@ import app.sanitize.AppHelpers;
 import text.StringUtils;
 
 /**
- * Click listener for the claim list. Action 0 opens ClaimPolicyFragment; any other value builds
+ * Click listener for the claim list. Action 0 opens ClaimPolicyFragment (choose the policy to claim on); any other value builds
  * search criteria from the form and runs the search.
  */
 public final class SubmitClickListener3 implements View.OnClickListener {
