@@ -73,6 +73,21 @@ public final class NoOpActionA extends Lambda implements Function0 {
 
   public static final NoOpActionA Step29 = new NoOpActionA(29);
 
+  /** The names the profile/product answer handlers (ResponseCallback7, ResponseHandler) give some of them (kinds no caller reads by number). */
+  public static final NoOpActionA PRODUCT_GENERAL_FAILED = Step0;
+  public static final NoOpActionA PRODUCT_GENERAL_UNAUTHORIZED = Step1;
+  public static final NoOpActionA PROFILE_FAILED = Step2;
+  public static final NoOpActionA PROFILE_SERVER_ERROR = Step3;
+  public static final NoOpActionA PROFILE_UNAUTHORIZED = Step4;
+  public static final NoOpActionA SUBMIT_FAILED = Step5;
+  public static final NoOpActionA SUBMIT_SERVER_ERROR = Step6;
+  public static final NoOpActionA USER_LOAD_FAILED = Step7;
+  public static final NoOpActionA USER_LOAD_SERVER_ERROR = Step8;
+  public static final NoOpActionA USER_LOAD_UNAUTHORIZED = Step9;
+  public static final NoOpActionA USER_REFRESH_FAILED = Step10;
+  public static final NoOpActionA USER_REFRESH_SERVER_ERROR = Step11;
+  public static final NoOpActionA USER_REFRESH_UNAUTHORIZED = Step12;
+
   /**
    * index never changes what invoke does. It only tells the instances apart.
    */

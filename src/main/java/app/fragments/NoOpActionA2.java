@@ -46,6 +46,22 @@ public final class NoOpActionA2 extends Lambda implements Function0 {
     public static final NoOpActionA2 NO_OP_28 = new NoOpActionA2(28);
     public static final NoOpActionA2 NO_OP_29 = new NoOpActionA2(29);
 
+    /** The names the profile/product answer handlers (ResponseCallback7, ResponseHandler) give some of them (kinds no caller reads by number). */
+    public static final NoOpActionA2 PREMIUM_FAILURE = NO_OP_0;
+    public static final NoOpActionA2 PREMIUM_MODEL_RESPONSE = NO_OP_1;
+    public static final NoOpActionA2 PREMIUM_RESPONSE_CALLBACK = NO_OP_2;
+    public static final NoOpActionA2 PRODUCT_FAILURE = NO_OP_3;
+    public static final NoOpActionA2 PRODUCT_MODEL_RESPONSE = NO_OP_4;
+    public static final NoOpActionA2 PRODUCT_RESPONSE_CALLBACK = NO_OP_5;
+    public static final NoOpActionA2 USER_DATA_FAILURE = NO_OP_6;
+    public static final NoOpActionA2 USER_DATA_MODEL_RESPONSE = NO_OP_7;
+    public static final NoOpActionA2 USER_PROFILE_FAILURE = NO_OP_8;
+    public static final NoOpActionA2 USER_PROFILE_MODEL_RESPONSE = NO_OP_9;
+    public static final NoOpActionA2 USER_PROFILE_RESPONSE_CALLBACK = NO_OP_10;
+    public static final NoOpActionA2 USER_TOKEN_FAILURE = NO_OP_11;
+    public static final NoOpActionA2 USER_TOKEN_MODEL_RESPONSE = NO_OP_12;
+    public static final NoOpActionA2 USER_TOKEN_RESPONSE_CALLBACK = NO_OP_13;
+
     /**
      * Any int is accepted as kind, including values outside 0 to 29. Every value gives the same
      * result.
