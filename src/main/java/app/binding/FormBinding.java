@@ -20,13 +20,13 @@ import viewbinding.ViewBindingLookup;
  * One binding class shared by layouts of up to eleven parts (R8 merged them); kind says which
  * layout it holds, and each layout's callers read the parts under their own names:
  * <ul>
- *   <li>1 the promotion detail (PromotionDetailFragment)</li>
- *   <li>2 the OTP include (bind): buttonEnter, buttonResend, editTextToken1..6 (the six boxes;
- *       editTextOTP = the first), textViewInformation, textViewSubTitle, textViewTitle</li>
+ *   <li>1 the promotion detail (PromotionDetailFragment); its textViewTitle is the header's title</li>
+ *   <li>2 the OTP include (bind): buttonEnter (buttonVerify), buttonResend, editTextToken1..6 (one
+ *       digit each), textViewInformation, textViewSubTitle (textViewMessage), textViewTitle</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
- *       button), editTextEmail / emailField, textViewDescription / subtitleView, textViewTitle /
- *       titleView</li>
+ *       button; also buttonSubmit), editTextEmail / emailField, textViewDescription / subtitleView,
+ *       textViewTitle / titleView / textViewHeading</li>
  *   <li>5 the personal accident package page (inflate): recyclerView, button, textView,
  *       linearLayoutPackage</li>
  *   <li>6 item_policy_active (ProductListAdapter)</li>
@@ -50,11 +50,17 @@ public final class FormBinding {
     public Object textViewCopy;
     public Object textViewEndDate;
     public Object textViewTerms;
+    public Object textViewActivedOn;
+    public Object textViewExpiredOn;
+    public Object textViewDescriptionPromotion;
+    public Object textViewTermsAndConditionPromotion;
+    public Object linearLayoutCopy;
 
     // 2 OTP include, 4 update-email include
     public Object buttonEnter;
     public Object buttonResend;
-    public Object editTextOTP;
+    public Object buttonVerify;
+    public Object textViewMessage;
     public Object editTextToken1;
     public Object editTextToken2;
     public Object editTextToken3;
@@ -68,6 +74,8 @@ public final class FormBinding {
     public TextView subtitleView;
     public EditText emailField;
     public Object enterButton;
+    public Object buttonSubmit;
+    public Object textViewHeading;
 
     // 3 ticket detail (and the title/description of 1, 2, 4)
     public View buttonShareTicket;
@@ -131,15 +139,27 @@ public final class FormBinding {
                 textViewDescription = (TextView) i;
                 textViewEndDate = j;
                 textViewTerms = k;
-                textViewTitle = (TextView) k;
+                textViewActivedOn = f;
+                textViewExpiredOn = j;
+                textViewDescriptionPromotion = i;
+                textViewTermsAndConditionPromotion = k;
+                linearLayoutCopy = e;
+                textViewTitle = d instanceof w_2 ? (TextView) ((w_2) d).s0 : null;
                 break;
             case 2:
                 buttonEnter = a;
+                buttonVerify = a;
                 buttonResend = b;
-                editTextOTP = c;
-                textViewInformation = d;
-                textViewSubTitle = e;
-                textViewTitle = (TextView) f;
+                editTextToken1 = c;
+                editTextToken2 = d;
+                editTextToken3 = e;
+                editTextToken4 = f;
+                editTextToken5 = g;
+                editTextToken6 = h;
+                textViewInformation = i;
+                textViewSubTitle = j;
+                textViewMessage = j;
+                textViewTitle = (TextView) k;
                 break;
             case 3:
                 buttonShareTicket = (View) a;
@@ -157,12 +177,14 @@ public final class FormBinding {
             case 4:
                 buttonEnter = a;
                 enterButton = a;
+                buttonSubmit = a;
                 editTextEmail = b;
                 emailField = (EditText) b;
                 textViewDescription = (TextView) c;
                 subtitleView = (TextView) c;
                 textViewTitle = (TextView) d;
                 titleView = d;
+                textViewHeading = d;
                 break;
             case 5:
                 button = a;
@@ -240,47 +262,19 @@ public final class FormBinding {
         int id = R.id.buttonResend;
         Button resend = (Button) ViewBindingLookup.findChildViewById(view, id);
         if (resend != null) {
-            id = R.id.buttonEnter;
-            Button enter = (Button) ViewBindingLookup.findChildViewById(view, id);
-            if (enter != null) {
-                EditText[] tokens = new EditText[6];
-                int[] tokenIds = {R.id.editTextToken1, R.id.editTextToken2, R.id.editTextToken3,
-                        R.id.editTextToken4, R.id.editTextToken5, R.id.editTextToken6};
-                for (int n = 0; n < 6; n++) {
-                    id = tokenIds[n];
-                    tokens[n] = (EditText) ViewBindingLookup.findChildViewById(view, id);
-                    if (tokens[n] == null) {
-                        throw new NullPointerException("Missing required view with ID: "
-                                .concat(view.getResources().getResourceName(id)));
-                    }
-                }
-                EditText otp = tokens[0];
-                if (otp != null) {
-                    id = R.id.textViewInformation;
-                    TextView information = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                    if (information != null) {
-                        id = R.id.textViewSubTitle;
-                        TextView subTitle = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                        if (subTitle != null) {
-                            id = R.id.textViewTitle;
-                            TextView title = (TextView) ViewBindingLookup.findChildViewById(view, id);
-                            if (title != null) {
-                                FormBinding otpBinding = new FormBinding(view, enter, resend, otp, information, subTitle, title,
-                                        null, null, null, null, null, 2);
-                                otpBinding.editTextToken1 = tokens[0];
-                                otpBinding.editTextToken2 = tokens[1];
-                                otpBinding.editTextToken3 = tokens[2];
-                                otpBinding.editTextToken4 = tokens[3];
-                                otpBinding.editTextToken5 = tokens[4];
-                                otpBinding.editTextToken6 = tokens[5];
-                                return otpBinding;
-                            }
-                        }
-                    }
+            int[] ids = {R.id.buttonEnter, R.id.editTextToken1, R.id.editTextToken2, R.id.editTextToken3,
+                    R.id.editTextToken4, R.id.editTextToken5, R.id.editTextToken6, R.id.textViewInformation,
+                    R.id.textViewSubTitle, R.id.textViewTitle};
+            View[] parts = new View[ids.length];
+            for (int n = 0; n < ids.length; n++) {
+                parts[n] = ViewBindingLookup.findChildViewById(view, ids[n]);
+                if (parts[n] == null) {
+                    throw new NullPointerException("Missing required view with ID: "
+                            .concat(view.getResources().getResourceName(ids[n])));
                 }
             }
-            throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(id)));
+            return new FormBinding(view, parts[0], resend, parts[1], parts[2], parts[3], parts[4], parts[5],
+                    parts[6], parts[7], parts[8], parts[9], 2);
         }
         id = R.id.buttonNext;
         Button next = (Button) ViewBindingLookup.findChildViewById(view, id);

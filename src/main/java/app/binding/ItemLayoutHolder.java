@@ -16,7 +16,9 @@ public final class ItemLayoutHolder {
 
     public final FormBinding holder;
 
-    /** The same binding under the name the sign-in and profile OTP code reads (the include's id). */
+    /** The same layout and include under the names the verification pages read. */
+    public final LinearLayout root;
+    public final FormBinding item;
     public final FormBinding includeOTPVerify;
 
     /**
@@ -41,6 +43,8 @@ public final class ItemLayoutHolder {
 
         this.layout = layout;
         this.holder = holder;
+        this.root = layout;
+        this.item = holder;
         this.includeOTPVerify = holder;
     }
 }

@@ -17,17 +17,17 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import adapters.ProductListAdapter
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
-import app.observers.PolicyResultObserver
+import app.tasks2.TaskCallbacks
 import app.product.ProductDetailBinder
 import app.remote.HomeViewModel
 import util.ActivityUtils
 
 class PolicyListFragment : BaseFormFragment() {
-    var binding: h_2? = null
+    @JvmField var binding: h_2? = null
 
     lateinit var _viewModelPolicyGeneral: HomeViewModel
 
-    var policies: ArrayList<Any> = ArrayList()
+    @JvmField var policies: ArrayList<Any> = ArrayList()
 
     var policyItems: List<Any> = ArrayList()
 
@@ -69,10 +69,10 @@ class PolicyListFragment : BaseFormFragment() {
         (binding!!.r0 as RecyclerView).adapter = _adapterRecyclerViewPolicyGeneral
         (binding!!.r0 as RecyclerView).layoutManager  = LinearLayoutManager(requireContext())
         
-        _viewModelPolicyGeneral.policyGeneralResult.observe(viewLifecycleOwner, PolicyResultObserver(this, 10))
+        _viewModelPolicyGeneral.progressLive.observe(viewLifecycleOwner, TaskCallbacks(this, 10))
 
         var action = SwipeRefreshAction(this, 1)
-        var observerCallback = ObserverCallback(action, 27)
+        var observerCallback = ResponseDispatcher(action, 27)
 
         var swipeRefreshLayout = (binding?.s0 as SwipeRefreshLayout?)
 

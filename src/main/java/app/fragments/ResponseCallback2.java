@@ -184,7 +184,7 @@ public final class ResponseCallback2 implements ResponseCallback {
                     arrayList.addAll(questionList);
                     b_2 binding = this.host.binding;
                     Preconditions.checkNotNull(binding);
-                    ((RecyclerView) binding.f).setVisibility(0);
+                    ((RecyclerView) binding.faqTypeRecyclerView).setVisibility(0);
                 }
                 // Dismissed whether or not any question was present, as long as data was returned.
                 ActivityUtils.dismissDialog(this.host.getMainActivity().getDialog(), this.host.getMainActivity());
@@ -215,17 +215,17 @@ public final class ResponseCallback2 implements ResponseCallback {
                     // A new adapter is bound on each response rather than the old one being
                     // refreshed.
                     ListAdapter listAdapter = new ListAdapter(arrayList3, new FaqItemHandler(profileFaqFragment,0), 1);
-                    RecyclerView recyclerView = (RecyclerView) binding2.e;
+                    RecyclerView recyclerView = (RecyclerView) binding2.faqSubtypeRecyclerView;
                     recyclerView.setAdapter(listAdapter);
                     recyclerView.setLayoutManager(new GridLayoutManager(profileFaqFragment.requireContext()));
                     // Faq subtype -> faqSubtypeRecyclerView
 
                     b_2 binding3 = this.host.binding;
                     Preconditions.checkNotNull(binding3);
-                    ((RecyclerView) binding3.f).setVisibility(8);
+                    ((RecyclerView) binding3.faqTypeRecyclerView).setVisibility(8);
                     b_2 binding4 = this.host.binding;
                     Preconditions.checkNotNull(binding4);
-                    ((RecyclerView) binding4.e).setVisibility(0);
+                    ((RecyclerView) binding4.faqSubtypeRecyclerView).setVisibility(0);
                 } else {
                     // Questions
                     List questions2 = faqQuestionType.getQuestions();
@@ -247,10 +247,10 @@ public final class ResponseCallback2 implements ResponseCallback {
                         // Faq type -> showFaqList
                         b_2 binding5 = this.host.binding;
                         Preconditions.checkNotNull(binding5);
-                        ((RecyclerView) binding5.f).setVisibility(0);
+                        ((RecyclerView) binding5.faqTypeRecyclerView).setVisibility(0);
                         b_2 binding6 = this.host.binding;
                         Preconditions.checkNotNull(binding6);
-                        ((RecyclerView) binding6.e).setVisibility(8);
+                        ((RecyclerView) binding6.faqSubtypeRecyclerView).setVisibility(8);
                     }
                 }
                 ActivityUtils.dismissDialog(this.host.getMainActivity().getDialog(), this.host.getMainActivity());
@@ -271,7 +271,7 @@ public final class ResponseCallback2 implements ResponseCallback {
             b_2 binding7 = profileFaqFragment3.binding;
             Preconditions.checkNotNull(binding7);
             ListAdapter listAdapter2 = new ListAdapter(arrayList6, new FaqItemHandler(profileFaqFragment3,1), 2);
-            RecyclerView recyclerView2 = (RecyclerView) binding7.d;
+            RecyclerView recyclerView2 = (RecyclerView) binding7.faqRecyclerView;
             recyclerView2.setAdapter(listAdapter2);
             recyclerView2.setLayoutManager(new GridLayoutManager(profileFaqFragment3.requireContext()));
             // FaqQuestions -> faqRecyclerView
