@@ -130,7 +130,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
             case 2: {
                 // Steps 2 and 6 are identical: start the countdown on both buttons, show the email
                 // in the subtitle, then move to the verification page.
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 TextView subtitle = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewSubTitle;
@@ -150,7 +150,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 break;
             }
             case 6: {
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 TextView subtitle = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewSubTitle;
@@ -168,7 +168,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 UserModel currentUser = this.activity.userModel;
                 UserModel user = activity.getSignInEmailFragment().getUser();
                 currentUser.setEmail(user != null ? user.getEmail() : null);
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 ActivityUpdateProfileBinding binding = this.activity._bindingActivitySignIn;
@@ -179,7 +179,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
             }
             // This only restarts the countdown. It does not change the page or the subtitle.
             case 8: {
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.startResendCountdown(enterButton, resendButton, activity.getSignInEmailVerificationFragment().getTimers());
                 break;
@@ -189,7 +189,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 List timers = activity.getSignInEmailVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewInformation;
                 activity.startLockoutTimer(timers, information);
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
                 activity.setResendTimer(enterButton, resendButton, 300000L);
@@ -205,7 +205,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 activity.lockFields(activity.getSignInEmailVerificationFragment().getTimers());
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.updateResendButton(resendButton, true, null);
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 activity.updateResendButton(enterButton, true, null);
                 this.activity.getNavigation().back();
                 break;
@@ -214,7 +214,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 List timers = activity.getSignInEmailVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.textViewInformation;
                 activity.startLockoutTimer(timers, information);
-                Button enterButton = (Button) activity.getSignInEmailFragment().binding.includeSignInEmail.buttonEnter;
+                Button enterButton = (Button) activity.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton;
                 Button resendButton = (Button) activity.getSignInEmailVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
                 activity.setResendTimer(enterButton, resendButton, 300000L);
