@@ -55,12 +55,12 @@ class VehicleSurveyFragment : BaseFormFragment() {
      */
     var coverageTypes = Month.values().toList()
     var days = arrayListOf<Int>()
-    var locationTypes = LocationType.values().toList()
+    @JvmField var locationTypes = LocationType.values().toList()
 
     var surveyLocations = arrayListOf<Branch2>()
 
-    var selectedLocation: Branch2? = null
-    var selectedLocationType = LocationType.Branch
+    @JvmField var selectedLocation: Branch2? = null
+    @JvmField var selectedLocationType = LocationType.Branch
     var items: ArrayList<Any> = arrayListOf()
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
@@ -75,13 +75,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
     lateinit var _onMapReady: MapReadyCallback
-    var binding: ClaimDetailBinding? = null
+    @JvmField var binding: ClaimDetailBinding? = null
 
     /**
      * The launcher is registered in a field initializer because registerForActivityResult must be
      * called before the fragment reaches STARTED.
      */
-    val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
+    @JvmField val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     lateinit var parentClaimFragment: ClaimInputFragment
 
@@ -377,7 +377,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         binding = null
     }
 
-    var claim: Branch3? = null
+    @JvmField var claim: Branch3? = null
 
     fun populateDays(month: Int,
                      stringYear: String,
