@@ -34,7 +34,7 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                 SignInEmailFragment signInEmailFragment = this.owner;
                 int i = SignInEmailFragment.PLACEHOLDER;
                 Preconditions.checkNotNullParameter(signInEmailFragment, "this$0");
-                GoogleSignInHelper googleSignInHelper = signInEmailFragment.googleSignInClient;
+                GoogleSignInHelper googleSignInHelper = signInEmailFragment._googleSignInClient;
                 if (googleSignInHelper == null) {
                     Preconditions.throwUninitializedProperty("googleSignIn");
                     throw null;
@@ -43,7 +43,7 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                 // reused silently.
                 googleSignInHelper.signOut();
                 androidx.activity.result.ActivityResultLauncher launcher = signInEmailFragment.googleSignInLauncher;
-                GoogleSignInHelper googleSignInHelper2 = signInEmailFragment.googleSignInClient;
+                GoogleSignInHelper googleSignInHelper2 = signInEmailFragment._googleSignInClient;
                 if (googleSignInHelper2 == null) {
                     Preconditions.throwUninitializedProperty("googleSignIn");
                     throw null;

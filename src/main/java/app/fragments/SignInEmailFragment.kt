@@ -37,13 +37,13 @@ class SignInEmailFragment : Fragment() {
     private val binding get() = _fragmentSignInEmail!!
     lateinit var _activitySignIn: SignInActivity
     var _fragmentSignInEmail: FragmentSignInEmailBinding? = null
-    var _googleSignInClient: GoogleSignInHelper? = null
+    @JvmField var _googleSignInClient: GoogleSignInHelper? = null
     /**
      * Activity result launchers are registered in property initializers because AndroidX requires
      * registration before the fragment reaches STARTED. Registering from a click handler would
      * throw. Both launchers share one callback type, told apart by the 0/1 code.
      */
-    val googleSignInLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val googleSignInLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             SignInResultCallback(this, 0),
