@@ -98,7 +98,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
 			// UpdatePhoneFragment.
 			case 3:
 			default: {
-				final SpinnerDataAdapter adapterSpinnerCountryCode = ((UpdatePhoneFragment)this.target).adapterCountryCode;
+				final SpinnerDataAdapter adapterSpinnerCountryCode = ((UpdatePhoneFragment)this.target)._adapterSpinnerCountryCode;
 				if (adapterSpinnerCountryCode == null) {
 					Preconditions.throwUninitialized("_adapterSpinnerCountryCode");
 					throw null;
@@ -111,7 +111,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
 				}
 				// For this branch viewHolder must be a z3_2 whose f field is an EditText.
 				final TextView hintField = (EditText)((z3_2)this.viewHolder).f;
-				final UpdateProfileActivity activity = ((UpdatePhoneFragment)this.target).activity;
+				final UpdateProfileActivity activity = (UpdateProfileActivity) ((UpdatePhoneFragment)this.target).getActivity();
 				if (activity == null) {
 					Preconditions.throwUninitialized("_activityUpdateProfile");
 					throw null;

@@ -30,7 +30,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
     private var activity: UpdateProfileActivity? = null
     private var binding: DialogPhotoBinding? = null
 
-    private lateinit var _adapterSpinnerCountryCode: SpinnerDataAdapter
+    lateinit var _adapterSpinnerCountryCode: SpinnerDataAdapter
     private lateinit var _arrayStringCountryCode: ArrayList<String>
 
     /**
