@@ -19,7 +19,7 @@ import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.VehicleBrand2;
-import app.model.VehicleColorModel;
+import app.model.CodeItem;
 import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
@@ -168,7 +168,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 licensePlateFragment.selectedVehicleColor = f2 != null ? f2.getModelVehicleColor() : null;
                 final TextView spinnerVehicleColor = (AppCompatAutoCompleteTextView) o5.spinnerVehicleColor;
                 final OtoProduct f3 = productGeneralModel.getOtoProduct();
-                VehicleColorModel color;
+                CodeItem color;
                 String name3;
                 if (f3 == null || (color = f3.getModelVehicleColor()) == null || (name3 = color.getName()) == null) {
                     name3 = "";
@@ -244,7 +244,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                         licensePlateFragment2.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 // b5 starts true and turns false only when parsing yields a non-empty list.
-                List<VehicleColorModel> list2 = new ArrayList<>();
+                List<CodeItem> list2 = new ArrayList<>();
                 boolean b5 = true;
                 parse: {
                     final String d3 = tableModel2.getData();
@@ -256,7 +256,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                     }
                     final Object c2 = licensePlateFragment2.getMainActivity().getGson()
                             .fromJson(tableModel2.getData(), new ProductListType().getType());
-                    list2 = (List<VehicleColorModel>) c2;
+                    list2 = (List<CodeItem>) c2;
                     if (!list2.isEmpty()) {
                         b5 = false;
                     }
@@ -267,10 +267,10 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 if (!b5) {
                     licensePlateFragment2.vehicleColors.addAll(list2);
                 }
-                final List<VehicleColorModel> n8 = CollectionUtils.toList(licensePlateFragment2.vehicleColors);
+                final List<CodeItem> n8 = CollectionUtils.toList(licensePlateFragment2.vehicleColors);
                 final FormBinding o3 = licensePlateFragment2.binding;
                 // The drop-down is built over n8 rather than over vehicleColors directly.
-                final ArrayAdapter<VehicleColorModel> arrayAdapter = new ArrayAdapter<>(
+                final ArrayAdapter<CodeItem> arrayAdapter = new ArrayAdapter<>(
                         licensePlateFragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, n8);
                 final AppCompatAutoCompleteTextView appCompatAutoCompleteTextView =
                         (AppCompatAutoCompleteTextView) o3.spinnerVehicleColor;

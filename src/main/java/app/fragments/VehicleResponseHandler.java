@@ -14,7 +14,7 @@ import hb.GsonHelper;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
-import app.model.SpinnerItem;
+import app.model.KeyValue;
 import app.model.VehicleBrand2;
 import app.permission.BaseDialogActivity;
 import app.tasks.DispatchTask;
@@ -268,7 +268,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     for (VehicleBrand2 brand2 : (ArrayList<VehicleBrand2>) arrayList) {
                         // Items are added in subModels order, so adapter positions equal subModels
                         // indices. The selection search below relies on this.
-                        optionSpinnerAdapter.items.add(new SpinnerItem(brand2.getCode(), brand2.getName()));
+                        optionSpinnerAdapter.items.add(new KeyValue(brand2.getCode(), brand2.getName()));
                     }
                     optionSpinnerAdapter.notifyDataSetChanged();
                 }
