@@ -8,7 +8,6 @@ import app.binding.SliderPanel;
 import app.check.Preconditions;
 import com.google.android.material.slider.Slider;
 import app.form.BaseFormFragment;
-import slider.ValueChangeListener;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -16,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * One listener for five slider forms. Type picks the fragment cast and the label text. Types 0, 2
  * and default use CONTENT_PRODUCT_MONTH. Types 1 and 3 use CONTENT_PRODUCT_DAY.
  */
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     // Slider value to text mapper across product flows.
     public final int type;
     public final BaseFormFragment fragment;
@@ -30,7 +29,7 @@ public final class SliderChangeListener implements ValueChangeListener {
      * Every type goes to updateLabel. The value and fromUser arguments are ignored, and the slider
      * is read again from the binding.
      */
-    public final void onValueChange(Object source, float value, boolean fromUser) {
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
         switch (type) {
             default:
                 updateLabel((Slider) source);
