@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
 import app.check.CollectionUtils;
-import app.listeners.ItemSelectedHandler;
+import app.product.DeferredAction;
 import app.model.CodeName;
 import app.model.KeyValue;
 import app.model.Lookup2;
@@ -275,7 +275,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 final AppCompatAutoCompleteTextView appCompatAutoCompleteTextView =
                         (AppCompatAutoCompleteTextView) o3.spinnerVehicleColor;
                 licensePlateFragment2.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView,
-                        new ItemSelectedHandler(licensePlateFragment2, o3, 6));
+                        new DeferredAction(licensePlateFragment2, o3, 6));
                 // Runs only after the new adapter has been attached to the color field.
                 LicensePlateFragment.bindVehicleColor(licensePlateFragment2);
                 ActivityUtils.dismissLoading(licensePlateFragment2.getMainActivity().getKv2(),
