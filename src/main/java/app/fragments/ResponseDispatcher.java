@@ -1,6 +1,9 @@
 package app.fragments;
 
 import android.location.Location;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import adapters.AdapterNotifier;
 import app.callback.ResponseCallback;
 import ab.TableModel;
@@ -28,8 +31,7 @@ import app.check.Preconditions;
 import app.dialog.ServiceResultCallback;
 import app.form.ProductDetailFragment;
 import app.function.SuccessCallback;
-import app.listener.ValueListener;
-import app.location.LocationListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.model.ServiceResult;
 import app.safety.JsonHolder;
 import app.result.ResultHolder;
@@ -42,7 +44,7 @@ import app.safety.TokenData;
  * ClassCastException. bind ignores kind, while onChanged and onResult read the same field with
  * different meanings, so each instance serves one method.
  */
-public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, LocationListener, ValueListener, ResponseCallback {
+public final class ResponseDispatcher implements Observer, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnSuccessListener, ResponseCallback {
   // Selects which callback variant this instance runs.
   public final int kind;
   /**
@@ -69,6 +71,19 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
     int defaultIndex = PurchaseFragment.DEFAULT_INDEX;
     Preconditions.checkNotNull(fragment, "this$0");
     tab.setText(fragment.getPageTitle(((Number) fragment.pageTitles.get(position)).intValue()));
+  }
+
+  /**
+   * Kind 15: the header's back button (BrinsUpdateFragment) goes back, as the other screens' header
+   * back buttons do.
+   */
+  @Override
+  public final void onClick(View view) {
+    FragmentActivity activity = ((Fragment) this.target).getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.onBackPressed();
   }
 
   /** Kind 27: the swipe-to-refresh of a list screen runs its refresh action (target). */
@@ -197,9 +212,9 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         }
       case 12:
         {
-          PersonalAccidentHostFragment fragment = (PersonalAccidentHostFragment) this.target;
+          ProductPersonalAccidentMonthlyLandingFragment fragment = (ProductPersonalAccidentMonthlyLandingFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = PersonalAccidentHostFragment.DEFAULT_FLAG;
+          int i = ProductPersonalAccidentMonthlyLandingFragment.DEFAULT_FLAG;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 2));
           return;
@@ -226,7 +241,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         {
           ProductPersonalAccidentYearlyLandingFragment fragment = (ProductPersonalAccidentYearlyLandingFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_FLAG;
+          int i = ProductPersonalAccidentYearlyLandingFragment.DEFAULT_POSITION;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 5));
           return;
@@ -283,7 +298,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         {
           TicketDetailFragment fragment = (TicketDetailFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = TicketDetailFragment.DEFAULT_TAG;
+          int i = TicketDetailFragment.DEFAULT_FLAG;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ResponseHandler(result, fragment, 12));
           return;
@@ -307,7 +322,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
    * SuccessCallback and obj as a ResultWrapper.
    */
   @Override
-  public final void onResult(Object obj) {
+  public final void onSuccess(Object obj) {
     switch (this.kind) {
       case 25:
         {
@@ -490,7 +505,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                         } else {
                             // resultItems is replaced with the parsed page. At this point items
                             // still holds the earlier pages.
-                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getData(), new Beneficiary().type);
+                            this.fragment.resultItems = this.fragment.getMainActivity().getGson().fromJson(model.getData(), new ProductTypeToken().type);
                             // pageIndex records the old row count so the insert starts after the
                             // existing rows. For example, 20 rows loaded gives pageIndex 20.
                             this.fragment.pageIndex = this.fragment.items.size();
@@ -503,7 +518,7 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                                 if (adapter != null) {
                                     // The adapter is told of the change from pageIndex before the
                                     // results are added. It is then told of the insert at 0.
-                                    adapter.notifyFrom(this.fragment.pageIndex);
+                                    adapter.notifyItemsRemoved(this.fragment.pageIndex);
                                     this.fragment.items.addAll(this.fragment.resultItems);
                                     AdapterNotifier insertAdapter = this.fragment.adapter;
                                     if (insertAdapter != null) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
-import app.binding.PersonalAccidentQuestionnaireBinding;
+import app.binding.FragmentClaimDetailNonVehicleBinding;
 import app.binding.PolicyDetailsBinding;
 import dates.DateUtils;
 import util.ActivityUtils;
@@ -21,7 +21,7 @@ import hb.GsonHelper;
 import helpers.NumberFormatter;
 import app.util.MediaUtils;
 import app.model.ClaimProposal2;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.ServiceResult;
 import app.sanitize.AppHelpers;
 
@@ -176,16 +176,16 @@ public final class ResponseTask implements ResponseCallback {
               "_activityMain._GSON.from\u2026                        )"
             );
             ClaimDetailFragment fragment3 = fragment;
-            PersonalAccidentQuestionnaireBinding binding = fragment3.binding;
+            FragmentClaimDetailNonVehicleBinding binding = fragment3.binding;
             // binding is read from the fragment on every call, and it is checked before the first
             // view is written.
             Preconditions.checkNotNull(binding);
             ((TextView) ((androidx.fragment.app.h_2) binding.header).q0).setText(claimProposal.getTicketNumber());
             TextView statusView = (TextView) ((androidx.fragment.app.h_2) binding.header).r0;
-            ClaimStatus claimStatus = claimProposal.getClaimStatus();
+            ClaimStatus claimStatus = claimProposal.getStatus();
             // A missing status shows the generic status label rather than a blank field.
-            statusView.setText(fragment3.getString(claimStatus != null ? claimStatus.nameRes : R.string.FIELD_STATUS));
-            Date submittedOn = claimProposal.getSubmittedOn();
+            statusView.setText(fragment3.getString(claimStatus != null ? claimStatus.mIntName : R.string.FIELD_STATUS));
+            Date submittedOn = claimProposal.getReportedOn();
             Date submittedDay;
             // The submitted date has its time part removed before formatting. With no date the
             // view gets null, which a TextView shows as empty.
@@ -237,8 +237,8 @@ public final class ResponseTask implements ResponseCallback {
               // Each other attachment is submitted and also written to placeholder, so placeholder
               // ends up holding the last non-null one. Example: with three entries and a null
               // middle one, two are submitted and placeholder keeps the third.
-              for(ClaimProposalRef claimProposalRef : (Iterable<ClaimProposalRef>) iterable) {
-                String stringAttachment = claimProposalRef.getStringAttachment();
+              for(PhotoViewModel claimProposalRef : (Iterable<PhotoViewModel>) iterable) {
+                String stringAttachment = claimProposalRef.getBase64();
                 if (stringAttachment != null) {
                   fragment3.submitClaim(stringAttachment);
                   fragment3.placeholder = stringAttachment;
@@ -259,15 +259,15 @@ public final class ResponseTask implements ResponseCallback {
         }
         break;
       default:
-        // This uses the same "0" check as kind 0, but the body is a single ClaimProposalRef.
+        // This uses the same "0" check as kind 0, but the body is a single gallery photo.
         if(Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
             ClaimDetailFragment detailFragment1 = fragment;
             int staticFlag = ClaimDetailFragment.DEFAULT_FLAG;
             Gson gson = detailFragment1.getMainActivity().getGson();
-            ClaimProposalRef claimProposalRef = (ClaimProposalRef) GsonHelper.fromJson(
+            PhotoViewModel claimProposalRef = (PhotoViewModel) GsonHelper.fromJson(
               modelResponse,
               gson,
-              ClaimProposalRef.class,
+              PhotoViewModel.class,
               "_activityMain._GSON.from\u2026                        )"
             );
             PhotoType photoType = claimProposalRef.getPhotoType();
@@ -294,7 +294,7 @@ public final class ResponseTask implements ResponseCallback {
                 with,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment6 = fragment;
-              PersonalAccidentQuestionnaireBinding binding = fragment6.binding;
+              FragmentClaimDetailNonVehicleBinding binding = fragment6.binding;
               Preconditions.checkNotNull(binding);
               // binding is checked only after the request has been built, just before it is
               // attached to the view.
@@ -312,7 +312,7 @@ public final class ResponseTask implements ResponseCallback {
                 with2,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment8 = fragment;
-              PersonalAccidentQuestionnaireBinding binding2 = fragment8.binding;
+              FragmentClaimDetailNonVehicleBinding binding2 = fragment8.binding;
               Preconditions.checkNotNull(binding2);
               thumbnail.into((ImageView) binding2.claimLetterPhoto);
             } else if(Preconditions.areEqual(photoType2, PhotoType.ObjectOfLoss.name())) {
@@ -328,7 +328,7 @@ public final class ResponseTask implements ResponseCallback {
                 with3,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment10 = fragment;
-              PersonalAccidentQuestionnaireBinding binding3 = fragment10.binding;
+              FragmentClaimDetailNonVehicleBinding binding3 = fragment10.binding;
               Preconditions.checkNotNull(binding3);
               thumbnail.into((ImageView) binding3.objectOfLossPhoto);
             } else if(Preconditions.areEqual(photoType2, PhotoType.Other.name())) {
@@ -344,7 +344,7 @@ public final class ResponseTask implements ResponseCallback {
                 with4,
                 R.drawable.shape_photo_default)).apply(detailFragment1.getMainActivity().noCacheOptions);
               ClaimDetailFragment fragment12 = fragment;
-              PersonalAccidentQuestionnaireBinding binding4 = fragment12.binding;
+              FragmentClaimDetailNonVehicleBinding binding4 = fragment12.binding;
               Preconditions.checkNotNull(binding4);
               thumbnail.into((ImageView) binding4.otherPhoto);
             }

@@ -6,7 +6,7 @@ import app.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Subclassing keeps the List<OccupationOption> type argument readable at runtime through the
+ * Subclassing keeps the List<Lookup> type argument readable at runtime through the
  * generic superclass.
  */
 public final class ResultListToken extends TypeToken<List<Lookup>> {

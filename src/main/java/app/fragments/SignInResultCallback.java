@@ -13,7 +13,7 @@ import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
-import app.apierror.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import kotlin.collections.CollectionsKt;
 import app.check.Preconditions;
 import app.check.CollectionUtils;
@@ -29,10 +29,9 @@ import app.sanitize.AppHelpers;
 import app.signin.SignInResult;
 import app.signinclient.SignInClient;
 import app.signinfactory.SignInClientFactory;
-import app.signintasks.SignInTasks;
-import app.status.StatusMapper;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
-import app.text.RegexSplitter;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Handles the results of the Google and LINE sign-in flows
-public final class SignInResultCallback implements ActivityResultCallback {
+public final class SignInResultCallback implements ActivityResultCallback<ActivityResult> {
 
 	/**
 	 * branch 0 handles the Google sign-in result; any other value handles the LINE result.
@@ -50,7 +49,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 	public final SignInEmailFragment host;
 
 	@Override
-	public final void onActivityResult(final Object arg0) {
+	public final void onActivityResult(final ActivityResult arg0) {
 		switch (branch) {
 			case 0: {
 				final ActivityResult result = (ActivityResult)arg0;
@@ -68,16 +67,16 @@ public final class SignInResultCallback implements ActivityResultCallback {
 				if (data == null) {
 					// Without an intent there is no account, so the task below is always built as
 					// a failure.
-					esr = new SignInResult(null, Status.u0);
+					esr = new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
 				} else {
 					final Status extraStatus = (Status)data.getParcelableExtra("googleSignInStatus");
 					final GoogleSignInAccount extraAccount = (GoogleSignInAccount)data.getParcelableExtra("googleSignInAccount");
 					if (extraAccount == null) {
 						// A missing status extra falls back to the same status used when the
 						// intent itself is absent.
-						esr = new SignInResult(null, extraStatus == null ? Status.u0 : extraStatus);
+						esr = new SignInResult(null, extraStatus == null ? Status.RESULT_INTERNAL_ERROR : extraStatus);
 					} else {
-						esr = new SignInResult(extraAccount, Status.s0);
+						esr = new SignInResult(extraAccount, Status.RESULT_SUCCESS);
 					}
 				}
 				final GoogleSignInAccount account;
@@ -85,9 +84,9 @@ public final class SignInResultCallback implements ActivityResultCallback {
 				// Success needs both a success status and an account. If either is missing, the
 				// flow takes the exception path caught below.
 				if (esr.status.isSuccess() && (account = esr.account) != null) {
-					task = SignInTasks.fromAccount(account);
+					task = Tasks.forResult(account);
 				} else {
-					task = SignInTasks.fromException(StatusMapper.toException(esr.status));
+					task = Tasks.forException(new ApiException(esr.status));
 				}
 				try {
 					// A failed task surfaces here as ApiException, which goes to the dialog branch
@@ -95,7 +94,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					final GoogleSignInAccount gsia = task.getResult(ApiException.class);
 					Preconditions.checkNotNullExpressionValue(gsia, "taskGoogleSignInAccount.\u2026ApiException::class.java)");
 					final String displayName = gsia.getDisplayName();
-					final SignInActivity signInActivity1 = signInEmailFragment.activity;
+					final SignInActivity signInActivity1 = signInEmailFragment._activitySignIn;
 					if (signInActivity1 == null) {
 						Preconditions.throwUninitialized("_activitySignIn");
 						throw null;
@@ -112,8 +111,8 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					// profile carries just the email.
 					if (displayName != null && !StringUtils.isBlank(displayName) && displayName.length() != 0) {
 						final String pattern = "\\s+";
-						final RegexSplitter rs = new RegexSplitter(pattern);
-						final Iterable<String> sequence = rs.split(displayName);
+						final Regex rs = new Regex(pattern);
+						final Iterable<String> sequence = rs.split(displayName, 0);
 						final List<String> namesFaIdx = new ArrayList<>(CollectionUtils.toMutableList(sequence));
 						// Strip a leading or trailing comma or dot from each name part
 						for (String item : sequence) {
@@ -150,7 +149,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 								// entry 1 the last name.
 								if (namesFaIdx.size() <= 2) {
 									if (fuckingImportantIdxCheck == 0) {
-										signInActivity2 = signInEmailFragment.activity;
+										signInActivity2 = signInEmailFragment._activitySignIn;
 										if (signInActivity2 == null) {
 											Preconditions.throwUninitialized("_activitySignIn");
 											throw null;
@@ -161,7 +160,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 										}
 										profile.setFirstName(namesFaIdx.get(fuckingImportantIdxCheck));
 									} else {
-										signInActivity2 = signInEmailFragment.activity;
+										signInActivity2 = signInEmailFragment._activitySignIn;
 										if (signInActivity2 == null) {
 											Preconditions.throwUninitialized("_activitySignIn");
 											throw null;
@@ -173,7 +172,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 										profile.setLastName(namesFaIdx.get(fuckingImportantIdxCheck));
 									}
 								} else if (fuckingImportantIdxCheck == 0) {
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -184,7 +183,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 									}
 									profile.setFirstName(namesFaIdx.get(fuckingImportantIdxCheck));
 								} else if (fuckingImportantIdxCheck == 1) {
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -196,7 +195,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 									profile.setMiddleName(namesFaIdx.get(fuckingImportantIdxCheck));
 								} else {
 									lastName += name;
-									signInActivity2 = signInEmailFragment.activity;
+									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
 										throw null;
@@ -215,7 +214,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 					signInEmailFragment.handleSignInResult(profile);
 					return;
 				} catch (ApiException e) {
-					final BaseDialogActivity signInActivity = signInEmailFragment.activity;
+					final BaseDialogActivity signInActivity = signInEmailFragment._activitySignIn;
 					if (signInActivity == null) {
 						Preconditions.throwUninitialized("_activitySignIn");
 						throw null;
@@ -267,7 +266,7 @@ public final class SignInResultCallback implements ActivityResultCallback {
 						profile2.setMobilePhone(lr.lineIdToken != null ? lr.lineIdToken.phone : null);
 						profile2.setSignUpType(SocialLoginProvider.Line);
 						signInEmailFragment.handleSignInResult(profile2);
-						final SignInActivity signInActivity3 = signInEmailFragment.activity;
+						final SignInActivity signInActivity3 = signInEmailFragment._activitySignIn;
 						if (signInActivity3 == null) {
 							Preconditions.throwUninitialized("_activitySignIn");
 							throw null;

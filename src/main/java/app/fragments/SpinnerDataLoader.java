@@ -21,7 +21,7 @@ import app.model.ServiceResult;
 import app.model.VehicleModel;
 import app.remote.SearchViewModel2;
 import ab.TableModel;
-import app.ui.ProgressHelper;
+import util.ActivityUtils;
 import hb.GsonHelper;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -85,8 +85,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductListTypeToken().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ePrefixModel>>() {}.type)");
                         parsedPrefixes = (List) parsed;
                         // A payload such as "[]" parses to an empty list and is handled the same
@@ -172,7 +172,7 @@ public final class SpinnerDataLoader implements Runnable {
                     }
                     // Reached only on the normal path. An exception earlier in the branch leaves
                     // the loading dialog on screen.
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 1:
@@ -194,8 +194,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ModelListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ModelListTypeToken().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leBrandModel>>() {}.type)");
                         parsedBrandModels = (List) parsed;
                         isEmpty = parsedBrandModels.isEmpty();
@@ -282,7 +282,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // that case.
                         productFormFragment.selectedBrand = (InsuredVehicle) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 2:
@@ -304,8 +304,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ListTypeToken().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ListTypeToken().getType());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ocationModel>>() {}.type)");
                         locationModels = (List) parsed;
                         isEmpty = locationModels.isEmpty();
@@ -383,7 +383,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // Null when the new list has no entry with the product's location name.
                         productFormFragment.selectedLocation = (CodeNameItem) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             case 3:
@@ -405,8 +405,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductListType4().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductListType4().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026ureYearModel>>() {}.type)");
                         yearModels = (List) parsed;
                         isEmpty = yearModels.isEmpty();
@@ -530,7 +530,7 @@ public final class SpinnerDataLoader implements Runnable {
                         throw null;
                     }
                     viewModel.refresh(tableModel6);
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
             default:
@@ -552,8 +552,8 @@ public final class SpinnerDataLoader implements Runnable {
                                 break parse;
                             }
                         }
-                        Object parsed = productFormFragment.getMainActivity().getGson().c(tableModel.getData(),
-                                new ProductTypeToken2().b);
+                        Object parsed = productFormFragment.getMainActivity().getGson().fromJson(tableModel.getData(),
+                                new ProductTypeToken2().type);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026leModelModel>>() {}.type)");
                         parsedModelModels = (List) parsed;
                         isEmpty = parsedModelModels.isEmpty();
@@ -637,7 +637,7 @@ public final class SpinnerDataLoader implements Runnable {
                         // Null when the new list has no entry with the product's model name.
                         productFormFragment.selectedModel = (VehicleModel) match;
                     }
-                    ProgressHelper.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
+                    ActivityUtils.hideProgress(productFormFragment.getMainActivity().getLoadingDialog(), productFormFragment.getMainActivity());
                     return;
                 }
         }
