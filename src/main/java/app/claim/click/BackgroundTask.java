@@ -959,9 +959,9 @@ public final class BackgroundTask implements Runnable {
         BusinessPlaceProduct product = productGeneral.getBusinessPlace();
         binding.textName.setText(product != null ? product.getName() : null);
         product = productGeneral.getBusinessPlace();
-        binding.textAddress.setText(product != null ? product.getAddress() : null);
+        binding.textAddress.setText(product != null ? product.getBuildingAddress() : null);
         product = productGeneral.getBusinessPlace();
-        OwnershipType ownershipType = product != null ? product.getOwnershipType() : null;
+        OwnershipType ownershipType = product != null ? product.getOwnershipInformation() : null;
         // Switch map value 1 checks owned and 2 checks rented. Null or any other value leaves both
         // radios as they were.
         int ownershipCase = ownershipType == null ? -1 : EnumSwitchMaps.$SwitchMap$enums$OwnershipType[ownershipType.ordinal()];
@@ -971,7 +971,7 @@ public final class BackgroundTask implements Runnable {
             binding.radioRented.setChecked(true);
         }
         product = productGeneral.getBusinessPlace();
-        MarketDistance marketDistance = product != null ? product.getMarketDistance() : null;
+        MarketDistance marketDistance = product != null ? product.getLocationInformation() : null;
         // Value 1 checks near the market and 2 far from it. Null or any other value leaves both
         // untouched.
         int distanceCase = marketDistance == null ? -1 : EnumSwitchMaps.$SwitchMap$enums$MarketDistance[marketDistance.ordinal()];
@@ -983,7 +983,7 @@ public final class BackgroundTask implements Runnable {
         product = productGeneral.getBusinessPlace();
         List beneficiaries;
         int size;
-        if (product != null && (beneficiaries = product.getBeneficiaries()) != null) {
+        if (product != null && (beneficiaries = product.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
             size = beneficiaries.size();
         } else {
             size = 0;
@@ -994,7 +994,7 @@ public final class BackgroundTask implements Runnable {
             product = productGeneral.getBusinessPlace();
             List list;
             Beneficiary beneficiary;
-            if (product != null && (list = product.getBeneficiaries()) != null) {
+            if (product != null && (list = product.getListModelBeneficiariesDamageOfBusinessPlace()) != null) {
                 beneficiary = (Beneficiary) list.get(0);
             } else {
                 beneficiary = null;
@@ -1174,9 +1174,9 @@ public final class BackgroundTask implements Runnable {
         MyHouseProduct product = productGeneral.getMyHouse();
         binding.textName.setText(product != null ? product.getName() : null);
         product = productGeneral.getMyHouse();
-        binding.textAddress.setText(product != null ? product.getAddress() : null);
+        binding.textAddress.setText(product != null ? product.getBuildingAddress() : null);
         product = productGeneral.getMyHouse();
-        OwnershipType ownershipType = product != null ? product.getOwnershipType() : null;
+        OwnershipType ownershipType = product != null ? product.getOwnershipInformation() : null;
         // Value 1 checks owned and 2 rented. Null or any other value leaves both radios untouched.
         int ownershipCase = ownershipType == null ? -1 : EnumSwitchMaps2.$SwitchMap$enums$OwnershipType[ownershipType.ordinal()];
         if (ownershipCase == 1) {
@@ -1185,7 +1185,7 @@ public final class BackgroundTask implements Runnable {
             binding.radioRented.setChecked(true);
         }
         product = productGeneral.getMyHouse();
-        MarketDistance marketDistance = product != null ? product.getMarketDistance() : null;
+        MarketDistance marketDistance = product != null ? product.getLocationInformation() : null;
         int distanceCase = marketDistance == null ? -1 : EnumSwitchMaps2.$SwitchMap$enums$MarketDistance[marketDistance.ordinal()];
         if (distanceCase == 1) {
             binding.radioNearMarket.setChecked(true);
@@ -1195,7 +1195,7 @@ public final class BackgroundTask implements Runnable {
         product = productGeneral.getMyHouse();
         List beneficiaries;
         int size;
-        if (product != null && (beneficiaries = product.getBeneficiaries()) != null) {
+        if (product != null && (beneficiaries = product.getListModelBeneficiariesMyHouse()) != null) {
             size = beneficiaries.size();
         } else {
             size = 0;
@@ -1204,7 +1204,7 @@ public final class BackgroundTask implements Runnable {
             product = productGeneral.getMyHouse();
             List list;
             Beneficiary2 beneficiary;
-            if (product != null && (list = product.getBeneficiaries()) != null) {
+            if (product != null && (list = product.getListModelBeneficiariesMyHouse()) != null) {
                 beneficiary = (Beneficiary2) list.get(0);
             } else {
                 beneficiary = null;
@@ -1372,7 +1372,7 @@ public final class BackgroundTask implements Runnable {
             ((EditText) binding.editAddress).setText(beneficiary != null ? beneficiary.getAddress() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
                 formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
@@ -1409,7 +1409,7 @@ public final class BackgroundTask implements Runnable {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                if (Preconditions.areEqual(address, modelProductGeneral.getInsuredAddress())) {
+                if (Preconditions.areEqual(address, modelProductGeneral.getAddress())) {
                     BeneficiaryFormBinding clickBinding = this$0.binding;
                     Preconditions.checkNotNull(clickBinding);
                     ((CheckBox) clickBinding.checkSameAddress).performClick();
@@ -1477,7 +1477,7 @@ public final class BackgroundTask implements Runnable {
                 throw null;
             }
             PersonalAccidentProduct parentProduct = parentFragment.productGeneral.getPersonalAccident();
-            if ((parentProduct != null ? parentProduct.getOccupationCode() : null) == null) {
+            if ((parentProduct != null ? parentProduct.getInsuredOccupationCode() : null) == null) {
                 Lookup selected = this$0.selectedOccupation;
                 Preconditions.checkNotNull(selected);
                 String code = selected.getCode();
@@ -1506,7 +1506,7 @@ public final class BackgroundTask implements Runnable {
                     throw null;
                 }
                 PersonalAccidentProduct product = parent.productGeneral.getPersonalAccident();
-                String occupationCode = product != null ? product.getOccupationCode() : null;
+                String occupationCode = product != null ? product.getInsuredOccupationCode() : null;
                 if (occupationCode != null && !StringUtils.isBlank(occupationCode)) {
                     occupationPosition = -1;
                     int index = 0;
@@ -1518,7 +1518,7 @@ public final class BackgroundTask implements Runnable {
                             throw null;
                         }
                         PersonalAccidentProduct currentProduct = currentParent.productGeneral.getPersonalAccident();
-                        if (StringUtils.equals(code, currentProduct != null ? currentProduct.getOccupationCode() : null, false)) {
+                        if (StringUtils.equals(code, currentProduct != null ? currentProduct.getInsuredOccupationCode() : null, false)) {
                             occupationPosition = index;
                             break;
                         }
@@ -1539,7 +1539,7 @@ public final class BackgroundTask implements Runnable {
         }
         PersonalAccidentProduct personalAccident = parentFragment.productGeneral.getPersonalAccident();
         // Insured details are filled only when the parent's personal-accident product has a name.
-        if ((personalAccident != null ? personalAccident.getName() : null) != null) {
+        if ((personalAccident != null ? personalAccident.getInsuredFullName() : null) != null) {
             PersonalAccidentDailyParentFragment parent = this$0.parentFragment;
             if (parent == null) {
                 Preconditions.throwUninitialized("_fragmentPersonaAccidentDailyParent");
@@ -1550,11 +1550,11 @@ public final class BackgroundTask implements Runnable {
             Preconditions.checkNotNull(binding);
             bindInsuredDetails(binding, productGeneral, this$0.years, this$0.dateDayAdapter, this$0, true);
             PersonalAccidentProduct product = productGeneral.getPersonalAccident();
-            if ((product != null ? product.getGender() : null) != null) {
+            if ((product != null ? product.getInsuredGender() : null) != null) {
                 product = productGeneral.getPersonalAccident();
-                binding.textGender.setText(this$0.getGenderLabel(product != null ? product.getGender() : null));
+                binding.textGender.setText(this$0.getGenderLabel(product != null ? product.getInsuredGender() : null));
                 product = productGeneral.getPersonalAccident();
-                Gender gender = product != null ? product.getGender() : null;
+                Gender gender = product != null ? product.getInsuredGender() : null;
                 // Value 1 checks male and 2 female. Any other value, or no gender, clears the
                 // label and the radio group.
                 int genderCase = gender == null ? -1 : OccupationDailySwitchMaps.$SwitchMap$enums$Gender[gender.ordinal()];
@@ -1571,21 +1571,21 @@ public final class BackgroundTask implements Runnable {
                 binding.radioGroupGender.clearCheck();
             }
             product = productGeneral.getPersonalAccident();
-            binding.textEmail.setText(product != null ? product.getEmail() : null);
+            binding.textEmail.setText(product != null ? product.getInsuredEmail() : null);
             product = productGeneral.getPersonalAccident();
-            String occupationCode = product != null ? product.getOccupationCode() : null;
+            String occupationCode = product != null ? product.getInsuredOccupationCode() : null;
             // A blank code selects the hint at 0, and a code not in the list gives -1.
             int insuredOccupation = 0;
             if (occupationCode != null && !StringUtils.isBlank(occupationCode)) {
                 product = productGeneral.getPersonalAccident();
-                String code = product != null ? product.getOccupationCode() : null;
+                String code = product != null ? product.getInsuredOccupationCode() : null;
                 if (code != null && code.length() != 0) {
                     insuredOccupation = -1;
                     int index = 0;
                     for (Lookup occupation : (ArrayList<Lookup>) this$0.occupations) {
                         String lookupCode = occupation.getCode();
                         product = productGeneral.getPersonalAccident();
-                        if (StringUtils.equals(lookupCode, product != null ? product.getOccupationCode() : null, false)) {
+                        if (StringUtils.equals(lookupCode, product != null ? product.getInsuredOccupationCode() : null, false)) {
                             insuredOccupation = index;
                             break;
                         }
@@ -1597,20 +1597,20 @@ public final class BackgroundTask implements Runnable {
             Preconditions.checkNotNull(occupationBinding);
             occupationBinding.spinnerOccupation.setSelection(insuredOccupation);
             product = productGeneral.getPersonalAccident();
-            binding.textAddress.setText(product != null ? product.getAddress() : null);
+            binding.textAddress.setText(product != null ? product.getInsuredAddress() : null);
             product = productGeneral.getPersonalAccident();
-            binding.textPostalCode.setText(product != null ? product.getPostalCode() : null);
+            binding.textPostalCode.setText(product != null ? product.getInsuredPostalCode() : null);
             product = productGeneral.getPersonalAccident();
             binding.textCity.setText(product != null ? product.getCity() : null);
             product = productGeneral.getPersonalAccident();
-            String phone = product != null ? product.getPhone() : null;
+            String phone = product != null ? product.getInsuredMobilePhone() : null;
             // The phone is formatted only when non-blank; otherwise the field is cleared.
             if (phone != null && !StringUtils.isBlank(phone)) {
                 product = productGeneral.getPersonalAccident();
-                String phoneValue = product != null ? product.getPhone() : null;
+                String phoneValue = product != null ? product.getInsuredMobilePhone() : null;
                 if (phoneValue != null && phoneValue.length() != 0) {
                     product = productGeneral.getPersonalAccident();
-                    String rawPhone = product != null ? product.getPhone() : null;
+                    String rawPhone = product != null ? product.getInsuredMobilePhone() : null;
                     Preconditions.checkNotNull(rawPhone);
                     binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
@@ -1628,23 +1628,23 @@ public final class BackgroundTask implements Runnable {
             // nationality, birth date, gender and email all equal the model's insured values.
             String insuredName = model.getInsuredName();
             product = productGeneral.getPersonalAccident();
-            if (Preconditions.areEqual(insuredName, product != null ? product.getName() : null)) {
+            if (Preconditions.areEqual(insuredName, product != null ? product.getInsuredFullName() : null)) {
                 model = this$0.modelProductGeneral;
                 if (model == null) {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                String idNumber = model.getInsuredIdNumber();
+                String idNumber = model.getIdentificationNumber();
                 product = productGeneral.getPersonalAccident();
-                if (Preconditions.areEqual(idNumber, product != null ? product.getIdNumber() : null)) {
+                if (Preconditions.areEqual(idNumber, product != null ? product.getInsuredIdentificationNumber() : null)) {
                     model = this$0.modelProductGeneral;
                     if (model == null) {
                         Preconditions.throwUninitialized("_modelProductGeneral");
                         throw null;
                     }
-                    String birthPlace = model.getInsuredBirthPlace();
+                    String birthPlace = model.getBirthPlace();
                     product = productGeneral.getPersonalAccident();
-                    if (Preconditions.areEqual(birthPlace, product != null ? product.getBirthPlace() : null)) {
+                    if (Preconditions.areEqual(birthPlace, product != null ? product.getInsuredBirthPlace() : null)) {
                         model = this$0.modelProductGeneral;
                         if (model == null) {
                             Preconditions.throwUninitialized("_modelProductGeneral");
@@ -1658,14 +1658,14 @@ public final class BackgroundTask implements Runnable {
                                 Preconditions.throwUninitialized("_modelProductGeneral");
                                 throw null;
                             }
-                            Date modelBirthDate = model.getInsuredBirthDate();
+                            Date modelBirthDate = model.getBirthDate();
                             // Birth dates are compared as formatted text, so two dates that format
                             // alike count as equal. Two missing dates also match.
                             String modelBirthDateText = modelBirthDate != null ? DateUtils.formatDate(modelBirthDate) : null;
                             product = productGeneral.getPersonalAccident();
                             Date productBirthDate;
                             String productBirthDateText;
-                            if (product != null && (productBirthDate = product.getBirthDate()) != null) {
+                            if (product != null && (productBirthDate = product.getInsuredBirthDate()) != null) {
                                 productBirthDateText = DateUtils.formatDate(productBirthDate);
                             } else {
                                 productBirthDateText = null;
@@ -1676,18 +1676,18 @@ public final class BackgroundTask implements Runnable {
                                     Preconditions.throwUninitialized("_modelProductGeneral");
                                     throw null;
                                 }
-                                Gender modelGender = model.getInsuredGender();
+                                Gender modelGender = model.getGender();
                                 product = productGeneral.getPersonalAccident();
                                 // Gender is compared by identity, so two null genders match.
-                                if (modelGender == (product != null ? product.getGender() : null)) {
+                                if (modelGender == (product != null ? product.getInsuredGender() : null)) {
                                     model = this$0.modelProductGeneral;
                                     if (model == null) {
                                         Preconditions.throwUninitialized("_modelProductGeneral");
                                         throw null;
                                     }
-                                    String email = model.getInsuredEmail();
+                                    String email = model.getEmail();
                                     product = productGeneral.getPersonalAccident();
-                                    if (Preconditions.areEqual(email, product != null ? product.getEmail() : null)) {
+                                    if (Preconditions.areEqual(email, product != null ? product.getInsuredEmail() : null)) {
                                         OccupationFormBinding clickBinding = this$0.binding;
                                         Preconditions.checkNotNull(clickBinding);
                                         clickBinding.checkSameAsPolicyholder.performClick();
@@ -1708,23 +1708,23 @@ public final class BackgroundTask implements Runnable {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                String postalCode = model.getInsuredPostalCode();
+                String postalCode = model.getPostalCode();
                 product = productGeneral.getPersonalAccident();
-                if (Preconditions.areEqual(postalCode, product != null ? product.getPostalCode() : null)) {
+                if (Preconditions.areEqual(postalCode, product != null ? product.getInsuredPostalCode() : null)) {
                     model = this$0.modelProductGeneral;
                     if (model == null) {
                         Preconditions.throwUninitialized("_modelProductGeneral");
                         throw null;
                     }
-                    String address = model.getInsuredAddress();
+                    String address = model.getAddress();
                     product = productGeneral.getPersonalAccident();
-                    if (Preconditions.areEqual(address, product != null ? product.getAddress() : null)) {
+                    if (Preconditions.areEqual(address, product != null ? product.getInsuredAddress() : null)) {
                         model = this$0.modelProductGeneral;
                         if (model == null) {
                             Preconditions.throwUninitialized("_modelProductGeneral");
                             throw null;
                         }
-                        String city = model.getInsuredCity();
+                        String city = model.getCityName();
                         product = productGeneral.getPersonalAccident();
                         if (Preconditions.areEqual(city, product != null ? product.getCity() : null)) {
                             OccupationFormBinding clickBinding = this$0.binding;
@@ -1838,7 +1838,7 @@ public final class BackgroundTask implements Runnable {
             ((EditText) binding.editAddress).setText(beneficiary != null ? beneficiary.getAddress() : null);
             String phone;
             String formattedPhone;
-            if (beneficiary != null && (phone = beneficiary.getPhone()) != null) {
+            if (beneficiary != null && (phone = beneficiary.getMobilePhone()) != null) {
                 formattedPhone = AppHelpers.stripCountryCode(phone);
             } else {
                 formattedPhone = null;
@@ -1871,7 +1871,7 @@ public final class BackgroundTask implements Runnable {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                if (Preconditions.areEqual(address, modelProductGeneral.getInsuredAddress())) {
+                if (Preconditions.areEqual(address, modelProductGeneral.getAddress())) {
                     BeneficiaryFormBinding clickBinding = this$0.binding;
                     Preconditions.checkNotNull(clickBinding);
                     ((CheckBox) clickBinding.checkSameAddress).performClick();
@@ -1934,7 +1934,7 @@ public final class BackgroundTask implements Runnable {
                 throw null;
             }
             PersonalAccidentProduct parentProduct = parentFragment.productGeneral.getPersonalAccident();
-            if ((parentProduct != null ? parentProduct.getOccupationCode() : null) == null) {
+            if ((parentProduct != null ? parentProduct.getInsuredOccupationCode() : null) == null) {
                 Lookup selected = this$0.selectedOccupation;
                 Preconditions.checkNotNull(selected);
                 String code = selected.getCode();
@@ -1963,7 +1963,7 @@ public final class BackgroundTask implements Runnable {
                     throw null;
                 }
                 PersonalAccidentProduct product = parent.productGeneral.getPersonalAccident();
-                String occupationCode = product != null ? product.getOccupationCode() : null;
+                String occupationCode = product != null ? product.getInsuredOccupationCode() : null;
                 if (occupationCode != null && !StringUtils.isBlank(occupationCode)) {
                     occupationPosition = -1;
                     int index = 0;
@@ -1975,7 +1975,7 @@ public final class BackgroundTask implements Runnable {
                             throw null;
                         }
                         PersonalAccidentProduct currentProduct = currentParent.productGeneral.getPersonalAccident();
-                        if (StringUtils.equals(code, currentProduct != null ? currentProduct.getOccupationCode() : null, false)) {
+                        if (StringUtils.equals(code, currentProduct != null ? currentProduct.getInsuredOccupationCode() : null, false)) {
                             occupationPosition = index;
                             break;
                         }
@@ -1993,7 +1993,7 @@ public final class BackgroundTask implements Runnable {
             throw null;
         }
         PersonalAccidentProduct personalAccident = parentFragment.productGeneral.getPersonalAccident();
-        if ((personalAccident != null ? personalAccident.getName() : null) != null) {
+        if ((personalAccident != null ? personalAccident.getInsuredFullName() : null) != null) {
             PersonalAccidentMonthlyParentFragment parent = this$0.parentFragment;
             if (parent == null) {
                 Preconditions.throwUninitialized("_fragmentPersonaAccidentMonthlyParent");
@@ -2003,19 +2003,19 @@ public final class BackgroundTask implements Runnable {
             OccupationFormBinding binding = this$0.binding;
             Preconditions.checkNotNull(binding);
             PersonalAccidentProduct product = productGeneral.getPersonalAccident();
-            binding.textName.setText(product != null ? product.getName() : null);
+            binding.textName.setText(product != null ? product.getInsuredFullName() : null);
             product = productGeneral.getPersonalAccident();
-            binding.textIdNumber.setText(product != null ? product.getIdNumber() : null);
+            binding.textIdNumber.setText(product != null ? product.getInsuredIdentificationNumber() : null);
             product = productGeneral.getPersonalAccident();
-            binding.textBirthPlace.setText(product != null ? product.getBirthPlace() : null);
+            binding.textBirthPlace.setText(product != null ? product.getInsuredBirthPlace() : null);
             product = productGeneral.getPersonalAccident();
             binding.textNationality.setText(product != null ? product.getNationality() : null);
             product = productGeneral.getPersonalAccident();
-            if ((product != null ? product.getBirthDate() : null) != null) {
+            if ((product != null ? product.getInsuredBirthDate() : null) != null) {
                 Calendar calendar = Calendar.getInstance();
                 Preconditions.checkExpression(calendar, "getInstance()");
                 product = productGeneral.getPersonalAccident();
-                Date birthDate = product != null ? product.getBirthDate() : null;
+                Date birthDate = product != null ? product.getInsuredBirthDate() : null;
                 Preconditions.checkNotNull(birthDate);
                 calendar.setTime(birthDate);
                 // DAY_OF_MONTH, YEAR and the zero-based MONTH. The month is used as a position
@@ -2052,11 +2052,11 @@ public final class BackgroundTask implements Runnable {
                 binding.spinnerBirthDay.setSelection(0, true);
             }
             product = productGeneral.getPersonalAccident();
-            if ((product != null ? product.getGender() : null) != null) {
+            if ((product != null ? product.getInsuredGender() : null) != null) {
                 product = productGeneral.getPersonalAccident();
-                binding.textGender.setText(this$0.getGenderLabel(product != null ? product.getGender() : null));
+                binding.textGender.setText(this$0.getGenderLabel(product != null ? product.getInsuredGender() : null));
                 product = productGeneral.getPersonalAccident();
-                Gender gender = product != null ? product.getGender() : null;
+                Gender gender = product != null ? product.getInsuredGender() : null;
                 int genderCase = gender == null ? -1 : OccupationMonthlySwitchMaps.$SwitchMap$enums$Gender[gender.ordinal()];
                 if (genderCase == 1) {
                     binding.radioMale.setChecked(true);
@@ -2071,20 +2071,20 @@ public final class BackgroundTask implements Runnable {
                 binding.radioGroupGender.clearCheck();
             }
             product = productGeneral.getPersonalAccident();
-            binding.textEmail.setText(product != null ? product.getEmail() : null);
+            binding.textEmail.setText(product != null ? product.getInsuredEmail() : null);
             product = productGeneral.getPersonalAccident();
-            String occupationCode = product != null ? product.getOccupationCode() : null;
+            String occupationCode = product != null ? product.getInsuredOccupationCode() : null;
             int insuredOccupation = 0;
             if (occupationCode != null && !StringUtils.isBlank(occupationCode)) {
                 product = productGeneral.getPersonalAccident();
-                String code = product != null ? product.getOccupationCode() : null;
+                String code = product != null ? product.getInsuredOccupationCode() : null;
                 if (code != null && code.length() != 0) {
                     insuredOccupation = -1;
                     int index = 0;
                     for (Lookup occupation : (ArrayList<Lookup>) this$0.occupations) {
                         String lookupCode = occupation.getCode();
                         product = productGeneral.getPersonalAccident();
-                        if (StringUtils.equals(lookupCode, product != null ? product.getOccupationCode() : null, false)) {
+                        if (StringUtils.equals(lookupCode, product != null ? product.getInsuredOccupationCode() : null, false)) {
                             insuredOccupation = index;
                             break;
                         }
@@ -2096,19 +2096,19 @@ public final class BackgroundTask implements Runnable {
             Preconditions.checkNotNull(occupationBinding);
             occupationBinding.spinnerOccupation.setSelection(insuredOccupation);
             product = productGeneral.getPersonalAccident();
-            binding.textAddress.setText(product != null ? product.getAddress() : null);
+            binding.textAddress.setText(product != null ? product.getInsuredAddress() : null);
             product = productGeneral.getPersonalAccident();
-            binding.textPostalCode.setText(product != null ? product.getPostalCode() : null);
+            binding.textPostalCode.setText(product != null ? product.getInsuredPostalCode() : null);
             product = productGeneral.getPersonalAccident();
             binding.textCity.setText(product != null ? product.getCity() : null);
             product = productGeneral.getPersonalAccident();
-            String phone = product != null ? product.getPhone() : null;
+            String phone = product != null ? product.getInsuredMobilePhone() : null;
             if (phone != null && !StringUtils.isBlank(phone)) {
                 product = productGeneral.getPersonalAccident();
-                String phoneValue = product != null ? product.getPhone() : null;
+                String phoneValue = product != null ? product.getInsuredMobilePhone() : null;
                 if (phoneValue != null && phoneValue.length() != 0) {
                     product = productGeneral.getPersonalAccident();
-                    String rawPhone = product != null ? product.getPhone() : null;
+                    String rawPhone = product != null ? product.getInsuredMobilePhone() : null;
                     Preconditions.checkNotNull(rawPhone);
                     binding.textPhone.setText(AppHelpers.stripCountryCode(rawPhone));
                 } else {
@@ -2124,23 +2124,23 @@ public final class BackgroundTask implements Runnable {
             }
             String insuredName = model.getInsuredName();
             product = productGeneral.getPersonalAccident();
-            if (Preconditions.areEqual(insuredName, product != null ? product.getName() : null)) {
+            if (Preconditions.areEqual(insuredName, product != null ? product.getInsuredFullName() : null)) {
                 model = this$0.modelProductGeneral;
                 if (model == null) {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                String idNumber = model.getInsuredIdNumber();
+                String idNumber = model.getIdentificationNumber();
                 product = productGeneral.getPersonalAccident();
-                if (Preconditions.areEqual(idNumber, product != null ? product.getIdNumber() : null)) {
+                if (Preconditions.areEqual(idNumber, product != null ? product.getInsuredIdentificationNumber() : null)) {
                     model = this$0.modelProductGeneral;
                     if (model == null) {
                         Preconditions.throwUninitialized("_modelProductGeneral");
                         throw null;
                     }
-                    String birthPlace = model.getInsuredBirthPlace();
+                    String birthPlace = model.getBirthPlace();
                     product = productGeneral.getPersonalAccident();
-                    if (Preconditions.areEqual(birthPlace, product != null ? product.getBirthPlace() : null)) {
+                    if (Preconditions.areEqual(birthPlace, product != null ? product.getInsuredBirthPlace() : null)) {
                         model = this$0.modelProductGeneral;
                         if (model == null) {
                             Preconditions.throwUninitialized("_modelProductGeneral");
@@ -2154,12 +2154,12 @@ public final class BackgroundTask implements Runnable {
                                 Preconditions.throwUninitialized("_modelProductGeneral");
                                 throw null;
                             }
-                            Date modelBirthDate = model.getInsuredBirthDate();
+                            Date modelBirthDate = model.getBirthDate();
                             String modelBirthDateText = modelBirthDate != null ? DateUtils.formatDate(modelBirthDate) : null;
                             product = productGeneral.getPersonalAccident();
                             Date productBirthDate;
                             String productBirthDateText;
-                            if (product != null && (productBirthDate = product.getBirthDate()) != null) {
+                            if (product != null && (productBirthDate = product.getInsuredBirthDate()) != null) {
                                 productBirthDateText = DateUtils.formatDate(productBirthDate);
                             } else {
                                 productBirthDateText = null;
@@ -2170,17 +2170,17 @@ public final class BackgroundTask implements Runnable {
                                     Preconditions.throwUninitialized("_modelProductGeneral");
                                     throw null;
                                 }
-                                Gender modelGender = model.getInsuredGender();
+                                Gender modelGender = model.getGender();
                                 product = productGeneral.getPersonalAccident();
-                                if (modelGender == (product != null ? product.getGender() : null)) {
+                                if (modelGender == (product != null ? product.getInsuredGender() : null)) {
                                     model = this$0.modelProductGeneral;
                                     if (model == null) {
                                         Preconditions.throwUninitialized("_modelProductGeneral");
                                         throw null;
                                     }
-                                    String email = model.getInsuredEmail();
+                                    String email = model.getEmail();
                                     product = productGeneral.getPersonalAccident();
-                                    if (Preconditions.areEqual(email, product != null ? product.getEmail() : null)) {
+                                    if (Preconditions.areEqual(email, product != null ? product.getInsuredEmail() : null)) {
                                         OccupationFormBinding clickBinding = this$0.binding;
                                         Preconditions.checkNotNull(clickBinding);
                                         clickBinding.checkSameAsPolicyholder.performClick();
@@ -2199,23 +2199,23 @@ public final class BackgroundTask implements Runnable {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
                 }
-                String postalCode = model.getInsuredPostalCode();
+                String postalCode = model.getPostalCode();
                 product = productGeneral.getPersonalAccident();
-                if (Preconditions.areEqual(postalCode, product != null ? product.getPostalCode() : null)) {
+                if (Preconditions.areEqual(postalCode, product != null ? product.getInsuredPostalCode() : null)) {
                     model = this$0.modelProductGeneral;
                     if (model == null) {
                         Preconditions.throwUninitialized("_modelProductGeneral");
                         throw null;
                     }
-                    String address = model.getInsuredAddress();
+                    String address = model.getAddress();
                     product = productGeneral.getPersonalAccident();
-                    if (Preconditions.areEqual(address, product != null ? product.getAddress() : null)) {
+                    if (Preconditions.areEqual(address, product != null ? product.getInsuredAddress() : null)) {
                         model = this$0.modelProductGeneral;
                         if (model == null) {
                             Preconditions.throwUninitialized("_modelProductGeneral");
                             throw null;
                         }
-                        String city = model.getInsuredCity();
+                        String city = model.getCityName();
                         product = productGeneral.getPersonalAccident();
                         if (Preconditions.areEqual(city, product != null ? product.getCity() : null)) {
                             OccupationFormBinding clickBinding = this$0.binding;
@@ -2238,18 +2238,18 @@ public final class BackgroundTask implements Runnable {
     private static void bindInsuredDetails(OccupationFormBinding binding, ProductGeneralModel productGeneral, List years,
             SpinnerDataAdapter dayAdapter, OccupationDailyFragment fragment, boolean animate) {
         PersonalAccidentProduct product = productGeneral.getPersonalAccident();
-        binding.textName.setText(product != null ? product.getName() : null);
+        binding.textName.setText(product != null ? product.getInsuredFullName() : null);
         product = productGeneral.getPersonalAccident();
-        binding.textIdNumber.setText(product != null ? product.getIdNumber() : null);
+        binding.textIdNumber.setText(product != null ? product.getInsuredIdentificationNumber() : null);
         product = productGeneral.getPersonalAccident();
-        binding.textBirthPlace.setText(product != null ? product.getBirthPlace() : null);
+        binding.textBirthPlace.setText(product != null ? product.getInsuredBirthPlace() : null);
         product = productGeneral.getPersonalAccident();
         binding.textNationality.setText(product != null ? product.getNationality() : null);
         product = productGeneral.getPersonalAccident();
-        if ((product != null ? product.getBirthDate() : null) != null) {
+        if ((product != null ? product.getInsuredBirthDate() : null) != null) {
             Calendar calendar = Calendar.getInstance();
             Preconditions.checkExpression(calendar, "getInstance()");
-            Date birthDate = product.getBirthDate();
+            Date birthDate = product.getInsuredBirthDate();
             Preconditions.checkNotNull(birthDate);
             calendar.setTime(birthDate);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
