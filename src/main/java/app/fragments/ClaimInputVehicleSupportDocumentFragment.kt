@@ -184,14 +184,14 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         }
 
         with(binding!!) {
-            ViewUtils.hideView(textViewVehicleFront)
-            ViewUtils.hideView(textViewVehicleBack)
-            ViewUtils.hideView(textViewVehicleLeft)
-            ViewUtils.hideView(textViewVehicleRight)
-            ViewUtils.hideView(textViewDrivingLicense)
-            ViewUtils.hideView(textViewKTP)
-            ViewUtils.hideView(textViewSTNK)
-            ViewUtils.hideView(textViewKir)
+            ViewUtils.hide(textViewVehicleFront)
+            ViewUtils.hide(textViewVehicleBack)
+            ViewUtils.hide(textViewVehicleLeft)
+            ViewUtils.hide(textViewVehicleRight)
+            ViewUtils.hide(textViewDrivingLicense)
+            ViewUtils.hide(textViewKTP)
+            ViewUtils.hide(textViewSTNK)
+            ViewUtils.hide(textViewKir)
         }
 
         viewBinding.buttonSubmit.setOnClickListener(
