@@ -154,7 +154,7 @@ class PremiumFormFragment : BaseFormFragment() {
     {
         // The result of deepCopy is edited rather than this.productGeneralModel itself, and it
         // becomes the return value. The !! throws if no model arrived in the arguments.
-        val productGeneralModel = mainActivity.deepCopy(this.productGeneralModel!!, ProductGeneralModel::class.java)
+        val productGeneralModel = mainActivity.deepCopy(this.productGeneralModel!!, ProductGeneralModel::class.java) as ProductGeneralModel
 
         val buildingValue = (binding!!.q0 as EditText).textString()
         val interiorValue = (binding!!.r0 as EditText).textString()

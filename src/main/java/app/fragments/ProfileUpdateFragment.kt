@@ -262,9 +262,9 @@ class ProfileUpdateFragment
         _getBindingProfileUpdateFragment.spinnerBirthDateYear.setAdapter(_adapterSpinnerBirthDateYear)
         _getBindingProfileUpdateFragment.spinnerBirthDateYear.setOnItemSelectedListener(
             BirthDateSelectionListener(
-                currentView = _getBindingProfileUpdateFragment,
-                fragment = this,
-                code = 0
+                this,
+                _getBindingProfileUpdateFragment,
+                0
             )
         )
 
@@ -272,9 +272,9 @@ class ProfileUpdateFragment
         _getBindingProfileUpdateFragment.spinnerBirthDateMonth.setAdapter(_adapterSpinnerBirthDateMonth)
         _getBindingProfileUpdateFragment.spinnerBirthDateMonth.setOnItemSelectedListener(
             BirthDateSelectionListener(
-                currentView = _getBindingProfileUpdateFragment,
-                fragment = this,
-                code = 1
+                this,
+                _getBindingProfileUpdateFragment,
+                1
             )
         )
 
