@@ -13,11 +13,10 @@ import androidx.fragment.app.h_2
 import androidx.fragment.app.k0
 import androidx.viewbinding.ViewBindings
 import app.enums.Permissions
-import app.extensions.textString
 import app.form.BaseFormFragment
 import app.format.formatDecimalZero
 import app.model.ProductGeneralModel
-import app.text.removeDots
+import app.sanitize.AppHelpers.removeDots
 import app.views.setFaviconDrawable
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
@@ -156,8 +155,8 @@ class PremiumFormFragment : BaseFormFragment() {
         // becomes the return value. The !! throws if no model arrived in the arguments.
         val productGeneralModel = mainActivity.deepCopy(this.productGeneralModel!!, ProductGeneralModel::class.java) as ProductGeneralModel
 
-        val buildingValue = (binding!!.q0 as EditText).textString()
-        val interiorValue = (binding!!.r0 as EditText).textString()
+        val buildingValue = (binding!!.q0 as EditText).text.toString()
+        val interiorValue = (binding!!.r0 as EditText).text.toString()
 
         if (buildingValue.isEmpty() || buildingValue.isBlank())
             productGeneralModel.getAsriBuilding()?.buildingPrice = null
