@@ -71,7 +71,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 // The fetch runs on every change, whatever count is, using the cleaned and then
                 // formatted text.
-                this.owner.plateInput = AppHelpers.formatInput(AppHelpers.sanitizeInput(String.valueOf(s)));
+                this.owner.plateInput = AppHelpers.shortOfficeName(AppHelpers.sanitizeInput(String.valueOf(s)));
                 ClaimListFragment claimListFragment2 = this.owner;
                 claimListFragment2.fetchClaimByNumber(claimListFragment2.plateInput);
                 return;
