@@ -11,6 +11,6 @@ suspend fun OrderViewModel2.convertmodel(model: ProductGeneralModel) {
     // No URL or JSON is built here, because the repository takes the model directly.
     val rawString = repository.callServiceWithModel(model)
     withContext(dispatcher) {
-        ShippingSyncContinuation(this@convertmodel, rawString)
+        ShippingSyncContinuation(this@convertmodel, rawString, null).invokeSuspend(Unit)
     }
 }

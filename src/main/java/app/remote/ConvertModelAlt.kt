@@ -12,6 +12,6 @@ suspend fun CatalogViewModel2.convertmodel2(model: ProductGeneralModel) {
     // function.
     val rawString = repository.callServiceWithModel(model)
     withContext(dispatcher) {
-        MessageSyncContinuation(this@convertmodel2, rawString)
+        MessageSyncContinuation(this@convertmodel2, rawString, null).invokeSuspend(Unit)
     }
 }

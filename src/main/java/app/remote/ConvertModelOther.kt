@@ -11,6 +11,6 @@ suspend fun MainViewModel.convertmodel3(model: ProductGeneralModel) {
     // The model goes straight to the repository, and this function builds no request itself.
     val rawString = repository.callServiceWithModel(model)
     withContext(dispatcher) {
-        ReportSyncContinuation(this@convertmodel3, rawString)
+        ReportSyncContinuation(this@convertmodel3, rawString, null).invokeSuspend(Unit)
     }
 }

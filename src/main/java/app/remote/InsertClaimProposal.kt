@@ -16,6 +16,6 @@ suspend fun ProposalViewModel.insertClaimProposal(model: ClaimProposal2) {
     val rawString = repository.callServicePrivate(jsonStr, url)
     withContext(dispatcher) {
         // The response string is passed on without parsing.
-        InvoiceSyncContinuation(this@insertClaimProposal, rawString)
+        InvoiceSyncContinuation(this@insertClaimProposal, rawString, null).invokeSuspend(Unit)
     }
 }

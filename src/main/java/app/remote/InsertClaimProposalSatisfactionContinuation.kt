@@ -14,6 +14,6 @@ class InsertClaimProposalSatisfactionContinuation(
             "https://claim.api.insurer.example/ClaimProposalSatisfaction/insertClaimProposalSatisfaction"
         )
 
-        withContext(repository.dispatcher, HubSyncStep(repository, result))
+        withContext(repository.dispatcher) { HubSyncStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -15,6 +15,6 @@ suspend fun ReportViewModel.personalaccidentinsurance(model: ProductGeneralModel
     // string is back.
     val rawString = repository.callServicePrivate(jsonStr, url)
     withContext(dispatcher) {
-        MSyncLambda(this@personalaccidentinsurance, rawString)
+        MSyncLambda(this@personalaccidentinsurance, rawString, null).invokeSuspend(Unit)
     }
 }

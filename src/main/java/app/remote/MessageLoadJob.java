@@ -42,4 +42,14 @@ public final class MessageLoadJob extends SuspendLambda implements Function2<Obj
         this.this$0.errorMessage.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    /** The Kotlin request code builds the job without a continuation and runs it in place. */
+    public MessageLoadJob(ClaimViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -42,4 +42,14 @@ public final class NotificationLoadJob extends SuspendLambda implements Function
         this.this$0.wishlistLoading.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    /** The Kotlin request code builds the job without a continuation and runs it in place. */
+    public NotificationLoadJob(WishlistViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

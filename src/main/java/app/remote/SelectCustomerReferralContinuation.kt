@@ -17,6 +17,6 @@ class SelectCustomerReferralContinuation(
 
         // The request is made before the switch; only OrderLoadJob runs on the view model's
         // dispatcher.
-        withContext(repository.dispatcher, OrderLoadJob(repository, result))
+        withContext(repository.dispatcher) { OrderLoadJob(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -15,6 +15,6 @@ class SelectFaqQuestionTypeContinuation(
 
         // SettingsLoadJob receives the raw result and runs on the view model's dispatcher, after
         // the fetch returns.
-        withContext(repository.dispatcher, SettingsLoadJob(repository, result))
+        withContext(repository.dispatcher) { SettingsLoadJob(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -15,6 +15,6 @@ class SelectProductPendingContinuation(
 
         // ReportSyncStep receives the pending-products result and runs on the view model's
         // dispatcher after the fetch.
-        withContext(repository.dispatcher, ReportSyncStep(repository, result))
+        withContext(repository.dispatcher) { ReportSyncStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -16,6 +16,6 @@ suspend fun ReportViewModel2.insurancerelationship(model: TableModel) {
     val rawString = repository.callServicePrivate(jsonStr, url)
     withContext(dispatcher) {
         // It receives the raw response string.
-        HistorySyncContinuation(this@insurancerelationship, rawString)
+        HistorySyncContinuation(this@insurancerelationship, rawString, null).invokeSuspend(Unit)
     }
 }

@@ -15,6 +15,6 @@ class SelectUserActivityHistoryContinuation(
 
         // HubOpenStep receives the activity-history result and runs on the view model's dispatcher
         // after the fetch.
-        withContext(repository.dispatcher, HubOpenStep(repository, result))
+        withContext(repository.dispatcher) { HubOpenStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

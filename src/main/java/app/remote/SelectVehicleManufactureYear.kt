@@ -15,6 +15,6 @@ suspend fun FormViewModel.selectVehicleManufactureYear(model: TableModel) {
     // the dispatcher, with the raw string.
     val rawString = repository.callServicePrivate(jsonStr, url)
     withContext(dispatcher) {
-        HSyncLambda(this@selectVehicleManufactureYear, rawString)
+        HSyncLambda(this@selectVehicleManufactureYear, rawString, null).invokeSuspend(Unit)
     }
 }

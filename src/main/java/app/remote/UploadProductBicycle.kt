@@ -16,6 +16,6 @@ suspend fun MainViewModel.insertp(model: ProductBicycle, fileName: String, file:
     // this returns.
     val rawString = repository.uploadWebServicePrivate(jsonStr, url, fileName, file)
     withContext(dispatcher) {
-        NSyncLambda(this@insertp, rawString)
+        NSyncLambda(this@insertp, rawString, null).invokeSuspend(Unit)
     }
 }

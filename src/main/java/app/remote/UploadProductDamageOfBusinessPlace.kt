@@ -16,6 +16,6 @@ suspend fun OrderViewModel2.convertmodel1(model: BusinessPlaceProduct, fileName:
     // continuation, after the response returns.
     val rawString = repository.uploadWebServicePrivate(jsonStr, url, fileName, file)
     withContext(dispatcher) {
-        PaymentSyncContinuation(this@convertmodel1, rawString)
+        PaymentSyncContinuation(this@convertmodel1, rawString, null).invokeSuspend(Unit)
     }
 }

@@ -17,6 +17,6 @@ suspend fun CatalogViewModel2.inputMyHouseModel(model: MyHouseProduct, fileName:
     val rawString = repository.uploadWebServicePrivate(jsonStr, url, fileName, file)
     withContext(dispatcher) {
         // It receives the raw response string.
-        ReturnSyncContinuation(this@inputMyHouseModel, rawString)
+        ReturnSyncContinuation(this@inputMyHouseModel, rawString, null).invokeSuspend(Unit)
     }
 }
