@@ -1,5 +1,6 @@
 package app.remote
 
+import ab.TableModel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import android.support.v4.media.c_2

@@ -1,5 +1,6 @@
 package app.remote
 
+import ab.TableModel
 import kotlinx.coroutines.withContext
 
 /**
