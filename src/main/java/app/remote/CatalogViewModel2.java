@@ -37,6 +37,11 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public MutableLiveData listState;
     public MutableLiveData detailState;
     public MutableLiveData publishResult;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData alertState = new MutableLiveData();
+    public MutableLiveData messageState = new MutableLiveData();
+    public MutableLiveData orderState = new MutableLiveData();
+    public MutableLiveData returnState = new MutableLiveData();
 
     public CatalogViewModel2(Application application) {
         super(application);

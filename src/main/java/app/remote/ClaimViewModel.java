@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import data.Event;
+import ab.TableModel;
 import repository.ClientInfoRepository;
 import eb.BaseViewModel;
 
@@ -25,7 +25,12 @@ public final class ClaimViewModel extends BaseViewModel {
         this.errorMessage = new MutableLiveData();
     }
 
-    public final void handleEvent(Event event) {
+    public final void handleEvent(TableModel event) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new VehicleSubModelSelector(this, event).execute(continuation));
+    }
+
+    /** VehicleSubModelSelector's result, on the dispatcher: LogSyncContinuation posts it to loadingState. */
+    public final void collectLogDataPrivate(app.model.ServiceResult result) {
+        new LogSyncContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -44,6 +44,12 @@ public final class MainViewModel extends BaseViewModel {
     public MutableLiveData paymentStatus;
     public MutableLiveData confirmResult;
     public MutableLiveData confirmStatus;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData draftState = new MutableLiveData();
+    public MutableLiveData filterState = new MutableLiveData();
+    public MutableLiveData selectionState = new MutableLiveData();
+    public MutableLiveData syncState = new MutableLiveData();
+    public MutableLiveData uploadState = new MutableLiveData();
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void loadFirstPage(ProductGeneralModel productGeneralModel) {

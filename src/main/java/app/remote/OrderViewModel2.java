@@ -38,6 +38,10 @@ public final class OrderViewModel2 extends BaseViewModel {
     public MutableLiveData listState;
     public MutableLiveData detailState;
     public MutableLiveData clearResult;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData orderState = new MutableLiveData();
+    public MutableLiveData paymentState = new MutableLiveData();
+    public MutableLiveData shippingState = new MutableLiveData();
 
     public OrderViewModel2(Application application) {
         super(application);

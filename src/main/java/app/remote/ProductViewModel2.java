@@ -40,6 +40,11 @@ public final class ProductViewModel2 extends BaseViewModel {
     public MutableLiveData otoDetail;
     public MutableLiveData listState;
     public MutableLiveData deleteResult;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData couponState = new MutableLiveData();
+    public MutableLiveData productState = new MutableLiveData();
+    public MutableLiveData summaryState = new MutableLiveData();
+    public MutableLiveData voucherState = new MutableLiveData();
 
     public ProductViewModel2(Application application) {
         super(application);

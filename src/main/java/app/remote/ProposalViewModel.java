@@ -55,4 +55,12 @@ public final class ProposalViewModel extends BaseViewModel {
         // The file and zip name go through unchecked here.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadClaimProposalCoroutine(this, modelClaimProposal, stringZipName, file).execute(continuation));
     }
+
+    /**
+     * Result of loadClaim (the gallery downloaded by its token), on the dispatcher: posted to
+     * loadingState, which the claim detail screen observes for the loadClaim answer.
+     */
+    public final void collectMediaData(app.model.ServiceResult result) {
+        loadingState.setValue(result);
+    }
 }

@@ -18,6 +18,8 @@ public final class ReportViewModel2 extends BaseViewModel {
     public NearbyPlacesLoader repository;
 
     public MutableLiveData reportResult;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData historyState = new MutableLiveData();
 
     public ReportViewModel2(Application application) {
         super(application);

@@ -16,6 +16,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
 
     public MutableLiveData settingsState;
     public MutableLiveData errorState;
+    // Written by the post jobs of this view model's requests.
+    public MutableLiveData favoriteState = new MutableLiveData();
+    public MutableLiveData notificationState = new MutableLiveData();
 
     public SettingsViewModel2(Application application) {
         super(application);

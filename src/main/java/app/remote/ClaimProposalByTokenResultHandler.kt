@@ -1,0 +1,17 @@
+package app.remote
+
+import app.model.ServiceResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Result of submitProposal (the claim proposal selected by its token), run on the view model's
+ * dispatcher: posted to uploadResult, which the claim detail screens observe for it.
+ */
+class ClaimProposalByTokenResultHandler(
+    val owner: ProposalViewModel,
+    val result: ServiceResult
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.uploadResult.value = result
+    }
+}
