@@ -31,7 +31,7 @@ public final class VehicleOpenStep extends SuspendLambda implements Function2<Ob
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // The obj argument is ignored; only the continuation is new in the copy.
         return new VehicleOpenStep(this.this$0, this.this$0$offerList, continuation);
