@@ -31,7 +31,7 @@ public final class HubOpenStep extends SuspendLambda implements Function2<Object
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // The obj argument is ignored; the copy keeps both captured references and takes the new
         // continuation.

@@ -32,7 +32,7 @@ public final class ReportSyncStep extends SuspendLambda implements Function2<Obj
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         return new ReportSyncStep(this.this$0, this.this$0$discountError, continuation);
     }
