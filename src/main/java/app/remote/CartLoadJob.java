@@ -9,7 +9,7 @@ import app.model.ServiceResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that hands the captured ServiceResult to ClaimsCacheViewModel.liveData; the view
+ * Coroutine body that hands the captured ServiceResult to ClaimsCacheViewModel.summaries; the view
  * model and the result are its only state.
  */
 public final class CartLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class CartLoadJob extends SuspendLambda implements Function2<Object
         // setValue must run on the main thread or LiveData throws, so this body has to be resumed
         // there.
         ResultKt.throwOnFailure(obj);
-        this.this$0.liveData.setValue(this.$request);
+        this.this$0.summaries.setValue(this.$request);
         return Unit.INSTANCE;
     }
 
