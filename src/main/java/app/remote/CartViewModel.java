@@ -18,4 +18,9 @@ public final class CartViewModel extends BaseViewModel {
         // Starts with no value, so observers read null until CheckoutReloadJob sets it.
         this.resultLive = new MutableLiveData();
     }
+
+    /** ClaimSatisfactionQuestionSelector's satisfaction questions, on the dispatcher: posted to resultLive, this view model's one LiveData. */
+    public final void reloadCheckoutList(app.model.ServiceResult result) {
+        resultLive.setValue(result);
+    }
 }

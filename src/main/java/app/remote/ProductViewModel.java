@@ -18,4 +18,9 @@ public final class ProductViewModel extends BaseViewModel {
         // Starts with no value, so observers read null until a job sets it.
         this.resultLive = new MutableLiveData();
     }
+
+    /** FeedbackInserter's insertFeedback result, on the dispatcher: posted to resultLive, this view model's one LiveData. */
+    public final void collectArchiveData(app.model.ServiceResult result) {
+        resultLive.setValue(result);
+    }
 }
