@@ -28,4 +28,12 @@ public final class SettingsViewModel2 extends BaseViewModel {
         settingsState = new MutableLiveData();
         errorState = new MutableLiveData();
     }
+
+    /** Result of meshowShieldIndicator (Dashboard/selectShieldIndicator); HomeFragment observes it. */
+    public MutableLiveData shieldIndicatorState = new MutableLiveData();
+
+    /** Launches SelectShieldIndicator's request in the view model's scope; the result goes to shieldIndicatorState. */
+    public final void meshowShieldIndicator(app.model.PolicySummary modelShieldIndicator) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectShieldIndicatorKt.selectshieldind(this, modelShieldIndicator, continuation));
+    }
 }

@@ -1,0 +1,11 @@
+package app.remote
+
+import app.model.ServiceResult
+
+/**
+ * The shield-indicator result (SelectShieldIndicator), on the view model's dispatcher: posted to
+ * shieldIndicatorState, which HomeFragment observes.
+ */
+internal fun VehicleInfo(owner: SettingsViewModel2, result: ServiceResult) {
+    owner.shieldIndicatorState.value = result
+}
