@@ -36,4 +36,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final void meshowShieldIndicator(app.model.PolicySummary modelShieldIndicator) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectShieldIndicatorKt.selectshieldind(this, modelShieldIndicator, continuation));
     }
+
+    /** HomeFragment's notification request: NotificationFetchContinuation posts the reply to notificationState. */
+    public final void getNotificationModel(app.model.ClientInfo clientInfo) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationFetchContinuation(this, clientInfo, null));
+    }
 }
