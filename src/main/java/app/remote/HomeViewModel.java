@@ -29,4 +29,9 @@ public final class HomeViewModel extends BaseViewModel {
         this.itemLive = new MutableLiveData();
         this.detailLive = new MutableLiveData();
     }
+
+    /** PolicyGeneralInactiveSelector's result, on the dispatcher: TagSyncContinuation posts it to listLive. */
+    public final void collectTagData(app.model.ServiceResult result) {
+        new TagSyncContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
