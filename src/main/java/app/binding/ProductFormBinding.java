@@ -121,26 +121,7 @@ public final class ProductFormBinding {
      * its own container id. The result is tagged 7.
      */
     public static ProductFormBinding inflateAsmikMotor(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(R.layout.fragment_productasmikmotor, group, false);
-        int i = R.id.frameLayoutContainerAsmikMotor;
-        if ((FrameLayout) ViewBindingLookup.findChildViewById(view, R.id.frameLayoutContainerAsmikMotor) != null) {
-            i = R.id.includeHeaderGeneral;
-            View view1 = ViewBindingLookup.findChildViewById(view, R.id.includeHeaderGeneral);
-            if (view1 != null) {
-                androidx.appcompat.widget.w_2 header = androidx.appcompat.widget.w_2.c(view1);
-                i = R.id.recyclerViewProgressBar;
-                RecyclerView view2 = (RecyclerView) ViewBindingLookup.findChildViewById(view, R.id.recyclerViewProgressBar);
-                if (view2 != null) {
-                    i = R.id.scrollViewParent;
-                    ScrollView view3 = (ScrollView) ViewBindingLookup.findChildViewById(view, R.id.scrollViewParent);
-                    if (view3 != null) {
-                        return new ProductFormBinding((LinearLayout) view, header, view2, view3, 7);
-                    }
-                }
-            }
-        }
-        String resourceName = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        return bind(inflater.inflate(R.layout.fragment_productasmikmotor, group, false), R.id.frameLayoutContainerAsmikMotor, 7);
     }
 
     /**
