@@ -13,7 +13,7 @@ find src/main/java -name '*.kt' > $OUT/kt.txt
 if [ "$WHAT" != java ]; then
   M2=~/.m2/repository/org/jetbrains
   KCP=$M2/kotlin/kotlin-compiler/2.1.21/kotlin-compiler-2.1.21.jar:$M2/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar:$M2/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/annotations/13.0/annotations-13.0.jar:$M2/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$(ls $M2/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar | tail -1):$(ls $M2/kotlin/kotlin-script-runtime/*/*.jar | tail -1)
-  java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
+  java -Xmx3g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
     -Xnullability-annotations=@android.annotation:warn -nowarn -cp "$CP" -d $OUT/kout \
     $(cat $OUT/kt.txt) $(cat $OUT/java.txt) > $OUT/kt-errors.txt 2>&1
   grep -E "^src/main/java/$PFX[^:]*\.kt:[0-9]+:[0-9]+: error" $OUT/kt-errors.txt > $OUT/kt-filtered.txt
