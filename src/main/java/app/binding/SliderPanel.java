@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -8,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.Slider;
 
 import app.binding.DialogPhotoBinding;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
  * Plain holder whose fields are all final and set once. position is stored as given, without any
@@ -21,6 +25,8 @@ public final class SliderPanel {
     public final ConstraintLayout rootLayout;
     public final Slider slider;
     public final TextView valueText;
+    /** The slider's value text under the name the slider listeners write. */
+    public final TextView label;
 
     public SliderPanel(ConstraintLayout rootLayout, Button actionButton, DialogPhotoBinding dataHolder,
                        PersonalAccidentDetailBinding listener, Slider slider, TextView valueText, int position) {
@@ -31,5 +37,24 @@ public final class SliderPanel {
         this.listener = listener;
         this.slider = slider;
         this.valueText = valueText;
+        this.label = valueText;
+    }
+
+    /**
+     * Inflates a period slider page (layoutRes: one of the calculate-premium layouts with buttonNext,
+     * includeLayoutNote, sliderPolicyPeriod and textViewPADailyPolicy). The page has no vehicle
+     * include, so listener stays null.
+     */
+    public static SliderPanel inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, int position) {
+        View root = inflater.inflate(layoutRes, parent, false);
+        int id = R.id.buttonNext;
+        Button button = root.findViewById(id);
+        View note = button == null ? null : root.findViewById(id = R.id.includeLayoutNote);
+        Slider slider = note == null ? null : root.findViewById(id = R.id.sliderPolicyPeriod);
+        TextView text = slider == null ? null : root.findViewById(id = R.id.textViewPADailyPolicy);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return new SliderPanel((ConstraintLayout) root, button, DialogPhotoBinding.bind(note), null, slider, text, position);
     }
 }

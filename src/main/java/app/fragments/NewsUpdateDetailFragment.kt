@@ -27,6 +27,9 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
     }
 
     private var updateModel: NewsArticle? = null
+
+    /** The shown article under the name OpenUrlClickListener reads (its source link opens in the browser). */
+    @JvmField var updateItem: NewsArticle? = null
     private var binding: CardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,6 +70,7 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
 
         arguments?.let {
             updateModel = it.getParcelable("BrinsUpdateModel")
+            updateItem = updateModel
         }
 
         val binding = binding!!

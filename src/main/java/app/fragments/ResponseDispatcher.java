@@ -147,9 +147,9 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
         }
       case 5:
         {
-          YearlyFragment fragment = (YearlyFragment) this.target;
+          OtoParentFragment fragment = (OtoParentFragment) this.target;
           ServiceResult result = (ServiceResult) obj;
-          int i = YearlyFragment.DEFAULT_VALUE;
+          int i = OtoParentFragment.DEFAULT_VALUE;
           Preconditions.checkNotNull(fragment, "this$0");
           result.notifyResultCallback(new ServiceResultCallback(result, fragment, 25));
           return;

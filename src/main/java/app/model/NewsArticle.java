@@ -237,4 +237,9 @@ public final class NewsArticle extends BaseModel {
             testimony.writeToParcel(out, i);
         }
     }
+
+    /** The article's link (its source URL), as the detail screen's "open" button reads it. */
+    public final String getUrl() {
+        return getSourceURL();
+    }
 }

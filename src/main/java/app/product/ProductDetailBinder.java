@@ -83,7 +83,7 @@ import fragments.OtoMonthlyParentFragment;
 import util.ActivityUtils;
 import app.fragments.FragmentClickListener2;
 import app.fragments.OtoProductFragment;
-import app.fragments.YearlyFragment;
+import app.fragments.OtoParentFragment;
 import app.binding.PersonalAccidentDetailBinding;
 import app.enums.Gender;
 import app.fragments.DailyProductFragment;
@@ -3185,7 +3185,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         _modelProductGeneral.setPaymentCode(it.getPaymentCode());
         _modelProductGeneral.setValidDate(it.getValidDate());
 
-        YearlyFragment _fragmentOtoYearlyParent = productFragment._fragmentOtoYearlyParent;
+        OtoParentFragment _fragmentOtoYearlyParent = productFragment._fragmentOtoYearlyParent;
         if (_fragmentOtoYearlyParent == null) {
             Preconditions.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
             throw null;

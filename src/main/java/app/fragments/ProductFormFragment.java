@@ -1,0 +1,126 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import adapters.SpinnerDataAdapter;
+import app.binding.SliderPanel;
+import app.form.BaseFormFragment;
+import app.model.CodeName;
+import app.model.CodeName2;
+import app.model.InsuredVehicle;
+import app.model.Lookup2;
+import app.model.ProductGeneralModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/**
+ * Monthly vehicle product form: the vehicle data (licence plate prefix, region, manufacture year:
+ * SpinnerSelectionListener kinds 0, 1, 2 keep the choices here) and a month slider
+ * (SliderChangeListener kind 2) over the product in the "ProductGeneralModel" argument. The policy
+ * lists open it for a policy with two flags (SwipeActionListener kinds 3 to 5); the answers of its
+ * requests come through ModelResponseActions, their follow-ups through ActionRunner.
+ */
+public class ProductFormFragment extends BaseFormFragment {
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_FLAG = 0;
+
+    /** The period page; panel is the loaders' name of the same page. */
+    public SliderPanel binding;
+    public SliderPanel panel;
+    public ProductGeneralModel productGeneralModel;
+    /** Whether the opened policy may be renewed from here (first flag of the policy lists). */
+    public boolean canRenewPolicy;
+    /** Second flag of the policy lists: the policy is opened for its renewal. */
+    public boolean renewal;
+    /** The vehicle picked on this form (ActionRunner's default mode saves it). */
+    public InsuredVehicle insuredVehicle;
+
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public SpinnerDataAdapter _adapterSpinnerVehicleRegion;
+    public SpinnerDataAdapter _adapterSpinnerVehicleManufactureYear;
+    public ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public ArrayList<Lookup2> vehicleRegions = new ArrayList<>();
+    public ArrayList<CodeName2> manufactureYears = new ArrayList<>();
+    public CodeName selectedLicensePlatePrefix;
+    public Lookup2 selectedVehicleRegion;
+    public CodeName2 selectedManufactureYear;
+
+    public ProductFormFragment() {
+    }
+
+    public ProductFormFragment(boolean canRenewPolicy, boolean renewal) {
+        this.canRenewPolicy = canRenewPolicy;
+        this.renewal = renewal;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            productGeneralModel = arguments.getParcelable("ProductGeneralModel");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = SliderPanel.inflate(inflater, container, R.layout.fragment_productpersonalaccident_montly_calculate_premium, 0);
+        panel = binding;
+        return binding.rootLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setMainActivity((MainActivity) requireActivity());
+        binding.slider.setValueFrom(1.0f);
+        binding.slider.setValueTo(11.0f);
+        resetForm();
+        binding.slider.addOnChangeListener(new SliderChangeListener(this, 2));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        panel = null;
+    }
+
+    /** Shows the current choices again. */
+    public final void refreshForm() {
+        if (binding != null) {
+            binding.label.setText(getString(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) binding.slider.getValue())));
+        }
+    }
+
+    /** After an answered request the user goes on: the next button takes input again. */
+    public final void submitForm() {
+        if (binding != null) {
+            binding.actionButton.setEnabled(true);
+        }
+    }
+
+    /** Starts the form over: no vehicle choices, one month. */
+    public final void resetForm() {
+        selectedLicensePlatePrefix = null;
+        selectedVehicleRegion = null;
+        selectedManufactureYear = null;
+        if (binding != null) {
+            binding.slider.setValue(1.0f);
+        }
+        refreshForm();
+    }
+
+    /** Takes the given vehicle as the insured vehicle of this form. */
+    public final void saveVehicle(InsuredVehicle vehicle) {
+        insuredVehicle = vehicle;
+        refreshForm();
+    }
+}
