@@ -76,13 +76,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedProperty("_modelProductGeneral");
                     throw null;
                 }
-                PersonalAccidentProductFragment personalAccidentProductFragment;
+                ProductGeneralPromoCodeFragment personalAccidentProductFragment;
                 FragmentTransaction transaction;
                 // Only Boolean.TRUE counts as new. A null or false flag falls through to the
                 // reference-number checks.
                 if (Preconditions.areEqual(productGeneralModel2.getIsNew(), Boolean.TRUE)) {
                     FragmentManager fragmentManager = personalAccidentMonthlyFragment3.getParentFragmentManager();
-                    personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
+                    personalAccidentProductFragment = ProductGeneralPromoCodeFragment.newInstance("DIRI bulanan", bundle2);
                     transaction = fragmentManager.beginTransaction();
                 } else {
                     ProductGeneralModel productGeneralModel3 = personalAccidentMonthlyFragment3._modelProductGeneral;
@@ -178,7 +178,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         return;
                     }
                     FragmentManager fragmentManager2 = personalAccidentMonthlyFragment3.getParentFragmentManager();
-                    personalAccidentProductFragment = ParcelWriter.newInstance("DIRI bulanan", bundle2);
+                    personalAccidentProductFragment = ProductGeneralPromoCodeFragment.newInstance("DIRI bulanan", bundle2);
                     transaction = fragmentManager2.beginTransaction();
                 }
                 // Shared by the new and no-reference paths. It places the product fragment, tagged

@@ -7,9 +7,9 @@ import app.model.ServiceResult;
 
 public final class LiveDataObserver implements Observer {
     public final int mode;
-    public final PersonalAccidentDailyFragment fragment;
+    public final ProductFragment4 fragment;
 
-    public LiveDataObserver(PersonalAccidentDailyFragment fragment, int mode) {
+    public LiveDataObserver(ProductFragment4 fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class LiveDataObserver implements Observer {
         // 0. Each emitted value must be a ServiceResult, or the cast throws ClassCastException.
         switch (mode) {
             case 0: {
-                PersonalAccidentDailyFragment sessionFragment3 = this.fragment;
+                ProductFragment4 sessionFragment3 = this.fragment;
                 ServiceResult response = (ServiceResult) object;
                 Preconditions.checkNotNullParameter(sessionFragment3, "this$0");
                 response.dispatch(new ProductResponseHandler4(response, sessionFragment3, 1));
                 return;
             }
             default: {
-                PersonalAccidentDailyFragment sessionFragment3 = this.fragment;
+                ProductFragment4 sessionFragment3 = this.fragment;
                 ServiceResult response = (ServiceResult) object;
                 Preconditions.checkNotNullParameter(sessionFragment3, "this$0");
                 response.dispatch(new ProductResponseHandler4(response,

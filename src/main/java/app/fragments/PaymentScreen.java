@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Date;
+
 import app.binding.ProductGeneralPaymentBinding;
 import app.form.BaseFormFragment;
 import app.model.ProductGeneralModel;
@@ -14,17 +16,22 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
  * Payment page of a bought product (fragment_product_general_payment), opened by the payment
- * method chooser with the product in the "ProductGeneralModel" argument. The header's back goes
+ * method chooser with the product in the "ProductGeneralModel" argument (and, from the product
+ * details, its due date under DUE_DATE, counted down on the page). The header's back goes
  * back; once paid, the progress strip's first step (ProductDetailBinder) leads on to the
  * purchases.
  */
 public final class PaymentScreen extends BaseFormFragment {
     public static final int DEFAULT_STATE = 0;
+    /** Argument key of the payment's due date (epoch millis), given by the screens that open this page. */
+    public static final String DUE_DATE = "PaymentDueDate";
 
     public ProductGeneralPaymentBinding binding;
     public ProductGeneralModel productGeneralModel;
     /** The chooser's argument for this page (the product's title). */
     public final String screenArgument;
+    /** Counts down to the due date while the page is shown. */
+    private CountdownTicker countdown;
 
     public PaymentScreen() {
         this(null);
@@ -54,11 +61,20 @@ public final class PaymentScreen extends BaseFormFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         binding.buttonBack.setOnClickListener(v -> getMainActivity().onBackPressed());
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.containsKey(DUE_DATE)) {
+            countdown = new CountdownTicker(new Date(arguments.getLong(DUE_DATE)), binding);
+            countdown.start();
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
         binding = null;
     }
 

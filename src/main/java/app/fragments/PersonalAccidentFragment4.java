@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import app.binding.PersonalAccidentQuestionnaireBinding;
 import androidx.fragment.app.Fragment;
 import app.form.BaseFormFragment;
 import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
- * Personal accident form step opened after the insured data is saved (ProductResponseHandler4), in frameLayoutContainerPersonalAccident. Its results come through ResponseDispatcher kind 10; back (BackPressHandler kind 5) saves what it collected into the parent's model first.
+ * Personal accident questionnaire step (fragment_productpersonalaccident_questionnaireform) opened after the insured data is saved (ProductResponseHandler4), in frameLayoutContainerPersonalAccident. Its results come through ResponseDispatcher kind 10; back (BackPressHandler kind 5) saves what it collected into the parent's model first.
  */
 public final class PersonalAccidentFragment4 extends BaseFormFragment {
     public static final int DEFAULT_STATE = 0;
     public static final int FRAGMENT_ID = 0;
+    public PersonalAccidentQuestionnaireBinding binding;
     /** The product being bought, from the "ProductGeneralModel" argument. */
     public ProductGeneralModel productGeneralModel;
 
@@ -30,8 +31,8 @@ public final class PersonalAccidentFragment4 extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The step has no views of its own beyond its container.
-        return new FrameLayout(inflater.getContext());
+        binding = PersonalAccidentQuestionnaireBinding.inflate(inflater, container);
+        return binding.rootView;
     }
 
     @Override

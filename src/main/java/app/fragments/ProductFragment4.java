@@ -1,68 +1,43 @@
 package app.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.fragment.app.Fragment;
-import app.form.BaseFormFragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.model.ProductGeneralModel;
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import app.model.ServiceResult;
 
 /**
- * Insured-data step whose save answer (ProductResponseHandler4) opens PersonalAccidentFragment4. Back (BackPressHandler kind 1) saves what it collected into the parent's model first.
+ * Beneficiary step of the daily personal accident purchase, inside PersonalAccidentDailyParentFragment
+ * (opened by the insured step's answer, ResponseCallback3). The relationships' answer goes through
+ * ProductResponseHandler4 variant 0 (BackgroundTask 26 fills the form); back is BackPressHandler kind 1.
  */
-public final class ProductFragment4 extends BaseFormFragment {
+public final class ProductFragment4 extends BeneficiaryFormScreen {
     public static final int FRAGMENT_ID = 0;
     public static final int DEFAULT_INDEX = 0;
-    /** The product being bought, from the "ProductGeneralModel" argument. */
-    public ProductGeneralModel productGeneralModel;
+
+    public PersonalAccidentDailyParentFragment parentFragment;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            productGeneralModel = arguments.getParcelable("ProductGeneralModel");
-        }
+    protected int backKind() {
+        return 1;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The step has no views of its own beyond its container.
-        return new FrameLayout(inflater.getContext());
+    protected void attachParent() {
+        parentFragment = (PersonalAccidentDailyParentFragment) getParentFragment();
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setMainActivity((MainActivity) requireActivity());
-        getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 1));
+    protected ProductGeneralModel parentModel() {
+        return parentFragment != null ? parentFragment.getProductGeneral() : null;
     }
 
-    /** What this step has collected: the product model it edits. */
-    public final ProductGeneralModel collectFormData() {
-        return productGeneralModel;
+    @Override
+    protected void onRelationships(ServiceResult result) {
+        result.dispatch(new ProductResponseHandler4(result, this, 0));
     }
 
-    /** Saves the collected data into the parent before going back. */
-    public final void saveFormData(ProductGeneralModel model) {
-        copyToParent(model);
-    }
-
-    /** Writes a step's data into the personal accident parent's model (the parent this step sits in). */
-    final void copyToParent(ProductGeneralModel model) {
-        if (model == null) {
-            return;
-        }
-        Fragment parent = getParentFragment();
-        if (parent instanceof PersonalAccidentFragment) {
-            ((PersonalAccidentFragment) parent).getProductGeneralModel().copyFrom(model);
-        } else if (parent instanceof PersonalAccidentMonthlyParentFragment) {
-            ((PersonalAccidentMonthlyParentFragment) parent).getProductGeneral().copyFrom(model);
-        } else if (parent instanceof PersonalAccidentDailyParentFragment) {
-            ((PersonalAccidentDailyParentFragment) parent).getProductGeneral().copyFrom(model);
-        }
+    /** The manager the steps of the daily parent replace each other in. */
+    public final FragmentManager getParentManager() {
+        return getParentFragmentManager();
     }
 }

@@ -201,7 +201,7 @@ public final class ProductResponseHandler4 implements ResponseCallback {
                 fragmentTransactionA.addToBackStack(null);
                 fragmentTransactionA.commit();
                 // This is the last step of a successful response, after the transaction calls.
-                this.fragment.getBackPressed().a();
+                this.fragment.getViewModelStore().clear();
             }
             return;
     }

@@ -319,7 +319,7 @@ public final class ResponseCallback3 implements ResponseCallback {
                     // under this key, so whatever reads it there must use the same string.
                     bundle.putParcelable("ProductGeneralModel", productModel);
                     FragmentManager fragmentManager = this.owner.getParentFragmentManager();
-                    Fragment nextFragment = new PersonalAccidentDailyFragment();
+                    Fragment nextFragment = new ProductFragment4();
                     nextFragment.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);

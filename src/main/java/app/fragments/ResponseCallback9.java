@@ -210,7 +210,7 @@ public final class ResponseCallback9 implements ResponseCallback {
 
                     // The stepper advances only after the personal accident fragment transaction
                     // is built.
-                    this.fragment.getStepper().invoke();
+                    this.fragment.getViewModelStore().clear();
                 }
                 return;
         }

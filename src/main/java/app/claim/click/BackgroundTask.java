@@ -83,7 +83,7 @@ import fragments.OccupationDailySwitchMaps;
 import app.fragments.OccupationMonthlyFragment;
 import fragments.OccupationMonthlySwitchMaps;
 import app.fragments.PageStepper;
-import fragments.PersonalAccidentDailyFragment;
+import app.fragments.ProductFragment4;
 import app.fragments.PersonalAccidentDailyParentFragment;
 import app.fragments.PersonalAccidentMonthlyFragment;
 import app.fragments.PersonalAccidentMonthlyParentFragment;
@@ -1273,7 +1273,7 @@ public final class BackgroundTask implements Runnable {
      * product, into a PersonalAccidentDailyFragment.
      */
     private final void bindPersonalAccidentDailyForm() {
-        PersonalAccidentDailyFragment this$0 = (PersonalAccidentDailyFragment) this.target;
+        ProductFragment4 this$0 = (ProductFragment4) this.target;
         ServiceResult modelResponse = (ServiceResult) this.argument;
         Preconditions.checkParameter(this$0, "this$0");
         TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse, this$0.getMainActivity().getGson(), TableModel.class,
