@@ -297,4 +297,6 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
+    /** The promotions screen's name of requireContext. */
+    fun getSafeContext(): Context = requireContext()
 }

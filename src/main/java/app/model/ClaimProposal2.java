@@ -1980,4 +1980,9 @@ public final class ClaimProposal2 extends BaseModel {
     public final void setPolicyholderIdentificationType(IdentityType PolicyholderIdentificationType) {
         this.PolicyholderIdentificationType = PolicyholderIdentificationType;
     }
+
+    /** The claim's line of business code ("02" = motor vehicle, as the policies' product type). */
+    public final String getTypeCode() {
+        return getCOB();
+    }
 }

@@ -188,4 +188,9 @@ public final class ClaimProposalSatisfaction extends BaseModel {
     public final void setRating(Integer rating) {
         this.Rating = rating;
     }
+
+    /** The item's answer: the rating of a rating question, else the text of a feedback question; null = unanswered. */
+    public final Object getAnswer() {
+        return Rating != null ? Rating : Feedback;
+    }
 }

@@ -197,4 +197,9 @@ public final class Discount extends BaseModel {
         // getListModelDiscountGallery.
         this.listModelDiscountGallery = listModelDiscountGallery;
     }
+
+    /** The promotions list's name of the discount's link. */
+    public final String getLinkUrl() {
+        return getURL();
+    }
 }

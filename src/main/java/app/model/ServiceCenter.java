@@ -109,4 +109,9 @@ public final class ServiceCenter extends BaseModel {
             it.next().writeToParcel(parcel, i);
         }
     }
+
+    /** The service menu's name of the entry (Chatbot, Customer Care, Call Center ...): its title. */
+    public String getName() {
+        return getTitle();
+    }
 }

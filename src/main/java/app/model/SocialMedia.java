@@ -88,4 +88,7 @@ public final class SocialMedia extends BaseModel {
         }
     }
 
+    public final String getUrl() {
+        return getURL();
+    }
 }

@@ -115,6 +115,26 @@ import ab.TableModel;
 import hb.ParcelWriter;
 import ab.PhotoViewModel;
 import kotlin.Unit;
+import android.app.Dialog;
+import android.content.Context;
+import android.telephony.PhoneNumberUtils;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import kotlin.collections.AbstractCollection;
+import app.fragments.MelishaFragment;
+import app.fragments.ClaimDetailFragment;
+import app.fragments.TicketListFragment;
+import app.fragments.NearMeFragment;
+import fragments.ClaimTrackingFragment;
+import app.form.BaseFormFragment;
+import app.model.ClaimProposalSatisfaction;
+import app.model.ServiceCenter;
+import app.remote.ConfigViewModel;
+import app.remote.SearchViewModel;
+import app.viewmodel.SatisfactionFallbackJob;
+import app.viewmodel.SatisfactionSubmitJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
 
 /**
  * Callback whose behavior is chosen by kind. Kinds 10 and 11 bind a product into a fragment's
@@ -148,6 +168,11 @@ import kotlin.Unit;
  * MonthlyProductFragment; the wrong type fails with ClassCastException.
  */
 // Shared callback; {@code kind} selects which screen and action it serves.
+/**
+ * One callback object that does one of several unrelated jobs, chosen by variant. The target is
+ * cast to a different type in each branch, so a wrong target for a variant fails with a
+ * ClassCastException only when invoke runs, not at construction.
+ */
 public final class ProductDetailBinder extends Lambda implements Function1 {
     /**
      * This is typed Object and cast to MonthlyAsriFragment at every use, so any other object
@@ -164,7 +189,13 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
      * the cast throws ClassCastException. For example, every kind except 3 reaching onStepChanged
      * needs a PaymentScreen.
      */
+    // Selects which of the bundled callbacks this instance performs.
     public final int kind;
+    /**
+     * Its runtime type must match the kind: MainActivity for 0, ClickableAnswerViewHolder for 1,
+     * ClaimListFragment for 2, ClaimTrackingFragment for 4, PromotionFragment
+     * for 6, AboutFragment for 23, and AbstractCollection for any kind outside 0 to 25.
+     */
     public final Object fragment;
 
     public ProductDetailBinder(Object fragment, int kind) {
@@ -173,70 +204,280 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         this.kind = kind;
     }
 
-    /**
-     * The one entry of the merged lambda: kind 1 a social-media icon of an About row, 2 a tapped claim, 6 a
-     * tapped discount, 23 an About social-media link, kind 3 the claim survey's step index, 5/7/8/9/24/25 a
-     * page request (TableModel), 10..21 a loaded product; every other kind is PaymentScreen's step
-     * index (onStepChanged's default).
-     */
-    @Override
-    public final Object invoke(Object obj) {
-        switch (this.kind) {
+    public final void handleLink(SocialMedia item) {
+        // Only variant 1 forwards to the adapter. Every other variant that reaches here, which is
+        // 23 from invoke, needs a LinkListFragment target.
+        switch (kind) {
             case 1:
-                // A social-media icon of an About row: the row holder's own listener (kind 23) handles it.
-                ((ClickableAnswerViewHolder) this.fragment).onClick.invoke(obj);
-                break;
-            case 2: {
-                // A tapped claim of the claims list opens its tracking screen with the claim, as the
-                // claim deep link does.
-                ClaimListFragment claimList = (ClaimListFragment) this.fragment;
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("ClaimProposalModel", (ClaimProposal2) obj);
-                MainActivity.openFragment(claimList.getMainActivity(), new ClaimVehicleFragment(), bundle);
-                break;
-            }
-            case 6:
-                openDiscount((PromotionFragment) this.fragment, (Discount) obj);
-                break;
-            case 23: {
-                // The About screen's social-media link opens in whichever app handles ACTION_VIEW.
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(((SocialMedia) obj).getURL()));
-                ((AboutFragment) this.fragment).startActivity(intent);
-                break;
-            }
-            case 5: case 7: case 8: case 9: case 24: case 25:
-                handleEvent((TableModel) obj);
-                break;
-            case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21:
-                invoke((ProductGeneralModel) obj);
-                break;
+                {
+                    Preconditions.requireParamNotNull(item, "it");
+                    ((ClickableAnswerViewHolder) fragment).onClick.invoke(item);
+                    return;
+                }
             default:
-                onStepChanged(((Number) obj).intValue());
-                break;
+                {
+                    Preconditions.requireParamNotNull(item, "it");
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(item.getUrl()));
+                    ((AboutFragment) fragment).startActivity(intent);
+                    return;
+                }
         }
-        return Unit.INSTANCE;
     }
 
-    /**
-     * A discount tapped in the promotions list, as on the home screen: one with a link opens it outside
-     * the app (a failure to start is only logged); one without asks for its details by token, whose
-     * answer opens the promotion detail.
-     */
-    private void openDiscount(PromotionFragment fragment, Discount item) {
-        if (item.getURL() != null && !Preconditions.areEqual(item.getURL(), "")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(item.getURL()));
-            try {
-                fragment.startActivity(intent);
-            } catch (Exception e) {
-                Log.e("Error Message", "Failed start url with: " + e.getLocalizedMessage());
-            }
-        } else {
-            ActivityUtils.showProgress(fragment.getMainActivity().getDialog(), fragment.requireActivity());
-            Discount discountModel = new Discount();
-            discountModel.setToken(item.getToken());
-            fragment.promotionViewModel.applyFilter(discountModel);
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    ServiceCenter serviceCenter = (ServiceCenter) o;
+                    Preconditions.requireParamNotNull(serviceCenter, "modelServiceCenter");
+                    String name = serviceCenter.getName();
+                    if (name != null) {
+                        Dialog dialog;
+                        // Routing relies on exact, case-sensitive matches against these display
+                        // names. A name not listed here does nothing and leaves the panic dialog
+                        // open.
+                        switch (name) {
+                            case "Chatbot":
+                                ((MainActivity) this.fragment).showFragment(new MelishaFragment(), null, Boolean.FALSE);
+                                dialog = ((MainActivity) this.fragment).panicDialog;
+                                if (dialog == null) {
+                                    Preconditions.throwUninitialized("_dialogPanic");
+                                    // Ends the branch even if throwUninitialized returns; in that
+                                    // case a NullPointerException is thrown.
+                                    throw null;
+                                }
+                                dialog.dismiss();
+                                break;
+                            case "Customer Care":
+                                // Not signed in: go to sign-in instead of customer care
+                                if (((MainActivity) this.fragment).getSessionManager().getUser() == null) {
+                                    Context context = (MainActivity) this.fragment;
+                                    context.startActivity(SignInActivity.Companion.newIntent(context));
+                                    dialog = ((MainActivity) this.fragment).panicDialog;
+                                    if (dialog == null) {
+                                        Preconditions.throwUninitialized("_dialogPanic");
+                                        throw null;
+                                    }
+                                    dialog.dismiss();
+                                    break;
+                                }
+                                ((MainActivity) this.fragment).showFragment(new TicketListFragment(), null, Boolean.FALSE);
+                                dialog = ((MainActivity) this.fragment).panicDialog;
+                                if (dialog == null) {
+                                    Preconditions.throwUninitialized("_dialogPanic");
+                                    throw null;
+                                }
+                                dialog.dismiss();
+                                break;
+                            case "Near Me":
+                                ((MainActivity) this.fragment).showFragment(new NearMeFragment(), null, Boolean.FALSE);
+                                dialog = ((MainActivity) this.fragment).panicDialog;
+                                if (dialog == null) {
+                                    Preconditions.throwUninitialized("_dialogPanic");
+                                    throw null;
+                                }
+                                dialog.dismiss();
+                                break;
+                            case "Call Center":
+                                {
+                                    Context context = (MainActivity) this.fragment;
+                                    // ACTION_DIAL only opens the dialer with the number filled in.
+                                    // The user still has to place the call, so no call permission
+                                    // is needed.
+                                    Intent intent = new Intent("android.intent.action.DIAL");
+                                    intent.setData(Uri.parse(android.support.v4.media.c_2.u("tel:")
+                                            .append(PhoneNumberUtils.normalizeNumber("15550")).toString()));
+                                    context.startActivity(intent);
+                                    dialog = ((MainActivity) this.fragment).panicDialog;
+                                    if (dialog == null) {
+                                        Preconditions.throwUninitialized("_dialogPanic");
+                                        throw null;
+                                    }
+                                    dialog.dismiss();
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                    }
+                    // Always returns the unit value, including when the name is null or unknown.
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                handleLink((SocialMedia) o);
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    ClaimProposal2 claimProposal = (ClaimProposal2) o;
+                    Preconditions.requireParamNotNull(claimProposal, "it");
+                    MainActivity activity;
+                    BaseFormFragment fragment;
+                    Bundle bundle;
+                    // Type code "02" opens the alternate detail screen, and every other code opens
+                    // the standard one. Both screens get the model under the same bundle key.
+                    if (Preconditions.areEqual(claimProposal.getTypeCode(), "02")) {
+                        BaseFormFragment listFragment = (ClaimListFragment) this.fragment;
+                        activity = listFragment.getMainActivity();
+                        fragment = new ClaimVehicleFragment();
+                        bundle = new Bundle();
+                    } else {
+                        BaseFormFragment listFragment = (ClaimListFragment) this.fragment;
+                        activity = listFragment.getMainActivity();
+                        fragment = new ClaimDetailFragment();
+                        bundle = new Bundle();
+                    }
+                    bundle.putParcelable("ClaimProposalModel", claimProposal);
+                    MainActivity.navigate(activity, fragment, bundle);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                onStepChanged(((Number) o).intValue());
+                return Unit.INSTANCE;
+            case 4:
+                {
+                    // The list must really be an ArrayList, because it is cast to one further
+                    // down.
+                    Iterable iterable = (List) o;
+                    Preconditions.requireParamNotNull(iterable, "listModelClaimProposalSatisfactionItem");
+                    ClaimTrackingFragment satisfactionFragment = (ClaimTrackingFragment) this.fragment;
+                    // Every item, answered or not, is changed in place: it gets the claim's token
+                    // and has its question model cleared. This happens before the filtering below. With an
+                    // empty list the loop never runs, so an unset claim-vehicle fragment goes
+                    // unnoticed.
+                    for (ClaimProposalSatisfaction item : (Iterable<ClaimProposalSatisfaction>) iterable) {
+                        ClaimVehicleFragment fragmentClaimVehicle = satisfactionFragment._fragmentClaimVehicle;
+                        if (fragmentClaimVehicle == null) {
+                            Preconditions.throwUninitialized("_fragmentClaimVehicle");
+                            throw null;
+                        }
+                        item.setClaimProposalToken(fragmentClaimVehicle.claimData.getToken());
+                        item.setModelClaimProposalSatisfactionQuestion(null);
+                    }
+                    ClaimTrackingFragment fragment = (ClaimTrackingFragment) this.fragment;
+                    Iterable items = (ArrayList) iterable;
+                    // The loading dialog is shown before the job is launched. It is shown even if
+                    // the filtered list ends up empty.
+                    ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getMainActivity());
+                    // Only items that have an answer are submitted
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : items) {
+                        if (((ClaimProposalSatisfaction) item).getAnswer() != null) {
+                            list.add(item);
+                        }
+                    }
+                    // Connectivity is checked once here. Both jobs get the same filtered list and
+                    // run on the view model's IO dispatcher.
+                    boolean connected = fragment.getMainActivity().isConnected();
+                    ConfigViewModel viewModel = fragment._viewModelClaimProposalSatisfaction;
+                    if (connected) {
+                        if (viewModel == null) {
+                            Preconditions.throwUninitialized("_viewModelClaimProposalSatisfaction");
+                            throw null;
+                        }
+                        // An empty list is still passed to the job as is; it is not skipped here.
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new SatisfactionSubmitJob(viewModel, list, null));
+                    } else {
+                        if (viewModel == null) {
+                            Preconditions.throwUninitialized("_viewModelClaimProposalSatisfaction");
+                            throw null;
+                        }
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new SatisfactionFallbackJob(viewModel, list, null));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            case 6:
+                {
+                    Discount promotion = (Discount) o;
+                    Preconditions.requireParamNotNull(promotion, "it");
+                    // A promotion with a link opens it; otherwise its details are loaded
+                    if (promotion.getLinkUrl() != null && !Preconditions.areEqual(promotion.getLinkUrl(), "")) {
+                        String url = promotion.getLinkUrl();
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(url));
+                        ((PromotionFragment) this.fragment).startActivity(intent);
+                    } else {
+                        PromotionFragment fragment = (PromotionFragment) this.fragment;
+                        ActivityUtils.showLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getSafeContext());
+                        // The detail request carries only the promotion id.
+                        Discount request = new Discount();
+                        request.setToken(promotion.getToken());
+                        SearchViewModel viewModelPromotion = fragment.promotionViewModel;
+                        if (viewModelPromotion == null) {
+                            Preconditions.throwUninitialized("_viewModelPromotion");
+                            throw null;
+                        }
+                        viewModelPromotion.applyFilter(request);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            case 8:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            case 9:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            case 10:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 11:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 12:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 13:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 14:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 15:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 16:
+                onStepChanged(((Number) o).intValue());
+                return Unit.INSTANCE;
+            case 17:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 18:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 19:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 20:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 21:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 22:
+                invoke((ProductGeneralModel) o);
+                return Unit.INSTANCE;
+            case 23:
+                handleLink((SocialMedia) o);
+                return Unit.INSTANCE;
+            case 24:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            case 25:
+                handleEvent((TableModel) o);
+                return Unit.INSTANCE;
+            default:
+                // Any variant outside 0 to 25 renders one element for a collection's text form.
+                // Identity with the owning collection prints a placeholder, which stops the
+                // collection from printing itself recursively. The target is cast to
+                // AbstractCollection on every call, even when o is not that collection.
+                return o == (AbstractCollection) this.fragment ? "(this Collection)" : String.valueOf(o);
         }
     }
 

@@ -325,4 +325,9 @@ public final class h_2 {
         prefs().edit().remove(KEY_HANDSHAKE).remove(KEY_USER_TOKENS).remove(KEY_USER_PROFILE)
                 .remove(KEY_REFERRAL_TOKEN).apply();
     }
+
+    /** The signed-in user's tokens, null when no one is signed in. */
+    public final UserTokens getUser() {
+        return getUserTokens();
+    }
 }

@@ -2,6 +2,8 @@ package customer.brinsmobile.brins.my.com.infoconnect.activities;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -210,5 +212,27 @@ public final class MainActivity extends PermissionBaseActivity {
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
+    }
+
+    /** The panic button's service menu (Chatbot, Customer Care, Near Me, Call Center); an entry's tap dismisses it. */
+    public Dialog panicDialog;
+
+    /** ClaimListFragment's rows' name of openFragment(activity, fragment, bundle). */
+    public static void navigate(MainActivity activity, Fragment fragment, Bundle bundle) {
+        activity.openFragment(fragment, bundle, Boolean.FALSE);
+    }
+
+    /** Whether the active network has a cellular, Wi-Fi or Ethernet transport (as NetworkService checks it). */
+    public final boolean isConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = connectivityManager == null ? null
+                : connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+    }
+
+    public final boolean isNetworkAvailable() {
+        return isConnected();
     }
 }
