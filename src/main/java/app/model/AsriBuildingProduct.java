@@ -876,4 +876,25 @@ else {
         }
     }
 
+    // The product detail screens' names of existing fields.
+
+    public final String getAddress() {
+        return getBuildingAddress();
+    }
+
+    public final String getProvince() {
+        return getBuildingProvinceName();
+    }
+
+    public final String getPostalCode() {
+        return getBuildingPostalCode();
+    }
+
+    public final String getCity() {
+        return getBuildingCityName();
+    }
+
+    public final List<PhotoViewModel> getAttachments() {
+        return getListModelProductAsriGallery();
+    }
 }

@@ -490,4 +490,18 @@ public final class Beneficiary extends BaseModel {
     public void setRelationshipName(String relationshipName) {
         this.RelationshipName = relationshipName;
     }
+
+    // The beneficiary rows' names of existing fields.
+
+    public final String getName() {
+        return getFullName();
+    }
+
+    public final String getPhoneNumber() {
+        return MobilePhone;
+    }
+
+    public final String getRelationship() {
+        return RelationshipName;
+    }
 }

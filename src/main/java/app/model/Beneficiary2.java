@@ -455,4 +455,18 @@ public final class Beneficiary2 extends BaseModel {
     public final void setRelationshipName(final String relationshipName) {
         RelationshipName = relationshipName;
     }
+
+    // The beneficiary rows' names of existing fields.
+
+    public final String getName() {
+        return getFullName();
+    }
+
+    public final String getPhone() {
+        return getMobilePhone();
+    }
+
+    public final String getRelationCode() {
+        return getRelationshipCode();
+    }
 }

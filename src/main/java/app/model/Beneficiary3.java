@@ -345,4 +345,17 @@ public final class Beneficiary3 extends BaseModel{
     public final void setRelationshipCode(String Value){RelationshipCode= Value;}
     public final void setRelationshipName(String Value){RelationshipName= Value;}
 
+    // The beneficiary rows' names of existing fields.
+
+    public final String getName() {
+        return getFullName();
+    }
+
+    public final String getPhoneNumber() {
+        return MobilePhone;
+    }
+
+    public final String getRelationship() {
+        return RelationshipName;
+    }
 }

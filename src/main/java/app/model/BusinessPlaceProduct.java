@@ -726,4 +726,29 @@ public final class BusinessPlaceProduct extends BaseModel {
         ParcelWriter.writeBoolean(out, 1, LoadMore);
     }
 
+    // The product detail screens' names of existing fields.
+
+    public final String getPostalCode() {
+        return getBuildingPostalCode();
+    }
+
+    public final String getProvinceName() {
+        return getBuildingProvinceName();
+    }
+
+    public final String getCityName() {
+        return getBuildingCityName();
+    }
+
+    public final String getPostalName() {
+        return getBuildingPostalName();
+    }
+
+    public final OwnershipType getOwnershipType() {
+        return getOwnershipInformation();
+    }
+
+    public final MarketDistance getMarketDistance() {
+        return getLocationInformation();
+    }
 }

@@ -1225,4 +1225,42 @@ public final class MotorcycleProduct extends BaseModel {
   public final void setThirdPartyLiability(Double value) {
     this.ThirdPartyLiability = value;
   }
+
+    // The product detail screens' names of existing fields.
+
+    public final Double getPartialLoss() {
+        return getPartialLossVehicle();
+    }
+
+    public final Double getPersonalAccident() {
+        return getPersonalAccidentDriver();
+    }
+
+    public final String getManufactureYear() {
+        return getVehicleManufactureYearName();
+    }
+
+    public final String getPlateRegionCode() {
+        return getLicensePlatePrefixCode();
+    }
+
+    public final String getPlateNumber() {
+        return getLicensePlateInfix();
+    }
+
+    public final String getPlateSuffix() {
+        return getLicensePlateSuffix();
+    }
+
+    public final String getChassisNumber() {
+        return getVehicleChasisNumber();
+    }
+
+    public final String getEngineNumber() {
+        return getVehicleEngineNumber();
+    }
+
+    public final String getColorName() {
+        return getVehicleColorName();
+    }
 }

@@ -679,4 +679,22 @@ public final class MyHouseProduct extends BaseModel {
     public final void setBuildingCityID(Integer num) {
         this.BuildingCityID = num;
     }
+
+    // The product detail screens' names of existing fields.
+
+    public final String getPostalCode() {
+        return getBuildingPostalCode();
+    }
+
+    public final String getAddress() {
+        return getBuildingAddress();
+    }
+
+    public final OwnershipType getOwnershipType() {
+        return getOwnershipInformation();
+    }
+
+    public final MarketDistance getMarketDistance() {
+        return getLocationInformation();
+    }
 }

@@ -1473,4 +1473,74 @@ public final class OtoProduct extends BaseModel {
     public final void setModelVehicleBrand(InsuredVehicle modelVehicleBrand) {
         this.modelVehicleBrand = modelVehicleBrand;
     }
+
+    // The product detail screens' names of existing fields.
+
+    public final String getVehicleNo() {
+        return getLicensePlateNumber();
+    }
+
+    public final String getVehicleRegion() {
+        return getVehicleRegionName();
+    }
+
+    public final String getVehicleBrand() {
+        return getVehicleBrandName();
+    }
+
+    public final String getVehicleModel() {
+        return getVehicleModelName();
+    }
+
+    public final String getVehicleSubModel() {
+        return getVehicleSubModelName();
+    }
+
+    public final Double getVehicleSdrPrice() {
+        return getVehiclePrice();
+    }
+
+    public final String getVehicleUseArea() {
+        return getVehicleLocationName();
+    }
+
+    public final String getEquipmentNote() {
+        return getEquipmentNonStandardNote();
+    }
+
+    public final Double getEquipmentPrice() {
+        return getEquipmentNonStandardPrice();
+    }
+
+    public final String getVehicleColor() {
+        return getVehicleColorName();
+    }
+
+    public final String getChassisNo() {
+        return getVehicleChasisNumber();
+    }
+
+    public final String getEngineNo() {
+        return getVehicleEngineNumber();
+    }
+
+    public final String getVehicleYear() {
+        return getVehicleManufactureYearName();
+    }
+
+    public final List getAttachments() {
+        return getListModelProductOtoGallery();
+    }
+
+    public final String getUsage() {
+        return VehicleFunctionName;
+    }
+
+    public final String getCategory() {
+        return VehicleTypeName;
+    }
+
+    public final void setAdditionalPrice(Double value) {
+        setEquipmentNonStandardPrice(value);
+    }
 }

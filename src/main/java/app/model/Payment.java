@@ -102,4 +102,10 @@ public final class Payment extends BaseModel {
     public Date getExpiredDate() {
         return ExpiredDate;
     }
+
+    // The payment status checks' name of the expiry date.
+
+    public final Date getDueDate() {
+        return getExpiredDate();
+    }
 }

@@ -167,4 +167,10 @@ public final class PaymentTransaction extends BaseModel {
     public final String getPaymentURL() {
         return this.PaymentURL;
     }
+
+    // The payment status checks' name of the expiry date.
+
+    public final Date getDueDate() {
+        return getExpiredDate();
+    }
 }

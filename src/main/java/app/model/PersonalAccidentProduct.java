@@ -1059,4 +1059,38 @@ public final class PersonalAccidentProduct extends BaseModel {
     public final String getInsuredMiddleName() {
         return this.InsuredMiddleName;
     }
+
+    // The product detail screens' names of existing fields.
+
+    public final String getIdentificationNumber() {
+        return getInsuredIdentificationNumber();
+    }
+
+    public final String getAddress() {
+        return getInsuredAddress();
+    }
+
+    public final String getName() {
+        return getInsuredFullName();
+    }
+
+    public final Date getBirthDate() {
+        return getInsuredBirthDate();
+    }
+
+    public final String getProductPackage() {
+        return CoverageName;
+    }
+
+    public final String getPhoneNumber() {
+        return getInsuredMobilePhone();
+    }
+
+    public final Gender getGender() {
+        return getInsuredGender();
+    }
+
+    public final String getEmail() {
+        return getInsuredEmail();
+    }
 }

@@ -675,4 +675,493 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStatus(SppaStatus value) {
         this.Status = value;
     }
+
+    // Detail-screen fields (ProductDetailBinder and the product screens read and copy them; not parcelled).
+    private String CertificateNumber;
+    private String CoverageType;
+    private Integer CustomerID;
+    private String Description;
+    private Date PolicyEndDate;
+    private String Endorsement;
+    private Boolean FromTransaction;
+    private String InsuredName;
+    private Boolean Submitted;
+    private Date IssueDate;
+    private String Note;
+    private String OrderID;
+    private String OrderNumber;
+    private String PackageCode;
+    private String PackageName;
+    private String PaymentCode;
+    private Date PaymentDeadline;
+    private String PaymentID;
+    private String PaymentMethod;
+    private String PaymentStatus;
+    private Integer Period;
+    private String PlanCode;
+    private Integer PolicyID;
+    private Integer ProductID;
+    private String Profession;
+    private String QuotationID;
+    private String QuotationNumber;
+    private String SerialNumber;
+    private String SppaNumber;
+    private Date SubmitDate;
+    private String Subtitle;
+    private Double SumInsured;
+    private String StatusText;
+    private Boolean Active;
+    private Date TransactionDate;
+    private String TransactionID;
+    private String TransactionNumber;
+    private String ValidDate;
+
+    public final String getCertificateNumber() {
+        return this.CertificateNumber;
+    }
+
+    public final void setCertificateNumber(String certificateNumber) {
+        this.CertificateNumber = certificateNumber;
+    }
+
+    public final String getCoverageType() {
+        return this.CoverageType;
+    }
+
+    public final void setCoverageType(String coverageType) {
+        this.CoverageType = coverageType;
+    }
+
+    public final Integer getCustomerId() {
+        return this.CustomerID;
+    }
+
+    public final void setCustomerId(Integer customerID) {
+        this.CustomerID = customerID;
+    }
+
+    public final String getDescription() {
+        return this.Description;
+    }
+
+    public final void setDescription(String description) {
+        this.Description = description;
+    }
+
+    public final Date getEndDate() {
+        return this.PolicyEndDate;
+    }
+
+    public final Date getInsuranceEnd() {
+        return this.PolicyEndDate;
+    }
+
+    public final void setEndDate(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    public final void setInsuranceEnd(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    public final String getEndorsement() {
+        return this.Endorsement;
+    }
+
+    public final void setEndorsement(String endorsement) {
+        this.Endorsement = endorsement;
+    }
+
+    public final Boolean getFromTransaction() {
+        return this.FromTransaction;
+    }
+
+    public final Boolean isFromTransaction() {
+        return this.FromTransaction;
+    }
+
+    public final Boolean getHasTransaction() {
+        return this.FromTransaction;
+    }
+
+    public final void setFromTransaction(Boolean fromTransaction) {
+        this.FromTransaction = fromTransaction;
+    }
+
+    public final String getInsuredName() {
+        return this.InsuredName;
+    }
+
+    public final void setInsuredName(String insuredName) {
+        this.InsuredName = insuredName;
+    }
+
+    public final Boolean getSubmitted() {
+        return this.Submitted;
+    }
+
+    public final Boolean getIsSubmitted() {
+        return this.Submitted;
+    }
+
+    public final void setSubmitted(Boolean submitted) {
+        this.Submitted = submitted;
+    }
+
+    public final Date getIssueDate() {
+        return this.IssueDate;
+    }
+
+    public final void setIssueDate(Date issueDate) {
+        this.IssueDate = issueDate;
+    }
+
+    public final String getNote() {
+        return this.Note;
+    }
+
+    public final void setNote(String note) {
+        this.Note = note;
+    }
+
+    public final String getOrderId() {
+        return this.OrderID;
+    }
+
+    public final void setOrderId(String orderID) {
+        this.OrderID = orderID;
+    }
+
+    public final String getOrderNumber() {
+        return this.OrderNumber;
+    }
+
+    public final void setOrderNumber(String orderNumber) {
+        this.OrderNumber = orderNumber;
+    }
+
+    public final String getPackageCode() {
+        return this.PackageCode;
+    }
+
+    public final void setPackageCode(String packageCode) {
+        this.PackageCode = packageCode;
+    }
+
+    public final String getPackageName() {
+        return this.PackageName;
+    }
+
+    public final void setPackageName(String packageName) {
+        this.PackageName = packageName;
+    }
+
+    public final String getPaymentCode() {
+        return this.PaymentCode;
+    }
+
+    public final void setPaymentCode(String paymentCode) {
+        this.PaymentCode = paymentCode;
+    }
+
+    public final Date getPaymentDeadline() {
+        return this.PaymentDeadline;
+    }
+
+    public final void setPaymentDeadline(Date paymentDeadline) {
+        this.PaymentDeadline = paymentDeadline;
+    }
+
+    public final String getPaymentId() {
+        return this.PaymentID;
+    }
+
+    public final void setPaymentId(String paymentID) {
+        this.PaymentID = paymentID;
+    }
+
+    public final String getPaymentMethod() {
+        return this.PaymentMethod;
+    }
+
+    public final void setPaymentMethod(String paymentMethod) {
+        this.PaymentMethod = paymentMethod;
+    }
+
+    public final String getPaymentStatus() {
+        return this.PaymentStatus;
+    }
+
+    public final void setPaymentStatus(String paymentStatus) {
+        this.PaymentStatus = paymentStatus;
+    }
+
+    public final Integer getPeriod() {
+        return this.Period;
+    }
+
+    public final Integer getPeriodDays() {
+        return this.Period;
+    }
+
+    public final void setPeriod(Integer period) {
+        this.Period = period;
+    }
+
+    public final String getPlanCode() {
+        return this.PlanCode;
+    }
+
+    public final void setPlanCode(String planCode) {
+        this.PlanCode = planCode;
+    }
+
+    public final Integer getPolicyId() {
+        return this.PolicyID;
+    }
+
+    public final void setPolicyId(Integer policyID) {
+        this.PolicyID = policyID;
+    }
+
+    public final Integer getProductId() {
+        return this.ProductID;
+    }
+
+    public final void setProductId(Integer productID) {
+        this.ProductID = productID;
+    }
+
+    public final String getProfession() {
+        return this.Profession;
+    }
+
+    public final void setProfession(String profession) {
+        this.Profession = profession;
+    }
+
+    public final String getQuotationId() {
+        return this.QuotationID;
+    }
+
+    public final void setQuotationId(String quotationID) {
+        this.QuotationID = quotationID;
+    }
+
+    public final String getQuotationNumber() {
+        return this.QuotationNumber;
+    }
+
+    public final void setQuotationNumber(String quotationNumber) {
+        this.QuotationNumber = quotationNumber;
+    }
+
+    public final String getSerialNumber() {
+        return this.SerialNumber;
+    }
+
+    public final void setSerialNumber(String serialNumber) {
+        this.SerialNumber = serialNumber;
+    }
+
+    public final String getSppaNumber() {
+        return this.SppaNumber;
+    }
+
+    public final void setSppaNumber(String sppaNumber) {
+        this.SppaNumber = sppaNumber;
+    }
+
+    public final Date getSubmitDate() {
+        return this.SubmitDate;
+    }
+
+    public final void setSubmitDate(Date submitDate) {
+        this.SubmitDate = submitDate;
+    }
+
+    public final String getSubtitle() {
+        return this.Subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.Subtitle = subtitle;
+    }
+
+    public final Double getSumInsured() {
+        return this.SumInsured;
+    }
+
+    public final void setSumInsured(Double sumInsured) {
+        this.SumInsured = sumInsured;
+    }
+
+    public final String getStatusText() {
+        return this.StatusText;
+    }
+
+    public final void setStatusText(String statusText) {
+        this.StatusText = statusText;
+    }
+
+    public final Boolean isActive() {
+        return this.Active;
+    }
+
+    public final void setActive(Boolean active) {
+        this.Active = active;
+    }
+
+    public final Date getTransactionDate() {
+        return this.TransactionDate;
+    }
+
+    public final void setTransactionDate(Date transactionDate) {
+        this.TransactionDate = transactionDate;
+    }
+
+    public final String getTransactionId() {
+        return this.TransactionID;
+    }
+
+    public final void setTransactionId(String transactionID) {
+        this.TransactionID = transactionID;
+    }
+
+    public final String getTransactionNumber() {
+        return this.TransactionNumber;
+    }
+
+    public final void setTransactionNumber(String transactionNumber) {
+        this.TransactionNumber = transactionNumber;
+    }
+
+    public final String getValidDate() {
+        return this.ValidDate;
+    }
+
+    public final void setValidDate(String validDate) {
+        this.ValidDate = validDate;
+    }
+
+    public final Date getCreatedDate() {
+        return getRegisterOn();
+    }
+
+    /** The premium total under the detail screens' other names. */
+    public final Double getAmount() {
+        return getTotalAmount();
+    }
+
+    public final Double getTotal() {
+        return getTotalAmount();
+    }
+
+    public final Double getTotalPrice() {
+        return getTotalAmount();
+    }
+
+    public final Double getPremiumAmount() {
+        return getTotalAmount();
+    }
+
+    public final void setPremiumAmount(Double value) {
+        setTotalAmount(value);
+    }
+
+    public final void setPremiumTotal(Double value) {
+        setTotalAmount(value);
+    }
+
+    public final Double getPrice() {
+        return getTotalAmount();
+    }
+
+    public final void setPrice(Double value) {
+        setTotalAmount(value);
+    }
+
+    public final Double getDiscount() {
+        return getDiscountAmount();
+    }
+
+    public final void setDiscount(Double value) {
+        setDiscountAmount(value);
+    }
+
+    public final void setInsuranceStart(Date value) {
+        setPolicyStartDate(value);
+    }
+
+    public final String getInsuredAddress() {
+        return getAddress();
+    }
+
+    public final void setInsuredAddress(String value) {
+        setAddress(value);
+    }
+
+    public final void setCity(String value) {
+        setCityName(value);
+    }
+
+    public final void setHandphone(String value) {
+        setMobilePhone(value);
+    }
+
+    public final void setIdentityNumber(String value) {
+        setIdentificationNumber(value);
+    }
+
+    /** The product's name under the detail screens' other names. */
+    public final String getName() {
+        return getProductName();
+    }
+
+    public final String getTitle() {
+        return getProductName();
+    }
+
+    public final String getProductTitle() {
+        return getProductName();
+    }
+
+    public final void setTitle(String value) {
+        setProductName(value);
+    }
+
+    public final String getCode() {
+        return getProductCode();
+    }
+
+    public final void setCode(String value) {
+        setProductCode(value);
+    }
+
+    /** The SPPA (the insurance application this record is) id. */
+    public final Integer getSppaId() {
+        return getID();
+    }
+
+    public final void setSppaId(Integer value) {
+        setID(value);
+    }
+
+    public final Payment getPaymentBilling() {
+        return getPayment();
+    }
+
+    /** The customer's full name: first, middle and last name, blanks left out; null when all are blank. */
+    public final String getCustomerName() {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{FirstName, MiddleName, LastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(part.trim());
+            }
+        }
+        return name.length() == 0 ? null : name.toString();
+    }
 }
