@@ -11,9 +11,12 @@ public enum Gender {
     @SerializedName(value = "1") Male(R.string.FIELD_MALE);
 
     public final int mIntName;
+    /** The label resource under the detail screens' name (same as mIntName). */
+    public final int nameRes;
 
     Gender(int intName) {
         this.mIntName = intName;
+        this.nameRes = intName;
     }
 
     public final int getIntName() {

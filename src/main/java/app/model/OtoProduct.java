@@ -1543,4 +1543,31 @@ public final class OtoProduct extends BaseModel {
     public final void setAdditionalPrice(Double value) {
         setEquipmentNonStandardPrice(value);
     }
+
+    public final String getProductCode() {
+        return getCoverageCode();
+    }
+
+    /** The vehicle's sum insured: its price. */
+    public final Double getSumInsured() {
+        return getVehiclePrice();
+    }
+
+    public final void setSumInsured(Double value) {
+        setVehiclePrice(value);
+    }
+
+    /** The policyholder's full name: first, middle and last name, blanks left out; null when all are blank. */
+    public final String getOwnerName() {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{PolicyholderFirstName, PolicyholderMiddleName, PolicyholderLastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(part.trim());
+            }
+        }
+        return name.length() == 0 ? null : name.toString();
+    }
 }

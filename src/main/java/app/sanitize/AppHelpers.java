@@ -480,6 +480,10 @@ public abstract class AppHelpers {
         return addPlusPrefix(str);
     }
 
+    public static final String formatPhone(String str) {
+        return addPlusPrefix(str);
+    }
+
     public static final CharSequence fromHtmlCompat(String str, int flags) {
         // Below API 24 the flags are ignored.
         if (Build.VERSION.SDK_INT >= 24) {
