@@ -87,6 +87,165 @@ public final class ProductDetailTransactionBinding {
     @NonNull
     public final TextView textViewVehicleYear;
 
+    // The same views under the names the OTO detail binders (ProductDetailBinder) read.
+    @NonNull
+    public final TextView _product;
+    @NonNull
+    public final TextView _package;
+    @NonNull
+    public final TextView _suminsured;
+    @NonNull
+    public final TextView _vechicleNo;
+    @NonNull
+    public final TextView _vehicleRegionLabel;
+    @NonNull
+    public final TextView _vehicleBrand;
+    @NonNull
+    public final TextView _vehicleModel;
+    @NonNull
+    public final TextView _vehicleSubModel;
+    @NonNull
+    public final TextView _vehicleSdrPrice;
+    @NonNull
+    public final TextView _vehicleUseArea;
+    @NonNull
+    public final TextView _vehicleEquipmentNote;
+    @NonNull
+    public final TextView _vehicleEquipmentPrice;
+    @NonNull
+    public final TextView _vehicleColor;
+    @NonNull
+    public final TextView _vehicleChassisNo;
+    @NonNull
+    public final TextView _vehicleEngineNo;
+    @NonNull
+    public final TextView _vehicleYearly;
+    @NonNull
+    public final ImageView _vehicleFrontImage;
+    @NonNull
+    public final ImageView _vehicleBackImage;
+    @NonNull
+    public final ImageView _vehicleSideLeftImage;
+    @NonNull
+    public final ImageView _vehicleSideRightImage;
+    @NonNull
+    public final ImageView _vehicleCabinImage;
+    @NonNull
+    public final ImageView _vehicleApproveImage;
+    @NonNull
+    public final ImageView _customerKTPImage;
+    @NonNull
+    public final ImageView _vehicleSTNKImage;
+    @NonNull
+    public final Button _actionButton;
+    @NonNull
+    public final z3_2 _transactionStatus;
+    @NonNull
+    public final TextView brandText;
+    @NonNull
+    public final TextView modelText;
+    @NonNull
+    public final TextView variantText;
+    @NonNull
+    public final TextView colorText;
+    @NonNull
+    public final TextView vehiclePriceText;
+    @NonNull
+    public final TextView chassisNumberText;
+    @NonNull
+    public final TextView sumInsuredText;
+    @NonNull
+    public final TextView engineNumberText;
+    @NonNull
+    public final TextView usageText;
+    @NonNull
+    public final TextView plateNumberText;
+    @NonNull
+    public final TextView plateNumberLabel;
+    @NonNull
+    public final TextView productLabelText;
+    @NonNull
+    public final ImageView vehicleFrontImage;
+    @NonNull
+    public final ImageView vehicleBackImage;
+    @NonNull
+    public final ImageView vehicleLeftImage;
+    @NonNull
+    public final ImageView vehicleRightImage;
+    @NonNull
+    public final ImageView vehicleInteriorImage;
+    @NonNull
+    public final ImageView clientApprovalImage;
+    @NonNull
+    public final ImageView ktpImage;
+    @NonNull
+    public final ImageView stnkImage;
+    @NonNull
+    public final Button detailButton;
+    @NonNull
+    public final z3_2 statusBinding;
+    @NonNull
+    public final TextView textBrand;
+    @NonNull
+    public final TextView textModel;
+    @NonNull
+    public final TextView textSeries;
+    @NonNull
+    public final TextView textColor;
+    @NonNull
+    public final TextView textAccessoryValue;
+    @NonNull
+    public final TextView textChassisNumber;
+    @NonNull
+    public final TextView textEngineNumber;
+    @NonNull
+    public final TextView textManufactureYear;
+    @NonNull
+    public final TextView textSumInsured;
+    @NonNull
+    public final TextView textUsage;
+    @NonNull
+    public final TextView textPlateNumber;
+    @NonNull
+    public final TextView labelPlateNumber;
+    @NonNull
+    public final TextView textProductName;
+    @NonNull
+    public final TextView textPromoCode;
+    @NonNull
+    public final ImageView imageVehicleFront;
+    @NonNull
+    public final ImageView imageVehicleBack;
+    @NonNull
+    public final ImageView imageVehicleLeft;
+    @NonNull
+    public final ImageView imageVehicleRight;
+    @NonNull
+    public final ImageView imageVehicleInterior;
+    @NonNull
+    public final ImageView imageClientApproval;
+    @NonNull
+    public final ImageView imageKtp;
+    @NonNull
+    public final ImageView imageStnk;
+    @NonNull
+    public final Button buttonAction;
+    @NonNull
+    public final z3_2 statusSection;
+
+    // Period, owner, category and endorsement rows of the daily/monthly OTO detail (looked up by id, not required).
+    public final TextView periodText;
+    public final TextView textPeriod;
+    public final TextView ownerNameText;
+    public final TextView categoryText;
+    public final TextView textCategory;
+    public final TextView _endorsement;
+    // Premium and package rows under the daily/monthly binders' names.
+    public final TextView premiumText;
+    public final TextView textPremium;
+    public final TextView planCodeText;
+    public final TextView textCoverageType;
+
     public ProductDetailTransactionBinding(@NonNull ConstraintLayout rootView,
                                             @NonNull Button buttonPay, @NonNull ImageView imageViewBack,
                                             @NonNull ImageView imageViewClientApproval,
@@ -144,6 +303,89 @@ public final class ProductDetailTransactionBinding {
         this.textViewVehicleSubModel = textViewVehicleSubModel;
         this.textViewVehicleUseArea = textViewVehicleUseArea;
         this.textViewVehicleYear = textViewVehicleYear;
+        // The OTO detail binders' names of the same views.
+        this._product = textViewProduct;
+        this._package = textViewProductPackage;
+        this._suminsured = textViewSumInsured;
+        this._vechicleNo = textViewLicensePlate;
+        this._vehicleRegionLabel = textViewTitleLicensePlate;
+        this._vehicleBrand = textViewVehicleBrand;
+        this._vehicleModel = textViewVehicleModel;
+        this._vehicleSubModel = textViewVehicleSubModel;
+        this._vehicleSdrPrice = textViewVehiclePrice;
+        this._vehicleUseArea = textViewVehicleUseArea;
+        this._vehicleEquipmentNote = textViewEquipmentNonStandardNote;
+        this._vehicleEquipmentPrice = textViewEquipmentNonStandardPrice;
+        this._vehicleColor = textViewVehicleColor;
+        this._vehicleChassisNo = textViewVehicleChassisNumber;
+        this._vehicleEngineNo = textViewVehicleEngineNumber;
+        this._vehicleYearly = textViewVehicleYear;
+        this._vehicleFrontImage = imageViewFront;
+        this._vehicleBackImage = imageViewBack;
+        this._vehicleSideLeftImage = imageViewLeft;
+        this._vehicleSideRightImage = imageViewRight;
+        this._vehicleCabinImage = imageViewInterior;
+        this._vehicleApproveImage = imageViewClientApproval;
+        this._customerKTPImage = imageViewKTP;
+        this._vehicleSTNKImage = imageViewSTNK;
+        this._actionButton = buttonPay;
+        this._transactionStatus = includeProductDetailTransactionStatus;
+        this.brandText = textViewVehicleBrand;
+        this.modelText = textViewVehicleModel;
+        this.variantText = textViewVehicleSubModel;
+        this.colorText = textViewVehicleColor;
+        this.vehiclePriceText = textViewVehiclePrice;
+        this.chassisNumberText = textViewVehicleChassisNumber;
+        this.sumInsuredText = textViewSumInsured;
+        this.engineNumberText = textViewVehicleEngineNumber;
+        this.usageText = textViewVehicleUseArea;
+        this.plateNumberText = textViewLicensePlate;
+        this.plateNumberLabel = textViewTitleLicensePlate;
+        this.productLabelText = textViewProduct;
+        this.vehicleFrontImage = imageViewFront;
+        this.vehicleBackImage = imageViewBack;
+        this.vehicleLeftImage = imageViewLeft;
+        this.vehicleRightImage = imageViewRight;
+        this.vehicleInteriorImage = imageViewInterior;
+        this.clientApprovalImage = imageViewClientApproval;
+        this.ktpImage = imageViewKTP;
+        this.stnkImage = imageViewSTNK;
+        this.detailButton = buttonPay;
+        this.statusBinding = includeProductDetailTransactionStatus;
+        this.textBrand = textViewVehicleBrand;
+        this.textModel = textViewVehicleModel;
+        this.textSeries = textViewVehicleSubModel;
+        this.textColor = textViewVehicleColor;
+        this.textAccessoryValue = textViewEquipmentNonStandardPrice;
+        this.textChassisNumber = textViewVehicleChassisNumber;
+        this.textEngineNumber = textViewVehicleEngineNumber;
+        this.textManufactureYear = textViewVehicleYear;
+        this.textSumInsured = textViewSumInsured;
+        this.textUsage = textViewVehicleUseArea;
+        this.textPlateNumber = textViewLicensePlate;
+        this.labelPlateNumber = textViewTitleLicensePlate;
+        this.textProductName = textViewProduct;
+        this.textPromoCode = textViewPromoCode;
+        this.imageVehicleFront = imageViewFront;
+        this.imageVehicleBack = imageViewBack;
+        this.imageVehicleLeft = imageViewLeft;
+        this.imageVehicleRight = imageViewRight;
+        this.imageVehicleInterior = imageViewInterior;
+        this.imageClientApproval = imageViewClientApproval;
+        this.imageKtp = imageViewKTP;
+        this.imageStnk = imageViewSTNK;
+        this.buttonAction = buttonPay;
+        this.statusSection = includeProductDetailTransactionStatus;
+        this.periodText = rootView.findViewById(R.id.textViewPeriod);
+        this.textPeriod = periodText;
+        this.ownerNameText = rootView.findViewById(R.id.textViewOwnerName);
+        this.categoryText = rootView.findViewById(R.id.textViewCategory);
+        this.textCategory = categoryText;
+        this._endorsement = rootView.findViewById(R.id.textViewEndorsement);
+        this.premiumText = rootView.findViewById(R.id.textViewAmount);
+        this.textPremium = premiumText;
+        this.planCodeText = textViewProductPackage;
+        this.textCoverageType = textViewProductPackage;
     }
 
     /**
