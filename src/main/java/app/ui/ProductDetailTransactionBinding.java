@@ -82,6 +82,39 @@ public final class ProductDetailTransactionBinding {
 
   public Object textViewSumInsured;
 
+  // The ASRI detail binders' (ProductDetailBinder) names of the same views; the period, premium and identity rows are
+  // looked up by id. Null in a provider graph.
+  public Object buttonAction;
+  public Object imageBuildingBack;
+  public Object imageBuildingFront;
+  public Object imageBuildingLeft;
+  public Object imageBuildingRight;
+  public Object layoutStatus;
+  public Object statusLayout;
+  public Object textProductLabel;
+  public Object textProductTitle;
+  public Object textCoverageName;
+  public Object textDiscountCode;
+  public Object textPromoCode;
+  public Object textBuildingPrice;
+  public Object textInteriorPrice;
+  public Object textAddress;
+  public Object textBuildingAddress;
+  public Object textProvince;
+  public Object textBuildingProvince;
+  public Object textCity;
+  public Object textBuildingCity;
+  public Object textPostalCode;
+  public Object textBuildingPostalCode;
+  public Object textCustomerName;
+  public Object textEmail;
+  public Object textHandphone;
+  public Object textPhone;
+  public Object textPeriod;
+  public Object textPremium;
+  public Object textTotalPrice;
+  public Object textIdentityNumber;
+
   /**
    * Stores the given views as they are and checks none of them. A layout-built binding relies on
    * inflate having rejected every null view.
@@ -126,6 +159,37 @@ public final class ProductDetailTransactionBinding {
     this.textViewProvince = textViewProvince;
     this.textViewRight = textViewRight;
     this.textViewSumInsured = textViewSumInsured;
+    // The ASRI detail binders' names of the same views.
+    this.buttonAction = buttonPay;
+    this.imageBuildingBack = imageViewBack;
+    this.imageBuildingFront = imageViewFront;
+    this.imageBuildingLeft = imageViewLeft;
+    this.imageBuildingRight = imageViewRight;
+    this.layoutStatus = includeProductDetailTransactionStatus;
+    this.statusLayout = includeProductDetailTransactionStatus;
+    this.textProductLabel = textViewProduct;
+    this.textProductTitle = textViewProduct;
+    this.textCoverageName = textViewProductPackage;
+    this.textDiscountCode = textViewPromoCode;
+    this.textPromoCode = textViewPromoCode;
+    this.textBuildingPrice = textViewBuildingPrice;
+    this.textInteriorPrice = textViewInteriorPrice;
+    this.textAddress = textViewAddress;
+    this.textBuildingAddress = textViewAddress;
+    this.textProvince = textViewProvince;
+    this.textBuildingProvince = textViewProvince;
+    this.textCity = textViewCity;
+    this.textBuildingCity = textViewCity;
+    this.textPostalCode = textViewPostalCode;
+    this.textBuildingPostalCode = textViewPostalCode;
+    this.textCustomerName = textViewName;
+    this.textEmail = textViewEmail;
+    this.textHandphone = textViewHandphone;
+    this.textPhone = textViewHandphone;
+    this.textPeriod = rootView.findViewById(R.id.textViewPeriod);
+    this.textPremium = rootView.findViewById(R.id.textViewPremium);
+    this.textTotalPrice = textPremium;
+    this.textIdentityNumber = rootView.findViewById(R.id.textViewIdentityNumber);
   }
 
   /**
