@@ -68,4 +68,9 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
         // The status here is set on every failure path except BadTokenException.
         return result
     }
+
+    // The request code names the nearby search lookupLocation / searchNearby.
+    fun lookupLocation(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
+
+    fun searchNearby(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
 }

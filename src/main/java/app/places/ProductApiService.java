@@ -483,4 +483,20 @@ public final class ProductApiService extends NetworkService {
                 return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductOto/generatePaymentDeeplinkShopeePayWithMidtrans");
         }
     }
+
+    /**
+     * The request code's name for insertProductForCustomer: the product's first submit, launched
+     * once its validation passed (e.g. CustomerCoroutineLoadContinuation after submitProduct).
+     */
+    public final ServiceResult loadProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return insertProductForCustomer(modelProductGeneral);
+    }
+
+    /**
+     * The request code's name for generatePaymentBankTransferPermata: the PERMATA branch of the
+     * payment chooser (PaymentClickListener) reaches it through the FetchPolicy* coroutines.
+     */
+    public final ServiceResult fetchProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentBankTransferPermata(modelProductGeneral);
+    }
 }

@@ -42,4 +42,13 @@ public final class AddressLoadJob extends SuspendLambda implements Function2<Obj
         this.this$0.cartItems.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public AddressLoadJob(CheckoutViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -26,4 +26,14 @@ public final class BannerViewModel extends BaseViewModel {
         this.bannerLoading = new MutableLiveData();
         new MutableLiveData();
     }
+
+    /** Nearby gas stations (GasStationFinder), handed on by OrderHistoryJob (bannerLoading). */
+    public final void fetchOrderHistory(app.model.PlacesResponse result) {
+        new OrderHistoryJob(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Nearby police stations (PoliceCoroutine): the third places list, bannerError. */
+    public final void PoliceCheckLambda(app.model.PlacesResponse result) {
+        bannerError.setValue(result);
+    }
 }

@@ -128,4 +128,8 @@ public final class ExportViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new FetchProductContinuation(this, productGeneralModel, null));
     }
 
+    /** The Asri zip upload's answer (UploadAsriProductCoroutine), on the dispatcher: posted to exportResult. */
+    public final void uploadAsriProductCheckLambda(app.model.ServiceResult result) {
+        exportResult.setValue(result);
+    }
 }

@@ -2,6 +2,8 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import ab.TableModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts the table model as JSON; ProductDraftByCustomerResultHandler receives the service
@@ -14,4 +16,15 @@ suspend fun VerifyDiscountViewModel.FetchProductDraftByCustomer(model: TableMode
     )
         .let { ProductDraftByCustomerResultHandler(this, it) }
         .let { withContext(dispatcher, it) }
+}
+
+/**
+ * The draft fetch as a coroutine block for Java launchers: `new FetchProductDraftByCustomer(viewModel, model, null)`.
+ */
+class FetchProductDraftByCustomer(
+    private val owner: VerifyDiscountViewModel,
+    private val model: TableModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.FetchProductDraftByCustomer(model)
 }

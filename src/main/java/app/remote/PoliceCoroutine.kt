@@ -1,6 +1,9 @@
 package app.remote
 
 import kotlinx.coroutines.withContext
+import app.remote.BannerViewModel as VehicleManufactureYear
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun VehicleManufactureYear.PoliceCoroutine(lateA: Double, longB: Double) {
 
@@ -12,4 +15,16 @@ suspend fun VehicleManufactureYear.PoliceCoroutine(lateA: Double, longB: Double)
         PoliceCheckLambda(response)
 
     }
+}
+
+/**
+ * The police lookup as a coroutine block for its launcher: `PoliceCoroutine(viewModel, lat, lng, null)`.
+ */
+class PoliceCoroutine(
+    private val owner: VehicleManufactureYear,
+    private val lateA: Double,
+    private val longB: Double,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.PoliceCoroutine(lateA, longB)
 }

@@ -42,4 +42,13 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
         this.this$0.loadingState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public ProfileRefreshJob(ExportViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -24,4 +24,9 @@ public final class ProfileViewModel extends BaseViewModel {
         this.errorState = new MutableLiveData();
         this.loadingState = new MutableLiveData();
     }
+
+    /** The referral token register answer (ReferralTokenRegisterCoroutine), handed on by ValueRefreshJobB (errorState). */
+    public final void dashboardLayout(app.model.ServiceResult result) {
+        new ValueRefreshJobB(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -63,4 +63,9 @@ public final class ProposalViewModel extends BaseViewModel {
     public final void collectMediaData(app.model.ServiceResult result) {
         loadingState.setValue(result);
     }
+
+    /** The claim insert's answer (ClaimProposalInsertCoroutine): the support-document screen shows it from exportResult. */
+    public final void inputClaim(app.model.ServiceResult result) {
+        exportResult.setValue(result);
+    }
 }

@@ -20,4 +20,9 @@ public final class ViewModelB extends BaseViewModel {
         // This is a separate instance and is not shared with liveData.
         this.secondLiveData = new MutableLiveData();
     }
+
+    /** The request code reads the service as repository. */
+    public final ProductApiService getRepository() {
+        return apiService;
+    }
 }

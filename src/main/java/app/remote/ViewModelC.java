@@ -17,4 +17,9 @@ public final class ViewModelC extends BaseViewModel {
         this.apiService = new ProductApiService(application, 1);
         this.liveData = new MutableLiveData();
     }
+
+    /** The request code reads the service as repository. */
+    public final ProductApiService getRepository() {
+        return apiService;
+    }
 }

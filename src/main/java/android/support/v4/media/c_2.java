@@ -69,4 +69,10 @@ public abstract class c_2 {
         app.check.Preconditions.checkNotNullExpressionValue(json, expression);
         return service.callServicePrivate(json, url);
     }
+
+    /** Same as z: the model as the service's Gson JSON, posted privately to url (R8 kept both copies). */
+    public static app.model.ServiceResult y(com.google.gson.Gson gson, Object model, String expression,
+            app.api.NetworkService service, String url) {
+        return z(gson, model, expression, service, url);
+    }
 }
