@@ -17,14 +17,13 @@ import java.util.LinkedHashSet;
 
 import app.check.Preconditions;
 
-import camera.CameraSelection;
-import camera.CaptureUseCase;
-import camera.PreviewBuilder;
-import camera.PreviewUseCase;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
-import cameraconfig.LensFacingFilter;
-import cameraconfig.OptionsBundle;
-import cameraconfig.OutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 /**
  * Binds a CameraX preview to the lifecycle owner, with a target aspect ratio picked from the
@@ -36,17 +35,17 @@ public final class CameraPreviewBinder {
     public final PreviewView previewView;
     public final ProcessCameraProvider cameraProvider;
     public final LifecycleOwner lifecycleOwner;
-    public final CaptureUseCase useCaseOptions;
+    public final ImageCapture useCaseOptions;
 
-    public CameraSelection cameraSelector;
-    public PreviewUseCase useCase;
+    public CameraSelector cameraSelector;
+    public Preview useCase;
 
     public CameraPreviewBinder(
             Activity activity,
             PreviewView previewView,
             ProcessCameraProvider _processCameraProvider,
             LifecycleOwner lifecycleOwner,
-            CaptureUseCase useCaseOptions
+            ImageCapture useCaseOptions
     ){
         Preconditions.checkNotNullParameter(_processCameraProvider, "_processCameraProvider");
         this.activity = activity;
@@ -56,9 +55,9 @@ public final class CameraPreviewBinder {
         this.useCaseOptions = useCaseOptions;
 
         // Only one lens-facing filter is added, so camera selection rests on that filter alone.
-        LinkedHashSet filters = new LinkedHashSet<>();
-        filters.add(new LensFacingFilter(1));
-        this.cameraSelector = new CameraSelection(filters);
+        CameraSelector.Builder filters = new CameraSelector.Builder();
+        filters.addCameraFilter(new LensFacingCameraFilter(1));
+        this.cameraSelector = filters.build();
     }
 
     public final void bindCamera() {
@@ -69,7 +68,7 @@ public final class CameraPreviewBinder {
 
         int screenAspectRatio;
 
-        PreviewBuilder previewBuilder = new PreviewBuilder(2);
+        Preview.Builder previewBuilder = new Preview.Builder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Use API level 30 to get screen resolution
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
@@ -99,8 +98,8 @@ public final class CameraPreviewBinder {
             screenAspectRatio = this.aspectRatio(outMetrics.widthPixels, outMetrics.heightPixels);
         }
 
-        ((OptionsBundle)previewBuilder.getMutableConfig()).insertOption(
-                OutputConfig.TARGET_ASPECT_RATIO,
+        ((MutableOptionsBundle)previewBuilder.getMutableConfig()).insertOption(
+                ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO,
                 screenAspectRatio);
         // Initialize UseCase
         useCase = previewBuilder.build();
