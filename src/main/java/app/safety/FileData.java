@@ -9,7 +9,7 @@ import com.google.android.gms.common.data.DataHolder;
 /**
  * Parcelable file record made of a name, a DataHolder, a descriptor, a size and a payload.
  */
-public final class FileData extends app.parcel.ParcelableBase {
+public final class FileData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<FileData> CREATOR;
    public String name;
    public DataHolder dataHolder;

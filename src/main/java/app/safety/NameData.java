@@ -3,12 +3,12 @@ package app.safety;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.FrequentlyAskedQuestionsQuestionType;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a single name string.
  */
-public final class NameData extends app.parcel.ParcelableBase {
+public final class NameData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<NameData> CREATOR = new ParcelCreatorB(0);
    public final String name;
 
@@ -16,9 +16,9 @@ public final class NameData extends app.parcel.ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Only field id 2 is written, and it must stay in step with ParcelCreatorB(0), the class
       // FileData builds with 2.
-      int header = FrequentlyAskedQuestionsQuestionType.beginHeader(parcel, 20293);
-      FrequentlyAskedQuestionsQuestionType.writeString(parcel, 2, this.name);
-      FrequentlyAskedQuestionsQuestionType.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 2, this.name, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public NameData(String name) {

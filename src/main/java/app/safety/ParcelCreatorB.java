@@ -1,6 +1,11 @@
 package app.safety;
 
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcelable;
 
 import app.enums.Tier;
@@ -30,6 +35,10 @@ public final class ParcelCreatorB implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.creatorType) {
+            case 0:
+                return readNameData(parcel);
+            case 2:
+                return readFileData(parcel);
             case 26:
                 return new ShortNote(readInteger(parcel),
                         parcel.readString());
@@ -76,6 +85,10 @@ public final class ParcelCreatorB implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.creatorType) {
+            case 0:
+                return new NameData[size];
+            case 2:
+                return new FileData[size];
             case 26:
                 return new ShortNote[size];
             case 27:
@@ -87,6 +100,67 @@ public final class ParcelCreatorB implements Parcelable.Creator {
             default:
                 throw new IllegalArgumentException("Unknown creator type " + this.creatorType);
         }
+    }
+
+    /** Safe-parcel record 0: field 2 is the name. */
+    private static NameData readNameData(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String name = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) == 2) {
+                name = SafeParcelReader.createString(parcel, header);
+            } else {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new NameData(name);
+    }
+
+    /** Safe-parcel record 2, in the field ids write gives them: 2 name, 3 data holder, 4 file, 5 size, 6 payload. */
+    private static FileData readFileData(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String name = null;
+        DataHolder dataHolder = null;
+        ParcelFileDescriptor fileDescriptor = null;
+        long size = 0L;
+        byte[] payload = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2:
+                    name = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
+                    break;
+                case 4:
+                    fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 5:
+                    size = SafeParcelReader.readLong(parcel, header);
+                    break;
+                case 6:
+                    payload = SafeParcelReader.createByteArray(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new FileData(name, dataHolder, fileDescriptor, size, payload);
+    }
+
+    /** FileData's safe-parcel form (read back by record 2); the file descriptor goes with the caller's flags. */
+    public static void write(FileData data, Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, data.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, data.dataHolder, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, data.fileDescriptor, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, data.size);
+        SafeParcelWriter.writeByteArray(parcel, 6, data.payload, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     private static Integer readInteger(Parcel parcel) {

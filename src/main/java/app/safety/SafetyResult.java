@@ -10,7 +10,7 @@ public final class SafetyResult extends app.responses.ClaimProposalParcelCreator
       app.verify.StatusFlagResult value = (app.verify.StatusFlagResult)super.result;
       Status status = value.status;
       boolean successful;
-      if (status != null && status.v()) {
+      if (status != null && status.isSuccess()) {
          successful = value.flag;
       } else {
          successful = false;

@@ -4,21 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.auth.ErrorCode;
-import app.ui.FrequentlyAskedQuestionsQuestionType;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a single token string.
  */
-public final class TokenData extends app.parcel.ParcelableBase {
+public final class TokenData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<TokenData> CREATOR = new ErrorCode(27);
    public final String token;
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Only field id 2 is written, and it must stay in step with ErrorCode(27).
-      int header = FrequentlyAskedQuestionsQuestionType.beginHeader(parcel, 20293);
-      FrequentlyAskedQuestionsQuestionType.writeString(parcel, 2, this.token);
-      FrequentlyAskedQuestionsQuestionType.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 2, this.token, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public TokenData(String token) {
