@@ -22,8 +22,8 @@ import app.enums.SppaStatus.Paid
 import app.enums.SppaStatus.PendingForPayment
 import app.enums.SppaStatus.ReadyForSave
 import app.enums.SppaStatus.Saved
-import app.fragments.AsriMonthlyParentFragment
-import app.fragments.BicycleParentFragment
+import app.fragments.ProductAsriMonthlyFragment as AsriMonthlyParentFragment
+import app.fragments.ProductBicycleFragment as BicycleParentFragment
 import app.fragments.MotorFragmentModel
 import app.fragments.OtoDailyParentFragment
 import app.fragments.OtoMonthlyParentFragment

@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.AsmikMotorStepFragment as AsmikMotorDetailFragment
 import app.fragments.MotorFragmentModel as ProductAsmikMotorFragment
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class GeneralActionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final CartFragment fragment;
+    public final OccupationMonthlyFragment fragment;
 
     @Override // app.functions.Function0
     public final Object invoke() {
@@ -31,12 +31,12 @@ public final class GeneralActionLambda extends Lambda implements Function0 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CartFragment cartFragment = this.fragment;
-                int i9 = CartFragment.STATIC_ID;
+                OccupationMonthlyFragment cartFragment = this.fragment;
+                int i9 = OccupationMonthlyFragment.STATIC_ID;
                 cartFragment.refresh();
                 return;
             default:
-                CartFragment cartFragment2 = this.fragment;
+                OccupationMonthlyFragment cartFragment2 = this.fragment;
                 ProductGeneralModel productGeneralModel = cartFragment2.modelProductGeneral;
                 // Submitting before the product model is set is a hard failure, reported under
                 // _modelProductGeneral.
@@ -50,7 +50,7 @@ public final class GeneralActionLambda extends Lambda implements Function0 {
         }
     }
 
-    public GeneralActionLambda(CartFragment cartFragment, int i9) {
+    public GeneralActionLambda(OccupationMonthlyFragment cartFragment, int i9) {
         super(0);
         this.kind = i9;
         this.fragment = cartFragment;

@@ -284,7 +284,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     // Stored under the key "ProductGeneralModel".
                     bundle.putParcelable("ProductGeneralModel", model);
                     FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                    Fragment nextFragment = new CartFragment();
+                    Fragment nextFragment = new OccupationMonthlyFragment();
                     nextFragment.setArguments(bundle);
                     // The transaction is built on the fragment's own manager and targets
                     // frameLayoutContainerPersonalAccident.

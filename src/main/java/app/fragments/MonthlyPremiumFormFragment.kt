@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.ProductGeneralPromoCodeFragment as AsriDailyResultFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

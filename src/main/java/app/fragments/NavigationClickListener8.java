@@ -40,7 +40,7 @@ public final class NavigationClickListener8 implements View.OnClickListener {
                 int i2 = AsriMonthlyLandingFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(asriMonthlyLandingFragment2, "this$0");
                 FragmentManager fragmentManager = asriMonthlyLandingFragment2.getParentFragmentManager();
-                AsriFormFragment asriFormFragment = new AsriFormFragment();
+                MonthlyPremiumFormFragment asriFormFragment = new MonthlyPremiumFormFragment();
                 // The form gets null here, while the bicycle listener passes an empty Bundle.
                 asriFormFragment.setArguments(null);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -21,7 +21,7 @@ import util.ActivityUtils;
  */
 public final class PostalSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence text;
-    public final OrderFragment2 fragment;
+    public final OccupationFragment fragment;
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -55,7 +55,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
             // well.
             userModel.setPostalCode(postalCodeInfo.getCode());
         }
-        OrderFragment2 orderFragment2 = this.fragment;
+        OccupationFragment orderFragment2 = this.fragment;
         // The keyboard is hidden whatever the validation result.
         ActivityUtils.hideKeyboard(orderFragment2.getMainActivity().getCurrentFocus(), orderFragment2.getMainActivity());
         ServiceResult serviceResult = postalCodeInfo.validatePostalCode(orderFragment2.requireContext());
@@ -76,7 +76,7 @@ public final class PostalSubmitLambda extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public PostalSubmitLambda(CharSequence charSequence, OrderFragment2 orderFragment2, Continuation continuation) {
+    public PostalSubmitLambda(CharSequence charSequence, OccupationFragment orderFragment2, Continuation continuation) {
         super(2, continuation);
         this.text = charSequence;
         this.fragment = orderFragment2;

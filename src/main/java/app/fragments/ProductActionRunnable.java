@@ -14,7 +14,7 @@ public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final OrderFragment2 owner;
+    public final OccupationFragment owner;
 
     @java.lang.Override
     public final java.lang.Object invoke() {
@@ -31,12 +31,12 @@ public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
     public final void execute() {
         switch(kind) {
             case 0:
-                OrderFragment2 _fragment = owner;
-                int _DEFAULT_FLAG = OrderFragment2.DEFAULT_FLAG;
+                OccupationFragment _fragment = owner;
+                int _DEFAULT_FLAG = OccupationFragment.DEFAULT_FLAG;
                 _fragment.navigateToNext();
                 return;
             default:
-                OrderFragment2 _object1 = owner;
+                OccupationFragment _object1 = owner;
                 ProductGeneralModel _modelProductGeneral =
                     _object1.productGeneralModel;
                 // Submission needs productGeneralModel to be set. A null model ends in an
@@ -53,7 +53,7 @@ public final class ProductActionRunnable extends kotlin.jvm.internal.Lambda
     }
 
     public ProductActionRunnable(
-            final OrderFragment2 owner,
+            final OccupationFragment owner,
             final int _id
     ) {
         super(0);

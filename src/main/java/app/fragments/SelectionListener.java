@@ -81,7 +81,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             // Any $r8$classId other than 0 or 1 lands here: the incident-type spinner.
             default: {
                 ClaimInputVehicleAccidentFragment models = this.this$0;
-                ClaimInputVehicleFragment _fragmentClaimInputVehicle = models.fragmentClaimInputVehicle;
+                ClaimInputFragment _fragmentClaimInputVehicle = models.claimInputFragment;
                 if (_fragmentClaimInputVehicle == null) {
                     Preconditions.throwUninitialized("_fragmentClaimInputVehicle");
                     throw null;

@@ -21,13 +21,13 @@ import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
- * Callback for CartFragment service responses. Kind 0 loads a location, kind 1 fetches a result,
+ * Callback for OccupationMonthlyFragment service responses. Kind 0 loads a location, kind 1 fetches a result,
  * and any other value handles a submission, as the action constants show.
  */
 public final class ServiceResponseTask implements ResponseCallback {
     public final int kind;
     public final ServiceResult response;
-    public final CartFragment fragment;
+    public final OccupationMonthlyFragment fragment;
 
     @Override
     public final void onAlternateError() {
@@ -35,7 +35,7 @@ public final class ServiceResponseTask implements ResponseCallback {
             case 0: {
                 // On every path except success, the location kind first calls applyLocation with
                 // false and an empty region.
-                CartFragment.applyLocation(this.fragment, false, new AddressRegion());
+                OccupationMonthlyFragment.applyLocation(this.fragment, false, new AddressRegion());
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -43,7 +43,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             case 1: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -51,7 +51,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             default: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 PermissionBaseActivity activity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -66,7 +66,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     public final void onSpecialStatus() {
         switch (this.kind) {
             case 0: {
-                CartFragment.applyLocation(this.fragment, false, new AddressRegion());
+                OccupationMonthlyFragment.applyLocation(this.fragment, false, new AddressRegion());
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -75,7 +75,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             case 1: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -83,7 +83,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             default: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -100,10 +100,10 @@ public final class ServiceResponseTask implements ResponseCallback {
             case 0:
                 // A location retry only resets the location. No dialog is shown and the response
                 // is not used.
-                CartFragment.applyLocation(this.fragment, false, new AddressRegion());
+                OccupationMonthlyFragment.applyLocation(this.fragment, false, new AddressRegion());
                 return;
             case 1: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -113,7 +113,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             default: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -128,7 +128,7 @@ public final class ServiceResponseTask implements ResponseCallback {
     public final void onError() {
         switch (this.kind) {
             case 0: {
-                CartFragment.applyLocation(this.fragment, false, new AddressRegion());
+                OccupationMonthlyFragment.applyLocation(this.fragment, false, new AddressRegion());
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -138,7 +138,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             case 1: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -146,7 +146,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 return;
             }
             default: {
-                int defaultValue = CartFragment.DEFAULT_FLAG;
+                int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
@@ -164,13 +164,13 @@ public final class ServiceResponseTask implements ResponseCallback {
                 // Only service code "0" counts as success. Anything else resets the location and
                 // reports ON_LOCATION_ERROR.
                 if (!(Preconditions.isEqual(this.response.getServiceResponseCode(), "0"))) {
-                    CartFragment.applyLocation(this.fragment, false, new AddressRegion());
+                    OccupationMonthlyFragment.applyLocation(this.fragment, false, new AddressRegion());
                     BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.requireNonNull(response, "modelResponse");
                     dialogActivity.handleModelResponse(response, NullSupplier.ON_LOCATION_ERROR);
                 } else {
-                    int defaultValue = CartFragment.DEFAULT_FLAG;
+                    int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                     Gson gson = this.fragment.getMainActivity().getGson();
                     AddressRegion locationModel = (AddressRegion) GsonHelper.parseModel(this.response, gson, AddressRegion.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
@@ -272,7 +272,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                     }
                     // applyLocation runs with true only after all fields are copied, so the user
                     // model already holds the new values.
-                    CartFragment.applyLocation(this.fragment, true, locationModel);
+                    OccupationMonthlyFragment.applyLocation(this.fragment, true, locationModel);
                     // Progress is hidden only on success. The error path leaves the dialog to
                     // handleModelResponse.
                     ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
@@ -283,15 +283,15 @@ public final class ServiceResponseTask implements ResponseCallback {
                 // Any code other than "0" is reported as ON_RESULT_ERROR, and nothing is handed
                 // on.
                 if (!(Preconditions.isEqual(this.response.getServiceResponseCode(), "0"))) {
-                    int defaultValue = CartFragment.DEFAULT_FLAG;
+                    int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                     BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.requireNonNull(response, "modelResponse");
                     dialogActivity.handleModelResponse(response, NullSupplier.ON_RESULT_ERROR);
                 } else {
-                    int defaultValue = CartFragment.DEFAULT_FLAG;
+                    int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                     Activity activity = this.fragment.getMainActivity();
-                    CartFragment fragment = this.fragment;
+                    OccupationMonthlyFragment fragment = this.fragment;
                     ServiceResult response = this.response;
                     // Success handling is passed to a BackgroundTask through runOnUiThread. That
                     // call runs the task at once on the main thread and posts it from any other
@@ -305,13 +305,13 @@ public final class ServiceResponseTask implements ResponseCallback {
                 // Any code other than "0" is reported as ON_SUBMIT_ERROR, and no fragment change
                 // happens.
                 if (!(Preconditions.isEqual(this.response.getServiceResponseCode(), "0"))) {
-                    int defaultValue = CartFragment.DEFAULT_FLAG;
+                    int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                     BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.requireNonNull(response, "modelResponse");
                     dialogActivity.handleModelResponse(response, NullSupplier.ON_SUBMIT_ERROR);
                 } else {
-                    int defaultValue = CartFragment.DEFAULT_FLAG;
+                    int defaultValue = OccupationMonthlyFragment.DEFAULT_FLAG;
                     // Progress is hidden before the fragment change.
                     ActivityUtils.hideProgress(this.fragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
                     Bundle bundle = new Bundle();
@@ -345,7 +345,7 @@ public final class ServiceResponseTask implements ResponseCallback {
      * Kind is stored as given. Only 0 and 1 are matched explicitly; any other value takes the
      * submit branch.
      */
-    public ServiceResponseTask(ServiceResult response, CartFragment fragment, int kind) {
+    public ServiceResponseTask(ServiceResult response, OccupationMonthlyFragment fragment, int kind) {
         this.kind = kind;
         this.response = response;
         this.fragment = fragment;

@@ -146,7 +146,7 @@ public final class SpinnerRefreshTask implements Runnable {
                     Preconditions.checkNotNull(binding);
                     ((Spinner) binding.firstSpinner).setSelection(0);
                 }
-                BicycleFragment2 fragmentAsriParent = fragment.bicycleParent;
+                ProductBicycleFragment fragmentAsriParent = fragment.bicycleParent;
                 if (fragmentAsriParent == null) {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
                     throw null;
@@ -161,7 +161,7 @@ public final class SpinnerRefreshTask implements Runnable {
                 // A non-blank production year name on the parent's product is applied after the
                 // code-based selection, so a name match replaces it, and no match sets -1.
                 if (parentYearName != null && !StringUtils.isBlank(parentYearName)) {
-                    BicycleFragment2 fragmentAsriParent2 = fragment.bicycleParent;
+                    ProductBicycleFragment fragmentAsriParent2 = fragment.bicycleParent;
                     if (fragmentAsriParent2 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentBicycleParent");
                         throw null;

@@ -37,7 +37,7 @@ import app.binding.ClaimDetailBinding;
 
 import util.Cipher2;
 
-import app.core.CoreFragment;
+import app.form.BaseFormFragment;
 
 import util.ActivityUtils;
 
@@ -113,7 +113,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             }
             case 5: {
-                CoreFragment submitFragment = (SubmitFragment)target;
+                BaseFormFragment submitFragment = (SubmitFragment)target;
                 int n = SubmitFragment.DEFAULT_INDEX;
                 // The message dialog is shown before the supplied function is invoked, so it is
                 // already visible while that function runs.
@@ -170,7 +170,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             // then request again with lastTicketNumber. The clear runs before the new request.
             case 13: {
                 ((SwipeRefreshLayout)((z3_2)target).h).setRefreshing(false);
-                CoreFragment fragment = (TicketListFragment)argument;
+                BaseFormFragment fragment = (TicketListFragment)argument;
                 int n = TicketListFragment.DEFAULT_INDEX;
                 ActivityUtils.showMessage(fragment.getMainActivity().getDialog(), ((TicketListFragment)argument).requireHostActivity());
                 ((TicketListFragment)argument).clearTickets();

@@ -63,7 +63,7 @@ import app.model.BusinessPlaceProduct;
 import app.model.MotorcycleProduct;
 import android.widget.Button;
 import kotlin.text.StringsKt;
-import fragments.MonthlyAsriFragment;
+import app.fragments.MonthlyAsriFragment;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import text.StringUtils;
@@ -71,14 +71,14 @@ import hb.FormatUtils;
 import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragment3;
 import app.model.AsriBuildingProduct;
-import fragments.BicycleFragment;
-import fragments.BicycleParentFragment;
+import app.fragments.BicycleFragment;
+import app.fragments.ProductBicycleFragment;
 import app.model.ProductBicycle;
 import app.binding.ProductDetailTransactionBinding;
 import app.fragments.OtoDailyFragment;
 import app.model.OtoProduct;
 import fragments.OtoMonthlyClickListener;
-import fragments.OtoMonthlyFragment;
+import app.fragments.OtoMonthlyFragment;
 import fragments.OtoMonthlyParentFragment;
 import util.ActivityUtils;
 import app.fragments.FragmentClickListener2;
@@ -1977,7 +1977,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         productGeneralModel5.setPeriod(it.getPeriod());
         BicycleFragment bicycleFragment2 = (BicycleFragment) this.fragment;
         Objects.requireNonNull(bicycleFragment2);
-        BicycleParentFragment fragmentBicycleParent = bicycleFragment2.bicycleParent;
+        ProductBicycleFragment fragmentBicycleParent = bicycleFragment2.bicycleParent;
         if (fragmentBicycleParent == null) {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
@@ -2319,7 +2319,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The listener is replaced on every bind, so clicks carry the product passed to the latest
         // bind.
         signUpBinding2.detailButton.setOnClickListener(new DispatchingClickListener(bicycleFragment2, it, 25));
-        BicycleParentFragment fragmentBicycleParent2 = bicycleFragment2.bicycleParent;
+        ProductBicycleFragment fragmentBicycleParent2 = bicycleFragment2.bicycleParent;
         if (fragmentBicycleParent2 == null) {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
@@ -2333,7 +2333,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         DateListProvider addProvider = AppGlobals.dateListProvider;
         String bicycleFragmentToken;
-        BicycleParentFragment fragmentBicycleParent3 = bicycleFragment2.bicycleParent;
+        ProductBicycleFragment fragmentBicycleParent3 = bicycleFragment2.bicycleParent;
         if (fragmentBicycleParent3 == null) {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
@@ -2346,7 +2346,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         MainActivity addMainActivity = bicycleFragment2.getMainActivity();
         List<PhotoViewModel> bicycleFragmentGalleryModelSchedule = null;
-        BicycleParentFragment fragmentBicycleParent4 = bicycleFragment2.bicycleParent;
+        ProductBicycleFragment fragmentBicycleParent4 = bicycleFragment2.bicycleParent;
         if (fragmentBicycleParent4 == null) {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
@@ -2360,7 +2360,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // show receives a null token and a null list.
         addProvider.show(bicycleFragmentToken, addMainActivity, bicycleFragmentGalleryModelSchedule);
         BicycleFragment bicycleFragmentMethod = bicycleFragment2;
-        BicycleParentFragment fragmentBicycleParent5 = bicycleFragmentMethod.bicycleParent;
+        ProductBicycleFragment fragmentBicycleParent5 = bicycleFragmentMethod.bicycleParent;
         if (fragmentBicycleParent5 == null) {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
@@ -2369,7 +2369,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             Preconditions.throwUninitializedProperty("_fragmentBicycleParent");
             throw null;
         }
-        BicycleParentFragment bicycleFragmentParent = fragmentBicycleParent5;
+        ProductBicycleFragment bicycleFragmentParent = fragmentBicycleParent5;
         // s is never assigned, so the parent token becomes null when the parent model has no
         // bicycle.
         ProductBicycle bean = bicycleFragmentParent.productGeneralModel.getBicycle();

@@ -31,16 +31,16 @@ import app.enums.PhotoType;
 import w.o0_2;
 
 import app.fragments.AsmikMotorFragment;
-import fragments.AsriMonthlyFragment;
+import app.fragments.ProductAsriMonthlyFragment;
 import app.fragments.AsriMonthlyLandingFragment;
-import fragments.BicycleFragment2;
+import app.fragments.ProductBicycleFragment;
 import app.fragments.BicycleLandingFragment;
-import fragments.ClaimMapFragment;
+import app.fragments.ClaimMapFragment;
 import fragments.ClaimMapFragmentAlt;
 import app.fragments.ClaimVehicleFragment;
 import app.fragments.MotorFragmentModel;
 import app.fragments.NotificationFragment;
-import fragments.OtoDailyFragment;
+import app.fragments.OtoDailyFragment;
 import app.fragments.PolicyFragment;
 import app.fragments.PolicyGeneralFragment;
 import app.fragments.PolicyListFragment;
@@ -286,7 +286,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
             case 21:
                 {
                     ServiceResult serviceResult = (ServiceResult) result;
-                    serviceResult.handle(new ServiceResultHandler(serviceResult, (AsriMonthlyFragment) target, 11));
+                    serviceResult.handle(new ServiceResultHandler(serviceResult, (ProductAsriMonthlyFragment) target, 11));
                     return;
                 }
             case 22:
@@ -322,7 +322,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
             case 27:
                 {
                     ServiceResult serviceResult = (ServiceResult) result;
-                    serviceResult.handle(new ServiceResultHandler(serviceResult, (BicycleFragment2) target, 17));
+                    serviceResult.handle(new ServiceResultHandler(serviceResult, (ProductBicycleFragment) target, 17));
                     return;
                 }
             case 28:

@@ -1,0 +1,6 @@
+package app.fragments;
+
+import app.form.BaseFormFragment;
+
+public class GalleryFragment extends BaseFormFragment {
+}
