@@ -28,7 +28,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // The gallery list is copied into the selected product before leaving. With no
                 // selected product the copy is skipped, but a missing parent or a null gallery
                 // list throws.
-                OtoYearlyFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
+                OtoParentFragment otoYearlyFragment = ((OtoGalleryImageFragment) this.target).otoYearlyParent;
                 if (otoYearlyFragment == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;

@@ -149,7 +149,7 @@ public final class FormPopulateTask implements Runnable {
                     ((Spinner) kVar4.spinnerLicensePlatePrefix).setSelection(0);
                 }
                 // The yearly parent must be assigned before this task runs, or it throws here.
-                OtoYearlyParentFragment parentFragment = formFragment._fragmentOtoYearlyParent;
+                OtoParentFragment parentFragment = formFragment._fragmentOtoYearlyParent;
                 if (parentFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;

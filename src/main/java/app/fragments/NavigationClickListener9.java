@@ -47,7 +47,7 @@ public final class NavigationClickListener9 implements View.OnClickListener {
 
                 // Each click creates a fresh OtoFragment with an empty Bundle, so repeated clicks
                 // add new instances.
-                OtoFragment fragment = new OtoFragment();
+                VehicleFormFragmentA fragment = new VehicleFormFragmentA();
                 fragment.setArguments(new Bundle());
 
                 FragmentTransaction transaction = fragmentManagerKTX.beginTransaction();

@@ -13,9 +13,9 @@ import app.ui.tasks.CompanyUpdateBinding;
 public final class RefreshAction extends Lambda implements Function0 {
 	// 0 only hides the keyboard, any other value reloads the update list.
 	public final int kind;
-	public final CompanyUpdateFragment fragment;
+	public final BrinsUpdateFragment fragment;
 
-	public RefreshAction(CompanyUpdateFragment companyUpdateFragment, int i) {
+	public RefreshAction(BrinsUpdateFragment companyUpdateFragment, int i) {
 		super(0);
 		this.kind = i;
 		this.fragment = companyUpdateFragment;
