@@ -17,6 +17,7 @@ import app.form.BaseFormFragment
 import app.model.ClaimDetail
 import app.model.ClaimProposal2
 import app.model.ClaimProposalParcel
+import app.model.ClaimProposalTracking
 import app.remote.CartViewModel
 import app.remote.ClaimProposalSatisfactionContinuation
 import app.remote.claimProposalSatisfactionSelect
@@ -50,7 +51,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
     lateinit var _viewModelClaimProposalTracking : ClaimProposalTrackingViewModel
     @JvmField var milestoneCount = 5
     @JvmField var isTotalLossOnly = false
-    @JvmField var entries : List<Any> = ArrayList()
+    @JvmField var entries : List<ClaimProposalTracking> = ArrayList()
     @JvmField var photoItems = ArrayList<Any>()
     @JvmField var surveyItems = ArrayList<Any>()
 
@@ -128,7 +129,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
     /**
      * This styles the Finish title, date, dot and bar. It does not touch the ClaimDecision views.
      */
-    fun applyDecisionMilestone(state: Int) {
+    fun applyFinishMilestone(state: Int) {
         // Mapped values 1 and 2 both apply the passed color and solid bar here. Only the else
         // branch differs.
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
@@ -232,7 +233,7 @@ class ClaimTrackingFragment : BaseFormFragment() {
     /**
      * This styles the VehicleIn title, date, dot and bar, not the Finish views.
      */
-    fun applyFinishMilestone(state: Int) {
+    fun applyStartCheckingMilestone(state: Int) {
         when (ClaimTrackingWhenMappings.statusMapping[state - 1]) {
             1 -> {
                 binding!!.textViewVehicleInTitle.setTextColor(ColorResourceHelper.getColor(requireContext(), R.color.THEME_CLAIMTRACKING_PASSED))
@@ -488,4 +489,8 @@ class ClaimTrackingFragment : BaseFormFragment() {
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    // The answer handler's names of two milestones: the repair process row and the filled survey.
+    fun applyUnderProcessingMilestone(state: Int) = applyRepairMilestone(state)
+    fun applySurveyCompletedMilestone(state: Int) = applyClaimStartMilestone(state)
 }

@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+
 /**
  * Binding of the claim tracking page (built by ClaimTrackingFragment): the stage dots, bars,
  * titles and dates of the claim's progress, the claim's summary texts, the photos and the
  * satisfaction scores. The answer handler reads some parts under its own names: the satisfaction
  * layout/averages and survey button, the payment stage (imageViewPayment, textViewPaymentDate,
- * textViewPaymentTitle, viewBarPayment) and the submission (registration) stage.
+ * textViewPaymentTitle, viewBarPayment) and the submission (adjustment) stage.
  */
 public final class ClaimTrackingBinding {
 
@@ -52,8 +54,8 @@ public final class ClaimTrackingBinding {
     public final LinearLayout linearLayoutBrinsSatisfactionScore;
     public final LinearLayout linearLayoutNonTotalLoss;
     public final LinearLayout linearLayoutRepairProcess;
-    public final LinearLayout linearLayoutSubmission;
     public final LinearLayout linearLayoutTotalLossOnly;
+    public final LinearLayout linearLayoutWorkshopSatisfactionScore;
     public final TextView textViewAdjustmentDate;
     public final TextView textViewAdjustmentTitle;
     public final TextView textViewBrinsSatisfactionAverageScore;
@@ -98,6 +100,29 @@ public final class ClaimTrackingBinding {
     public final ImageView imageViewSubmission;
     public final TextView textViewSubmissionDate;
     public final TextView textViewSubmissionTitle;
+    /*
+     * The answer handler's names of the two tracks (repair: linearLayoutNonTotalLoss, payment only:
+     * linearLayoutTotalLossOnly), the repair process row, the work order (SPK published: repair
+     * approval), claim decision (mantle) and survey/verification dates, and the satisfaction parts.
+     */
+    public final LinearLayout layoutSatisfactionWorkshop;
+    public final LinearLayout layoutSatisfactionSummary;
+    public final LinearLayout layoutRepairTracking;
+    public final LinearLayout layoutPaymentTracking;
+    public final LinearLayout layoutUnderProcessing;
+    public final TextView textViewUnderProcessingDate;
+    public final TextView textViewUnderProcessingAction;
+    public final TextView textViewStartCheckingDate;
+    public final ImageView imageViewRepairApproval;
+    public final TextView textViewRepairApprovalDate;
+    public final TextView textViewRepairApprovalTitle;
+    public final FrameLayout viewBarFirstStage;
+    public final ImageView imageViewMantle;
+    public final TextView textViewMantleDate;
+    public final TextView textViewMantleTitle;
+    public final FrameLayout viewBarMantle;
+    public final TextView textViewLastHistoryDate;
+    public final TextView textViewLastUpdateDate;
 
     public ClaimTrackingBinding(LinearLayout root,
             Button buttonSeeFeedback,
@@ -133,8 +158,8 @@ public final class ClaimTrackingBinding {
             LinearLayout linearLayoutBrinsSatisfactionScore,
             LinearLayout linearLayoutNonTotalLoss,
             LinearLayout linearLayoutRepairProcess,
-            LinearLayout linearLayoutSubmission,
             LinearLayout linearLayoutTotalLossOnly,
+            LinearLayout linearLayoutWorkshopSatisfactionScore,
             TextView textViewAdjustmentDate,
             TextView textViewAdjustmentTitle,
             TextView textViewBrinsSatisfactionAverageScore,
@@ -202,8 +227,8 @@ public final class ClaimTrackingBinding {
         this.linearLayoutBrinsSatisfactionScore = linearLayoutBrinsSatisfactionScore;
         this.linearLayoutNonTotalLoss = linearLayoutNonTotalLoss;
         this.linearLayoutRepairProcess = linearLayoutRepairProcess;
-        this.linearLayoutSubmission = linearLayoutSubmission;
         this.linearLayoutTotalLossOnly = linearLayoutTotalLossOnly;
+        this.linearLayoutWorkshopSatisfactionScore = linearLayoutWorkshopSatisfactionScore;
         this.textViewAdjustmentDate = textViewAdjustmentDate;
         this.textViewAdjustmentTitle = textViewAdjustmentTitle;
         this.textViewBrinsSatisfactionAverageScore = textViewBrinsSatisfactionAverageScore;
@@ -245,9 +270,27 @@ public final class ClaimTrackingBinding {
         this.textViewPaymentDate = textViewClaimPaymentDate;
         this.textViewPaymentTitle = textViewClaimPaymentTitle;
         this.viewBarPayment = frameLayoutClaimPaymentBar;
-        this.imageViewSubmission = imageViewRegistrationDot;
-        this.textViewSubmissionDate = textViewRegistrationDate;
-        this.textViewSubmissionTitle = textViewRegistrationTitle;
+        this.imageViewSubmission = imageViewAdjustmentDot;
+        this.textViewSubmissionDate = textViewAdjustmentDate;
+        this.textViewSubmissionTitle = textViewAdjustmentTitle;
+        this.layoutSatisfactionWorkshop = linearLayoutWorkshopSatisfactionScore;
+        this.layoutSatisfactionSummary = root.findViewById(R.id.linearLayoutSubmission);
+        this.layoutRepairTracking = linearLayoutNonTotalLoss;
+        this.layoutPaymentTracking = linearLayoutTotalLossOnly;
+        this.layoutUnderProcessing = linearLayoutRepairProcess;
+        this.textViewUnderProcessingDate = textViewRepairProcessDate;
+        this.textViewUnderProcessingAction = textViewRepairProcessAction;
+        this.textViewStartCheckingDate = textViewVehicleInDate;
+        this.imageViewRepairApproval = imageViewSPKPublishedDot;
+        this.textViewRepairApprovalDate = textViewSPKPublishedDate;
+        this.textViewRepairApprovalTitle = textViewSPKPublishedTitle;
+        this.viewBarFirstStage = frameLayoutSPKPublishedBar;
+        this.imageViewMantle = imageViewClaimDecisionDot;
+        this.textViewMantleDate = textViewClaimDecisionDate;
+        this.textViewMantleTitle = textViewClaimDecisionTitle;
+        this.viewBarMantle = frameLayoutClaimDecisionBar;
+        this.textViewLastHistoryDate = textViewSurveyDate;
+        this.textViewLastUpdateDate = textViewVerificationDate;
     }
 
     public LinearLayout getRoot() {

@@ -1198,7 +1198,7 @@ public final class ClaimTrackingCallback implements ResponseCallback {
             }
             List historySizeList = historySizeFragment.claimData.getHistoryList();
             Preconditions.checkNotNull(historySizeList);
-            BaseModel lastHistory = (ClaimHistory) historyList.get(historySizeList.size() - 1);
+            ClaimHistory lastHistory = (ClaimHistory) historyList.get(historySizeList.size() - 1);
             Preconditions.checkNotNull(trackingFragment.binding);
             TextView lastHistoryDateView = trackingFragment.binding.textViewLastHistoryDate;
             Date lastHistoryDate = lastHistory.getCreatedDate();

@@ -1980,4 +1980,31 @@ public final class ClaimProposal2 extends BaseModel {
     public final void setPolicyholderIdentificationType(IdentityType PolicyholderIdentificationType) {
         this.PolicyholderIdentificationType = PolicyholderIdentificationType;
     }
+
+    /* The tracking fields the claim tracking answer handler (ClaimTrackingCallback) reads: the
+     * vehicle type code, the record's creation and last update and its status history. */
+    private String VehicleTypeCode;
+    private Date CreatedOn;
+    private Date UpdatedOn;
+    private List<ClaimHistory> listModelClaimProposalHistory;
+
+    public final String getVehicleCode() {
+        return this.VehicleTypeCode;
+    }
+
+    public final ClaimStatus getClaimStatus() {
+        return getStatus();
+    }
+
+    public final Date getCreatedDate() {
+        return this.CreatedOn;
+    }
+
+    public final Date getLastUpdateDate() {
+        return this.UpdatedOn;
+    }
+
+    public final List<ClaimHistory> getHistoryList() {
+        return this.listModelClaimProposalHistory;
+    }
 }
