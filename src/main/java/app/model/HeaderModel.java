@@ -121,4 +121,22 @@ public final class HeaderModel extends BaseModel {
             ((PremiumHeader) iterator.next()).writeToParcel(out, flags);
         }
     }
+
+    /* Read back by the landing screens, which set these as Kotlin properties (bannerType is the
+     * HeaderType the request asks for). */
+    public final DeviceType getDeviceType() {
+        return this.DeviceType;
+    }
+
+    public final BannerType getHeaderType() {
+        return this.HeaderType;
+    }
+
+    public final BannerType getBannerType() {
+        return this.HeaderType;
+    }
+
+    public final void setBannerType(BannerType bannerType) {
+        this.HeaderType = bannerType;
+    }
 }

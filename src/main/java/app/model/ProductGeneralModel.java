@@ -675,4 +675,20 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStatus(SppaStatus value) {
         this.Status = value;
     }
+
+    /** Whether the customer already holds this product (null: not known, read as inactive). */
+    private Boolean IsActive;
+
+    public final Boolean isActive() {
+        return this.IsActive;
+    }
+
+    /* The landing screens' other names of isActive: a product already held skips the landing. */
+    public final Boolean isAvailable() {
+        return isActive();
+    }
+
+    public final Boolean isDirectForm() {
+        return isActive();
+    }
 }

@@ -211,4 +211,13 @@ public final class MainActivity extends PermissionBaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
+
+    /** The landing screens' other names of setHeaderImage. */
+    public final void setBackgroundImage(String url) {
+        setHeaderImage(url);
+    }
+
+    public final void setImageURL(String url) {
+        setHeaderImage(url);
+    }
 }
