@@ -1164,4 +1164,13 @@ public final class ProductGeneralModel extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    /* The landing screens' other names of isActive: a product already held skips the landing. */
+    public final Boolean isAvailable() {
+        return isActive();
+    }
+
+    public final Boolean isDirectForm() {
+        return isActive();
+    }
 }
