@@ -155,4 +155,16 @@ public final class UserProfile extends BaseModel {
         out.writeString(ReferralSource);
         out.writeString(ReferralUserToken);
     }
+
+    public final Integer getUserID() {
+        return UserID;
+    }
+
+    public final UserModel getModelUser() {
+        return modelUser;
+    }
+
+    public final void setModelUser(UserModel modelUser) {
+        this.modelUser = modelUser;
+    }
 }

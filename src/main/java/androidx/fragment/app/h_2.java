@@ -325,4 +325,35 @@ public final class h_2 {
         prefs().edit().remove(KEY_HANDSHAKE).remove(KEY_USER_TOKENS).remove(KEY_USER_PROFILE)
                 .remove(KEY_REFERRAL_TOKEN).apply();
     }
+
+    // ---- hosts: the session's profile and user, the culture, new photo file names ----
+
+    /** The stored profile of the signed-in customer, or null. */
+    public final app.model.UserProfile getValue() {
+        return read(KEY_USER_PROFILE, app.model.UserProfile.class);
+    }
+
+    /** The signed-in customer (the stored profile's user), or null when nobody is signed in. */
+    public final app.model.UserModel getUser() {
+        app.model.UserProfile profile = getValue();
+        return profile == null ? null : profile.getModelUser();
+    }
+
+    /** The culture the requests carry: "id-ID" on an Indonesian device, "en-US" otherwise. */
+    public final String getCulture() {
+        return app.sanitize.AppHelpers.getLocaleTag(new String());
+    }
+
+    public final String getLanguage() {
+        return getCulture();
+    }
+
+    /** A new unique name for a photo file (and its folder): the time it is taken. */
+    public final String createFolderName() {
+        return "IMG_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss_SSS", java.util.Locale.US).format(new java.util.Date());
+    }
+
+    public final String newFileKey() {
+        return createFolderName();
+    }
 }

@@ -6,11 +6,20 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.h_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,8 +31,13 @@ import app.fragments.HomeFragment;
 import app.fragments.PolicyFragment;
 import app.fragments.PurchaseFragment;
 import app.model.PushNotification;
+import app.model.ServiceResult;
+import app.model.UserModel;
+import app.model.UserProfile;
 import app.model.UserTokens;
 import app.permission.PermissionBaseActivity;
+import kotlin.jvm.functions.Function0;
+import util.ActivityUtils;
 import util.Cipher2;
 
 /**
@@ -210,5 +224,264 @@ public final class MainActivity extends PermissionBaseActivity {
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
+    }
+
+    // ---- the members the screens call on the host under their own names ----
+
+    /** The help menu dialog (chat bot, tickets, near me, call); both names hold the same dialog. */
+    public Dialog dialogPanic;
+    public Dialog panicDialog;
+    /** Set when the profile screen is opened from the toolbar, and when a screen asks the next one to reload. */
+    public boolean profileOpened;
+    public boolean reloadRequested;
+    /** The premium forms' last input check: the message (empty when the input is fine) and the checked copy. */
+    public String inputErrorMessage = "";
+    public Object userInputResult;
+    /** Posts each input result handed over by a premium form to the forms that follow it. */
+    public final MutableLiveData<Object> homeBannerResultState = new MutableLiveData<>();
+    /** The signed-in user's token as read back after the profile is loaded. */
+    public String sessionToken;
+    /** Glide options of the photo previews: a retaken photo keeps its file name, so nothing is cached. */
+    public final RequestOptions photoOptions = noCacheOptions;
+    public final RequestOptions imageOptions = noCacheOptions;
+    public final RequestOptions placeholderOptions = noCacheOptions;
+
+    public final Object getUserInputResult() {
+        return userInputResult;
+    }
+
+    public final void setUserInputResult(Object result) {
+        userInputResult = result;
+        homeBannerResultState.setValue(result);
+    }
+
+    public final void setImageURL(String url) {
+        setHeaderImage(url);
+    }
+
+    // The loading dialog under the screens' names.
+    public final Dialog getProgressDialog() {
+        return getDialog();
+    }
+
+    public final Dialog getLoadingView() {
+        return getDialog();
+    }
+
+    public final Dialog getLoadingIndicator() {
+        return getDialog();
+    }
+
+    public final Dialog getKv2() {
+        return getDialog();
+    }
+
+    public final Dialog navigationTarget() {
+        return getDialog();
+    }
+
+    public final void showLoading() {
+        ActivityUtils.showLoading(getDialog(), this);
+    }
+
+    public final void showProgress() {
+        showLoading();
+    }
+
+    public final void hideLoading() {
+        ActivityUtils.hideLoading(getDialog(), this);
+    }
+
+    public final void dismissProgress() {
+        hideLoading();
+    }
+
+    /** The permission prompt (the alert dialog) closed by its negative or positive button. */
+    public final void cancelDialog() {
+        dismissAlertDialog();
+    }
+
+    public final void confirmDialog() {
+        dismissAlertDialog();
+    }
+
+    public final void cancelPrompt() {
+        dismissAlertDialog();
+    }
+
+    public final void acceptPrompt() {
+        dismissAlertDialog();
+    }
+
+    // A service result shown in the response dialog; the action runs when it is closed.
+    public final void showError(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showResult(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showAlert(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showAlertDialog(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showAlertWithCallback(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showErrorResult(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showServiceResult(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showMessage(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    /** A session answer (sign-out, expired session): its message, then the app starts again. */
+    public final void processModelResponse(ServiceResult result) {
+        handleResult(result);
+    }
+
+    public final void showSnackBarError(String message) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public final Gson getGSON() {
+        return getGson();
+    }
+
+    public final Context getActivityContext() {
+        return this;
+    }
+
+    public final InputMethodManager A() {
+        return getInputMethodManager();
+    }
+
+    /** The session store (handshake, tokens, profile) under the screens' names. */
+    public final h_2 B() {
+        return getFunctionSharedPreferences();
+    }
+
+    public final h_2 getSession() {
+        return getFunctionSharedPreferences();
+    }
+
+    public final h_2 getSessionStore() {
+        return getFunctionSharedPreferences();
+    }
+
+    public final h_2 getFileHelper() {
+        return getFunctionSharedPreferences();
+    }
+
+    public final h_2 getSettings() {
+        return getFunctionSharedPreferences();
+    }
+
+    /** The signed-in customer held by this activity. */
+    public final UserModel getModelCustomer() {
+        return getUserActivityModel();
+    }
+
+    /** The stored profile of the signed-in customer (its user id), or null. */
+    public final UserProfile getUserSession() {
+        return getFunctionSharedPreferences().getValue();
+    }
+
+    public final boolean isSignedIn() {
+        return isLoggedIn();
+    }
+
+    /** Saving a form needs a signed-in customer; a guest gets the sign-in notice instead. */
+    public final boolean isFullAccess() {
+        return isLoggedIn();
+    }
+
+    /** The stored profile takes the customer this activity now holds and is stored again. */
+    public final void updateSession(UserProfile userProfile) {
+        UserProfile profile = userProfile != null ? userProfile : new UserProfile();
+        profile.setModelUser(getUserActivityModel());
+        getFunctionSharedPreferences().w(profile);
+    }
+
+    public final boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public final boolean isNetworkAvailable() {
+        return isConnected();
+    }
+
+    // Navigation under the screens' names.
+    public static void navigate(MainActivity activity, Fragment fragment, Bundle bundle) {
+        activity.openFragment(fragment, bundle, Boolean.FALSE);
+    }
+
+    public final void navigateFragment(Fragment fragment) {
+        openFragment(fragment, null, Boolean.FALSE);
+    }
+
+    public final void changeFragment(Fragment fragment, Bundle bundle, boolean asRoot) {
+        openFragment(fragment, bundle, asRoot);
+    }
+
+    /** Back to the screen before, as the system back key does. */
+    public final void navigateBack() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Closes the form flow in front (its screen goes, the one before shows again). */
+    public final void closeFlow() {
+        navigateBack();
+    }
+
+    /** Drops the keyboard of the form being left. */
+    public final void resetInput() {
+        ActivityUtils.hideKeyboard(getInputMethodManager(), this);
+    }
+
+    /** A sub page hides the bottom bar; a root screen shows it. */
+    public final void updateNavigation() {
+        isSubPageOpen = binding.bottomNavigationView.getVisibility() != View.VISIBLE;
+    }
+
+    /** A root screen: the chrome back, and the bottom item of the screen in front selected. */
+    public final void updateNavigationState() {
+        isSubPageOpen = false;
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        int id = current instanceof HomeFragment ? R.id.itemHome : current instanceof PurchaseFragment ? R.id.itemPurchase
+                : current instanceof PolicyFragment ? R.id.itemPolicy : current instanceof ClaimListFragment ? R.id.itemClaim : 0;
+        if (id != 0) {
+            ((BottomNavigationView) binding.bottomNavigationView).getMenu().findItem(id).setChecked(true);
+        }
+    }
+
+    public final void resetNavigation() {
+        resetToolbar();
+    }
+
+    public final void prepareScreen() {
+        resetToolbar();
+    }
+
+    /** The toolbar's home image doubles as the back button of a sub page. */
+    public final void setBackButtonVisible(boolean visible) {
+        ((View) binding.includeToolbar.imageViewHome).setOnClickListener(visible ? v -> navigateBack() : null);
     }
 }
