@@ -13,7 +13,8 @@ import androidx.fragment.app.h_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FaqTypeBinding
-import app.check.AppUtils
+import app.check.loadCroppedImage
+import app.check.loadLandscapeImage
 import app.clicks.DispatchingClickListener
 import dates.DateUtils
 import app.binding.DialogPhotoBinding
@@ -270,7 +271,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                     if (((entry?.listModelDiscountGallery?.size ?: 0) > 0) && entry?.listModelDiscountGallery?.size != null) {
                         entry?.listModelDiscountGallery?.get(0)?.let { image ->
                             image.url?.let { path ->
-                                AppUtils.loadLandscapeImage(e as ImageView, path.replace("../..", "https://assets.example", false))
+                                loadLandscapeImage(e as ImageView, path.replace("../..", "https://assets.example", false))
                             }
                         }
                     }
@@ -289,7 +290,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                         entry?.listModelDiscountGallery?.get(0)
                             ?.let { image ->
                                 image.url?.let { path ->
-                                    AppUtils.loadLandscapeImage(imageView as ImageView, path.replace("../..", "https://assets.example", false))
+                                    loadLandscapeImage(imageView as ImageView, path.replace("../..", "https://assets.example", false))
                                 }
                             }
                     }
@@ -312,7 +313,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                     // before the prefix replacement.
                     if (!entry.listModelServiceCenterGallery.isNullOrEmpty()) {
                         val url = (entry.listModelServiceCenterGallery?.get(0) as ServiceCenterRef).url
-                        AppUtils.loadCroppedImage(p0 as ImageView, (url
+                        loadCroppedImage(p0 as ImageView, (url
                             ?: "").replace("../..", "https://assets.example", false))
                     }
 
@@ -337,7 +338,7 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                         val socialMedias = entry.listModelSocialMediaGallery ?: arrayListOf<Any>()
                         if (socialMedias.isNotEmpty()) {
                             val url = (entry.listModelSocialMediaGallery?.get(0) as SocialMediaLink).url
-                            AppUtils.loadCroppedImage(imageView as ImageView, (url
+                            loadCroppedImage(imageView as ImageView, (url
                                 ?: "").replace("../..", "https://assets.example", false))
                         }
                     }

@@ -76,7 +76,7 @@ import app.model.ProductBicycle;
 import app.model.ProductGeneralModel;
 import models.ReferralPurchase;
 import app.model.Ticket;
-import models.UserActivityHistory;
+import app.model.NotificationModel;
 import app.model.UserModel;
 
 /**
@@ -654,8 +654,8 @@ public final class RecordListAdapter extends AdapterNotifier {
         switch (viewType) {
             case 0: {
                 PageViewHolder pageViewHolder = (PageViewHolder) holder;
-                UserActivityHistory userActivityHistory =
-                        (UserActivityHistory) items.get(position);
+                NotificationModel userActivityHistory =
+                        (NotificationModel) items.get(position);
                 Preconditions.checkNotNullParameter(userActivityHistory, "modelUserActivityHistory");
 
                 b_2 binding = pageViewHolder.binding;

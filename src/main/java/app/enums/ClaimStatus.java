@@ -26,7 +26,11 @@ public enum ClaimStatus {
 
     ClaimStatus(int intName) {
         this.mIntName = intName;
+        this.labelRes = intName;
     }
 
     public final int getIntName() { return mIntName; }
+
+    /** The label's string resource under the lists' name (the same value as mIntName). */
+    public final int labelRes;
 }

@@ -21,4 +21,8 @@ public final class Banner {
     public final String getURL() {
         return this.URL;
     }
+
+    public final Integer getImageRes() {
+        return getImage();
+    }
 }

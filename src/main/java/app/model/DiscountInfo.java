@@ -43,4 +43,15 @@ public final class DiscountInfo extends BaseParcelable {
             discount.writeToParcel(parcel, i);
         }
     }
+
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
 }

@@ -139,4 +139,16 @@ public final class NotificationModel extends BaseModel {
             ParcelWriter.writeFlaggedBoolean(parcel, 1, bool5);
         }
     }
+
+    /** When the activity happened. */
+    private java.util.Date CreatedOn;
+
+    public final java.util.Date getDate() {
+        return this.CreatedOn;
+    }
+
+    /** The history list's next-page row. */
+    public final Boolean getIsSelected() {
+        return this.LoadMore;
+    }
 }

@@ -331,4 +331,21 @@ public final class PolicyGeneralModel extends BaseModel {
             this.modelPolicyDamageOfBusinessPlace.writeToParcel(out, flags);
         }
     }
+
+    /** Marks the policy list's next-page row (not parcelled). */
+    private Boolean LoadMore;
+
+    public final Boolean getLoadMore() {
+        return this.LoadMore;
+    }
+
+    /** The name of a product the app has no own label for: the one the policy carries. */
+    public final String getProductName(android.content.Context context) {
+        return getProductName();
+    }
+
+    /** The line under the product name on a policy card: its policy number. */
+    public final String getProductTitle() {
+        return getPolicyNumber();
+    }
 }

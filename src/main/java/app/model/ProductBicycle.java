@@ -882,4 +882,9 @@ public final class ProductBicycle extends BaseModel {
 
 		return result;
 	}
+
+	/** The bicycle's detail step of a draft: filled once the frame number is in. */
+	public final String getBicycleDetail() {
+		return getBicycleFrameNumber();
+	}
 }

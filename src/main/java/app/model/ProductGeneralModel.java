@@ -675,4 +675,62 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStatus(SppaStatus value) {
         this.Status = value;
     }
+
+    // The product row of the purchase list: its name, description, plan and logo (sent by the list, not parcelled).
+    private String Description;
+    private app.enums.ProductPlan Plan;
+    private parcel.BaseParcelable Logo;
+
+    public final String getName() {
+        return this.ProductName;
+    }
+
+    public final String getDescription() {
+        return this.Description;
+    }
+
+    public final void setDescription(String description) {
+        this.Description = description;
+    }
+
+    public final app.enums.ProductPlan getPlan() {
+        return this.Plan;
+    }
+
+    public final void setPlan(app.enums.ProductPlan plan) {
+        this.Plan = plan;
+    }
+
+    public final parcel.BaseParcelable getLogo() {
+        return this.Logo;
+    }
+
+    public final void setLogo(parcel.BaseParcelable logo) {
+        this.Logo = logo;
+    }
+
+    /** Marks the drafts list's next-page row (not parcelled). */
+    private Boolean LoadMore;
+
+    /** The basic premium, before administration, stamp and discount. */
+    public final Double getPremiumAmount() {
+        return this.PremiumBasicAmount;
+    }
+
+    /** The insured's data step of a draft: filled once the identification number is in. */
+    public final String getAuxiliaryData() {
+        return this.IdentificationNumber;
+    }
+
+    public final Boolean getIsSelected() {
+        return this.LoadMore;
+    }
+
+    public final Boolean getLoadMore() {
+        return this.LoadMore;
+    }
+
+    public final void setLoadMore(Boolean loadMore) {
+        this.LoadMore = loadMore;
+    }
 }

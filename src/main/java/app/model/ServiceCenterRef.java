@@ -42,4 +42,15 @@ public final class ServiceCenterRef extends BaseParcelable {
     public final int describeContents() {
         return 0;
     }
+
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
 }

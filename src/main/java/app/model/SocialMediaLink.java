@@ -39,4 +39,15 @@ public final class SocialMediaLink extends BaseParcelable {
         out.writeInt(1);
         socialMedia.writeToParcel(out, i);
     }
+
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
 }

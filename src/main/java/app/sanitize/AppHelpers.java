@@ -503,4 +503,8 @@ public abstract class AppHelpers {
         // sneakyThrow(e)".
         throw (T) thrown;
     }
+
+    public static final CharSequence fromHtml(String str, int flags) {
+        return fromHtmlCompat(str, flags);
+    }
 }

@@ -443,6 +443,7 @@ public abstract class MediaHelpers {
         }
     }
 
-
-
+    public static View inflate(ViewGroup parent, int resource, ViewGroup root, boolean attachToRoot) {
+        return inflateView(parent, resource, root, attachToRoot);
+    }
 }
