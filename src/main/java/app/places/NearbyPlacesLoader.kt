@@ -68,4 +68,11 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
         // The status here is set on every failure path except BadTokenException.
         return result
     }
+
+    /** The places of one type (hospital, gas_station) around a point: the Places nearby search. */
+    fun searchNearby(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
+
+    /** Sends the personal accident purchase's payment details to the customer (ReportViewModel.h). */
+    fun sharePaymentForCustomer(model: app.model.ProductGeneralModel): app.model.ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://product.api.insurer.example/ProductPersonalAccident/sharePaymentForCustomer")
 }

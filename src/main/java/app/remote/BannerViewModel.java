@@ -26,4 +26,9 @@ public final class BannerViewModel extends BaseViewModel {
         this.bannerLoading = new MutableLiveData();
         new MutableLiveData();
     }
+
+    /** The gas stations nearby (GasStationFinder); the hospitals go to bannerItems (ShippingLoadJob). */
+    public final void fetchOrderHistory(app.model.PlacesResponse result) {
+        bannerLoading.setValue(result);
+    }
 }

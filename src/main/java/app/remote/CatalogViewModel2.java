@@ -90,4 +90,6 @@ public final class CatalogViewModel2 extends BaseViewModel {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
 
+    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
+    public final MutableLiveData result = new MutableLiveData();
 }

@@ -100,4 +100,7 @@ public final class MainViewModel extends BaseViewModel {
         confirmResult = new MutableLiveData();
         confirmStatus = new MutableLiveData();
     }
+
+    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
+    public final MutableLiveData result = new MutableLiveData();
 }

@@ -32,4 +32,9 @@ public final class OrderViewModel extends BaseViewModel {
         // Runs the lookup in this view model's coroutine scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> VehicleLocationSelectCoroutineKt.VehicleLocationSelectCoroutine(this, tableModel, continuation));
     }
+
+    /** The vehicle locations found by loadData. */
+    public final void vehicleLocation(app.model.ServiceResult result) {
+        dataState.setValue(result);
+    }
 }

@@ -131,4 +131,17 @@ public final class ReportViewModel extends BaseViewModel {
     public final void k(ProductGeneralModel productGeneralModel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductQuestionnaireUpdateContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
+
+    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
+    public final MutableLiveData result = new MutableLiveData();
+
+    /** The answer of the payment share (h), for the screen that asked for it. */
+    public final void onCacheResponse(app.model.ServiceResult result) {
+        cacheState.setValue(result);
+    }
+
+    /** The answer of the insured's update (j). */
+    public final void UpdateInsuredCheckLambda(app.model.ServiceResult result) {
+        resultState.setValue(result);
+    }
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SelectHospitalNearbyContinuation(
@@ -17,6 +18,6 @@ class SelectHospitalNearbyContinuation(
 
         // ShippingLoadJob gets the nearby hospital results and runs on the view model's
         // dispatcher.
-        withContext(repository.dispatcher, ShippingLoadJob(repository, result))
+        withContext(repository.dispatcher, ShippingLoadJob(repository, result, null) as suspend CoroutineScope.() -> Unit)
     }
 }

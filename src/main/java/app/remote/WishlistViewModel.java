@@ -35,4 +35,9 @@ public final class WishlistViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new FetchTicketCoroutine(this, model).execute(continuation));
     }
+
+    /** The answer of a new ticket (TicketInserter), for the ticket form. */
+    public final void collectSettingsDataPrivate(app.model.ServiceResult result) {
+        wishlistItems.setValue(result);
+    }
 }
