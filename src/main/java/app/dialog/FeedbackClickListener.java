@@ -79,7 +79,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     }
                     // The insert runs asynchronously. Its outcome arrives through the view model's
                     // resultLive, not through this click.
-                    AppUtils.startCoroutine(com.bumptech.glide.f_2.y(viewModel), viewModel.coroutineContext, new FeedbackInserter(viewModel, feedback, null));
+                    AppUtils.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, (scope, continuation) -> new FeedbackInserter(viewModel, feedback).execute(continuation));
                     break;
                 } else {
                     // Only kind-0 fragments hold a MainActivity in argument, and only their

@@ -286,4 +286,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         }
     }
 
+    /** The dialogs' name of restartAppDefault (Kotlin's default-argument form of reloadScreen). */
+    public static void reloadScreen$default(BaseDialogActivity baseDialogActivity, Intent intent, int mask, Object unused) {
+        restartAppDefault(baseDialogActivity, intent, mask, unused);
+    }
 }

@@ -2,7 +2,7 @@ package app.permission;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import dialog.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.enums.AlertType;
 
