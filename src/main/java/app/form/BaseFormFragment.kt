@@ -297,4 +297,6 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
+    /** The host activity under the callbacks' other name (set from onAttach/onCreateView like mainActivity). */
+    fun requireMainActivity(): MainActivity = mainActivity
 }

@@ -102,4 +102,13 @@ public final class UserDataViewModel extends BaseViewModel {
         this.resultState = new MutableLiveData();
         this.messageState = new MutableLiveData();
     }
+
+    /** The answer of the phone number check (VerifyCustomerMobileRequest), for the sign-in screen. */
+    public final MutableLiveData _customerVerifiedFlow = new MutableLiveData();
+
+    /** A Google or Facebook profile looked up as a customer (its answer goes to userState). */
+    public final void getCatalogueData(app.model.UserProfile2 profile) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SocialMediaCustomerSelectContinuation(this, profile).invokeSuspend(continuation));
+    }
 }

@@ -1,15 +1,30 @@
 package customer.brinsmobile.brins.my.com.infoconnect.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.h_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.CallbackManager;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.ActivityUpdateProfileBinding;
 import app.fragments.SignInEmailFragment;
 import app.fragments.SignInEmailVerifyFragment;
 import app.fragments.SignInPhoneFragment;
 import app.fragments.SignInPhoneVerifyFragment;
+import app.model.ServiceResult;
 import app.model.UserModel;
+import app.product.SignInResponseHandler;
+import app.product.SignInStepAction;
+import app.remote.ResendOtpContinuationKt;
+import app.remote.UserDataViewModel;
+import app.remote.VerifyCustomerByEmailContinuationKt;
+import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 import app.permission.VerificationBaseActivity;
 
 import util.UpdateProfileActivityCompanion;
@@ -61,5 +76,131 @@ public final class SignInActivity extends VerificationBaseActivity {
         setupPager(_bindingActivitySignIn.viewPager);
         // The base made its navigator before the pager existed; it moves this pager.
         navigation = new h_2(viewPager, this, getDialog(), fragments);
+
+        // The pages write what is typed onto this one user model.
+        setUserModel(new UserModel());
+        _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
+        // Each answer goes to SignInResponseHandler with the index of the request that made it: the e-mail
+        // address (0) or its code (2), the phone number (1) or its code (default), a code sent again for the
+        // e-mail (3) or the phone (4), the social sign-in (2, a customer found is signed in). The phone number's
+        // check (VerifyCustomerMobileRequest) answers through _customerVerifiedFlow.
+        _viewModelCustomer.listState.observe(this, answer -> route(answer, hasText(userModel == null ? null : userModel.getEmailToken()) ? 2 : 0));
+        _viewModelCustomer._customerVerifiedFlow.observe(this, answer -> route(answer, hasText(userModel == null ? null : userModel.getMobilePhoneToken()) ? 6 : 1));
+        _viewModelCustomer.messageState.observe(this, answer -> route(answer, viewPager != null && viewPager.getCurrentItem() <= 1 ? 3 : 4));
+        _viewModelCustomer.userState.observe(this, answer -> route(answer, 2));
+    }
+
+    // ---- the requests of the sign-in pages and the steps of SignInStepAction / SignInResponseHandler ----
+
+    public UserDataViewModel _viewModelCustomer;
+    /** The Facebook sign-in button's callbacks (SignInEmailFragment registers them). */
+    public CallbackManager callbackManager;
+    /** Set once a Google or Facebook profile is being signed in. */
+    public boolean isSocialSignIn;
+    /** The phone verify page's name of userModel (kept the same object by setUserModel). */
+    public UserModel pendingUser;
+
+    public final UserModel getCustomerModel() {
+        return userModel;
+    }
+
+    public final void setCustomerModel(UserModel user) {
+        setUserModel(user);
+    }
+
+    public final void setUserModel(UserModel user) {
+        userModel = user;
+        pendingUser = user;
+    }
+
+    private static boolean hasText(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+
+    private void route(Object answer, int caseIndex) {
+        ServiceResult result = (ServiceResult) answer;
+        result.notifyResultCallback(new SignInResponseHandler(result, this, caseIndex));
+    }
+
+    /** The e-mail page: the address is sent and a code is mailed to it (answer: index 0). */
+    public final void onUserSignedIn(UserModel user) {
+        setUserModel(user);
+        user.setEmailToken(null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> VerifyCustomerByEmailContinuationKt.verifyCustomerByEmailContinuation(_viewModelCustomer, user, continuation));
+    }
+
+    /** SignInClickListener's name of onUserSignedIn. */
+    public final void m0(UserModel user) {
+        onUserSignedIn(user);
+    }
+
+    /** The e-mail already has a code waiting ("030106"): the code page opens as after a new code. */
+    public final void proceedWithUser(UserModel user) {
+        setUserModel(user);
+        new SignInStepAction(this, 2).invoke();
+    }
+
+    /** "Send the code again" (the e-mail or phone verify page; answer: index 3 or 4). */
+    public final void processUser(UserModel user) {
+        setUserModel(user);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ResendOtpContinuationKt.resendOtp(_viewModelCustomer, user, continuation));
+    }
+
+    /** The retry of a code request that got no answer: the code is sent again. */
+    public final void onUserVerified(UserModel user) {
+        processUser(user);
+    }
+
+    /** The typed e-mail code passed its check: it is sent with the address (answer: index 2). */
+    public final void onSignInSuccess(UserModel user) {
+        setUserModel(user);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> VerifyCustomerByEmailContinuationKt.verifyCustomerByEmailContinuation(_viewModelCustomer, user, continuation));
+    }
+
+    /** The typed e-mail code failed its check: its message is shown and nothing is sent. */
+    public final void onSignInFailure(UserModel user) {
+        setUserModel(user);
+        handleModelResponse(user.validateEmailToken(this), () -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The session store under the response handler's name. */
+    public final SignInActivity getSessionHelper() {
+        return this;
+    }
+
+    /** The previous customer's tokens and profile go. */
+    public final void clearSession() {
+        getFunctionSharedPreferences().clearTokens();
+        getFunctionSharedPreferences().clearUser();
+    }
+
+    /** The signed-in customer's token is stored (the session then refreshes it as the customer's). */
+    public final void saveSession() {
+        if (userModel != null && userModel.getToken() != null) {
+            getFunctionSharedPreferences().saveToken(userModel.getToken());
+        }
+    }
+
+    /** Signed in: the app holds the customer and the home screen opens again, now for this customer. */
+    public final void completeSignIn(UserModel user) {
+        if (user.getToken() != null) {
+            getFunctionSharedPreferences().saveToken(user.getToken());
+        }
+        ((GeneralApplication) getApplication()).setUserModel(user);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (callbackManager != null) {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
