@@ -69,7 +69,9 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
         return result
     }
 
-    /** The places of one type (hospital, gas_station) around a point: the Places nearby search. */
+    // The request code names the nearby search lookupLocation / searchNearby.
+    fun lookupLocation(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
+
     fun searchNearby(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
 
     /** Sends the personal accident purchase's payment details to the customer (ReportViewModel.h). */

@@ -27,8 +27,13 @@ public final class BannerViewModel extends BaseViewModel {
         new MutableLiveData();
     }
 
-    /** The gas stations nearby (GasStationFinder); the hospitals go to bannerItems (ShippingLoadJob). */
+    /** Nearby gas stations (GasStationFinder), handed on by OrderHistoryJob (bannerLoading). */
     public final void fetchOrderHistory(app.model.PlacesResponse result) {
-        bannerLoading.setValue(result);
+        new OrderHistoryJob(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Nearby police stations (PoliceCoroutine): the third places list, bannerError. */
+    public final void PoliceCheckLambda(app.model.PlacesResponse result) {
+        bannerError.setValue(result);
     }
 }

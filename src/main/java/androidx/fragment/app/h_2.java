@@ -333,11 +333,6 @@ public final class h_2 {
         return read(KEY_USER_PROFILE, app.model.UserProfile.class);
     }
 
-    /** The signed-in customer (the stored profile's user), or null when nobody is signed in. */
-    public final app.model.UserModel getUser() {
-        app.model.UserProfile profile = getValue();
-        return profile == null ? null : profile.getModelUser();
-    }
 
     /** The culture the requests carry: "id-ID" on an Indonesian device, "en-US" otherwise. */
     public final String getCulture() {
@@ -355,5 +350,10 @@ public final class h_2 {
 
     public final String newFileKey() {
         return createFolderName();
+    }
+
+    /** The signed-in user's tokens, null when no one is signed in. */
+    public final UserTokens getUser() {
+        return getUserTokens();
     }
 }

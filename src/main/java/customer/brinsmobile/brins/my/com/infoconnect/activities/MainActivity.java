@@ -2,6 +2,8 @@ package customer.brinsmobile.brins.my.com.infoconnect.activities;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -228,9 +230,6 @@ public final class MainActivity extends PermissionBaseActivity {
 
     // ---- the members the screens call on the host under their own names ----
 
-    /** The help menu dialog (chat bot, tickets, near me, call); both names hold the same dialog. */
-    public Dialog dialogPanic;
-    public Dialog panicDialog;
     /** Set when the profile screen is opened from the toolbar, and when a screen asks the next one to reload. */
     public boolean profileOpened;
     public boolean reloadRequested;
@@ -418,20 +417,9 @@ public final class MainActivity extends PermissionBaseActivity {
         getFunctionSharedPreferences().w(profile);
     }
 
-    public final boolean isConnected() {
-        ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    }
 
-    public final boolean isNetworkAvailable() {
-        return isConnected();
-    }
 
     // Navigation under the screens' names.
-    public static void navigate(MainActivity activity, Fragment fragment, Bundle bundle) {
-        activity.openFragment(fragment, bundle, Boolean.FALSE);
-    }
 
     public final void navigateFragment(Fragment fragment) {
         openFragment(fragment, null, Boolean.FALSE);
@@ -483,5 +471,27 @@ public final class MainActivity extends PermissionBaseActivity {
     /** The toolbar's home image doubles as the back button of a sub page. */
     public final void setBackButtonVisible(boolean visible) {
         ((View) binding.includeToolbar.imageViewHome).setOnClickListener(visible ? v -> navigateBack() : null);
+    }
+
+    /** The panic button's service menu (Chatbot, Customer Care, Near Me, Call Center); an entry's tap dismisses it. */
+    public Dialog panicDialog;
+
+    /** ClaimListFragment's rows' name of openFragment(activity, fragment, bundle). */
+    public static void navigate(MainActivity activity, Fragment fragment, Bundle bundle) {
+        activity.openFragment(fragment, bundle, Boolean.FALSE);
+    }
+
+    /** Whether the active network has a cellular, Wi-Fi or Ethernet transport (as NetworkService checks it). */
+    public final boolean isConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = connectivityManager == null ? null
+                : connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+    }
+
+    public final boolean isNetworkAvailable() {
+        return isConnected();
     }
 }
