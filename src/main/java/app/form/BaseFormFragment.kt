@@ -297,6 +297,9 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
+    /** The host activity under the callbacks' other name (set from onAttach/onCreateView like mainActivity). */
+    fun requireMainActivity(): MainActivity = mainActivity
+
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()
 }

@@ -676,6 +676,51 @@ public final class ProductGeneralModel extends BaseModel {
         this.Status = value;
     }
 
+    // The product row of the purchase list: its name, description, plan and logo (sent by the list, not parcelled).
+    private app.enums.ProductPlan Plan;
+    private parcel.BaseParcelable Logo;
+
+
+
+
+    public final app.enums.ProductPlan getPlan() {
+        return this.Plan;
+    }
+
+    public final void setPlan(app.enums.ProductPlan plan) {
+        this.Plan = plan;
+    }
+
+    public final parcel.BaseParcelable getLogo() {
+        return this.Logo;
+    }
+
+    public final void setLogo(parcel.BaseParcelable logo) {
+        this.Logo = logo;
+    }
+
+    /** Marks the drafts list's next-page row (not parcelled). */
+    private Boolean LoadMore;
+
+    /** The basic premium, before administration, stamp and discount. */
+
+    /** The insured's data step of a draft: filled once the identification number is in. */
+    public final String getAuxiliaryData() {
+        return this.IdentificationNumber;
+    }
+
+    public final Boolean getIsSelected() {
+        return this.LoadMore;
+    }
+
+    public final Boolean getLoadMore() {
+        return this.LoadMore;
+    }
+
+    public final void setLoadMore(Boolean loadMore) {
+        this.LoadMore = loadMore;
+    }
+
     // Detail-screen fields (ProductDetailBinder and the product screens read and copy them; not parcelled).
     private String CertificateNumber;
     private String CoverageType;
