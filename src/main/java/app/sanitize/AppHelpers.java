@@ -480,6 +480,10 @@ public abstract class AppHelpers {
         return addPlusPrefix(str);
     }
 
+    public static final String formatPhone(String str) {
+        return addPlusPrefix(str);
+    }
+
     public static final CharSequence fromHtmlCompat(String str, int flags) {
         // Below API 24 the flags are ignored.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -502,5 +506,9 @@ public abstract class AppHelpers {
         // Never returns. The RuntimeException return type only lets callers write "throw
         // sneakyThrow(e)".
         throw (T) thrown;
+    }
+
+    public static final CharSequence fromHtml(String str, int flags) {
+        return fromHtmlCompat(str, flags);
     }
 }
