@@ -27,6 +27,8 @@ public final class ProductFormBinding {
     public final androidx.appcompat.widget.w_2 includeHeaderGeneral;
     public final RecyclerView recyclerViewProgressBar;
     public final ScrollView scrollViewParent;
+    /** The header include under the name the product landings read. */
+    public final androidx.appcompat.widget.w_2 headerBinding;
 
     /**
      * Every branch returns rootView, so the result never depends on layoutVariant.
@@ -57,6 +59,7 @@ public final class ProductFormBinding {
         includeHeaderGeneral = header;
         recyclerViewProgressBar = view;
         scrollViewParent = view1;
+        headerBinding = header;
     }
 
     /**
@@ -159,6 +162,11 @@ public final class ProductFormBinding {
     /** fragment_productasmikktu (ASMIK business place parent, ProductFragmentModel), container frameLayoutContainerAsmikKTU; tagged 2. */
     public static ProductFormBinding inflateAsmikKTU(LayoutInflater inflater, ViewGroup group) {
         return bind(inflater.inflate(R.layout.fragment_productasmikktu, group, false), R.id.frameLayoutContainerAsmikKTU, 2);
+    }
+
+    /** fragment_productbicycle (bicycle parent, ProductBicycleFragment), container frameLayoutContainerBicycle; tagged 8. */
+    public static ProductFormBinding inflateBicycle(LayoutInflater inflater, ViewGroup group) {
+        return bind(inflater.inflate(R.layout.fragment_productbicycle, group, false), R.id.frameLayoutContainerBicycle, 8);
     }
 
     // The same checks as the factories above, for a layout already inflated.

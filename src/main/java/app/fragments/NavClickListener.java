@@ -41,7 +41,7 @@ public final class NavClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = this$02.getParentFragmentManager();
                 // Each click builds a fresh PurchaseFormFragment. The transaction below targets
                 // the frameLayoutContainerAsri container.
-                Fragment fragment = new PurchaseFormFragment();
+                Fragment fragment = new PremiumFormFragment();
                 fragment.setArguments(null);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setReorderingAllowed(true);

@@ -24,6 +24,7 @@ import compat.ColorResourceHelper
 import compat.ContextCompatHelper
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
+import app.fragments.PremiumFormFragment as PurchaseFormFragment
 
 class PurchaseLandingFragment3 : BaseFormFragment() {
     lateinit var _fragmentAsriYearlyParent: ProductAsriYearlyFragment

@@ -1218,4 +1218,9 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean isDirectForm() {
         return isActive();
     }
+
+    /** The bicycle product under the name the bicycle steps read. */
+    public final ProductBicycle getProductBicycle() {
+        return getBicycle();
+    }
 }

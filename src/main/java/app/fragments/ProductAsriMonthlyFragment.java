@@ -1,0 +1,64 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.ProductFormBinding;
+import app.form.BaseFormFragment;
+import app.model.ProductGeneralModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/**
+ * Parent screen of the monthly ASRI building product (ASRI-04-V3), opened by
+ * ProductDetailFragment.openProductDetail with the "ProductGeneralModel" argument. It holds the shared
+ * header and progress strip (fragment_productasri); the landing (AsriMonthlyLandingFragment) and the
+ * later steps (MonthlyPremiumFormFragment ...) replace each other in frameLayoutContainerAsri through
+ * this fragment's child fragment manager and write their titles and models into it.
+ */
+public final class ProductAsriMonthlyFragment extends BaseFormFragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The page; asriBinding is the landing's name of the same binding. */
+    public ProductFormBinding binding;
+    public ProductFormBinding asriBinding;
+    /** The product being bought; productGeneralModel is the other steps' name of it. */
+    public ProductGeneralModel _productModel = new ProductGeneralModel();
+    public ProductGeneralModel productGeneralModel = _productModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ProductFormBinding.inflateAsri(inflater, container);
+        asriBinding = binding;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setMainActivity((MainActivity) requireActivity());
+        Bundle arguments = getArguments();
+        ProductGeneralModel model = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
+        if (model != null) {
+            _productModel = model;
+            productGeneralModel = model;
+        }
+        // The landing reads the same argument; on a re-creation the child manager restores it.
+        if (savedInstanceState == null) {
+            AsriMonthlyLandingFragment landing = new AsriMonthlyLandingFragment();
+            landing.setArguments(arguments);
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.frameLayoutContainerAsri, landing)
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        asriBinding = null;
+    }
+}
