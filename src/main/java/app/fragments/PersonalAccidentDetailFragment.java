@@ -1,0 +1,105 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.form.BaseFormFragment;
+import app.model.ProductGeneralModel;
+import app.model.UserModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/**
+ * First purchase step of a personal accident product (fragment_productpersonalaccident_detail), in the
+ * parent's frameLayoutContainerPersonalAccident: it shows the buyer (the signed-in user's name and
+ * e-mail) for the product in the "ProductGeneralModel" argument; next goes on to the insured person's
+ * data of the parent's flow (daily, monthly or yearly occupation step). Back is BackPressHandler kind 12.
+ */
+public final class PersonalAccidentDetailFragment extends BaseFormFragment {
+    public ProductGeneralModel productGeneralModel;
+    private TextView textViewName;
+    private EditText editTextEmail;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            productGeneralModel = arguments.getParcelable("ProductGeneralModel");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_productpersonalaccident_detail, container, false);
+        textViewName = view.findViewById(R.id.textViewName);
+        editTextEmail = view.findViewById(R.id.editTextEmail);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setMainActivity((MainActivity) requireActivity());
+        getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 12));
+        if (productGeneralModel == null) {
+            productGeneralModel = parentModel();
+        }
+        if (getMainActivity().hasUserActivityModel()) {
+            UserModel user = getMainActivity().getUserActivityModel();
+            textViewName.setText(user.getFullName());
+            editTextEmail.setText(user.getEmail());
+        }
+        view.findViewById(R.id.buttonNext).setOnClickListener(v -> next());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        textViewName = null;
+        editTextEmail = null;
+    }
+
+    /** The product of the personal accident parent this step sits in. */
+    private ProductGeneralModel parentModel() {
+        Fragment parent = getParentFragment();
+        if (parent instanceof PersonalAccidentDailyParentFragment) {
+            return ((PersonalAccidentDailyParentFragment) parent).getProductGeneral();
+        } else if (parent instanceof PersonalAccidentMonthlyParentFragment) {
+            return ((PersonalAccidentMonthlyParentFragment) parent).getProductGeneral();
+        } else if (parent instanceof PersonalAccidentFragment) {
+            return ((PersonalAccidentFragment) parent).getProductGeneralModel();
+        }
+        return null;
+    }
+
+    /** Goes on to the insured person's data step of the parent's flow, with the product. */
+    private void next() {
+        Fragment parent = getParentFragment();
+        Fragment step;
+        if (parent instanceof PersonalAccidentDailyParentFragment) {
+            step = new OccupationDailyFragment();
+        } else if (parent instanceof PersonalAccidentMonthlyParentFragment) {
+            step = new OccupationMonthlyFragment();
+        } else {
+            step = new OccupationFragment();
+        }
+        if (productGeneralModel != null) {
+            productGeneralModel.setEmail(editTextEmail.getText().toString());
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", productGeneralModel);
+        step.setArguments(bundle);
+        getParentFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.frameLayoutContainerPersonalAccident, step)
+                .addToBackStack(null)
+                .commit();
+    }
+}
