@@ -91,10 +91,14 @@ public final class FormBinding {
     public TextView textViewTopic;
 
     // 5 personal accident packages
-    public Object recyclerView;
+    public RecyclerView recyclerView;
     public Object button;
     public Object textView;
-    public Object linearLayoutPackage;
+    public LinearLayout linearLayoutPackage;
+    /** The ASMIK house package page's premium total include (UpdateBinding), buyer name and e-mail, as its answer handler reads them; not bound by the PA package page. */
+    public Object updateBinding;
+    public Object fullNameView;
+    public Object emailView;
 
     // 6 policy row
     public Object logo;
@@ -188,8 +192,8 @@ public final class FormBinding {
                 break;
             case 5:
                 button = a;
-                linearLayoutPackage = b;
-                recyclerView = c;
+                linearLayoutPackage = (LinearLayout) b;
+                recyclerView = (RecyclerView) c;
                 textView = d;
                 break;
             case 6:
