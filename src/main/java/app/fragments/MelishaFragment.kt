@@ -133,8 +133,8 @@ class MelishaFragment : BaseFormFragment() {
         )
     }
 
-    private companion object {
-        private const val DEFAULT_INDEX: Int = 0
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
     }
 
     /**

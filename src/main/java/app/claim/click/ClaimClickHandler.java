@@ -39,7 +39,7 @@ import app.fragments.ClaimInputVehicleSupportDocumentFragment;
 import app.fragments.ClaimSupportingDocumentFragment;
 import app.fragments.ClaimVehicleFragment;
 import app.fragments.NearMeFragment;
-import app.fragments.SurveyNavFragmentB;
+import app.fragments.MelishaFragment;
 import app.fragments.UnitProvider;
 import app.fragments.UnitSupplierB;
 import app.fragments.VehicleSelectFunction;
@@ -860,8 +860,8 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 claimVehicleFragment.getMainActivity().onBackPressed();
                 return;
             case 27:
-                SurveyNavFragmentB surveyNavFragmentB = (SurveyNavFragmentB) this.target;
-                int i25 = SurveyNavFragmentB.DEFAULT_INDEX;
+                MelishaFragment surveyNavFragmentB = (MelishaFragment) this.target;
+                int i25 = MelishaFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(surveyNavFragmentB, "this$0");
                 surveyNavFragmentB.getMainActivity().onBackPressed();
                 return;
