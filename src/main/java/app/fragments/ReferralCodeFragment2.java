@@ -1,0 +1,20 @@
+package app.fragments;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.model.PolicyHolderRegistration;
+
+/** The registrations made with the customer's referral code (ProductDetailBinder kind 25, RecordListAdapter viewType 4). */
+public final class ReferralCodeFragment2 extends ReferralListScreen {
+    public ReferralCodeFragment2() {
+        super("ReferralRegister", 4, 25);
+    }
+
+    @Override
+    protected Type pageType() {
+        return new TypeToken<List<PolicyHolderRegistration>>() { }.getType();
+    }
+}
