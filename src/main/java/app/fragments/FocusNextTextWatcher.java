@@ -39,7 +39,7 @@ public final class FocusNextTextWatcher implements TextWatcher {
                     // Focus is cleared before the bounds check. On the last field the cursor
                     // therefore just leaves it and no field gets focus.
                     editText.clearFocus();
-                    final UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) fragment;
+                    final ProfileUpdateEmailFragment2 updateProfileFragment = (ProfileUpdateEmailFragment2) fragment;
                     // For example, with 6 fields and index 5, i is 6, so nothing further happens
                     // and no keyboard request is made.
                     if (i >= updateProfileFragment.getEditTextTokens().size()) {

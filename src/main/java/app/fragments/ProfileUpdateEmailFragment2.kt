@@ -33,8 +33,10 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
      * buildProfileModel needs it set.
      */
     private lateinit var activity: UpdateProfileActivity
-    private lateinit var editTextTokens: MutableList<EditText>
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var editTextTokens: MutableList<EditText>
+    lateinit var inputMethodManager: InputMethodManager
+    /** The view the next token field's keyboard is shown for (FocusNextTextWatcher). */
+    @JvmField var focusView: View? = null
     private lateinit var textWatchers: ArrayList<FocusNextTextWatcher>
 
     override fun onCreateView(
@@ -95,6 +97,7 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
         activity = getActivity() as UpdateProfileActivity
         val holder = binding!!.holder
 
