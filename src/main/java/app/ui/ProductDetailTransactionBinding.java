@@ -160,7 +160,7 @@ public final class ProductDetailTransactionBinding {
         new SingleArgFactory((ValueProvider) imageViewClientApproval, 2));
     textViewFront = ProviderCache.of(
         new SingleArgFactory((ValueProvider) imageViewClientApproval, 1));
-    textViewHandphone = ProviderCache.of(new androidx.fragment.app.h_2(
+    textViewHandphone = ProviderCache.of(new FiveArgFactory(
         (ValueProvider) imageViewClientApproval,
         (ValueProvider) includeProductDetailTransactionStatus, (ValueProvider) textViewBack,
         (ValueProvider) textViewAddress, (ValueProvider) imageViewFront, 2));
@@ -197,7 +197,7 @@ public final class ProductDetailTransactionBinding {
     }
     buildingPriceDelegate.delegate = buildingPriceTarget;
     // Takes the textViewBuildingPrice placeholder, whose target is now set.
-    textViewPromoCode = ProviderCache.of(new androidx.appcompat.widget.w_2(
+    textViewPromoCode = ProviderCache.of(new SixArgFactory(
         (ValueProvider) imageViewRight, (ValueProvider) textViewBuildingPrice,
         (ValueProvider) imageViewFront, (ValueProvider) buttonPay,
         (ValueProvider) imageViewBack, (ValueProvider) textViewAddress));
