@@ -17,7 +17,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
 import async.CallbackFunction;
 import async.ListenableTask;
@@ -57,7 +57,6 @@ import futures.CameraFuture;
 
 import handlers.Callback;
 
-import heartbeat.TypedLoader;
 
 import holder.CameraProviderHolder;
 
@@ -96,9 +95,9 @@ public final class CameraActivity extends BaseDialogActivity {
      * the end runs on every call.
      */
     public final void startCamera() {
-        TypedLoader loader = v0_2.q0;
+        AndroidViewModelFactory.Companion loader = AndroidViewModelFactory.Companion;
         Application application = getApplication();
-        v0_2 factory = loader.getSharedInstance(application);
+        AndroidViewModelFactory factory = loader.getInstance(application);
         StatusViewModel statusViewModel = (StatusViewModel) new ViewModelProvider(this, factory).get(StatusViewModel.class);
         if (statusViewModel.pendingState == null) {
             // Initialise the camera provider once and publish it through the view model
