@@ -25,7 +25,7 @@ import app.enums.SppaStatus.Saved
 import app.fragments.ProductAsriMonthlyFragment as AsriMonthlyParentFragment
 import app.fragments.ProductBicycleFragment as BicycleParentFragment
 import app.fragments.MotorFragmentModel
-import app.fragments.OtoDailyParentFragment
+import app.fragments.OtoDailyFragment as OtoDailyParentFragment
 import app.fragments.OtoMonthlyParentFragment
 import app.fragments.OtoParentFragment
 import app.fragments.PersonalAccidentDailyParentFragment

@@ -55,7 +55,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 Preconditions.checkExpression(env, "{\n                      …                        }");
                 String deepLinkUrl = env;
 
-
                 // Sharing runs only when the first discount entry exists and has an image. An
                 // absent or empty list, a null first entry or a null image makes the click do
                 // nothing.

@@ -116,7 +116,6 @@ public final class ActivityResultHandler
                     }
                 }
 
-
                 return;
             }
             default: {
@@ -274,7 +273,6 @@ public final class ActivityResultHandler
                                         w0.setImageUri(Uri.fromFile(D));
                                     }
 
-
                                     PhotoViewModel _modelProductBicycleGallery12 = obj3.modelProductBicycleGallery;
                                     if (_modelProductBicycleGallery12 == null) {
                                         Preconditions.throwUninitialized("_modelProductBicycleGallery");
@@ -319,6 +317,5 @@ public final class ActivityResultHandler
             }
         }
     }
-
 
 }

@@ -40,7 +40,6 @@ public final class BackOrCloseClickListener implements View.OnClickListener {
                 Preconditions.checkParameterNotNull(obj1, "this$0");
                 obj1.getChildFragmentManager().popBackStack();
 
-
         }
     }
 }

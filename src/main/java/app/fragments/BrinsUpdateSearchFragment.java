@@ -280,7 +280,6 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
                         (this, 1);
                 viewModel2.statusState.observe(getViewLifecycleOwner(), productObserver);
 
-
             } else {
                 Preconditions.throwUninitialized(
                         "_viewModelBRINSUpdate");

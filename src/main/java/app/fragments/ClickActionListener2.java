@@ -16,7 +16,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final TicketDetailFragment host;
     public final String payload;
 
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (action) {

@@ -183,7 +183,7 @@ public final class FormPopulateTask2 implements Runnable {
                     ((Spinner) prefixBinding.spinnerLicensePlatePrefix).setSelection(0);
                 }
 
-                OtoMonthlyParentFragment parentFragment = fragment.fragmentOtoMonthlyParent;
+                OtoMonthlyFragment2 parentFragment = fragment.fragmentOtoMonthlyParent;
                 if (parentFragment == null) {
                     Preconditions.throwUninitialized("_fragmentOtoMonthlyParent");
                     throw null;

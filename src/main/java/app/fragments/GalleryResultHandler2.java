@@ -21,7 +21,6 @@ import app.model.ProductDamageLink;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 
-
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -70,7 +69,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
   // it stays 1 only while every precondition below holds.
   int i = 1;
 
-
   switch (kind) {
 
    case 0:
@@ -81,13 +79,11 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
     int i2 = VehicleFormFragment.REQUEST_CODE;
 
-
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment, "this$0");
 
     PermissionBaseActivity mainActivity = productInfoMotorcycleUpdateFragment.getMainActivity();
 
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
-
 
     // The whole map goes to onPermissionsResult along with two callbacks, index 0 and index 1, and
     // onPermissionsResult decides which of them runs.
@@ -123,7 +119,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
      }
 
-
      // Here i == 0 means the gallery model already holds an image URI, so the crop screen starts.
      // With no URI, the NO_SOURCE_ERROR response is shown instead.
      if (i == 0) {
@@ -139,7 +134,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
        throw null;
 
       }
-
 
       Uri imageUri = galleryImageModel2.getImageUri();
 
@@ -159,20 +153,17 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
       // assigned.
       com.canhub.cropper.CropImageContractOptions imageCropRequest = new com.canhub.cropper.CropImageContractOptions(imageUri, imageCropOptions);
 
-
       imageCropOptions.aspectRatioX = 1;
 
       imageCropOptions.aspectRatioY = 1;
 
       imageCropOptions.fixAspectRatio = true;
 
-
       imageCropOptions.outputRequestWidth = 1025;
 
       imageCropOptions.outputRequestHeight = 1025;
 
       imageCropOptions.outputRequestSizeOptions = com.canhub.cropper.CropImageView.RequestSizeOptions.SAMPLING;
-
 
       launcher.launch(imageCropRequest);
 
@@ -201,7 +192,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
     com.canhub.cropper.CropImageView.CropResult imageCropResult = (com.canhub.cropper.CropImageView.CropResult) obj;
 
     int i222 = VehicleFormFragment.REQUEST_CODE;
-
 
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoMotorcycleUpdateFragment3, "this$0");
 
@@ -245,7 +235,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
       }
 
-
       MotorcycleProduct motorcycleProduct = productGeneralModel.getMotorcycleProduct();
 
       kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct);
@@ -284,7 +273,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
         }
 
-
         String imageName = galleryImageModel4.getImageName();
 
         i = (imageName == null || kotlin.text.StringsKt.isBlank(imageName)) ? 0 : 1;
@@ -300,7 +288,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
           throw null;
 
          }
-
 
          String imageName2 = galleryImageModel5.getImageName();
 
@@ -325,7 +312,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
       }
 
      }
-
 
      if (i != 0) {
 
@@ -363,7 +349,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
           motorcycleProductInfo.setLongitude(productInfoMotorcycleUpdateFragment3.longitude);
 
           motorcycleProductInfo.setLatitude(productInfoMotorcycleUpdateFragment3.latitude);
-
 
           DateListProvider dateListProvider = AppGlobals.dateListProvider;
 
@@ -423,7 +408,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
           }
 
-
           MotorcycleProduct motorcycleProduct3 = productGeneralModel2.getMotorcycleProduct();
 
           kotlin.jvm.internal.Intrinsics.checkNotNull(motorcycleProduct3);
@@ -435,7 +419,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
            token3 = "";
 
           }
-
 
           GalleryImageModel galleryImageModel7 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
@@ -450,7 +433,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
           String imageName3 = galleryImageModel7.getImageName();
 
           File saveWatermarked = dateListProvider.saveWatermarked(context2, bitmap, sb2, mainActivity3, token3, imageName3 == null ? "" : imageName3);
-
 
           // When the file is null, nothing is added to the file list and the entry's processed URI
           // is not set, but the preview below still loads.
@@ -473,7 +455,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
            }
 
           }
-
 
           GalleryImageModel galleryImageModel8 = productInfoMotorcycleUpdateFragment3.modelProductMyMotorcycleGallery;
 
@@ -507,7 +488,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
           // and uses the activity's placeholder options.
           AppUtils.placeholderFromUri(imageView2, processedUri, productInfoMotorcycleUpdateFragment3.getMainActivity().noCacheOptions);
 
-
          }
 
         }
@@ -515,7 +495,6 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
         return;
 
        }
-
 
        return;
 

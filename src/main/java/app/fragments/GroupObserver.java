@@ -39,8 +39,6 @@ public final class GroupObserver implements Observer
 
         }
 
-
     }
-
 
 }

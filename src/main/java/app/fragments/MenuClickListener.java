@@ -62,7 +62,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7:
                 int otoState = HomeFragment.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getMainActivity().openFragment(new OtoDailyParentFragment(), null, Boolean.FALSE);
+                homeFragment.getMainActivity().openFragment(new OtoDailyFragment(), null, Boolean.FALSE);
                 return;
             case 8:
                 int productParentState = HomeFragment.INITIAL_STATE;

@@ -38,8 +38,6 @@ public final class ModelObserver implements Observer
                 response.handleResponse(new ModelResponseHandler2(response, fragment));
         }
 
-
     }
-
 
 }

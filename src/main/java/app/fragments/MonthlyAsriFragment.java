@@ -1,6 +1,45 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class MonthlyAsriFragment extends BaseFormFragment {
+import androidx.fragment.app.Fragment;
+
+/**
+ * Purchase detail of the monthly house (ASRI) product (fragment_productasri_detailtransaction; ProductDetailBinder's default kind fills it).
+ */
+public class MonthlyAsriFragment extends ProductDetailScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
+
+    /** The monthly ASRI parent (both names its helpers read). */
+    public ProductAsriMonthlyFragment _fragmentAsriMonthlyParent;
+    public Fragment fragmentAsriMonthlyParent;
+
+    public app.ui.ProductDetailTransactionBinding _productDetailBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        _productDetailBinding = app.ui.ProductDetailTransactionBinding.inflate(inflater, container);
+        return (View) _productDetailBinding.rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        _fragmentAsriMonthlyParent = (ProductAsriMonthlyFragment) fragmentParent;
+        fragmentAsriMonthlyParent = fragmentParent;
+    }
+
+    @Override
+    protected String paymentTitle() {
+        return "ASRI bulanan";
+    }
+
+    public final customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity getBaseActivity() {
+        return getMainActivity();
+    }
 }

@@ -1,6 +1,43 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class MonthlyProductFragment extends BaseFormFragment {
+import androidx.appcompat.widget.z3_2;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Purchase detail of the monthly personal-accident product (PersonalAccidentDetailBinding; ProductDetailBinder kind 21 fills it).
+ */
+public class MonthlyProductFragment extends ProductDetailScreen {
+
+    /** The monthly personal-accident parent (both names its helpers read). */
+    public Fragment parentManager;
+    public Fragment fragmentPersonalAccidentMonthlyParent;
+
+    public app.binding.PersonalAccidentDetailBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = app.binding.PersonalAccidentDetailBinding.inflate(inflater, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        parentManager = fragmentParent;
+        fragmentPersonalAccidentMonthlyParent = fragmentParent;
+    }
+
+    @Override
+    protected String paymentTitle() {
+        return "DIRI bulanan";
+    }
+
+    public final void bindStatus(int keyCode, z3_2 status) {
+        showSppaStatus(keyCode, status);
+    }
 }

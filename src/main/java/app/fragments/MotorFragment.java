@@ -1,6 +1,41 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class MotorFragment extends BaseFormFragment {
+import androidx.fragment.app.Fragment;
+
+/**
+ * Purchase detail of the ASMIK motorcycle product (its binding, as ProductDetailBinder kind 11 reads it, is ActivitySignUpBinding's part set).
+ */
+public class MotorFragment extends ProductDetailScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The ASMIK motorcycle parent (the product and its gallery token); both names its helpers read. */
+    public MotorFragmentModel motorModel;
+    public Fragment _fragmentAsmikMotorParent;
+
+    public app.binding.ActivitySignUpBinding signUpBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        signUpBinding = app.binding.ActivitySignUpBinding.inflate(inflater, container, false);
+        return signUpBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        motorModel = (MotorFragmentModel) fragmentParent;
+        _fragmentAsmikMotorParent = fragmentParent;
+    }
+
+    @Override
+    protected String paymentTitle() {
+        return "ASMIK Motorku";
+    }
 }

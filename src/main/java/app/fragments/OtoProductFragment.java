@@ -1,6 +1,43 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class OtoProductFragment extends BaseFormFragment {
+import androidx.appcompat.widget.z3_2;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Purchase detail of the yearly car (OTO) product (fragment_productoto_detailtransaction; ProductDetailBinder kind 19 fills it).
+ */
+public class OtoProductFragment extends ProductDetailScreen {
+
+    /** The yearly OTO parent (both names its helpers read). */
+    public YearlyFragment _fragmentOtoYearlyParent;
+    public Fragment fragmentOtoYearlyParent;
+
+    public app.binding.ProductDetailTransactionBinding _fragmentBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        _fragmentBinding = app.binding.ProductDetailTransactionBinding.inflate(inflater, container);
+        return _fragmentBinding.rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        _fragmentOtoYearlyParent = (YearlyFragment) fragmentParent;
+        fragmentOtoYearlyParent = fragmentParent;
+    }
+
+    @Override
+    protected String paymentTitle() {
+        return "OTO";
+    }
+
+    public final void initializeStatus(int keyCode, z3_2 status) {
+        showSppaStatus(keyCode, status);
+    }
 }

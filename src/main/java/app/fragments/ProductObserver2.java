@@ -10,7 +10,6 @@ public final class ProductObserver2 implements Observer {
 
  public final BrinsUpdateSearchFragment fragment;
 
-
  public ProductObserver2(BrinsUpdateSearchFragment brinsUpdateSearchFragment, int kind) {
 
   super();
@@ -21,9 +20,7 @@ public final class ProductObserver2 implements Observer {
 
  }
 
-
  @Override
-
 
  public final void onChanged(Object obj) {
 

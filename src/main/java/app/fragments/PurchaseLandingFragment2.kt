@@ -34,7 +34,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
     var productModel: ProductGeneralModel? = null
 
     lateinit var _viewModelHeaderContent: ResultViewModel
-    lateinit var _fragmentOtoDailyParent: OtoDailyParentFragment
+    lateinit var _fragmentOtoDailyParent: OtoDailyFragment
 
     /**
      * binding is cleared so the destroyed view hierarchy is not held. Every later binding!! read
@@ -67,7 +67,7 @@ class PurchaseLandingFragment2 : BaseFormFragment() {
 
         // The cast throws if the parent is any other fragment. The parent's binding must still be
         // non-null, because the header views live in its layout.
-        _fragmentOtoDailyParent = parentFragment as OtoDailyParentFragment
+        _fragmentOtoDailyParent = parentFragment as OtoDailyFragment
 
         var includeHeaderGeneralBinding = _fragmentOtoDailyParent.binding!!.includeHeaderGeneral
         bindItemRow(R.string.LABEL_PURCHASE_TITLE, R.string.LABEL_FINDOUT_MORE_ABOUT_YOUR_PROTECTION, includeHeaderGeneralBinding, true)

@@ -96,7 +96,6 @@ public final class SubmitClickListener implements View.OnClickListener {
                     obj1.getMainActivity().handleModelResponse(emailResult, ContactStore.EMAIL_CHECK_FAILED);
                 }
 
-
         }
     }
 }

@@ -56,7 +56,6 @@ public final class SwipeRefreshAction extends Lambda implements Function0 {
         }
     }
 
-
     @Override
     public final Object invoke()
     {

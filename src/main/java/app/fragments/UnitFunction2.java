@@ -159,5 +159,4 @@ public final class UnitFunction2 extends kotlin.jvm.internal.Lambda implements k
         ENTRY_29 = new UnitFunction2(29);
     }
 
-
 }

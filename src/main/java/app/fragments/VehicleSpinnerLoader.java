@@ -319,7 +319,6 @@ public final class VehicleSpinnerLoader implements Runnable {
                 break;
             }
 
-
             case 2: {
                 final ParentFragment owner = this.owner ;
                 ServiceResult data = this.data ;
@@ -346,7 +345,6 @@ public final class VehicleSpinnerLoader implements Runnable {
                     fromJson3 = (List) fromJson4;
                     isNullOrEmpty1 = fromJson3.isEmpty();
                 }
-
 
                 // Locations are replaced wholesale. An empty or missing result leaves the list
                 // empty rather than keeping the previous entries.
@@ -666,6 +664,5 @@ public final class VehicleSpinnerLoader implements Runnable {
         this.owner = parentFragment;
         this.data = serviceResult;
     }
-
 
 }

@@ -79,7 +79,7 @@ import app.fragments.OtoDailyFragment;
 import app.model.OtoProduct;
 import fragments.OtoMonthlyClickListener;
 import app.fragments.OtoMonthlyFragment;
-import fragments.OtoMonthlyParentFragment;
+import app.fragments.OtoMonthlyFragment2;
 import util.ActivityUtils;
 import app.fragments.FragmentClickListener2;
 import app.fragments.OtoProductFragment;
@@ -2744,7 +2744,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // requireNonNull covers a null fragment.
         OtoMonthlyFragment otoFragment = (OtoMonthlyFragment) this.fragment;
         Objects.requireNonNull(otoFragment);
-        OtoMonthlyParentFragment parentFragment = otoFragment.fragmentOtoMonthlyParent;
+        OtoMonthlyFragment2 parentFragment = otoFragment.fragmentOtoMonthlyParent;
         if (parentFragment == null) {
             Preconditions.throwUninitializedPropertyAccessException("_fragmentOtoMonthlyParent");
             throw null;

@@ -11,17 +11,20 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 /**
- * Parent screen of the daily car (PAYD-F-V3) product, opened by ProductDetailFragment.openProductDetail with
+ * Parent screen of the monthly car (OTO-05-V3, OTO-06-V3) product, opened by ProductDetailFragment.openProductDetail with
  * the "ProductGeneralModel" argument. It holds the shared header and progress strip (fragment_productoto); the
- * landing (PurchaseLandingFragment2) and the later steps replace each other in frameLayoutContainerOto
+ * landing (ProductOtoMonthlyLandingFragment) and the later steps replace each other in frameLayoutContainerOto
  * through this fragment's child fragment manager and write their titles into this binding.
  */
-class OtoDailyParentFragment : BaseFormFragment() {
+class OtoMonthlyFragment2 : BaseFormFragment() {
 
     lateinit var binding: ProductFormBinding
 
     /** The product being bought; set from the argument when one is given. */
     lateinit var modelProductGeneral: ProductGeneralModel
+
+    /** The monthly steps' name of the same product (SpinnerDataLoader reads it). */
+    @JvmField var productModel: ProductGeneralModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateOto(inflater, container)
@@ -31,10 +34,10 @@ class OtoDailyParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
-            val landing = PurchaseLandingFragment2()
+            val landing = ProductOtoMonthlyLandingFragment()
             landing.arguments = arguments
             childFragmentManager.beginTransaction()
                 .replace(R.id.frameLayoutContainerOto, landing)
@@ -46,3 +49,6 @@ class OtoDailyParentFragment : BaseFormFragment() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The Kotlin screens' name of the monthly OTO parent (ProductDetailFragment, the landing). */
+typealias OtoMonthlyParentFragment = OtoMonthlyFragment2

@@ -11,12 +11,12 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 
 /**
- * Parent screen of the monthly car (OTO-05-V3, OTO-06-V3) product, opened by ProductDetailFragment.openProductDetail with
+ * Parent screen of the daily car (PAYD-F-V3) product, opened by ProductDetailFragment.openProductDetail with
  * the "ProductGeneralModel" argument. It holds the shared header and progress strip (fragment_productoto); the
- * landing (ProductOtoMonthlyLandingFragment) and the later steps replace each other in frameLayoutContainerOto
+ * landing (PurchaseLandingFragment2) and the later steps replace each other in frameLayoutContainerOto
  * through this fragment's child fragment manager and write their titles into this binding.
  */
-class OtoMonthlyParentFragment : BaseFormFragment() {
+class OtoDailyFragment : BaseFormFragment() {
 
     lateinit var binding: ProductFormBinding
 
@@ -34,7 +34,7 @@ class OtoMonthlyParentFragment : BaseFormFragment() {
         arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
-            val landing = ProductOtoMonthlyLandingFragment()
+            val landing = PurchaseLandingFragment2()
             landing.arguments = arguments
             childFragmentManager.beginTransaction()
                 .replace(R.id.frameLayoutContainerOto, landing)

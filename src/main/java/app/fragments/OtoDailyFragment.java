@@ -1,6 +1,0 @@
-package app.fragments;
-
-import app.form.BaseFormFragment;
-
-public class OtoDailyFragment extends BaseFormFragment {
-}

@@ -1,6 +1,0 @@
-package app.fragments;
-
-import app.form.BaseFormFragment;
-
-public class OtoMonthlyFragment2 extends BaseFormFragment {
-}
