@@ -297,4 +297,83 @@ public final class FormBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
     }
+
+    // ---- the car (OTO) vehicle form (fragment_productoto_vehicleform; FormFragment, ListFragment, ContentFragment).
+    // Its helpers read the views under several names; each name below holds the view it means.
+    public View emptyView;
+    public View radioButtonLicensePlate, radioLicensePlate;
+    public View radioButtonVehicleRegion, radioRegion;
+    public View radioButtonRegistration;
+    public View registeredLayout, registeredHint, unregisteredHint, unregisteredSpinner, spinnerRegistrationType;
+    public View spinnerLicensePlatePrefix, spinnerPlatePrefix;
+    public View editTextLicensePlateInfix, editLicensePlateInfix, editTextPlateNumber, textPlateNumber;
+    public View editTextLicensePlateSuffix, editLicensePlateSuffix, editTextPlateSuffix;
+    public View spinnerVehicleRegion, spinnerVehicleLocation, spinnerVehicleCategory;
+    public View spinnerVehicleBrand, dropdownInput;
+    public View layoutVehicleModel, spinnerVehicleModel;
+    public View labelSubModel, labelView, spinnerVehicleSubModel, spinner;
+    public View spinnerManufactureYear, spinnerVehicleColor;
+    public View editTextChassisNumber, editChassisNumber, inputChassisNumber, editTextVehicleChasisNumber;
+    public View editTextEngineNumber, editEngineNumber, inputEngineNumber, editTextVehicleEngineNumber;
+    public View inputOwnerName, inputOwnerAddress;
+    public View daySpinner, monthSpinner, yearSpinner;
+    public View titleDiscountText, titlePolicyFeeBottomText, amountText, nextButton;
+
+    /** The vehicle form (kind 8): every view found by its id, or the missing id's name in the exception. */
+    public static FormBinding inflateVehicleForm(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_productoto_vehicleform, parent, false);
+        int[] ids = {R.id.textViewVehicleFormEmpty, R.id.radioButtonLicensePlate, R.id.radioButtonVehicleRegion,
+                R.id.radioButtonRegistration, R.id.relativeLayoutRegistered, R.id.textViewRegisteredHint,
+                R.id.textViewUnregisteredHint, R.id.spinnerRegistrationType, R.id.spinnerLicensePlatePrefix,
+                R.id.editTextLicensePlateInfix, R.id.editTextLicensePlateSuffix, R.id.spinnerVehicleRegion,
+                R.id.spinnerVehicleCategory, R.id.spinnerVehicleBrand, R.id.autoCompleteVehicleBrand,
+                R.id.linearLayoutVehicleModel, R.id.spinnerVehicleModel, R.id.textViewVehicleSubModel,
+                R.id.spinnerVehicleSubModel, R.id.spinnerManufactureYear, R.id.spinnerVehicleColor,
+                R.id.editTextChassisNumber, R.id.editTextEngineNumber, R.id.editTextOwnerName, R.id.editTextOwnerAddress,
+                R.id.spinnerDriverLicenseExpirationDateDay, R.id.spinnerDriverLicenseExpirationDateMonth,
+                R.id.spinnerDriverLicenseExpirationDateYear, R.id.textViewTitleDiscount,
+                R.id.textViewTitlePolicyFeeBottom, R.id.textViewPremiumAmount, R.id.buttonNext};
+        View[] v = new View[ids.length];
+        for (int n = 0; n < ids.length; n++) {
+            v[n] = ViewBindingLookup.findChildViewById(view, ids[n]);
+            if (v[n] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(ids[n])));
+            }
+        }
+        FormBinding b = new FormBinding(view, null, null, null, null, null, null, null, null, null, null, null, 8);
+        b.emptyView = v[0];
+        b.radioButtonLicensePlate = b.radioLicensePlate = v[1];
+        b.radioButtonVehicleRegion = b.radioRegion = v[2];
+        b.radioButtonRegistration = v[3];
+        b.registeredLayout = v[4];
+        b.registeredHint = v[5];
+        b.unregisteredHint = v[6];
+        b.unregisteredSpinner = b.spinnerRegistrationType = v[7];
+        b.spinnerLicensePlatePrefix = b.spinnerPlatePrefix = v[8];
+        b.editTextLicensePlateInfix = b.editLicensePlateInfix = b.editTextPlateNumber = b.textPlateNumber = v[9];
+        b.editTextLicensePlateSuffix = b.editLicensePlateSuffix = b.editTextPlateSuffix = v[10];
+        b.spinnerVehicleRegion = b.spinnerVehicleLocation = v[11];
+        b.spinnerVehicleCategory = v[12];
+        b.spinnerVehicleBrand = v[13];
+        b.dropdownInput = v[14];
+        b.layoutVehicleModel = v[15];
+        b.spinnerVehicleModel = v[16];
+        b.labelSubModel = b.labelView = v[17];
+        b.spinnerVehicleSubModel = b.spinner = v[18];
+        b.spinnerManufactureYear = v[19];
+        b.spinnerVehicleColor = v[20];
+        b.editTextChassisNumber = b.editChassisNumber = b.inputChassisNumber = b.editTextVehicleChasisNumber = v[21];
+        b.editTextEngineNumber = b.editEngineNumber = b.inputEngineNumber = b.editTextVehicleEngineNumber = v[22];
+        b.inputOwnerName = v[23];
+        b.inputOwnerAddress = v[24];
+        b.daySpinner = v[25];
+        b.monthSpinner = v[26];
+        b.yearSpinner = v[27];
+        b.titleDiscountText = v[28];
+        b.titlePolicyFeeBottomText = v[29];
+        b.amountText = v[30];
+        b.nextButton = v[31];
+        return b;
+    }
 }

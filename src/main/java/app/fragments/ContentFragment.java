@@ -1,6 +1,85 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import java.util.ArrayList;
 
-public class ContentFragment extends BaseFormFragment {
+import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
+import app.model.CodeName;
+import app.model.Lookup2;
+import app.model.ProductGeneralModel;
+import app.model.VehicleBrand2;
+
+/**
+ * Vehicle-data step of the daily car (OTO) purchase, opened by the daily referral step's answer
+ * (ResponseDispatcher2) in frameLayoutContainerOto with the "ProductGeneralModel" argument; a child of
+ * OtoDailyFragment (the daily parent). Its option answers come through ResponseObserver3 / ModelResponseHandler.
+ */
+public class ContentFragment extends VehicleFormScreen {
+
+    public static final int formIndex = 0;
+    public static final int requestCode = 0;
+
+    public VehicleBrand2 vehicleBrand;
+
+    public SpinnerDataAdapter vehicleSubModelAdapter;
+    public SpinnerDataAdapter _adapterSpinnerVehicleSubModel;
+    public final ArrayList<VehicleBrand2> _listVehicleSubModel = vehicleSubModels;
+    public VehicleBrand2 selectedSubModel;
+    public VehicleBrand2 _vehicleSubModelSelectedItem;
+
+    public SpinnerDataAdapter licensePlatePrefixAdapter;
+    public final ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public CodeName selectedLicensePlatePrefix;
+
+    public SpinnerDataAdapter vehicleRegionAdapter;
+    public final ArrayList<Lookup2> vehicleRegions = new ArrayList<>();
+    public Lookup2 selectedVehicleRegion;
+
+    public OptionSpinnerAdapter yearAdapter;
+    public OptionSpinnerAdapter dayAdapter;
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        vehicleSubModelAdapter = new SpinnerDataAdapter(requireContext());
+        _adapterSpinnerVehicleSubModel = vehicleSubModelAdapter;
+        licensePlatePrefixAdapter = new SpinnerDataAdapter(requireContext());
+        vehicleRegionAdapter = new SpinnerDataAdapter(requireContext());
+        yearAdapter = new OptionSpinnerAdapter(requireContext());
+        dayAdapter = new OptionSpinnerAdapter(requireContext());
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setAdapter(vehicleSubModelAdapter);
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setOnItemSelectedListener(new VehicleSpinnerListener2(this, 0));
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setAdapter(licensePlatePrefixAdapter);
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setOnItemSelectedListener(new VehicleSpinnerListener2(this, 2));
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(vehicleRegionAdapter);
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener2(this, 3));
+        ((android.widget.Spinner) binding.yearSpinner).setAdapter(yearAdapter);
+        ((android.widget.Spinner) binding.daySpinner).setAdapter(dayAdapter);
+    }
+
+    @Override
+    protected ProductGeneralModel parentProduct() {
+        return ((OtoDailyFragment) requireParentFragment()).getModelProductGeneral();
+    }
+
+    /** Clears the form back to the product's stored values. */
+    public static void resetContent(ContentFragment fragment) {
+        fragment.vehicleBrand = null;
+        fragment.selectedSubModel = null;
+        fragment.showVehicle();
+    }
+
+    /** Shows the product's values again (the retry of a failed option request). */
+    public final void updateContent() {
+        showVehicle();
+    }
+
+    public final void applyVehicleBrand(VehicleBrand2 brand) {
+        vehicleBrand = brand;
+        applyBrand(brand);
+    }
+
+    public static void updateExpirationDate(ContentFragment fragment, int month, String year, OptionSpinnerAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
 }

@@ -1,6 +1,93 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import java.util.ArrayList;
 
-public class FormFragment extends BaseFormFragment {
+import adapters.SpinnerDataAdapter;
+import app.model.CodeName;
+import app.model.Lookup2;
+import app.model.ProductGeneralModel;
+import app.model.VehicleBrand2;
+
+/**
+ * Vehicle-data step of the yearly car (OTO) purchase, opened by AccountFragment's product answer
+ * (ProductResponseHandler2 kind 1) in frameLayoutContainerOto with the "ProductGeneralModel" argument; a child of
+ * OtoParentFragment. Its option answers come through FormResponseObserver / ResponseHandler3 / FormPopulateTask.
+ */
+public class FormFragment extends VehicleFormScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
+
+    public OtoParentFragment _fragmentOtoYearlyParent;
+
+    public SpinnerDataAdapter adapterSpinnerVehicleSubModel;
+    public SpinnerDataAdapter subModelAdapter;
+    public final ArrayList<VehicleBrand2> vehicleSubModelList = vehicleSubModels;
+    public final ArrayList<VehicleBrand2> listVehicleSubModel = vehicleSubModels;
+    public VehicleBrand2 selectedVehicleSubModel;
+    public VehicleBrand2 selectedSubModel;
+
+    public SpinnerDataAdapter adapterSpinnerLicensePlatePrefix;
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public final ArrayList<CodeName> listLicensePlatePrefix = new ArrayList<>();
+    public final ArrayList<CodeName> licensePlatePrefixList = listLicensePlatePrefix;
+    public CodeName _modelLicensePlatePrefixPlaceholder;
+    public CodeName selectedLicensePlatePrefix;
+    public Boolean licensePlateRegistered;
+
+    public SpinnerDataAdapter adapterSpinnerVehicleRegion;
+    public final ArrayList<Lookup2> listVehicleRegion = new ArrayList<>();
+    public final ArrayList<Lookup2> vehicleRegionList = listVehicleRegion;
+    public Lookup2 selectedVehicleRegion;
+
+    public SpinnerDataAdapter adapterSpinnerDriverLicenseExpirationDateYear;
+    public SpinnerDataAdapter adapterSpinnerDriverLicenseExpirationDateDay;
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        _fragmentOtoYearlyParent = (OtoParentFragment) requireParentFragment();
+        super.onViewCreated(view, savedInstanceState);
+        adapterSpinnerVehicleSubModel = new SpinnerDataAdapter(requireContext());
+        subModelAdapter = adapterSpinnerVehicleSubModel;
+        adapterSpinnerLicensePlatePrefix = new SpinnerDataAdapter(requireContext());
+        _adapterSpinnerLicensePlatePrefix = adapterSpinnerLicensePlatePrefix;
+        adapterSpinnerVehicleRegion = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerDriverLicenseExpirationDateYear = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerDriverLicenseExpirationDateDay = new SpinnerDataAdapter(requireContext());
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setAdapter(adapterSpinnerVehicleSubModel);
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setOnItemSelectedListener(new VehicleSpinnerListener(this, 0));
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setAdapter(adapterSpinnerLicensePlatePrefix);
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setOnItemSelectedListener(new VehicleSpinnerListener(this, 1));
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(adapterSpinnerVehicleRegion);
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener(this, 2));
+        ((android.widget.Spinner) binding.yearSpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateYear);
+        ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateDay);
+    }
+
+    @Override
+    protected ProductGeneralModel parentProduct() {
+        return _fragmentOtoYearlyParent.getModelProductGeneral();
+    }
+
+    /** Closes the form: back to the step before it. */
+    public static void closeForm(FormFragment fragment) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
+
+    /** Shows the product's values again (the retry of a failed option request). */
+    public final void refreshForm() {
+        showVehicle();
+    }
+
+    public final void submitVehicleBrand(VehicleBrand2 brand) {
+        applyBrand(brand);
+    }
+
+    public static void updateDays(FormFragment fragment, int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public static void refreshVehicleColor(FormFragment fragment) {
+        fragment.showColors();
+    }
 }

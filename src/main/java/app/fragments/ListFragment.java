@@ -1,6 +1,113 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import java.io.File;
+import java.util.ArrayList;
 
-public class ListFragment extends BaseFormFragment {
+import androidx.activity.result.ActivityResultLauncher;
+
+import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
+import app.model.CodeName;
+import app.model.ProductDamageLink;
+import app.model.ProductGeneralModel;
+import app.model.VehicleBrand2;
+import app.model.VehicleCode;
+import base.BaseModel;
+
+/**
+ * Vehicle-data step of the monthly car (OTO) purchase, opened in frameLayoutContainerOto with the
+ * "ProductGeneralModel" argument (a child of OtoMonthlyFragment2, the monthly parent); its option answers come
+ * through FormPopulateTask2, the spinners through SpinnerSelectionListener3 / SpinnerDateSelectListener. The same
+ * screen takes the damage photos GalleryResultHandler2 (ListFragment owner) hands it (damageLinks, imageFiles,
+ * the place of the shot).
+ */
+public class ListFragment extends VehicleFormScreen {
+
+    public static final int fragmentRequestCode = 0;
+
+    public OtoMonthlyFragment2 fragmentOtoMonthlyParent;
+
+    public SpinnerDataAdapter _adapterSpinnerVehicleSubModel;
+    public VehicleBrand2 selectedVehicleSubModel;
+
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public OptionSpinnerAdapter adapterSpinnerLicensePlatePrefix;
+    public final ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public CodeName modelLicensePlatePrefixPlaceholder;
+    public CodeName selectedLicensePlatePrefix;
+    public CodeName selectedPrefix;
+
+    public SpinnerDataAdapter _adapterSpinnerVehicleRegion;
+    public final ArrayList<VehicleCode> vehicleRegions = new ArrayList<>();
+    public VehicleCode selectedRegion;
+
+    public final ArrayList<VehicleBrand2> vehicleBrands = options;
+    public final ArrayList registrationTypes = new ArrayList<>();
+
+    public SpinnerDataAdapter adapterSpinnerYear;
+    public SpinnerDataAdapter adapterSpinnerDay;
+
+    /** Damage photos: the one asked for, the launcher, the taken links and files, the place of the shot. */
+    public BaseModel productDamageModelToRequest;
+    public ActivityResultLauncher imageLauncher;
+    public final ArrayList<ProductDamageLink> damageLinks = new ArrayList<>();
+    public final ArrayList<File> imageFiles = new ArrayList<>();
+    public Double latitude;
+    public Double longitude;
+    public String locationName;
+    public Object pendingRequest;
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        if (getParentFragment() instanceof OtoMonthlyFragment2) {
+            fragmentOtoMonthlyParent = (OtoMonthlyFragment2) getParentFragment();
+        }
+        super.onViewCreated(view, savedInstanceState);
+        _adapterSpinnerVehicleSubModel = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerLicensePlatePrefix = new OptionSpinnerAdapter(requireContext());
+        _adapterSpinnerLicensePlatePrefix = adapterSpinnerLicensePlatePrefix;
+        _adapterSpinnerVehicleRegion = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerYear = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerDay = new SpinnerDataAdapter(requireContext());
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setAdapter(_adapterSpinnerVehicleSubModel);
+        ((android.widget.Spinner) binding.spinnerVehicleSubModel).setOnItemSelectedListener(new SpinnerSelectionListener3(this, 0));
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setAdapter(adapterSpinnerLicensePlatePrefix);
+        ((android.widget.Spinner) binding.spinnerLicensePlatePrefix).setOnItemSelectedListener(new SpinnerSelectionListener3(this, 1));
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(_adapterSpinnerVehicleRegion);
+        ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new SpinnerSelectionListener3(this, 2));
+        ((android.widget.Spinner) binding.yearSpinner).setAdapter(adapterSpinnerYear);
+        ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDay);
+        ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 0));
+        ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 1));
+    }
+
+    @Override
+    protected ProductGeneralModel parentProduct() {
+        return fragmentOtoMonthlyParent != null ? fragmentOtoMonthlyParent.getModelProductGeneral() : null;
+    }
+
+    /** Shows the product's values again (the retry of a failed option request, DispatchTask). */
+    public static void loadData(ListFragment fragment) {
+        fragment.showVehicle();
+    }
+
+    /** Offers the brands again in the brand field. */
+    public final void loadVehicleBrands() {
+        if (binding != null) {
+            ((androidx.appcompat.widget.AppCompatAutoCompleteTextView) binding.dropdownInput).setAdapter(
+                    new android.widget.ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(options)));
+        }
+    }
+
+    public final void loadVehicleBrand(VehicleBrand2 brand) {
+        applyBrand(brand);
+    }
+
+    public static void updateDate(ListFragment fragment, int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public static void refreshVehicleColor(ListFragment fragment) {
+        fragment.showColors();
+    }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 public class OtoProductFragment extends ProductDetailScreen {
 
     /** The yearly OTO parent (both names its helpers read). */
-    public YearlyFragment _fragmentOtoYearlyParent;
+    public OtoParentFragment _fragmentOtoYearlyParent;
     public Fragment fragmentOtoYearlyParent;
 
     public app.binding.ProductDetailTransactionBinding _fragmentBinding;
@@ -28,7 +28,7 @@ public class OtoProductFragment extends ProductDetailScreen {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        _fragmentOtoYearlyParent = (YearlyFragment) fragmentParent;
+        _fragmentOtoYearlyParent = (OtoParentFragment) fragmentParent;
         fragmentOtoYearlyParent = fragmentParent;
     }
 
