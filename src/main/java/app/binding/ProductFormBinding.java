@@ -27,6 +27,8 @@ public final class ProductFormBinding {
     public final androidx.appcompat.widget.w_2 includeHeaderGeneral;
     public final RecyclerView recyclerViewProgressBar;
     public final ScrollView scrollViewParent;
+    /** The OTO yearly detail binder's name of recyclerViewProgressBar. */
+    public final RecyclerView _recyclerViewProgressBar;
 
     /**
      * Every branch returns rootView, so the result never depends on layoutVariant.
@@ -56,6 +58,7 @@ public final class ProductFormBinding {
         rootView = layout;
         includeHeaderGeneral = header;
         recyclerViewProgressBar = view;
+        _recyclerViewProgressBar = view;
         scrollViewParent = view1;
     }
 

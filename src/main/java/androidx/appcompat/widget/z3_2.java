@@ -111,8 +111,9 @@ public final class z3_2 {
     }
 
     /**
-     * Binds the included transaction status (includeProductDetailTransactionStatus): h is the
-     * status text, g its icon.
+     * Binds the included transaction status (includeProductDetailTransactionStatus): c the status
+     * section (hidden until a detail screen shows a submitted product), d its date, f the policy
+     * number, g the status icon and h the status text.
      */
     public static z3_2 b(View view) {
         int id = R.id.imageViewProductLogo;
@@ -121,7 +122,19 @@ public final class z3_2 {
             id = R.id.textViewStatus;
             TextView status = (TextView) ViewBindingLookup.findChildViewById(view, id);
             if (status != null) {
-                return new z3_2((LinearLayout) view, null, null, null, null, icon, status, 2);
+                id = R.id.layoutTransactionStatus;
+                LinearLayout section = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+                if (section != null) {
+                    id = R.id.textViewTransactionDate;
+                    TextView date = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                    if (date != null) {
+                        id = R.id.textViewPolicyNumber;
+                        TextView policyNumber = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                        if (policyNumber != null) {
+                            return new z3_2((LinearLayout) view, section, date, null, policyNumber, icon, status, 2);
+                        }
+                    }
+                }
             }
         }
         throw missing(view, id);
