@@ -1984,6 +1984,8 @@ public final class ClaimProposal2 extends BaseModel {
     /** The claim's line of business code ("02" = motor vehicle, as the policies' product type). */
     public final String getTypeCode() {
         return getCOB();
+    }
+
     /* The tracking fields the claim tracking answer handler (ClaimTrackingCallback) reads: the
      * vehicle type code, the record's creation and last update and its status history. */
     private String VehicleTypeCode;

@@ -710,7 +710,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Subtitle;
     private Double SumInsured;
     private String StatusText;
-    private Boolean Active;
     private Date TransactionDate;
     private String TransactionID;
     private String TransactionNumber;
@@ -1004,12 +1003,8 @@ public final class ProductGeneralModel extends BaseModel {
         this.StatusText = statusText;
     }
 
-    public final Boolean isActive() {
-        return this.Active;
-    }
-
     public final void setActive(Boolean active) {
-        this.Active = active;
+        this.IsActive = active;
     }
 
     public final Date getTransactionDate() {
@@ -1163,6 +1158,8 @@ public final class ProductGeneralModel extends BaseModel {
             }
         }
         return name.length() == 0 ? null : name.toString();
+    }
+
     /** Whether the customer already holds this product (null: not known, read as inactive). */
     private Boolean IsActive;
 
