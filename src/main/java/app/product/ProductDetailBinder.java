@@ -46,6 +46,10 @@ import app.binding.BindingHolder;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.binding.ActivitySignUpBinding;
+import app.binding.ProductAsmikKtuDetailBinding;
+import app.binding.ProductAsmikMotorDetailBinding;
+import app.binding.ProductAsmikRumahDetailBinding;
+import app.binding.ProductBicycleDetailBinding;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -571,7 +575,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The status group is shown and filled only for submitted models. Otherwise this method
         // leaves its visibility and text unchanged.
         if (submitted) {
-            FragmentClaimInputVehicleBinding vehicleBinding = productFragment.vehicleBinding;
+            ProductAsmikRumahDetailBinding vehicleBinding = productFragment.vehicleBinding;
             Preconditions.checkNotNull(vehicleBinding);
             z3_2 statusGroup = (z3_2) vehicleBinding.statusGroup;
             ((LinearLayout) statusGroup.c).setVisibility(0);
@@ -655,7 +659,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 Objects.requireNonNull(sppaStatus1);
                 String completedText = productFragment.getString(sppaStatus1.nameRes);
                 Preconditions.checkNotNullExpressionValue(completedText, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
-                FragmentClaimInputVehicleBinding vehicleBinding1 = productFragment.vehicleBinding;
+                ProductAsmikRumahDetailBinding vehicleBinding1 = productFragment.vehicleBinding;
                 Preconditions.checkNotNull(vehicleBinding1);
                 ((TextView) ((z3_2) vehicleBinding1.statusGroup).h).setText(completedText);
             }
@@ -673,7 +677,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             String certificate = it.getCertificateNumber();
             certificateText.setText(certificate == null ? productFragment.getString(R.string.CONTENT_EMPTY_FIELD) : certificate);
         }
-        FragmentClaimInputVehicleBinding vehicleBinding = productFragment.vehicleBinding;
+        ProductAsmikRumahDetailBinding vehicleBinding = productFragment.vehicleBinding;
         Preconditions.checkNotNull(vehicleBinding);
         TextView titleText = vehicleBinding.titleText;
         String productName = it.getProductName();
@@ -911,7 +915,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // The status section is filled only for a submitted model. For a model that is
                     // not submitted, the container's visibility is left as it was.
                     if (Preconditions.areEqual(productFragment.getModelProductGeneral().getIsSubmitted(), Boolean.TRUE)) {
-                        FragmentClaimInputVehicleBinding binding = productFragment.vehicleBinding;
+                        ProductAsmikKtuDetailBinding binding = productFragment.vehicleBinding;
                         Preconditions.checkNotNull(binding);
                         z3_2 statusContainer = (z3_2) binding.statusContainer;
                         ((LinearLayout) statusContainer.c).setVisibility(0);
@@ -1013,7 +1017,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Objects.requireNonNull(completedStatus);
                             statusLabel = productFragment.getString(completedStatus.nameRes);
                             Preconditions.checkExpressionNotNull(statusLabel, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
-                            FragmentClaimInputVehicleBinding statusBinding = productFragment.vehicleBinding;
+                            ProductAsmikKtuDetailBinding statusBinding = productFragment.vehicleBinding;
                             Preconditions.checkNotNull(statusBinding);
                             statusView = (TextView) ((z3_2) statusBinding.statusContainer).h;
                             statusView.setText(statusLabel);
@@ -1036,7 +1040,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     // The detail fields are bound for every product, submitted or not. The binding
                     // must exist at this point, or the check throws.
-                    FragmentClaimInputVehicleBinding binding = productFragment.vehicleBinding;
+                    ProductAsmikKtuDetailBinding binding = productFragment.vehicleBinding;
                     Preconditions.checkNotNull(binding);
                     TextView nameView = binding.vehicleName;
                     String productName = product.getProductName();
@@ -1288,7 +1292,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     // The status block runs only when the model is submitted, that is, when
                     // isSubmitted is TRUE.
                     if (Preconditions.areEqual(statusModel.getIsSubmitted(), Boolean.TRUE)) {
-                        ActivitySignUpBinding binding = motorFragment.signUpBinding;
+                        ProductAsmikMotorDetailBinding binding = motorFragment.signUpBinding;
                         Preconditions.checkNotNull(binding);
                         z3_2 statusContainer = (z3_2) binding.statusContainer;
                         ((LinearLayout) statusContainer.c).setVisibility(0);
@@ -1381,7 +1385,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             Objects.requireNonNull(completedStatus);
                             statusLabel = motorFragment.getString(completedStatus.nameRes);
                             Preconditions.checkExpressionNotNull(statusLabel, "getString(EnumConstant.E\u2026STATUS.Completed.intName)");
-                            ActivitySignUpBinding statusBinding = motorFragment.signUpBinding;
+                            ProductAsmikMotorDetailBinding statusBinding = motorFragment.signUpBinding;
                             Preconditions.checkNotNull(statusBinding);
                             statusView = (TextView) ((z3_2) statusBinding.statusContainer).h;
                             statusView.setText(statusLabel);
@@ -1401,7 +1405,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     }
                     // The detail fields are bound whatever the submitted state is, and the binding
                     // must be non-null.
-                    ActivitySignUpBinding binding = motorFragment.signUpBinding;
+                    ProductAsmikMotorDetailBinding binding = motorFragment.signUpBinding;
                     Preconditions.checkNotNull(binding);
                     TextView nameView = (TextView) binding.vehicleName;
                     String productName = product.getProductName();
@@ -2252,7 +2256,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The SPPA section is only ever made visible here. For an inactive product, or a null
         // isActive, it is left as it was rather than hidden.
         if (Preconditions.areEqual(productGeneralModel7.isActive(), Boolean.TRUE)) {
-            ActivitySignUpBinding activitySignUpBinding = bicycleFragment2.signUpBinding;
+            ProductBicycleDetailBinding activitySignUpBinding = bicycleFragment2.signUpBinding;
             Preconditions.checkNotNull(activitySignUpBinding);
             z3_2 accountStore = (z3_2) activitySignUpBinding.sppaSection;
             ((LinearLayout) accountStore.c).setVisibility(View.VISIBLE);
@@ -2335,7 +2339,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 Objects.requireNonNull(a2);
                 String intName = bicycleFragment2.getString(a2.nameRes);
                 Preconditions.checkNotNullExpressionValue(intName, "getString(EnumConstant.E…STATUS.Completed.intName)");
-                ActivitySignUpBinding binding = bicycleFragment2.signUpBinding;
+                ProductBicycleDetailBinding binding = bicycleFragment2.signUpBinding;
                 Preconditions.checkNotNull(binding);
                 ((TextView) ((z3_2) binding.sppaSection).h).setText(intName);
             }
@@ -2353,7 +2357,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             String descriptionText = it.getDescription();
             textView2W.setText(descriptionText == null ? bicycleFragment2.getString(R.string.CONTENT_EMPTY_FIELD) : descriptionText);
         }
-        ActivitySignUpBinding signUpBinding2 = bicycleFragment2.signUpBinding;
+        ProductBicycleDetailBinding signUpBinding2 = bicycleFragment2.signUpBinding;
         Preconditions.checkNotNull(signUpBinding2);
         TextView namevieww = signUpBinding2.nameView;
         // Locale.ROOT keeps upper-casing the same on every device locale. For example, "i" always
