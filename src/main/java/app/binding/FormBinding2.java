@@ -38,6 +38,8 @@ public final class FormBinding2 {
     public final View scrollView;
 
     public final View autoCompleteText;
+    /** The bicycle form's (variant 2) colour dropdown under DeferredAction's name; null in the other variants. */
+    public View dropdownInput;
 
     public final View firstSpinner;
 
@@ -101,6 +103,7 @@ public final class FormBinding2 {
         this.rootView = rootLayout;
         this.button = button;
         this.autoCompleteText = autoCompleteTextView;
+        this.dropdownInput = autoCompleteTextView;
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.fifthView = fifthView;
