@@ -726,4 +726,30 @@ public final class BusinessPlaceProduct extends BaseModel {
         ParcelWriter.writeBoolean(out, 1, LoadMore);
     }
 
+    /**
+     * The policyholder's full name as the business place form shows it: null without a first name, middle and
+     * last name each added after one space when not blank.
+     */
+    public final String getName() {
+        if (this.PolicyholderFirstName == null || StringUtils.isBlank(this.PolicyholderFirstName)) {
+            return null;
+        }
+        String fullName = this.PolicyholderFirstName;
+        if (this.PolicyholderMiddleName != null && !StringUtils.isBlank(this.PolicyholderMiddleName)) {
+            fullName = fullName + ' ' + this.PolicyholderMiddleName;
+        }
+        if (this.PolicyholderLastName != null && !StringUtils.isBlank(this.PolicyholderLastName)) {
+            fullName = fullName + ' ' + this.PolicyholderLastName;
+        }
+        return fullName;
+    }
+
+    /** The chosen plan is the coverage package (CoverageCode). */
+    public final String getPlanId() {
+        return this.CoverageCode;
+    }
+
+    public final void setPlanId(String planId) {
+        this.CoverageCode = planId;
+    }
 }

@@ -533,4 +533,23 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
     public final String getEmail() {
         return this.Email;
     }
+
+    /** The beneficiary's full name: null without a first name, middle and last name each added after one space when not blank. */
+    public final String getName() {
+        if (this.FirstName == null || StringUtils.isBlank(this.FirstName)) {
+            return null;
+        }
+        String fullName = this.FirstName;
+        if (this.MiddleName != null && !StringUtils.isBlank(this.MiddleName)) {
+            fullName = fullName + ' ' + this.MiddleName;
+        }
+        if (this.LastName != null && !StringUtils.isBlank(this.LastName)) {
+            fullName = fullName + ' ' + this.LastName;
+        }
+        return fullName;
+    }
+
+    public final String getIdNumber() {
+        return this.IdentificationNumber;
+    }
 }

@@ -1059,4 +1059,24 @@ public final class PersonalAccidentProduct extends BaseModel {
     public final String getInsuredMiddleName() {
         return this.InsuredMiddleName;
     }
+
+    /** The insured's city and nationality by name, as the insured forms show and compare them (not parcelled). */
+    private String InsuredCityName;
+    private String InsuredNationality;
+
+    public final String getCity() {
+        return this.InsuredCityName;
+    }
+
+    public final void setCity(String city) {
+        this.InsuredCityName = city;
+    }
+
+    public final String getNationality() {
+        return this.InsuredNationality;
+    }
+
+    public final void setNationality(String nationality) {
+        this.InsuredNationality = nationality;
+    }
 }

@@ -69,6 +69,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.PolicyStartDate = (Date) parcel.readSerializable();
             model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.PackageCode = parcel.readString();
+            model.Nationality = parcel.readString();
             return model;
         }
 
@@ -661,6 +663,8 @@ public final class ProductGeneralModel extends BaseModel {
         out.writeSerializable(this.PolicyStartDate);
         out.writeValue(this.showCopyRightTabs);
         out.writeValue(this.forUserUpload);
+        out.writeString(this.PackageCode);
+        out.writeString(this.Nationality);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
@@ -674,5 +678,52 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setStatus(SppaStatus value) {
         this.Status = value;
+    }
+
+    /** The package chosen for the purchase; the product forms copy it from their own model into the parent's (parcelled last). */
+    private String PackageCode;
+    /** The policyholder's nationality, checked against the insured's on the personal accident forms (parcelled last). */
+    private String Nationality;
+
+    public final String getPackageCode() {
+        return this.PackageCode;
+    }
+
+    public final void setPackageCode(String packageCode) {
+        this.PackageCode = packageCode;
+    }
+
+    public final String getInsuredNationality() {
+        return this.Nationality;
+    }
+
+    public final void setInsuredNationality(String nationality) {
+        this.Nationality = nationality;
+    }
+
+    /**
+     * The policyholder's full name as the personal accident forms compare it with the insured's:
+     * null without a first name, middle and last name each added after one space when not blank.
+     */
+    public final String getInsuredName() {
+        if (this.FirstName == null || text.StringUtils.isBlank(this.FirstName)) {
+            return null;
+        }
+        String fullName = this.FirstName;
+        if (this.MiddleName != null && !text.StringUtils.isBlank(this.MiddleName)) {
+            fullName = fullName + ' ' + this.MiddleName;
+        }
+        if (this.LastName != null && !text.StringUtils.isBlank(this.LastName)) {
+            fullName = fullName + ' ' + this.LastName;
+        }
+        return fullName;
+    }
+
+    /**
+     * Whether the product screen was opened to go on with a saved draft (PurchaseDraftFragment's flag,
+     * showCopyRightTabs): the product list then puts the form up directly, without the status checks.
+     */
+    public final Boolean isFormMode() {
+        return this.showCopyRightTabs;
     }
 }
