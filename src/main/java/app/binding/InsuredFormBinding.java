@@ -23,7 +23,7 @@ import views.ViewFinder;
  * Holds the views of the personal accident insured form. Every field is required and assigned
  * once, so no field is ever null after construction.
  */
-public final class InsuredFormBinding {
+public class InsuredFormBinding {
   @NonNull
   public final ConstraintLayout root;
 
