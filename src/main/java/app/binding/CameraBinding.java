@@ -23,6 +23,7 @@ public final class CameraBinding {
     this.kind = kind;
     this.layout = layout;
     this.captureButton = captureButton;
+    this.buttonTakePicture = captureButton;
     this.previewView = previewView;
   }
 
@@ -40,4 +41,11 @@ public final class CameraBinding {
     }
   }
 
+  /** CameraActivity's names of the root (its content view) and of the capture button. */
+  @NonNull
+  public ConstraintLayout getLayout() {
+    return layout;
+  }
+
+  public final ImageButton buttonTakePicture;
 }

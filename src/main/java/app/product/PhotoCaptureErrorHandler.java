@@ -4,7 +4,7 @@ import android.util.Log;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 
-public final class PhotoCaptureErrorHandler {
+public final class PhotoCaptureErrorHandler implements androidx.camera.core.ImageCapture.OnImageSavedCallback {
 
     public final CameraActivity activity;
 
@@ -21,4 +21,16 @@ public final class PhotoCaptureErrorHandler {
         Log.e("ContentValues", android.support.v4.media.c_2.u("Photo capture failed: ").append(errorMessage).toString(), exception);
     }
 
+    /** The capture's failure goes to the log (above). */
+    @Override
+    public void onError(androidx.camera.core.ImageCaptureException exception) {
+        onPhotoCaptureFailed(exception);
+    }
+
+    /** The photo is in MediaStore: the screen that opened the camera gets its uri as the result. */
+    @Override
+    public void onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults outputFileResults) {
+        activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().setData(outputFileResults.getSavedUri()));
+        activity.finish();
+    }
 }

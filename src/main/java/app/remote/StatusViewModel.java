@@ -16,5 +16,9 @@ public final class StatusViewModel extends AndroidViewModel {
         super(application);
         // Comes after super, as Java requires.
         Preconditions.checkNotNull(application, "application");
+        this.application = application;
     }
+
+    /** The application, readable by the camera screen (AndroidViewModel keeps its own private). */
+    public final Application application;
 }

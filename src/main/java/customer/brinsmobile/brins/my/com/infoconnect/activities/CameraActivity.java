@@ -15,34 +15,26 @@ import android.widget.ImageButton;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import async.CallbackFunction;
-import async.ListenableTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.binding.CameraBinding;
 
 import app.tasks2.TaskCallbacks;
 
-import camera.CameraXConfigProvider;
-import camera.ImageCapture;
-import camera.ImageCaptureBuilder;
-import camera.OutputFileOptions;
+import androidx.camera.core.ImageCapture;
 
 import app.check.Preconditions;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
-
 import compat.ContextCompatHelper;
 
-import config.CaptureOptions;
-import config.MutableConfig;
-import config.MutableOptionsBundle;
-import config.OptionKey;
-import config.OutputOptions;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 import util.Cipher2;
 
@@ -53,15 +45,7 @@ import app.remote.StatusViewModel;
 
 import app.enums.PhotoType;
 
-import futures.CameraFuture;
-
-import handlers.Callback;
-
 import heartbeat.TypedLoader;
-
-import holder.CameraProviderHolder;
-
-import initializer.ProviderInitializer;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -96,38 +80,24 @@ public final class CameraActivity extends BaseDialogActivity {
      * the end runs on every call.
      */
     public final void startCamera() {
-        TypedLoader loader = v0_2.q0;
         Application application = getApplication();
-        v0_2 factory = loader.getSharedInstance(application);
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         StatusViewModel statusViewModel = (StatusViewModel) new ViewModelProvider(this, factory).get(StatusViewModel.class);
         if (statusViewModel.pendingState == null) {
             // Initialise the camera provider once and publish it through the view model
-            statusViewModel.pendingState = new e0_2();
+            statusViewModel.pendingState = new MutableLiveData();
             Application application3 = statusViewModel.application;
             Objects.requireNonNull(application3);
-            ProcessCameraProvider instance = ProcessCameraProvider.f;
-            CameraFuture initializeFuture;
-            // The check and the store of instance.b happen under one lock, so concurrent callers
-            // share a single initialisation future instead of each creating one.
-            synchronized (instance.a) {
-                initializeFuture = instance.b;
-                if (initializeFuture == null) {
-                    CameraXConfigProvider cameraX = new CameraXConfigProvider(application3);
-                    initializeFuture = f_2.s(new ProviderInitializer(instance, cameraX, 5));
-                    instance.b = (CameraProviderHolder) initializeFuture;
-                }
-            }
-            Callback callback = new Callback(application3, 14);
-            Executor executor = c_2.i();
+            // The process-wide provider: concurrent callers share a single initialisation future.
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(application3);
             // The provider is derived from the shared initialisation future. ResultForwarder runs
             // on the main executor, so the view model receives the result on the main thread.
-            CameraFuture providerFuture = ViewUtils.transform(initializeFuture, new CallbackFunction(callback), executor);
             ResultForwarder forwarder = new ResultForwarder(statusViewModel, providerFuture, 2);
             Executor mainExecutor = ContextCompatHelper.getMainExecutor(statusViewModel.application);
-            ((ListenableTask) providerFuture).addListener(forwarder, mainExecutor);
+            providerFuture.addListener(forwarder, mainExecutor);
         }
-        b0_2 pendingState = statusViewModel.pendingState;
-        (pendingState == null ? new e0_2() : pendingState).e(this, new TaskCallbacks(this, 5));
+        LiveData pendingState = statusViewModel.pendingState;
+        (pendingState == null ? new MutableLiveData() : pendingState).observe(this, new TaskCallbacks(this, 5));
     }
 
     /**
@@ -348,15 +318,15 @@ public final class CameraActivity extends BaseDialogActivity {
         }
         // Both options go into the builder's config before build(), which produces the single
         // instance that takePicture uses.
-        ImageCaptureBuilder builder = new ImageCaptureBuilder(1);
+        ImageCapture.Builder builder = new ImageCapture.Builder();
         MutableConfig mutableConfig = builder.getMutableConfig();
-        OptionKey option = CaptureOptions.option;
+        Config.Option option = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
         Integer num = 1;
-        ((MutableOptionsBundle) mutableConfig).insert(option, num);
+        ((MutableOptionsBundle) mutableConfig).insertOption(option, num);
         Size size = new Size(720, 720);
         MutableConfig mutableConfig2 = builder.getMutableConfig();
-        OptionKey option2 = OutputOptions.resolution;
-        ((MutableOptionsBundle) mutableConfig2).insert(option2, size);
+        Config.Option option2 = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
+        ((MutableOptionsBundle) mutableConfig2).insertOption(option2, size);
         // imageCapture is assigned before startCamera runs.
         this.imageCapture = builder.build();
         startCamera();
@@ -387,7 +357,7 @@ public final class CameraActivity extends BaseDialogActivity {
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         // The output target is the external images collection through the content resolver, not a
         // File. The other options are left null.
-        OutputFileOptions metadata = new OutputFileOptions(null, contentResolver, uri, contentValues, null, null);
+        ImageCapture.OutputFileOptions metadata = new ImageCapture.OutputFileOptions.Builder(contentResolver, uri, contentValues).build();
         ImageCapture imageCapture = this.imageCapture;
         // Calling this before onCreate has built imageCapture throws with the property name
         // "_imageCapture".
