@@ -28,7 +28,7 @@ import app.ui.tasks.q_2;
 
 import app.enums.PhotoType;
 
-import w.o0_2;
+import androidx.camera.core.ImageCapture;
 
 import app.fragments.AsmikMotorFragment;
 import fragments.AsriMonthlyFragment;
@@ -135,14 +135,14 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                 {
                     CameraActivity activity = (CameraActivity) target;
                     androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) result;
-                    String photoType = activity.photoType;
+                    String photoType = activity.productType;
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
                     // matches none leaves _cameraFunction as it was before this call.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleBack.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getBackBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 // throw null raises a NullPointerException. The call before it
@@ -158,7 +158,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleFront.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getFrontBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
@@ -172,7 +172,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleRight.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getRightBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
@@ -186,7 +186,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleLeft.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getLeftBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;

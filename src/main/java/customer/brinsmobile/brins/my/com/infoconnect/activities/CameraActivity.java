@@ -39,7 +39,7 @@ import androidx.camera.core.impl.ImageOutputConfig;
 import util.Cipher2;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import customer.brinsmobile.brins.my.com.infoconnect.functions.CameraPreviewBinder;
+import customer.brinsmobile.brins.my.com.infoconnect.functions.CameraFunction;
 
 import app.remote.StatusViewModel;
 
@@ -70,7 +70,7 @@ public final class CameraActivity extends BaseDialogActivity {
     public CameraBinding _bindingCameraFront;
     public CameraBinding _bindingCameraLeft;
     public CameraBinding _bindingCameraRight;
-    public CameraPreviewBinder analyzer;
+    public CameraFunction _cameraFunction;
     public ImageCapture imageCapture;
     public String productType;
 
@@ -369,5 +369,22 @@ public final class CameraActivity extends BaseDialogActivity {
             Preconditions.throwUninitializedProperty("_imageCapture");
             throw null;
         }
+    }
+
+    /** TaskCallbacks' names of the four binding getters. */
+    public final CameraBinding getBackBinding() {
+        return getBindingCameraBack();
+    }
+
+    public final CameraBinding getFrontBinding() {
+        return getBindingCameraFront();
+    }
+
+    public final CameraBinding getLeftBinding() {
+        return getBindingCameraLeft();
+    }
+
+    public final CameraBinding getRightBinding() {
+        return getBindingCameraRight();
     }
 }

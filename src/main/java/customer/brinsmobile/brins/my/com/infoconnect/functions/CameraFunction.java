@@ -13,40 +13,36 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.LinkedHashSet;
-
 import app.check.Preconditions;
 
-import camera.CameraSelection;
-import camera.CaptureUseCase;
-import camera.PreviewBuilder;
-import camera.PreviewUseCase;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
 
-import cameraconfig.LensFacingFilter;
-import cameraconfig.OptionsBundle;
-import cameraconfig.OutputConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 /**
  * Binds a CameraX preview to the lifecycle owner, with a target aspect ratio picked from the
  * screen size.
  */
-public final class CameraPreviewBinder {
+public final class CameraFunction {
 
     public final Activity activity;
     public final PreviewView previewView;
     public final ProcessCameraProvider cameraProvider;
     public final LifecycleOwner lifecycleOwner;
-    public final CaptureUseCase useCaseOptions;
+    public final UseCase useCaseOptions;
 
-    public CameraSelection cameraSelector;
-    public PreviewUseCase useCase;
+    public CameraSelector cameraSelector;
+    public Preview useCase;
 
-    public CameraPreviewBinder(
+    public CameraFunction(
             Activity activity,
             PreviewView previewView,
             ProcessCameraProvider _processCameraProvider,
             LifecycleOwner lifecycleOwner,
-            CaptureUseCase useCaseOptions
+            UseCase useCaseOptions
     ){
         Preconditions.checkNotNullParameter(_processCameraProvider, "_processCameraProvider");
         this.activity = activity;
@@ -56,9 +52,7 @@ public final class CameraPreviewBinder {
         this.useCaseOptions = useCaseOptions;
 
         // Only one lens-facing filter is added, so camera selection rests on that filter alone.
-        LinkedHashSet filters = new LinkedHashSet<>();
-        filters.add(new LensFacingFilter(1));
-        this.cameraSelector = new CameraSelection(filters);
+        this.cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
     }
 
     public final void bindCamera() {
@@ -69,7 +63,7 @@ public final class CameraPreviewBinder {
 
         int screenAspectRatio;
 
-        PreviewBuilder previewBuilder = new PreviewBuilder(2);
+        Preview.Builder previewBuilder = new Preview.Builder();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Use API level 30 to get screen resolution
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
@@ -99,8 +93,8 @@ public final class CameraPreviewBinder {
             screenAspectRatio = this.aspectRatio(outMetrics.widthPixels, outMetrics.heightPixels);
         }
 
-        ((OptionsBundle)previewBuilder.getMutableConfig()).insertOption(
-                OutputConfig.TARGET_ASPECT_RATIO,
+        ((MutableOptionsBundle)previewBuilder.getMutableConfig()).insertOption(
+                ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO,
                 screenAspectRatio);
         // Initialize UseCase
         useCase = previewBuilder.build();
@@ -152,4 +146,8 @@ public final class CameraPreviewBinder {
     private static final double RATIO_4_3_VALUE = 4.0 / 3.0;
     private static final double RATIO_16_9_VALUE = 16.0 / 9.0;
 
+    /** The camera screen's name of bindCamera (its provider observer starts the preview with it). */
+    public final void startCamera() {
+        bindCamera();
+    }
 }
