@@ -53,7 +53,7 @@ import app.fragments.MotorFragment;
 import fragments.BicycleFragment;
 import app.fragments.SubmitFragment;
 import fragments.GalleryFragment;
-import fragments.AccountRepository;
+import app.fragments.ProductGeneralPromoCodeFragment;
 import fragments.ClaimMapFragment;
 import fragments.ClaimMapFragmentAlt;
 import fragments.ProductGalleryFragment;
@@ -68,7 +68,7 @@ import fragments.MonthlyAsriFragment;
 import app.fragments.IndexedEmptyTaskA;
 import app.fragments.ClaimSupportingDocumentFragment;
 import app.fragments.PromotionDetailFragment;
-import fragments.Destination;
+import app.fragments.Destination;
 
 import app.model.AsriIdentifiers;
 import app.model.BicycleSurveyIds;
@@ -200,7 +200,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // after the block still runs.
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     // Comparing against Boolean.TRUE makes a null form-mode flag count as false,
                     // which leads into the error checks.
@@ -279,7 +279,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     // The form-mode flag comes from the fragment's stored model. The error
                     // message, status and payment are read from the clicked argument.
@@ -355,7 +355,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -424,7 +424,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -503,7 +503,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -572,7 +572,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(currentGeneralModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -639,7 +639,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 openProduct:
                 {
-                    AccountRepository formFragment;
+                    ProductGeneralPromoCodeFragment formFragment;
                     FragmentTransaction backStackRecordProductAsmik;
                     if (Preconditions.areEqual(generalModel.isFormMode(), Boolean.TRUE)) {
                         FragmentManager manager = fragment.getParentFragmentManager();

@@ -726,4 +726,13 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean isFormMode() {
         return this.showCopyRightTabs;
     }
+
+    /** The landing and premium screens' names of the same flag: go straight on to the form. */
+    public final Boolean isDirectForm() {
+        return isFormMode();
+    }
+
+    public final Boolean isDirectPurchase() {
+        return isFormMode();
+    }
 }

@@ -15,23 +15,23 @@ public abstract class TaskAwaiter {
      * Blocks for at most 4 seconds, then reports the task's state in a fixed order. Only when no
      * check holds is a TimeoutException thrown.
      */
-    public static Object awaitEvenIfOnMainThread(r6.i_2 task) {
+    public static Object awaitEvenIfOnMainThread(com.google.android.gms.tasks.Task task) {
         try {
             CountDownLatch latch = new CountDownLatch(1);
             // The latch is released by a continuation run on executor. It is never released on the
             // calling thread.
-            task.g(executor, new TaskCallbacks(latch, 0));
+            task.continueWith(executor, new TaskCallbacks(latch, 0));
             // The boolean from await is ignored; the state checks below decide the outcome.
             latch.await((long)4, TimeUnit.SECONDS);
 
-            if (task.n()) {
-                return task.k();
+            if (task.isSuccessful()) {
+                return task.getResult();
             }
-            if (((r6.t_2) task).d) {
+            if (task.isCanceled()) {
                 throw new CancellationException("Task is already canceled");
             }
-            if (task.m()) {
-                throw new IllegalStateException(task.j());
+            if (task.isComplete()) {
+                throw new IllegalStateException(task.getException());
             }
 
             throw new TimeoutException();
