@@ -863,20 +863,15 @@ public final class ProductGeneralModel extends BaseModel {
     }
 
     /**
-     * Whether the product screen was opened to go on with a saved draft (PurchaseDraftFragment's flag,
-     * showCopyRightTabs): the product list then puts the form up directly, without the status checks.
+     * The product lists' and landings' other names of isDirectForm (= isActive, a product the customer already
+     * holds): the form is put up directly, without the landing or the status checks.
      */
     public final Boolean isFormMode() {
-        return this.showCopyRightTabs;
-    }
-
-    /** The landing and premium screens' names of the same flag: go straight on to the form. */
-    public final Boolean isDirectForm() {
-        return isFormMode();
+        return isDirectForm();
     }
 
     public final Boolean isDirectPurchase() {
-        return isFormMode();
+        return isDirectForm();
     }
 
     public final String getPackageName() {
@@ -1194,5 +1189,14 @@ public final class ProductGeneralModel extends BaseModel {
             }
         }
         return name.length() == 0 ? null : name.toString();
+    }
+
+    /* The landing screens' other names of isActive: a product already held skips the landing. */
+    public final Boolean isAvailable() {
+        return isActive();
+    }
+
+    public final Boolean isDirectForm() {
+        return isActive();
     }
 }

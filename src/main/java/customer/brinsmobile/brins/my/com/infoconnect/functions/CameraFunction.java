@@ -16,11 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.check.Preconditions;
 
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
-import androidx.camera.core.UseCase;
 
-import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.ImageOutputConfig;
 
 /**
  * Binds a CameraX preview to the lifecycle owner, with a target aspect ratio picked from the
@@ -32,7 +33,7 @@ public final class CameraFunction {
     public final PreviewView previewView;
     public final ProcessCameraProvider cameraProvider;
     public final LifecycleOwner lifecycleOwner;
-    public final UseCase useCaseOptions;
+    public final ImageCapture useCaseOptions;
 
     public CameraSelector cameraSelector;
     public Preview useCase;
@@ -42,7 +43,7 @@ public final class CameraFunction {
             PreviewView previewView,
             ProcessCameraProvider _processCameraProvider,
             LifecycleOwner lifecycleOwner,
-            UseCase useCaseOptions
+            ImageCapture useCaseOptions
     ){
         Preconditions.checkNotNullParameter(_processCameraProvider, "_processCameraProvider");
         this.activity = activity;
@@ -52,7 +53,9 @@ public final class CameraFunction {
         this.useCaseOptions = useCaseOptions;
 
         // Only one lens-facing filter is added, so camera selection rests on that filter alone.
-        this.cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
+        CameraSelector.Builder filters = new CameraSelector.Builder();
+        filters.addCameraFilter(new LensFacingCameraFilter(1));
+        this.cameraSelector = filters.build();
     }
 
     public final void bindCamera() {
