@@ -297,22 +297,4 @@ public final class FormBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
     }
-
-    // The vehicle forms' sub-model label and spinner (shown only for a brand with sub-models), under each reader's
-    // names: labelSubModel / spinnerVehicleSubModel (VehicleResponseHandler), labelView / spinner (ResponseHandler3,
-    // ModelResponseHandler), emptyView / spinner (DispatchTask). The screen that binds the form sets them together.
-    public View labelSubModel;
-    public View labelView;
-    public View emptyView;
-    public Object spinnerVehicleSubModel;
-    public Object spinner;
-
-    public final FormBinding setVehicleSubModel(View label, Object subModelSpinner) {
-        this.labelSubModel = label;
-        this.labelView = label;
-        this.emptyView = label;
-        this.spinnerVehicleSubModel = subModelSpinner;
-        this.spinner = subModelSpinner;
-        return this;
-    }
 }

@@ -234,6 +234,8 @@ public final class MainActivity extends PermissionBaseActivity {
 
     public final boolean isNetworkAvailable() {
         return isConnected();
+    }
+
     /** The landing screens' other names of setHeaderImage. */
     public final void setBackgroundImage(String url) {
         setHeaderImage(url);
