@@ -2,64 +2,62 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import views.ViewFinder;
-
 /**
- * The personal accident beneficiary form (PersonalAccidentDaily/MonthlyFragment) under the names BackgroundTask reads.
+ * Binding of the personal accident beneficiary form (fragment_productpersonalaccident_beneficiariesform)
+ * under the names the beneficiary steps read: the beneficiary's name, identity number, e-mail, address
+ * and phone, the relationship spinner, the same-address box and the next button.
  */
 public final class BeneficiaryFormBinding {
-    public final View root;
+    public final ConstraintLayout root;
+    public final Button buttonNext;
     public final CheckBox checkSameAddress;
-    public final EditText editName;
-    public final EditText editIdNumber;
-    public final EditText editEmail;
     public final EditText editAddress;
+    public final EditText editEmail;
+    public final EditText editIdNumber;
+    public final EditText editName;
     public final EditText editPhone;
     public final Spinner spinnerRelationship;
-    public final Button buttonNext;
 
-    /** Looks up every view below root; a missing one throws, naming its id. */
-    public BeneficiaryFormBinding(View root) {
+    public BeneficiaryFormBinding(ConstraintLayout root, Button buttonNext, CheckBox checkSameAddress, EditText editAddress,
+            EditText editEmail, EditText editIdNumber, EditText editName, EditText editPhone, Spinner spinnerRelationship) {
         this.root = root;
-        this.checkSameAddress = (CheckBox) require(root, R.id.checkBoxSameAddress);
-        this.editName = (EditText) require(root, R.id.editTextName);
-        this.editIdNumber = (EditText) require(root, R.id.editTextIdentificationNumber);
-        this.editEmail = (EditText) require(root, R.id.editTextEmail);
-        this.editAddress = (EditText) require(root, R.id.editTextAddress);
-        this.editPhone = (EditText) require(root, R.id.editTextPhoneNumber);
-        this.spinnerRelationship = (Spinner) require(root, R.id.spinnerRelationship);
-        this.buttonNext = (Button) require(root, R.id.buttonNext);
+        this.buttonNext = buttonNext;
+        this.checkSameAddress = checkSameAddress;
+        this.editAddress = editAddress;
+        this.editEmail = editEmail;
+        this.editIdNumber = editIdNumber;
+        this.editName = editName;
+        this.editPhone = editPhone;
+        this.spinnerRelationship = spinnerRelationship;
     }
 
-    public final View getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
-    public static BeneficiaryFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_productpersonalaccident_beneficiaryform, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static BeneficiaryFormBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.fragment_productpersonalaccident_beneficiariesform, parent, false);
+        int[] ids = {R.id.buttonNext, R.id.checkBoxBeneficiariesAddressSameAsPolicyholderAddress, R.id.editTextAddress,
+                R.id.editTextEmail, R.id.editTextIdentityNumber, R.id.editTextNameFirst, R.id.editTextPolicyholderMobilePhone,
+                R.id.spinnerRelationship};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
         }
-        return new BeneficiaryFormBinding(root);
-    }
-
-    public static BeneficiaryFormBinding bind(View root) {
-        return new BeneficiaryFormBinding(root);
-    }
-
-    static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
+        return new BeneficiaryFormBinding((ConstraintLayout) root, (Button) views[0], (CheckBox) views[1], (EditText) views[2],
+                (EditText) views[3], (EditText) views[4], (EditText) views[5], (EditText) views[6], (Spinner) views[7]);
     }
 }

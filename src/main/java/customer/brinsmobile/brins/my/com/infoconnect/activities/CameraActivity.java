@@ -45,7 +45,6 @@ import app.remote.StatusViewModel;
 
 import app.enums.PhotoType;
 
-import heartbeat.TypedLoader;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
