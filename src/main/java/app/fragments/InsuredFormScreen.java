@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import adapters.SpinnerDataAdapter;
 import app.binding.InsuredFormBinding;
+import app.binding.OccupationFormBinding;
 import app.form.BaseFormFragment;
 import app.model.AddressRegion;
 import app.model.Lookup;
@@ -29,7 +30,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  */
 public abstract class InsuredFormScreen extends BaseFormFragment {
 
-    public InsuredFormBinding binding;
+    /** The insured form (OccupationFormBinding: the InsuredFormBinding views also under BackgroundTask's names). */
+    public OccupationFormBinding binding;
 
     /** The product being bought; every name the helpers read holds the same model. */
     public ProductGeneralModel modelProductGeneral;
@@ -63,7 +65,7 @@ public abstract class InsuredFormScreen extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = InsuredFormBinding.inflate(inflater, container);
+        binding = OccupationFormBinding.inflate(inflater, container);
         return binding.root;
     }
 
