@@ -69,6 +69,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.PolicyStartDate = (Date) parcel.readSerializable();
             model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.PackageCode = parcel.readString();
+            model.Nationality = parcel.readString();
             return model;
         }
 
@@ -661,6 +663,8 @@ public final class ProductGeneralModel extends BaseModel {
         out.writeSerializable(this.PolicyStartDate);
         out.writeValue(this.showCopyRightTabs);
         out.writeValue(this.forUserUpload);
+        out.writeString(this.PackageCode);
+        out.writeString(this.Nationality);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
@@ -721,6 +725,8 @@ public final class ProductGeneralModel extends BaseModel {
         this.LoadMore = loadMore;
     }
 
+    /** The policyholder's nationality, checked against the insured's on the personal accident forms (parcelled last). */
+    private String Nationality;
     // Detail-screen fields (ProductDetailBinder and the product screens read and copy them; not parcelled).
     private String CertificateNumber;
     private String CoverageType;
@@ -890,6 +896,26 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setPackageCode(String packageCode) {
         this.PackageCode = packageCode;
+    }
+
+    public final String getInsuredNationality() {
+        return this.Nationality;
+    }
+
+    public final void setInsuredNationality(String nationality) {
+        this.Nationality = nationality;
+    }
+
+    /**
+     * The product lists' and landings' other names of isDirectForm (= isActive, a product the customer already
+     * holds): the form is put up directly, without the landing or the status checks.
+     */
+    public final Boolean isFormMode() {
+        return isDirectForm();
+    }
+
+    public final Boolean isDirectPurchase() {
+        return isDirectForm();
     }
 
     public final String getPackageName() {
