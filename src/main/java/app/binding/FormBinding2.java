@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * fields, so what a field holds depends on variant. Fields are View or Object so every constructor
  * can assign them.
  */
-public final class FormBinding2 {
+public class FormBinding2 {
     // Which of the constructors (layouts) created this binding
     public final int variant;
 

@@ -3,6 +3,9 @@ package app.fragments
 import app.fragments.FacilityListObserver as NearMeObserver
 import app.fragments.MapSetupRunnable as NearMeUiTask
 import app.fragments.PhoneUpdateTask as NearMeAction
+import app.fragments.ResponseDispatcher as RefreshListenerAdapter
+import app.fragments.LocationSettingsAction as DialogResultHandler
+import androidx.appcompat.widget.a2 as SpinnerSelectionListener
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.graphics.Bitmap
@@ -37,13 +40,13 @@ import com.google.android.gms.location.LocationServices as LocationClientFactory
 import com.google.android.gms.maps.CameraUpdate as CameraMove
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
 import com.google.android.gms.maps.model.MarkerOptions as MarkerSettings
-import app.model.DialogContent
-import app.model.Hospital
+import app.model.ServiceResult as DialogContent
+import app.model.MapsSearchResult as Hospital
 import app.model.KeyValue
 import app.remote.BannerViewModel
 import app.remote.GasStationFinder
 import app.remote.PageViewModel
-import app.remote.PartnershipWorkshopViewModel
+import app.remote.ViewModelB as PartnershipWorkshopViewModel
 import app.remote.PoliceCoroutine
 import app.remote.SelectHospitalNearbyContinuation
 import app.remote.SelectPartnershipWorkshopCoroutine
@@ -52,7 +55,7 @@ import app.touch.MapTouchHandler
 import com.google.android.gms.maps.GoogleMap as ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import customer.brinsmobile.brins.my.com.infoconnect.databinding.FragmentNearMeBinding
+import app.binding.FragmentNearMeBinding
 import customer.brinsmobile.brins.my.com.infoconnect.widgets.CustomMapView
 
 import kotlinx.coroutines.launch
@@ -70,7 +73,7 @@ class NearMeFragment : BaseFormFragment(),
     lateinit var _adapterSpinnerPlaces: SpinnerDataAdapter
     lateinit var _arrayStringPlaces: ArrayList<String>
     var googleMap: ViewModelProviderHelper? = null
-    var binding: FragmentNearMeBinding? = null
+    @JvmField var binding: FragmentNearMeBinding? = null
     lateinit var _clientFusedLocationProvider: FusedLocationClient
     var locationRequest: LocationRequest? = null
     lateinit var _locationCallback: NearMeLocationCallback
@@ -85,6 +88,9 @@ class NearMeFragment : BaseFormFragment(),
     var arrayListModelPartnershipWorkshop: ArrayList<Any?> = arrayListOf()
     var arrayListModelSpinnerFilter: MutableList<Any?> = mutableListOf()
     var hospitals: ArrayList<Hospital> = arrayListOf()
+    /** Nearby hospitals and police offices as FacilityListObserver collects them (kinds 0 and 1). */
+    @JvmField var filteredItems: ArrayList<Hospital> = arrayListOf()
+    @JvmField var searchResults: ArrayList<Hospital> = arrayListOf()
     var markerOptionsList: ArrayList<MarkerSettings> = arrayListOf()
     var cameraUpdates: ArrayList<CameraMove> = arrayListOf()
     var arrayListSearch: ArrayList<Any> = arrayListOf()
@@ -429,7 +435,16 @@ class NearMeFragment : BaseFormFragment(),
         }
 
         const val DEFAULT_VALUE = 0
+
+        /** PhoneUpdateTask's name: turn on the map's location features on the UI thread. */
+        @JvmStatic
+        fun scheduleUiUpdate(nearMeFragment: NearMeFragment) = refreshOnUiThread(nearMeFragment)
     }
+
+    /** PhoneUpdateTask's names: back to the plain map (filters and detail card hidden), and the location-off fallback. */
+    fun setLoadingState() = hideFilterViews(this)
+
+    fun loadFilterOptions() = checkNearbyMarkers()
 
     /**
      * The launcher is created as a property so that it is registered during construction.
@@ -437,7 +452,7 @@ class NearMeFragment : BaseFormFragment(),
      */
     val activityLauncher = registerForActivityResult(
         SettingsResultContract(),
-        PermissionResultCallback(this, 1)
+        PermissionResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
     )
 
 }

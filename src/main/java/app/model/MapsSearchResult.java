@@ -273,4 +273,17 @@ public final class MapsSearchResult implements Parcelable {
         }
         return hashCode15 + i2;
     }
+
+    /** The place's coordinates (geometry.location) and its address line (vicinity), as the near-me map reads them. */
+    public final Double getLatitude() {
+        return (getGeometry() == null || getGeometry().getLocation() == null) ? null : getGeometry().getLocation().getLat();
+    }
+
+    public final Double getLongitude() {
+        return (getGeometry() == null || getGeometry().getLocation() == null) ? null : getGeometry().getLocation().getLng();
+    }
+
+    public final String getAddress() {
+        return getVicinity();
+    }
 }

@@ -543,4 +543,13 @@ public final class ServiceResult implements Parcelable {
                 break;
         }
     }
+
+    /** The near-me screen's names: location services off, and location permission refused. */
+    public final void setupLocationDialog(Context context) {
+        setLocationServiceMessage(context);
+    }
+
+    public final void setupPermissionDialog(Context context) {
+        setLocationPermissionMessage(context);
+    }
 }

@@ -26,4 +26,13 @@ public final class BannerViewModel extends BaseViewModel {
         this.bannerLoading = new MutableLiveData();
         new MutableLiveData();
     }
+
+    /** The near-me screen's names: nearby hospitals (placesResult) and police offices (statusResult). */
+    public final MutableLiveData getPlacesResult() {
+        return bannerItems;
+    }
+
+    public final MutableLiveData getStatusResult() {
+        return bannerError;
+    }
 }

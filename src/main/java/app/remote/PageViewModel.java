@@ -52,4 +52,13 @@ public final class PageViewModel extends BaseViewModel {
     public final void loadBranchByName(Branch3 location) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchByLocationContinuationKt.selectBranchByLocationContinuation(this, location, continuation));
     }
+
+    /** The near-me screen's names: the branch list result and its request (loadPages). */
+    public final MutableLiveData getBranchResult() {
+        return resultLiveData;
+    }
+
+    public final void selectBranch(TableModel request) {
+        loadPages(request);
+    }
 }

@@ -1,6 +1,7 @@
 package app.remote
 
 import kotlinx.coroutines.withContext
+import app.remote.BannerViewModel as VehicleManufactureYear
 
 suspend fun VehicleManufactureYear.PoliceCoroutine(lateA: Double, longB: Double) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ab.TableModel
 import kotlinx.coroutines.launch
 
-fun ViewModelB.selectPartnershipWorkshop(tableModel: TableModel) {
+fun ViewModelB.selectPartnershipWorkshopByAttributes(tableModel: TableModel) {
     viewModelScope.launch {
         // The whole TableModel is serialized as the request body, and the result passes to
         // ConfigFetchCoroutine unchecked.

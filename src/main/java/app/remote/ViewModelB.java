@@ -20,4 +20,13 @@ public final class ViewModelB extends BaseViewModel {
         // This is a separate instance and is not shared with liveData.
         this.secondLiveData = new MutableLiveData();
     }
+
+    /** The near-me screen's names: the partnership workshop list (liveData) and its status (secondLiveData). */
+    public final MutableLiveData getPartnershipWorkshopResult() {
+        return liveData;
+    }
+
+    public final MutableLiveData getStatusResult() {
+        return secondLiveData;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.fragments.ClaimListFragment;
 import app.fragments.ClaimPolicyFragment;
+import app.fragments.NearMeFragment;
 import app.fragments.VehicleSurveyFragment;
 import app.model.CodeName;
 import app.model.PolicyGeneralModel;
@@ -18,6 +19,7 @@ import app.model.PolicyGeneralModel;
  * 2 ClaimListFragment's licence plate prefix (selectedPrefix, read by the claim search);
  * 3 ClaimPolicyFragment's policy (policyRequest, read by the Next button; position 0 is the hint entry, no policy);
  * 5 VehicleSurveyFragment's branch coverage (selectedLocation, the survey location).
+ * 6 NearMeFragment's place spinner: clears the map and shows the picked kind of place.
  * Kind 4 (the loss currency spinner, owner its binding) has a single entry, IDR, and stores nothing.
  */
 public final class a2 implements AdapterView.OnItemSelectedListener {
@@ -57,6 +59,23 @@ public final class a2 implements AdapterView.OnItemSelectedListener {
                 VehicleSurveyFragment fragment = (VehicleSurveyFragment) owner;
                 if (position >= 0 && position < fragment.getSurveyLocations().size()) {
                     fragment.setSelectedLocation(fragment.getSurveyLocations().get(position));
+                }
+                return;
+            }
+            case 6: {
+                // The near-me place spinner (partnership workshop, police office, hospital, branch).
+                NearMeFragment fragment = (NearMeFragment) owner;
+                NearMeFragment.hideFilterViews(fragment);
+                if (fragment.getGoogleMap() != null) {
+                    fragment.getGoogleMap().clear();
+                }
+                if (position == 0) {
+                    fragment.loadPartnershipWorkshops();
+                } else if (position == 1 || position == 2) {
+                    fragment.setHospitals(position == 1 ? fragment.searchResults : fragment.filteredItems);
+                    NearMeFragment.showNearbyMarkers(fragment);
+                } else {
+                    NearMeFragment.loadBranches(fragment);
                 }
                 return;
             }

@@ -211,4 +211,9 @@ public final class MainActivity extends PermissionBaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
+
+    /** A service message dialog whose button runs the action (the near-me screen's name of handleModelResponse). */
+    public final void showDialog(app.model.ServiceResult message, kotlin.jvm.functions.Function0 action) {
+        handleModelResponse(message, action);
+    }
 }

@@ -32,4 +32,13 @@ public final class CustomMapView extends SupportMapFragment {
         ((ViewGroup) mapView).addView(overlayView, new ViewGroup.LayoutParams(-1, -1));
         return mapView;
     }
+
+    /** The overlay's touch listener under the name the near-me screen sets it by. */
+    public MapDelegate getTouchListener() {
+        return mapDelegate;
+    }
+
+    public void setTouchListener(MapDelegate listener) {
+        mapDelegate = listener;
+    }
 }
