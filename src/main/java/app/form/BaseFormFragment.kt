@@ -297,4 +297,14 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
+    /** The screens' other names: activityMain = mainActivity, setupProgressBar = setupProgressSteps. */
+    var activityMain: MainActivity
+        get() = mainActivity
+        set(value) { mainActivity = value }
+
+    fun requireMainActivity(): MainActivity = mainActivity
+
+    fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
+        setupProgressSteps(view, selected, title, intRange)
+
 }

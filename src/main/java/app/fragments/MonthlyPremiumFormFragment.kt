@@ -145,7 +145,7 @@ class MonthlyPremiumFormFragment : BaseFormFragment() {
                 setupHeader(_fragmentAsriParent.parentFragmentManager, _fragmentAsriParent.binding.includeHeaderGeneral)
             }
             else{
-                getMainActivity().u0.a(viewLifecycleOwner, k0(this, 12))
+                getMainActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, k0(this, 12))
             }
 
             setupProgressBar(_fragmentAsriParent.binding.recyclerViewProgressBar,_progressValue,_stringProgressBarTitle, Permissions.versionRangeE)
@@ -160,7 +160,7 @@ class MonthlyPremiumFormFragment : BaseFormFragment() {
                 (g as Slider).valueTo = 11.0f
                 (g as Slider).value = 1.0f
                 (i as TextView).text = getString(R.string.CONTENT_PRODUCT_MONTH,1.toString())
-                (g as Slider).a(SliderChangeListener(this@MonthlyPremiumFormFragment,0))
+                (g as Slider).addOnChangeListener(SliderChangeListener(this@MonthlyPremiumFormFragment,0))
 
                 (c as Button).setOnClickListener(FragmentClickListener(this@MonthlyPremiumFormFragment,9))
 

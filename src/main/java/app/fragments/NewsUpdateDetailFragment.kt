@@ -27,6 +27,9 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
     }
 
     private var updateModel: NewsArticle? = null
+
+    /** The article shown (OpenUrlClickListener opens its source link). */
+    fun getUpdateItem(): NewsArticle? = updateModel
     private var binding: CardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.form.BaseFormFragment;
-import app.model.UpdateItem;
+import app.model.NewsArticle;
 
 /**
  * Mode 0 goes back through the main activity. Any other mode opens the update's URL with a VIEW
@@ -13,9 +13,9 @@ import app.model.UpdateItem;
  */
 public final class OpenUrlClickListener implements View.OnClickListener {
     public final int mode;
-    public final UpdateDetailFragment owner;
+    public final NewsUpdateDetailFragment owner;
 
-    public OpenUrlClickListener(UpdateDetailFragment updateDetailFragment, int i) {
+    public OpenUrlClickListener(NewsUpdateDetailFragment updateDetailFragment, int i) {
         this.mode = i;
         this.owner = updateDetailFragment;
     }
@@ -29,10 +29,10 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                UpdateDetailFragment fragment = this.owner;
+                NewsUpdateDetailFragment fragment = this.owner;
                 // The URL is read from updateItem when the click happens, not when the listener is
                 // built.
-                UpdateItem item = fragment.updateItem;
+                NewsArticle item = fragment.getUpdateItem();
                 String url = item != null ? item.getUrl() : null;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));

@@ -237,4 +237,9 @@ public final class NewsArticle extends BaseModel {
             testimony.writeToParcel(out, i);
         }
     }
+
+    /** The article's source link (SourceURL), as the detail screen's source button opens it. */
+    public final String getUrl() {
+        return this.SourceURL;
+    }
 }

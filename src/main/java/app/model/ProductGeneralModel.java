@@ -69,6 +69,11 @@ public final class ProductGeneralModel extends BaseModel {
             model.PolicyStartDate = (Date) parcel.readSerializable();
             model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.PolicyPeriod = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            model.PeriodType = (app.enums.Period) parcel.readSerializable();
+            model.PolicyEndDate = (Date) parcel.readSerializable();
+            model.directPurchase = parcel.readInt() != 0;
+            model.editMode = parcel.readInt() != 0;
             return model;
         }
 
@@ -127,6 +132,17 @@ public final class ProductGeneralModel extends BaseModel {
     /** Screen flags set by ProductDetailFragment.openProductDetail before the model is handed on (parcelled, not sent). */
     private transient Boolean showCopyRightTabs;
     private transient Boolean forUserUpload;
+    /** The cover period the customer picked (months or days, by PeriodType) and when the cover ends. */
+    private Integer PolicyPeriod;
+    private app.enums.Period PeriodType;
+    private Date PolicyEndDate;
+    /**
+     * Screen flags (parcelled, not sent): directPurchase = the purchase goes straight on past the landing
+     * and the period step (the screens' resultMode, requiresPromoCode, skipLanding ...); editMode = a
+     * reopened purchase, whose steps take the parent's header (headerMode, showParentHeader, isHeaderOnly ...).
+     */
+    private transient boolean directPurchase;
+    private transient boolean editMode;
 
     public final Integer getID() {
         return this.ID;
@@ -661,6 +677,11 @@ public final class ProductGeneralModel extends BaseModel {
         out.writeSerializable(this.PolicyStartDate);
         out.writeValue(this.showCopyRightTabs);
         out.writeValue(this.forUserUpload);
+        out.writeValue(this.PolicyPeriod);
+        out.writeSerializable(this.PeriodType);
+        out.writeSerializable(this.PolicyEndDate);
+        out.writeInt(this.directPurchase ? 1 : 0);
+        out.writeInt(this.editMode ? 1 : 0);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
@@ -674,5 +695,139 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setStatus(SppaStatus value) {
         this.Status = value;
+    }
+
+    public final Integer getPolicyPeriod() {
+        return this.PolicyPeriod;
+    }
+
+    public final void setPolicyPeriod(Integer policyPeriod) {
+        this.PolicyPeriod = policyPeriod;
+    }
+
+    public final app.enums.Period getPeriodType() {
+        return this.PeriodType;
+    }
+
+    public final void setPeriodType(app.enums.Period periodType) {
+        this.PeriodType = periodType;
+    }
+
+    public final Date getPolicyEndDate() {
+        return this.PolicyEndDate;
+    }
+
+    public final void setPolicyEndDate(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    /** The screens' other names: premium / premiumSummary = PremiumTotalAmount, premiumDetail = PolicyEndDate,
+     * createdDate = CreatedOn, propertyDetail = the building (ASRI) product. */
+    public final Double getPremium() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final void setPremium(Double premium) {
+        this.PremiumTotalAmount = premium;
+    }
+
+    public final Double getPremiumSummary() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final void setPremiumSummary(Double premium) {
+        this.PremiumTotalAmount = premium;
+    }
+
+    public final Date getPremiumDetail() {
+        return this.PolicyEndDate;
+    }
+
+    public final void setPremiumDetail(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    public final Date getCreatedDate() {
+        return this.CreatedOn;
+    }
+
+    public final void setCreatedDate(Date createdOn) {
+        this.CreatedOn = createdOn;
+    }
+
+    public final AsriBuildingProduct getPropertyDetail() {
+        return this.modelProductAsri;
+    }
+
+    public final void setPropertyDetail(AsriBuildingProduct asri) {
+        this.modelProductAsri = asri;
+    }
+
+    public final boolean getDirectPurchase() {
+        return this.directPurchase;
+    }
+
+    public final void setDirectPurchase(boolean directPurchase) {
+        this.directPurchase = directPurchase;
+    }
+
+    public final boolean isDirectPurchase() {
+        return this.directPurchase;
+    }
+
+    public final boolean getResultMode() {
+        return this.directPurchase;
+    }
+
+    public final boolean getRequiresPromoCode() {
+        return this.directPurchase;
+    }
+
+    public final boolean getSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean isSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean shouldSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean getLinkToPurchase() {
+        return this.directPurchase;
+    }
+
+    public final boolean isEnabled() {
+        return this.directPurchase;
+    }
+
+    public final boolean getEditMode() {
+        return this.editMode;
+    }
+
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    public final boolean isEditMode() {
+        return this.editMode;
+    }
+
+    public final boolean getHeaderMode() {
+        return this.editMode;
+    }
+
+    public final boolean getShowParentHeader() {
+        return this.editMode;
+    }
+
+    public final boolean isHeaderOnly() {
+        return this.editMode;
+    }
+
+    public final boolean isDetailMode() {
+        return this.directPurchase;
     }
 }

@@ -286,4 +286,9 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         }
     }
 
+
+    /** deepCopy typed by the model's class (the Kotlin screens pass X::class.java and use the copy as an X). */
+    public final <T> T deepCopy(T modelBase, Class<T> typeModel) {
+        return typeModel.cast(deepCopy(modelBase, (java.lang.reflect.Type) typeModel));
+    }
 }

@@ -18,4 +18,18 @@ public final class ViewUtils {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /**
+     * Marks a form field's label as required: a red asterisk after its text (added once).
+     */
+    public static void styleLabel(android.widget.TextView label) {
+        CharSequence text = label.getText();
+        if (text == null || text.toString().endsWith("*")) {
+            return;
+        }
+        android.text.SpannableStringBuilder styled = new android.text.SpannableStringBuilder(text).append(" *");
+        styled.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.RED),
+                styled.length() - 1, styled.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setText(styled);
+    }
 }

@@ -1,0 +1,6 @@
+package strings
+
+import app.sanitize.AppHelpers
+
+/** The text without its grouping dots ("1.500.000" -> "1500000"), as AppHelpers.removeDots. */
+fun String.removeDots(): String = AppHelpers.removeDots(this)
