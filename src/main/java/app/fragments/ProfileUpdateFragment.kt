@@ -32,7 +32,7 @@ import app.model.Branch3
 import app.model.KeyValue
 import app.model.ServiceResult
 import app.model.UserModel
-import app.model.UserTokenParcel
+import ab.PhotoViewModel as UserTokenParcel
 import adapters.SpinnerDataAdapter
 import app.remote.OfferViewModel
 import app.remote.PageViewModel

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import auth.ConfigHolder
 import auth.ConfigName
 import auth.ConfigWrapper
-import app.check.AppUtils
+import auth.LineLoginIntents as AppUtils
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity
