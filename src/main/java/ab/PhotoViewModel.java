@@ -289,4 +289,41 @@ public final class PhotoViewModel extends BaseParcelable {
         }
         out.writeString(this.Base64);
     }
+
+    /** The profile screen's photo slot: (id, token, file size), every other field empty. */
+    public PhotoViewModel(Integer iD, String token, Integer fileSize) {
+        this(iD, token, null, null, null, null, null, fileSize, null, null, null, null, null, null, null, null);
+    }
+
+    /** The profile photo's file (fileItem) and the uri set from it; view = the image slot, rootView = the screen. */
+    private transient Uri fileItem;
+    private transient android.view.View rootView;
+
+    public final Uri getFileItem() {
+        return this.fileItem;
+    }
+
+    public final void setFileItem(Uri fileItem) {
+        this.fileItem = fileItem;
+    }
+
+    public final void setUri(Uri uri) {
+        this.captureUri = uri;
+    }
+
+    public final android.view.View getView() {
+        return this.imageView;
+    }
+
+    public final void setView(android.view.View view) {
+        setImageView(view);
+    }
+
+    public final android.view.View getRootView() {
+        return this.rootView;
+    }
+
+    public final void setRootView(android.view.View rootView) {
+        this.rootView = rootView;
+    }
 }

@@ -56,6 +56,14 @@ public final class BirthDateBinding {
     public final EditText emailInput;
     public final EditText phoneInput;
     public final AppCompatAutoCompleteTextView birthDateInput;
+    /** The profile update form's names of the same views (radioGenderA is Male, radioGenderB Female). */
+    public final EditText editTextNameFirst;
+    public final EditText editTextNameMiddle;
+    public final EditText editTextNameLast;
+    public final TextView editTextBirthPlace;
+    public final RadioButton radioButtonGenderMale;
+    public final RadioButton radioButtonGenderFemale;
+    public final EditText editTextUserAddress;
 
     private BirthDateBinding(LinearLayout root, w_2 header, View[] parts) {
         this.root = root;
@@ -68,7 +76,13 @@ public final class BirthDateBinding {
         this.editTextIdentificationNumber = (EditText) parts[5];
         this.radioGenderA = (RadioButton) parts[6];
         this.radioGenderB = (RadioButton) parts[7];
+        this.radioButtonGenderMale = this.radioGenderA;
+        this.radioButtonGenderFemale = this.radioGenderB;
+        this.editTextNameFirst = this.editTextFirstName;
+        this.editTextNameMiddle = this.editTextMiddleName;
+        this.editTextNameLast = this.editTextLastName;
         this.textViewBirthPlace = (TextView) parts[8];
+        this.editTextBirthPlace = this.textViewBirthPlace;
         this.spinnerBranch = (AppCompatAutoCompleteTextView) parts[9];
         this.spinnerBirthDateDay = (Spinner) parts[10];
         this.spinnerBirthDateMonth = (Spinner) parts[11];
@@ -76,6 +90,7 @@ public final class BirthDateBinding {
         this.editTextEmail = (EditText) parts[13];
         this.editTextMobilePhone = (EditText) parts[14];
         this.editTextAddress = (EditText) parts[15];
+        this.editTextUserAddress = this.editTextAddress;
         this.locationLayout = (LinearLayout) parts[16];
         this.provinceText = (TextView) parts[17];
         this.cityText = (TextView) parts[18];

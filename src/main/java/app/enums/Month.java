@@ -38,4 +38,13 @@ public enum Month {
     public final String getStringMonthNumeric(){
         return mStringMonthNumeric;
     }
+
+    /** The profile form's names: the two-digit number and the month word's string resource. */
+    public final String getNumericCode() {
+        return mStringMonthNumeric;
+    }
+
+    public final int getMonthRes() {
+        return mIntMonthWord;
+    }
 }

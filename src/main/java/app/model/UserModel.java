@@ -979,4 +979,9 @@ public final class UserModel extends BaseModel {
             ((UserTokenParcel) it.next()).writeToParcel(parcel, i);
         }
     }
+
+    /** The profile update's check: the same personal data the registration requires. */
+    public final ServiceResult validate(Context context) {
+        return validateRegistration(context);
+    }
 }

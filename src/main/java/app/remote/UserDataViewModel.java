@@ -102,4 +102,9 @@ public final class UserDataViewModel extends BaseViewModel {
         this.resultState = new MutableLiveData();
         this.messageState = new MutableLiveData();
     }
+
+    /** The profile screen's name of updateUser. */
+    public final void updateProfile(UserModel userModel) {
+        updateUser(userModel);
+    }
 }

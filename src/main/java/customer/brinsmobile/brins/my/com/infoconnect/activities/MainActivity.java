@@ -260,4 +260,9 @@ public final class MainActivity extends PermissionBaseActivity {
     public final void showToast(String message, String action) {
         showToast(action == null ? message : message + " " + action);
     }
+
+    /** The signed-in customer (the profile screens' name of getUserActivityModel). */
+    public final app.model.UserModel getModelCustomer() {
+        return getUserActivityModel();
+    }
 }
