@@ -326,4 +326,30 @@ public final class PhotoViewModel extends BaseParcelable {
     public final void setRootView(android.view.View rootView) {
         this.rootView = rootView;
     }
+
+    /** The profile photo picker's names: selectedUri / contentUri = captureUri (the picked or cropped source),
+     * fileUri = imageUri (the saved copy), previewView = the image slot. */
+    public final Uri getSelectedUri() {
+        return this.captureUri;
+    }
+
+    public final void setSelectedUri(Uri uri) {
+        this.captureUri = uri;
+    }
+
+    public final Uri getContentUri() {
+        return this.captureUri;
+    }
+
+    public final Uri getFileUri() {
+        return this.imageUri;
+    }
+
+    public final void setFileUri(Uri uri) {
+        this.imageUri = uri;
+    }
+
+    public final android.widget.ImageView getPreviewView() {
+        return this.imageView;
+    }
 }

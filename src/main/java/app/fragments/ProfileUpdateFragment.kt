@@ -105,6 +105,9 @@ class ProfileUpdateFragment
     lateinit var pendingGalleryList: ArrayList<UserTokenParcel>
     lateinit var pendingPhotoModel: UserTokenParcel
 
+    /** The profile photos saved by the picker (PickerCallback copies each cropped photo here). */
+    val _listFile = ArrayList<File>()
+
     lateinit var _viewModelCustomer : UserDataViewModel
     lateinit var _viewModelBranch : PageViewModel
     lateinit var _viewModelPostal : OfferViewModel
