@@ -307,4 +307,6 @@ abstract class BaseFormFragment : Fragment() {
     fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
         setupProgressSteps(view, selected, title, intRange)
 
+    /** The promotions screen's name of requireContext. */
+    fun getSafeContext(): Context = requireContext()
 }

@@ -46,7 +46,7 @@ import app.model.KeyValue
 import app.remote.BannerViewModel
 import app.remote.GasStationFinder
 import app.remote.PageViewModel
-import app.remote.ViewModelB as PartnershipWorkshopViewModel
+import app.remote.PartnershipWorkshopViewModel
 import app.remote.PoliceCoroutine
 import app.remote.SelectHospitalNearbyContinuation
 import app.remote.SelectPartnershipWorkshopCoroutine

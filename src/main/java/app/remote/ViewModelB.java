@@ -21,12 +21,8 @@ public final class ViewModelB extends BaseViewModel {
         this.secondLiveData = new MutableLiveData();
     }
 
-    /** The near-me screen's names: the partnership workshop list (liveData) and its status (secondLiveData). */
-    public final MutableLiveData getPartnershipWorkshopResult() {
-        return liveData;
-    }
-
-    public final MutableLiveData getStatusResult() {
-        return secondLiveData;
+    /** The request code reads the service as repository. */
+    public final ProductApiService getRepository() {
+        return apiService;
     }
 }
