@@ -38,7 +38,7 @@ public final class FragmentClaimInputVehicleBinding {
     public final Spinner spinnerIncidentDateMonth;
     public final Spinner spinnerIncidentDateYear;
     public final Spinner spinnerMinute;
-    public final Spinner spinnerVehicleLocation;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView spinnerVehicleLocation;
     public final TextView textViewAccidentAddress;
     public final TextView textViewAccidentChronology;
     public final TextView textViewAccidentDate;
@@ -76,7 +76,7 @@ public final class FragmentClaimInputVehicleBinding {
             Spinner spinnerIncidentDateMonth,
             Spinner spinnerIncidentDateYear,
             Spinner spinnerMinute,
-            Spinner spinnerVehicleLocation,
+            androidx.appcompat.widget.AppCompatAutoCompleteTextView spinnerVehicleLocation,
             TextView textViewAccidentAddress,
             TextView textViewAccidentChronology,
             TextView textViewAccidentDate,

@@ -21,6 +21,8 @@ public final class SliderPanel {
     public final ConstraintLayout rootLayout;
     public final Slider slider;
     public final TextView valueText;
+    /** The slider steps' name of valueText (the period label). */
+    public final TextView label;
 
     public SliderPanel(ConstraintLayout rootLayout, Button actionButton, DialogPhotoBinding dataHolder,
                        PersonalAccidentDetailBinding listener, Slider slider, TextView valueText, int position) {
@@ -31,5 +33,6 @@ public final class SliderPanel {
         this.listener = listener;
         this.slider = slider;
         this.valueText = valueText;
+        this.label = valueText;
     }
 }
