@@ -202,4 +202,34 @@ public final class Discount extends BaseModel {
     public final String getLinkUrl() {
         return getURL();
     }
+
+    /** The promotion screens' names: title/description by language (Id = IDN, En = USA), start/end = StartOn/ExpiryOn,
+     * details = the gallery. */
+    public final String getTitleId() {
+        return this.NameIDN;
+    }
+
+    public final String getTitleEn() {
+        return this.NameUSA;
+    }
+
+    public final String getDescriptionId() {
+        return this.DescriptionIDN;
+    }
+
+    public final String getDescriptionEn() {
+        return this.DescriptionUSA;
+    }
+
+    public final Date getStartDate() {
+        return this.StartOn;
+    }
+
+    public final Date getEndDate() {
+        return this.ExpiryOn;
+    }
+
+    public final List<DiscountInfo> getDetails() {
+        return this.listModelDiscountGallery;
+    }
 }

@@ -43,4 +43,15 @@ public final class DiscountInfo extends BaseParcelable {
             discount.writeToParcel(parcel, i);
         }
     }
+
+    /** The gallery image's path as the server sends it (relative, "../.." + path); not parcelled. */
+    private String ImagePath;
+
+    public final String getImageUrl() {
+        return this.ImagePath;
+    }
+
+    public final String getMediaName() {
+        return this.ImagePath;
+    }
 }

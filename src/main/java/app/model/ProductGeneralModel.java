@@ -1314,4 +1314,49 @@ public final class ProductGeneralModel extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    /** The premium request's running totals under the product screen's names: premiumBasicTotal =
+     * PremiumBasicAmount, discountTotal = DiscountAmount, premiumTotal = PremiumTotalAmount; coverageAmount = SumInsured. */
+    public final Double getPremiumBasicTotal() {
+        return this.PremiumBasicAmount;
+    }
+
+    public final void setPremiumBasicTotal(Double premiumBasicTotal) {
+        this.PremiumBasicAmount = premiumBasicTotal;
+    }
+
+    public final Double getDiscountTotal() {
+        return this.DiscountAmount;
+    }
+
+    public final void setDiscountTotal(Double discountTotal) {
+        this.DiscountAmount = discountTotal;
+    }
+
+    public final Double getPremiumTotal() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final Double getCoverageAmount() {
+        return getSumInsured();
+    }
+
+    public final void setCoverageAmount(Double coverageAmount) {
+        setSumInsured(coverageAmount);
+    }
+
+    /** Resets the summed premium rates (basic premium and discount) to zero before a new premium answer is added up. */
+    public static void clearAll(ProductGeneralModel model) {
+        model.PremiumBasicAmount = 0.0d;
+        model.DiscountAmount = 0.0d;
+    }
+
+    /** The premium total from the summed rates: basic premium less discount, plus administration and stamp duty. */
+    public final void recalculate() {
+        double basic = this.PremiumBasicAmount != null ? this.PremiumBasicAmount : 0.0d;
+        double discount = this.DiscountAmount != null ? this.DiscountAmount : 0.0d;
+        double administration = this.AdministrationAmount != null ? this.AdministrationAmount : 0.0d;
+        double stamp = this.StampAmount != null ? this.StampAmount : 0.0d;
+        this.PremiumTotalAmount = basic - discount + administration + stamp;
+    }
 }
