@@ -477,4 +477,26 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 			}
 		}
 	}
+
+	/**
+	 * Policy mode with a tap handler only (the Kotlin policy list screens pass a lambda that gets the
+	 * tapped position); rows are not removed by swiping.
+	 */
+	public ProductListAdapter(Context context, String email, List policies,
+					   final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick) {
+		this(context, email, policies, new NextPageListener() {
+			@Override
+			public void onItemClick(int position) {
+				onClick.invoke(position);
+			}
+
+			@Override
+			public void removeItem(int position) {
+			}
+
+			@Override
+			public void onMessage(String text) {
+			}
+		});
+	}
 }

@@ -51,7 +51,7 @@ import app.remote.PoliceCoroutine
 import app.remote.SelectHospitalNearbyContinuation
 import app.remote.SelectPartnershipWorkshopCoroutine
 import ab.TableModel
-import app.touch.MapTouchHandler
+import maps.MapDelegateHandler as MapTouchHandler
 import com.google.android.gms.maps.GoogleMap as ViewModelProviderHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity

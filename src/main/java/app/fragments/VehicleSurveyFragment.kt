@@ -75,6 +75,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
     lateinit var _onMapReady: MapReadyCallback
+
+    /** The survey map once ready (MapReadyCallback) and the latest location fix (LocationUpdateCallback). */
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
+    var pendingLocation: android.location.Location? = null
     @JvmField var binding: ClaimDetailBinding? = null
 
     /**

@@ -14,6 +14,8 @@ public final class HomeViewModel extends BaseViewModel {
     public MutableLiveData progressLive;
     public ProductApiService repository;
     public MutableLiveData stateLive;
+    /** The policy list screens' name of progressLive (the policy general list result). */
+    public MutableLiveData LIST_LIVE_DATA;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -28,6 +30,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.listLive = new MutableLiveData();
         this.itemLive = new MutableLiveData();
         this.detailLive = new MutableLiveData();
+        this.LIST_LIVE_DATA = this.progressLive;
     }
 
     /** PolicyGeneralInactiveSelector's result, on the dispatcher: TagSyncContinuation posts it to listLive. */

@@ -32,4 +32,9 @@ public final class ViewUtils {
                 styled.length() - 1, styled.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setText(styled);
     }
+
+    /** styleLabel for a label held untyped (the merged bindings' Object fields). */
+    public static void styleLabel(Object label) {
+        styleLabel((android.widget.TextView) label);
+    }
 }
