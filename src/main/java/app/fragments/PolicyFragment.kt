@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import u7.i_2
+import tabs.TabSelectionListener as i_2
 
 /**
  * Policy screen with three tabs, always in the order active, expiring, inactive. The notification

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.sanitize.AppHelpers
 import util.ActivityUtils
 import viewmodels.Resource
+import viewmodels.e
 import app.remote.SearchViewModel
 import views.ViewFinder
 
