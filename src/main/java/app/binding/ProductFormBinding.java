@@ -29,6 +29,8 @@ public final class ProductFormBinding {
     public final ScrollView scrollViewParent;
     /** The header include under the name the product landings read. */
     public final androidx.appcompat.widget.w_2 headerBinding;
+    /** The OTO yearly detail binder's name of recyclerViewProgressBar. */
+    public final RecyclerView _recyclerViewProgressBar;
 
     /**
      * Every branch returns rootView, so the result never depends on layoutVariant.
@@ -58,6 +60,7 @@ public final class ProductFormBinding {
         rootView = layout;
         includeHeaderGeneral = header;
         recyclerViewProgressBar = view;
+        _recyclerViewProgressBar = view;
         scrollViewParent = view1;
         headerBinding = header;
     }

@@ -28,8 +28,8 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
 
     private var updateModel: NewsArticle? = null
 
-    /** The shown article under the name OpenUrlClickListener reads (its source link opens in the browser). */
-    @JvmField var updateItem: NewsArticle? = null
+    /** The article shown (OpenUrlClickListener opens its source link). */
+    fun getUpdateItem(): NewsArticle? = updateModel
     private var binding: CardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -70,7 +70,6 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
 
         arguments?.let {
             updateModel = it.getParcelable("BrinsUpdateModel")
-            updateItem = updateModel
         }
 
         val binding = binding!!

@@ -32,7 +32,7 @@ import app.model.Branch3
 import app.model.KeyValue
 import app.model.ServiceResult
 import app.model.UserModel
-import app.model.UserTokenParcel
+import ab.PhotoViewModel as UserTokenParcel
 import adapters.SpinnerDataAdapter
 import app.remote.OfferViewModel
 import app.remote.PageViewModel
@@ -104,6 +104,9 @@ class ProfileUpdateFragment
     lateinit var _listModelUserGallery: ArrayList<UserTokenParcel>
     lateinit var pendingGalleryList: ArrayList<UserTokenParcel>
     lateinit var pendingPhotoModel: UserTokenParcel
+
+    /** The profile photos saved by the picker (PickerCallback copies each cropped photo here). */
+    val _listFile = ArrayList<File>()
 
     lateinit var _viewModelCustomer : UserDataViewModel
     lateinit var _viewModelBranch : PageViewModel
