@@ -84,6 +84,12 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new LoadByCategoryLambda(this, modelProductGeneral, null));
     }
 
+    /** Loads the product general of the model (selectProductGeneral); the answer arrives on generalResult. */
+    public final void loadProductGeneral(ProductGeneralModel modelProductGeneral) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new SelectionFetchContinuation(this, modelProductGeneral).invokeSuspend(continuation));
+    }
+
     public final void baselineProfileSave(OtoProduct modelProductOto) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new BaselineProfileSaveLambda(this, modelProductOto, null));
     }
