@@ -9,6 +9,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
 
+import app.model.UserModel;
+
 /**
  * The companion objects of the host activities and the device-check constants, merged into one
  * class; kind says which one an instance is: 23 LandingActivity, 24 SignInActivity,
@@ -22,6 +24,10 @@ public final class UpdateProfileActivityCompanion {
             "/system/sd/xbin/", "/system/usr/we-need-root/", "/system/xbin/", "/cache/", "/data/", "/dev/"};
 
     public final int kind;
+
+    /** UpdateProfileActivity's extras: the property to change ("EMAIL" or "PHONE") and the current user. */
+    public static final String EXTRA_PROPERTY = "UpdateProperty";
+    public static final String EXTRA_USER = "UserModel";
 
     public UpdateProfileActivityCompanion(Object marker, int kind) {
         this.kind = kind;
@@ -51,5 +57,13 @@ public final class UpdateProfileActivityCompanion {
             }
         }
         return false;
+    }
+
+    /** The intent that opens UpdateProfileActivity to change property ("EMAIL" or "PHONE") of user. */
+    public final Intent newIntent(Context context, String property, UserModel user) {
+        Intent intent = new Intent(context, UpdateProfileActivity.class);
+        intent.putExtra(EXTRA_PROPERTY, property);
+        intent.putExtra(EXTRA_USER, user);
+        return intent;
     }
 }
