@@ -56,7 +56,7 @@ import app.fragments.GalleryFragment;
 import app.fragments.ProductGeneralPromoCodeFragment;
 import app.fragments.ClaimMapFragment;
 import fragments.ClaimMapFragmentAlt;
-import fragments.ProductGalleryFragment;
+import app.fragments.ProductGalleryFragment;
 import fragments.ProductFragment2;
 import fragments.ProductFragment3;
 import app.fragments.OtoDailyFragment;

@@ -47,7 +47,7 @@ import app.fragments.PolicyListFragment;
 import app.fragments.PolicyListFragment2;
 import fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragmentModel;
-import fragments.ProductGalleryFragment;
+import app.fragments.ProductGalleryFragment;
 import app.fragments.ProductLandingFragment;
 import app.fragments.ProductParentFragment;
 import app.fragments.PromotionDetailFragment;
