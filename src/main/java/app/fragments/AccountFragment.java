@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import hb.GsonHelper;
 
 /**
- * Referral step of the yearly car (OTO) purchase (fragment_productoto_referral, opened in the OTO parent's
+ * Referral step of the yearly car (OTO) purchase (fragment_product_referral, opened in the OTO parent's
  * container with the "ProductGeneralModel" argument): the authorized-workshop choice, the referral's email
  * (checked by ProductFormClickListener mode 2, whose answer fills the referral's name) and the premium summary.
  * Next (mode 0) validates the product and loads it; ProductResponseHandler2 then opens FormFragment.
@@ -48,7 +48,7 @@ public class AccountFragment extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_productoto_referral, container, false);
+        View root = inflater.inflate(R.layout.fragment_product_referral, container, false);
         binding = new BindingHolder(root, AccidentFormsBinding.bindReferralForm(root), null, 0, null);
         bindingHolder = binding;
         return root;

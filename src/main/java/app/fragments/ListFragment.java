@@ -12,7 +12,7 @@ import app.model.ProductDamageLink;
 import app.model.ProductGeneralModel;
 import app.model.VehicleBrand2;
 import app.model.VehicleCode;
-import base.BaseModel;
+import ab.BaseModel;
 
 /**
  * Vehicle-data step of the monthly car (OTO) purchase, opened in frameLayoutContainerOto with the

@@ -1,6 +1,87 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.View;
 
-public class OtoGalleryImageFragment extends BaseFormFragment {
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import ab.PhotoViewModel;
+import app.model.OtoProduct;
+import app.model.ProductGeneralModel;
+import app.model.ProductOtoSurvey;
+
+/**
+ * Vehicle-photo step of the yearly car (OTO) purchase (opened by FormFragment's answer, ResponseHandler3, with the
+ * "ProductGeneralModel" argument; a child of OtoParentFragment): the four sides are shot (ProductActionLambda
+ * 7-10, imageLauncher, ResultCallback3 1), cropped (cropLauncher, ResultCallback3 2) and stamped with the place;
+ * back keeps the photos in the parent's product (BackPressHandler kind 0).
+ */
+public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int STATIC_ID = 0;
+    public static final int STATE_INDEX = 0;
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    /** The yearly OTO parent (its product gets the photos on back). */
+    public OtoParentFragment otoYearlyParent;
+
+    /** The helpers' names of the product, the photo being taken, the photos and their files. */
+    public ProductGeneralModel productModel;
+    public PhotoViewModel photoModel;
+    public final ArrayList<PhotoViewModel> productOtoGalleryList = listModelProductOtoGallery;
+    public final ArrayList<File> fileList = listFile;
+    public String title = "";
+
+    public final ActivityResultLauncher<String[]> permissionRequest = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback3(this, 0));
+    public final ActivityResultLauncher imageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 1));
+    public final ActivityResultLauncher<CropImageContractOptions> cropLauncher = registerForActivityResult(
+            new CropImageContract(), new ResultCallback3(this, 2));
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        otoYearlyParent = (OtoParentFragment) requireParentFragment();
+        if (modelProductGeneral == null) {
+            setProductModel(otoYearlyParent.getModelProductGeneral());
+        }
+        productModel = modelProductGeneral;
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
+    }
+
+    public final FusedLocationProviderClient getFusedLocationClient() {
+        return getFusedClient();
+    }
+
+    /** The row's photo is the one to take (ClaimSaveAction 0/1). */
+    public final void saveSurvey(ProductOtoSurvey item) {
+        showSelectedImage(item);
+    }
+
+    public static void saveSurvey(OtoGalleryImageFragment fragment, ProductOtoSurvey item) {
+        fragment.saveSurvey(item);
+    }
+
+    /** Sends the vehicle's photos (zipped) with the product's car part (ZipUploadAction's default kind). */
+    public final void submitSurvey(ProductOtoSurvey item) {
+        showSelectedImage(item);
+        OtoProduct oto = modelProductGeneral.getOtoProduct();
+        uploadPhotos(oto.getToken(), oto, 9);
+    }
+
+    /** The place of the shot is followed; the row's photo is taken once the camera is allowed. */
+    public static void requestLocation(OtoGalleryImageFragment fragment, ProductOtoSurvey item) {
+        fragment.showSelectedImage(item);
+        fragment.requestPermission(fragment.permissionRequest, new ProductActionLambda(fragment, 4));
+    }
 }
