@@ -1,6 +1,218 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class DailyAccidentFragment extends BaseFormFragment {
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import ab.PhotoViewModel;
+import adapters.SpinnerDataAdapter;
+import app.binding.FormBinding4;
+import app.model.CodeNameItem2;
+import app.model.PostalCodeInfo;
+import app.model.ProductSelection;
+import app.product.FieldTextWatcher;
+import app.remote.CatalogViewModel2;
+import app.remote.OfferViewModel;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Data and photo step of the ASMIK house (Rumahku) purchase (FormBinding4, fragment_productasmikrumah_form), opened by
+ * ResponseHandler in the house parent's container with the "ProductGeneralModel" argument: the policyholder (birth
+ * date, phone with country code, relationship), the insurance period, the house's postal code (FieldTextWatcher kind 4,
+ * ProductNoteSaveCoroutine) and the house photos (a photo row: DispatchingClickListener kind 20; GalleryActionLambda2,
+ * GalleryResultHandler5: permission, camera, crop), sent zipped (ZipUploadAction kind 3).
+ */
+public class DailyAccidentFragment extends PhotoStepScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int reqCode = 0;
+
+    public FormBinding4 binding;
+
+    public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
+    public SpinnerDataAdapter relationshipAdapter;
+    public CodeNameItem2 selectedRelationship;
+
+    /** Phone country codes and the one picked. */
+    public SpinnerDataAdapter adapterSpinnerCountryCode;
+    public final ArrayList<CodeNameItem2> itemList = new ArrayList<>();
+    public CodeNameItem2 selectedItem;
+
+    /** Birth-date and period spinners. */
+    public final ArrayList<Integer> birthYears = new ArrayList<>();
+    public SpinnerDataAdapter birthYearAdapter;
+    public SpinnerDataAdapter birthDayAdapter;
+    public SpinnerDataAdapter birthDateDayAdapter;
+    public SpinnerDataAdapter startYearAdapter;
+    public SpinnerDataAdapter startMonthAdapter;
+    public SpinnerDataAdapter startDayAdapter;
+    public SpinnerDataAdapter endYearAdapter;
+    public SpinnerDataAdapter endMonthAdapter;
+    public SpinnerDataAdapter endDayAdapter;
+    public Date startDate;
+
+    /** The postal code typed last. */
+    public PostalCodeInfo _modelPostal;
+    public CoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    /** The house photos: the rows, the photo being taken, the row tapped. */
+    public final ArrayList<ProductSelection> productSelections = new ArrayList<>();
+    public ProductSelection _modelProductMyHouseGallery;
+    public ProductSelection selectedGalleryImage;
+    public PhotoViewModel modelProductMyHouseGallery;
+    public Object pendingResult;
+
+    public CatalogViewModel2 viewModelAsmikRumahku;
+    public OfferViewModel viewModelPostal;
+
+    public final ActivityResultLauncher<String[]> galleryPermissions = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), new GalleryResultHandler5(this, 0));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new GalleryResultHandler5(this, 1));
+    public final ActivityResultLauncher<CropImageContractOptions> cropImageLauncher = registerForActivityResult(
+            new CropImageContract(), new GalleryResultHandler5(this, 2));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FormBinding4.inflate(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (modelProductGeneral == null) {
+            setProductModel(getParentForm().productGeneral);
+        }
+        viewModelAsmikRumahku = new ViewModelProvider(this).get(CatalogViewModel2.class);
+        viewModelPostal = new ViewModelProvider(this).get(OfferViewModel.class);
+        relationshipAdapter = new SpinnerDataAdapter(requireContext());
+        adapterSpinnerCountryCode = new SpinnerDataAdapter(requireContext());
+        birthYearAdapter = new SpinnerDataAdapter(requireContext());
+        birthDayAdapter = new SpinnerDataAdapter(requireContext());
+        birthDateDayAdapter = birthDayAdapter;
+        startYearAdapter = new SpinnerDataAdapter(requireContext());
+        startMonthAdapter = new SpinnerDataAdapter(requireContext());
+        startDayAdapter = new SpinnerDataAdapter(requireContext());
+        endYearAdapter = new SpinnerDataAdapter(requireContext());
+        endMonthAdapter = new SpinnerDataAdapter(requireContext());
+        endDayAdapter = new SpinnerDataAdapter(requireContext());
+        binding.relationshipSpinner.setAdapter(relationshipAdapter);
+        ((android.widget.Spinner) binding.layoutPhoneNumber.spinnerCountryCode).setAdapter(adapterSpinnerCountryCode);
+        ((android.widget.Spinner) binding.layoutPhoneNumber.spinnerCountryCode).setOnItemSelectedListener(new CountrySpinnerListener(this, 0));
+        ((android.widget.Spinner) binding.birthDateFields.yearSpinner).setAdapter(birthYearAdapter);
+        ((android.widget.Spinner) binding.birthDateFields.daySpinner).setAdapter(birthDayAdapter);
+        binding.startDateYearSpinner.setAdapter(startYearAdapter);
+        binding.startDateMonthSpinner.setAdapter(startMonthAdapter);
+        binding.startDateDaySpinner.setAdapter(startDayAdapter);
+        binding.endDateYearSpinner.setAdapter(endYearAdapter);
+        binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
+        binding.endDateDaySpinner.setAdapter(endDayAdapter);
+        binding.postalText.addTextChangedListener(new FieldTextWatcher(this, 4));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The house parent (its product is the one the steps share). */
+    public final ProductParentFragment getParentForm() {
+        return (ProductParentFragment) requireParentFragment();
+    }
+
+    public final MainActivity requireMainActivity() {
+        return getMainActivity();
+    }
+
+    public final void setStartDate(Date date) {
+        startDate = date;
+    }
+
+    /** The day spinners after a month / year pick. */
+    public final void updateDaysAlt(int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public final void updateDayOptions(int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public static void refreshDayOptions(DailyAccidentFragment fragment) {
+        fragment.startDayAdapter.notifyDataSetChanged();
+        fragment.endDayAdapter.notifyDataSetChanged();
+    }
+
+    /** The picked phone country code. */
+    public static void updateSelection(DailyAccidentFragment fragment) {
+        fragment.adapterSpinnerCountryCode.notifyDataSetChanged();
+    }
+
+    /** A photo row's answer: it is the row shown. */
+    public static void updateSelection(DailyAccidentFragment fragment, ProductSelection selection) {
+        fragment.applySelection(selection);
+    }
+
+    public final void applySelection(ProductSelection selection) {
+        _modelProductMyHouseGallery = selection;
+        selectedGalleryImage = selection;
+    }
+
+    /** A photo row was tapped: that photo is the one to take, once the camera is allowed. */
+    public final void loadGalleryImage(ProductSelection selection) {
+        applySelection(selection);
+        runWithPermissions(galleryPermissions, new GalleryActionLambda2(this, 3));
+    }
+
+    public static void applyGallery(DailyAccidentFragment fragment, ProductSelection selection) {
+        fragment.applySelection(selection);
+    }
+
+    public final void showGallery(ProductSelection selection) {
+        applySelection(selection);
+    }
+
+    /** Runs onGranted once the camera / storage permissions are there (else asks for them). */
+    public final void runWithPermissions(ActivityResultLauncher<String[]> launcher, Function0<Unit> onGranted) {
+        requestCameraAccess(launcher, onGranted);
+    }
+
+    /** With the location on, the place of the shots is followed. */
+    public final void checkLocation() {
+        if (checkGpsEnabled()) {
+            startLocationUpdates();
+        }
+    }
+
+    /** The typed postal code: kept and its region asked for. */
+    public final void applyPostalCode(PostalCodeInfo postal) {
+        _modelPostal = postal;
+        viewModelPostal.loadOffers(postal);
+    }
+
+    public final void applyPostal(PostalCodeInfo postal) {
+        applyPostalCode(postal);
+    }
+
+    /** The region of the postal code was (not) found. */
+    public final void updatePostalResult(boolean found) {
+        binding.locationLayout.setVisibility(found ? View.VISIBLE : View.GONE);
+    }
 }

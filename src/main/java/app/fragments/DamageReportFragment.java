@@ -1,6 +1,210 @@
 package app.fragments;
 
-import app.form.BaseFormFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class DamageReportFragment extends BaseFormFragment {
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
+import app.binding.InformationBinding;
+import app.model.CodeNameItem2;
+import app.model.PostalCodeInfo;
+import app.model.ProductDamageLink;
+import app.product.FieldTextWatcher;
+import app.remote.OfferViewModel;
+import app.remote.OrderViewModel2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Data and photo step of the ASMIK business-place (KTU) purchase (InformationBinding, fragment_productasmikktu_form),
+ * opened by AsmikKtuFragment.submitProduct in frameLayoutContainerAsmikKTU with the "ProductGeneralModel" argument:
+ * the policyholder (birth date, phone with country code: VehicleFormSpinnerListener, relationship), the insurance
+ * period (DateFilterSpinnerListener), the place's postal code (FieldTextWatcher kind 2, SaveProductGeneralCoroutine)
+ * and the damage photos of the place (a photo row: DispatchingClickListener kind 16; GalleryLambda, ListLoadLambda),
+ * sent zipped (ZipUploadAction kind 1).
+ */
+public class DamageReportFragment extends PhotoStepScreen {
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initialIndex = 0;
+
+    public InformationBinding binding;
+
+    public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
+    public SpinnerDataAdapter relationshipAdapter;
+    public CodeNameItem2 selectedRelationship;
+
+    /** Phone country codes and the one picked. */
+    public OptionSpinnerAdapter countryCodeAdapter;
+    public final ArrayList<CodeNameItem2> codeNameItems = new ArrayList<>();
+    public CodeNameItem2 selectedCodeNameItem;
+
+    /** Birth-date and period spinners. */
+    public final ArrayList<Integer> birthYears = new ArrayList<>();
+    public SpinnerDataAdapter birthDateDayAdapter;
+    public OptionSpinnerAdapter birthDateYearAdapter;
+    public OptionSpinnerAdapter startDateYearAdapter;
+    public OptionSpinnerAdapter startDateMonthAdapter;
+    public OptionSpinnerAdapter startDateDayAdapter;
+    public OptionSpinnerAdapter endDateYearAdapter;
+    public OptionSpinnerAdapter endDateMonthAdapter;
+    public OptionSpinnerAdapter endDateDayAdapter;
+    public Date startDate;
+
+    /** The postal code typed last. */
+    public PostalCodeInfo postalModel;
+    public CoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    /** The damage photos: the photo being taken and the row tapped. */
+    public ProductDamageLink galleryModel;
+    public ProductDamageLink selectedGalleryImage;
+
+    public OrderViewModel2 viewModelAsmikKtu;
+    public OfferViewModel viewModelPostal;
+
+    public final ActivityResultLauncher<String[]> permissions = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), result -> new GalleryLambda(this, 3).invoke());
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> showGallery(this, galleryModel));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = InformationBinding.inflate(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (modelProductGeneral == null) {
+            setProductModel(getParentForm().productGeneral);
+        }
+        viewModelAsmikKtu = new ViewModelProvider(this).get(OrderViewModel2.class);
+        viewModelPostal = new ViewModelProvider(this).get(OfferViewModel.class);
+        relationshipAdapter = new SpinnerDataAdapter(requireContext());
+        countryCodeAdapter = new OptionSpinnerAdapter(requireContext());
+        birthDateYearAdapter = new OptionSpinnerAdapter(requireContext());
+        birthDateDayAdapter = new SpinnerDataAdapter(requireContext());
+        startDateYearAdapter = new OptionSpinnerAdapter(requireContext());
+        startDateMonthAdapter = new OptionSpinnerAdapter(requireContext());
+        startDateDayAdapter = new OptionSpinnerAdapter(requireContext());
+        endDateYearAdapter = new OptionSpinnerAdapter(requireContext());
+        endDateMonthAdapter = new OptionSpinnerAdapter(requireContext());
+        endDateDayAdapter = new OptionSpinnerAdapter(requireContext());
+        binding.relationshipSpinner.setAdapter(relationshipAdapter);
+        ((android.widget.Spinner) binding.phoneLayout.spinner).setAdapter(countryCodeAdapter);
+        ((android.widget.Spinner) binding.phoneLayout.spinner).setOnItemSelectedListener(new VehicleFormSpinnerListener(this, 0));
+        ((android.widget.Spinner) binding.birthDate.birthDateYear).setAdapter(birthDateYearAdapter);
+        ((android.widget.Spinner) binding.birthDate.birthDateDay).setAdapter(birthDateDayAdapter);
+        binding.startDateYear.setAdapter(startDateYearAdapter);
+        binding.startDateMonth.setAdapter(startDateMonthAdapter);
+        binding.startDateDay.setAdapter(startDateDayAdapter);
+        binding.endDateYear.setAdapter(endDateYearAdapter);
+        binding.endDateMonth.setAdapter(endDateMonthAdapter);
+        binding.endDateDay.setAdapter(endDateDayAdapter);
+        binding.postalText.addTextChangedListener(new FieldTextWatcher(this, 2));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The business-place parent (its product is the one the steps share). */
+    public final ProductFragmentModel getParentForm() {
+        return (ProductFragmentModel) requireParentFragment();
+    }
+
+    public final OptionSpinnerAdapter getCountryCodeAdapter() {
+        return countryCodeAdapter;
+    }
+
+    public final void setStartDate(Date date) {
+        startDate = date;
+    }
+
+    /** The day spinners after a month / year pick. */
+    public final void updateDays(int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public final void updateDate(int month, String year, OptionSpinnerAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public static void refreshDateFilter(DamageReportFragment fragment) {
+        fragment.startDateDayAdapter.notifyDataSetChanged();
+        fragment.endDateDayAdapter.notifyDataSetChanged();
+    }
+
+    /** The picked phone country code changes the form (the phone hint). */
+    public static void onFormChanged(DamageReportFragment fragment) {
+        fragment.countryCodeAdapter.notifyDataSetChanged();
+    }
+
+    /** A photo row was tapped: that photo is the one to take, once the camera is allowed. */
+    public final void loadGalleryImage(ProductDamageLink link) {
+        selectedGalleryImage = link;
+        galleryModel = link;
+        runWithPermissions(permissions, new GalleryLambda(this, 3));
+    }
+
+    /** Runs onGranted once the camera / storage permissions are there (else asks for them). */
+    public final void runWithPermissions(ActivityResultLauncher<String[]> launcher, Function0<Unit> onGranted) {
+        requestCameraAccess(launcher, onGranted);
+    }
+
+    /** Shows the row whose photo was taken. */
+    public static void showGallery(DamageReportFragment fragment, ProductDamageLink link) {
+        fragment.selectedGalleryImage = link;
+    }
+
+    /** Takes the row's photo (GalleryLambda's default kind opens the camera for galleryModel). */
+    public final void captureImage(ProductDamageLink link) {
+        galleryModel = link;
+        new GalleryLambda(this, 7).invoke();
+    }
+
+    public final void openCameraFor(ProductDamageLink link) {
+        captureImage(link);
+    }
+
+    public static void launchCamera(DamageReportFragment fragment, ProductDamageLink link) {
+        fragment.captureImage(link);
+    }
+
+    /** With the location on, the place of the shots is followed. */
+    public final void loadLocation() {
+        if (checkGpsEnabled()) {
+            startLocationUpdates();
+        }
+    }
+
+    /** The typed postal code: kept and its region asked for. */
+    public final void savePostalCode(PostalCodeInfo postal) {
+        postalModel = postal;
+        viewModelPostal.loadOffers(postal);
+    }
+
+    public final void loadPostal(PostalCodeInfo postal) {
+        savePostalCode(postal);
+    }
+
+    /** The region of the postal code was (not) found. */
+    public final void updatePostalResult(boolean found) {
+        binding.locationLayout.setVisibility(found ? View.VISIBLE : View.GONE);
+    }
 }
