@@ -91,10 +91,10 @@ public final class FormBinding {
     public TextView textViewTopic;
 
     // 5 personal accident packages
-    public Object recyclerView;
+    public RecyclerView recyclerView;
     public Object button;
     public Object textView;
-    public Object linearLayoutPackage;
+    public LinearLayout linearLayoutPackage;
 
     // 6 policy row
     public Object logo;
@@ -188,8 +188,8 @@ public final class FormBinding {
                 break;
             case 5:
                 button = a;
-                linearLayoutPackage = b;
-                recyclerView = c;
+                linearLayoutPackage = (LinearLayout) b;
+                recyclerView = (RecyclerView) c;
                 textView = d;
                 break;
             case 6:
