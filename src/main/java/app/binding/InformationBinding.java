@@ -2,91 +2,75 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.Button;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import viewbinding.ViewBindingLookup;
+
+import views.ViewFinder;
 
 /**
- * The ASMIK business-place (KTU) data form (fragment_productasmikktu_form): policyholder, birth date, phone, insurance period and the place address; DamageReportFragment binds it.
+ * The ASMIK business place form (DamageReportFragment) as its date, phone and region handlers read it; BusinessPlaceFormBinding
+ * adds the names BackgroundTask reads, so the screen holds a BusinessPlaceFormBinding and both kinds of reader take it.
  */
-public final class InformationBinding {
-
-    public final LinearLayout root;
-    public final PhoneLayoutPart phoneLayout;
-    public final BirthDatePart birthDate;
-    public final EditText provinceText;
-    public final EditText cityText;
-    public final EditText postalText;
+public class InformationBinding {
+    public final View root;
     public final LinearLayout locationLayout;
-    public final EditText addressText;
-    public final EditText nameText;
-    public final EditText emailText;
-    public final Spinner relationshipSpinner;
+    public final TextView provinceText;
+    public final TextView cityText;
+    public final TextView postalText;
+    public final Spinner startDateDay;
     public final Spinner startDateMonth;
     public final Spinner startDateYear;
-    public final Spinner startDateDay;
+    public final Spinner endDateDay;
     public final Spinner endDateMonth;
     public final Spinner endDateYear;
-    public final Spinner endDateDay;
     public final Button buttonNext;
+    public final PhoneLayoutBinding phoneLayout;
+    public final BirthDateFieldsBinding birthDate;
 
-    /** The phoneLayout part of the form. */
-    public static final class PhoneLayoutPart {
-        public View spinner;
-        public View editText;
+    /** Looks up every view below root; a missing one throws, naming its id. */
+    public InformationBinding(View root) {
+        this.root = root;
+        this.locationLayout = (LinearLayout) require(root, R.id.layoutLocation);
+        this.provinceText = (TextView) require(root, R.id.textProvince);
+        this.cityText = (TextView) require(root, R.id.textCity);
+        this.postalText = (TextView) require(root, R.id.textPostal);
+        this.startDateDay = (Spinner) require(root, R.id.spinnerStartDateDay);
+        this.startDateMonth = (Spinner) require(root, R.id.spinnerStartDateMonth);
+        this.startDateYear = (Spinner) require(root, R.id.spinnerStartDateYear);
+        this.endDateDay = (Spinner) require(root, R.id.spinnerEndDateDay);
+        this.endDateMonth = (Spinner) require(root, R.id.spinnerEndDateMonth);
+        this.endDateYear = (Spinner) require(root, R.id.spinnerEndDateYear);
+        this.buttonNext = (Button) require(root, R.id.buttonNext);
+        this.phoneLayout = new PhoneLayoutBinding(root);
+        this.birthDate = new BirthDateFieldsBinding(root);
     }
 
-    /** The birthDate part of the form. */
-    public static final class BirthDatePart {
-        public View birthDateDay;
-        public View birthDateMonth;
-        public View birthDateYear;
+    public final View getRoot() {
+        return root;
     }
 
-    private InformationBinding(View root) {
-        this.root = (LinearLayout) root;
-        phoneLayout = new PhoneLayoutPart();
-        phoneLayout.spinner = find(root, R.id.spinnerCountryCode);
-        phoneLayout.editText = find(root, R.id.editTextPhoneNumber);
-        birthDate = new BirthDatePart();
-        birthDate.birthDateDay = find(root, R.id.spinnerBirthDateDay);
-        birthDate.birthDateMonth = find(root, R.id.spinnerBirthDateMonth);
-        birthDate.birthDateYear = find(root, R.id.spinnerBirthDateYear);
-        provinceText = (EditText) find(root, R.id.editTextProvince);
-        cityText = (EditText) find(root, R.id.editTextCity);
-        postalText = (EditText) find(root, R.id.editTextPostalCode);
-        locationLayout = (LinearLayout) find(root, R.id.linearLayoutLocation);
-        addressText = (EditText) find(root, R.id.editTextAddress);
-        nameText = (EditText) find(root, R.id.editTextName);
-        emailText = (EditText) find(root, R.id.editTextEmail);
-        relationshipSpinner = (Spinner) find(root, R.id.spinnerRelationship);
-        startDateMonth = (Spinner) find(root, R.id.spinnerStartDateMonth);
-        startDateYear = (Spinner) find(root, R.id.spinnerStartDateYear);
-        startDateDay = (Spinner) find(root, R.id.spinnerStartDateDay);
-        endDateMonth = (Spinner) find(root, R.id.spinnerEndDateMonth);
-        endDateYear = (Spinner) find(root, R.id.spinnerEndDateYear);
-        endDateDay = (Spinner) find(root, R.id.spinnerEndDateDay);
-        buttonNext = (Button) find(root, R.id.buttonNext);
+    public static InformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_productasmikktu_form, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new InformationBinding(root);
     }
 
-    private static View find(View root, int id) {
-        View view = ViewBindingLookup.findChildViewById(root, id);
+    public static InformationBinding bind(View root) {
+        return new InformationBinding(root);
+    }
+
+    static View require(View root, int id) {
+        View view = ViewFinder.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         return view;
-    }
-
-    public View getRoot() {
-        return root;
-    }
-
-    public static InformationBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new InformationBinding(inflater.inflate(R.layout.fragment_productasmikktu_form, parent, false));
     }
 }

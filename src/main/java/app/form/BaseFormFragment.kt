@@ -297,6 +297,16 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
+    /** The screens' other names: activityMain = mainActivity, setupProgressBar = setupProgressSteps. */
+    var activityMain: MainActivity
+        get() = mainActivity
+        set(value) { mainActivity = value }
+
+    fun requireMainActivity(): MainActivity = mainActivity
+
+    fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
+        setupProgressSteps(view, selected, title, intRange)
+
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()
 }

@@ -17,11 +17,10 @@ import java.util.Date;
 
 import ab.PhotoViewModel;
 import adapters.SpinnerDataAdapter;
-import app.binding.FormBinding4;
+import app.binding.HouseFormBinding;
 import app.model.CodeNameItem2;
 import app.model.PostalCodeInfo;
 import app.model.ProductSelection;
-import app.product.FieldTextWatcher;
 import app.remote.CatalogViewModel2;
 import app.remote.OfferViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -31,10 +30,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Data and photo step of the ASMIK house (Rumahku) purchase (FormBinding4, fragment_productasmikrumah_form), opened by
+ * Data and photo step of the ASMIK house (Rumahku) purchase (HouseFormBinding, fragment_productasmikrumah_form), opened by
  * ResponseHandler in the house parent's container with the "ProductGeneralModel" argument: the policyholder (birth
- * date, phone with country code, relationship), the insurance period, the house's postal code (FieldTextWatcher kind 4,
- * ProductNoteSaveCoroutine) and the house photos (a photo row: DispatchingClickListener kind 20; GalleryActionLambda2,
+ * date, phone with country code, relationship), the insurance period, the house's postal code (typed: FieldTextWatcher
+ * kind 4, ProductNoteSaveCoroutine) and the house photos (a photo row: DispatchingClickListener kind 20; GalleryActionLambda2,
  * GalleryResultHandler5: permission, camera, crop), sent zipped (ZipUploadAction kind 3).
  */
 public class DailyAccidentFragment extends PhotoStepScreen {
@@ -43,7 +42,7 @@ public class DailyAccidentFragment extends PhotoStepScreen {
     public static final int REQUEST_CODE = 0;
     public static final int reqCode = 0;
 
-    public FormBinding4 binding;
+    public HouseFormBinding binding;
 
     public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
     public SpinnerDataAdapter relationshipAdapter;
@@ -90,7 +89,7 @@ public class DailyAccidentFragment extends PhotoStepScreen {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding4.inflate(inflater, container);
+        binding = HouseFormBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -113,18 +112,15 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         endYearAdapter = new SpinnerDataAdapter(requireContext());
         endMonthAdapter = new SpinnerDataAdapter(requireContext());
         endDayAdapter = new SpinnerDataAdapter(requireContext());
-        binding.relationshipSpinner.setAdapter(relationshipAdapter);
-        ((android.widget.Spinner) binding.layoutPhoneNumber.spinnerCountryCode).setAdapter(adapterSpinnerCountryCode);
-        ((android.widget.Spinner) binding.layoutPhoneNumber.spinnerCountryCode).setOnItemSelectedListener(new CountrySpinnerListener(this, 0));
-        ((android.widget.Spinner) binding.birthDateFields.yearSpinner).setAdapter(birthYearAdapter);
-        ((android.widget.Spinner) binding.birthDateFields.daySpinner).setAdapter(birthDayAdapter);
+        binding.beneficiaryForm.spinnerRelationship.setAdapter(relationshipAdapter);
+        binding.birthDateFields.yearSpinner.setAdapter(birthYearAdapter);
+        binding.birthDateFields.daySpinner.setAdapter(birthDayAdapter);
         binding.startDateYearSpinner.setAdapter(startYearAdapter);
         binding.startDateMonthSpinner.setAdapter(startMonthAdapter);
         binding.startDateDaySpinner.setAdapter(startDayAdapter);
         binding.endDateYearSpinner.setAdapter(endYearAdapter);
         binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
         binding.endDateDaySpinner.setAdapter(endDayAdapter);
-        binding.postalText.addTextChangedListener(new FieldTextWatcher(this, 4));
     }
 
     @Override

@@ -14,11 +14,10 @@ import java.util.Date;
 
 import adapters.OptionSpinnerAdapter;
 import adapters.SpinnerDataAdapter;
-import app.binding.InformationBinding;
+import app.binding.BusinessPlaceFormBinding;
 import app.model.CodeNameItem2;
 import app.model.PostalCodeInfo;
 import app.model.ProductDamageLink;
-import app.product.FieldTextWatcher;
 import app.remote.OfferViewModel;
 import app.remote.OrderViewModel2;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Data and photo step of the ASMIK business-place (KTU) purchase (InformationBinding, fragment_productasmikktu_form),
+ * Data and photo step of the ASMIK business-place (KTU) purchase (BusinessPlaceFormBinding, fragment_productasmikktu_form),
  * opened by AsmikKtuFragment.submitProduct in frameLayoutContainerAsmikKTU with the "ProductGeneralModel" argument:
  * the policyholder (birth date, phone with country code: VehicleFormSpinnerListener, relationship), the insurance
  * period (DateFilterSpinnerListener), the place's postal code (FieldTextWatcher kind 2, SaveProductGeneralCoroutine)
@@ -40,7 +39,7 @@ public class DamageReportFragment extends PhotoStepScreen {
     public static final int REQUEST_CODE = 0;
     public static final int initialIndex = 0;
 
-    public InformationBinding binding;
+    public BusinessPlaceFormBinding binding;
 
     public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
     public SpinnerDataAdapter relationshipAdapter;
@@ -81,7 +80,7 @@ public class DamageReportFragment extends PhotoStepScreen {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = InformationBinding.inflate(inflater, container);
+        binding = BusinessPlaceFormBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -103,18 +102,15 @@ public class DamageReportFragment extends PhotoStepScreen {
         endDateYearAdapter = new OptionSpinnerAdapter(requireContext());
         endDateMonthAdapter = new OptionSpinnerAdapter(requireContext());
         endDateDayAdapter = new OptionSpinnerAdapter(requireContext());
-        binding.relationshipSpinner.setAdapter(relationshipAdapter);
-        ((android.widget.Spinner) binding.phoneLayout.spinner).setAdapter(countryCodeAdapter);
-        ((android.widget.Spinner) binding.phoneLayout.spinner).setOnItemSelectedListener(new VehicleFormSpinnerListener(this, 0));
-        ((android.widget.Spinner) binding.birthDate.birthDateYear).setAdapter(birthDateYearAdapter);
-        ((android.widget.Spinner) binding.birthDate.birthDateDay).setAdapter(birthDateDayAdapter);
+        binding.beneficiaryForm.spinnerRelationship.setAdapter(relationshipAdapter);
+        binding.birthDate.birthDateYear.setAdapter(birthDateYearAdapter);
+        binding.birthDate.birthDateDay.setAdapter(birthDateDayAdapter);
         binding.startDateYear.setAdapter(startDateYearAdapter);
         binding.startDateMonth.setAdapter(startDateMonthAdapter);
         binding.startDateDay.setAdapter(startDateDayAdapter);
         binding.endDateYear.setAdapter(endDateYearAdapter);
         binding.endDateMonth.setAdapter(endDateMonthAdapter);
         binding.endDateDay.setAdapter(endDateDayAdapter);
-        binding.postalText.addTextChangedListener(new FieldTextWatcher(this, 2));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 NewsUpdateDetailFragment fragment = this.owner;
                 // The URL is read from updateItem when the click happens, not when the listener is
                 // built.
-                NewsArticle item = fragment.updateItem;
+                NewsArticle item = fragment.getUpdateItem();
                 String url = item != null ? item.getUrl() : null;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));

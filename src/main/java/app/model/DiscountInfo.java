@@ -43,4 +43,26 @@ public final class DiscountInfo extends BaseParcelable {
             discount.writeToParcel(parcel, i);
         }
     }
+
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
+
+    /** The gallery image's path as the server sends it (relative, "../.." + path); not parcelled. */
+    private String ImagePath;
+
+    public final String getImageUrl() {
+        return this.ImagePath;
+    }
+
+    public final String getMediaName() {
+        return this.ImagePath;
+    }
 }
