@@ -47,7 +47,7 @@ public final class NavigationClickListener9 implements View.OnClickListener {
 
                 // Each click creates a fresh OtoFragment with an empty Bundle, so repeated clicks
                 // add new instances.
-                VehicleFormFragmentA fragment = new VehicleFormFragmentA();
+                OtoFragment fragment = new OtoFragment();
                 fragment.setArguments(new Bundle());
 
                 FragmentTransaction transaction = fragmentManagerKTX.beginTransaction();
