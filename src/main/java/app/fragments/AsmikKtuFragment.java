@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.PagerSnapHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +63,9 @@ public class AsmikKtuFragment extends BaseFormFragment {
             productGeneralModel = productModel;
         }
         viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 0));
+        snapHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 0));
     }
 
     @Override

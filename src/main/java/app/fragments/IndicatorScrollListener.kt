@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SnapHelper
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import app.form.BaseFormFragment
 // kind 1's owner is the Asmik motor package page (the landing AsmikMotorFragment holds no package list)
-import app.fragments.AsmikMotorDetailFragment as AsmikMotorFragment
+import app.fragments.AsmikMotorStepFragment as AsmikMotorFragment
 
 /**
  * kind selects how owner is cast: 0 to AsmikKtuFragment, 1 to AsmikMotorFragment, any other value
