@@ -23,6 +23,9 @@ class OtoDailyFragment : BaseFormFragment() {
     /** The product being bought; set from the argument when one is given. */
     lateinit var modelProductGeneral: ProductGeneralModel
 
+    /** The daily steps' (VehicleSpinnerLoader's) name of the same product. */
+    @JvmField var productViewModel: ProductGeneralModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateOto(inflater, container)
         return binding.root
@@ -31,7 +34,7 @@ class OtoDailyFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productViewModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = PurchaseLandingFragment2()
