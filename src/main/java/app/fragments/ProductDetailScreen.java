@@ -63,7 +63,7 @@ public abstract class ProductDetailScreen extends BaseFormFragment {
 
     /** Opens the payment page of the product (bundle: the model) with the payment's expiry date. */
     public final void openWithDate(Bundle bundle, Date expiredDate) {
-        bundle.putSerializable("ExpiredDate", expiredDate);
+        bundle.putLong(PaymentScreen.DUE_DATE, expiredDate.getTime());
         MainActivity.openFragment(getMainActivity(), new PaymentScreen(paymentTitle()), bundle);
     }
 }
