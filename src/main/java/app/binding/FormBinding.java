@@ -95,6 +95,10 @@ public final class FormBinding {
     public Object button;
     public Object textView;
     public LinearLayout linearLayoutPackage;
+    /** The ASMIK house package page's premium total include (UpdateBinding), buyer name and e-mail, as its answer handler reads them; not bound by the PA package page. */
+    public Object updateBinding;
+    public Object fullNameView;
+    public Object emailView;
 
     // 6 policy row
     public Object logo;

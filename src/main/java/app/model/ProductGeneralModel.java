@@ -1386,6 +1386,11 @@ public final class ProductGeneralModel extends BaseModel {
         return isActive();
     }
 
+    /** The bicycle product under the name the bicycle steps read. */
+    public final ProductBicycle getProductBicycle() {
+        return getBicycle();
+    }
+
     /** Whether the customer already holds this product (null: not known, read as inactive). */
     private Boolean IsActive;
 
