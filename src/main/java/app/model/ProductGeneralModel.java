@@ -755,7 +755,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Subtitle;
     private Double SumInsured;
     private String StatusText;
-    private Boolean Active;
     private Date TransactionDate;
     private String TransactionID;
     private String TransactionNumber;
@@ -1049,12 +1048,8 @@ public final class ProductGeneralModel extends BaseModel {
         this.StatusText = statusText;
     }
 
-    public final Boolean isActive() {
-        return this.Active;
-    }
-
     public final void setActive(Boolean active) {
-        this.Active = active;
+        this.IsActive = active;
     }
 
     public final Date getTransactionDate() {
@@ -1218,4 +1213,12 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean isDirectForm() {
         return isActive();
     }
+
+    /** Whether the customer already holds this product (null: not known, read as inactive). */
+    private Boolean IsActive;
+
+    public final Boolean isActive() {
+        return this.IsActive;
+    }
+
 }

@@ -13,8 +13,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.LinkedHashSet;
-
 import app.check.Preconditions;
 
 import androidx.camera.core.CameraSelector;
@@ -29,7 +27,7 @@ import androidx.camera.core.impl.ImageOutputConfig;
  * Binds a CameraX preview to the lifecycle owner, with a target aspect ratio picked from the
  * screen size.
  */
-public final class CameraPreviewBinder {
+public final class CameraFunction {
 
     public final Activity activity;
     public final PreviewView previewView;
@@ -40,7 +38,7 @@ public final class CameraPreviewBinder {
     public CameraSelector cameraSelector;
     public Preview useCase;
 
-    public CameraPreviewBinder(
+    public CameraFunction(
             Activity activity,
             PreviewView previewView,
             ProcessCameraProvider _processCameraProvider,
@@ -151,4 +149,8 @@ public final class CameraPreviewBinder {
     private static final double RATIO_4_3_VALUE = 4.0 / 3.0;
     private static final double RATIO_16_9_VALUE = 16.0 / 9.0;
 
+    /** The camera screen's name of bindCamera (its provider observer starts the preview with it). */
+    public final void startCamera() {
+        bindCamera();
+    }
 }
