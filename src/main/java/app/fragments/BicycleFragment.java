@@ -21,11 +21,11 @@ public class BicycleFragment extends ProductDetailScreen {
     public Fragment _fragmentBicycleParent;
     public Fragment fragmentBicycleParent;
 
-    public app.binding.ActivitySignUpBinding signUpBinding;
+    public app.binding.ProductBicycleDetailBinding signUpBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        signUpBinding = app.binding.ActivitySignUpBinding.inflate(inflater, container, false);
+        signUpBinding = app.binding.ProductBicycleDetailBinding.inflate(inflater, container, false);
         return signUpBinding.getRoot();
     }
 

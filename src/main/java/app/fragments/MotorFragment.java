@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Purchase detail of the ASMIK motorcycle product (its binding, as ProductDetailBinder kind 11 reads it, is ActivitySignUpBinding's part set).
+ * Purchase detail of the ASMIK motorcycle product (its binding: ProductAsmikMotorDetailBinding, fragment_productasmikmotor_detailtransaction, as ProductDetailBinder kind 11 reads it).
  */
 public class MotorFragment extends ProductDetailScreen {
 
@@ -19,11 +19,11 @@ public class MotorFragment extends ProductDetailScreen {
     public MotorFragmentModel motorModel;
     public Fragment _fragmentAsmikMotorParent;
 
-    public app.binding.ActivitySignUpBinding signUpBinding;
+    public app.binding.ProductAsmikMotorDetailBinding signUpBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        signUpBinding = app.binding.ActivitySignUpBinding.inflate(inflater, container, false);
+        signUpBinding = app.binding.ProductAsmikMotorDetailBinding.inflate(inflater, container, false);
         return signUpBinding.getRoot();
     }
 
