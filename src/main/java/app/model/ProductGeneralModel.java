@@ -730,7 +730,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Endorsement;
     private Boolean FromTransaction;
     private String InsuredName;
-    private Boolean Submitted;
     private Date IssueDate;
     private String Note;
     private String OrderID;
@@ -840,16 +839,26 @@ public final class ProductGeneralModel extends BaseModel {
         this.InsuredName = insuredName;
     }
 
+    /* The detail binders' other names of FromTransaction: the product was opened from its transaction (submitted),
+     * so the detail shows its SPPA status section. */
     public final Boolean getSubmitted() {
-        return this.Submitted;
+        return this.FromTransaction;
     }
 
     public final Boolean getIsSubmitted() {
-        return this.Submitted;
+        return this.FromTransaction;
+    }
+
+    public final Boolean getIsTransaction() {
+        return this.FromTransaction;
+    }
+
+    public final Boolean getShowStatus() {
+        return this.FromTransaction;
     }
 
     public final void setSubmitted(Boolean submitted) {
-        this.Submitted = submitted;
+        this.FromTransaction = submitted;
     }
 
     public final Date getIssueDate() {
