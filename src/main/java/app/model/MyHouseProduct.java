@@ -724,4 +724,13 @@ public final class MyHouseProduct extends BaseModel {
     public final MarketDistance getMarketDistance() {
         return getLocationInformation();
     }
+
+    /* The house detail's two compensation rows, in the model's order: the house fire compensation and the relief compensation. */
+    public final Double getMonthlyAmount() {
+        return getHouseFireCompensation();
+    }
+
+    public final Double getDailyAmount() {
+        return getReliefCompensation();
+    }
 }
