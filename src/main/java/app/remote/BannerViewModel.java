@@ -27,6 +27,15 @@ public final class BannerViewModel extends BaseViewModel {
         new MutableLiveData();
     }
 
+    /** The near-me screen's names: nearby hospitals (placesResult) and police offices (statusResult). */
+    public final MutableLiveData getPlacesResult() {
+        return bannerItems;
+    }
+
+    public final MutableLiveData getStatusResult() {
+        return bannerError;
+    }
+
     /** Nearby gas stations (GasStationFinder), handed on by OrderHistoryJob (bannerLoading). */
     public final void fetchOrderHistory(app.model.PlacesResponse result) {
         new OrderHistoryJob(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);

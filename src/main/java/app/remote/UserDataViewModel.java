@@ -111,4 +111,9 @@ public final class UserDataViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new SocialMediaCustomerSelectContinuation(this, profile).invokeSuspend(continuation));
     }
+
+    /** The profile screen's name of updateUser. */
+    public final void updateProfile(UserModel userModel) {
+        updateUser(userModel);
+    }
 }
