@@ -81,7 +81,6 @@ import app.model.ProductBicycle;
 import app.binding.ProductDetailTransactionBinding;
 import app.fragments.OtoDailyFragment;
 import app.model.OtoProduct;
-import fragments.OtoMonthlyClickListener;
 import app.fragments.OtoMonthlyFragment;
 import app.fragments.OtoMonthlyFragment2;
 import util.ActivityUtils;
@@ -3398,7 +3397,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             }
         }
         // The listener is replaced on every bind and captures this product instance.
-        binding.buttonAction.setOnClickListener(new OtoMonthlyClickListener(otoFragment, it, 0));
+        binding.buttonAction.setOnClickListener(new FragmentClickListener2(otoFragment, it, 0));
     }
 
     /**
