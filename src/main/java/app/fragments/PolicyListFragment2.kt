@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.SwipeActionListener as ActivityClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
