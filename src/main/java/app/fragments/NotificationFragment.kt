@@ -89,6 +89,7 @@ class NotificationFragment : BaseFormFragment() {
             R.string.LABEL_NOTIFICATION_ACTIVITIES,
             R.string.LABEL_NOTIFICATION_PROMOTION
         )
+        tabItems = tabTitles
         fragments = arrayListOf<Fragment>(
             NotificationActivitiesFragment(),
             PromotionFragment()
@@ -157,4 +158,9 @@ class NotificationFragment : BaseFormFragment() {
          */
         private const val defaultTab = 0
     }
+
+    /** The tab titles and their text under the names TaskCallbacks kind 8 (the tab mediator) reads. */
+    @JvmField var tabItems: Array<Int> = arrayOf()
+
+    fun createTab(titleRes: Int): String = getString(titleRes)
 }

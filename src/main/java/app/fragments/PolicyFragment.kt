@@ -125,4 +125,8 @@ class PolicyFragment : BaseFormFragment() {
         private const val DEFAULT_TAB = 0
     }
 
+    /** The tab titles and their text under the names TaskCallbacks' default kind (the tab mediator) reads. */
+    @JvmField val tabItems = titles
+
+    fun createTab(titleRes: Int): String = getString(titleRes)
 }
