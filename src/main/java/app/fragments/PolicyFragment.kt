@@ -126,7 +126,7 @@ class PolicyFragment : BaseFormFragment() {
     }
 
     /** The tab titles and their text under the names TaskCallbacks' default kind (the tab mediator) reads. */
-    @JvmField val tabItems = titles
+    @JvmField val tabItems: ArrayList<Int> = titles
 
     fun createTab(titleRes: Int): String = getString(titleRes)
 }
