@@ -15,7 +15,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * The insured form of the occupation screens (OccupationDaily/Monthly/OccupationFragment): the insured form's views
  * (InsuredFormBinding, as the date and region handlers read them) also under the names BackgroundTask reads, plus the
  * single name and nationality fields those screens fill. The screens hold an OccupationFormBinding, so both kinds of
- * reader take it.
+ * reader take it. textName, textNationality and textGender (the chosen gender's label) are the occupation forms' own
+ * views of the layout.
  */
 public final class OccupationFormBinding extends InsuredFormBinding {
     public final CheckBox checkSameAddress;
@@ -60,7 +61,7 @@ public final class OccupationFormBinding extends InsuredFormBinding {
         this.textIdNumber = identificationNumber;
         this.textBirthPlace = birthPlace;
         this.textNationality = (EditText) InformationBinding.require(root, R.id.editTextNationality);
-        this.textGender = textViewGender;
+        this.textGender = (TextView) InformationBinding.require(root, R.id.textViewInsuredGender);
         this.textEmail = email;
         this.textAddress = address;
         this.textPostalCode = postalCode;
