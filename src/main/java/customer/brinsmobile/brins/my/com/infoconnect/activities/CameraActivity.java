@@ -65,6 +65,8 @@ import views.ViewFinder;
 
 public final class CameraActivity extends BaseDialogActivity {
     public static final Cipher2 defaults = new Cipher2(null, 23);
+    /** The same companion under the name the gallery screens read (GalleryActionLambda). */
+    public static final Cipher2 Companion = defaults;
     public CameraBinding _bindingCameraBack;
     public CameraBinding _bindingCameraFront;
     public CameraBinding _bindingCameraLeft;
