@@ -39,6 +39,9 @@ public final class ClaimItemBinding {
     public w_2 includeHeaderGeneral;
     public Object contentWebView;
     public Object itemsRecyclerView;
+    /** The about page's version and copyright lines. */
+    public TextView textViewVersion;
+    public TextView textViewCopyright;
 
     // bicycle detail of a policy
     public Object constraintLayoutPolicyDetail;
@@ -116,8 +119,11 @@ public final class ClaimItemBinding {
                     (TextView) find(view, R.id.textViewYear));
         }
         w_2 header = w_2.c(find(view, R.id.includeHeaderGeneral));
-        return new ClaimItemBinding((LinearLayout) view, header,
+        ClaimItemBinding about = new ClaimItemBinding((LinearLayout) view, header,
                 (WebView) find(view, R.id.webViewAbout),
                 (RecyclerView) find(view, R.id.recyclerViewAbout));
+        about.textViewVersion = (TextView) find(view, R.id.textViewVersion);
+        about.textViewCopyright = (TextView) find(view, R.id.textViewCopyright);
+        return about;
     }
 }

@@ -19,6 +19,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import adapters.UpdateAdapter
 import globals.AppGlobals
 import app.fragments.ResponseDispatcher
+import app.fragments.ResponseDispatcher as ObserverCallback
 import app.form.BaseFormFragment
 import androidx.lifecycle.ViewModelProvider
 import app.remote.TableViewModel

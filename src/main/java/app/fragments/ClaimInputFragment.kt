@@ -239,4 +239,13 @@ class ClaimInputFragment : BaseFormFragment() {
 
 
 
+    // A tapped step of the progress row (ProgressItemListener): a step before the shown one is
+    // shown again, as the back press does for the previous one; later steps wait for the forms.
+    fun selectProgressStep(position: Int) {
+        val current = listModelProgress.indexOfFirst { _fragmentManager.findFragmentByTag(it.fragmentTag)?.isVisible == true }
+        if (position < current) {
+            switchFragment(listModelProgress, _fragmentManager, binding!!.frame.id, listModelProgress[position].fragmentTag ?: "", null, null)
+            adapterRecyclerViewProgress.updateSelectionInList(listModelProgress, position)
+        }
+    }
 }

@@ -245,4 +245,15 @@ class ClaimInputFragment2 : BaseFormFragment() {
     companion object {
         const val initialValue = 0
     }
+
+    // A tapped step of the progress row (ProgressSelectionListener): a step before the shown one is
+    // shown again, as handleBackNavigation does for the previous one; later steps wait for the forms.
+    fun selectProgressStep(position: Int) {
+        val current = progressList.indexOfFirst { fragmentManager.findFragmentByTag(it.getFragmentTag())?.isVisible == true }
+        if (position < current) {
+            switchFragment(progressList, fragmentManager, binding!!.frame.id, progressList[position].getFragmentTag() ?: "", null, null)
+            progressAdapter.updateSelectionInList(progressList, position)
+            setupRecyclerView()
+        }
+    }
 }

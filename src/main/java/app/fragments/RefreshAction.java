@@ -8,14 +8,14 @@ import app.check.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import util.ActivityUtils;
-import app.ui.tasks.CompanyUpdateBinding;
+import app.ui.tasks.BrinsUpdateBinding;
 
 public final class RefreshAction extends Lambda implements Function0 {
 	// 0 only hides the keyboard, any other value reloads the update list.
 	public final int kind;
-	public final CompanyUpdateFragment fragment;
+	public final BrinsUpdateFragment fragment;
 
-	public RefreshAction(CompanyUpdateFragment companyUpdateFragment, int i) {
+	public RefreshAction(BrinsUpdateFragment companyUpdateFragment, int i) {
 		super(0);
 		this.kind = i;
 		this.fragment = companyUpdateFragment;
@@ -38,14 +38,14 @@ public final class RefreshAction extends Lambda implements Function0 {
 				break;
 			default:
 				ActivityUtils.showKeyboard(this.fragment.getMainActivity().getActivityContext(), this.fragment.requireActivity());
-				CompanyUpdateBinding binding = this.fragment.binding;
+				BrinsUpdateBinding binding = this.fragment.binding;
 				Preconditions.checkNotNull(binding);
 				((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
 				// The size is read before clearing so the adapter is told the old count. With 5
 				// items, notifyRemoved gets 5.
 				int size = this.fragment.updates.size();
 				this.fragment.updates.clear();
-				AdapterNotifier adapterNotifier = this.fragment.updateAdapter;
+				AdapterNotifier adapterNotifier = this.fragment._adapterRecyclerViewBRINSUpdate;
 				// The adapter must be initialized. Otherwise this throws after the list has
 				// already been cleared.
 				if (adapterNotifier != null) {

@@ -37,4 +37,34 @@ public final class ClaimProposalRef extends BaseParcelable {
         this.ClaimProposalID = ID;
     }
 
+
+    /* What the claim detail screens set on a claim request: the claim type, the claim (ticket)
+     * number and the claim's token. Sent as JSON, not parcelled. */
+    private String ClaimType;
+    private String TicketNumber;
+    private String Token;
+
+    public final String getClaimType() {
+        return this.ClaimType;
+    }
+
+    public final void setClaimType(String claimType) {
+        this.ClaimType = claimType;
+    }
+
+    public final String getTicketNumber() {
+        return this.TicketNumber;
+    }
+
+    public final void assignClaimNumber(String ticketNumber) {
+        this.TicketNumber = ticketNumber;
+    }
+
+    public final String getToken() {
+        return this.Token;
+    }
+
+    public final void setToken(String token) {
+        this.Token = token;
+    }
 }

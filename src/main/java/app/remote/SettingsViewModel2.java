@@ -30,7 +30,10 @@ public final class SettingsViewModel2 extends BaseViewModel {
     }
 
     /** Result of meshowShieldIndicator (Dashboard/selectShieldIndicator); HomeFragment observes it. */
-    public MutableLiveData shieldIndicatorState = new MutableLiveData();
+    /* HomeFragment's names: dashboardState carries the Dashboard/selectShieldIndicator answer (its
+     * PolicySummary handler, kind 2), shieldIndicatorState the notification status (kind 5). */
+    public MutableLiveData dashboardState = new MutableLiveData();
+    public MutableLiveData shieldIndicatorState = notificationState;
 
     /** Launches SelectShieldIndicator's request in the view model's scope; the result goes to shieldIndicatorState. */
     public final void meshowShieldIndicator(app.model.PolicySummary modelShieldIndicator) {

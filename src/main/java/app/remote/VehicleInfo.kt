@@ -4,8 +4,8 @@ import app.model.ServiceResult
 
 /**
  * The shield-indicator result (SelectShieldIndicator), on the view model's dispatcher: posted to
- * shieldIndicatorState, which HomeFragment observes.
+ * dashboardState, which HomeFragment observes.
  */
 internal fun VehicleInfo(owner: SettingsViewModel2, result: ServiceResult) {
-    owner.shieldIndicatorState.value = result
+    owner.dashboardState.value = result
 }
