@@ -2007,4 +2007,9 @@ public final class ClaimProposal2 extends BaseModel {
     public final List<ClaimHistory> getHistoryList() {
         return this.listModelClaimProposalHistory;
     }
+
+    /** The claim's line of business code ("02" = motor vehicle, as the policies' product type). */
+    public final String getTypeCode() {
+        return getCOB();
+    }
 }
