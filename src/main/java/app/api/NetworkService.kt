@@ -54,6 +54,8 @@ abstract class NetworkService(val context: Context) {
     // The same Gson under the name the repository's callers also use.
     @JvmField
     var _GSON: Gson
+    // The Gson once more, as the table requests (c_2.y(service.store, ...)) name it.
+    val store: Gson get() = gson
     val cipher = Cipher(26)
     val fragmentManager: h_2 = h_2(context)
 

@@ -75,6 +75,9 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
         defaultValue = 0;
     }
 
+    /** BrinsUpdateLambda's name of defaultValue. */
+    public static final int FLAGS = defaultValue;
+
     /**
      * Both query strings start empty rather than null, and searching starts enabled.
      */

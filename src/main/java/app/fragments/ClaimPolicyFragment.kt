@@ -35,7 +35,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
 
     lateinit var _adapterSpinnerPolicy:SpinnerDataAdapter
 
-    @JvmField var items:ArrayList<Any> = ArrayList()
+    @JvmField var items:ArrayList<PolicyGeneralModel> = ArrayList()
 
     @JvmField var policyRequest:PolicyGeneralModel? = null
 

@@ -374,4 +374,12 @@ public final class ModelResponseActions implements ResponseCallback {
         }
     }
   }
+
+  /* ModelResponseHandler's dialog follow-ups of the content and list requests: nothing more to do. */
+  public static final NoOpAction contentErrorAction = new NoOpAction(31);
+  public static final NoOpAction listErrorAction = new NoOpAction(32);
+  public static final NoOpAction contentNoticeAction = new NoOpAction(33);
+  public static final NoOpAction listNoticeAction = new NoOpAction(34);
+  public static final NoOpAction contentWarningAction = new NoOpAction(35);
+  public static final NoOpAction listWarningAction = new NoOpAction(36);
 }

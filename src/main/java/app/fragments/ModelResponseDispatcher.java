@@ -124,7 +124,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
     @Override
     public void onOtherStatus() {
         KeyValue keyValue;
-        List<KeyValue> list;
+        List list;
         switch (this.kind) {
             case 0:
                 // For kind 0, only response code "0" does anything. Any other code returns without
@@ -152,7 +152,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                             claimPolicyFragment.items.add(0, new PolicyGeneralModel(claimPolicyFragment.getString(R.string.HINT_POLICY), null, null, -9, -1, 134217727));
                             this.fragment.items.addAll(list3);
                             ClaimPolicyFragment claimPolicyFragment2 = this.fragment;
-                            SpinnerDataAdapter spinnerDataAdapter2 = claimPolicyFragment2.adapter;
+                            SpinnerDataAdapter spinnerDataAdapter2 = claimPolicyFragment2._adapterSpinnerPolicy;
                             if (spinnerDataAdapter2 != null) {
                                 ArrayList<PolicyGeneralModel> arrayList = claimPolicyFragment2.items;
                                 // The hint added just above makes items non-empty, so on this path
@@ -194,7 +194,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                             ClaimPolicyFragment claimPolicyFragment3 = this.fragment;
                             claimPolicyFragment3.items.add(0, new PolicyGeneralModel(claimPolicyFragment3.getString(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
                             ClaimPolicyFragment claimPolicyFragment4 = this.fragment;
-                            SpinnerDataAdapter spinnerDataAdapter3 = claimPolicyFragment4.adapter;
+                            SpinnerDataAdapter spinnerDataAdapter3 = claimPolicyFragment4._adapterSpinnerPolicy;
                             if (spinnerDataAdapter3 != null) {
                                 ArrayList<PolicyGeneralModel> arrayList2 = claimPolicyFragment4.items;
                                 if (arrayList2 != null && !arrayList2.isEmpty()) {
@@ -225,7 +225,7 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                         ClaimPolicyFragment claimPolicyFragment5 = this.fragment;
                         claimPolicyFragment5.items.add(0, new PolicyGeneralModel(claimPolicyFragment5.getString(R.string.HINT_POLICY_NOTFOUND), null, null, -9, -1, 134217727));
                         ClaimPolicyFragment claimPolicyFragment6 = this.fragment;
-                        SpinnerDataAdapter spinnerDataAdapter4 = claimPolicyFragment6.adapter;
+                        SpinnerDataAdapter spinnerDataAdapter4 = claimPolicyFragment6._adapterSpinnerPolicy;
                         if (spinnerDataAdapter4 != null) {
                             ArrayList<PolicyGeneralModel> arrayList3 = claimPolicyFragment6.items;
                             if (arrayList3 != null && !arrayList3.isEmpty()) {

@@ -152,4 +152,7 @@ public final class NoOpAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** ModelResponseDispatcher's follow-up of a blocked policy's message: nothing more to do. */
+    public static final NoOpAction POLICY_BLOCKED = new NoOpAction(30);
 }

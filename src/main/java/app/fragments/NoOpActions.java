@@ -152,4 +152,13 @@ public final class NoOpActions extends Lambda implements kotlin.jvm.functions.Fu
                 return kotlin.Unit.INSTANCE;
         }
     }
+
+    /* The promotion screens' dialog follow-ups (ModelResponseHandler2): nothing more to do. */
+    public static final NoOpActions promotionListNoData = new NoOpActions(18);
+    public static final NoOpActions promotionListEmpty = new NoOpActions(19);
+    public static final NoOpActions promotionDetailEmpty = new NoOpActions(20);
+    public static final NoOpActions promotionListFailure = new NoOpActions(21);
+    public static final NoOpActions promotionDetailFailure = new NoOpActions(22);
+    public static final NoOpActions promotionListWarning = new NoOpActions(23);
+    public static final NoOpActions promotionDetailWarning = new NoOpActions(24);
 }

@@ -44,6 +44,7 @@ class PromotionDetailFragment : BaseFormFragment() {
     }
 
     var binding: FormBinding? = null
+    @JvmField
     var promotionModel: Discount? = null
     lateinit var viewModel: SearchViewModel
 

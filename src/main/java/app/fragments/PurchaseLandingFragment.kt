@@ -160,8 +160,8 @@ class PurchaseLandingFragment   : BaseFormFragment() {
 
     }
 
-    private companion object {
-        private const val DEFAULT_INDEX: Int = 0
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
     }
 
     override fun onDestroyView() {

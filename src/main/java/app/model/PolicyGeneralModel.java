@@ -331,4 +331,11 @@ public final class PolicyGeneralModel extends BaseModel {
             this.modelPolicyDamageOfBusinessPlace.writeToParcel(out, flags);
         }
     }
+
+    /** The policy's product type (its line of business, "02" = motor vehicle: the claim screens pick the form by it). */
+    private String ProductType;
+
+    public final String getProductType() {
+        return this.ProductType;
+    }
 }

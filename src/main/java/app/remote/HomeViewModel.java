@@ -34,4 +34,9 @@ public final class HomeViewModel extends BaseViewModel {
     public final void collectTagData(app.model.ServiceResult result) {
         new TagSyncContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The customer's policies for the claim screens (ClaimPolicyFragment): the answer reaches detailLive. */
+    public final void getPolicyGeneral(ab.TableModel tableModel) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectPolicyGeneralContinuationKt.selectPolicyGeneralContinuation(this, tableModel, continuation));
+    }
 }

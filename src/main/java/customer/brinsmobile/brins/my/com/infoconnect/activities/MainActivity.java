@@ -244,4 +244,10 @@ public final class MainActivity extends PermissionBaseActivity {
     public final boolean isNetworkAvailable() {
         return isConnected();
     }
+
+    /** A short message at the bottom of the screen (a claim screen's "no data" / "not supported" notice). */
+    public final void showSnackBarError(String message) {
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+                com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
 }
