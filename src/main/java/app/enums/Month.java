@@ -38,4 +38,13 @@ public enum Month {
     public final String getStringMonthNumeric(){
         return mStringMonthNumeric;
     }
+
+    /* The claim and profile forms' names of the two parts: the "01".."12" code and the name's string. */
+    public final String getNumericCode() {
+        return mStringMonthNumeric;
+    }
+
+    public final int getMonthRes() {
+        return mIntMonthWord;
+    }
 }

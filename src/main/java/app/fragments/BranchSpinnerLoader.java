@@ -127,7 +127,7 @@ public final class BranchSpinnerLoader implements Runnable
                     fragment.selectedLocation = (Branch2) fragment.surveyLocations.get(0);
                 }
 
-                SpinnerDataAdapter adapter = fragment.branchCoverageAdapter;
+                SpinnerDataAdapter adapter = fragment._adapterSpinnerBranchCoverage;
                 // Throws when the adapter was never set up;
                 // throwUninitializedPropertyAccessException always throws, so the throw null below
                 // is never reached.

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import globals.AppGlobals;
 import app.form.BaseFormFragment;
 import app.model.ClaimProposalRef;
-import app.model.PhotoViewModel;
+import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
             case 2:
                 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
-                    ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
+                    PhotoViewModel claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     // Kinds 2, 3 and the default need pendingImageModel to be set. If it is null
                     // and the call below returns, throw null raises a NullPointerException.
                     if (claimProposalRef == null) {
@@ -108,7 +108,7 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
             case 3:
                 {
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
-                    ClaimProposalRef claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
+                    PhotoViewModel claimProposalRef = claimSupportingDocumentFragment.pendingImageModel;
                     if (claimProposalRef == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                         throw null;
@@ -160,8 +160,8 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                 return;
             default:
                 {
-                    // pendingImageModel is read here as a PhotoViewModel and again below as a
-                    // ClaimProposalRef, and it must be non-null both times.
+                    // pendingImageModel is read here and again below, and it must be non-null both
+                    // times.
                     PhotoViewModel photoViewModel = owner.pendingImageModel;
                     if (photoViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
@@ -175,7 +175,7 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                         DateListProvider dateListProvider = AppGlobals.functions;
                         FragmentActivity activity = claimSupportingDocumentFragment.requireActivity();
                         Context context = owner.requireContext();
-                        ClaimProposalRef claimProposalRef = owner.pendingImageModel;
+                        PhotoViewModel claimProposalRef = owner.pendingImageModel;
                         if (claimProposalRef == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelClaimProposalGallery");
                             throw null;

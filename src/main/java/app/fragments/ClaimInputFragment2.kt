@@ -256,4 +256,15 @@ class ClaimInputFragment2 : BaseFormFragment() {
             setupRecyclerView()
         }
     }
+
+    // The product of the claimed policy, set by the loss step (ClaimInputNonVehicleLossFragment).
+    @JvmField var productModel = app.model.ProductGeneralModel()
+
+    // The loss step starts a new claim: progressItem is the claim the two steps fill.
+    fun initClaimForm() {
+        progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    }
+
+    // The loss step's name of findAccidentIndex.
+    fun loadFormData(fragmentTag: String, indexFound: Function1<Int, Any?>) = findAccidentIndex(fragmentTag) { indexFound(it) }
 }

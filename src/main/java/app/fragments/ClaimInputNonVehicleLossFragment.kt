@@ -28,8 +28,8 @@ import java.util.ArrayList
  * and claim estimate.
  */
 class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
-    private var _lossCountryCode : String? = null
-    private var _lossCurrencyCode : String? = null
+    @JvmField var lossCountryCode : String? = null
+    @JvmField var lossCurrencyCode : String? = null
     private var _binding : FragmentClaimInputNonVehicleLossBinding? = null
     private lateinit var _adapterSpinnerCountryCode : SpinnerDataAdapter
     private lateinit var _adapterSpinnerIncidentDateYear : SpinnerDataAdapter
@@ -45,9 +45,9 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     private var _arrayMonthCategory : List<Month> = enumValues<Month>().toList()
     private var _arrayIntDay : ArrayList<Int> = ArrayList()
     private var _arrayStringHour : List<Int> = ArrayList()
-    private var _arrayStringHourLabel : ArrayList<String> = ArrayList()
+    @JvmField var _arrayStringHourLabel : ArrayList<String> = ArrayList()
     private var _arrayIntMinute : List<Int> = ArrayList()
-    private var _arrayStringMinuteLabel : ArrayList<String> = ArrayList()
+    @JvmField var _arrayStringMinuteLabel : ArrayList<String> = ArrayList()
     private var _arrayIDRemove : ArrayList<Int> = ArrayList()
     
     companion object {

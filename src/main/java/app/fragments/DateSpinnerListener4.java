@@ -18,11 +18,11 @@ public final class DateSpinnerListener4 implements AdapterView.OnItemSelectedLis
         ClaimInputNonVehicleLossFragment claimInputNonVehicleLossFragment = this.fragment;
         switch (action) {
             case 0:
-                claimInputNonVehicleLossFragment.lossCountryCode = position == 0 ? null : Integer.parseInt((String) claimInputNonVehicleLossFragment.hourLabels.get(position)) < 10 ? "0" + ((String) this.fragment.hourLabels.get(position)) : (String) this.fragment.hourLabels.get(position);
+                claimInputNonVehicleLossFragment.lossCountryCode = position == 0 ? null : Integer.parseInt((String) claimInputNonVehicleLossFragment._arrayStringHourLabel.get(position)) < 10 ? "0" + ((String) this.fragment._arrayStringHourLabel.get(position)) : (String) this.fragment._arrayStringHourLabel.get(position);
                 return;
             // Any action other than 0 takes the value from minuteLabels instead of hourLabels.
             default:
-                claimInputNonVehicleLossFragment.lossCurrencyCode = position == 0 ? null : Integer.parseInt((String) claimInputNonVehicleLossFragment.minuteLabels.get(position)) < 10 ? "0" + ((String) this.fragment.minuteLabels.get(position)) : (String) this.fragment.minuteLabels.get(position);
+                claimInputNonVehicleLossFragment.lossCurrencyCode = position == 0 ? null : Integer.parseInt((String) claimInputNonVehicleLossFragment._arrayStringMinuteLabel.get(position)) < 10 ? "0" + ((String) this.fragment._arrayStringMinuteLabel.get(position)) : (String) this.fragment._arrayStringMinuteLabel.get(position);
                 return;
         }
     }

@@ -37,13 +37,6 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 		this.fragment = promotionFragment;
 	}
 
-	/** Fragment first picks the promotion detail response (kind 1), as the observer passes it. */
-	public ModelResponseHandler2(PromotionFragment promotionFragment, ServiceResult serviceResult) {
-		this.kind = 1;
-		this.modelResponse = serviceResult;
-		this.fragment = promotionFragment;
-	}
-
 	@Override // ResponseCallback
 	public final void onAlternateError() {
 		int i = this.kind;

@@ -23,7 +23,9 @@ import java.util.ArrayList
  */
 class PromotionFragment : BaseFormFragment() {
     lateinit var promotionViewModel : SearchViewModel
+    @JvmField
     var binding : ProductListBinding? = null
+    @JvmField
     var promotions : ArrayList<Any?> = arrayListOf()
     var promotionAdapter : ListAdapter? = null
     companion object {

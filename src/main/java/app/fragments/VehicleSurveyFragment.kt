@@ -57,10 +57,12 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var days = arrayListOf<Int>()
     @JvmField var locationTypes = LocationType.values().toList()
 
+    @JvmField
     var surveyLocations = arrayListOf<Branch2>()
 
     @JvmField var selectedLocation: Branch2? = null
     @JvmField var selectedLocationType = LocationType.Branch
+    @JvmField
     var items: ArrayList<Any> = arrayListOf()
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter

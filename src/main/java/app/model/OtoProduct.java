@@ -1570,4 +1570,8 @@ public final class OtoProduct extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    public final void setListModelProductOtoGallery(List listModelProductOtoGallery) {
+        this.listModelProductOtoGallery = listModelProductOtoGallery;
+    }
 }

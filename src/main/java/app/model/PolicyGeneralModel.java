@@ -338,4 +338,11 @@ public final class PolicyGeneralModel extends BaseModel {
     public final String getProductType() {
         return this.ProductType;
     }
+
+    /** The product the policy was issued for (the non-vehicle claim form reads it). */
+    private ProductGeneralModel modelProductGeneral;
+
+    public final ProductGeneralModel getProductModel() {
+        return this.modelProductGeneral;
+    }
 }

@@ -1173,4 +1173,18 @@ public final class ProductGeneralModel extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    /* The car product's photo gallery, read and set through the general model (the OTO gallery screen's
+     * answer handler copies it from the loaded product); null without an OtoProduct. */
+    public final java.util.List getListModelProductOtoGallery() {
+        OtoProduct otoProduct = getOtoProduct();
+        return otoProduct == null ? null : otoProduct.getListModelProductOtoGallery();
+    }
+
+    public final void setListModelProductOtoGallery(java.util.List gallery) {
+        OtoProduct otoProduct = getOtoProduct();
+        if (otoProduct != null) {
+            otoProduct.setListModelProductOtoGallery(gallery);
+        }
+    }
 }
