@@ -1981,6 +1981,11 @@ public final class ClaimProposal2 extends BaseModel {
         this.PolicyholderIdentificationType = PolicyholderIdentificationType;
     }
 
+    /** The claim's line of business code ("02" = motor vehicle, as the policies' product type). */
+    public final String getTypeCode() {
+        return getCOB();
+    }
+
     /* The tracking fields the claim tracking answer handler (ClaimTrackingCallback) reads: the
      * vehicle type code, the record's creation and last update and its status history. */
     private String VehicleTypeCode;
@@ -2006,10 +2011,5 @@ public final class ClaimProposal2 extends BaseModel {
 
     public final List<ClaimHistory> getHistoryList() {
         return this.listModelClaimProposalHistory;
-    }
-
-    /** The claim's line of business code ("02" = motor vehicle, as the policies' product type). */
-    public final String getTypeCode() {
-        return getCOB();
     }
 }

@@ -332,6 +332,23 @@ public final class PolicyGeneralModel extends BaseModel {
         }
     }
 
+    /** Marks the policy list's next-page row (not parcelled). */
+    private Boolean LoadMore;
+
+    public final Boolean getLoadMore() {
+        return this.LoadMore;
+    }
+
+    /** The name of a product the app has no own label for: the one the policy carries. */
+    public final String getProductName(android.content.Context context) {
+        return getProductName();
+    }
+
+    /** The line under the product name on a policy card: its policy number. */
+    public final String getProductTitle() {
+        return getPolicyNumber();
+    }
+
     /** The policy's product type (its line of business, "02" = motor vehicle: the claim screens pick the form by it). */
     private String ProductType;
 
