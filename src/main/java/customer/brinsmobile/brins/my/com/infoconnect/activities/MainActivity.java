@@ -549,12 +549,8 @@ public final class MainActivity extends PermissionBaseActivity {
         return isConnected();
     }
 
-    /** The landing screens' other names of setHeaderImage. */
+    /** The landing screens' other name of setHeaderImage (setImageURL is the other). */
     public final void setBackgroundImage(String url) {
-        setHeaderImage(url);
-    }
-
-    public final void setImageURL(String url) {
         setHeaderImage(url);
     }
 }
