@@ -13,7 +13,7 @@ import app.io.FileEvent;
 import app.io.FileWalker;
 import app.io.FileWalkerIterator;
 import app.io.WalkException;
-import app.io.WalkResult;
+import kotlin.io.OnErrorAction;
 import app.model.UserModel;
 import app.model.UserTokenParcel;
 import util.ActivityUtils;
@@ -133,7 +133,7 @@ public final class BackupClickListener implements View.OnClickListener {
                                             }
                                             File next = (File) it.next();
                                             if (!next.exists()) {
-                                                if (fileOperator.handle(next, new FileEvent(next, "The source file doesn't exist.", 2)) == WalkResult.TERMINATE) {
+                                                if (fileOperator.handle(next, new FileEvent(next, "The source file doesn't exist.", 2)) == OnErrorAction.TERMINATE) {
                                                     break;
                                                 }
                                             } else {
@@ -144,7 +144,7 @@ public final class BackupClickListener implements View.OnClickListener {
                                                 // delete fails, the clash goes to fileOperator and
                                                 // the entry is not copied.
                                                 if (file3.exists() && ((!next.isDirectory() || !file3.isDirectory()) && (file3.isDirectory() ? !FileUtils.deleteRecursively(file3) : !file3.delete()))) {
-                                                    if (fileOperator.handle(file3, new FileEvent(next, file3, "The destination file already exists.", 1)) == WalkResult.TERMINATE) {
+                                                    if (fileOperator.handle(file3, new FileEvent(next, file3, "The destination file already exists.", 1)) == OnErrorAction.TERMINATE) {
                                                         break;
                                                     }
                                                 } else {
@@ -155,7 +155,7 @@ public final class BackupClickListener implements View.OnClickListener {
                                                         // IOException. TERMINATE from fileOperator stops the
                                                         // walk.
                                                         FileUtils.copyTo(next, file3, true);
-                                                        if (file3.length() != next.length() && fileOperator.handle(next, new IOException("Source file wasn't copied completely, length of destination file differs.")) == WalkResult.TERMINATE) {
+                                                        if (file3.length() != next.length() && fileOperator.handle(next, new IOException("Source file wasn't copied completely, length of destination file differs.")) == OnErrorAction.TERMINATE) {
                                                             break;
                                                         }
                                                     }

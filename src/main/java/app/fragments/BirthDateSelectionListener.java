@@ -24,7 +24,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
     public final void onItemSelected(AdapterView p0, View p1, int p2, long p3) {
         switch (position) {
             case 0: {
-                SpinnerDataAdapter adapterSpinnerBirthDateYear = fragment.adapterSpinnerBirthDateYear;
+                SpinnerDataAdapter adapterSpinnerBirthDateYear = fragment._adapterSpinnerBirthDateYear;
                 if (adapterSpinnerBirthDateYear == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateYear");
                     throw null;
@@ -34,7 +34,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
                 // not do.
                 String birthDateYear = AppHelpers.sanitizeInput(String.valueOf(adapterSpinnerBirthDateYear.getItemLabel(p2)));
                 int selectedMonth = binding.spinnerMonth.getSelectedItemPosition();
-                SpinnerDataAdapter adapterSpinnerBirthDateDay = fragment.adapterSpinnerBirthDateDay;
+                SpinnerDataAdapter adapterSpinnerBirthDateDay = fragment._adapterSpinnerBirthDateDay;
                 if (adapterSpinnerBirthDateDay == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;
@@ -43,7 +43,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
                 break;
             }
             default: {
-                SpinnerDataAdapter adapterSpinnerBirthDateYear2 = fragment.adapterSpinnerBirthDateYear;
+                SpinnerDataAdapter adapterSpinnerBirthDateYear2 = fragment._adapterSpinnerBirthDateYear;
                 if (adapterSpinnerBirthDateYear2 == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateYear");
                     throw null;
@@ -54,7 +54,7 @@ public final class BirthDateSelectionListener implements AdapterView.OnItemSelec
                 if (StringUtils.isBlank(birthDate2_4Year) || birthDate2_4Year.length() == 0) {
                     birthDate2_4Year = "1900";
                 }
-                SpinnerDataAdapter adapterSpinnerBirthDateDay = fragment.adapterSpinnerBirthDateDay;
+                SpinnerDataAdapter adapterSpinnerBirthDateDay = fragment._adapterSpinnerBirthDateDay;
                 if (adapterSpinnerBirthDateDay == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerBirthDateDay");
                     throw null;

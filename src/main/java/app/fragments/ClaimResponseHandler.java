@@ -21,7 +21,7 @@ import app.check.AppUtils;
 import kotlin.collections.CollectionsKt;
 import app.check.CollectionUtils;
 import app.check.Preconditions;
-import app.data.BaseParcelable;
+import ab.BaseParcelable;
 import ab.TableModel;
 import app.enums.Gender;
 import app.form.BaseFormFragment;
@@ -30,7 +30,7 @@ import globals.AppGlobals;
 import hb.GsonHelper;
 import app.callback.ResponseCallback;
 import app.model.Branch3;
-import app.model.LocationModel;
+import app.model.AddressRegion;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.model.UserTokenParcel;
@@ -66,7 +66,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
 
     /**
      * On a server error, every mode shows the error through the activity except mode 1. Mode 1
-     * only resets the location fields with an empty LocationModel and shows no dialog.
+     * only resets the location fields with an empty AddressRegion and shows no dialog.
      */
     @Override
     public final void onAlternateError() {
@@ -81,7 +81,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     return;
                 }
             case 1:
-                ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
+                ProfileUpdateFragment.applyLocation(this.fragment, false, new AddressRegion());
                 return;
             case 2:
                 {
@@ -131,7 +131,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                 }
             case 1:
                 {
-                    ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
+                    ProfileUpdateFragment.applyLocation(this.fragment, false, new AddressRegion());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -185,7 +185,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     return;
                 }
             case 1:
-                ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
+                ProfileUpdateFragment.applyLocation(this.fragment, false, new AddressRegion());
                 return;
             case 2:
                 {
@@ -235,7 +235,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                 }
             case 1:
                 {
-                    ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
+                    ProfileUpdateFragment.applyLocation(this.fragment, false, new AddressRegion());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -350,7 +350,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         // selected only after that list is refilled.
                         int selectedMonth = binding.spinnerMonth.getSelectedItemPosition();
                         String yearText = String.valueOf(year);
-                        SpinnerDataAdapter dayAdapter = target.adapterSpinnerBirthDateDay;
+                        SpinnerDataAdapter dayAdapter = target._adapterSpinnerBirthDateDay;
                         // Fails with an uninitialized-property error if the day adapter was never
                         // set, instead of going on with null.
                         if (dayAdapter == null) {
@@ -367,7 +367,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         binding.spinnerYear.setSelection(0, true);
                         binding.spinnerMonth.setSelection(0, true);
                         int selectedMonth = binding.spinnerMonth.getSelectedItemPosition();
-                        SpinnerDataAdapter dayAdapter = target.adapterSpinnerBirthDateDay;
+                        SpinnerDataAdapter dayAdapter = target._adapterSpinnerBirthDateDay;
                         if (dayAdapter == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_adapterSpinnerBirthDateDay");
                             throw null;
@@ -533,12 +533,12 @@ public final class ClaimResponseHandler implements ResponseCallback {
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
                     BaseFormFragment fragment = this.fragment;
                     Gson gson = fragment.getMainActivity().getGson();
-                    LocationModel locationModel = (LocationModel) GsonHelper.fromJson(this.response, gson, LocationModel.class,
+                    AddressRegion locationModel = (AddressRegion) GsonHelper.fromJson(this.response, gson, AddressRegion.class,
                             "_activityMain._GSON.from\u2026ocationModel::class.java)");
                     ProfileUpdateFragment.applyLocation(this.fragment, true, locationModel);
                     ActivityUtils.refreshScreen(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 } else {
-                    ProfileUpdateFragment.applyLocation(this.fragment, false, new LocationModel());
+                    ProfileUpdateFragment.applyLocation(this.fragment, false, new AddressRegion());
                     BaseDialogActivity activity = this.fragment.getMainActivity();
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpressionValue(response, "modelResponse");
@@ -558,7 +558,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     ProfileUpdateFragment current = this.fragment;
                     ActivityUtils.restoreScreen(current.getMainActivity().getDialog(), current.requireActivity());
                     // Branches are requested only after the user loads and the screen is restored.
-                    PageViewModel viewModelBranch = current.viewModelBranch;
+                    PageViewModel viewModelBranch = current._viewModelBranch;
                     if (viewModelBranch == null) {
                         Preconditions.throwUninitializedPropertyAccessException("_viewModelBranch");
                         throw null;

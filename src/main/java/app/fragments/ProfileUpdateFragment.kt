@@ -53,6 +53,12 @@ class ProfileUpdateFragment
     : BaseFormFragment() {
     companion object {
         const val INITIAL_VALUE = 0
+        // The answer handlers' names: the constant they read, and applyLocation = notifyResultOnUiThread.
+        const val REQUEST_CODE = INITIAL_VALUE
+
+        @JvmStatic
+        fun applyLocation(fragment: ProfileUpdateFragment, flag: Boolean, region: AddressRegion) =
+            notifyResultOnUiThread(fragment, flag, region)
 
         //region [ PHOTOS ]
         @JvmStatic
@@ -90,6 +96,7 @@ class ProfileUpdateFragment
         }
     }
 
+    @JvmField
     var binding: BirthDateBinding? = null
 
     // This throws if read before onCreateView has set binding, or after binding is set back to
@@ -98,6 +105,7 @@ class ProfileUpdateFragment
         get() = binding!!
 
     var extraInfo : Branch3? = null
+    @JvmField
     var photoFileName: String? = null
     var useTempFile: Boolean = false
 
@@ -113,15 +121,19 @@ class ProfileUpdateFragment
     lateinit var _adapterSpinnerBirthDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerBirthDateDay: SpinnerDataAdapter
 
+    @JvmField
     var userModel: UserModel = UserModel()
 
     var dispatcher = Dispatchers.Main
+    @JvmField
             var yearChoices: ArrayList<Number> = ArrayList()
     var dayChoices: ArrayList<Number> = ArrayList()
     var enumValues: List<Month> =
             Month.values().toList()
 
+    @JvmField
     var pendingList: ArrayList<UserTokenParcel> = java.util.ArrayList()
+    @JvmField
     var photoItems: List<UserTokenParcel> = arrayListOf()
 
 //endregion
@@ -133,6 +145,7 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
@@ -404,4 +417,10 @@ class ProfileUpdateFragment
             requestCameraAccess(cameraLauncher, PhotoAction(this, parcel, 2))
         }
     }
+
+    // The form's steps under the names its click and answer handlers use.
+    fun getScreenName() = requireActivity()
+    fun createProfileRequest() = readProfileFromForm()
+    fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

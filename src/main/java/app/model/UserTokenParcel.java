@@ -56,4 +56,15 @@ public final class UserTokenParcel extends BaseParcelable {
         this.UserToken = userToken;
         this.Size = sizeValue;
     }
+
+    /** A user gallery entry's value: its file name in the profile's photo folder (not parcelled). */
+    private String Value;
+
+    public final String getValue() {
+        return this.Value;
+    }
+
+    public final void setValue(String value) {
+        this.Value = value;
+    }
 }

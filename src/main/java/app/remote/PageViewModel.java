@@ -52,4 +52,9 @@ public final class PageViewModel extends BaseViewModel {
     public final void loadBranchByName(Branch3 location) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchByLocationContinuationKt.selectBranchByLocationContinuation(this, location, continuation));
     }
+
+    /** The profile form's name of loadPages (its branch choices). */
+    public final void fetch(TableModel request) {
+        loadPages(request);
+    }
 }
