@@ -29,4 +29,9 @@ public abstract class AdapterNotifier<VH extends RecyclerView.ViewHolder> extend
     public final void notifyInserted(int positionStart, int itemCount) {
         notifyItemRangeInserted(positionStart, itemCount);
     }
+
+    /** The claim list's name of notifyInserted. */
+    public final void notifyRangeInserted(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
 }

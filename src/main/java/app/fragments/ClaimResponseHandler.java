@@ -440,7 +440,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                         }
                         List galleryItems = userModel.getListModelUserGallery();
                         Preconditions.checkNotNull(galleryItems);
-                        BaseParcelable photo = (UserTokenParcel) galleryItems.get(lastIndex != null ? lastIndex.intValue() : 0);
+                        UserTokenParcel photo = (UserTokenParcel) galleryItems.get(lastIndex != null ? lastIndex.intValue() : 0);
                         String imageData;
                         if (photo.getImageData() != null) {
                             imageData = photo.getImageData();
@@ -498,7 +498,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                             // With no inline data, the photo's image URL is used instead, with its
                             // relative "../.." part replaced by the API host.
                             List galleryList = userModel.getListModelUserGallery();
-                            BaseParcelable lastPhoto;
+                            UserTokenParcel lastPhoto;
                             if (galleryList != null) {
                                 lastPhoto = (UserTokenParcel) galleryList.get(lastIndex != null ? lastIndex.intValue() : 0);
                             } else {

@@ -379,7 +379,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                     Context context = home.requireContext();
                     ShareOrUpdateHandler itemClickListener = new ShareOrUpdateHandler(home, 3);
                     ShareOrUpdateHandler secondClickListener = new ShareOrUpdateHandler(home, 4);
-                    ActivityClickListener activityClickListener = new ActivityClickListener(home, 1);
+                    SwipeActionListener activityClickListener = new SwipeActionListener(home, 1);
                     home.adapterPromotion = new UpdateAdapter(context, items, itemClickListener, secondClickListener, activityClickListener, 0);
                     HomeBinding binding = home.binding;
                     RecyclerView recyclerView = binding.recyclerViewUpdateArticle;

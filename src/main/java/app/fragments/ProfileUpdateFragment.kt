@@ -134,7 +134,7 @@ class ProfileUpdateFragment
     @JvmField
     var pendingList: ArrayList<UserTokenParcel> = java.util.ArrayList()
     @JvmField
-    var photoItems: List<UserTokenParcel> = arrayListOf()
+    var photoItems: List<String> = arrayListOf()
 
 //endregion
 

@@ -67,4 +67,17 @@ public final class UserTokenParcel extends BaseParcelable {
     public final void setValue(String value) {
         this.Value = value;
     }
+
+    /* The entry's picture as the profile shows it: inline data (base64, with its data: prefix) or,
+     * without it, the image's URL on the user API (not parcelled). */
+    private String ImageData;
+    private String ImageUrl;
+
+    public final String getImageData() {
+        return this.ImageData;
+    }
+
+    public final String getImageUrl() {
+        return this.ImageUrl;
+    }
 }
