@@ -217,7 +217,7 @@ class ClaimInputFragment : BaseFormFragment() {
      * Calls l once for every step whose tag equals value. It is not called when nothing matches,
      * and is called several times for duplicate tags.
      */
-    fun notifyIndexOfMatch(value: String, l: (Int) -> Unit){
+    fun notifyIndexOfMatch(value: String, l: Function1<Int, Any?>){
 
         listModelProgress.forEachIndexed { index, d ->
 

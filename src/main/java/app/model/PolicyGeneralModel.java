@@ -362,4 +362,13 @@ public final class PolicyGeneralModel extends BaseModel {
     public final ProductGeneralModel getProductModel() {
         return this.modelProductGeneral;
     }
+
+    /** A new claim on this policy (the vehicle claim form starts from it): its number, acceptance number and product. */
+    public final ClaimProposal2 toClaimProposal() {
+        ClaimProposal2 claim = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1);
+        claim.setPolicyNumber(this.PolicyNumber);
+        claim.setANO(this.AcceptanceNumber);
+        claim.setProductCode(this.ProductCode);
+        return claim;
+    }
 }

@@ -18,4 +18,9 @@ public final class ViewUtils {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** The vehicle claim form's name of markRequired: the label of a mandatory field gets its red asterisk. */
+    public static void applyTextStyle(android.widget.TextView view) {
+        app.ui.RequiredMarkKt.markRequired(view);
+    }
 }
