@@ -245,4 +245,26 @@ public final class LayoutGroupBinding {
     }
   }
 
+
+  /**
+   * The non-vehicle claim's supporting documents step (kind 1, fragment_claim_input_non_mv_supportingdocument):
+   * imageOne the claim letter, imageThree the KTP, imageFour the object of loss, imageFive the other
+   * document (imageTwo is not shown), button the next button.
+   */
+  public static LayoutGroupBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    View view = inflater.inflate(customer.brinsmobile.brins.my.com.infoconnect.R.layout.fragment_claim_input_non_mv_supportingdocument, parent, attach);
+    return new LayoutGroupBinding((LinearLayout) view,
+        (Button) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.buttonSupportingDocumentNext),
+        (ImageView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewClaimLetter),
+        (ImageView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewSupportingDocumentExtra),
+        (ImageView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewKTPDocument),
+        (ImageView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewObjectOfLoss),
+        (ImageView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewOtherDocument),
+        (LinearLayout) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutSupportingDocument),
+        (NestedScrollView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.scrollViewSupportingDocument),
+        (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewSupportingDocumentTitle),
+        (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewClaimLetterTitle),
+        (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewKTPTitle),
+        (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewOtherDocumentTitle));
+  }
 }

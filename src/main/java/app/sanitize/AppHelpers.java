@@ -511,4 +511,9 @@ public abstract class AppHelpers {
     public static final CharSequence fromHtml(String str, int flags) {
         return fromHtmlCompat(str, flags);
     }
+
+    /** The vehicle claim photos' name of toHexUtf8 (the file name part made from the capture date). */
+    public static final String toFileNamePart(String str) {
+        return toHexUtf8(str);
+    }
 }
