@@ -39,7 +39,7 @@ public enum Month {
         return mStringMonthNumeric;
     }
 
-    /* The claim and profile forms' names of the two parts: the "01".."12" code and the name's string. */
+    /** The profile form's names: the two-digit number and the month word's string resource. */
     public final String getNumericCode() {
         return mStringMonthNumeric;
     }

@@ -297,8 +297,15 @@ abstract class BaseFormFragment : Fragment() {
         }
     }
 
-    /** The host activity under the callbacks' other name (set from onAttach/onCreateView like mainActivity). */
+    /** The screens' other names: activityMain = mainActivity, setupProgressBar = setupProgressSteps. */
+    var activityMain: MainActivity
+        get() = mainActivity
+        set(value) { mainActivity = value }
+
     fun requireMainActivity(): MainActivity = mainActivity
+
+    fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
+        setupProgressSteps(view, selected, title, intRange)
 
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()

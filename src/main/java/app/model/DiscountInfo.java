@@ -54,4 +54,15 @@ public final class DiscountInfo extends BaseParcelable {
     public final void setUrl(String url) {
         this.URL = url;
     }
+
+    /** The gallery image's path as the server sends it (relative, "../.." + path); not parcelled. */
+    private String ImagePath;
+
+    public final String getImageUrl() {
+        return this.ImagePath;
+    }
+
+    public final String getMediaName() {
+        return this.ImagePath;
+    }
 }

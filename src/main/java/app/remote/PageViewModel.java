@@ -57,4 +57,13 @@ public final class PageViewModel extends BaseViewModel {
     public final void fetch(TableModel request) {
         loadPages(request);
     }
+
+    /** The near-me screen's names: the branch list result and its request (loadPages). */
+    public final MutableLiveData getBranchResult() {
+        return resultLiveData;
+    }
+
+    public final void selectBranch(TableModel request) {
+        loadPages(request);
+    }
 }
