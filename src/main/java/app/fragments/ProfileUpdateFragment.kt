@@ -53,6 +53,12 @@ class ProfileUpdateFragment
     : BaseFormFragment() {
     companion object {
         const val INITIAL_VALUE = 0
+        // The answer handlers' names: the constant they read, and applyLocation = notifyResultOnUiThread.
+        const val REQUEST_CODE = INITIAL_VALUE
+
+        @JvmStatic
+        fun applyLocation(fragment: ProfileUpdateFragment, flag: Boolean, region: AddressRegion) =
+            notifyResultOnUiThread(fragment, flag, region)
 
         //region [ PHOTOS ]
         @JvmStatic
@@ -91,6 +97,8 @@ class ProfileUpdateFragment
     }
 
     @JvmField var binding: BirthDateBinding? = null
+    @JvmField
+    var binding: BirthDateBinding? = null
 
     // This throws if read before onCreateView has set binding, or after binding is set back to
     // null.
@@ -98,6 +106,7 @@ class ProfileUpdateFragment
         get() = binding!!
 
     var extraInfo : Branch3? = null
+    @JvmField
     var photoFileName: String? = null
     var useTempFile: Boolean = false
 
@@ -116,16 +125,20 @@ class ProfileUpdateFragment
     lateinit var _adapterSpinnerBirthDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerBirthDateDay: SpinnerDataAdapter
 
+    @JvmField
     var userModel: UserModel = UserModel()
 
     var dispatcher = Dispatchers.Main
+    @JvmField
             var yearChoices: ArrayList<Number> = ArrayList()
     var dayChoices: ArrayList<Number> = ArrayList()
     var enumValues: List<Month> =
             Month.values().toList()
 
+    @JvmField
     var pendingList: ArrayList<UserTokenParcel> = java.util.ArrayList()
-    var photoItems: List<UserTokenParcel> = arrayListOf()
+    @JvmField
+    var photoItems: List<String> = arrayListOf()
 
 //endregion
 
@@ -136,6 +149,7 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
@@ -407,4 +421,10 @@ class ProfileUpdateFragment
             requestCameraAccess(cameraLauncher, PhotoAction(this, parcel, 2))
         }
     }
+
+    // The form's steps under the names its click and answer handlers use.
+    fun getScreenName() = requireActivity()
+    fun createProfileRequest() = readProfileFromForm()
+    fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

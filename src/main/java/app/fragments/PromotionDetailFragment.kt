@@ -45,6 +45,7 @@ class PromotionDetailFragment : BaseFormFragment() {
     }
 
     var binding: FormBinding? = null
+    @JvmField
     var promotionModel: Discount? = null
     lateinit var viewModel: SearchViewModel
 

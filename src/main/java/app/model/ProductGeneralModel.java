@@ -1452,4 +1452,17 @@ public final class ProductGeneralModel extends BaseModel {
         double stamp = this.StampAmount != null ? this.StampAmount : 0.0d;
         this.PremiumTotalAmount = basic - discount + administration + stamp;
     }
+    /* The car product's photo gallery, read and set through the general model (the OTO gallery screen's
+     * answer handler copies it from the loaded product); null without an OtoProduct. */
+    public final java.util.List getListModelProductOtoGallery() {
+        OtoProduct otoProduct = getOtoProduct();
+        return otoProduct == null ? null : otoProduct.getListModelProductOtoGallery();
+    }
+
+    public final void setListModelProductOtoGallery(java.util.List gallery) {
+        OtoProduct otoProduct = getOtoProduct();
+        if (otoProduct != null) {
+            otoProduct.setListModelProductOtoGallery(gallery);
+        }
+    }
 }

@@ -56,4 +56,28 @@ public final class UserTokenParcel extends BaseParcelable {
         this.UserToken = userToken;
         this.Size = sizeValue;
     }
+
+    /** A user gallery entry's value: its file name in the profile's photo folder (not parcelled). */
+    private String Value;
+
+    public final String getValue() {
+        return this.Value;
+    }
+
+    public final void setValue(String value) {
+        this.Value = value;
+    }
+
+    /* The entry's picture as the profile shows it: inline data (base64, with its data: prefix) or,
+     * without it, the image's URL on the user API (not parcelled). */
+    private String ImageData;
+    private String ImageUrl;
+
+    public final String getImageData() {
+        return this.ImageData;
+    }
+
+    public final String getImageUrl() {
+        return this.ImageUrl;
+    }
 }

@@ -37,4 +37,9 @@ public final class ViewUtils {
     public static void styleLabel(Object label) {
         styleLabel((android.widget.TextView) label);
     }
+
+    /** The vehicle claim form's name of styleLabel. */
+    public static void applyTextStyle(android.widget.TextView view) {
+        styleLabel(view);
+    }
 }
