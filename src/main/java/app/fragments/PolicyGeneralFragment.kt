@@ -55,7 +55,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         binding!!.recyclerView.adapter = _adapterRecyclerViewPolicyGeneral
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        _viewModelPolicyGeneral.LIST_LIVE_DATA.observe(viewLifecycleOwner, Observer {
+        _viewModelPolicyGeneral.LIST_LIVE_DATA.observe(viewLifecycleOwner, Observer<Any?> {
             mainActivity.loadingDialog.dismiss()
             binding?.swipeRefresh?.isRefreshing = false
         })

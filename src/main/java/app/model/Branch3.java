@@ -171,4 +171,9 @@ public final class Branch3 extends BaseModel {
     public final Integer getId() {
         return this.ID;
     }
+
+    /** An empty branch (every field null), as the profile form starts its branch. */
+    public Branch3() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
 }

@@ -984,4 +984,14 @@ public final class UserModel extends BaseModel {
     public final ServiceResult validate(Context context) {
         return validateRegistration(context);
     }
+
+    /** The profile form's name of setModelBranch. */
+    public final void setBranch(Branch3 branch) {
+        setModelBranch(branch);
+    }
+
+    /** The customer's own name as the profile photo's file name (the picker's fallback when none is chosen). */
+    public final String getPhotoName() {
+        return getFullName();
+    }
 }
