@@ -66,13 +66,13 @@ import kotlinx.coroutines.launch
  */
 class NearMeFragment : BaseFormFragment(),
     MapReadyListener {
-    var hasLoadedData = false
-    var cameraLocked: Boolean? = null
+    @JvmField var hasLoadedData = false
+    @JvmField var cameraLocked: Boolean? = null
     var adapterBranch: ArrayAdapter<Any>? = null
     var adapterPartnershipWorkshop: ArrayAdapter<Any>? = null
     lateinit var _adapterSpinnerPlaces: SpinnerDataAdapter
     lateinit var _arrayStringPlaces: ArrayList<String>
-    var googleMap: ViewModelProviderHelper? = null
+    @JvmField var googleMap: ViewModelProviderHelper? = null
     @JvmField var binding: FragmentNearMeBinding? = null
     lateinit var _clientFusedLocationProvider: FusedLocationClient
     var locationRequest: LocationRequest? = null
@@ -82,7 +82,7 @@ class NearMeFragment : BaseFormFragment(),
     lateinit var _viewModelMaps: BannerViewModel
     var selectedLongitude: Double? = null
     var selectedLatitude: Double? = null
-    val zoomLevel = 12.0f
+    @JvmField val zoomLevel = 12.0f
     var arrayListModelSpinnerPlaces: ArrayList<Any?> = arrayListOf()
     var arrayListModelBranch: MutableList<Any?> = mutableListOf()
     var arrayListModelPartnershipWorkshop: ArrayList<Any?> = arrayListOf()
@@ -91,8 +91,19 @@ class NearMeFragment : BaseFormFragment(),
     /** Nearby hospitals and police offices as FacilityListObserver collects them (kinds 0 and 1). */
     @JvmField var filteredItems: ArrayList<Hospital> = arrayListOf()
     @JvmField var searchResults: ArrayList<Hospital> = arrayListOf()
+    /**
+     * What the Java handlers read: the branches found (placeList, TableResponseRunnable fills it, with one marker each
+     * in markerOptions), the partnership workshops to search (workshopItems = arrayListModelPartnershipWorkshop) and
+     * the map once ready (map = googleMap).
+     */
+    @JvmField val placeList: ArrayList<app.model.Branch3> = arrayListOf()
+    @JvmField val markerOptions: ArrayList<MarkerSettings> = arrayListOf()
+    @JvmField val workshopItems: ArrayList<Any?> = arrayListModelPartnershipWorkshop
+    @JvmField var map: ViewModelProviderHelper? = null
+
+    fun getViewModelPartnershipWorkshop(): PartnershipWorkshopViewModel = _viewModelPartnershipWorkshop
     var markerOptionsList: ArrayList<MarkerSettings> = arrayListOf()
-    var cameraUpdates: ArrayList<CameraMove> = arrayListOf()
+    @JvmField var cameraUpdates: ArrayList<CameraMove> = arrayListOf()
     var arrayListSearch: ArrayList<Any> = arrayListOf()
     var arrayListPartner: ArrayList<Any> = arrayListOf()
 
@@ -356,6 +367,7 @@ class NearMeFragment : BaseFormFragment(),
 
     override fun onMapReady(d: ViewModelProviderHelper?) {
         googleMap = d
+        map = d
     }
 
     companion object {

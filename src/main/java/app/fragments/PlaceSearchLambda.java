@@ -10,21 +10,21 @@ import androidx.cardview.widget.CardView;
 
 import adapters.ToggleClickListener;
 import app.binding.FormBinding2;
-import app.camera.CameraUpdateWrapper;
+import com.google.android.gms.maps.CameraUpdate;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.clicks.DispatchingClickListener;
 import kotlin.jvm.internal.Lambda;
 import ab.TableModel;
 import app.sanitize.AppHelpers;
-import app.ipc.MapDelegate;
-import app.mapdelegate.MapDelegateImpl;
-import app.maps.ViewModelProviderHelper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import app.remote.PartnershipWorkshopViewModel;
 import app.model.Branch;
 import app.model.Branch3;
 import hb.ParcelWriter;
 import app.remote.SelectPartnershipWorkshop;
-import app.remote.SharedViewModel;
+import app.remote.SelectPartnershipWorkshopCoroutine;
 import util.ActivityUtils;
 
 import java.util.ArrayList;
@@ -94,34 +94,16 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                     index2++;
                 }
                 if (index >= 0) {
-                    ViewModelProviderHelper map = this.fragment.map;
+                    GoogleMap map = this.fragment.map;
                     if (map != null) {
                         // If map is still null, the marker and camera steps are skipped, but the
                         // detail card is filled all the same.
-                        map.addMarker((j6.b_2) this.fragment.markerOptions.get(index));
+                        map.addMarker((MarkerOptions) this.fragment.markerOptions.get(index));
                     }
-                    ViewModelProviderHelper map2 = this.fragment.map;
+                    GoogleMap map2 = this.fragment.map;
                     if (map2 != null) {
-                        CameraUpdateWrapper cameraUpdate = (CameraUpdateWrapper) this.fragment.cameraUpdates.get(index);
-                        try {
-                            // keeps the checked RemoteException catch below legal
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            // Throws with this message if cameraUpdates holds null at this index.
-                            com.bumptech.glide.d_2.k(cameraUpdate, "CameraUpdate must not be null.");
-                            MapDelegate delegate = (MapDelegateImpl) map2.delegate;
-                            t5.a_2 wrapped = cameraUpdate.wrapped;
-                            Parcel parcel = delegate.obtainParcel();
-                            ParcelWriter.writeBinder(parcel, wrapped);
-                            // The camera update is written to a parcel and sent through the map
-                            // delegate.
-                            delegate.transact(5, parcel);
-                        } catch (RemoteException e) {
-                            // A RemoteException from the transaction is rethrown wrapped rather
-                            // than ignored.
-                            throw new androidx.fragment.app.v_2(e);
-                        }
+                        // Throws if cameraUpdates holds null at this index.
+                        map2.moveCamera((CameraUpdate) this.fragment.cameraUpdates.get(index));
                     }
                     NearMeFragment nearMeFragment2 = this.fragment;
                     Branch3 branch = (Branch3) nearMeFragment2.placeList.get(index);
@@ -192,7 +174,7 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                 return;
             }
             default: {
-                ViewModelProviderHelper map3 = this.fragment.map;
+                GoogleMap map3 = this.fragment.map;
                 if (map3 != null) {
                     // Markers are cleared before the search, so an unmatched name leaves the map
                     // empty.
@@ -236,8 +218,8 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                     branch3.setBranchName(branch2.getBranchName());
                     TableModel tableModel = new TableModel(null, 31);
                     tableModel.setLimit(1000);
-                    tableModel.setResult(nearMeFragment4.getMainActivity().getRepository().insertBranch(branch3));
-                    SharedViewModel sharedViewModel = nearMeFragment4.viewModelPartnershipWorkshop;
+                    tableModel.setResult(nearMeFragment4.getMainActivity().getGson().toJson(branch3));
+                    PartnershipWorkshopViewModel sharedViewModel = nearMeFragment4.getViewModelPartnershipWorkshop();
                     if (sharedViewModel == null) {
                         // Throws if viewModelPartnershipWorkshop has not been assigned. The throw
                         // null after it is never reached.
@@ -246,7 +228,7 @@ public final class PlaceSearchLambda extends Lambda implements kotlin.jvm.functi
                     }
                     // The query runs as a coroutine on the view model's dispatcher, so this method
                     // returns before any result arrives.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedViewModel), sharedViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPartnershipWorkshop(sharedViewModel, tableModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedViewModel), sharedViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPartnershipWorkshopCoroutine(sharedViewModel, tableModel, null));
                     return;
                 }
                 return;
