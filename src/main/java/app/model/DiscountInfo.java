@@ -44,6 +44,17 @@ public final class DiscountInfo extends BaseParcelable {
         }
     }
 
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
+
     /** The gallery image's path as the server sends it (relative, "../.." + path); not parcelled. */
     private String ImagePath;
 

@@ -238,8 +238,8 @@ public final class NewsArticle extends BaseModel {
         }
     }
 
-    /** The article's source link (SourceURL), as the detail screen's source button opens it. */
+    /** The article's link (its source URL), as the detail screen's "open" button reads it. */
     public final String getUrl() {
-        return this.SourceURL;
+        return getSourceURL();
     }
 }

@@ -69,6 +69,8 @@ public final class ProductGeneralModel extends BaseModel {
             model.PolicyStartDate = (Date) parcel.readSerializable();
             model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.PackageCode = parcel.readString();
+            model.Nationality = parcel.readString();
             model.PolicyPeriod = (Integer) parcel.readValue(Integer.class.getClassLoader());
             model.PeriodType = (app.enums.Period) parcel.readSerializable();
             model.PolicyEndDate = (Date) parcel.readSerializable();
@@ -676,6 +678,8 @@ public final class ProductGeneralModel extends BaseModel {
         out.writeSerializable(this.PolicyStartDate);
         out.writeValue(this.showCopyRightTabs);
         out.writeValue(this.forUserUpload);
+        out.writeString(this.PackageCode);
+        out.writeString(this.Nationality);
         out.writeValue(this.PolicyPeriod);
         out.writeSerializable(this.PeriodType);
         out.writeSerializable(this.PolicyEndDate);
@@ -696,6 +700,53 @@ public final class ProductGeneralModel extends BaseModel {
         this.Status = value;
     }
 
+    // The product row of the purchase list: its name, description, plan and logo (sent by the list, not parcelled).
+    private app.enums.ProductPlan Plan;
+    private parcel.BaseParcelable Logo;
+
+
+
+
+    public final app.enums.ProductPlan getPlan() {
+        return this.Plan;
+    }
+
+    public final void setPlan(app.enums.ProductPlan plan) {
+        this.Plan = plan;
+    }
+
+    public final parcel.BaseParcelable getLogo() {
+        return this.Logo;
+    }
+
+    public final void setLogo(parcel.BaseParcelable logo) {
+        this.Logo = logo;
+    }
+
+    /** Marks the drafts list's next-page row (not parcelled). */
+    private Boolean LoadMore;
+
+    /** The basic premium, before administration, stamp and discount. */
+
+    /** The insured's data step of a draft: filled once the identification number is in. */
+    public final String getAuxiliaryData() {
+        return this.IdentificationNumber;
+    }
+
+    public final Boolean getIsSelected() {
+        return this.LoadMore;
+    }
+
+    public final Boolean getLoadMore() {
+        return this.LoadMore;
+    }
+
+    public final void setLoadMore(Boolean loadMore) {
+        this.LoadMore = loadMore;
+    }
+
+    /** The policyholder's nationality, checked against the insured's on the personal accident forms (parcelled last). */
+    private String Nationality;
     public final Integer getPolicyPeriod() {
         return this.PolicyPeriod;
     }
@@ -860,7 +911,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Subtitle;
     private Double SumInsured;
     private String StatusText;
-    private Boolean Active;
     private Date TransactionDate;
     private String TransactionID;
     private String TransactionNumber;
@@ -996,6 +1046,22 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setPackageCode(String packageCode) {
         this.PackageCode = packageCode;
+    }
+
+    public final String getInsuredNationality() {
+        return this.Nationality;
+    }
+
+    public final void setInsuredNationality(String nationality) {
+        this.Nationality = nationality;
+    }
+
+    /**
+     * The product lists' and landings' other names of isDirectForm (= isActive, a product the customer already
+     * holds): the form is put up directly, without the landing or the status checks.
+     */
+    public final Boolean isFormMode() {
+        return isDirectForm();
     }
 
     public final String getPackageName() {
@@ -1154,12 +1220,8 @@ public final class ProductGeneralModel extends BaseModel {
         this.StatusText = statusText;
     }
 
-    public final Boolean isActive() {
-        return this.Active;
-    }
-
     public final void setActive(Boolean active) {
-        this.Active = active;
+        this.IsActive = active;
     }
 
     public final Date getTransactionDate() {
@@ -1314,6 +1376,23 @@ public final class ProductGeneralModel extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    /* The landing screens' other names of isActive: a product already held skips the landing. */
+    public final Boolean isAvailable() {
+        return isActive();
+    }
+
+    public final Boolean isDirectForm() {
+        return isActive();
+    }
+
+    /** Whether the customer already holds this product (null: not known, read as inactive). */
+    private Boolean IsActive;
+
+    public final Boolean isActive() {
+        return this.IsActive;
+    }
+
 
     /** The premium request's running totals under the product screen's names: premiumBasicTotal =
      * PremiumBasicAmount, discountTotal = DiscountAmount, premiumTotal = PremiumTotalAmount; coverageAmount = SumInsured. */

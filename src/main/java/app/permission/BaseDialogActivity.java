@@ -286,6 +286,10 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         }
     }
 
+    /** The dialogs' name of restartAppDefault (Kotlin's default-argument form of reloadScreen). */
+    public static void reloadScreen$default(BaseDialogActivity baseDialogActivity, Intent intent, int mask, Object unused) {
+        restartAppDefault(baseDialogActivity, intent, mask, unused);
+    }
 
     /** deepCopy typed by the model's class (the Kotlin screens pass X::class.java and use the copy as an X). */
     public final <T> T deepCopy(T modelBase, Class<T> typeModel) {
