@@ -74,7 +74,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     owner.mainActivity.userActivityModel =
                         userModel ?: UserModel()
                     owner.mainActivity.functionSharedPreferences.x(
-                        owner.mainActivity.userActivityModel.modelHandshake ?: ApiRequest()
+                        owner.mainActivity.getUserActivityModel().modelHandshake ?: ApiRequest()
                     )
                     (owner.mainActivity.application as GeneralApplication).sessionStore =
                         owner.mainActivity.userActivityModel

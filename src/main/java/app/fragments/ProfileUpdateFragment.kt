@@ -32,7 +32,7 @@ import app.model.Branch3
 import app.model.KeyValue
 import app.model.ServiceResult
 import app.model.UserModel
-import ab.PhotoViewModel as UserTokenParcel
+import app.model.UserTokenParcel
 import adapters.SpinnerDataAdapter
 import app.remote.OfferViewModel
 import app.remote.PageViewModel
@@ -337,13 +337,13 @@ class ProfileUpdateFragment
             // The three spinner labels are joined with '-' in year, month, day order. For example,
             // year "1990" and day "5" give "1990-<month label>-5", which AppHelpers.parseDate then
             // turns into the stored Date.
-            val year:String= _adapterSpinnerBirthDateYear.getItemLabel(currentView.spinnerBirthDateYear.selectedItemPosition)
+            val year:String= _adapterSpinnerBirthDateYear.getItemLabel(currentView.spinnerBirthDateYear.selectedItemPosition).orEmpty()
 
         navSequence.append(year).append('-')
-        val month:String= _adapterSpinnerBirthDateMonth.getItemLabel(currentView.spinnerBirthDateMonth.selectedItemPosition)
+        val month:String= _adapterSpinnerBirthDateMonth.getItemLabel(currentView.spinnerBirthDateMonth.selectedItemPosition).orEmpty()
 
         navSequence.append(month).append('-')
-        val day:String= _adapterSpinnerBirthDateDay.getItemLabel(currentView.spinnerBirthDateDay.selectedItemPosition)
+        val day:String= _adapterSpinnerBirthDateDay.getItemLabel(currentView.spinnerBirthDateDay.selectedItemPosition).orEmpty()
         val strBirthDate:String= navSequence.append(day).toString()
         val birthDate: Date = AppHelpers.parseDate(strBirthDate)
 

@@ -56,4 +56,107 @@ public final class UserTokenParcel extends BaseParcelable {
         this.UserToken = userToken;
         this.Size = sizeValue;
     }
+
+    // The user's gallery photo as the profile screen handles it: its kind, file name and extension (sent
+    // with the profile, not parcelled), and the screen state around it (transient): the image slot (view) and the
+    // screen (rootView), the file picked (fileItem, uri), the camera / picked / cropped source (selectedUri =
+    // contentUri), the saved copy (fileUri) and the crop result (croppedUri).
+    private app.enums.PhotoType PhotoType;
+    private String FileName;
+    private String FileExtension;
+    private transient android.view.View view;
+    private transient android.view.View rootView;
+    private transient android.net.Uri fileItem;
+    private transient android.net.Uri uri;
+    private transient android.net.Uri selectedUri;
+    private transient android.net.Uri fileUri;
+    private transient android.net.Uri croppedUri;
+
+    public final app.enums.PhotoType getPhotoType() {
+        return this.PhotoType;
+    }
+
+    public final void setPhotoType(app.enums.PhotoType photoType) {
+        this.PhotoType = photoType;
+    }
+
+    public final String getFileName() {
+        return this.FileName;
+    }
+
+    public final void setFileName(String fileName) {
+        this.FileName = fileName;
+    }
+
+    public final String getFileExtension() {
+        return this.FileExtension;
+    }
+
+    public final void setFileExtension(String fileExtension) {
+        this.FileExtension = fileExtension;
+    }
+
+    public final android.view.View getView() {
+        return this.view;
+    }
+
+    public final void setView(android.view.View view) {
+        this.view = view;
+    }
+
+    public final android.view.View getRootView() {
+        return this.rootView;
+    }
+
+    public final void setRootView(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    public final android.widget.ImageView getPreviewView() {
+        return (android.widget.ImageView) this.view;
+    }
+
+    public final android.net.Uri getFileItem() {
+        return this.fileItem;
+    }
+
+    public final void setFileItem(android.net.Uri fileItem) {
+        this.fileItem = fileItem;
+    }
+
+    public final android.net.Uri getUri() {
+        return this.uri;
+    }
+
+    public final void setUri(android.net.Uri uri) {
+        this.uri = uri;
+    }
+
+    public final android.net.Uri getSelectedUri() {
+        return this.selectedUri;
+    }
+
+    public final void setSelectedUri(android.net.Uri selectedUri) {
+        this.selectedUri = selectedUri;
+    }
+
+    public final android.net.Uri getContentUri() {
+        return this.selectedUri;
+    }
+
+    public final android.net.Uri getFileUri() {
+        return this.fileUri;
+    }
+
+    public final void setFileUri(android.net.Uri fileUri) {
+        this.fileUri = fileUri;
+    }
+
+    public final android.net.Uri getCroppedUri() {
+        return this.croppedUri;
+    }
+
+    public final void setCroppedUri(android.net.Uri croppedUri) {
+        this.croppedUri = croppedUri;
+    }
 }

@@ -114,4 +114,12 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         runOnUiThread(BackgroundTask(this, serviceResult, 22))
     }
 
+
+    /** onPermissionsResult for the Java actions (raw Function0 lambdas such as GalleryAction2). */
+    @JvmName("onPermissionsResultAny")
+    fun onPermissionsResult(
+        permissionResults: Map<String, Boolean>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = onPermissionsResult(permissionResults, { onDenied.invoke(); Unit }, { onGranted.invoke(); Unit })
 }

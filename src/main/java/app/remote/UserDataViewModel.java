@@ -116,4 +116,9 @@ public final class UserDataViewModel extends BaseViewModel {
     public final void updateProfile(UserModel userModel) {
         updateUser(userModel);
     }
+
+    /** The profile screen reads selectionState through this getter. */
+    public final MutableLiveData getSelectionState() {
+        return selectionState;
+    }
 }
