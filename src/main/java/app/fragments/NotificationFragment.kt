@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.ResponseDispatcher as TestimonyGallery
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

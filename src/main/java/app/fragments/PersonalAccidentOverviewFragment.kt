@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.BackPressHandler as ClaimObserver
 import adapters.PackageAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
