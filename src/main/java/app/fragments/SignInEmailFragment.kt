@@ -49,7 +49,7 @@ class SignInEmailFragment : Fragment() {
             SignInResultCallback(this, 0),
         )
 
-    val emailSignInLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val emailSignInLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             SignInResultCallback(this, 1),
