@@ -122,6 +122,12 @@ public final class FormBinding {
     public Object productTitleText;
     public Object updatedOnText;
 
+    // The ASMIK house product form (ProductScreen; ResponseHandler kinds 0, 3, default): its premium total row
+    // (databinding.UpdateBinding), the policyholder's full name and e-mail. Set by that form's binder.
+    public Object updateBinding;
+    public Object fullNameView;
+    public Object emailView;
+
     public FormBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
             Object h, Object i, Object j, Object k, int kind) {
         this.kind = kind;
