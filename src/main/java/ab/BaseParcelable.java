@@ -8,4 +8,9 @@ import android.os.Parcelable;
 public abstract class BaseParcelable implements Parcelable {
     public BaseParcelable() {
     }
+
+    /** The model's link (photo or page) where it has one; the models with a link answer it. */
+    public String getUrl() {
+        return null;
+    }
 }

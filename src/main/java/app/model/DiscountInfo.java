@@ -55,14 +55,12 @@ public final class DiscountInfo extends BaseParcelable {
         this.URL = url;
     }
 
-    /** The gallery image's path as the server sends it (relative, "../.." + path); not parcelled. */
-    private String ImagePath;
-
+    /** The promotion screens' names of the gallery image's address (URL). */
     public final String getImageUrl() {
-        return this.ImagePath;
+        return this.URL;
     }
 
     public final String getMediaName() {
-        return this.ImagePath;
+        return this.URL;
     }
 }
