@@ -13,4 +13,9 @@ public abstract class BaseParcelable implements Parcelable {
     public String getUrl() {
         return null;
     }
+
+    /** A gallery item's image address (its link), as the detail screens load it. */
+    public String imageUrl() {
+        return getUrl();
+    }
 }

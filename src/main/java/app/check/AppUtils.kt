@@ -53,6 +53,9 @@ fun croppedImage(photoView: ImageView, imageUrl: String) {
         )
 }
 
+/** landscapeImage for an image slot held as a plain View (the merged bindings' fields). */
+fun landscapeImage(photoView: android.view.View, imageUrl: String) = landscapeImage(photoView as ImageView, imageUrl)
+
 fun landscapeImage(photoView: ImageView, imageUrl: String) {
     val request = Glide.with(photoView.context)
         .load(imageUrl)

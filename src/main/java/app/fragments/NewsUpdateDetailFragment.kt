@@ -109,8 +109,7 @@ class NewsUpdateDetailFragment : BaseFormFragment() {
         binding.textViewContent.text = updateModel?.content?.let { AppHelpers.fromHtmlCompat(it, 16) }
         // An unparseable date leaves the text empty rather than showing the raw value.
         binding.textViewPostedOn.text = updateModel?.publishedOn?.let {
-            AppHelpers.parseDate(it)?.let
-            { it1 ->
+            AppHelpers.parseDate(it)?.let { it1 ->
                 DateUtils.format(
                     it1
                 )

@@ -63,7 +63,7 @@ public final class BrinsTestimony extends BaseModel {
     * Returns the stored list itself, not a copy; this is null when the object was constructed with
     * null.
     */
-   public final List getListModelTestimonyGallery() {
+   public final List<TestimonyInfo> getListModelTestimonyGallery() {
       return this.listModelTestimonyGallery;
    }
 

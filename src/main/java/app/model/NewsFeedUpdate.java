@@ -79,7 +79,7 @@ public final class NewsFeedUpdate extends BaseModel {
         this.listModelNewsFeedGallery = listModelNewsFeedGallery;
     }
 
-    public final List getListModelNewsFeedGallery() {
+    public final List<NewsFeedItem> getListModelNewsFeedGallery() {
         return this.listModelNewsFeedGallery;
     }
 }
