@@ -994,4 +994,21 @@ public final class UserModel extends BaseModel {
     public final String getPhotoName() {
         return getFullName();
     }
+
+    /** The phone update screen's names: phoneNumber = MobilePhone, otp = MobilePhoneToken (the code sent to it). */
+    public final String getPhoneNumber() {
+        return getMobilePhone();
+    }
+
+    public final void setPhoneNumber(String phoneNumber) {
+        setMobilePhone(phoneNumber);
+    }
+
+    public final String getOtp() {
+        return getMobilePhoneToken();
+    }
+
+    public final void setOtp(String otp) {
+        setMobilePhoneToken(otp);
+    }
 }

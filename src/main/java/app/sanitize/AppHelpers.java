@@ -511,4 +511,9 @@ public abstract class AppHelpers {
     public static final CharSequence fromHtml(String str, int flags) {
         return fromHtmlCompat(str, flags);
     }
+
+    /** The OTP screens' name of sanitizeInput. */
+    public static final String sanitize(String str) {
+        return sanitizeInput(str);
+    }
 }
