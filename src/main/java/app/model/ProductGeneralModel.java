@@ -1438,4 +1438,13 @@ public final class ProductGeneralModel extends BaseModel {
         double stamp = this.StampAmount != null ? this.StampAmount : 0.0d;
         this.PremiumTotalAmount = basic - discount + administration + stamp;
     }
+
+    /** The checkout's name of the cover period (Period). */
+    public final Integer getDuration() {
+        return getPeriod();
+    }
+
+    public final void setDuration(Integer duration) {
+        setPeriod(duration);
+    }
 }
