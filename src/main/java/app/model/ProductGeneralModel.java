@@ -1465,4 +1465,13 @@ public final class ProductGeneralModel extends BaseModel {
             otoProduct.setListModelProductOtoGallery(gallery);
         }
     }
+
+    /** The checkout's name of the cover period (Period). */
+    public final Integer getDuration() {
+        return getPeriod();
+    }
+
+    public final void setDuration(Integer duration) {
+        setPeriod(duration);
+    }
 }

@@ -516,4 +516,9 @@ public abstract class AppHelpers {
     public static final String toFileNamePart(String str) {
         return toHexUtf8(str);
     }
+
+    /** The OTP screens' name of sanitizeInput. */
+    public static final String sanitize(String str) {
+        return sanitizeInput(str);
+    }
 }
