@@ -356,4 +356,13 @@ public final class h_2 {
     public final UserTokens getUser() {
         return getUserTokens();
     }
+
+    /** The location forms' names: a location request under way (saveLocationState), then done (clearLocationState). */
+    public final void setLocked(boolean value) {
+        saveLocationState(value);
+    }
+
+    public final void showOverlay() {
+        clearLocationState();
+    }
 }

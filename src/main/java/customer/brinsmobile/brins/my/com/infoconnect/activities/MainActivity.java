@@ -312,6 +312,29 @@ public final class MainActivity extends PermissionBaseActivity {
         dismissAlertDialog();
     }
 
+    // The gallery screens' names of the same prompt's buttons: takePicture / refreshLocation close it,
+    // startCamera / prepareCamera close it before the permission request follows.
+    public final void takePicture() {
+        dismissAlertDialog();
+    }
+
+    public final void refreshLocation() {
+        dismissAlertDialog();
+    }
+
+    public final void startCamera() {
+        dismissAlertDialog();
+    }
+
+    public final void prepareCamera() {
+        dismissAlertDialog();
+    }
+
+    /** The session store's location request flag under the location forms' name (setLocked / showOverlay). */
+    public final h_2 progressOverlay() {
+        return getFunctionSharedPreferences();
+    }
+
     // A service result shown in the response dialog; the action runs when it is closed.
     public final void showError(ServiceResult result, Function0 action) {
         handleModelResponse(result, action);
