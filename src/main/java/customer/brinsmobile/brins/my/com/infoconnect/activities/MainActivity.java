@@ -75,6 +75,8 @@ public final class MainActivity extends PermissionBaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
+        // The screens' findNavController() calls reach this activity's own navigation.
+        androidx.navigation.Navigation.setViewNavController(binding.root, new HostNavController(this));
         loadingDialog = getDialog();
         if (getIntent() != null) {
             deepLinkModel = (PushNotification) getIntent().getParcelableExtra("DeepLinkModel");
