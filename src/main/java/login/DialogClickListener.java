@@ -108,7 +108,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		default:
 			DialogFragment owner3 = (MessageDialogFragment) this.owner;
 			Intrinsics.checkNotNullParameter(owner3, "this$0");
-			Dialog schedulerDialog = owner3.v1;
+			Dialog schedulerDialog = owner3.getDialog();
 			if (schedulerDialog != null) {
 				// cancel is used rather than dismiss, so any cancel listener also runs.
 				schedulerDialog.cancel();
