@@ -38,7 +38,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     private final void onListItemClick(ListAdapter listAdapter, int i, View view) {
         Preconditions.checkNotNullParameter(listAdapter, "this$0");
         // Throws IndexOutOfBoundsException if items no longer has an entry at i.
-        listAdapter.clickListener.onItemClick(listAdapter.items.get(i));
+        listAdapter.getClickListener().invoke(listAdapter.getItems().get(i));
     }
 
     @Override

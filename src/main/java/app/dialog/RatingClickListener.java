@@ -48,7 +48,7 @@ public final RatingDialog owner;
                 // button just calls dismiss().
                 if (!owner.ratingStage) {
                     FeedbackDialogFragment dialog = new FeedbackDialogFragment(owner.activity);
-                    dialog.r0(owner.getParentFragmentManager(), "Tag");
+                    dialog.show(owner.getParentFragmentManager(), "Tag");
                 }
                 owner.dismiss();
                 break;

@@ -114,4 +114,10 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         runOnUiThread(BackgroundTask(this, serviceResult, 22))
     }
 
+    /** The gallery screens' name of onPermissionsResult (denied action first, then granted). */
+    fun handlePermissionResult(permissionResults: Map<String, Boolean>, onDenied: () -> Unit, onGranted: () -> Unit) =
+        onPermissionsResult(permissionResults, onDenied, onGranted)
+
+    /** ResponseTask's name of showModelError. */
+    fun handleModelError(serviceResult: ServiceResult) = showModelError(serviceResult)
 }

@@ -144,4 +144,9 @@ public final class ReportViewModel extends BaseViewModel {
     public final void UpdateInsuredCheckLambda(app.model.ServiceResult result) {
         resultState.setValue(result);
     }
+
+    /** The monthly personal accident form's submit (ViewClickListener): the product is inserted (g). */
+    public final void refreshReports(ProductGeneralModel productGeneralModel) {
+        g(productGeneralModel);
+    }
 }

@@ -370,6 +370,14 @@ public final class MainActivity extends PermissionBaseActivity {
         handleModelResponse(result, action);
     }
 
+    public final void showResultDialog(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showErrorResponse(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
     /** A session answer (sign-out, expired session): its message, then the app starts again. */
     public final void processModelResponse(ServiceResult result) {
         handleResult(result);
