@@ -260,6 +260,10 @@ public final class MainActivity extends PermissionBaseActivity {
         setHeaderImage(url);
     }
 
+    public final void setBackgroundImage(String url) {
+        setHeaderImage(url);
+    }
+
     // The loading dialog under the screens' names.
     public final Dialog getProgressDialog() {
         return getDialog();
