@@ -78,6 +78,8 @@ public final class MainActivity extends PermissionBaseActivity {
         // The screens' findNavController() calls reach this activity's own navigation.
         androidx.navigation.Navigation.setViewNavController(binding.root, new HostNavController(this));
         loadingDialog = getDialog();
+        // The customer signed in at the start (or by SignInActivity) is held by the application.
+        bindUserActivity();
         if (getIntent() != null) {
             deepLinkModel = (PushNotification) getIntent().getParcelableExtra("DeepLinkModel");
         }
