@@ -23,7 +23,6 @@ import app.product.SignInResponseHandler;
 import app.product.SignInStepAction;
 import app.remote.ResendOtpContinuationKt;
 import app.remote.UserDataViewModel;
-import app.remote.VerifyCustomerByEmailContinuationKt;
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 import app.permission.VerificationBaseActivity;
 
@@ -126,8 +125,7 @@ public final class SignInActivity extends VerificationBaseActivity {
     public final void onUserSignedIn(UserModel user) {
         setUserModel(user);
         user.setEmailToken(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
-                (scope, continuation) -> VerifyCustomerByEmailContinuationKt.verifyCustomerByEmailContinuation(_viewModelCustomer, user, continuation));
+        _viewModelCustomer.loginUser(user);
     }
 
     /** SignInClickListener's name of onUserSignedIn. */
@@ -156,8 +154,7 @@ public final class SignInActivity extends VerificationBaseActivity {
     /** The typed e-mail code passed its check: it is sent with the address (answer: index 2). */
     public final void onSignInSuccess(UserModel user) {
         setUserModel(user);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
-                (scope, continuation) -> VerifyCustomerByEmailContinuationKt.verifyCustomerByEmailContinuation(_viewModelCustomer, user, continuation));
+        _viewModelCustomer.loginUser(user);
     }
 
     /** The typed e-mail code failed its check: its message is shown and nothing is sent. */
