@@ -69,6 +69,13 @@ public final class ProductGeneralModel extends BaseModel {
             model.PolicyStartDate = (Date) parcel.readSerializable();
             model.showCopyRightTabs = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
             model.forUserUpload = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+            model.PackageCode = parcel.readString();
+            model.Nationality = parcel.readString();
+            model.PolicyPeriod = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            model.PeriodType = (app.enums.Period) parcel.readSerializable();
+            model.PolicyEndDate = (Date) parcel.readSerializable();
+            model.directPurchase = parcel.readInt() != 0;
+            model.editMode = parcel.readInt() != 0;
             return model;
         }
 
@@ -127,6 +134,16 @@ public final class ProductGeneralModel extends BaseModel {
     /** Screen flags set by ProductDetailFragment.openProductDetail before the model is handed on (parcelled, not sent). */
     private transient Boolean showCopyRightTabs;
     private transient Boolean forUserUpload;
+    /** The cover period the customer picked (months or days, by PeriodType) and when the cover ends. */
+    private Integer PolicyPeriod;
+    private app.enums.Period PeriodType;
+    /**
+     * Screen flags (parcelled, not sent): directPurchase = the purchase goes straight on past the landing
+     * and the period step (the screens' resultMode, requiresPromoCode, skipLanding ...); editMode = a
+     * reopened purchase, whose steps take the parent's header (headerMode, showParentHeader, isHeaderOnly ...).
+     */
+    private transient boolean directPurchase;
+    private transient boolean editMode;
 
     public final Integer getID() {
         return this.ID;
@@ -661,6 +678,13 @@ public final class ProductGeneralModel extends BaseModel {
         out.writeSerializable(this.PolicyStartDate);
         out.writeValue(this.showCopyRightTabs);
         out.writeValue(this.forUserUpload);
+        out.writeString(this.PackageCode);
+        out.writeString(this.Nationality);
+        out.writeValue(this.PolicyPeriod);
+        out.writeSerializable(this.PeriodType);
+        out.writeSerializable(this.PolicyEndDate);
+        out.writeInt(this.directPurchase ? 1 : 0);
+        out.writeInt(this.editMode ? 1 : 0);
     }
 
     private static void writeModel(Parcel out, int flags, Parcelable model) {
@@ -721,6 +745,138 @@ public final class ProductGeneralModel extends BaseModel {
         this.LoadMore = loadMore;
     }
 
+    /** The policyholder's nationality, checked against the insured's on the personal accident forms (parcelled last). */
+    private String Nationality;
+    public final Integer getPolicyPeriod() {
+        return this.PolicyPeriod;
+    }
+
+    public final void setPolicyPeriod(Integer policyPeriod) {
+        this.PolicyPeriod = policyPeriod;
+    }
+
+    public final app.enums.Period getPeriodType() {
+        return this.PeriodType;
+    }
+
+    public final void setPeriodType(app.enums.Period periodType) {
+        this.PeriodType = periodType;
+    }
+
+    public final Date getPolicyEndDate() {
+        return this.PolicyEndDate;
+    }
+
+    public final void setPolicyEndDate(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    /** The screens' other names: premium / premiumSummary = PremiumTotalAmount, premiumDetail = PolicyEndDate,
+     * createdDate = CreatedOn, propertyDetail = the building (ASRI) product. */
+    public final Double getPremium() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final void setPremium(Double premium) {
+        this.PremiumTotalAmount = premium;
+    }
+
+    public final Double getPremiumSummary() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final void setPremiumSummary(Double premium) {
+        this.PremiumTotalAmount = premium;
+    }
+
+    public final Date getPremiumDetail() {
+        return this.PolicyEndDate;
+    }
+
+    public final void setPremiumDetail(Date policyEndDate) {
+        this.PolicyEndDate = policyEndDate;
+    }
+
+    public final void setCreatedDate(Date createdOn) {
+        this.CreatedOn = createdOn;
+    }
+
+    public final AsriBuildingProduct getPropertyDetail() {
+        return this.modelProductAsri;
+    }
+
+    public final void setPropertyDetail(AsriBuildingProduct asri) {
+        this.modelProductAsri = asri;
+    }
+
+    public final boolean getDirectPurchase() {
+        return this.directPurchase;
+    }
+
+    public final void setDirectPurchase(boolean directPurchase) {
+        this.directPurchase = directPurchase;
+    }
+
+    public final boolean isDirectPurchase() {
+        return this.directPurchase;
+    }
+
+    public final boolean getResultMode() {
+        return this.directPurchase;
+    }
+
+    public final boolean getRequiresPromoCode() {
+        return this.directPurchase;
+    }
+
+    public final boolean getSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean isSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean shouldSkipLanding() {
+        return this.directPurchase;
+    }
+
+    public final boolean getLinkToPurchase() {
+        return this.directPurchase;
+    }
+
+    public final boolean isEnabled() {
+        return this.directPurchase;
+    }
+
+    public final boolean getEditMode() {
+        return this.editMode;
+    }
+
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    public final boolean isEditMode() {
+        return this.editMode;
+    }
+
+    public final boolean getHeaderMode() {
+        return this.editMode;
+    }
+
+    public final boolean getShowParentHeader() {
+        return this.editMode;
+    }
+
+    public final boolean isHeaderOnly() {
+        return this.editMode;
+    }
+
+    public final boolean isDetailMode() {
+        return this.directPurchase;
+    }
+
     // Detail-screen fields (ProductDetailBinder and the product screens read and copy them; not parcelled).
     private String CertificateNumber;
     private String CoverageType;
@@ -755,7 +911,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Subtitle;
     private Double SumInsured;
     private String StatusText;
-    private Boolean Active;
     private Date TransactionDate;
     private String TransactionID;
     private String TransactionNumber;
@@ -891,6 +1046,22 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setPackageCode(String packageCode) {
         this.PackageCode = packageCode;
+    }
+
+    public final String getInsuredNationality() {
+        return this.Nationality;
+    }
+
+    public final void setInsuredNationality(String nationality) {
+        this.Nationality = nationality;
+    }
+
+    /**
+     * The product lists' and landings' other names of isDirectForm (= isActive, a product the customer already
+     * holds): the form is put up directly, without the landing or the status checks.
+     */
+    public final Boolean isFormMode() {
+        return isDirectForm();
     }
 
     public final String getPackageName() {
@@ -1049,12 +1220,8 @@ public final class ProductGeneralModel extends BaseModel {
         this.StatusText = statusText;
     }
 
-    public final Boolean isActive() {
-        return this.Active;
-    }
-
     public final void setActive(Boolean active) {
-        this.Active = active;
+        this.IsActive = active;
     }
 
     public final Date getTransactionDate() {
@@ -1208,5 +1375,67 @@ public final class ProductGeneralModel extends BaseModel {
             }
         }
         return name.length() == 0 ? null : name.toString();
+    }
+
+    /* The landing screens' other names of isActive: a product already held skips the landing. */
+    public final Boolean isAvailable() {
+        return isActive();
+    }
+
+    public final Boolean isDirectForm() {
+        return isActive();
+    }
+
+    /** Whether the customer already holds this product (null: not known, read as inactive). */
+    private Boolean IsActive;
+
+    public final Boolean isActive() {
+        return this.IsActive;
+    }
+
+
+    /** The premium request's running totals under the product screen's names: premiumBasicTotal =
+     * PremiumBasicAmount, discountTotal = DiscountAmount, premiumTotal = PremiumTotalAmount; coverageAmount = SumInsured. */
+    public final Double getPremiumBasicTotal() {
+        return this.PremiumBasicAmount;
+    }
+
+    public final void setPremiumBasicTotal(Double premiumBasicTotal) {
+        this.PremiumBasicAmount = premiumBasicTotal;
+    }
+
+    public final Double getDiscountTotal() {
+        return this.DiscountAmount;
+    }
+
+    public final void setDiscountTotal(Double discountTotal) {
+        this.DiscountAmount = discountTotal;
+    }
+
+    public final Double getPremiumTotal() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final Double getCoverageAmount() {
+        return getSumInsured();
+    }
+
+    public final void setCoverageAmount(Double coverageAmount) {
+        setSumInsured(coverageAmount);
+    }
+
+    /** Resets the summed premium rates (basic premium and discount) to zero before a new premium answer is added up. */
+    public static void clearAll(ProductGeneralModel model) {
+        model.PremiumBasicAmount = 0.0d;
+        model.DiscountAmount = 0.0d;
+    }
+
+    /** The premium total from the summed rates: basic premium less discount, plus administration and stamp duty. */
+    public final void recalculate() {
+        double basic = this.PremiumBasicAmount != null ? this.PremiumBasicAmount : 0.0d;
+        double discount = this.DiscountAmount != null ? this.DiscountAmount : 0.0d;
+        double administration = this.AdministrationAmount != null ? this.AdministrationAmount : 0.0d;
+        double stamp = this.StampAmount != null ? this.StampAmount : 0.0d;
+        this.PremiumTotalAmount = basic - discount + administration + stamp;
     }
 }
