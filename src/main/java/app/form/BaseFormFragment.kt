@@ -309,8 +309,4 @@ abstract class BaseFormFragment : Fragment() {
 
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()
-
-    /** The monthly premium form's name of setupProgressSteps. */
-    fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
-        setupProgressSteps(view, selected, title, intRange)
 }

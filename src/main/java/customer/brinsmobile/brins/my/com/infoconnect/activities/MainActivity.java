@@ -456,13 +456,7 @@ public final class MainActivity extends PermissionBaseActivity {
         getFunctionSharedPreferences().w(profile);
     }
 
-
-
     // Navigation under the screens' names.
-
-    public final void navigateFragment(Fragment fragment) {
-        openFragment(fragment, null, Boolean.FALSE);
-    }
 
     public final void changeFragment(Fragment fragment, Bundle bundle, boolean asRoot) {
         openFragment(fragment, bundle, asRoot);
@@ -517,53 +511,13 @@ public final class MainActivity extends PermissionBaseActivity {
         handleModelResponse(message, action);
     }
 
-    /** The screens' other names of resetToolbar (toolbar and status bar shown again). */
-    public final void updateNavigation() {
-        resetToolbar();
-    }
-
-    public final void updateNavigationState() {
-        resetToolbar();
-    }
-
-    public final void prepareScreen() {
-        resetToolbar();
-    }
-
-    public final void resetNavigation() {
-        resetToolbar();
-    }
-
     /** PolicyGeneralFragment's name: shows fragment on top (back returns) unless addToBackStack is false (a root screen). */
     public final void navigateFragment(Fragment fragment, boolean addToBackStack, String tag) {
         openFragment(fragment, fragment.getArguments(), !addToBackStack);
     }
 
-    /** The loading dialog, under the name PromotionDetailFragment shows it by. */
-    public final Dialog navigationTarget() {
-        return getLoadingDialog();
-    }
-
-    public final void showProgress() {
-        util.ActivityUtils.showProgress(getLoadingDialog(), this);
-    }
-
-    public final void dismissProgress() {
-        util.ActivityUtils.hideLoading(getLoadingDialog(), this);
-    }
-
-    /** A short toast; with an action text it follows the message. */
-    public final void showToast(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     public final void showToast(String message, String action) {
         showToast(action == null ? message : message + " " + action);
-    }
-
-    /** The signed-in customer (the profile screens' name of getUserActivityModel). */
-    public final app.model.UserModel getModelCustomer() {
-        return getUserActivityModel();
     }
 
     /** The panic button's service menu (Chatbot, Customer Care, Near Me, Call Center); an entry's tap dismisses it. */
@@ -586,14 +540,5 @@ public final class MainActivity extends PermissionBaseActivity {
 
     public final boolean isNetworkAvailable() {
         return isConnected();
-    }
-
-    /** The landing screens' other names of setHeaderImage. */
-    public final void setBackgroundImage(String url) {
-        setHeaderImage(url);
-    }
-
-    public final void setImageURL(String url) {
-        setHeaderImage(url);
     }
 }

@@ -200,15 +200,4 @@ public final class SignInActivity extends VerificationBaseActivity {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
-
-    /** The Facebook login button's callback manager (the e-mail sign-in screen registers it). */
-    public com.facebook.CallbackManager callbackManager;
-
-    /** Set while a social (Google, Facebook, LINE) sign-in goes on. */
-    public boolean isSocialSignIn;
-
-    /** The user the sign-in steps fill (the screens' name of userModel). */
-    public final UserModel getCustomerModel() {
-        return userModel;
-    }
 }
