@@ -283,6 +283,10 @@ public final class MainActivity extends PermissionBaseActivity {
         return getDialog();
     }
 
+    public final Dialog getLoader() {
+        return getDialog();
+    }
+
     public final Dialog navigationTarget() {
         return getDialog();
     }
