@@ -89,7 +89,4 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void createNoteGetMap(ProductGeneralModel modelProductGeneral) {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
-
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
-    public final MutableLiveData result = new MutableLiveData();
 }

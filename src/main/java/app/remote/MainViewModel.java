@@ -100,7 +100,4 @@ public final class MainViewModel extends BaseViewModel {
         confirmResult = new MutableLiveData();
         confirmStatus = new MutableLiveData();
     }
-
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
-    public final MutableLiveData result = new MutableLiveData();
 }

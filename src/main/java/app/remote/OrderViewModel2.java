@@ -91,7 +91,4 @@ public final class OrderViewModel2 extends BaseViewModel {
     public final void sendRequestByC(ProductGeneralModel modelProductGeneral) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new SendRequestByCLambda(this, modelProductGeneral, null));
     }
-
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
-    public final MutableLiveData result = new MutableLiveData();
 }

@@ -117,9 +117,6 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
     }
 
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
-    public final MutableLiveData result = new MutableLiveData();
-
     /** The answer of the insured's update (UpdateInsuredCoroutine). */
     public final void updateInsuredForCustomer(app.model.ServiceResult result) {
         updateGeneralResult.setValue(result);

@@ -149,4 +149,8 @@ public final class ReportViewModel extends BaseViewModel {
     public final void refreshReports(ProductGeneralModel productGeneralModel) {
         g(productGeneralModel);
     }
+
+    /** The personal accident premium answers (calculatePremiumRequest emits each; the latest is kept for a new collector). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _runCustomerLoadByMobilePhoneFlow =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -242,8 +242,6 @@ public final class MainActivity extends PermissionBaseActivity {
     public Object userInputResult;
     /** Posts each input result handed over by a premium form to the forms that follow it. */
     public final MutableLiveData<Object> homeBannerResultState = new MutableLiveData<>();
-    /** The signed-in user's token as read back after the profile is loaded. */
-    public String sessionToken;
     /** Glide options of the photo previews: a retaken photo keeps its file name, so nothing is cached. */
     public final RequestOptions photoOptions = noCacheOptions;
     public final RequestOptions imageOptions = noCacheOptions;
@@ -386,11 +384,6 @@ public final class MainActivity extends PermissionBaseActivity {
 
     public final void showErrorResponse(ServiceResult result, Function0 action) {
         handleModelResponse(result, action);
-    }
-
-    /** A session answer (sign-out, expired session): its message, then the app starts again. */
-    public final void processModelResponse(ServiceResult result) {
-        handleResult(result);
     }
 
     public final void showSnackBarError(String message) {

@@ -1,0 +1,13 @@
+package app.remote
+
+import app.model.ServiceResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block confirmPersonalAccidentPayment runs on the view model's dispatcher: the confirm-payment answer goes to
+ * ReportViewModel.result, which ProductDetailFragment.observePersonalAccident follows.
+ */
+@Suppress("FunctionName")
+fun AccidentPaymentJob(owner: ReportViewModel, result: ServiceResult): suspend CoroutineScope.() -> Unit = {
+    owner.result.setValue(result)
+}
