@@ -75,7 +75,11 @@ public final class MainActivity extends PermissionBaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
+        // The screens' findNavController() calls reach this activity's own navigation.
+        androidx.navigation.Navigation.setViewNavController(binding.root, new HostNavController(this));
         loadingDialog = getDialog();
+        // The customer signed in at the start (or by SignInActivity) is held by the application.
+        bindUserActivity();
         if (getIntent() != null) {
             deepLinkModel = (PushNotification) getIntent().getParcelableExtra("DeepLinkModel");
         }
@@ -238,8 +242,6 @@ public final class MainActivity extends PermissionBaseActivity {
     public Object userInputResult;
     /** Posts each input result handed over by a premium form to the forms that follow it. */
     public final MutableLiveData<Object> homeBannerResultState = new MutableLiveData<>();
-    /** The signed-in user's token as read back after the profile is loaded. */
-    public String sessionToken;
     /** Glide options of the photo previews: a retaken photo keeps its file name, so nothing is cached. */
     public final RequestOptions photoOptions = noCacheOptions;
     public final RequestOptions imageOptions = noCacheOptions;
@@ -258,6 +260,10 @@ public final class MainActivity extends PermissionBaseActivity {
         setHeaderImage(url);
     }
 
+    public final void setBackgroundImage(String url) {
+        setHeaderImage(url);
+    }
+
     // The loading dialog under the screens' names.
     public final Dialog getProgressDialog() {
         return getDialog();
@@ -272,6 +278,10 @@ public final class MainActivity extends PermissionBaseActivity {
     }
 
     public final Dialog getKv2() {
+        return getDialog();
+    }
+
+    public final Dialog getLoader() {
         return getDialog();
     }
 
@@ -312,6 +322,29 @@ public final class MainActivity extends PermissionBaseActivity {
         dismissAlertDialog();
     }
 
+    // The gallery screens' names of the same prompt's buttons: takePicture / refreshLocation close it,
+    // startCamera / prepareCamera close it before the permission request follows.
+    public final void takePicture() {
+        dismissAlertDialog();
+    }
+
+    public final void refreshLocation() {
+        dismissAlertDialog();
+    }
+
+    public final void startCamera() {
+        dismissAlertDialog();
+    }
+
+    public final void prepareCamera() {
+        dismissAlertDialog();
+    }
+
+    /** The session store's location request flag under the location forms' name (setLocked / showOverlay). */
+    public final h_2 progressOverlay() {
+        return getFunctionSharedPreferences();
+    }
+
     // A service result shown in the response dialog; the action runs when it is closed.
     public final void showError(ServiceResult result, Function0 action) {
         handleModelResponse(result, action);
@@ -345,9 +378,12 @@ public final class MainActivity extends PermissionBaseActivity {
         handleModelResponse(result, action);
     }
 
-    /** A session answer (sign-out, expired session): its message, then the app starts again. */
-    public final void processModelResponse(ServiceResult result) {
-        handleResult(result);
+    public final void showResultDialog(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
+    }
+
+    public final void showErrorResponse(ServiceResult result, Function0 action) {
+        handleModelResponse(result, action);
     }
 
     public final void showSnackBarError(String message) {
@@ -417,13 +453,7 @@ public final class MainActivity extends PermissionBaseActivity {
         getFunctionSharedPreferences().w(profile);
     }
 
-
-
     // Navigation under the screens' names.
-
-    public final void navigateFragment(Fragment fragment) {
-        openFragment(fragment, null, Boolean.FALSE);
-    }
 
     public final void changeFragment(Fragment fragment, Bundle bundle, boolean asRoot) {
         openFragment(fragment, bundle, asRoot);
