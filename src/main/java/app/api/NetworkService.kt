@@ -397,6 +397,12 @@ abstract class NetworkService(val context: Context) {
     // The names the view models call the private call by.
     fun callService(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
 
+    /** After a sign-out: the signed-in customer's tokens and profile go from the session store (the handshake stays). */
+    fun cleanInfo() {
+        fragmentManager.clearTokens()
+        fragmentManager.clearUser()
+    }
+
     fun post(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
 
     fun postRequest(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)

@@ -499,4 +499,9 @@ public final class ProductApiService extends NetworkService {
     public final ServiceResult fetchProductGeneral(ProductGeneralModel modelProductGeneral) {
         return generatePaymentBankTransferPermata(modelProductGeneral);
     }
+
+    /** The request code's name for selecting general products by their attributes. */
+    public final ServiceResult selectProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return selectProductGeneralByAttributeForCustomer(modelProductGeneral);
+    }
 }

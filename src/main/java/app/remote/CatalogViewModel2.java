@@ -90,4 +90,6 @@ public final class CatalogViewModel2 extends BaseViewModel {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
 
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

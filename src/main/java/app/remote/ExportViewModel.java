@@ -132,4 +132,9 @@ public final class ExportViewModel extends BaseViewModel {
     public final void uploadAsriProductCheckLambda(app.model.ServiceResult result) {
         exportResult.setValue(result);
     }
+
+    /** The product's submit once its form validated (SaveClickListener3/5): the same request as h. */
+    public final void refreshItems(ProductGeneralModel productGeneralModel) {
+        h(productGeneralModel);
+    }
 }

@@ -2,6 +2,9 @@ package app.remote
 
 import ab.TableModel
 import kotlinx.coroutines.withContext
+import app.model.ServiceResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun InsurerUpdateSelectContinuation(outer: TableViewModel, modelTable: TableModel) {
   val service = outer.store
@@ -13,4 +16,18 @@ private suspend fun InsurerUpdateSelectContinuation(outer: TableViewModel, model
   withContext(outer.dispatcher) {
     InsurerUpdateSelectResultContinuation(outer, item)
   }
+}
+
+/** The insurer (BRINS) update list, on the dispatcher: posted to statusState, the list the update screens observe. */
+internal fun InsurerUpdateSelectResultContinuation(outer: TableViewModel, result: ServiceResult) {
+    outer.statusState.value = result
+}
+
+/** The block TableViewModel.loadTable launches. */
+class `TableViewModel$loadTable$1`(
+    private val owner: TableViewModel,
+    private val modelTable: TableModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = InsurerUpdateSelectContinuation(owner, modelTable)
 }

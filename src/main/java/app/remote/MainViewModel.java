@@ -58,7 +58,7 @@ public final class MainViewModel extends BaseViewModel {
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
     public final void refreshItems(ProductBicycle productBicycle) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ProductBicycleConfirmPaymentKt.productBicycleConfirmPayment(this, productBicycle, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new BicycleConfirmPaymentLambda(this, productBicycle, null));
     }
 
     // Launches the request as a coroutine in the view model's scope on the base class dispatcher.
@@ -100,4 +100,7 @@ public final class MainViewModel extends BaseViewModel {
         confirmResult = new MutableLiveData();
         confirmStatus = new MutableLiveData();
     }
+
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

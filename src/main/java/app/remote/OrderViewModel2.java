@@ -92,4 +92,6 @@ public final class OrderViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new SendRequestByCLambda(this, modelProductGeneral, null));
     }
 
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

@@ -116,4 +116,9 @@ public final class ProductViewModel2 extends BaseViewModel {
         Preconditions.checkNotNullParameter(stringZipName, "stringZipName");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
     }
+
+    /** The OTO confirm-payment answer, which the product detail screen observes as result. */
+    public final MutableLiveData getResult() {
+        return otoResult;
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * `/ProductOto/uploadProductForCustomer`. The response is handed to
  * [VoucherSyncContinuation] on the view model's dispatcher.
  */
-suspend fun ProposalViewModel.uploadProductOto(model: OtoProduct, fileName: String, file: File) {
+suspend fun ProductViewModel2.uploadProductOto(model: OtoProduct, fileName: String, file: File) {
     val jsonStr = repository.gson.toJson(model)
     val url = "https://product.api.insurer.example/ProductOto/uploadProductForCustomer"
     // This call runs on the caller's context. Only the continuation below is moved to the
@@ -17,6 +17,6 @@ suspend fun ProposalViewModel.uploadProductOto(model: OtoProduct, fileName: Stri
     val rawString = repository.uploadWebServicePrivate(jsonStr, url, fileName, file)
     withContext(dispatcher) {
         // The response string is passed on without any parsing here.
-        VoucherSyncContinuation(this@uploadProductOto, rawString)
+        VoucherSyncContinuation(this@uploadProductOto, rawString, null).invokeSuspend(Unit)
     }
 }

@@ -102,4 +102,19 @@ public final class UserDataViewModel extends BaseViewModel {
         this.resultState = new MutableLiveData();
         this.messageState = new MutableLiveData();
     }
+
+    /** Signs the customer out (the profile screen's button); the answer reaches sortState. */
+    public final void signOut() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new SignOutRequest(this, null));
+    }
+
+    /** Reloads the signed-in customer's profile (the profile screen); as loadAll, into filterState. */
+    public final void getUser() {
+        loadAll(new UserModel());
+    }
+
+    /** The customer by contact (CustomerByContactSelector), on the dispatcher: OwnerDeleteJob posts it to searchState. */
+    public final void updateCartData(app.model.ServiceResult result) {
+        new OwnerDeleteJob(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
