@@ -107,9 +107,9 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                // Kind 1 retries through CartRetryAction with index 0; the submit kind below uses
+                // Kind 1 retries through GeneralActionLambda with index 0; the submit kind below uses
                 // index 1.
-                dialogActivity.handleResponseCallback(response, new CartRetryAction(this.fragment, 0));
+                dialogActivity.handleResponseCallback(response, new GeneralActionLambda(this.fragment, 0));
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class ServiceResponseTask implements ResponseCallback {
                 BaseDialogActivity dialogActivity = this.fragment.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.requireNonNull(response, "modelResponse");
-                dialogActivity.handleResponseCallback(response, new CartRetryAction(this.fragment, 1));
+                dialogActivity.handleResponseCallback(response, new GeneralActionLambda(this.fragment, 1));
                 return;
             }
         }

@@ -331,4 +331,15 @@ public final class PolicyGeneralModel extends BaseModel {
             this.modelPolicyDamageOfBusinessPlace.writeToParcel(out, flags);
         }
     }
+
+    /** The policy document's path (JSON FilePath); empty while the document is still being generated. */
+    private String FilePath;
+
+    public final String getFilePath() {
+        return FilePath;
+    }
+
+    public final void setFilePath(String filePath) {
+        FilePath = filePath;
+    }
 }
