@@ -55,6 +55,8 @@ abstract class NetworkService(val context: Context) {
     @JvmField
     var _GSON: Gson
     val cipher = Cipher(26)
+    // The request code's name for this service's Gson (c_2.y(service.store, ...)).
+    val store: Gson get() = gson
     val fragmentManager: h_2 = h_2(context)
 
     init {

@@ -137,4 +137,9 @@ public final class ExportViewModel extends BaseViewModel {
     public final void refreshItems(ProductGeneralModel productGeneralModel) {
         h(productGeneralModel);
     }
+
+    /** Where loadByValueRequest (g) puts the premium calculated from the values. */
+    public final MutableLiveData get_claimLoadByValueFlow() {
+        return filterState;
+    }
 }

@@ -11,6 +11,6 @@ suspend fun PageViewModel.selectBranchRequest(modelTable: TableModel) {
         postRequest(_GSON.toJson(modelTable), "https://user.api.insurer.example/Branch/selectBranchForCustomer")
     }
     withContext(dispatcher) {
-        _branchSelectedFlow.emit(response)
+        IUpdateLambda(this@selectBranchRequest, response, null).invokeSuspend(Unit)
     }
 }

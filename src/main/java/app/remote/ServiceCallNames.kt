@@ -10,3 +10,7 @@ import app.model.ServiceResult
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun NetworkService.callServicePrivate(payload: String, requestUrl: String): ServiceResult =
     callServicePrivate(content = payload, webUrl = requestUrl)
+
+/** The ASRI value lookup (ExportViewModel.loadByValueRequest): the premium calculated from the insured values. */
+fun app.places.ProductApiService.loadProductByValue(requestProduct: app.model.ProductGeneralModel): ServiceResult =
+    calculatePremiumForCustomer(requestProduct)
