@@ -31,6 +31,10 @@ public final class ProfileFragmentBinding {
     public final RelativeLayout relativeLayoutReferralCode;
     public final RelativeLayout relativeLayoutShareFeedback;
     public final TextView textViewEditProfile;
+    /** The signed-in customer's name, e-mail and phone (ResponseHandler4 fills them). */
+    public final TextView nameText;
+    public final TextView emailText;
+    public final TextView phoneText;
 
     private ProfileFragmentBinding(LinearLayout root, w_2 header, View[] parts) {
         this.root = root;
@@ -44,6 +48,9 @@ public final class ProfileFragmentBinding {
         this.relativeLayoutReferralCode = (RelativeLayout) parts[6];
         this.relativeLayoutShareFeedback = (RelativeLayout) parts[7];
         this.textViewEditProfile = (TextView) parts[8];
+        this.nameText = root.findViewById(R.id.textViewName);
+        this.emailText = root.findViewById(R.id.textViewEmail);
+        this.phoneText = root.findViewById(R.id.textViewPhone);
     }
 
     public LinearLayout getRoot() {

@@ -80,7 +80,7 @@ class ResponseHandler4(
                         phoneText.text = customer.mobilePhone?.let { AppHelpers.addPlusPrefix(it) }
                     }
 
-                    owner.mainActivity.setUserActivityModel(owner.customerModel)
+                    owner.mainActivity.userActivityModel = owner.customerModel
                     // The token is re-read from shared preferences after the user model is handed
                     // over and before the next screen opens.
                     owner.mainActivity.sessionToken = owner.mainActivity.functionSharedPreferences.token

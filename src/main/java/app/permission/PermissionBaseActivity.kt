@@ -114,4 +114,6 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         runOnUiThread(BackgroundTask(this, serviceResult, 22))
     }
 
+    /** The screens' other name for handleResult (the answer shown in the alert). */
+    fun processModelResponse(serviceResult: ServiceResult) = handleResult(serviceResult)
 }

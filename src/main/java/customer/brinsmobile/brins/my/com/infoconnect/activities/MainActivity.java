@@ -235,4 +235,7 @@ public final class MainActivity extends PermissionBaseActivity {
     public final boolean isNetworkAvailable() {
         return isConnected();
     }
+
+    /** The signed-in customer's token as the profile screen last read it from the session store. */
+    public String sessionToken;
 }
