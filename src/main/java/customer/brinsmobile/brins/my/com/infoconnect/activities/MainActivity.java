@@ -544,4 +544,7 @@ public final class MainActivity extends PermissionBaseActivity {
     public final void setBackgroundImage(String url) {
         setHeaderImage(url);
     }
+
+    /** The signed-in customer's token as the profile screen last read it from the session store. */
+    public String sessionToken;
 }
