@@ -96,7 +96,6 @@ class ProfileUpdateFragment
         }
     }
 
-    @JvmField var binding: BirthDateBinding? = null
     @JvmField
     var binding: BirthDateBinding? = null
 
@@ -429,5 +428,4 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }
