@@ -90,6 +90,6 @@ public final class CatalogViewModel2 extends BaseViewModel {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
 
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
-    public final MutableLiveData result = new MutableLiveData();
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

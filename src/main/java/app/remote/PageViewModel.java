@@ -53,6 +53,11 @@ public final class PageViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchByLocationContinuationKt.selectBranchByLocationContinuation(this, location, continuation));
     }
 
+    /** The profile form's name of loadPages (its branch choices). */
+    public final void fetch(TableModel request) {
+        loadPages(request);
+    }
+
     /** The near-me screen's names: the branch list result and its request (loadPages). */
     public final MutableLiveData getBranchResult() {
         return resultLiveData;
