@@ -26,6 +26,9 @@ class ProductFragmentModel : BaseFormFragment() {
     /** The steps' (BackgroundTask's getParentForm().productGeneral) name of the same product. */
     @JvmField var productGeneral: ProductGeneralModel? = null
 
+    /** The KTU transaction detail's (ProductDetailBinder kind 10) name of the same product. */
+    @JvmField var productModel: ProductGeneralModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateAsmikKTU(inflater, container)
         return binding.root
@@ -34,7 +37,7 @@ class ProductFragmentModel : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productGeneral = it; productModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = ProductLandingFragment()
