@@ -5,9 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import adapters.SpinnerDataAdapter;
 import app.binding.SliderPanel;
 import app.form.BaseFormFragment;
+import app.remote.SearchViewModel2;
+import app.model.CodeName;
+import app.model.CodeName2;
+import app.model.CodeNameItem;
 import app.model.InsuredVehicle;
+import app.model.Lookup2;
+import app.model.VehicleModel;
 import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -31,6 +40,31 @@ public class ParentFragment extends BaseFormFragment {
     /** The vehicle picked on this form (ActionTask's default kind opens it). */
     public InsuredVehicle insuredVehicle;
 
+    // The vehicle choices the loaders (VehicleSpinnerLoader) fill and the spinner listeners
+    // (SpinnerSelectionListener2) read; the underscored names are the loaders' names of the same objects.
+    public final ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public final ArrayList<CodeName2> vehicleManufactureYears = new ArrayList<>();
+    public final ArrayList<CodeName2> manufactureYears = vehicleManufactureYears;
+    public final ArrayList<Lookup2> vehicleRegions = new ArrayList<>();
+    public final ArrayList<InsuredVehicle> vehicleBrands = new ArrayList<>();
+    public final ArrayList<CodeNameItem> vehicleLocations = new ArrayList<>();
+    public final ArrayList<VehicleModel> vehicleModels = new ArrayList<>();
+    public CodeName _modelLicensePlatePrefixPlaceholder;
+    public CodeName selectedLicensePlatePrefix;
+    public CodeName2 selectedManufactureYear;
+    public Lookup2 selectedVehicleRegion;
+    public InsuredVehicle selectedVehicleBrand;
+    public CodeNameItem selectedVehicleLocation;
+    public VehicleModel selectedVehicleModel;
+    public SpinnerDataAdapter adapterSpinnerLicensePlatePrefix;
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public SpinnerDataAdapter adapterSpinnerVehicleManufactureYear;
+    public SpinnerDataAdapter _adapterSpinnerVehicleManufactureYear;
+    public SpinnerDataAdapter adapterSpinnerVehicleRegion;
+    public SearchViewModel2 _viewModelLicensePlatePrefix;
+    /** The daily car parent this form sits in. */
+    public OtoDailyFragment _fragmentOtoDailyFragment;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,6 +85,9 @@ public class ParentFragment extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        if (getParentFragment() instanceof OtoDailyFragment) {
+            _fragmentOtoDailyFragment = (OtoDailyFragment) getParentFragment();
+        }
         binding.slider.setValueFrom(1.0f);
         binding.slider.setValueTo(27.0f);
         refresh();

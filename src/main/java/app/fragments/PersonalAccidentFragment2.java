@@ -79,4 +79,14 @@ public final class PersonalAccidentFragment2 extends ProductDetailFragment {
         bundle.putLong(PaymentScreen.DUE_DATE, dueDate.getTime());
         MainActivity.openFragment(getMainActivity(), new PaymentScreen(), bundle);
     }
+
+    /** The purchase buttons' (ProductClickListener) name of openWithDate. */
+    public final void putDateArgument(Bundle bundle, Date dueDate) {
+        openWithDate(bundle, dueDate);
+    }
+
+    /** The host activity under ProductClickListener's name. */
+    public final MainActivity p0() {
+        return getMainActivity();
+    }
 }

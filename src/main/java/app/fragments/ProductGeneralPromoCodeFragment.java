@@ -136,4 +136,9 @@ public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFrag
         bundle.putParcelable("ProductGeneralModel", model);
         MainActivity.openFragment(fragment.getMainActivity(), new PaymentScreen(fragment.title), bundle);
     }
+
+    /** The manager the product steps replace each other in (ResponseHandler2's name). */
+    public final androidx.fragment.app.FragmentManager t() {
+        return getParentFragmentManager();
+    }
 }
