@@ -21,6 +21,7 @@ import app.remote.OfferViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import util.ActivityUtils;
 
 /**
  * The ASRI building data step (fragment_productasri_buildingform, BranchHolder.inflateBuildingForm) for the
@@ -116,6 +117,28 @@ public final class ProductGeneralFragment extends BaseFormFragment {
     public static void updatePostalResult(ProductGeneralFragment fragment, boolean found) {
         if (fragment.binding != null) {
             fragment.binding.contentLayout.setVisibility(found ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The retry of a postal lookup (ModelCheckTask mode 0). */
+    public static void handlePostalCode(ProductGeneralFragment fragment, PostalCodeInfo postal) {
+        applyPostal(fragment, postal);
+    }
+
+    /** Takes model as this step's product (ModelCheckTask's other mode). */
+    public final void handleProductGeneralModel(ProductGeneralModel model) {
+        productModel = model;
+        modelProductGeneral = model;
+        _modelProductGeneral = model;
+        productGeneralModel = model;
+    }
+
+    /** Shows or hides the loading dialog while a request of this step runs. */
+    public static void setLoading(ProductGeneralFragment fragment, boolean loading) {
+        if (loading) {
+            ActivityUtils.showLoading(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
+        } else {
+            ActivityUtils.hideLoading(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
         }
     }
 }
