@@ -1,5 +1,6 @@
 package fragments;
 
+import app.fragments.RelationshipFragment;
 import app.fragments.OccupationFragment;
 import android.util.Log;
 import android.widget.AdapterView;

@@ -16,6 +16,7 @@ import java.util.Objects;
 import adapters.SpinnerDataAdapter;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
+import app.fragments.VehicleFragment;
 import app.fragments.AutoCompleteTextUpdater;
 import ab.TableModel;
 import hb.GsonHelper;
