@@ -4,6 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
+
+import adapters.SpinnerDataAdapter;
+import app.model.CodeNameItem2;
 import app.binding.AccidentFormsBinding;
 import androidx.fragment.app.Fragment;
 import app.form.BaseFormFragment;
@@ -17,6 +23,11 @@ public final class RelationshipFragment extends BaseFormFragment {
     public static final int FRAGMENT_ID = 0;
     public static final int DEFAULT_FLAG = 0;
     public AccidentFormsBinding binding;
+    /** Relationship spinner rows (a hint first, then the loaded relationships) and its adapter. */
+    public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
+    public SpinnerDataAdapter relationshipAdapter;
+    /** The yearly personal accident parent this step sits in. */
+    public PersonalAccidentFragment parentFragment;
     /** The product being bought, from the "ProductGeneralModel" argument. */
     public ProductGeneralModel productGeneralModel;
 
@@ -32,13 +43,18 @@ public final class RelationshipFragment extends BaseFormFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AccidentFormsBinding.inflateBeneficiariesForm(inflater, container);
-        return binding.rootLayout;
+        return binding.actionView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        if (getParentFragment() instanceof PersonalAccidentFragment) {
+            parentFragment = (PersonalAccidentFragment) getParentFragment();
+        }
+        relationshipAdapter = new SpinnerDataAdapter(requireContext());
+        ((Spinner) binding.discountText).setAdapter(relationshipAdapter);
         getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 11));
     }
 
