@@ -12,9 +12,12 @@ import app.binding.SliderPanel;
 import app.form.BaseFormFragment;
 import app.model.CodeName;
 import app.model.CodeName2;
+import app.model.CodeNameItem;
 import app.model.InsuredVehicle;
 import app.model.Lookup2;
 import app.model.ProductGeneralModel;
+import app.model.VehicleModel;
+import app.remote.SearchViewModel2;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
@@ -30,6 +33,8 @@ public class ProductFormFragment extends BaseFormFragment {
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
 
     /** The period page; panel is the loaders' name of the same page. */
     public SliderPanel binding;
@@ -45,12 +50,38 @@ public class ProductFormFragment extends BaseFormFragment {
     public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
     public SpinnerDataAdapter _adapterSpinnerVehicleRegion;
     public SpinnerDataAdapter _adapterSpinnerVehicleManufactureYear;
-    public ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
-    public ArrayList<Lookup2> vehicleRegions = new ArrayList<>();
-    public ArrayList<CodeName2> manufactureYears = new ArrayList<>();
+    public final ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public final ArrayList<Lookup2> vehicleRegions = new ArrayList<>();
+    public final ArrayList<CodeName2> manufactureYears = new ArrayList<>();
     public CodeName selectedLicensePlatePrefix;
     public Lookup2 selectedVehicleRegion;
     public CodeName2 selectedManufactureYear;
+
+    // The loaders' (SpinnerDataLoader) names: the prefix and year lists are the same lists as above.
+    public final ArrayList<CodeName> prefixList = licensePlatePrefixes;
+    public final ArrayList<CodeName2> yearList = manufactureYears;
+    public final ArrayList<InsuredVehicle> brandList = new ArrayList<>();
+    public final ArrayList<CodeNameItem> locationList = new ArrayList<>();
+    public final ArrayList<VehicleModel> modelList = new ArrayList<>();
+    public CodeName prefixPlaceholder;
+    public CodeName selectedPrefix;
+    public CodeName2 selectedYear;
+    public InsuredVehicle selectedBrand;
+    public CodeNameItem selectedLocation;
+    public VehicleModel selectedModel;
+    public SpinnerDataAdapter prefixSpinnerAdapter;
+    public SpinnerDataAdapter yearSpinnerAdapter;
+    public SearchViewModel2 prefixViewModel;
+    /** The monthly car parent this form sits in. */
+    public OtoMonthlyFragment2 otoMonthlyFragment;
+
+    // The typed inputs' (InputFieldUpdater) options and choices: insured vehicle, package, plan.
+    public final ArrayList<InsuredVehicle> vehicleOptions = new ArrayList<>();
+    public final ArrayList<Object> packageOptions = new ArrayList<>();
+    public final ArrayList<Object> planOptions = new ArrayList<>();
+    public InsuredVehicle selectedVehicle;
+    public Object selectedPackage;
+    public Object selectedPlan;
 
     public ProductFormFragment() {
     }
@@ -80,6 +111,9 @@ public class ProductFormFragment extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        if (getParentFragment() instanceof OtoMonthlyFragment2) {
+            otoMonthlyFragment = (OtoMonthlyFragment2) getParentFragment();
+        }
         binding.slider.setValueFrom(1.0f);
         binding.slider.setValueTo(11.0f);
         resetForm();
@@ -122,5 +156,10 @@ public class ProductFormFragment extends BaseFormFragment {
     public final void saveVehicle(InsuredVehicle vehicle) {
         insuredVehicle = vehicle;
         refreshForm();
+    }
+
+    /** The insured vehicle typed in the vehicle input (InputFieldUpdater). */
+    public final void onVehicleSelected(InsuredVehicle vehicle) {
+        saveVehicle(vehicle);
     }
 }
