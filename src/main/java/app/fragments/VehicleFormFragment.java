@@ -10,15 +10,30 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
+import java.util.ArrayList;
+
+import adapters.OptionSpinnerAdapter;
+import adapters.SpinnerDataAdapter;
+
 import app.binding.FormBinding3;
 import app.form.BaseFormFragment;
 import app.model.AddressRegion;
+import app.model.CodeItem;
+import app.model.CodeName;
+import app.model.CodeName2;
+import app.model.CodeNameItem;
+import app.model.CodeNameItem2;
+import app.model.LookupItem;
 import app.enums.AlertType;
 import app.model.MotorcycleProduct;
 import app.model.MotorcycleProductInfo;
 import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
+import app.model.VehicleBrand;
+import app.model.VehicleModel2;
+import app.remote.CheckoutViewModel;
 import app.remote.OfferViewModel;
 import app.ui.tasks.UiUpdateTask;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -48,6 +63,97 @@ public final class VehicleFormFragment extends BaseFormFragment {
     public MotorcycleProductInfo selectedGalleryImage;
     public Uri pendingUri;
     private ActivityResultLauncher<String> pickImage;
+
+    public static final int initialIndex = 0;
+
+    // The form's choices as its loaders (FormOptionLoader), spinner listeners (ClaimFormSpinnerListener,
+    // StartEndDateSpinnerListener) and typed inputs (FormFieldUpdater) fill and read them.
+    public final ArrayList<CodeName> prefixOptions = new ArrayList<>();
+    public final ArrayList<CodeName> codeNames = prefixOptions;
+    public final ArrayList<VehicleBrand> brands = new ArrayList<>();
+    public final ArrayList<VehicleModel2> models = new ArrayList<>();
+    public final ArrayList<VehicleModel2> vehicleModels = models;
+    public final ArrayList<CodeName2> manufactureYears = new ArrayList<>();
+    public final ArrayList<CodeNameItem> locations = new ArrayList<>();
+    public final ArrayList<CodeItem> colors = new ArrayList<>();
+    public final ArrayList<Object> categories = new ArrayList<>();
+    public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
+    public final ArrayList<CodeNameItem2> codeNameItems = relationships;
+    public final ArrayList<Integer> birthYears = new ArrayList<>();
+    public final ArrayList<LookupItem> lookupItems = new ArrayList<>();
+    public final ArrayList<Object> firstItems = new ArrayList<>();
+    public final ArrayList<Object> secondItems = new ArrayList<>();
+    public int firstIndex = -1;
+    public int secondIndex = -1;
+    public CodeName selectedPrefix;
+    public CodeName selectedCodeName;
+    public VehicleBrand selectedBrand;
+    public VehicleBrand vehicleBrand;
+    public VehicleModel2 selectedModel;
+    public VehicleModel2 selectedVehicleModel;
+    public CodeName2 selectedYear;
+    public CodeName2 selectedManufactureYear;
+    public CodeNameItem selectedLocation;
+    public CodeItem selectedColor;
+    public CodeNameItem2 selectedRelationship;
+    public CodeNameItem2 selectedCodeNameItem;
+    public LookupItem selectedItem;
+    public LookupItem lookupItem;
+    public PostalCodeInfo postalModel;
+    public OptionSpinnerAdapter prefixSpinnerAdapter;
+    public OptionSpinnerAdapter yearSpinnerAdapter;
+    public OptionSpinnerAdapter vehicleModelAdapter;
+    public OptionSpinnerAdapter _adapterSpinnerBirthDateDay;
+    public OptionSpinnerAdapter _adapterSpinnerRelationship;
+    public SpinnerDataAdapter birthDateDayAdapter;
+    public SpinnerDataAdapter birthDateYearAdapter;
+    public SpinnerDataAdapter startDateDayAdapter;
+    public SpinnerDataAdapter startDateMonthAdapter;
+    public SpinnerDataAdapter startDateYearAdapter;
+    public SpinnerDataAdapter countryCodeAdapter;
+
+    // The photo steps' (GalleryResultHandler2, MotorcycleGalleryLambda, ZipUploadAction) state: the photo being
+    // taken, the files taken so far and the place of the shots (the watermark).
+    public MotorcycleProductInfo galleryModel;
+    public final ArrayList<Object> galleryList = new ArrayList<>();
+    public final ArrayList<File> listFile = new ArrayList<>();
+    public final ArrayList<File> fileList = listFile;
+    public Double latitude;
+    public Double longitude;
+    public String watermarkTitle;
+    public ActivityResultLauncher<String> galleryLauncher;
+    public ActivityResultLauncher<Object> imageCropLauncher;
+    public final String[] permissions = {android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION};
+    public CheckoutViewModel viewModelAsmikMotor;
+
+    public final OptionSpinnerAdapter prefixAdapter() {
+        return prefixSpinnerAdapter;
+    }
+
+    public final OptionSpinnerAdapter yearAdapter() {
+        return yearSpinnerAdapter;
+    }
+
+    public final OptionSpinnerAdapter getCodeNameAdapter() {
+        return prefixSpinnerAdapter;
+    }
+
+    public final OptionSpinnerAdapter getManufactureYearAdapter() {
+        return yearSpinnerAdapter;
+    }
+
+    public final OptionSpinnerAdapter getVehicleModelAdapter() {
+        return vehicleModelAdapter;
+    }
+
+    /** Refills the day spinner of a date for the chosen month and year. */
+    public final void updateDate(int month, String year, SpinnerDataAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
+
+    public final void updateBirthDays(int month, String year, OptionSpinnerAdapter adapter) {
+        DayOptions.fill(month, year, adapter);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
