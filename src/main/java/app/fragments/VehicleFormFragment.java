@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
+import java.util.Date;
 import java.util.ArrayList;
 
 import adapters.OptionSpinnerAdapter;
@@ -220,5 +221,61 @@ public final class VehicleFormFragment extends BaseFormFragment {
     public final void showGalleryImage(MotorcycleProductInfo item) {
         selectedGalleryImage = item;
         pickImage.launch("image/*");
+    }
+
+    /** The retry of a postal lookup after its error (MotorcycleGalleryLambda). */
+    public final void loadPostal(PostalCodeInfo postal) {
+        postalModel = postal;
+        savePostalCode(postal);
+    }
+
+    /** The first row of the plate prefix spinner: no prefix chosen. */
+    public final CodeName prefixHint() {
+        return new CodeName(null, "", "");
+    }
+
+    /** The insurance starts on date (the form's start-date spinners show it). */
+    public final void setStartDate(Date date) {
+        if (modelProductGeneral != null) {
+            modelProductGeneral.setStartDate(date);
+        }
+    }
+
+    /** A typed brand matched one of the brands. */
+    public final void onBrandSelected(VehicleBrand brand) {
+        applyVehicleBrand(brand);
+    }
+
+    public final void applyVehicleBrand(VehicleBrand brand) {
+        selectedBrand = brand;
+        vehicleBrand = brand;
+    }
+
+    /** A typed item matched one of the lookup items. */
+    public final void onItemSelected(LookupItem item) {
+        applyLookupItem(item);
+    }
+
+    public final void applyLookupItem(LookupItem item) {
+        selectedItem = item;
+        lookupItem = item;
+    }
+
+    /** Takes the photo item being filled. */
+    public final void applyModel(MotorcycleProductInfo item) {
+        galleryModel = item;
+    }
+
+    public static void bindModel(VehicleFormFragment fragment, MotorcycleProductInfo item) {
+        fragment.applyModel(item);
+    }
+
+    /** Fills the photo item with an image the user picks. */
+    public final void captureImage(MotorcycleProductInfo item) {
+        showGalleryImage(item);
+    }
+
+    public static void showGallery(VehicleFormFragment fragment, MotorcycleProductInfo item) {
+        fragment.showGalleryImage(item);
     }
 }
