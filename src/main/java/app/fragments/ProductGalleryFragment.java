@@ -9,10 +9,15 @@ import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import app.form.BaseFormFragment;
 import app.model.BicycleSurveyIds;
 import app.model.ProductGeneralModel;
+import app.remote.MainViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
@@ -27,6 +32,8 @@ public final class ProductGalleryFragment extends BaseFormFragment {
     /** The photo slot being filled, and the image picked for it. */
     public BicycleSurveyIds selectedIdentifiers;
     public Uri pendingUri;
+    /** The photo files taken so far and the zip made of them (ZipUploadAction kind 6 sends it). */
+    public final ArrayList<File> listFile = new ArrayList<>();
     private ActivityResultLauncher<String> pickImage;
 
     @Override
@@ -54,5 +61,10 @@ public final class ProductGalleryFragment extends BaseFormFragment {
     public final void loadGalleryImage(BicycleSurveyIds slot) {
         selectedIdentifiers = slot;
         pickImage.launch("image/*");
+    }
+
+    /** The view model the bicycle photos' zip is uploaded through. */
+    public final MainViewModel getMainViewModel() {
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 }

@@ -38,6 +38,7 @@ import app.remote.CheckoutViewModel;
 import app.remote.OfferViewModel;
 import app.ui.tasks.UiUpdateTask;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -64,6 +65,9 @@ public final class VehicleFormFragment extends BaseFormFragment {
     public MotorcycleProductInfo selectedGalleryImage;
     public Uri pendingUri;
     private ActivityResultLauncher<String> pickImage;
+    private ActivityResultLauncher<String[]> askPermissions;
+    /** What runs once the asked permissions are granted. */
+    private Function0<?> pendingAction;
 
     public static final int initialIndex = 0;
 
@@ -165,6 +169,13 @@ public final class VehicleFormFragment extends BaseFormFragment {
             _modelProductGeneral = modelProductGeneral;
         }
         pickImage = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> pendingUri = uri);
+        askPermissions = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+            Function0<?> action = pendingAction;
+            pendingAction = null;
+            if (action != null && !granted.containsValue(Boolean.FALSE)) {
+                action.invoke();
+            }
+        });
     }
 
     @Override
@@ -277,5 +288,11 @@ public final class VehicleFormFragment extends BaseFormFragment {
 
     public static void showGallery(VehicleFormFragment fragment, MotorcycleProductInfo item) {
         fragment.showGalleryImage(item);
+    }
+
+    /** Asks for permissions, then runs action if all were granted. */
+    public final void runWithPermissions(String[] permissions, Function0<?> action) {
+        pendingAction = action;
+        askPermissions.launch(permissions);
     }
 }

@@ -142,6 +142,16 @@ public final class UpdateProfileActivity extends VerificationBaseActivity {
         }
     }
 
+    /** The e-mail code page's (UpdateProfileClickListener2) name of requestToken: a new code for user. */
+    public final void applyUser(UserModel user) {
+        requestToken(user);
+    }
+
+    /** The e-mail code page's name of updateProfile: the typed code confirms the change. */
+    public final void saveUser(UserModel user) {
+        updateProfile(user);
+    }
+
     // The verification pages' names of VerificationBaseActivity's timers and hints.
 
     public final void setButtonEnabled(Button button, boolean enabled, Long millisUntilFinished) {
