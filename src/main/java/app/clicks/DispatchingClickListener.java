@@ -627,9 +627,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // dialog is shown with the confirm-payment title and content strings.
             case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.getString(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.getString(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
             case 28: {
-                OtoDailyFragment fragment = (OtoDailyFragment) this.target;
+                ProductFragment2 fragment = (ProductFragment2) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;
-                int DEFAULT_VALUE = OtoDailyFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE = ProductFragment2.DEFAULT_VALUE;
                 Bundle bundleProductAsmik = new Bundle();
                 bundleProductAsmik.putParcelable("ProductGeneralModel", modelProductGeneral);
                 ProductGeneralModel generalModel = fragment.generalModel;
