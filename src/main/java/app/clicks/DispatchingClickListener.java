@@ -83,7 +83,7 @@ import app.model.MotorcycleProductInfo;
 import app.model.Payment;
 import app.model.ProductOtoSurvey;
 import app.model.PaymentTransaction;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.Ticket;
 import app.model.ClaimProposal2;
 
@@ -154,8 +154,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // The selection field is assigned before the call, so anything reading
             // selectedGalleryImage during onCaptureRequested already sees this item. Kinds 12, 16,
             // 18, 20, 21, 23, 26 and the default case keep the same order.
-            case 11: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimSupportingDocumentFragment.DEFAULT_VALUE; ((ClaimSupportingDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimSupportingDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
-            case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimInputVehicleSupportDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
+            case 11: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimSupportingDocumentFragment.DEFAULT_VALUE; ((ClaimSupportingDocumentFragment) click).pendingImageModel = (PhotoViewModel) model; ClaimSupportingDocumentFragment.prepareCapture((ClaimSupportingDocumentFragment) click, (PhotoViewModel) model); return; }
+            case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).currentGalleryItem = (PhotoViewModel) model; ((ClaimInputVehicleSupportDocumentFragment) click).startCapture((PhotoViewModel) model); return; }
             // Here the target is the message String and the argument is the NearMeFragment. The
             // fourth argument to showMessage is always null.
             case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.requireContext(), null); return; }
