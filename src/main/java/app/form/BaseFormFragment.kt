@@ -304,6 +304,9 @@ abstract class BaseFormFragment : Fragment() {
 
     fun requireMainActivity(): MainActivity = mainActivity
 
+    /** The list screens' name of the loading dialog (dismissed once a tapped row opens its screen). */
+    fun getDismissHandler(): android.app.Dialog = mainActivity.loadingDialog
+
     fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
         setupProgressSteps(view, selected, title, intRange)
 

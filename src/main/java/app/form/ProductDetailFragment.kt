@@ -154,6 +154,21 @@ open class ProductDetailFragment : BaseFormFragment() {
     @JvmField var address: String? = null
 
 
+    /** The draft / pending purchase lists' names: a tapped purchase's product is looked up by its token, then opened. */
+    fun openAsriBuildingProduct(product: AsriBuildingProduct) = submitAsriProduct(product)
+
+    fun openOtoProduct(product: OtoProduct) = submitOtoProduct(product)
+
+    fun openPersonalAccidentProduct(product: PersonalAccidentProduct) = submitPersonalAccidentProduct(product)
+
+    fun openBicycleProduct(product: ProductBicycle) = submitBicycleProduct(product)
+
+    fun openBusinessPlaceProduct(product: BusinessPlaceProduct) = submitKtuProduct(product)
+
+    fun openMyHouseProduct(product: MyHouseProduct) = submitRumahProduct(product)
+
+    fun openMotorcycleProduct(product: MotorcycleProduct) = submitMotorProduct(product)
+
     fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductAsri.countState.observe(getViewLifecycleOwner()) {
             onPacketReceived.invoke(it)

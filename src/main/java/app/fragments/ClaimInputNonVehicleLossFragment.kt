@@ -234,4 +234,13 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             it.spinnerIncidentDateDay.adapter = _adapterSpinnerIncidentDateDay
         }
     }
+
+    /** SpinnerSelectionListener4's names: the country code, incident year and day adapters, and the day refill. */
+    fun getCountryCodeAdapter(): SpinnerDataAdapter = _adapterSpinnerCountryCode
+
+    fun getYearAdapter(): SpinnerDataAdapter = _adapterSpinnerIncidentDateYear
+
+    fun getDayAdapter(): SpinnerDataAdapter = _adapterSpinnerIncidentDateDay
+
+    fun updateDaySpinner(month: Int, year: String, adapter: SpinnerDataAdapter) = populateIncidentDay(month, year, adapter)
 }

@@ -68,7 +68,7 @@ class NearMeFragment : BaseFormFragment(),
     MapReadyListener {
     @JvmField var hasLoadedData = false
     @JvmField var cameraLocked: Boolean? = null
-    var adapterBranch: ArrayAdapter<Any>? = null
+    @JvmField var adapterBranch: ArrayAdapter<Any>? = null
     var adapterPartnershipWorkshop: ArrayAdapter<Any>? = null
     lateinit var _adapterSpinnerPlaces: SpinnerDataAdapter
     lateinit var _arrayStringPlaces: ArrayList<String>
@@ -98,7 +98,12 @@ class NearMeFragment : BaseFormFragment(),
      */
     @JvmField val placeList: ArrayList<app.model.Branch3> = arrayListOf()
     @JvmField val markerOptions: ArrayList<MarkerSettings> = arrayListOf()
-    @JvmField val workshopItems: ArrayList<Any?> = arrayListModelPartnershipWorkshop
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val workshopItems: ArrayList<app.model.Branch> = arrayListModelPartnershipWorkshop as ArrayList<app.model.Branch>
+    /** The branch and workshop names the search fields offer (TableResponseRunnable) and the workshops' adapter. */
+    @JvmField var branchItems: List<app.model.Branch3> = arrayListOf()
+    @JvmField var placeItems: List<String> = arrayListOf()
+    @JvmField var adapterPartnership: ArrayAdapter<Any>? = null
     @JvmField var map: ViewModelProviderHelper? = null
 
     fun getViewModelPartnershipWorkshop(): PartnershipWorkshopViewModel = _viewModelPartnershipWorkshop

@@ -37,7 +37,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
     lateinit var periodTitle : String
     var productGeneralModel: ProductGeneralModel? = null
     lateinit var parentFragment: PersonalAccidentMonthlyParentFragment
-    var binding: SliderFormBinding? = null
+    @JvmField var binding: SliderFormBinding? = null
     var selectedMonths: Int = 1
 
     /**

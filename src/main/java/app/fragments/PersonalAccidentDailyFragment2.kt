@@ -21,7 +21,7 @@ import app.binding.DialogPhotoBinding
 import views.ViewFinder
 
 class PersonalAccidentDailyFragment2 : BaseFormFragment() {
-    var binding: SliderFormBinding? = null
+    @JvmField var binding: SliderFormBinding? = null
     var productModel: ProductGeneralModel? = null
     lateinit var _stringProgressBarTitle: String
     lateinit var _fragmentPersonalAccidentDailyParent: PersonalAccidentDailyParentFragment

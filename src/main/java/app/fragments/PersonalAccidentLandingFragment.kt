@@ -169,4 +169,9 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
         binding = null
     }
 
+
+    companion object {
+        /** Read by ResponseDispatcher (class initialisation of this screen). */
+        const val initialIndex = 0
+    }
 }

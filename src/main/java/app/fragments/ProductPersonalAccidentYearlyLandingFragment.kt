@@ -34,6 +34,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 	private lateinit var _viewModelHeaderContent : ResultViewModel
 	
 	companion object {
+		const val DEFAULT_VALUE = 0
 		const val DEFAULT_POSITION = 0
 	}
 	

@@ -90,7 +90,7 @@ class ProfileUpdateFragment
         }
     }
 
-    var binding: BirthDateBinding? = null
+    @JvmField var binding: BirthDateBinding? = null
 
     // This throws if read before onCreateView has set binding, or after binding is set back to
     // null.

@@ -44,8 +44,11 @@ class PromotionDetailFragment : BaseFormFragment() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    var binding: FormBinding? = null
-    var promotionModel: Discount? = null
+    @JvmField var binding: FormBinding? = null
+    @JvmField var promotionModel: Discount? = null
+
+    /** The screen's view (PromotionResponseHandler shows the keyboard for it). */
+    fun getRootView(): View? = view
     lateinit var viewModel: SearchViewModel
 
     /**

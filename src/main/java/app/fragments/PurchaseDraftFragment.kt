@@ -36,6 +36,8 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
 
     companion object{
+        /** Read by RefreshLambda / ResponseDispatcher (class initialisation of this screen). */
+        const val DEFAULT_POSITION = 0
 
         @JvmStatic
         fun removeItem(fragment: PurchaseDraftFragment, productGeneralModel: ProductGeneralModel){

@@ -28,7 +28,10 @@ class PurchaseFragment : BaseFormFragment() {
     private var deepLinkPromotion: String? = null
     private var binding: ContainerBinding? = null
     private val pageFragments = ArrayList<Fragment?>()
-    private val pageTitles = ArrayList<Int>()
+    @JvmField val pageTitles = ArrayList<Int>()
+
+    /** A tab's title (ResponseDispatcher kind 18 names the tabs with it). */
+    fun getPageTitle(titleRes: Int): String = getString(titleRes)
 
     private companion object{
         const val DEFAULT_INDEX = 0

@@ -173,7 +173,7 @@ public final class ResultCallback2 implements ResponseCallback {
                     // The list is set up again before the adapter is told about the new range.
                     promotionsFragment5.setupRecyclerView(promotionsFragment5.updates);
                     BrinsUpdateFragment promotionsFragment6 = fragment;
-                    AdapterNotifier updateAdapter = promotionsFragment6.updateAdapter;
+                    AdapterNotifier updateAdapter = promotionsFragment6._adapterRecyclerViewBRINSUpdate;
                     if (updateAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterRecyclerViewBRINSUpdate");
                         throw null;

@@ -149,4 +149,9 @@ class SignInPhoneVerifyFragment : Fragment() {
         // Returns null when the activity has no userModel. In that case no token is set.
         return _activitySignIn.userModel
     }
+
+    companion object {
+        /** Read by SignInClickListener3 (class initialisation of this screen). */
+        const val initialValue = 0
+    }
 }

@@ -49,10 +49,10 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 int zeroValue = MonthlyPremiumFormFragment.zeroValue;
                 Preconditions.checkParameter(monthlyPremiumFormFragment, "this$0");
                 Preconditions.checkParameter(slider, "<anonymous parameter 0>");
-                b_2 faqBinding = monthlyPremiumFormFragment.binding;
+                b_2 faqBinding = monthlyPremiumFormFragment.get_binding();
                 Preconditions.checkNotNull(faqBinding);
                 val1 = ((Slider) faqBinding.g).getValue();
-                faqBinding = monthlyPremiumFormFragment.binding;
+                faqBinding = monthlyPremiumFormFragment.get_binding();
                 Preconditions.checkNotNull(faqBinding);
                 ((TextView) faqBinding.i).setText(monthlyPremiumFormFragment.getString(R.string.CONTENT_PRODUCT_MONTH, String.valueOf((int) val1)));
                 break;

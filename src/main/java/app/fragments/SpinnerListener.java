@@ -30,14 +30,14 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         int i4 = 0;
         switch (kind) {
             case 0:
-                SpinnerDataAdapter spinnerDataAdapter = fragment.yearAdapter;
+                SpinnerDataAdapter spinnerDataAdapter = fragment._adapterSpinnerSurveyDateYear;
                 if (spinnerDataAdapter != null) {
                     // Here position i indexes the year adapter, and the month comes from the month
                     // spinner's current position.
                     String sanitizeInput = AppHelpers.sanitizeInput(String.valueOf(spinnerDataAdapter.getItemLabel(i)));
                     VehicleSurveyFragment vehicleSurveyFragment = fragment;
                     int selectedItemPosition = ((Spinner) binding.spinnerSurveyDateMonth).getSelectedItemPosition();
-                    SpinnerDataAdapter spinnerDataAdapter2 = fragment.dayAdapter;
+                    SpinnerDataAdapter spinnerDataAdapter2 = fragment._adapterSpinnerSurveyDateDay;
                     if (spinnerDataAdapter2 != null) {
                         vehicleSurveyFragment.populateDays(selectedItemPosition, sanitizeInput, spinnerDataAdapter2);
                         return;
@@ -50,7 +50,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_adapterSpinnerSurveyDateYear");
                 throw null;
             case 1:
-                SpinnerDataAdapter spinnerDataAdapter3 = fragment.yearAdapter;
+                SpinnerDataAdapter spinnerDataAdapter3 = fragment._adapterSpinnerSurveyDateYear;
                 if (spinnerDataAdapter3 != null) {
                     // Here i is the month position, and the year is read from the year spinner
                     // instead.
@@ -64,7 +64,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                         selectedLabel = "1900";
                     }
                     VehicleSurveyFragment vehicleSurveyFragment2 = fragment;
-                    SpinnerDataAdapter spinnerDataAdapter4 = vehicleSurveyFragment2.dayAdapter;
+                    SpinnerDataAdapter spinnerDataAdapter4 = vehicleSurveyFragment2._adapterSpinnerSurveyDateDay;
                     if (spinnerDataAdapter4 != null) {
                         vehicleSurveyFragment2.populateDays(i, selectedLabel, spinnerDataAdapter4);
                         return;

@@ -26,7 +26,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         switch (index) {
             case 0: {
-                SpinnerDataAdapter countryCodeAdapter = fragment.countryCodeAdapter;
+                SpinnerDataAdapter countryCodeAdapter = fragment.getCountryCodeAdapter();
                 if (countryCodeAdapter != null) {
                     String labelAt = countryCodeAdapter.getItemLabel(i);
                     // A null or empty label leaves the hint unchanged. A whitespace-only label
@@ -43,7 +43,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                 throw null;
             }
             case 1: {
-                SpinnerDataAdapter yearAdapter = fragment.yearAdapter;
+                SpinnerDataAdapter yearAdapter = fragment.getYearAdapter();
                 if (yearAdapter != null) {
                     // String.valueOf turns a null label into the text "null" before it is
                     // sanitised.
@@ -51,7 +51,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                     // The day list is rebuilt from the newly chosen year plus whichever month is
                     // currently selected.
                     int selectedMonth = binding.monthSpinner.getSelectedItemPosition();
-                    SpinnerDataAdapter dayAdapter = fragment.dayAdapter;
+                    SpinnerDataAdapter dayAdapter = fragment.getDayAdapter();
                     if (dayAdapter != null) {
                         fragment.updateDaySpinner(selectedMonth, year, dayAdapter);
                         return;
@@ -65,7 +65,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                 }
             }
             default: {
-                SpinnerDataAdapter yearAdapter = fragment.yearAdapter;
+                SpinnerDataAdapter yearAdapter = fragment.getYearAdapter();
                 if (yearAdapter != null) {
                     String spinnerValue = GsonHelper.getSpinnerValue(binding.yearSpinner, yearAdapter);
                     // A blank or empty year falls back to "1900", so the day list can still be
@@ -73,7 +73,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                     if (StringsKt.isBlank(spinnerValue) || spinnerValue.length() == 0) {
                         spinnerValue = "1900";
                     }
-                    SpinnerDataAdapter dayAdapter = fragment.dayAdapter;
+                    SpinnerDataAdapter dayAdapter = fragment.getDayAdapter();
                     if (dayAdapter != null) {
                         // Here i is the month position, passed through unchanged.
                         fragment.updateDaySpinner(i, spinnerValue, dayAdapter);

@@ -49,7 +49,7 @@ public final class SubmitPostalCoroutine extends SuspendLambda implements Functi
         ProfileUpdateFragment profileUpdateFragment = this.fragment;
         ServiceResult validatePostalCode = postalCodeInfo.validatePostalCode(profileUpdateFragment.requireContext());
         if (validatePostalCode.getState() == AlertType.Success) {
-            OfferViewModel offerViewModel = profileUpdateFragment.viewModelPostal;
+            OfferViewModel offerViewModel = profileUpdateFragment._viewModelPostal;
             if (offerViewModel != null) {
                 offerViewModel.loadOffers(postalCodeInfo);
             } else {

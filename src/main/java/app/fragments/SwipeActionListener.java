@@ -70,7 +70,7 @@ public final class SwipeActionListener implements NextPageListener {
                 // The request carries only the token copied from the tapped item.
                 NotificationModel reqModel = new NotificationModel(null, 2047);
                 reqModel.setToken(model.getToken());
-                SettingsViewModel viewModel = fragment.viewModel;
+                SettingsViewModel viewModel = fragment._viewModelActivity;
                 // A missing view model throws, naming "_viewModelActivity". The following throw
                 // null makes the branch end even if the helper returned.
                 if (viewModel == null) {

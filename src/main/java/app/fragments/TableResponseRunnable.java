@@ -229,10 +229,10 @@ public final class TableResponseRunnable implements Runnable {
 					// Without a stored position, the camera falls back to these fixed coordinates
 					// at zoom 15.
 					double in = -6.247325D;
-					Double storedLatitude = nmf9.latitude;
+					Double storedLatitude = nmf9.getSelectedLatitude();
 					Double valueOf = Double.valueOf(in);
 					double latI = (storedLatitude != null ? storedLatitude : valueOf).doubleValue();
-					Double storedLongitude = nmf9.longitude;
+					Double storedLongitude = nmf9.getSelectedLongitude();
 					Double valueOf2 = Double.valueOf(106.8033836D);
 					CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latI, (storedLongitude != null ? storedLongitude : valueOf2).doubleValue()), 15.0F);
 					nmf9.moveCamera(cameraUpdate);

@@ -32,13 +32,13 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                 int i = ProfileUpdateOtpFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(profileUpdateOtpFragment, "this$0");
                 try {
-                    BaseDialogActivity baseDialogActivity = profileUpdateOtpFragment.activity;
+                    BaseDialogActivity baseDialogActivity = profileUpdateOtpFragment._activityUpdateProfile;
                     if (baseDialogActivity == null) {
                         Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                         throw null;
                     }
                     Dialog dialog = baseDialogActivity.getDialog();
-                    UpdateProfileActivity updateProfileActivity = profileUpdateOtpFragment.activity;
+                    UpdateProfileActivity updateProfileActivity = profileUpdateOtpFragment._activityUpdateProfile;
                     if (updateProfileActivity == null) {
                         Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                         throw null;
@@ -46,7 +46,7 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                     // The loading dialog is shown before the request. When userModel is null, no
                     // token is requested and this dialog is left open.
                     ActivityUtils.showDialog(dialog, updateProfileActivity);
-                    UpdateProfileActivity updateProfileActivity2 = profileUpdateOtpFragment.activity;
+                    UpdateProfileActivity updateProfileActivity2 = profileUpdateOtpFragment._activityUpdateProfile;
                     if (updateProfileActivity2 == null) {
                         Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                         throw null;
@@ -62,7 +62,7 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                     // which is reported under TOKEN_RESEND_ERROR.
                     ServiceResult serviceResult = new ServiceResult(null, 127);
                     serviceResult.setExceptionMessage(profileUpdateOtpFragment.requireContext(), e);
-                    BaseDialogActivity baseDialogActivity2 = profileUpdateOtpFragment.activity;
+                    BaseDialogActivity baseDialogActivity2 = profileUpdateOtpFragment._activityUpdateProfile;
                     if (baseDialogActivity2 != null) {
                         baseDialogActivity2.handleModelResponse(serviceResult, ConstantResult.TOKEN_RESEND_ERROR);
                         return;
@@ -75,13 +75,13 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                 int i2 = ProfileUpdateOtpFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNullParameter(profileUpdateOtpFragment2, "this$0");
                 try {
-                    BaseDialogActivity baseDialogActivity3 = profileUpdateOtpFragment2.activity;
+                    BaseDialogActivity baseDialogActivity3 = profileUpdateOtpFragment2._activityUpdateProfile;
                     if (baseDialogActivity3 == null) {
                         Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                         throw null;
                     }
                     Dialog dialog2 = baseDialogActivity3.getDialog();
-                    UpdateProfileActivity updateProfileActivity3 = profileUpdateOtpFragment2.activity;
+                    UpdateProfileActivity updateProfileActivity3 = profileUpdateOtpFragment2._activityUpdateProfile;
                     if (updateProfileActivity3 == null) {
                         Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                         throw null;
@@ -91,7 +91,7 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                     // Only a validation state of AlertType.Success goes on to updateProfile. A
                     // null model or any other state falls through to the code below.
                     if ((userModel2 != null ? userModel2.validateMobilePhoneToken(profileUpdateOtpFragment2.requireContext()).getState() : null) == AlertType.Success) {
-                        UpdateProfileActivity updateProfileActivity4 = profileUpdateOtpFragment2.activity;
+                        UpdateProfileActivity updateProfileActivity4 = profileUpdateOtpFragment2._activityUpdateProfile;
                         if (updateProfileActivity4 == null) {
                             Preconditions.throwUninitializedProperty("_activityUpdateProfile");
                             throw null;
@@ -105,7 +105,7 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                         userModel2.setToken(null);
                     }
                     if (userModel2 != null) {
-                        UpdateProfileActivity updateProfileActivity5 = profileUpdateOtpFragment2.activity;
+                        UpdateProfileActivity updateProfileActivity5 = profileUpdateOtpFragment2._activityUpdateProfile;
                         if (updateProfileActivity5 != null) {
                             updateProfileActivity5.requestToken(userModel2);
                             return;
@@ -121,7 +121,7 @@ public final class UpdateProfileClickListener implements android.view.View.OnCli
                     // failures.
                     ServiceResult serviceResult2 = new ServiceResult(null, 127);
                     serviceResult2.setExceptionMessage(profileUpdateOtpFragment2.requireContext(), e2);
-                    BaseDialogActivity baseDialogActivity4 = profileUpdateOtpFragment2.activity;
+                    BaseDialogActivity baseDialogActivity4 = profileUpdateOtpFragment2._activityUpdateProfile;
                     if (baseDialogActivity4 != null) {
                         baseDialogActivity4.handleModelResponse(serviceResult2, ConstantResult.TOKEN_VALIDATION_ERROR);
                         return;

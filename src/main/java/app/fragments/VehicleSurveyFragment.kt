@@ -323,6 +323,14 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
+    /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
+    fun requestBranches() = loadBranches()
+
+    @android.annotation.SuppressLint("MissingPermission")
+    fun loadMapData() {
+        locationClient?.requestLocationUpdates(locationRequest!!, locationCallback!!, android.os.Looper.getMainLooper())
+    }
+
     fun loadBranches() {
         // This needs onViewCreated to have set mainActivity, or the !! throws.
         ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
@@ -403,6 +411,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     }
 
     companion object {
+        /** Read by the Java handlers (class initialisation of this screen). */
+        const val REQUEST_CODE = 0
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
 
         /**
