@@ -91,10 +91,14 @@ public final class FormBinding {
     public TextView textViewTopic;
 
     // 5 personal accident packages
-    public Object recyclerView;
+    public RecyclerView recyclerView;
     public Object button;
     public Object textView;
-    public Object linearLayoutPackage;
+    public LinearLayout linearLayoutPackage;
+    /** The ASMIK house package page's premium total include (UpdateBinding), buyer name and e-mail, as its answer handler reads them; not bound by the PA package page. */
+    public Object updateBinding;
+    public Object fullNameView;
+    public Object emailView;
 
     // 6 policy row
     public Object logo;
@@ -124,9 +128,6 @@ public final class FormBinding {
 
     // The ASMIK house product form (ProductScreen; ResponseHandler kinds 0, 3, default): its premium total row
     // (databinding.UpdateBinding), the policyholder's full name and e-mail. Set by that form's binder.
-    public Object updateBinding;
-    public Object fullNameView;
-    public Object emailView;
 
     public FormBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
             Object h, Object i, Object j, Object k, int kind) {
@@ -194,8 +195,8 @@ public final class FormBinding {
                 break;
             case 5:
                 button = a;
-                linearLayoutPackage = b;
-                recyclerView = c;
+                linearLayoutPackage = (LinearLayout) b;
+                recyclerView = (RecyclerView) c;
                 textView = d;
                 break;
             case 6:

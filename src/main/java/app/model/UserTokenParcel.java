@@ -57,6 +57,30 @@ public final class UserTokenParcel extends BaseParcelable {
         this.Size = sizeValue;
     }
 
+    /** A user gallery entry's value: its file name in the profile's photo folder (not parcelled). */
+    private String Value;
+
+    public final String getValue() {
+        return this.Value;
+    }
+
+    public final void setValue(String value) {
+        this.Value = value;
+    }
+
+    /* The entry's picture as the profile shows it: inline data (base64, with its data: prefix) or,
+     * without it, the image's URL on the user API (not parcelled). */
+    private String ImageData;
+    private String ImageUrl;
+
+    public final String getImageData() {
+        return this.ImageData;
+    }
+
+    public final String getImageUrl() {
+        return this.ImageUrl;
+    }
+
     // The user's gallery photo as the profile screen handles it: its kind, file name and extension (sent
     // with the profile, not parcelled), and the screen state around it (transient): the image slot (view) and the
     // screen (rootView), the file picked (fileItem, uri), the camera / picked / cropped source (selectedUri =

@@ -122,4 +122,10 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         onDenied: Function0<*>,
         onGranted: Function0<*>
     ) = onPermissionsResult(permissionResults, { onDenied.invoke(); Unit }, { onGranted.invoke(); Unit })
+    /** The gallery screens' name of onPermissionsResult (denied action first, then granted). */
+    fun handlePermissionResult(permissionResults: Map<String, Boolean>, onDenied: () -> Unit, onGranted: () -> Unit) =
+        onPermissionsResult(permissionResults, onDenied, onGranted)
+
+    /** ResponseTask's name of showModelError. */
+    fun handleModelError(serviceResult: ServiceResult) = showModelError(serviceResult)
 }
