@@ -393,9 +393,6 @@ class ProfileUpdateFragment
         }
     }
 
-    /** FragmentClickListener2 kind 7's name of capturePhoto. */
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
-
     fun capturePhoto(parcel: UserTokenParcel) {
         // When useTempFile is set, no file is built here and the launch is handled by PhotoAction
         // with code 2.

@@ -540,8 +540,4 @@ public final class MainActivity extends PermissionBaseActivity {
         return isConnected();
     }
 
-    /** The landing screens' other name of setHeaderImage (setImageURL is the other). */
-    public final void setBackgroundImage(String url) {
-        setHeaderImage(url);
-    }
 }
