@@ -88,6 +88,8 @@ class NearMeFragment : BaseFormFragment(),
     var arrayListModelPartnershipWorkshop: ArrayList<Any?> = arrayListOf()
     var arrayListModelSpinnerFilter: MutableList<Any?> = mutableListOf()
     var hospitals: ArrayList<Hospital> = arrayListOf()
+    /** The places showNearbyMarkers draws, under TableResponseRunnable's name (the same list). */
+    @JvmField val nearbyLocations: ArrayList<Hospital> = hospitals
     /** Nearby hospitals and police offices as FacilityListObserver collects them (kinds 0 and 1). */
     @JvmField var filteredItems: ArrayList<Hospital> = arrayListOf()
     @JvmField var searchResults: ArrayList<Hospital> = arrayListOf()

@@ -19,14 +19,14 @@ import util.ActivityUtils
 
 internal class PolicyGeneralFragment: BaseFormFragment() {
 
-    private var binding: FragmentPolicyListBinding? = null
+    @JvmField var binding: FragmentPolicyListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Callbacks that can arrive later use
      * binding?. instead, so a result after the view is gone is ignored.
      */
     private val _getBindingFragmentPolicyList get() = binding!!
     private lateinit var _viewModelPolicyGeneral: HomeViewModel
-    private val policies = ArrayList<Any>()
+    @JvmField val policies = ArrayList<Any>()
     private lateinit var _adapterRecyclerViewPolicyGeneral: ProductListAdapter
     private var unusedPolicies = mutableListOf<Any>()
     private var unusedCounter = 0
@@ -74,7 +74,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         _adapterRecyclerViewPolicyGeneral.notifyItemsRemoved(count)
     }
 
-    private fun loadPolicies() {
+    fun loadPolicies() {
         ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         // policies.size is the start offset. After clearPolicies it is 0, so the list is fetched
         // from the beginning.

@@ -321,18 +321,18 @@ public final class SwipeActionListener implements NextPageListener {
                 return;
             }
             case 5: {
-                h_2 scrollBinding = ((PolicyGeneralFragment)this.owner).binding;
+                app.binding.FragmentPolicyListBinding scrollBinding = ((PolicyGeneralFragment)this.owner).binding;
                 if (scrollBinding != null) {
-                    RecyclerView recyclerView = (RecyclerView)scrollBinding.r0;
+                    RecyclerView recyclerView = scrollBinding.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.computeVerticalScrollOffset();
                     }
                 }
 
                 ((PolicyGeneralFragment)this.owner).policies.remove(position);
-                h_2 binding = ((PolicyGeneralFragment)this.owner).binding;
+                app.binding.FragmentPolicyListBinding binding = ((PolicyGeneralFragment)this.owner).binding;
                 if (binding != null) {
-                    RecyclerView recyclerView = (RecyclerView)binding.r0;
+                    RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
                         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
                         if (adapter != null) {

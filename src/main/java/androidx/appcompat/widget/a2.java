@@ -72,7 +72,8 @@ public final class a2 implements AdapterView.OnItemSelectedListener {
                 if (position == 0) {
                     fragment.loadPartnershipWorkshops();
                 } else if (position == 1 || position == 2) {
-                    fragment.setHospitals(position == 1 ? fragment.searchResults : fragment.filteredItems);
+                    fragment.nearbyLocations.clear();
+                    fragment.nearbyLocations.addAll(position == 1 ? fragment.searchResults : fragment.filteredItems);
                     NearMeFragment.showNearbyMarkers(fragment);
                 } else {
                     NearMeFragment.loadBranches(fragment);
