@@ -378,6 +378,8 @@ class NearMeFragment : BaseFormFragment(),
     }
 
     companion object {
+        /** Read by ClaimClickHandler (class initialisation of this screen). */
+        const val DEFAULT_INDEX = 0
         @JvmStatic
         fun hideFilterViews(nearMeFragment: NearMeFragment) {
             // A visibility of 8 is View.GONE, so these views also take up no layout space.

@@ -26,7 +26,9 @@ class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _adapterRecyclerViewActivity: RecordListAdapter
     @JvmField var activities = ArrayList<Any>()
 
-    var entries: List<Any> = ArrayList()
+    @JvmField var entries: List<Any> = ArrayList()
+    /** Where ActivitiesCallback appends the next page (the list size before it). */
+    @JvmField var currentPage: Int = 0
 
     @JvmField var notificationModel: NotificationModel? = null
 

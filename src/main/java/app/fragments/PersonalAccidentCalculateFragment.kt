@@ -35,7 +35,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
     }
 
     lateinit var periodTitle : String
-    var productGeneralModel: ProductGeneralModel? = null
+    @JvmField var productGeneralModel: ProductGeneralModel? = null
     lateinit var parentFragment: PersonalAccidentMonthlyParentFragment
     @JvmField var binding: SliderFormBinding? = null
     var selectedMonths: Int = 1

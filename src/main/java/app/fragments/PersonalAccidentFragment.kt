@@ -43,6 +43,8 @@ class PersonalAccidentFragment : BaseFormFragment() {
     }
 
     companion object {
+        /** Read by ResultObserver3 (class initialisation of this screen). */
+        const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
     }
 }

@@ -171,6 +171,7 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
 
 
     companion object {
+        const val STATIC_ID = 0
         /** Read by ResponseDispatcher (class initialisation of this screen). */
         const val initialIndex = 0
     }

@@ -141,19 +141,19 @@ class ProfileUpdateFragment
 //endregion
 
     //region [ LAUNCHERS ]
-    val cameraLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val cameraLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(RequestMultiplePermissions(), PickerCallback(this,
             1
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
     @JvmField
-    val galleryLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
         ) as ActivityResultCallback<ActivityResult>)
 
-    val documentLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val documentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult(),
             PickerCallback(this, 3) as ActivityResultCallback<ActivityResult>
@@ -392,6 +392,10 @@ class ProfileUpdateFragment
             }
         }
     }
+
+    /** The photo source dialog's name: the camera once its permissions are granted (requestCameraAccess). */
+    fun launchWithPermission(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
+        requestCameraAccess(launcher) { onGranted.invoke() }
 
     fun capturePhoto(parcel: UserTokenParcel) {
         // When useTempFile is set, no file is built here and the launch is handled by PhotoAction

@@ -328,6 +328,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
 
+    /** DispatchHandler's name: location services are off, so the survey page says so (submitClaim). */
+    fun saveClaim() = submitClaim(this)
+
     @android.annotation.SuppressLint("MissingPermission")
     fun loadMapData() {
         locationClient?.requestLocationUpdates(locationRequest!!, locationCallback!!, android.os.Looper.getMainLooper())
