@@ -128,4 +128,6 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
 
     /** ResponseTask's name of showModelError. */
     fun handleModelError(serviceResult: ServiceResult) = showModelError(serviceResult)
+    /** The screens' other name for handleResult (the answer shown in the alert). */
+    fun processModelResponse(serviceResult: ServiceResult) = handleResult(serviceResult)
 }

@@ -132,4 +132,14 @@ public final class ExportViewModel extends BaseViewModel {
     public final void uploadAsriProductCheckLambda(app.model.ServiceResult result) {
         exportResult.setValue(result);
     }
+
+    /** The product's submit once its form validated (SaveClickListener3/5): the same request as h. */
+    public final void refreshItems(ProductGeneralModel productGeneralModel) {
+        h(productGeneralModel);
+    }
+
+    /** Where loadByValueRequest (g) puts the premium calculated from the values. */
+    public final MutableLiveData get_claimLoadByValueFlow() {
+        return filterState;
+    }
 }

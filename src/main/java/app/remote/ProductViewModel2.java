@@ -121,4 +121,9 @@ public final class ProductViewModel2 extends BaseViewModel {
     public final void updateInsuredForCustomer(app.model.ServiceResult result) {
         updateGeneralResult.setValue(result);
     }
+
+    /** The OTO confirm-payment answer, which the product detail screen observes as result. */
+    public final MutableLiveData getResult() {
+        return otoResult;
+    }
 }

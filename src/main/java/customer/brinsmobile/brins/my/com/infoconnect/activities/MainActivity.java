@@ -540,4 +540,6 @@ public final class MainActivity extends PermissionBaseActivity {
         return isConnected();
     }
 
+    /** The signed-in customer's token as the profile screen last read it from the session store. */
+    public String sessionToken;
 }
