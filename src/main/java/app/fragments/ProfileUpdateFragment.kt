@@ -148,7 +148,7 @@ class ProfileUpdateFragment
 
 
     @JvmField
-    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
+    val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
         ) as ActivityResultCallback<ActivityResult>)

@@ -160,6 +160,15 @@ class PurchaseLandingFragment   : BaseFormFragment() {
 
     }
 
+    /**
+     * The header content answer of this landing (the ASMIK house landing: dialog.ServiceResultHandler index 9 shows
+     * its subtitle and description; failures go to the activity's message dialog).
+     */
+    private fun handleApiResult(result: Any?, activity: MainActivity) {
+        val serviceResult = result as app.model.ServiceResult
+        serviceResult.handle(dialog.ServiceResultHandler(serviceResult, this, 9))
+    }
+
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
