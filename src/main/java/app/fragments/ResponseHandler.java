@@ -49,6 +49,29 @@ public final class ResponseHandler implements ResponseCallback {
         this.index = i;
         this.modelResponse = modelResponse;
         this.productScreen = productScreen;
+        this.screen = productScreen;
+    }
+
+    /**
+     * The other screens ResponseDispatcher hands their answers to (its kinds 10-23; productScreen stays null). Their
+     * answers go through dialog.ServiceResultHandler: failures to the activity's message dialog; on success the two
+     * personal accident landings (2 monthly, 5 yearly) show the header content, the others only end the wait.
+     */
+    public final androidx.fragment.app.Fragment screen;
+
+    public ResponseHandler(ServiceResult modelResponse, androidx.fragment.app.Fragment screen, int i) {
+        this.index = i;
+        this.modelResponse = modelResponse;
+        this.productScreen = null;
+        this.screen = screen;
+    }
+
+    public ResponseHandler(androidx.fragment.app.Fragment screen, ServiceResult modelResponse) {
+        this(modelResponse, screen, 10);
+    }
+
+    private ResponseCallback otherScreen() {
+        return new dialog.ServiceResultHandler(modelResponse, screen, index == 2 || index == 5 ? 5 : -1);
     }
 
     /**
@@ -57,6 +80,10 @@ public final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onAlternateError() {
+        if (this.productScreen == null) {
+            otherScreen().onAlternateError();
+            return;
+        }
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -104,6 +131,10 @@ public final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onSpecialStatus() {
+        if (this.productScreen == null) {
+            otherScreen().onSpecialStatus();
+            return;
+        }
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -152,6 +183,10 @@ public final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onSecondSpecialStatus() {
+        if (this.productScreen == null) {
+            otherScreen().onSecondSpecialStatus();
+            return;
+        }
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -200,6 +235,10 @@ public final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onError() {
+        if (this.productScreen == null) {
+            otherScreen().onError();
+            return;
+        }
         int i = this.index;
         BaseFormFragment fragment = this.productScreen;
         ServiceResult modelResponse = this.modelResponse;
@@ -249,6 +288,10 @@ public final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onOtherStatus() {
+        if (this.productScreen == null) {
+            otherScreen().onOtherStatus();
+            return;
+        }
         int i = this.index;
         ServiceResult modelResponse = this.modelResponse;
         ProductScreen productScreen = this.productScreen;
