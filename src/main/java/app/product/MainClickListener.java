@@ -5,7 +5,7 @@ import android.view.View;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-import app.viewmodel.ServiceCenterViewModel;
+import app.remote.ViewModelLoaderState;
 import app.viewmodel.SubmitPanicJob;
 
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Cipher2 cipher2 = MainActivity.Companion;
                 Preconditions.checkNotNullParameter(mainActivity, "this$0");
                 ServiceCenter serviceCenter = new ServiceCenter(null, null, null, null, null, null, null, null, null, null);
-                ServiceCenterViewModel viewModel = mainActivity.serviceCenterViewModel;
+                ViewModelLoaderState viewModel = mainActivity.serviceCenterViewModel;
                 // A missing view model or dialog throws instead of continuing. The view model is
                 // checked before the job launches but the dialog only after, so a missing dialog
                 // still leaves the job running.

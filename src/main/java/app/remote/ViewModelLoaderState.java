@@ -22,4 +22,10 @@ public final class ViewModelLoaderState extends BaseViewModel {
         dataSource = new NearbyPlacesLoader(application, 5);
         resultLiveData = new MutableLiveData();
     }
+
+    /** Where selectServiceCenterRequest emits its answer (on the dispatcher): into resultLiveData, as PostLoaderResult does. */
+    public final kotlinx.coroutines.flow.FlowCollector<Object> _serviceCenterSelectedFlow = (value, continuation) -> {
+        resultLiveData.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -18,6 +18,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.h_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.ListAdapter;
+import app.model.ServiceCenter;
+import app.product.MainClickListener;
+import app.product.ProductDetailBinder;
+import app.remote.ViewModelLoaderState;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
@@ -85,9 +99,37 @@ public final class MainActivity extends PermissionBaseActivity {
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.bottomNavigationView;
         bottomNavigationView.setOnItemSelectedListener(this::onBottomItemSelected);
+        setupHelpMenu();
+        // The toolbar image opens the profile on the root screens (the profile screen points it back home).
+        ((View) binding.includeToolbar.imageViewHome).setOnClickListener(new MainClickListener(this, 1));
         if (savedInstanceState == null) {
             openFragment(new HomeFragment(), null, Boolean.TRUE);
         }
+    }
+
+    /**
+     * The help (panic) button over the bottom navigation: MainClickListener kind 0 asks for the service centers and
+     * shows panicDialog, whose list (ListAdapter kind 5) routes a tapped entry through ProductDetailBinder kind 0
+     * (chat bot, customer care, near me, call center).
+     */
+    private void setupHelpMenu() {
+        serviceCenterViewModel = new ViewModelProvider(this).get(ViewModelLoaderState.class);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        panicDialog = new Dialog(this);
+        panicDialog.setContentView(list);
+        serviceCenterViewModel.resultLiveData.observe(this, answer -> {
+            ServiceResult result = (ServiceResult) answer;
+            if ("0".equals(result.getServiceResponseCode())) {
+                List<Object> centers = getGson().fromJson(result.getData(), new TypeToken<List<ServiceCenter>>() {
+                }.getType());
+                list.setAdapter(new ListAdapter(centers != null ? centers : new ArrayList<>(), new ProductDetailBinder(this, 0), 5));
+            } else {
+                panicDialog.dismiss();
+                handleModelResponse(result, () -> kotlin.Unit.INSTANCE);
+            }
+        });
+        ((View) binding.includeNavigation.imageViewNavigation).setOnClickListener(new MainClickListener(this, 0));
     }
 
     /** Each bottom item opens its screen as the new root; reselecting the current one does nothing. */
@@ -207,6 +249,7 @@ public final class MainActivity extends PermissionBaseActivity {
     public final void resetToolbar() {
         setToolbarVisible(true);
         setStatusBarVisible(true);
+        ((View) binding.includeToolbar.imageViewHome).setOnClickListener(new MainClickListener(this, 1));
     }
 
     /** ClaimListFragment's name of resetToolbar, called with the bottom bar shown. */
@@ -500,7 +543,7 @@ public final class MainActivity extends PermissionBaseActivity {
 
     /** The toolbar's home image doubles as the back button of a sub page. */
     public final void setBackButtonVisible(boolean visible) {
-        ((View) binding.includeToolbar.imageViewHome).setOnClickListener(visible ? v -> navigateBack() : null);
+        ((View) binding.includeToolbar.imageViewHome).setOnClickListener(visible ? v -> navigateBack() : new MainClickListener(this, 1));
     }
 
     /** A service message dialog whose button runs the action (the near-me screen's name of handleModelResponse). */
@@ -519,6 +562,9 @@ public final class MainActivity extends PermissionBaseActivity {
 
     /** The panic button's service menu (Chatbot, Customer Care, Near Me, Call Center); an entry's tap dismisses it. */
     public Dialog panicDialog;
+
+    /** The service centers of the help menu (SubmitPanicJob asks, resultLiveData answers). */
+    public ViewModelLoaderState serviceCenterViewModel;
 
     /** ClaimListFragment's rows' name of openFragment(activity, fragment, bundle). */
     public static void navigate(MainActivity activity, Fragment fragment, Bundle bundle) {
