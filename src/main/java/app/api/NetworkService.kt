@@ -54,6 +54,8 @@ abstract class NetworkService(val context: Context) {
     // The same Gson under the name the repository's callers also use.
     @JvmField
     var _GSON: Gson
+    // The Gson once more, as the table requests (c_2.y(service.store, ...)) name it.
+    val store: Gson get() = gson
     val cipher = Cipher(26)
     val fragmentManager: h_2 = h_2(context)
 
@@ -396,6 +398,12 @@ abstract class NetworkService(val context: Context) {
 
     // The names the view models call the private call by.
     fun callService(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
+
+    /** After a sign-out: the signed-in customer's tokens and profile go from the session store (the handshake stays). */
+    fun cleanInfo() {
+        fragmentManager.clearTokens()
+        fragmentManager.clearUser()
+    }
 
     fun post(content: String, webUrl: String): ServiceResult = callServicePrivate(content, webUrl)
 

@@ -245,4 +245,26 @@ class ClaimInputFragment2 : BaseFormFragment() {
     companion object {
         const val initialValue = 0
     }
+
+    // A tapped step of the progress row (ProgressSelectionListener): a step before the shown one is
+    // shown again, as handleBackNavigation does for the previous one; later steps wait for the forms.
+    fun selectProgressStep(position: Int) {
+        val current = progressList.indexOfFirst { fragmentManager.findFragmentByTag(it.getFragmentTag())?.isVisible == true }
+        if (position < current) {
+            switchFragment(progressList, fragmentManager, binding!!.frame.id, progressList[position].getFragmentTag() ?: "", null, null)
+            progressAdapter.updateSelectionInList(progressList, position)
+            setupRecyclerView()
+        }
+    }
+
+    // The product of the claimed policy, set by the loss step (ClaimInputNonVehicleLossFragment).
+    @JvmField var productModel = app.model.ProductGeneralModel()
+
+    // The loss step starts a new claim: progressItem is the claim the two steps fill.
+    fun initClaimForm() {
+        progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+    }
+
+    // The loss step's name of findAccidentIndex.
+    fun loadFormData(fragmentTag: String, indexFound: Function1<Int, Any?>) = findAccidentIndex(fragmentTag) { indexFound(it) }
 }

@@ -32,7 +32,7 @@ import app.model.Branch3
 import app.model.KeyValue
 import app.model.ServiceResult
 import app.model.UserModel
-import ab.PhotoViewModel as UserTokenParcel
+import app.model.UserTokenParcel
 import adapters.SpinnerDataAdapter
 import app.remote.OfferViewModel
 import app.remote.PageViewModel
@@ -53,6 +53,12 @@ class ProfileUpdateFragment
     : BaseFormFragment() {
     companion object {
         const val INITIAL_VALUE = 0
+        // The answer handlers' names: the constant they read, and applyLocation = notifyResultOnUiThread.
+        const val REQUEST_CODE = INITIAL_VALUE
+
+        @JvmStatic
+        fun applyLocation(fragment: ProfileUpdateFragment, flag: Boolean, region: AddressRegion) =
+            notifyResultOnUiThread(fragment, flag, region)
 
         //region [ PHOTOS ]
         @JvmStatic
@@ -90,6 +96,8 @@ class ProfileUpdateFragment
         }
     }
 
+    @JvmField var binding: BirthDateBinding? = null
+    @JvmField
     var binding: BirthDateBinding? = null
 
     // This throws if read before onCreateView has set binding, or after binding is set back to
@@ -98,6 +106,7 @@ class ProfileUpdateFragment
         get() = binding!!
 
     var extraInfo : Branch3? = null
+    @JvmField
     var photoFileName: String? = null
     var useTempFile: Boolean = false
 
@@ -116,16 +125,20 @@ class ProfileUpdateFragment
     lateinit var _adapterSpinnerBirthDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerBirthDateDay: SpinnerDataAdapter
 
+    @JvmField
     var userModel: UserModel = UserModel()
 
     var dispatcher = Dispatchers.Main
+    @JvmField
             var yearChoices: ArrayList<Number> = ArrayList()
     var dayChoices: ArrayList<Number> = ArrayList()
     var enumValues: List<Month> =
             Month.values().toList()
 
+    @JvmField
     var pendingList: ArrayList<UserTokenParcel> = java.util.ArrayList()
-    var photoItems: List<UserTokenParcel> = arrayListOf()
+    @JvmField
+    var photoItems: List<String> = arrayListOf()
 
 //endregion
 
@@ -136,6 +149,7 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
             2
@@ -337,13 +351,13 @@ class ProfileUpdateFragment
             // The three spinner labels are joined with '-' in year, month, day order. For example,
             // year "1990" and day "5" give "1990-<month label>-5", which AppHelpers.parseDate then
             // turns into the stored Date.
-            val year:String= _adapterSpinnerBirthDateYear.getItemLabel(currentView.spinnerBirthDateYear.selectedItemPosition)
+            val year:String= _adapterSpinnerBirthDateYear.getItemLabel(currentView.spinnerBirthDateYear.selectedItemPosition).orEmpty()
 
         navSequence.append(year).append('-')
-        val month:String= _adapterSpinnerBirthDateMonth.getItemLabel(currentView.spinnerBirthDateMonth.selectedItemPosition)
+        val month:String= _adapterSpinnerBirthDateMonth.getItemLabel(currentView.spinnerBirthDateMonth.selectedItemPosition).orEmpty()
 
         navSequence.append(month).append('-')
-        val day:String= _adapterSpinnerBirthDateDay.getItemLabel(currentView.spinnerBirthDateDay.selectedItemPosition)
+        val day:String= _adapterSpinnerBirthDateDay.getItemLabel(currentView.spinnerBirthDateDay.selectedItemPosition).orEmpty()
         val strBirthDate:String= navSequence.append(day).toString()
         val birthDate: Date = AppHelpers.parseDate(strBirthDate)
 
@@ -381,6 +395,9 @@ class ProfileUpdateFragment
         }
     }
 
+    /** FragmentClickListener2 kind 7's name of capturePhoto. */
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
+
     fun capturePhoto(parcel: UserTokenParcel) {
         // When useTempFile is set, no file is built here and the launch is handled by PhotoAction
         // with code 2.
@@ -407,4 +424,10 @@ class ProfileUpdateFragment
             requestCameraAccess(cameraLauncher, PhotoAction(this, parcel, 2))
         }
     }
+
+    // The form's steps under the names its click and answer handlers use.
+    fun getScreenName() = requireActivity()
+    fun createProfileRequest() = readProfileFromForm()
+    fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

@@ -348,4 +348,38 @@ public final class PolicyGeneralModel extends BaseModel {
     public final String getProductTitle() {
         return getPolicyNumber();
     }
+
+    /** The policy's product type (its line of business, "02" = motor vehicle: the claim screens pick the form by it). */
+    private String ProductType;
+
+    public final String getProductType() {
+        return this.ProductType;
+    }
+
+    /** The product the policy was issued for (the non-vehicle claim form reads it). */
+    private ProductGeneralModel modelProductGeneral;
+
+    public final ProductGeneralModel getProductModel() {
+        return this.modelProductGeneral;
+    }
+
+    /** A new claim on this policy (the vehicle claim form starts from it): its number, acceptance number and product. */
+    public final ClaimProposal2 toClaimProposal() {
+        ClaimProposal2 claim = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1);
+        claim.setPolicyNumber(this.PolicyNumber);
+        claim.setANO(this.AcceptanceNumber);
+        claim.setProductCode(this.ProductCode);
+        return claim;
+    }
+
+    /** The policy document's path (JSON FilePath); empty while the document is still being generated. */
+    private String FilePath;
+
+    public final String getFilePath() {
+        return FilePath;
+    }
+
+    public final void setFilePath(String filePath) {
+        FilePath = filePath;
+    }
 }

@@ -886,7 +886,6 @@ public final class ProductGeneralModel extends BaseModel {
     private String Endorsement;
     private Boolean FromTransaction;
     private String InsuredName;
-    private Boolean Submitted;
     private Date IssueDate;
     private String Note;
     private String OrderID;
@@ -996,16 +995,26 @@ public final class ProductGeneralModel extends BaseModel {
         this.InsuredName = insuredName;
     }
 
+    /* The detail binders' other names of FromTransaction: the product was opened from its transaction (submitted),
+     * so the detail shows its SPPA status section. */
     public final Boolean getSubmitted() {
-        return this.Submitted;
+        return this.FromTransaction;
     }
 
     public final Boolean getIsSubmitted() {
-        return this.Submitted;
+        return this.FromTransaction;
+    }
+
+    public final Boolean getIsTransaction() {
+        return this.FromTransaction;
+    }
+
+    public final Boolean getShowStatus() {
+        return this.FromTransaction;
     }
 
     public final void setSubmitted(Boolean submitted) {
-        this.Submitted = submitted;
+        this.FromTransaction = submitted;
     }
 
     public final Date getIssueDate() {
@@ -1386,6 +1395,11 @@ public final class ProductGeneralModel extends BaseModel {
         return isActive();
     }
 
+    /** The bicycle product under the name the bicycle steps read. */
+    public final ProductBicycle getProductBicycle() {
+        return getBicycle();
+    }
+
     /** Whether the customer already holds this product (null: not known, read as inactive). */
     private Boolean IsActive;
 
@@ -1437,5 +1451,27 @@ public final class ProductGeneralModel extends BaseModel {
         double administration = this.AdministrationAmount != null ? this.AdministrationAmount : 0.0d;
         double stamp = this.StampAmount != null ? this.StampAmount : 0.0d;
         this.PremiumTotalAmount = basic - discount + administration + stamp;
+    }
+    /* The car product's photo gallery, read and set through the general model (the OTO gallery screen's
+     * answer handler copies it from the loaded product); null without an OtoProduct. */
+    public final java.util.List getListModelProductOtoGallery() {
+        OtoProduct otoProduct = getOtoProduct();
+        return otoProduct == null ? null : otoProduct.getListModelProductOtoGallery();
+    }
+
+    public final void setListModelProductOtoGallery(java.util.List gallery) {
+        OtoProduct otoProduct = getOtoProduct();
+        if (otoProduct != null) {
+            otoProduct.setListModelProductOtoGallery(gallery);
+        }
+    }
+
+    /** The checkout's name of the cover period (Period). */
+    public final Integer getDuration() {
+        return getPeriod();
+    }
+
+    public final void setDuration(Integer duration) {
+        setPeriod(duration);
     }
 }

@@ -114,10 +114,20 @@ abstract class PermissionBaseActivity : BaseDialogActivity() {
         runOnUiThread(BackgroundTask(this, serviceResult, 22))
     }
 
+
+    /** onPermissionsResult for the Java actions (raw Function0 lambdas such as GalleryAction2). */
+    @JvmName("onPermissionsResultAny")
+    fun onPermissionsResult(
+        permissionResults: Map<String, Boolean>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = onPermissionsResult(permissionResults, { onDenied.invoke(); Unit }, { onGranted.invoke(); Unit })
     /** The gallery screens' name of onPermissionsResult (denied action first, then granted). */
     fun handlePermissionResult(permissionResults: Map<String, Boolean>, onDenied: () -> Unit, onGranted: () -> Unit) =
         onPermissionsResult(permissionResults, onDenied, onGranted)
 
     /** ResponseTask's name of showModelError. */
     fun handleModelError(serviceResult: ServiceResult) = showModelError(serviceResult)
+    /** The screens' other name for handleResult (the answer shown in the alert). */
+    fun processModelResponse(serviceResult: ServiceResult) = handleResult(serviceResult)
 }

@@ -89,4 +89,7 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void createNoteGetMap(ProductGeneralModel modelProductGeneral) {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, new CreateNoteGetMapLambda(this, modelProductGeneral, null));
     }
+
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

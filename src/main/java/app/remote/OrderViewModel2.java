@@ -91,4 +91,7 @@ public final class OrderViewModel2 extends BaseViewModel {
     public final void sendRequestByC(ProductGeneralModel modelProductGeneral) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new SendRequestByCLambda(this, modelProductGeneral, null));
     }
+
+    /** The confirm-payment answer, which the product detail screen observes. */
+    public MutableLiveData result = new MutableLiveData();
 }

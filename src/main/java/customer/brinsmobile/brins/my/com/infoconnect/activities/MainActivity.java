@@ -556,6 +556,7 @@ public final class MainActivity extends PermissionBaseActivity {
         openFragment(fragment, fragment.getArguments(), !addToBackStack);
     }
 
+    /** A short toast with an action text after the message. */
     public final void showToast(String message, String action) {
         showToast(action == null ? message : message + " " + action);
     }
@@ -584,4 +585,12 @@ public final class MainActivity extends PermissionBaseActivity {
     public final boolean isNetworkAvailable() {
         return isConnected();
     }
+
+    /** The landing screens' other name of setHeaderImage (setImageURL is the other). */
+    public final void setBackgroundImage(String url) {
+        setHeaderImage(url);
+    }
+
+    /** The signed-in customer's token as the profile screen last read it from the session store. */
+    public String sessionToken;
 }
