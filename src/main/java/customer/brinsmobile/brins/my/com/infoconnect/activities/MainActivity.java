@@ -586,11 +586,6 @@ public final class MainActivity extends PermissionBaseActivity {
         return isConnected();
     }
 
-    /** The landing screens' other name of setHeaderImage (setImageURL is the other). */
-    public final void setBackgroundImage(String url) {
-        setHeaderImage(url);
-    }
-
     /** The signed-in customer's token as the profile screen last read it from the session store. */
     public String sessionToken;
 }
