@@ -588,4 +588,26 @@ public final class MainActivity extends PermissionBaseActivity {
 
     /** The signed-in customer's token as the profile screen last read it from the session store. */
     public String sessionToken;
+
+    /** The connection state now (the landing screens check it before their first request). */
+    public final NetworkStatus networkStatusSituation() {
+        return new NetworkStatus(isConnected());
+    }
+
+    /** A connection check: showMessage shows the lost-connection message when there was no network. */
+    public static final class NetworkStatus {
+        public final boolean connected;
+
+        public NetworkStatus(boolean connected) {
+            this.connected = connected;
+        }
+
+        public void showMessage(MainActivity activity) {
+            if (!connected) {
+                ServiceResult result = new ServiceResult();
+                result.setConnectionLostMessage(activity);
+                activity.showModelError(result);
+            }
+        }
+    }
 }
