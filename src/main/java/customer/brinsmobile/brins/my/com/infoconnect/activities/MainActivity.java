@@ -328,6 +328,10 @@ public final class MainActivity extends PermissionBaseActivity {
         return getDialog();
     }
 
+    public final Dialog getProgressView() {
+        return getDialog();
+    }
+
     public final Dialog navigationTarget() {
         return getDialog();
     }
