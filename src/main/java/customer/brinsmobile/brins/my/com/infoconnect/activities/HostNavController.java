@@ -11,6 +11,7 @@ import app.fragments.AboutFragment;
 import app.fragments.ClaimInputFragment;
 import app.fragments.ClaimInputFragment2;
 import app.fragments.HomeFragment;
+import app.fragments.ReferralCodeFragment;
 import app.fragments.ProfileFaqFragment;
 import app.fragments.ProfileUpdateFragment;
 import app.model.PolicyGeneralModel;
@@ -52,9 +53,11 @@ public final class HostNavController extends NavController {
             activity.openFragment(new ProfileFaqFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_AboutFragment) {
             activity.openFragment(new AboutFragment(), args, Boolean.FALSE);
+        } else if (resId == R.id.action_ProfileFragment_to_referralCodeFragment) {
+            activity.openFragment(new ReferralCodeFragment(), args, Boolean.FALSE);
         } else {
-            // The language and referral screens are not in the tree: as NavController does for an action it
-            // does not know.
+            // The language preference screen is not in the tree: as NavController does for an action it does
+            // not know.
             throw new IllegalArgumentException("navigation action " + activity.getResources().getResourceName(resId) + " is unknown to MainActivity");
         }
     }
