@@ -235,7 +235,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 Button resendButton = (Button) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.buttonResend;
                 activity.updateResendButton(resendButton, true, null);
                 // The phone fragment's next button is reached through its included z3_2 layout.
-                Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().binding.includePhone).c;
+                Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().getBinding().includePhone).c;
                 activity.updateResendButton(nextButton, true, null);
                 this.activity.getNavigation().back();
                 break;
@@ -244,7 +244,7 @@ public final class SignInStepAction extends Lambda implements Function0 {
                 List timers = activity.getSignInPhoneVerificationFragment().getTimers();
                 TextView information = (TextView) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.textViewInformation;
                 activity.startLockoutTimer(timers, information);
-                Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().binding.includePhone).c;
+                Button nextButton = (Button) ((z3_2) activity.getSignInPhoneFragment().getBinding().includePhone).c;
                 Button resendButton = (Button) activity.getSignInPhoneVerificationFragment().binding.includeOTPVerify.buttonResend;
                 // 5 minutes
                 activity.setResendTimer(nextButton, resendButton, 300000L);

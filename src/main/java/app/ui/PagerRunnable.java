@@ -4,7 +4,7 @@ import androidx.fragment.app.h_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Moves a verification screen's pager (the page navigator h_2: q0 is its ViewPager2) by a number of
+ * Moves a verification screen's pager (the page navigator h_2: o0 is its ViewPager2) by a number of
  * pages: kind 1 forward, kind 0 back. Run on the UI thread.
  */
 public final class PagerRunnable implements Runnable {
@@ -20,7 +20,7 @@ public final class PagerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewPager2 pager = (ViewPager2) navigator.q0;
+        ViewPager2 pager = (ViewPager2) navigator.o0;
         int current = pager.getCurrentItem();
         pager.setCurrentItem(kind == 1 ? current + pages : current - pages);
     }

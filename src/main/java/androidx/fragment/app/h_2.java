@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import app.model.ApiRequest;
 import app.model.UserTokens;
-import app.ui.PagerRunnable;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -53,15 +52,19 @@ public final class h_2 {
     }
 
     /**
-     * The page navigator of the verification screens (hosts): p0 the activity, q0 its pager, r0 the
+     * The page navigator of the verification screens (hosts), laid out as its page runnable
+     * (customer...functions.PageNavigationTask) reads it: p0 the activity, o0 its pager, q0 the
      * loading dialog, s0 the pages (fragments).
      */
     public h_2(ViewPager2 viewPager, Activity activity, Dialog dialog, List fragments) {
         p0 = activity;
-        q0 = viewPager;
-        r0 = dialog;
+        o0 = viewPager;
+        q0 = dialog;
         s0 = fragments;
     }
+
+    /** Navigator: its pager. */
+    public Object o0;
 
     /** A binding of a root and four parts p0..s0 (views); kind says which layout (views part). */
     public View root;
@@ -171,14 +174,19 @@ public final class h_2 {
                 .concat(view.getResources().getResourceName(id)));
     }
 
-    /** Navigator: the next page, on the UI thread. */
+    /** Navigator: the next page, on the UI thread (the loading dialog shown around the move). */
     public final void next() {
-        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 1));
+        ((Activity) p0).runOnUiThread(new customer.brinsmobile.brins.my.com.infoconnect.functions.PageNavigationTask(this, 1));
     }
 
     /** Navigator: the page before, on the UI thread. */
     public final void back() {
-        ((Activity) p0).runOnUiThread(new PagerRunnable(this, 1, 0));
+        ((Activity) p0).runOnUiThread(new customer.brinsmobile.brins.my.com.infoconnect.functions.PageNavigationTask(this, 0));
+    }
+
+    /** Navigator: the fragment manager its pages live in (the activity's). */
+    public final FragmentManager getParentFragmentManager() {
+        return ((FragmentActivity) p0).getSupportFragmentManager();
     }
 
     private SharedPreferences prefs() {

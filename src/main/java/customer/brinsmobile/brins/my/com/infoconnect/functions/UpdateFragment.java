@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.check.Preconditions;
 
-import fileio.OnErrorAction;
+import kotlin.io.OnErrorAction;
 import fileio.TerminateException;
 
 import kotlin.jvm.functions.Function2;
