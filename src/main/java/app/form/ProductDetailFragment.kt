@@ -156,7 +156,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsri(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductAsri.countState.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 0).onChanged(it)
         }
     }
 
@@ -178,7 +178,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     fun observeBicycle(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductBicycle.result.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 1).onChanged(it)
         }
     }
 
@@ -197,7 +197,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeOto(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductOto.result.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 2).onChanged(it)
         }
     }
 
@@ -215,7 +215,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     fun observePersonalAccident(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductPersonalAccident.result.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 3).onChanged(it)
         }
     }
 
@@ -232,7 +232,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     fun observeAsmikRumah(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductAsmikRumah.result.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 4).onChanged(it)
         }
     }
 
@@ -249,7 +249,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     fun observeAsmikMotor(onPacketReceived: Function1<Any?, Any?>) {
 
         _viewModelProductAsmikMotor.payment.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 5).onChanged(it)
         }
 
 
@@ -368,7 +368,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
     fun observeAsmikKtu(onPacketReceived: Function1<Any?, Any?>) {
         _viewModelProductAsmikKTU.result.observe(getViewLifecycleOwner()) {
-            onPacketReceived.invoke(it)
+            ResultObserver(this, onPacketReceived, 6).onChanged(it)
         }
     }
 

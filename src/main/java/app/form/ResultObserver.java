@@ -6,10 +6,12 @@ import app.check.Preconditions;
 
 import app.model.ServiceResult;
 
+import fragments.ProductResponseListener;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * One observer class for six result flows. variant picks the code passed to ModelResponseHandler.
+ * One observer class for six result flows. variant picks the code passed to fragments.ProductResponseListener.
  */
 public final class ResultObserver implements Observer {
     public final int variant;
@@ -33,7 +35,7 @@ public final class ResultObserver implements Observer {
                 Preconditions.checkParameterNotNull(success, "$success");
                 // Each delivery builds a new handler holding the result, the owner and the success
                 // function, and passes it to the result's own notifyResultCallback.
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 2));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 2));
                 return;
             }
             case 1: {
@@ -43,7 +45,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 1));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 1));
                 return;
             }
             case 2: {
@@ -53,7 +55,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 3));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 3));
                 return;
             }
             case 3: {
@@ -63,7 +65,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 5));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 5));
                 return;
             }
             case 4: {
@@ -73,7 +75,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 6));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 6));
                 return;
             }
             case 5: {
@@ -83,7 +85,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 4));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 4));
                 return;
             }
             // Any variant outside 0..5 falls here and uses handler code 0.
@@ -94,7 +96,7 @@ public final class ResultObserver implements Observer {
                 int state = ProductDetailFragment.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(owner, "this$0");
                 Preconditions.checkParameterNotNull(success, "$success");
-                result.notifyResultCallback(new ModelResponseHandler(result, owner, success, 0));
+                result.notifyResultCallback(new ProductResponseListener(result, owner, success, 0));
                 return;
             }
         }
