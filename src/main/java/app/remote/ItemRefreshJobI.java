@@ -40,7 +40,7 @@ public final class ItemRefreshJobI extends ContinuationImpl implements Function2
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here before anything is posted. The body never suspends.
         ResultKt.throwOnFailure(obj);
-        this.owner.errorState.j(this.scope);
+        this.owner.errorState.setValue(this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -94,4 +94,7 @@ public final class OrderViewModel2 extends BaseViewModel {
 
     /** The confirm-payment answer, which the product detail screen observes. */
     public MutableLiveData result = new MutableLiveData();
+
+    /** Written by ItemRefreshJobI (the insured update's answer). */
+    public MutableLiveData errorState = new MutableLiveData();
 }
