@@ -289,4 +289,5 @@ public final class PhotoViewModel extends BaseParcelable {
         }
         out.writeString(this.Base64);
     }
+
 }

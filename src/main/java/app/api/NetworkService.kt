@@ -54,9 +54,9 @@ abstract class NetworkService(val context: Context) {
     // The same Gson under the name the repository's callers also use.
     @JvmField
     var _GSON: Gson
-    val cipher = Cipher(26)
-    // The request code's name for this service's Gson (c_2.y(service.store, ...)).
+    // The Gson once more, as the table requests (c_2.y(service.store, ...)) name it.
     val store: Gson get() = gson
+    val cipher = Cipher(26)
     val fragmentManager: h_2 = h_2(context)
 
     init {

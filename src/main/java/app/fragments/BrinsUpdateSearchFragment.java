@@ -75,6 +75,9 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
         defaultValue = 0;
     }
 
+    /** BrinsUpdateLambda's name of defaultValue. */
+    public static final int FLAGS = defaultValue;
+
     /**
      * Both query strings start empty rather than null, and searching starts enabled.
      */
@@ -279,7 +282,6 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
                 productObserver = new ProductObserver2
                         (this, 1);
                 viewModel2.statusState.observe(getViewLifecycleOwner(), productObserver);
-
 
             } else {
                 Preconditions.throwUninitialized(

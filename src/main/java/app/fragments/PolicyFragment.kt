@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
-import u7.i_2
+import tabs.TabSelectionListener as i_2
 
 /**
  * Policy screen with three tabs, always in the order active, expiring, inactive. The notification
@@ -125,4 +125,8 @@ class PolicyFragment : BaseFormFragment() {
         private const val DEFAULT_TAB = 0
     }
 
+    /** The tab titles and their text under the names TaskCallbacks' default kind (the tab mediator) reads. */
+    @JvmField val tabItems: ArrayList<Int> = titles
+
+    fun createTab(titleRes: Int): String = getString(titleRes)
 }

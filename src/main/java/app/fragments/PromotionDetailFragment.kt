@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.sanitize.AppHelpers
 import util.ActivityUtils
 import viewmodels.Resource
+import viewmodels.e
 import app.remote.SearchViewModel
 import views.ViewFinder
 
@@ -44,6 +45,7 @@ class PromotionDetailFragment : BaseFormFragment() {
     }
 
     var binding: FormBinding? = null
+    @JvmField
     var promotionModel: Discount? = null
     lateinit var viewModel: SearchViewModel
 

@@ -57,10 +57,12 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var days = arrayListOf<Int>()
     @JvmField var locationTypes = LocationType.values().toList()
 
+    @JvmField
     var surveyLocations = arrayListOf<Branch2>()
 
     @JvmField var selectedLocation: Branch2? = null
     @JvmField var selectedLocationType = LocationType.Branch
+    @JvmField
     var items: ArrayList<Any> = arrayListOf()
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
@@ -75,6 +77,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationUpdateCallback? = null
     lateinit var _onMapReady: MapReadyCallback
+
+    /** The survey map once ready (MapReadyCallback) and the latest location fix (LocationUpdateCallback). */
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
+    var pendingLocation: android.location.Location? = null
     @JvmField var binding: ClaimDetailBinding? = null
 
     /**

@@ -43,4 +43,24 @@ public final class DiscountInfo extends BaseParcelable {
             discount.writeToParcel(parcel, i);
         }
     }
+
+    // The gallery image's address (relative "../.." URLs are completed by the lists).
+    private String URL;
+
+    public final String getUrl() {
+        return this.URL;
+    }
+
+    public final void setUrl(String url) {
+        this.URL = url;
+    }
+
+    /** The promotion screens' names of the gallery image's address (URL). */
+    public final String getImageUrl() {
+        return this.URL;
+    }
+
+    public final String getMediaName() {
+        return this.URL;
+    }
 }

@@ -73,4 +73,8 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
     fun lookupLocation(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
 
     fun searchNearby(lat: Double, lng: Double, type: String): PlacesResponse = fetchNearbyPlaces(lat, lng, type)
+
+    /** Sends the personal accident purchase's payment details to the customer (ReportViewModel.h). */
+    fun sharePaymentForCustomer(model: app.model.ProductGeneralModel): app.model.ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://product.api.insurer.example/ProductPersonalAccident/sharePaymentForCustomer")
 }

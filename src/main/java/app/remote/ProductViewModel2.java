@@ -117,6 +117,11 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
     }
 
+    /** The answer of the insured's update (UpdateInsuredCoroutine). */
+    public final void updateInsuredForCustomer(app.model.ServiceResult result) {
+        updateGeneralResult.setValue(result);
+    }
+
     /** The OTO confirm-payment answer, which the product detail screen observes as result. */
     public final MutableLiveData getResult() {
         return otoResult;

@@ -131,4 +131,26 @@ public final class ReportViewModel extends BaseViewModel {
     public final void k(ProductGeneralModel productGeneralModel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductQuestionnaireUpdateContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
+
+    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
+    public final MutableLiveData result = new MutableLiveData();
+
+    /** The answer of the payment share (h), for the screen that asked for it. */
+    public final void onCacheResponse(app.model.ServiceResult result) {
+        cacheState.setValue(result);
+    }
+
+    /** The answer of the insured's update (j). */
+    public final void UpdateInsuredCheckLambda(app.model.ServiceResult result) {
+        resultState.setValue(result);
+    }
+
+    /** The monthly personal accident form's submit (ViewClickListener): the product is inserted (g). */
+    public final void refreshReports(ProductGeneralModel productGeneralModel) {
+        g(productGeneralModel);
+    }
+
+    /** The personal accident premium answers (calculatePremiumRequest emits each; the latest is kept for a new collector). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _runCustomerLoadByMobilePhoneFlow =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -28,7 +28,7 @@ import app.ui.tasks.q_2;
 
 import app.enums.PhotoType;
 
-import w.o0_2;
+import androidx.camera.core.ImageCapture;
 
 import app.fragments.AsmikMotorFragment;
 import app.fragments.ProductAsriMonthlyFragment;
@@ -36,7 +36,7 @@ import app.fragments.AsriMonthlyLandingFragment;
 import app.fragments.ProductBicycleFragment;
 import app.fragments.BicycleLandingFragment;
 import app.fragments.ClaimMapFragment;
-import fragments.ClaimMapFragmentAlt;
+import app.fragments.ClaimMapFragmentAlt;
 import app.fragments.ClaimVehicleFragment;
 import app.fragments.MotorFragmentModel;
 import app.fragments.NotificationFragment;
@@ -45,9 +45,9 @@ import app.fragments.PolicyFragment;
 import app.fragments.PolicyGeneralFragment;
 import app.fragments.PolicyListFragment;
 import app.fragments.PolicyListFragment2;
-import fragments.ProductAsriYearlyFragment;
+import app.fragments.ProductAsriYearlyFragment;
 import app.fragments.ProductFragmentModel;
-import fragments.ProductGalleryFragment;
+import app.fragments.ProductGalleryFragment;
 import app.fragments.ProductLandingFragment;
 import app.fragments.ProductParentFragment;
 import app.fragments.PromotionDetailFragment;
@@ -135,14 +135,14 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                 {
                     CameraActivity activity = (CameraActivity) target;
                     androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) result;
-                    String photoType = activity.photoType;
+                    String photoType = activity.productType;
                     CameraFunction cameraFunction;
                     // photoType is checked against each PhotoType name in turn. A value that
                     // matches none leaves _cameraFunction as it was before this call.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleBack.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getBackBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 // throw null raises a NullPointerException. The call before it
@@ -158,7 +158,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleFront.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getFrontBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
@@ -172,7 +172,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleRight.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getRightBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;
@@ -186,7 +186,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(photoType, PhotoType.VehicleLeft.name())) {
                         if (cameraProvider != null) {
                             PreviewView previewView = activity.getLeftBinding().previewView;
-                            o0_2 imageCapture = activity._imageCapture;
+                            ImageCapture imageCapture = activity.imageCapture;
                             if (imageCapture == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_imageCapture");
                                 throw null;

@@ -16,12 +16,15 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
  * landing (PurchaseLandingFragment2) and the later steps replace each other in frameLayoutContainerOto
  * through this fragment's child fragment manager and write their titles into this binding.
  */
-class OtoDailyParentFragment : BaseFormFragment() {
+class OtoDailyFragment : BaseFormFragment() {
 
     lateinit var binding: ProductFormBinding
 
     /** The product being bought; set from the argument when one is given. */
     lateinit var modelProductGeneral: ProductGeneralModel
+
+    /** The daily steps' (VehicleSpinnerLoader's) name of the same product. */
+    @JvmField var productViewModel: ProductGeneralModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateOto(inflater, container)
@@ -31,7 +34,7 @@ class OtoDailyParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productViewModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = PurchaseLandingFragment2()

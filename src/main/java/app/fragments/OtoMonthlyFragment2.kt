@@ -16,12 +16,15 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
  * landing (ProductOtoMonthlyLandingFragment) and the later steps replace each other in frameLayoutContainerOto
  * through this fragment's child fragment manager and write their titles into this binding.
  */
-class OtoMonthlyParentFragment : BaseFormFragment() {
+class OtoMonthlyFragment2 : BaseFormFragment() {
 
     lateinit var binding: ProductFormBinding
 
     /** The product being bought; set from the argument when one is given. */
     lateinit var modelProductGeneral: ProductGeneralModel
+
+    /** The monthly steps' name of the same product (SpinnerDataLoader reads it). */
+    @JvmField var productModel: ProductGeneralModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateOto(inflater, container)
@@ -31,7 +34,7 @@ class OtoMonthlyParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = ProductOtoMonthlyLandingFragment()
@@ -46,3 +49,6 @@ class OtoMonthlyParentFragment : BaseFormFragment() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The Kotlin screens' name of the monthly OTO parent (ProductDetailFragment, the landing). */
+typealias OtoMonthlyParentFragment = OtoMonthlyFragment2
