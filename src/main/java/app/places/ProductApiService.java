@@ -504,4 +504,38 @@ public final class ProductApiService extends NetworkService {
     public final ServiceResult selectProductGeneral(ProductGeneralModel modelProductGeneral) {
         return selectProductGeneralByAttributeForCustomer(modelProductGeneral);
     }
+
+    /*
+     * The payment chooser's requests under the names their request code uses (PaymentClickListener
+     * launches FetchProductQueryCoroutine for ALFAGROUP, ProductModelCoroutine/ServiceModelCoroutine
+     * for BNI, RequestRecordContinuation for BCA, LoadVehicle/LoadProduct for GOPAY,
+     * ProductLookupCoroutine/FetchRecordContinuation for SHOPEE, FetchOrdersContinuation for INDOMARET).
+     */
+    public final ServiceResult queryProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentRetailStoreAlfaGroup(modelProductGeneral);
+    }
+
+    public final ServiceResult selectProductModel(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentBankTransferBni(modelProductGeneral);
+    }
+
+    public final ServiceResult requestRecord(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentBankTransferBca(modelProductGeneral);
+    }
+
+    public final ServiceResult requestProduct(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentDeeplinkGoPay(modelProductGeneral);
+    }
+
+    public final ServiceResult lookupProduct(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentDeeplinkShopeePay(modelProductGeneral);
+    }
+
+    public final ServiceResult fetchRecordData(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentDeeplinkShopeePay(modelProductGeneral);
+    }
+
+    public final ServiceResult fetchProduct(ProductGeneralModel modelProductGeneral) {
+        return generatePaymentRetailStoreIndomaret(modelProductGeneral);
+    }
 }

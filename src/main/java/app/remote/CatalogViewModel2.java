@@ -92,4 +92,7 @@ public final class CatalogViewModel2 extends BaseViewModel {
 
     /** The confirm-payment answer, which the product detail screen observes. */
     public MutableLiveData result = new MutableLiveData();
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
 }

@@ -42,4 +42,13 @@ public final class CategoryLoadJob extends SuspendLambda implements Function2<Ob
         this.this$0.orderState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public CategoryLoadJob(OrderViewModel2 owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -40,7 +40,7 @@ public final class ChannelFetchJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.owner.channelState.j(this.input);
+        this.owner.channelState.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

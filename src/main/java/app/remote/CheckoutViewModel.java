@@ -90,4 +90,12 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void submitOrder(MotorcycleProduct order) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmMotorcyclePaymentContinuationKt.confirmMotorcyclePayment(this, order, continuation));
     }
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** The BNI transfer's answer (ProductModelCoroutine), on the dispatcher. */
+    public final void ProductModelCheckLambda(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

@@ -42,4 +42,13 @@ public final class CouponLoadJob extends SuspendLambda implements Function2<Obje
         this.this$0.syncState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public CouponLoadJob(MainViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -142,4 +142,12 @@ public final class ExportViewModel extends BaseViewModel {
     public final MutableLiveData get_claimLoadByValueFlow() {
         return filterState;
     }
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** The BNI transfer's answer (ServiceModelCoroutine), on the dispatcher. */
+    public final void selectServiceModelCheckLambda(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

@@ -19,7 +19,7 @@ public final class ImageSyncStep extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) 
     {
         ResultKt.throwOnFailure(obj);
-        this$0.syncState.j(this$0$syncState);
+        this$0.syncState.setValue(this$0$syncState);
         return Unit.INSTANCE;
     }
 
@@ -40,5 +40,14 @@ public final class ImageSyncStep extends SuspendLambda implements Function2<Obje
     @Override // vb.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((ImageSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ImageSyncStep(ProductViewModel2 owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

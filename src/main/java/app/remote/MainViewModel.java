@@ -103,4 +103,14 @@ public final class MainViewModel extends BaseViewModel {
 
     /** The confirm-payment answer, which the product detail screen observes. */
     public MutableLiveData result = new MutableLiveData();
+
+    /** The Mandiri transfer's answer (ModelLookupCoroutine), on the dispatcher. */
+    public final void processModelData(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The ShopeePay deeplink's answer (ProductLookupCoroutine), on the dispatcher. */
+    public final void lookupCheckLambda(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

@@ -97,4 +97,12 @@ public final class OrderViewModel2 extends BaseViewModel {
 
     /** Written by ItemRefreshJobI (the insured update's answer). */
     public MutableLiveData errorState = new MutableLiveData();
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** The Mandiri transfer's answer (ModelLookupAction), on the dispatcher. */
+    public final void handleModel(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

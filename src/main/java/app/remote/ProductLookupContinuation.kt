@@ -1,5 +1,8 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +12,18 @@ private suspend fun ProductLookupContinuation(outer: ExportViewModel, argument: 
   withContext(outer.dispatcher) {
     ProductLookupResultContinuation(outer, item)
   }
+}
+
+/** ASRI: the GoPay deeplink payment, launched by the payment chooser. */
+class ProductLookupContinuation(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductLookupContinuation(owner, model)
+}
+
+/** The GoPay answer, on the dispatcher: the view model's paymentResult. */
+internal fun ProductLookupResultContinuation(outer: ExportViewModel, result: ServiceResult) {
+    outer.paymentResult.value = result
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -13,4 +15,13 @@ suspend fun MainViewModel.ProductLookupCoroutine(productGeneralModel: ProductGen
         lookupCheckLambda(response)
 
     }
+}
+
+/** Bicycle: the ShopeePay deeplink payment, launched by the payment chooser. */
+class ProductLookupCoroutine(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.ProductLookupCoroutine(model)
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -13,4 +15,13 @@ suspend fun CheckoutViewModel.ProductModelCoroutine(modelProduct: ProductGeneral
         ProductModelCheckLambda(response)
 
     }
+}
+
+/** Motorcycle (ASMIK Motorku): the BNI transfer payment, launched by the payment chooser. */
+class ProductModelCoroutine(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.ProductModelCoroutine(model)
 }

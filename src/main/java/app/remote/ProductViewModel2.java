@@ -126,4 +126,11 @@ public final class ProductViewModel2 extends BaseViewModel {
     public final MutableLiveData getResult() {
         return otoResult;
     }
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** Written by ImageSyncStep (the ShopeePay answer) and ChannelFetchJob (the Indomaret answer). */
+    public MutableLiveData syncState = new MutableLiveData();
+    public MutableLiveData channelState = new MutableLiveData();
 }

@@ -42,4 +42,13 @@ public final class ProposalSyncStep extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope, Object continuation) {
         return ((ProposalSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
+
+    public ProposalSyncStep(CheckoutViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -42,4 +42,13 @@ public final class SearchLoadJob extends SuspendLambda implements Function2<Obje
         this.this$0.productState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public SearchLoadJob(ProductViewModel2 owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -13,4 +15,13 @@ suspend fun ExportViewModel.ServiceModelCoroutine(productGeneralModel: ProductGe
         selectServiceModelCheckLambda(response)
 
     }
+}
+
+/** ASRI: the BNI transfer payment, launched by the payment chooser. */
+class ServiceModelCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.ServiceModelCoroutine(model)
 }

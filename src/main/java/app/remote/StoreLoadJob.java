@@ -42,4 +42,13 @@ public final class StoreLoadJob extends SuspendLambda implements Function2<Objec
         this.this$0.catalogState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public StoreLoadJob(CatalogViewModel2 owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

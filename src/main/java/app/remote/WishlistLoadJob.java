@@ -42,4 +42,13 @@ public final class WishlistLoadJob extends SuspendLambda implements Function2<Ob
         this.this$0.sort.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public WishlistLoadJob(CheckoutViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
