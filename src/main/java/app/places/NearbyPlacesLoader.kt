@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.WindowManager
 import app.api.NetworkService
 import app.model.PlacesResponse
+import app.model.ServiceResult
 import app.util.MediaUtils
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import java.io.BufferedInputStream
@@ -77,4 +78,8 @@ class NearbyPlacesLoader(context: Context) : NetworkService(context) {
     /** Sends the personal accident purchase's payment details to the customer (ReportViewModel.h). */
     fun sharePaymentForCustomer(model: app.model.ProductGeneralModel): app.model.ServiceResult =
         callServicePrivate(gson.toJson(model), "https://product.api.insurer.example/ProductPersonalAccident/sharePaymentForCustomer")
+
+    /** The personal accident product's Alfagroup payment (PaymentRetailStoreGenerator). */
+    fun generatePaymentRetailStoreAlfaGroupWithMidtrans(model: Any): ServiceResult =
+        callServicePrivate(gson.toJson(model), "https://product.api.insurer.example/ProductPersonalAccident/generatePaymentRetailStoreAlfaGroupWithMidtrans")
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import app.model.ServiceResult
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -17,4 +19,13 @@ fun ReportViewModel.generatePaymentBankTransferMandiri(productGeneralModel: Prod
         )
         withContext(dispatcher, ReportFetchCoroutine(this@generatePaymentBankTransferMandiri, response, null) as suspend CoroutineScope.() -> Unit)
     }
+}
+
+/** Personal accident (DIRI): the Mandiri transfer payment, launched by the payment chooser. */
+class GeneratePaymentBankTransferMandiri(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.generatePaymentBankTransferMandiri(model)
 }

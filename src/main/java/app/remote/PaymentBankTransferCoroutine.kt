@@ -1,5 +1,8 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -14,4 +17,13 @@ suspend fun ReportViewModel.PaymentBankTransferCoroutine(productGeneralModel: Pr
         PaymentBankTransferCheckLambda(response)
 
     }
+}
+
+/** Personal accident (DIRI): the BNI transfer payment, launched by the payment chooser. */
+class PaymentBankTransferCoroutine(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.PaymentBankTransferCoroutine(model)
 }

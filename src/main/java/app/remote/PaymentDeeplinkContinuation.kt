@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import app.model.ServiceResult
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import app.model.ProductGeneralModel
@@ -12,4 +14,13 @@ suspend fun paymentDeeplinkContinuation(owner: ReportViewModel, input: ProductGe
     val json = owner.repository.gson.toJson(input)
     val result = owner.repository.callServicePrivate(json, "https://product.api.service.example/ProductPersonalAccident/generatePaymentDeeplinkShopeePayWithMidtrans")
     withContext(owner.dispatcher, SettingsSyncContinuation(owner, result, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** Personal accident (DIRI): the ShopeePay deeplink payment, launched by the payment chooser. */
+class PaymentDeeplinkContinuation(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = paymentDeeplinkContinuation(owner, model)
 }

@@ -1,5 +1,8 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
@@ -16,4 +19,13 @@ suspend fun ReportViewModel.PermataTransferPaymentCoroutine(
             "https://product.api.service.example/ProductPersonalAccident/generatePaymentBankTransferPermataWithMidtrans"
         )
         .let { withContext(dispatcher) { previewTransferBankPermata(it) } }
+}
+
+/** Personal accident (DIRI): the Permata transfer payment, launched by the payment chooser. */
+class PermataTransferPaymentCoroutine(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.PermataTransferPaymentCoroutine(model)
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
@@ -9,7 +11,14 @@ import app.model.ProductGeneralModel
 internal class PostPaymentBankTransferCoroutine(
     private val owner: ReportViewModel,
     private val model: ProductGeneralModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The payment chooser (PaymentClickListener) launches this block: `new PostPaymentBankTransferCoroutine(viewModel, model, null)`.
+    constructor(owner: ReportViewModel, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
+
     suspend fun execute() {
         val repository = owner.repository
         // The whole model is serialized with the repository's Gson as the request body.

@@ -1,5 +1,8 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -14,4 +17,18 @@ private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportView
   withContext(outer.dispatcher) {
     ProductPersonalAccidentPaymentResultContinuation(outer, item)
   }
+}
+
+/** Personal accident (DIRI): the GoPay deeplink payment, launched by the payment chooser. */
+class ProductPersonalAccidentPaymentContinuation(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductPersonalAccidentPaymentContinuation(owner, model)
+}
+
+/** The GoPay answer, on the dispatcher: the view model's paymentResult. */
+internal fun ProductPersonalAccidentPaymentResultContinuation(outer: ReportViewModel, result: ServiceResult) {
+    outer.paymentResult.value = result
 }

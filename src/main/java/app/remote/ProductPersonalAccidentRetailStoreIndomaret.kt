@@ -1,5 +1,8 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 
@@ -22,3 +25,15 @@ suspend fun ReportViewModel.productPersonalAccidentRetailStoreIndomaret(
             response
         }
     }
+
+/** Personal accident (DIRI): the Indomaret payment, launched by the payment chooser. */
+class ProductPersonalAccidentRetailStoreIndomaret(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.productPersonalAccidentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
+}

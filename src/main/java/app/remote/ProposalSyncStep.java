@@ -31,7 +31,7 @@ public final class ProposalSyncStep extends SuspendLambda implements Function2<O
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation continuation) 
     {
         // The obj argument is ignored; the copy shares both captured references and takes only the
         // new continuation.

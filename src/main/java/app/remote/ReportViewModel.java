@@ -153,4 +153,27 @@ public final class ReportViewModel extends BaseViewModel {
     /** The personal accident premium answers (calculatePremiumRequest emits each; the latest is kept for a new collector). */
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _runCustomerLoadByMobilePhoneFlow =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** The payment chooser's answer for the personal accident product. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** The BNI transfer's answer (PaymentBankTransferCoroutine), on the dispatcher. */
+    public final void PaymentBankTransferCheckLambda(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The Permata transfer's answer (PermataTransferPaymentCoroutine), on the dispatcher. */
+    public final void previewTransferBankPermata(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The Alfagroup answer (PaymentRetailStoreGenerator), on the dispatcher. */
+    public final void handleDraftResult(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The request code's other name for the repository. */
+    public final app.places.NearbyPlacesLoader getStore() {
+        return repository;
+    }
 }
