@@ -31,7 +31,7 @@ public final class ProposalSyncStep extends SuspendLambda implements Function2<O
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation continuation) 
     {
         // The obj argument is ignored; the copy shares both captured references and takes only the
         // new continuation.
@@ -41,5 +41,14 @@ public final class ProposalSyncStep extends SuspendLambda implements Function2<O
     @Override // vb.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((ProposalSyncStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ProposalSyncStep(CheckoutViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
