@@ -125,6 +125,22 @@ public final class VehicleDocumentBinding {
     this.imageViewLeft = imageViewLeft;
     this.imageViewRight = imageViewRight;
     this.imageViewStnk = imageViewStnk;
+    // The policy vehicle detail's names of the same views (DetailFragment), in the order the
+    // arguments come (that layout's views by name; the last text view is not read there).
+    this.constraintLayoutPolicyVehicleDetail = buttonUpload;
+    this.textViewAccessoriesPrice = textViewBack;
+    this.textViewBranch = textViewFront;
+    this.textViewChasisNumber = textViewInterior;
+    this.textViewColour = textViewKtp;
+    this.textViewCoverage = textViewLeft;
+    this.textViewEngineNumber = textViewRight;
+    this.textViewExerciseYear = textViewStnk;
+    this.textViewPlan = imageViewBack;
+    this.textViewPlateNumber = imageViewFront;
+    this.textViewProduct = imageViewInterior;
+    this.textViewTitleVehiclePrice = imageViewKtp;
+    this.textViewVehicle = imageViewLeft;
+    this.textViewVehiclePrice = imageViewRight;
   }
 
   /**
@@ -243,4 +259,21 @@ public final class VehicleDocumentBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The policy vehicle detail (second constructor) under the names DetailFragment reads; null for
+  // the vehicle document layout.
+  public View constraintLayoutPolicyVehicleDetail;
+  public TextView textViewAccessoriesPrice;
+  public TextView textViewBranch;
+  public TextView textViewChasisNumber;
+  public TextView textViewColour;
+  public TextView textViewCoverage;
+  public TextView textViewEngineNumber;
+  public TextView textViewExerciseYear;
+  public TextView textViewPlan;
+  public TextView textViewPlateNumber;
+  public TextView textViewProduct;
+  public View textViewTitleVehiclePrice;
+  public TextView textViewVehicle;
+  public TextView textViewVehiclePrice;
 }

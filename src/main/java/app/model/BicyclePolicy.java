@@ -421,4 +421,38 @@ public final class BicyclePolicy extends BaseModel {
     public final String getBicycleTypeName() {
         return this.BicycleTypeName;
     }
+
+    // The policy detail's names of existing fields (DetailFragment.bindPropertyDetail).
+
+    public final String getBrand() {
+        return getBicycleBrandName();
+    }
+
+    public final String getType() {
+        return getBicycleTypeName();
+    }
+
+    public final String getModel() {
+        return getBicycleModelName();
+    }
+
+    public final String getFrameNumber() {
+        return getBicycleFrameNumber();
+    }
+
+    public final String getSerialNumber() {
+        return getBicycleSerie();
+    }
+
+    public final String getColour() {
+        return getBicycleColorName();
+    }
+
+    public final Double getPrice() {
+        return getBicyclePrice();
+    }
+
+    public final String getYear() {
+        return getBicycleProductionYearName();
+    }
 }

@@ -476,4 +476,75 @@ public final class InsurancePolicyParcel extends BaseModel {
         this.AgentID = agentId;
         this.NextPage = nextPage;
     }
+
+    // The vehicle policy detail's names of existing fields (DetailFragment.bindVehicleDetail/bindVehicleSummary).
+
+    /** The branch row shows the region the vehicle is registered in (the policy carries no branch). */
+    public final String getBranch() {
+        return this.VehicleRegionName;
+    }
+
+
+    /** The plan is the coverage package. */
+    public final String getPlan() {
+        return this.CoverageName;
+    }
+
+    public final String getCoverage() {
+        return this.CoverageName;
+    }
+
+    /** The plate as written on it: prefix, number, suffix; null when the policy has none. */
+    public final String getPlateNumber() {
+        StringBuilder plate = new StringBuilder();
+        for (String part : new String[]{this.LicensePlatePrefixCode, this.LicensePlateInfix, this.LicensePlateSuffix}) {
+            if (part != null && !part.isEmpty()) {
+                if (plate.length() > 0) {
+                    plate.append(' ');
+                }
+                plate.append(part);
+            }
+        }
+        return plate.length() > 0 ? plate.toString() : null;
+    }
+
+    public final String getEngineNumber() {
+        return this.VehicleEngineNumber;
+    }
+
+    public final String getChasisNumber() {
+        return this.VehicleChasisNumber;
+    }
+
+    public final String getExerciseYear() {
+        return this.VehicleManufactureYearName;
+    }
+
+    public final String getColour() {
+        return this.VehicleColorName;
+    }
+
+    public final String getVehicleBrand() {
+        return this.VehicleBrandName;
+    }
+
+    public final String getVehicleSeries() {
+        return this.VehicleSerie;
+    }
+
+    public final String getBrand() {
+        return this.VehicleBrandName;
+    }
+
+    public final String getModel() {
+        return this.VehicleModelName;
+    }
+
+    public final String getType() {
+        return this.VehicleTypeName;
+    }
+
+    public final Double getAccessoriesPrice() {
+        return this.EquipmentNonStandardPrice;
+    }
 }

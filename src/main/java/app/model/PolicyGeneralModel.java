@@ -382,4 +382,31 @@ public final class PolicyGeneralModel extends BaseModel {
     public final void setFilePath(String filePath) {
         FilePath = filePath;
     }
+
+    // The vehicle policy detail's rows read from the policy itself (DetailFragment.bindVehicleSummary): the product
+    // is the policy's, the vehicle rows come from its motor vehicle policy.
+
+    public final String getProduct() {
+        return this.ProductName;
+    }
+
+    public final String getBranch() {
+        return this.modelPolicyOto != null ? this.modelPolicyOto.getBranch() : null;
+    }
+
+    public final String getPlan() {
+        return this.modelPolicyOto != null ? this.modelPolicyOto.getPlan() : null;
+    }
+
+    public final String getExerciseYear() {
+        return this.modelPolicyOto != null ? this.modelPolicyOto.getExerciseYear() : null;
+    }
+
+    public final String getChasisNumber() {
+        return this.modelPolicyOto != null ? this.modelPolicyOto.getChasisNumber() : null;
+    }
+
+    public final String getColour() {
+        return this.modelPolicyOto != null ? this.modelPolicyOto.getColour() : null;
+    }
 }

@@ -642,4 +642,31 @@ public final class PolicyRecord extends BaseModel {
         this.AgentID = AgentID;
         this.NextPage = NextPage;
     }
+
+    // The policy detail's names of existing fields (DetailFragment's house/building detail).
+
+    public final String getAddress() {
+        return getBuildingAddress();
+    }
+
+    public final String getProvince() {
+        return getBuildingProvinceName();
+    }
+
+    public final String getCity() {
+        return getBuildingCityName();
+    }
+
+    /** The building type row shows the construction class. */
+    public final String getBuildingType() {
+        return this.Construction;
+    }
+
+    public final OwnershipType getOwnershipType() {
+        return getOwnershipInformation();
+    }
+
+    public final MarketDistance getMarketDistance() {
+        return getLocationInformation();
+    }
 }
