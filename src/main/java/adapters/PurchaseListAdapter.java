@@ -583,4 +583,9 @@ public final class PurchaseListAdapter extends androidx.recyclerview.widget.Recy
         }
 
     }
+
+    /** Marks the step at position as the current one (ProductDetailBinder kind 3: the claim progress strip). */
+    public final void setProgress(int position) {
+        selectItem(position);
+    }
 }

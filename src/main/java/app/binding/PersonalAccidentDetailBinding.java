@@ -88,7 +88,7 @@ public final class PersonalAccidentDetailBinding {
   public View titlePolicyFeeBottomText;
   public View packageBottomText;
   public View productPackageBottomText;
-  public View pricePackageBottomText;
+  public TextView pricePackageBottomText;
   public Object statusBinding;
 
   private void alias() {
@@ -115,7 +115,7 @@ public final class PersonalAccidentDetailBinding {
     titlePolicyFeeBottomText = textViewTitlePolicyFeeBottom;
     packageBottomText = textViewTitlePackageBottom;
     productPackageBottomText = textViewTitlePackageBottom;
-    pricePackageBottomText = textViewPolicyFeeBottom;
+    pricePackageBottomText = textViewPolicyFeeBottom instanceof TextView ? (TextView) textViewPolicyFeeBottom : null;
     statusBinding = includeStatus;
   }
 

@@ -25,7 +25,7 @@ class MotorFragmentModel : BaseFormFragment() {
     lateinit var productModel: ProductGeneralModel
 
     /** Token of the motorcycle's photo folder, taken from the loaded product. */
-    var token: String? = null
+    @JvmField var token: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateAsmikMotor(inflater, container)

@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 
 class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _viewModelActivity: SettingsViewModel
+    /** ProductDetailBinder's (kind 5) name of the same view model. */
+    @JvmField var viewModelActivity: SettingsViewModel? = null
     lateinit var _adapterRecyclerViewActivity: RecordListAdapter
     @JvmField var activities = ArrayList<Any>()
 
@@ -83,6 +85,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
 
         _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)
+        viewModelActivity = _viewModelActivity
 
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 

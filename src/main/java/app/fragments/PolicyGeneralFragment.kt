@@ -26,6 +26,8 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
      */
     private val _getBindingFragmentPolicyList get() = binding!!
     private lateinit var _viewModelPolicyGeneral: HomeViewModel
+    /** ProductDetailBinder's (kind 9) name of the same view model. */
+    @JvmField var policyViewModel: HomeViewModel? = null
     private val policies = ArrayList<Any>()
     private lateinit var _adapterRecyclerViewPolicyGeneral: ProductListAdapter
     private var unusedPolicies = mutableListOf<Any>()
@@ -39,6 +41,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
+        policyViewModel = _viewModelPolicyGeneral
         // The adapter gets this same list, so clearing or filling policies changes the rows it
         // shows.
         _adapterRecyclerViewPolicyGeneral = ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_INACTIVE_TITLE), policies) {

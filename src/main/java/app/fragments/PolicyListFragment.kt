@@ -26,6 +26,8 @@ class PolicyListFragment : BaseFormFragment() {
     @JvmField var binding: h_2? = null
 
     lateinit var _viewModelPolicyGeneral: HomeViewModel
+    /** ProductDetailBinder's (kind 7) name of the same view model. */
+    @JvmField var policyViewModel: HomeViewModel? = null
 
     @JvmField var policies: ArrayList<Any> = ArrayList()
 
@@ -62,6 +64,7 @@ class PolicyListFragment : BaseFormFragment() {
 
         mainActivity = (activity as MainActivity)
         _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
+        policyViewModel = _viewModelPolicyGeneral
 
         _adapterRecyclerViewPolicyGeneral =
             ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_ACTIVE_TITLE), policies, SwipeActionListener(this, 3))

@@ -32,7 +32,7 @@ class PolicyListFragment2 : BaseFormFragment() {
      */
     @JvmField var binding: h_2? = null
 
-    private lateinit var viewModel: HomeViewModel
+    lateinit var viewModel: HomeViewModel
 
     private var items: List<PolicyGeneralModel> = arrayListOf()
 

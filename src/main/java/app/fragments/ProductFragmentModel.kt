@@ -45,6 +45,9 @@ class ProductFragmentModel : BaseFormFragment() {
         }
     }
 
+    /** Token of the business place's photo folder, taken from the loaded product (ProductDetailBinder kind 10). */
+    @JvmField var token: String? = null
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

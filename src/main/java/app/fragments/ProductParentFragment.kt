@@ -26,6 +26,12 @@ class ProductParentFragment : BaseFormFragment() {
     /** The steps' (BackgroundTask's getParentForm().productGeneral) name of the same product. */
     @JvmField var productGeneral: ProductGeneralModel? = null
 
+    /** The house transaction detail's (ProductDetailBinder, ASMIK Rumah) name of the same product (its house: getHouseProduct()). */
+    @JvmField var childFragment: ProductGeneralModel? = null
+
+    /** Token of the house's photo folder, taken from the loaded product (ProductDetailBinder). */
+    @JvmField var token: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateAsmikRumah(inflater, container)
         return binding.root
@@ -35,6 +41,7 @@ class ProductParentFragment : BaseFormFragment() {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
         arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productGeneral = it }
+        childFragment = productGeneral
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = PurchaseLandingFragment()

@@ -213,9 +213,9 @@ class SignInEmailFragment : Fragment() {
      * so call it only while the view exists.
      */
     /** The e-mail user as the sign-in steps read it (the same as updateEmailAndGetViewModel). */
-    fun getUser() = updateEmailAndGetViewModel()
+    fun getUser(): app.model.UserModel? = updateEmailAndGetViewModel()
 
-    fun getEmailUser() = updateEmailAndGetViewModel()
+    fun getEmailUser(): app.model.UserModel? = updateEmailAndGetViewModel()
 
     fun updateEmailAndGetViewModel() =
         _activitySignIn

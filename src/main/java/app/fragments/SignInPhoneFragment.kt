@@ -29,7 +29,11 @@ class SignInPhoneFragment : Fragment() {
 
     lateinit var signInActivity : SignInActivity
 
-    var binding: DialogPhotoBinding? = null
+    @JvmField var binding: DialogPhotoBinding? = null
+
+    /** SignInResponseHandler reads the binding through its getter, SignInStepAction as the field. */
+    fun getBinding(): DialogPhotoBinding? = binding
+
     lateinit var countryAdapter: SpinnerDataAdapter
 
     lateinit var countryCodes: ArrayList<String>

@@ -262,4 +262,7 @@ class TicketListFragment : BaseFormFragment() {
                 submitCode(stringTicketNumber, this@TicketListFragment)
             }
     }
+
+    /** The host activity the ticket list shows its messages on (DeferredAction 13). */
+    fun requireHostActivity(): MainActivity = mainActivity
 }

@@ -90,6 +90,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField val activityLauncher = registerForActivityResult(LauncherContract(), LauncherResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     lateinit var parentClaimFragment: ClaimInputFragment
+    /** ProductDetailBinder's (kind 3) name of the same parent. */
+    @JvmField var claimInputFragment: ClaimInputFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -159,6 +161,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
         parentClaimFragment = parentFragment as ClaimInputFragment
+        claimInputFragment = parentClaimFragment
         parentClaimFragment.setupProgressRecycler()
 
         _viewModelBranch = ViewModelProvider(this).get(PageViewModel::class.java)

@@ -733,4 +733,20 @@ public final class MyHouseProduct extends BaseModel {
     public final Double getDailyAmount() {
         return getReliefCompensation();
     }
+
+    // The house detail's beneficiary and ownership rows (ProductDetailBinder): the first beneficiary listed.
+
+    public final String getBeneficiary() {
+        List<Beneficiary> beneficiaries = this.listModelBeneficiariesMyHouse;
+        return beneficiaries != null && !beneficiaries.isEmpty() ? beneficiaries.get(0).getFullName() : null;
+    }
+
+    public final String getRelation() {
+        List<Beneficiary> beneficiaries = this.listModelBeneficiariesMyHouse;
+        return beneficiaries != null && !beneficiaries.isEmpty() ? beneficiaries.get(0).getRelationshipName() : null;
+    }
+
+    public final String getOwnership() {
+        return this.OwnershipInformation != null ? this.OwnershipInformation.name() : null;
+    }
 }

@@ -1474,4 +1474,9 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setDuration(Integer duration) {
         setPeriod(duration);
     }
+
+    /** The house transaction detail's (ProductDetailBinder) name of the house product. */
+    public final MyHouseProduct getHouseProduct() {
+        return getMyHouse();
+    }
 }

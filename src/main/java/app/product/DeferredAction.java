@@ -100,12 +100,12 @@ public final class DeferredAction extends Lambda implements Function0 {
             }
             case 2: {
                 ClaimInputVehicleAccidentFragment claimFragment = (ClaimInputVehicleAccidentFragment)target;
-                claimFragment.selectedOption = CollectionUtils.findByLabel(claimFragment.options, ((AppCompatAutoCompleteTextView)((FragmentClaimInputVehicleBinding)argument).dropdownInput).getText().toString());
+                claimFragment.claimStatus = CollectionUtils.findByLabel(claimFragment.pendingList, ((AppCompatAutoCompleteTextView)((FragmentClaimInputVehicleBinding)argument).spinnerVehicleLocation).getText().toString());
                 break;
             }
             case 3: {
                 VehicleSurveyFragment surveyFragment = (VehicleSurveyFragment)target;
-                surveyFragment.selectedOption = CollectionUtils.findByText(surveyFragment.options, ((AppCompatAutoCompleteTextView)((ClaimDetailBinding)argument).dropdownInput).getText().toString());
+                surveyFragment.claim = CollectionUtils.findByText(surveyFragment.getItems(), ((AppCompatAutoCompleteTextView)((ClaimDetailBinding)argument).dropdownInput).getText().toString());
                 break;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 ProfileUpdateFragment profileUpdateFragment = (ProfileUpdateFragment)target;
                 // Case 12 reads the birth date field rather than a dropdown, but stores the match
                 // the same way.
-                profileUpdateFragment.selectedOption = CollectionUtils.findByText(profileUpdateFragment.options, ((BirthDateBinding)argument).birthDateInput.getText().toString());
+                profileUpdateFragment.setExtraInfo(CollectionUtils.findByText(profileUpdateFragment.getPendingList(), ((BirthDateBinding)argument).birthDateInput.getText().toString()));
                 break;
             }
             // Order matters here: stop the refresh indicator, show the dialog, clear the tickets,

@@ -326,7 +326,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         }
                         LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((ProfileUpdateFragment) this.target);
                         ProfileUpdateFragment fragment = (ProfileUpdateFragment) this.target;
-                        this.state = AppUtils.startCoroutine(scope, fragment.dispatcher, new SubmitPostalCoroutine(charSequence, fragment, null));
+                        this.state = AppUtils.startCoroutine(scope, fragment.getDispatcher(), new SubmitPostalCoroutine(charSequence, fragment, null));
                         return;
                     }
                 }

@@ -127,7 +127,7 @@ import app.fragments.MelishaFragment;
 import app.fragments.ClaimDetailFragment;
 import app.fragments.TicketListFragment;
 import app.fragments.NearMeFragment;
-import fragments.ClaimTrackingFragment;
+import app.fragments.ClaimTrackingFragment;
 import app.form.BaseFormFragment;
 import app.model.ClaimProposalSatisfaction;
 import app.model.ServiceCenter;
