@@ -27,6 +27,9 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     private val _getBindingFragmentPolicyList get() = binding!!
     private lateinit var _viewModelPolicyGeneral: HomeViewModel
     @JvmField val policies = ArrayList<Any>()
+    /** ProductDetailBinder's (kind 9) name of the same view model. */
+    @JvmField var policyViewModel: HomeViewModel? = null
+    private val policies = ArrayList<Any>()
     private lateinit var _adapterRecyclerViewPolicyGeneral: ProductListAdapter
     private var unusedPolicies = mutableListOf<Any>()
     private var unusedCounter = 0
@@ -39,6 +42,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
+        policyViewModel = _viewModelPolicyGeneral
         // The adapter gets this same list, so clearing or filling policies changes the rows it
         // shows.
         _adapterRecyclerViewPolicyGeneral = ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_INACTIVE_TITLE), policies) {
