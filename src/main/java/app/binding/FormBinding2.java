@@ -282,4 +282,44 @@ public class FormBinding2 {
 
         this.scrollView = scrollView;
     }
+
+    /** Variant 4, the claim proposal's detail (ClaimDetailFragment2): its root and general header. */
+    public ViewGroup root;
+    public androidx.appcompat.widget.w_2 includeHeaderGeneral;
+
+    private FormBinding2(ViewGroup root, androidx.appcompat.widget.w_2 includeHeaderGeneral) {
+        this.variant = 4;
+        this.rootView = root;
+        this.button = null;
+        this.firstEditText = null;
+        this.secondEditText = null;
+        this.thirdEditText = null;
+        this.fourthEditText = null;
+        this.fifthEditText = null;
+        this.sixthEditText = null;
+        this.scrollView = null;
+        this.autoCompleteText = null;
+        this.firstSpinner = null;
+        this.secondSpinner = null;
+        this.firstLabel = null;
+        this.secondLabel = null;
+        this.thirdLabel = null;
+        this.fourthLabel = null;
+        this.fifthView = null;
+        this.sixthView = null;
+        this.seventhView = null;
+        this.eighthView = null;
+        this.root = root;
+        this.includeHeaderGeneral = includeHeaderGeneral;
+    }
+
+    /** Variant 4: fragment_claim_detail (the general header over the claim's content). */
+    public static FormBinding2 inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(customer.brinsmobile.brins.my.com.infoconnect.R.layout.fragment_claim_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        View header = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includeHeaderGeneral);
+        return new FormBinding2((ViewGroup) view, androidx.appcompat.widget.w_2.c(header));
+    }
 }

@@ -664,4 +664,81 @@ public final class PersonalAccidentDetailBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The vehicle claim's supporting documents step (inflate(inflater, parent, attach)): its photo slots, notes and submit. */
+  public ImageView imageViewVehicleFront;
+  public ImageView imageViewVehicleLeft;
+  public ImageView imageViewVehicleRight;
+  public ImageView imageViewVehicleBack;
+  public ImageView imageViewKir;
+  public ImageView imageViewKTP;
+  public ImageView imageViewSTNK;
+  public ImageView imageViewDrivingLicense;
+  public TextView textViewVehicleFront;
+  public TextView textViewVehicleLeft;
+  public TextView textViewVehicleRight;
+  public TextView textViewVehicleBack;
+  public TextView textViewKir;
+  public TextView textViewKTP;
+  public TextView textViewSTNK;
+  public TextView textViewDrivingLicense;
+  public Button buttonSubmit;
+
+  private PersonalAccidentDetailBinding(LinearLayout root) {
+    this.root = root;
+    this.buttonPay = null;
+    this.textViewEmail = null;
+    this.textViewGender = null;
+    this.textViewIdentificationNumber = null;
+    this.textViewName = null;
+    this.textViewPhone = null;
+    this.textViewPolicyFeeBottom = null;
+    this.textViewProduct = null;
+    this.textViewProductPackage = null;
+    this.textViewProfession = null;
+    this.textViewPromoCode = null;
+    this.textViewStampDuty = null;
+    this.textViewSumInsured = null;
+    this.textViewTitleAmount = null;
+    this.textViewTitleDiscount = null;
+    this.textViewTitlePackageBottom = null;
+    this.textViewTitlePolicyFeeBottom = null;
+    this.includeStatus = null;
+    this.textViewTitleStampDuty = null;
+    this.textViewAddress = null;
+    this.textViewAmount = null;
+    this.textViewBeneficiariesAddress = null;
+    this.textViewBeneficiariesHandphone = null;
+    this.textViewBeneficiariesName = null;
+    this.textViewBeneficiariesRelationship = null;
+    this.textViewDateBirth = null;
+    this.textViewDiscount = null;
+  }
+
+  /** The vehicle claim's eight supporting-document photos (fragment_claim_input_mv_supportingdocument). */
+  public static PersonalAccidentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_claim_input_mv_supportingdocument, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    PersonalAccidentDetailBinding binding = new PersonalAccidentDetailBinding((LinearLayout) root);
+    binding.imageViewVehicleFront = root.findViewById(R.id.imageViewVehicleFront);
+    binding.textViewVehicleFront = root.findViewById(R.id.textViewVehicleFront);
+    binding.imageViewVehicleLeft = root.findViewById(R.id.imageViewVehicleLeft);
+    binding.textViewVehicleLeft = root.findViewById(R.id.textViewVehicleLeft);
+    binding.imageViewVehicleRight = root.findViewById(R.id.imageViewVehicleRight);
+    binding.textViewVehicleRight = root.findViewById(R.id.textViewVehicleRight);
+    binding.imageViewVehicleBack = root.findViewById(R.id.imageViewVehicleBack);
+    binding.textViewVehicleBack = root.findViewById(R.id.textViewVehicleBack);
+    binding.imageViewKir = root.findViewById(R.id.imageViewKir);
+    binding.textViewKir = root.findViewById(R.id.textViewKir);
+    binding.imageViewKTP = root.findViewById(R.id.imageViewKTP);
+    binding.textViewKTP = root.findViewById(R.id.textViewKTP);
+    binding.imageViewSTNK = root.findViewById(R.id.imageViewSTNK);
+    binding.textViewSTNK = root.findViewById(R.id.textViewSTNK);
+    binding.imageViewDrivingLicense = root.findViewById(R.id.imageViewDrivingLicense);
+    binding.textViewDrivingLicense = root.findViewById(R.id.textViewDrivingLicense);
+    binding.buttonSubmit = root.findViewById(R.id.buttonSubmit);
+    return binding;
+  }
 }

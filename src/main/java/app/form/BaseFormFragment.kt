@@ -309,4 +309,8 @@ abstract class BaseFormFragment : Fragment() {
 
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()
+
+    /** The near-me screen's name of requestLocationAccess (first the refused, then the granted follow-up). */
+    fun requestPermission(launchActivityResult: ActivityResultLauncher<Array<String>>, onDenied: () -> Unit, onGranted: () -> Unit) =
+        requestLocationAccess(launchActivityResult, onDenied, onGranted)
 }

@@ -60,7 +60,7 @@ class ClaimDetailFragment2: BaseFormFragment() {
         }
         // The dialog follows loadingState. true shows it, and any other value, including null,
         // dismisses it.
-        _viewModelClaimProposal.loadingState.observe(viewLifecycleOwner, Observer {
+        _viewModelClaimProposal.loadingState.observe(viewLifecycleOwner, Observer<Any?> {
             if (it == true) {
                 ActivityUtils.showDialog(mainActivity.loadingDialog, mainActivity)
             } else {
@@ -69,7 +69,7 @@ class ClaimDetailFragment2: BaseFormFragment() {
         })
         // Only a ClaimProposalModel result replaces claimModel. Other result types leave it
         // unchanged, but the dialog is still dismissed.
-        _viewModelClaimProposal.uploadResult.observe(viewLifecycleOwner, Observer {
+        _viewModelClaimProposal.uploadResult.observe(viewLifecycleOwner, Observer<Any?> {
             mainActivity.loadingDialog.dismiss()
             (it as? ClaimProposalModel)?.also { data ->
                 claimModel = data

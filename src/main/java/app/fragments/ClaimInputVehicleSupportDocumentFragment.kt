@@ -176,7 +176,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
         // Only a Success state gets a dialog. Every other state is shown as a snackbar.
         _viewModelClaimProposal.exportResult.observe(viewLifecycleOwner) { result ->
-            if (result.state == AlertType.Success) {
+            if ((result as ServiceResult).state == AlertType.Success) {
                 showAlertDialog(result)
             } else {
                 showSnackbar(result)
@@ -331,7 +331,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 }
                 mainActivity.handleModelResponse(serviceResult) {
                     item.imageView!!.setImageResource(R.drawable.ic_no_image)
-                    item.photoType = PhotoType.None
+                    item.photoType = null
                 }
             }
         } else {
@@ -340,6 +340,51 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 launchSafely(takePictureLauncher) { startCapture(item) }
             }
         }
+    }
+
+    /** Set while launchSafely runs its block, so a nested call only runs its own block. */
+    private var launching = false
+
+    /**
+     * Runs [block] (which prepares the slot in currentGalleryItem), then starts the camera once for that
+     * slot's file in the working folder; a nested call from inside the block only runs its block.
+     */
+    private fun launchSafely(launcher: androidx.activity.result.ActivityResultLauncher<android.net.Uri>, block: () -> Unit) {
+        if (launching) {
+            block()
+            return
+        }
+        launching = true
+        try {
+            block()
+            val item = currentGalleryItem ?: return
+            val folder = File(
+                mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(),
+                File.separator + (fileName ?: mainActivity.sessionStore.newFileKey().also { fileName = it })
+            )
+            folder.mkdirs()
+            val photo = File(folder, File.separator + item.fileName)
+            val uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", photo)
+            item.captureUri = uri
+            launcher.launch(uri)
+        } finally {
+            launching = false
+        }
+    }
+
+    /** The view model's busy flag: true shows the activity's loading dialog, anything else hides it. */
+    private fun showLoading(loading: Any?) {
+        if (loading == true) mainActivity.showLoading() else mainActivity.hideLoading()
+    }
+
+    /** The saved claim's answer as a dialog; closing it goes back from this step. */
+    private fun showAlertDialog(result: ServiceResult) {
+        mainActivity.handleModelResponse(result) { parentFragmentManager.popBackStack() }
+    }
+
+    /** A failed save: its message in a snackbar. */
+    private fun showSnackbar(result: ServiceResult) {
+        mainActivity.showSnackBarError(result.messageContent ?: getString(R.string.TITLE_PRODUCT))
     }
 
     companion object {

@@ -419,5 +419,36 @@ class VehicleSurveyFragment : BaseFormFragment() {
                 StatusTextUpdater(parentFragment, messageBuilder, 1)
             )
         }
+
+        /** Drops the kept fix and stops the location updates (a refused permission, DeferredFragmentAction 0/2). */
+        fun clearLocationState(fragment: VehicleSurveyFragment) {
+            fragment.pendingLocation = null
+            fragment.locationCallback?.let { fragment.locationClient?.removeLocationUpdates(it) }
+        }
     }
+
+    // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
+    var _clientFusedLocationProvider: FusedLocationProviderClient
+        get() = locationClient!!
+        set(value) { locationClient = value }
+    val _requestLocation: LocationRequest get() = locationRequest!!
+    val _locationCallback: com.google.android.gms.location.LocationCallback get() = locationCallback!!
+
+    /** A fix that came in: the map looks at it. */
+    fun applyLocation(location: android.location.Location) {
+        googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
+            com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude), 15f))
+    }
+
+    fun showProgress() = ActivityUtils.showProgress(mainActivity!!.loadingDialog, requireActivity())
+
+    /** The survey branches again (after the location permission, a retried list). */
+    fun refreshForm() = loadBranches()
+
+    fun continueFlow() = loadBranches()
+
+    fun retryRequest() = loadBranchCoverage()
+
+    /** Location services are off: the message that asks to turn them on. */
+    fun promptEnableLocation() = submitClaim(this)
 }

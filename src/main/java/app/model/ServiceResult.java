@@ -552,4 +552,9 @@ public final class ServiceResult implements Parcelable {
     public final void setupPermissionDialog(Context context) {
         setLocationPermissionMessage(context);
     }
+
+    /** The default failure text (MapSetupRunnable's name, when the permission request threw). */
+    public final void prepare(Context context) {
+        setDefaultError(context);
+    }
 }

@@ -43,4 +43,19 @@ public final class GoogleMap {
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
     }
+
+    private boolean myLocationEnabled;
+    private final UiSettings uiSettings = new UiSettings();
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
 }

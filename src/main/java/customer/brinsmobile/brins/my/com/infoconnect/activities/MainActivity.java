@@ -542,4 +542,9 @@ public final class MainActivity extends PermissionBaseActivity {
 
     /** The signed-in customer's token as the profile screen last read it from the session store. */
     public String sessionToken;
+
+    /** The loading dialog a landing shows while its request runs (BicycleLandingFragment's name). */
+    public final Dialog networkStatusSituation() {
+        return getLoadingDialog();
+    }
 }
