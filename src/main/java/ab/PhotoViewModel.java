@@ -14,7 +14,7 @@ import app.model.ParcelCreator;
  * Parcel order = field order (ParcelCreator case 10 reads it): nullable numbers and the enum as presence flag
  * then value (the enum by name), strings as they are.
  */
-public final class PhotoViewModel extends BaseParcelable {
+public final class PhotoViewModel extends BaseParcelable implements base.BaseModel, app.gallery.GalleryImageModel, entity.BaseParcelable, data.BaseParcelable {
     public static final Parcelable.Creator<PhotoViewModel> CREATOR = new ParcelCreator(10);
     private Integer ID;
     private String Token;
@@ -227,6 +227,52 @@ public final class PhotoViewModel extends BaseParcelable {
 
     public final void setImageUri(Uri imageUri) {
         this.imageUri = imageUri;
+    }
+
+    /*
+     * The gallery handlers' names (fragC). sourceUri / uri = captureUri (the camera's or picker's image, the crop's
+     * source); displayUri = croppedUri (frag4's reading); processedUri = imageUri (the saved, stamped file);
+     * imageName / code = title (the photo's label, part of the saved file's name, as getPhotoName);
+     * isComplete / isFromGallery: the slot has its photo type, so a picture can be taken or picked for it.
+     */
+    public final Uri getSourceUri() {
+        return this.captureUri;
+    }
+
+    public final void setSourceUri(Uri uri) {
+        this.captureUri = uri;
+    }
+
+    public final Uri getUri() {
+        return this.captureUri;
+    }
+
+    public final Uri getDisplayUri() {
+        return this.croppedUri;
+    }
+
+    public final Uri getProcessedUri() {
+        return this.imageUri;
+    }
+
+    public final void setProcessedUri(Uri uri) {
+        this.imageUri = uri;
+    }
+
+    public final String getImageName() {
+        return this.Title;
+    }
+
+    public final String getCode() {
+        return this.Title;
+    }
+
+    public final boolean isComplete() {
+        return this.PhotoType != null;
+    }
+
+    public final boolean isFromGallery() {
+        return isComplete();
     }
 
     @Override

@@ -69,4 +69,7 @@ open class SpinnerDataAdapter private constructor(context: Context, items: Array
     fun getItemLabel(position: Int): String? {
         return if (items.isNullOrEmpty()) null else (items!![position] as KeyValue).getValue()
     }
+
+    /** A row's value (its key; null for the hint row), BicycleSpinnerListener's name of getItemKey. */
+    fun getItemValue(position: Int): Any? = getItemKey(position)
 }

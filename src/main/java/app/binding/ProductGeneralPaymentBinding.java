@@ -112,7 +112,11 @@ public final class ProductGeneralPaymentBinding {
         textViewVirtualAccountNumber = view1;
         textViewVirtualAccountNumberTitle = view2;
         webView = view3;
+        countdownTitle = rootView.findViewById(R.id.textViewCountdownTitle);
     }
+
+    /** The title over the payment countdown (CountdownTicker hides it with the countdown). */
+    public final View countdownTitle;
 
     /**
      * Inflates the layout detached from group. Group only provides layout params, and the caller

@@ -262,7 +262,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getViewModelStore().clear();
                 return;
             }
-            case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ProductDamageLink) model; ((DamageReportFragment) click).loadGalleryImage((ProductDamageLink) model); return; }
+            case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ab.PhotoViewModel) model; ((DamageReportFragment) click).loadGalleryImage((ab.PhotoViewModel) model); return; }
             case 17: {
                 MotorFragment fragment = (MotorFragment) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;

@@ -53,7 +53,7 @@ public final class ClaimSaveAction extends kotlin.jvm.internal.Lambda
                 // h() receives the fragment's location request and callback with the main looper.
                 // Only after that does requestLocation(owner, model) run.
                 OtoGalleryImageFragment _fragment = owner;
-                _fragment.getFusedLocationClient().h(_fragment.getLocationRequest(),
+                _fragment.getFusedLocationClient().requestLocationUpdates(_fragment.getLocationRequest(),
                         _fragment.getLocationCallback(), Looper.getMainLooper());
                 OtoGalleryImageFragment.requestLocation(owner, model);
                 return;

@@ -43,6 +43,9 @@ public final class ConstantUnitLambda extends Lambda implements Function0 {
     public static final ConstantUnitLambda CONSTANT_7 = new ConstantUnitLambda(7);
     public static final ConstantUnitLambda CONSTANT_8 = new ConstantUnitLambda(8);
     public static final ConstantUnitLambda CONSTANT_9 = new ConstantUnitLambda(9);
+    /** The motorcycle photo step's follow-ups (GalleryResultHandler2): no photo to crop, a photo the product cannot take yet. */
+    public static final ConstantUnitLambda NO_SOURCE_ERROR = new ConstantUnitLambda(30);
+    public static final ConstantUnitLambda PRODUCT_ERROR = new ConstantUnitLambda(31);
     public final int index;
 
     /**

@@ -17,7 +17,7 @@ import adapters.SpinnerDataAdapter;
 import app.binding.BusinessPlaceFormBinding;
 import app.model.CodeNameItem2;
 import app.model.PostalCodeInfo;
-import app.model.ProductDamageLink;
+import ab.PhotoViewModel;
 import app.remote.OfferViewModel;
 import app.remote.OrderViewModel2;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public class DamageReportFragment extends PhotoStepScreen {
 
     /** Birth-date and period spinners. */
     public final ArrayList<Integer> birthYears = new ArrayList<>();
-    public SpinnerDataAdapter birthDateDayAdapter;
+    public OptionSpinnerAdapter birthDateDayAdapter;
     public OptionSpinnerAdapter birthDateYearAdapter;
     public OptionSpinnerAdapter startDateYearAdapter;
     public OptionSpinnerAdapter startDateMonthAdapter;
@@ -67,8 +67,8 @@ public class DamageReportFragment extends PhotoStepScreen {
     public CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     /** The damage photos: the photo being taken and the row tapped. */
-    public ProductDamageLink galleryModel;
-    public ProductDamageLink selectedGalleryImage;
+    public PhotoViewModel galleryModel;
+    public PhotoViewModel selectedGalleryImage;
 
     public OrderViewModel2 viewModelAsmikKtu;
     public OfferViewModel viewModelPostal;
@@ -95,7 +95,7 @@ public class DamageReportFragment extends PhotoStepScreen {
         relationshipAdapter = new SpinnerDataAdapter(requireContext());
         countryCodeAdapter = new OptionSpinnerAdapter(requireContext());
         birthDateYearAdapter = new OptionSpinnerAdapter(requireContext());
-        birthDateDayAdapter = new SpinnerDataAdapter(requireContext());
+        birthDateDayAdapter = new OptionSpinnerAdapter(requireContext());
         startDateYearAdapter = new OptionSpinnerAdapter(requireContext());
         startDateMonthAdapter = new OptionSpinnerAdapter(requireContext());
         startDateDayAdapter = new OptionSpinnerAdapter(requireContext());
@@ -152,7 +152,7 @@ public class DamageReportFragment extends PhotoStepScreen {
     }
 
     /** A photo row was tapped: that photo is the one to take, once the camera is allowed. */
-    public final void loadGalleryImage(ProductDamageLink link) {
+    public final void loadGalleryImage(PhotoViewModel link) {
         selectedGalleryImage = link;
         galleryModel = link;
         runWithPermissions(permissions, new GalleryLambda(this, 3));
@@ -164,21 +164,21 @@ public class DamageReportFragment extends PhotoStepScreen {
     }
 
     /** Shows the row whose photo was taken. */
-    public static void showGallery(DamageReportFragment fragment, ProductDamageLink link) {
+    public static void showGallery(DamageReportFragment fragment, PhotoViewModel link) {
         fragment.selectedGalleryImage = link;
     }
 
     /** Takes the row's photo (GalleryLambda's default kind opens the camera for galleryModel). */
-    public final void captureImage(ProductDamageLink link) {
+    public final void captureImage(PhotoViewModel link) {
         galleryModel = link;
         new GalleryLambda(this, 7).invoke();
     }
 
-    public final void openCameraFor(ProductDamageLink link) {
+    public final void openCameraFor(PhotoViewModel link) {
         captureImage(link);
     }
 
-    public static void launchCamera(DamageReportFragment fragment, ProductDamageLink link) {
+    public static void launchCamera(DamageReportFragment fragment, PhotoViewModel link) {
         fragment.captureImage(link);
     }
 

@@ -11,6 +11,7 @@ import entity.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.PostalCodeInfo;
 import app.model.ProductDamageLink;
+import app.model.ServiceResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Zero-argument callback bound to a DamageReportFragment. Kinds 0 to 6 each run one action, and
  * any larger value launches the gallery picker.
  */
-public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.Function0, app.callback.ResponseCallback {
     public final int kind;
     public final DamageReportFragment owner;
 
@@ -45,7 +46,7 @@ public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.
                 // galleryModel must be set before kinds 2, 3 and the default run. If it is null,
                 // they raise the uninitialized-property error for
                 // _modelProductDamageOfBusinessPlaceGallery.
-                ProductDamageLink productDamageLink = damageReportFragment2.galleryModel;
+                ab.PhotoViewModel productDamageLink = damageReportFragment2.galleryModel;
                 if (productDamageLink != null) {
                     DamageReportFragment.showGallery(damageReportFragment2, productDamageLink);
                     return;
@@ -54,7 +55,7 @@ public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.
                 throw null;
             case 3:
                 DamageReportFragment damageReportFragment3 = this.owner;
-                ProductDamageLink productDamageLink2 = damageReportFragment3.galleryModel;
+                ab.PhotoViewModel productDamageLink2 = damageReportFragment3.galleryModel;
                 if (productDamageLink2 != null) {
                     damageReportFragment3.captureImage(productDamageLink2);
                     return;
@@ -94,7 +95,7 @@ public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.
                     Context context = this.owner.requireContext();
                     // galleryModel is read a second time here, so it is checked for null again
                     // before the intent is built.
-                    ProductDamageLink productDamageLink3 = this.owner.galleryModel;
+                    ab.PhotoViewModel productDamageLink3 = this.owner.galleryModel;
                     if (productDamageLink3 != null) {
                         launcher.a(dateListProvider.buildGalleryIntent(activity, context, productDamageLink3));
                         return;
@@ -143,5 +144,49 @@ public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.
                 runGalleryAction();
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /*
+     * The answers to ListFragment's requests (GalleryResultHandler2's observers, ListFragment owner): a failure goes
+     * to the activity's message dialog, a success ends the wait (the form shows its data from its own models).
+     */
+    public ServiceResult result;
+    public ListFragment listOwner;
+
+    public GalleryLambda(ServiceResult result, ListFragment listFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = null;
+        this.result = result;
+        this.listOwner = listFragment;
+    }
+
+    private void fail() {
+        listOwner.getMainActivity().handleResult(result);
+    }
+
+    @Override
+    public void onError() {
+        fail();
+    }
+
+    @Override
+    public void onAlternateError() {
+        fail();
+    }
+
+    @Override
+    public void onSpecialStatus() {
+        fail();
+    }
+
+    @Override
+    public void onSecondSpecialStatus() {
+        fail();
+    }
+
+    @Override
+    public void onOtherStatus() {
+        util.ActivityUtils.dismissLoading(listOwner.getMainActivity().getDialog(), listOwner.getMainActivity());
     }
 }

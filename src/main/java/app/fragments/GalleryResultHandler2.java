@@ -333,7 +333,7 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
 
          Object next = iterator.next();
 
-         MotorcycleProductInfo motorcycleProductInfo = (MotorcycleProductInfo) next;
+         ab.PhotoViewModel motorcycleProductInfo = (ab.PhotoViewModel) next;
 
          ImageView imageView = motorcycleProductInfo.getImageView();
 
@@ -675,10 +675,10 @@ public final class GalleryResultHandler2 implements ActivityResultCallback, Obse
                         // Everything in this block is caught, including the unset-property throws
                         // below, and shown as a product error dialog instead of crashing.
                         try {
-                            ArrayList<ProductDamageLink> arrayList = owner.damageLinks;
+                            ArrayList<ab.PhotoViewModel> arrayList = owner.damageLinks;
                             // A null link list saves nothing and shows no message.
                             if (arrayList != null) {
-                                for (ProductDamageLink productDamageLink : arrayList) {
+                                for (ab.PhotoViewModel productDamageLink : arrayList) {
                                     PhotoType photoType = productDamageLink.getPhotoType();
                                     BaseModel baseModel5 = owner.productDamageModelToRequest;
                                     if (baseModel5 == null) {

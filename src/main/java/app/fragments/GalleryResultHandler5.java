@@ -136,7 +136,7 @@ public final class GalleryResultHandler5 implements ActivityResultCallback, Obse
                                 // coordinates and its own saved file. Two matches produce two
                                 // files.
                                 while (it2.hasNext()) {
-                                    PhotoViewModel productSelection = (ProductSelection) it2.next();
+                                    PhotoViewModel productSelection = (PhotoViewModel) it2.next();
                                     PhotoType photoType = productSelection.getPhotoType();
                                     PhotoViewModel photoViewModel6 = this.owner.modelProductMyHouseGallery;
                                     if (photoType == photoViewModel6.getPhotoType()) {

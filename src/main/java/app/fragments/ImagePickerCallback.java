@@ -146,7 +146,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                         ArrayList arrayList = otoGalleryFragment2.listModelProductOtoGallery;
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            ProductOtoSurvey productOtoSurvey = (ProductOtoSurvey) it.next();
+                            PhotoViewModel productOtoSurvey = (PhotoViewModel) it.next();
                             if (productOtoSurvey.getPhotoType() == otoGalleryFragment2.modelProductOtoGallery.getPhotoType()) {
                                 productOtoSurvey.setLatitude(otoGalleryFragment2.latitude);
                                 productOtoSurvey.setLongitude(otoGalleryFragment2.longitude);
@@ -251,7 +251,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                             ArrayList arrayList3 = otoGalleryFragment3.listModelProductOtoGallery;
                             Iterator it2 = arrayList3.iterator();
                             while (it2.hasNext()) {
-                                ProductOtoSurvey productOtoSurvey2 = (ProductOtoSurvey) it2.next();
+                                PhotoViewModel productOtoSurvey2 = (PhotoViewModel) it2.next();
                                 if (productOtoSurvey2.getPhotoType() == otoGalleryFragment3.modelProductOtoGallery.getPhotoType()) {
                                     productOtoSurvey2.setLatitude(otoGalleryFragment3.latitude);
                                     productOtoSurvey2.setLongitude(otoGalleryFragment3.longitude);

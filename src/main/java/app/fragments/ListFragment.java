@@ -12,7 +12,7 @@ import app.model.ProductDamageLink;
 import app.model.ProductGeneralModel;
 import app.model.VehicleBrand2;
 import app.model.VehicleCode;
-import ab.BaseModel;
+import ab.PhotoViewModel;
 
 /**
  * Vehicle-data step of the monthly car (OTO) purchase, opened in frameLayoutContainerOto with the
@@ -48,9 +48,9 @@ public class ListFragment extends VehicleFormScreen {
     public SpinnerDataAdapter adapterSpinnerDay;
 
     /** Damage photos: the one asked for, the launcher, the taken links and files, the place of the shot. */
-    public BaseModel productDamageModelToRequest;
+    public PhotoViewModel productDamageModelToRequest;
     public ActivityResultLauncher imageLauncher;
-    public final ArrayList<ProductDamageLink> damageLinks = new ArrayList<>();
+    public final ArrayList<PhotoViewModel> damageLinks = new ArrayList<>();
     public final ArrayList<File> imageFiles = new ArrayList<>();
     public Double latitude;
     public Double longitude;

@@ -12,11 +12,11 @@ import app.model.ProductDamageLink;
  * location updates on the main looper first and then calls launchCamera.
  */
 public final class ListLoadLambda extends Lambda implements Function0 {
-    public final ProductDamageLink argument;
+    public final ab.PhotoViewModel argument;
     public final int mode;
     public final DamageReportFragment owner;
 
-    public ListLoadLambda(DamageReportFragment damageReportFragment, ProductDamageLink productDamageLink, int i) {
+    public ListLoadLambda(DamageReportFragment damageReportFragment, ab.PhotoViewModel productDamageLink, int i) {
         super(0);
         this.mode = i;
         this.owner = damageReportFragment;
@@ -43,13 +43,13 @@ public final class ListLoadLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0: {
                 DamageReportFragment fragment = this.owner;
-                ProductDamageLink requestCode = this.argument;
+                ab.PhotoViewModel requestCode = this.argument;
                 fragment.openCameraFor(requestCode);
                 return;
             }
             case 1: {
                 DamageReportFragment fragment = this.owner;
-                ProductDamageLink requestCode = this.argument;
+                ab.PhotoViewModel requestCode = this.argument;
                 fragment.openCameraFor(requestCode);
                 return;
             }

@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * accepts any other index.
  */
 public final class PageStepperTab extends Lambda<Unit> implements Function0<Unit> {
+    /** The damage photo step's follow-ups (GalleryResultHandler2): no image came back, the photo's data is incomplete. */
+    public static final PageStepperTab ON_IMAGE_MISSING = new PageStepperTab(30);
+    public static final PageStepperTab ON_DATA_INCOMPLETE = new PageStepperTab(31);
     public static final PageStepperTab Tab00 = new PageStepperTab(0);
     public static final PageStepperTab Tab01 = new PageStepperTab(1);
     public static final PageStepperTab Tab02 = new PageStepperTab(2);

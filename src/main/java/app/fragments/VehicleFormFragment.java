@@ -115,4 +115,18 @@ public final class VehicleFormFragment extends BaseFormFragment {
         selectedGalleryImage = item;
         pickImage.launch("image/*");
     }
+
+    /*
+     * The gallery photo step's state as GalleryResultHandler2 (VehicleFormFragment owner) reads it (fragC): the
+     * photo being taken, the crop launcher (its results go to the handler's crop kind), the gallery's photos, the
+     * place of the shot, the stamp's title and the stamped files.
+     */
+    public ab.PhotoViewModel modelProductMyMotorcycleGallery;
+    public final ActivityResultLauncher imageCropLauncher =
+            registerForActivityResult(new com.canhub.cropper.CropImageContract(), new GalleryResultHandler2(this, 2));
+    public java.util.ArrayList<ab.PhotoViewModel> galleryList = new java.util.ArrayList<>();
+    public Double longitude;
+    public Double latitude;
+    public String watermarkTitle;
+    public java.util.ArrayList<java.io.File> fileList = new java.util.ArrayList<>();
 }

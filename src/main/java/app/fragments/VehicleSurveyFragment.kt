@@ -431,8 +431,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
     var _clientFusedLocationProvider: FusedLocationProviderClient
         get() = locationClient!!
         set(value) { locationClient = value }
-    val _requestLocation: LocationRequest get() = locationRequest!!
-    val _locationCallback: com.google.android.gms.location.LocationCallback get() = locationCallback!!
+    val _requestLocation: LocationRequest
+        get() = locationRequest!!
+    val _locationCallback: com.google.android.gms.location.LocationCallback
+        get() = locationCallback!!
 
     /** A fix that came in: the map looks at it. */
     fun applyLocation(location: android.location.Location) {
