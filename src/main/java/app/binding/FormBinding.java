@@ -308,9 +308,9 @@ public final class FormBinding {
     // ---- the car (OTO) vehicle form (fragment_productoto_vehicleform; FormFragment, ListFragment, ContentFragment).
     // Its helpers read the views under several names; each name below holds the view it means.
     public View emptyView;
-    public View radioButtonLicensePlate, radioLicensePlate;
-    public View radioButtonVehicleRegion, radioRegion;
-    public View radioButtonRegistration;
+    public android.widget.CompoundButton radioButtonLicensePlate, radioLicensePlate;
+    public android.widget.CompoundButton radioButtonVehicleRegion, radioRegion;
+    public android.widget.CompoundButton radioButtonRegistration;
     public View registeredLayout, registeredHint, unregisteredHint, unregisteredSpinner, spinnerRegistrationType;
     public View spinnerLicensePlatePrefix, spinnerPlatePrefix;
     public View editTextLicensePlateInfix, editLicensePlateInfix, editTextPlateNumber, textPlateNumber;
@@ -350,9 +350,9 @@ public final class FormBinding {
         }
         FormBinding b = new FormBinding(view, null, null, null, null, null, null, null, null, null, null, null, 8);
         b.emptyView = v[0];
-        b.radioButtonLicensePlate = b.radioLicensePlate = v[1];
-        b.radioButtonVehicleRegion = b.radioRegion = v[2];
-        b.radioButtonRegistration = v[3];
+        b.radioButtonLicensePlate = b.radioLicensePlate = (android.widget.CompoundButton) v[1];
+        b.radioButtonVehicleRegion = b.radioRegion = (android.widget.CompoundButton) v[2];
+        b.radioButtonRegistration = (android.widget.CompoundButton) v[3];
         b.registeredLayout = v[4];
         b.registeredHint = v[5];
         b.unregisteredHint = v[6];

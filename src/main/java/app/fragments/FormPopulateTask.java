@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding;
-import app.callbacks.BindingAction;
+import app.product.DeferredAction;
 import ab.TableModel;
 import hb.GsonHelper;
 import app.model.CodeName;
@@ -313,7 +313,7 @@ public final class FormPopulateTask implements Runnable {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(formFragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, list);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) kVar6.spinnerVehicleColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "spinnerVehicleColor");
-                formFragment2.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new BindingAction(formFragment2, kVar6, 10));
+                formFragment2.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView, new DeferredAction(formFragment2, kVar6, 10));
                 // Runs after the adapter is attached, so it sees the newly loaded colour list.
                 FormFragment.refreshVehicleColor(formFragment2);
                 ActivityUtils.dismissLoader(formFragment2.getActivityMain().getLoader(), formFragment2.getActivityMain());

@@ -24,7 +24,7 @@ import app.product.DeferredAction;
 import ab.TableModel;
 import text.StringUtils;
 import util.ActivityUtils;
-import app.util.ModelParser;
+import hb.GsonHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +63,7 @@ public final class FormPopulateTask2 implements Runnable {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The table's content is itself a JSON string, which is parsed a second time below
                 // into the prefix list.
-                final TableModel table = (TableModel) ModelParser.parse(response,
+                final TableModel table = (TableModel) GsonHelper.parse(response,
                         fragment.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection<CodeName> list = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class FormPopulateTask2 implements Runnable {
                     OtoProduct product = productGeneralModel.getOtoProduct();
                     VehicleBrand2 brand;
                     String selectedBrandCode;
-                    if (product != null && (brand = product.getVehicleBrand()) != null) {
+                    if (product != null && (brand = product.getVehicleBrandModel()) != null) {
                         selectedBrandCode = brand.getCode();
                     } else {
                         selectedBrandCode = null;
@@ -222,13 +222,13 @@ public final class FormPopulateTask2 implements Runnable {
                 OtoProduct colorProduct = productGeneralModel.getOtoProduct();
                 // The selected color object is stored on the fragment apart from the shown text.
                 // The text falls back to "" when the product, color or name is missing.
-                fragment.selectedVehicleColor = colorProduct != null ? colorProduct.getVehicleColor() : null;
+                fragment.selectedVehicleColor = colorProduct != null ? colorProduct.getModelVehicleColor() : null;
                 TextView spinnerVehicleColor = (AppCompatAutoCompleteTextView) binding.spinnerVehicleColor;
                 OtoProduct colorProduct1 = productGeneralModel.getOtoProduct();
                 CodeItem vehicleColor;
                 String colorName;
 
-                if (colorProduct1 == null || (vehicleColor = colorProduct1.getVehicleColor()) == null
+                if (colorProduct1 == null || (vehicleColor = colorProduct1.getModelVehicleColor()) == null
                         || (colorName = vehicleColor.getName()) == null) {
                     colorName = "";
                 }
@@ -326,7 +326,7 @@ public final class FormPopulateTask2 implements Runnable {
                 final ListFragment fragment = this.fragment;
                 final ServiceResult response = this.response;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
-                final TableModel table1 = (TableModel) ModelParser.parse(response,
+                final TableModel table1 = (TableModel) GsonHelper.parse(response,
                         fragment.getMainActivity().getGson(), TableModel.class,
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 // When the content is null or empty, colors stays empty and flag2 stays true, so

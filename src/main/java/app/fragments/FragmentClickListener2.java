@@ -55,7 +55,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // The bundle carries the clicked model, not the fragment's own model.
                 bundle.putParcelable("ProductGeneralModel", model);
 
-                AccountRepository nextFragment;
+                ProductGeneralPromoCodeFragment nextFragment;
                 FragmentTransaction transaction;
 
                 ProductGeneralModel current = fragment.modelProductGeneral;
@@ -67,7 +67,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // the promo, status and payment checks entirely.
                 if (Preconditions.areEqual(current.getFlag(), true)) {
                     transaction = fragment.getParentFragmentManager().beginTransaction();
-                    nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
+                    nextFragment = factory.ParcelWriter.newInstance("OTO bulanan", bundle);
                     transaction.setReorderingAllowed(true);
                     // The OTO cases (0 and 2) replace content in frameLayoutContainerOto. The DIRI
                     // cases use frameLayoutContainerPersonalAccident.
@@ -81,7 +81,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 
                     if (!hasPromoCode) {
                         transaction = fragment.getParentFragmentManager().beginTransaction();
-                        nextFragment = GsonHelper.createFragment("OTO bulanan", bundle);
+                        nextFragment = factory.ParcelWriter.newInstance("OTO bulanan", bundle);
                         transaction.setReorderingAllowed(true);
                         transaction.replace(R.id.frameLayoutContainerOto, nextFragment);
                         transaction.addToBackStack(null);
@@ -120,7 +120,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         parent.getParentFragmentManager().popBackStack();
                         // The label matches the one given to createFragment above. Each case keeps
                         // its label consistent across both routes.
-                        MainActivity.openFragment(fragment.getMainActivity(), new ProductFragment("OTO bulanan"), bundle);
+                        MainActivity.openFragment(fragment.getMainActivity(), new PaymentScreen("OTO bulanan"), bundle);
                     }
                 }
                 // Runs after every branch, but only in kinds 0 and 2. Kinds 4 to 6 do not call it.
@@ -152,12 +152,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // promo, status and payment checks below still read the clicked model.
                 b.putParcelable("ProductGeneralModel", current);
 
-                AccountRepository next;
+                ProductGeneralPromoCodeFragment next;
                 FragmentTransaction ft;
 
                 if (Preconditions.areEqual(current.getFlag(), true)) {
                     ft = frag.getParentFragmentManager().beginTransaction();
-                    next = GsonHelper.createFragment("OTO", b);
+                    next = factory.ParcelWriter.newInstance("OTO", b);
                     ft.setReorderingAllowed(true);
                     ft.replace(R.id.frameLayoutContainerOto, next);
                     ft.addToBackStack(null);
@@ -166,7 +166,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     String promo = pm.getPromoCode();
                     if (promo == null || StringUtils.isBlank(promo)) {
                         ft = frag.getParentFragmentManager().beginTransaction();
-                        next = GsonHelper.createFragment("OTO", b);
+                        next = factory.ParcelWriter.newInstance("OTO", b);
                         ft.setReorderingAllowed(true);
                         ft.replace(R.id.frameLayoutContainerOto, next);
                         ft.addToBackStack(null);
@@ -196,7 +196,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent = frag.fragmentOtoYearlyParent;
                         if (parent == null) Preconditions.throwUninitializedProperty("_fragmentOtoYearlyParent");
                         parent.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag.getMainActivity(), new ProductFragment("OTO"), b);
+                        MainActivity.openFragment(frag.getMainActivity(), new PaymentScreen("OTO"), b);
                     }
                 }
                 // Same trailing call as kind 0, made after whichever branch ran.
@@ -224,7 +224,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Bundle b2 = new Bundle();
                 b2.putParcelable("ProductGeneralModel", pm2);
 
-                AccountRepository next2;
+                ProductGeneralPromoCodeFragment next2;
                 FragmentTransaction ft2;
 
                 ProductGeneralModel current2 = frag2.modelProductGeneral;
@@ -232,7 +232,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 
                 if (Preconditions.areEqual(current2.getFlag(), true)) {
                     ft2 = frag2.getParentFragmentManager().beginTransaction();
-                    next2 = GsonHelper.createFragment("DIRI harian", b2);
+                    next2 = factory.ParcelWriter.newInstance("DIRI harian", b2);
                     ft2.setReorderingAllowed(true);
                     // Personal-accident kinds 4 to 6 all replace content in this container.
                     ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
@@ -242,7 +242,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     String promo2 = pm2.getPromoCode();
                     if (promo2 == null || StringUtils.isBlank(promo2)) {
                         ft2 = frag2.getParentFragmentManager().beginTransaction();
-                        next2 = GsonHelper.createFragment("DIRI harian", b2);
+                        next2 = factory.ParcelWriter.newInstance("DIRI harian", b2);
                         ft2.setReorderingAllowed(true);
                         ft2.replace(R.id.frameLayoutContainerPersonalAccident, next2);
                         ft2.addToBackStack(null);
@@ -270,7 +270,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent2 = frag2.fragmentPersonalAccidentDailyParent;
                         if (parent2 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentDailyParent");
                         parent2.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag2.getMainActivity(), new ProductFragment("DIRI harian"), b2);
+                        MainActivity.openFragment(frag2.getMainActivity(), new PaymentScreen("DIRI harian"), b2);
                     }
                 }
                 // No trailing f().a() call here, unlike kinds 0 and 2.
@@ -286,7 +286,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Bundle b3 = new Bundle();
                 b3.putParcelable("ProductGeneralModel", pm3);
 
-                AccountRepository next3;
+                ProductGeneralPromoCodeFragment next3;
                 FragmentTransaction ft3;
 
                 ProductGeneralModel current3 = frag3.modelProductGeneral;
@@ -294,7 +294,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 
                 if (Preconditions.areEqual(current3.getFlag(), true)) {
                     ft3 = frag3.getParentFragmentManager().beginTransaction();
-                    next3 = GsonHelper.createFragment("DIRI bulanan", b3);
+                    next3 = factory.ParcelWriter.newInstance("DIRI bulanan", b3);
                     ft3.setReorderingAllowed(true);
                     ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
                     ft3.addToBackStack(null);
@@ -303,7 +303,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     String promo3 = pm3.getPromoCode();
                     if (promo3 == null || StringUtils.isBlank(promo3)) {
                         ft3 = frag3.getParentFragmentManager().beginTransaction();
-                        next3 = GsonHelper.createFragment("DIRI bulanan", b3);
+                        next3 = factory.ParcelWriter.newInstance("DIRI bulanan", b3);
                         ft3.setReorderingAllowed(true);
                         ft3.replace(R.id.frameLayoutContainerPersonalAccident, next3);
                         ft3.addToBackStack(null);
@@ -331,7 +331,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent3 = frag3.fragmentPersonalAccidentMonthlyParent;
                         if (parent3 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                         parent3.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag3.getMainActivity(), new ProductFragment("DIRI bulanan"), b3);
+                        MainActivity.openFragment(frag3.getMainActivity(), new PaymentScreen("DIRI bulanan"), b3);
                     }
                 }
                 break;
@@ -346,7 +346,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Bundle b4 = new Bundle();
                 b4.putParcelable("ProductGeneralModel", pm4);
 
-                AccountRepository next4;
+                ProductGeneralPromoCodeFragment next4;
                 FragmentTransaction ft4;
 
                 ProductGeneralModel current4 = pf.modelProductGeneral;
@@ -354,7 +354,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
 
                 if (Preconditions.areEqual(current4.getFlag(), true)) {
                     ft4 = pf.getParentFragmentManager().beginTransaction();
-                    next4 = GsonHelper.createFragment("DIRI", b4);
+                    next4 = factory.ParcelWriter.newInstance("DIRI", b4);
                     ft4.setReorderingAllowed(true);
                     ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
                     ft4.addToBackStack(null);
@@ -363,7 +363,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     String promo4 = pm4.getPromoCode();
                     if (promo4 == null || StringUtils.isBlank(promo4)) {
                         ft4 = pf.getParentFragmentManager().beginTransaction();
-                        next4 = GsonHelper.createFragment("DIRI", b4);
+                        next4 = factory.ParcelWriter.newInstance("DIRI", b4);
                         ft4.setReorderingAllowed(true);
                         ft4.replace(R.id.frameLayoutContainerPersonalAccident, next4);
                         ft4.addToBackStack(null);
@@ -396,7 +396,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent4 = pf.fragmentPersonalAccidentYearly;
                         if (parent4 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentYearly");
                         parent4.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(pf.getMainActivity(), new ProductFragment("DIRI"), b4);
+                        MainActivity.openFragment(pf.getMainActivity(), new PaymentScreen("DIRI"), b4);
                     }
                 }
                 break;

@@ -23,6 +23,9 @@ class OtoParentFragment : BaseFormFragment() {
     /** The product being bought; set from the argument when one is given. */
     lateinit var modelProductGeneral: ProductGeneralModel
 
+    /** The same product as Java readers name it (FormPopulateTask: parentFragment.productModel). */
+    @JvmField var productModel: ProductGeneralModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflateOto(inflater, container)
         return binding.root
@@ -31,7 +34,7 @@ class OtoParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it }
+        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = ProductOtoYearlyLandingFragment()

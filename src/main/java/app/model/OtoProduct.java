@@ -1574,4 +1574,50 @@ public final class OtoProduct extends BaseModel {
     public final void setListModelProductOtoGallery(List listModelProductOtoGallery) {
         this.listModelProductOtoGallery = listModelProductOtoGallery;
     }
+
+    /*
+     * The vehicle form's names (FormPopulateTask2): the plate parts (code = prefix ID, prefix = prefix code,
+     * region = prefix name, number = infix, suffix), the registration option (type = vehicle region code, number =
+     * vehicle region name), chassis / engine numbers, and the chosen brand as a list row (id, code, name).
+     */
+    public final Integer getPlateCode() {
+        return getLicensePlatePrefixID();
+    }
+
+    public final String getPlatePrefix() {
+        return getLicensePlatePrefixCode();
+    }
+
+    public final String getPlateRegion() {
+        return getLicensePlatePrefixName();
+    }
+
+    public final String getPlateNumber() {
+        return getLicensePlateInfix();
+    }
+
+    public final String getPlateSuffix() {
+        return getLicensePlateSuffix();
+    }
+
+    public final String getRegistrationType() {
+        return getVehicleRegionCode();
+    }
+
+    public final String getRegistrationNumber() {
+        return getVehicleRegionName();
+    }
+
+    public final String getChassisNumber() {
+        return getChassisNo();
+    }
+
+    public final String getEngineNumber() {
+        return getEngineNo();
+    }
+
+    public final VehicleBrand2 getVehicleBrandModel() {
+        return VehicleBrandCode == null && VehicleBrandName == null ? null
+                : new VehicleBrand2(VehicleBrandID, VehicleBrandCode, VehicleBrandName, (String) null);
+    }
 }

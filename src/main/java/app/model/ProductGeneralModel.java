@@ -1474,4 +1474,17 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setDuration(Integer duration) {
         setPeriod(duration);
     }
+
+    /** The purchase lists' names: flag / isNew = isFormMode (the product still opens as its form), referenceNumber = promoCode. */
+    public final Boolean getFlag() {
+        return isFormMode();
+    }
+
+    public final Boolean getIsNew() {
+        return isFormMode();
+    }
+
+    public final String getReferenceNumber() {
+        return getPromoCode();
+    }
 }
