@@ -1479,4 +1479,17 @@ public final class ProductGeneralModel extends BaseModel {
     public final MyHouseProduct getHouseProduct() {
         return getMyHouse();
     }
+
+    /** The purchase lists' names: flag / isNew = isFormMode (the product still opens as its form), referenceNumber = promoCode. */
+    public final Boolean getFlag() {
+        return isFormMode();
+    }
+
+    public final Boolean getIsNew() {
+        return isFormMode();
+    }
+
+    public final String getReferenceNumber() {
+        return getPromoCode();
+    }
 }
