@@ -2,11 +2,18 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchProductQueryCoroutine(
     private val owner: CheckoutViewModel,
     private val model: ProductGeneralModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: CheckoutViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+
+    /** The block PaymentClickListener launches: runs the request. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val result = owner.repository.queryProductGeneral(model)
         val dispatcher = owner.dispatcher

@@ -2,6 +2,8 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine to generate Bank Transfer BCA payment with Midtrans.
@@ -9,7 +11,12 @@ import app.model.ProductGeneralModel
 internal class PostPaymentBankTransferCoroutine(
     private val owner: ReportViewModel,
     private val model: ProductGeneralModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ReportViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+
+    /** The block PaymentClickListener launches: runs the request. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val repository = owner.repository
         // The whole model is serialized with the repository's Gson as the request body.

@@ -2,6 +2,8 @@ package app.remote
 
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ProductLookupContinuation(outer: ExportViewModel, argument: ProductGeneralModel) {
   val item = outer.repository.generatePaymentDeeplinkGoPay(argument)
@@ -9,4 +11,9 @@ private suspend fun ProductLookupContinuation(outer: ExportViewModel, argument: 
   withContext(outer.dispatcher) {
     ProductLookupResultContinuation(outer, item)
   }
+}
+
+/** The block PaymentClickListener launches (`new ProductLookupContinuation(viewModel, model, null)`). */
+class ProductLookupContinuation(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { ProductLookupContinuation(owner, model) }
 }

@@ -2,6 +2,8 @@ package app.remote
 
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportViewModel,
     modelProductGeneral: ProductGeneralModel) {
@@ -14,4 +16,9 @@ private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportView
   withContext(outer.dispatcher) {
     ProductPersonalAccidentPaymentResultContinuation(outer, item)
   }
+}
+
+/** The block PaymentClickListener launches (`new ProductPersonalAccidentPaymentContinuation(viewModel, model, null)`). */
+class ProductPersonalAccidentPaymentContinuation(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { ProductPersonalAccidentPaymentContinuation(owner, model) }
 }
