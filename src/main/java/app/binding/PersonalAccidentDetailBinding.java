@@ -119,6 +119,23 @@ public final class PersonalAccidentDetailBinding {
     statusBinding = includeStatus;
   }
 
+  /** The vehicle form's spinners under the names the vehicle loaders read (bindVehicleView's binding only). */
+  public View spinnerLicensePlatePrefix, mLicensePlatePrefixSpinner;
+  public View spinnerVehicleBrand, mVehicleBrandSpinner;
+  public View spinnerVehicleLocation, mVehicleLocationSpinner;
+  public View spinnerVehicleManufactureYear, mVehicleManufactureYearSpinner;
+  public View spinnerVehicleModel, mVehicleModelSpinner;
+  public View spinnerVehicleRegion;
+
+  private void aliasVehicle() {
+    spinnerLicensePlatePrefix = mLicensePlatePrefixSpinner = textViewPromoCode;
+    spinnerVehicleBrand = mVehicleBrandSpinner = textViewStampDuty;
+    spinnerVehicleLocation = mVehicleLocationSpinner = textViewSumInsured;
+    spinnerVehicleManufactureYear = mVehicleManufactureYearSpinner = textViewTitleAmount;
+    spinnerVehicleModel = mVehicleModelSpinner = textViewTitleDiscount;
+    spinnerVehicleRegion = textViewTitlePackageBottom;
+  }
+
   /**
    * Binds a LinearLayout-rooted layout whose middle fields hold EditTexts, ImageViews and a
    * ScrollView rather than text views. Arguments are assigned by position, so reordering
@@ -214,6 +231,7 @@ public final class PersonalAccidentDetailBinding {
     this.textViewTitlePolicyFeeBottom = textViewTitlePolicyFeeBottom;
     this.textViewTitleStampDuty = textViewTitleStampDuty;
     alias();
+    aliasVehicle();
   }
 
   /**

@@ -1,5 +1,12 @@
 package app.fragments;
 
+import app.remote.SearchViewModel2;
+import app.model.VehicleModel;
+import app.model.CodeNameItem;
+import app.model.CodeName2;
+import app.model.CodeName;
+import adapters.SpinnerDataAdapter;
+import java.util.ArrayList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,4 +96,22 @@ public class ParentFragment extends BaseFormFragment {
         insuredVehicle = vehicle;
         refresh();
     }
+
+    // The daily vehicle choices the vehicle lookups fill (VehicleSpinnerLoader).
+    public ArrayList<CodeName> licensePlatePrefixes = new ArrayList<>();
+    public ArrayList<CodeName2> vehicleManufactureYears = new ArrayList<>();
+    public ArrayList<CodeNameItem> vehicleLocations = new ArrayList<>();
+    public ArrayList<InsuredVehicle> vehicleBrands = new ArrayList<>();
+    public ArrayList<VehicleModel> vehicleModels = new ArrayList<>();
+    public CodeName _modelLicensePlatePrefixPlaceholder;
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public SpinnerDataAdapter _adapterSpinnerVehicleManufactureYear;
+    public CodeName selectedLicensePlatePrefix;
+    public CodeName2 selectedManufactureYear;
+    public CodeNameItem selectedVehicleLocation;
+    public InsuredVehicle selectedVehicleBrand;
+    public VehicleModel selectedVehicleModel;
+    /** The daily OTO parent whose product prefills the vehicle choices. */
+    public OtoDailyFragment _fragmentOtoDailyFragment;
+    public SearchViewModel2 _viewModelLicensePlatePrefix;
 }

@@ -1,5 +1,8 @@
 package app.fragments;
 
+import app.remote.SearchViewModel2;
+import app.model.VehicleModel;
+import app.model.CodeNameItem;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,4 +126,24 @@ public class ProductFormFragment extends BaseFormFragment {
         insuredVehicle = vehicle;
         refreshForm();
     }
+
+    // The vehicle lookups' names for this form's lists and choices (SpinnerDataLoader); the prefix and
+    // year lists are the ones above.
+    public static final int REQUEST_CODE = 0;
+    public ArrayList<CodeName> prefixList = licensePlatePrefixes;
+    public ArrayList<CodeName2> yearList = manufactureYears;
+    public ArrayList<InsuredVehicle> brandList = new ArrayList<>();
+    public ArrayList<CodeNameItem> locationList = new ArrayList<>();
+    public ArrayList<VehicleModel> modelList = new ArrayList<>();
+    public CodeName prefixPlaceholder;
+    public SpinnerDataAdapter prefixSpinnerAdapter;
+    public SpinnerDataAdapter yearSpinnerAdapter;
+    public CodeName selectedPrefix;
+    public CodeName2 selectedYear;
+    public InsuredVehicle selectedBrand;
+    public CodeNameItem selectedLocation;
+    public VehicleModel selectedModel;
+    /** The monthly OTO parent whose product prefills the vehicle choices. */
+    public OtoMonthlyFragment2 otoMonthlyFragment;
+    public SearchViewModel2 prefixViewModel;
 }

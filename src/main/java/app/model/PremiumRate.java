@@ -156,4 +156,22 @@ public final class PremiumRate extends BaseModel {
             ParcelWriter.writeNullableDouble(out, 1, discountPercent);
         }
     }
+
+    /** The payment method chooser's names (ProductResponseHandler3): the rate's code, its category as the
+     * rate type, its basic premium and its loading as the additional premium. */
+    public final String getRateCode() {
+        return this.Code;
+    }
+
+    public final String getRateType() {
+        return this.Category;
+    }
+
+    public final Double getPremium() {
+        return this.PremiumBasicAmount;
+    }
+
+    public final Double getAdditionalPremium() {
+        return this.LoadingAmount;
+    }
 }

@@ -1474,4 +1474,78 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setDuration(Integer duration) {
         setPeriod(duration);
     }
+
+    /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
+    public static void resetAmounts(ProductGeneralModel model) {
+        clearAll(model);
+    }
+
+    public final void calculateTotal() {
+        recalculate();
+    }
+
+    public final void setNetPremium(Double netPremium) {
+        setTotalAmount(netPremium);
+    }
+
+    /*
+     * The payment method chooser's premium summary (ProductResponseHandler3): the summed rates' premium and
+     * additional (loading) premium, the first rate's code and type, the extra fee (administration and stamp
+     * duty) and the final amount.
+     */
+    private String RateCode;
+    private String RateType;
+    private Double AdditionalPremium;
+    private Double FinalAmount;
+
+    public final String getRateCode() {
+        return this.RateCode;
+    }
+
+    public final void setRateCode(String rateCode) {
+        this.RateCode = rateCode;
+    }
+
+    public final String getRateType() {
+        return this.RateType;
+    }
+
+    public final void setRateType(String rateType) {
+        this.RateType = rateType;
+    }
+
+    public final Double getAdditionalPremium() {
+        return this.AdditionalPremium;
+    }
+
+    public final void setAdditionalPremium(Double additionalPremium) {
+        this.AdditionalPremium = additionalPremium;
+    }
+
+    /** Administration plus stamp duty; null when the model has neither. */
+    public final Double getExtraFee() {
+        if (this.AdministrationAmount == null && this.StampAmount == null) {
+            return null;
+        }
+        return (this.AdministrationAmount != null ? this.AdministrationAmount : 0.0d) + (this.StampAmount != null ? this.StampAmount : 0.0d);
+    }
+
+    public final Double getFinalAmount() {
+        return this.FinalAmount;
+    }
+
+    /** Clears the premium and additional premium before a new premium answer is added up. */
+    public static void resetPremiums(ProductGeneralModel model) {
+        model.PremiumTotalAmount = 0.0d;
+        model.AdditionalPremium = 0.0d;
+    }
+
+    /** The amount to pay: premium, extra fee and additional premium, less the discount. */
+    public final void calculateTotals() {
+        double premium = this.PremiumTotalAmount != null ? this.PremiumTotalAmount : 0.0d;
+        Double extraFee = getExtraFee();
+        double additional = this.AdditionalPremium != null ? this.AdditionalPremium : 0.0d;
+        double discount = this.DiscountAmount != null ? this.DiscountAmount : 0.0d;
+        this.FinalAmount = premium + (extraFee != null ? extraFee : 0.0d) + additional - discount;
+    }
 }

@@ -114,6 +114,19 @@ public final class ProductDetailTransactionBinding {
   public Object textPremium;
   public Object textTotalPrice;
   public Object textIdentityNumber;
+  // The payment method chooser's premium summary (ProductResponseHandler3): premium, extra fee,
+  // additional premium and total rows with their dividers, and the final amount. Null in a provider graph.
+  public Object premiumText;
+  public Object extraFeeText;
+  public Object extraFeeLayout;
+  public Object extraFeeDivider;
+  public Object additionalPremiumText;
+  public Object additionalPremiumLayout;
+  public Object additionalPremiumDivider;
+  public Object totalText;
+  public Object totalLayout;
+  public Object totalDivider;
+  public Object finalAmountText;
 
   /**
    * Stores the given views as they are and checks none of them. A layout-built binding relies on
@@ -190,6 +203,17 @@ public final class ProductDetailTransactionBinding {
     this.textPremium = rootView.findViewById(R.id.textViewPremium);
     this.textTotalPrice = textPremium;
     this.textIdentityNumber = rootView.findViewById(R.id.textViewIdentityNumber);
+    this.premiumText = textPremium;
+    this.extraFeeText = rootView.findViewById(R.id.textViewExtraFee);
+    this.extraFeeLayout = rootView.findViewById(R.id.relativeLayoutExtraFee);
+    this.extraFeeDivider = rootView.findViewById(R.id.viewDividerExtraFee);
+    this.additionalPremiumText = rootView.findViewById(R.id.textViewAdditionalPremium);
+    this.additionalPremiumLayout = rootView.findViewById(R.id.relativeLayoutAdditionalPremium);
+    this.additionalPremiumDivider = rootView.findViewById(R.id.viewDividerAdditionalPremium);
+    this.totalText = rootView.findViewById(R.id.textViewTotal);
+    this.totalLayout = rootView.findViewById(R.id.relativeLayoutTotal);
+    this.totalDivider = rootView.findViewById(R.id.viewDividerTotal);
+    this.finalAmountText = rootView.findViewById(R.id.textViewFinalAmount);
   }
 
   /**

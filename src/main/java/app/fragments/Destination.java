@@ -1,0 +1,175 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialog.PaymentDialogFragment;
+import app.enums.PaymentMethod2;
+import app.form.BaseFormFragment;
+import app.model.ProductGeneralModel;
+import app.remote.CatalogViewModel2;
+import app.remote.CheckoutViewModel;
+import app.remote.ExportViewModel;
+import app.remote.MainViewModel;
+import app.remote.OrderViewModel2;
+import app.remote.ProductViewModel2;
+import app.remote.ReportViewModel;
+import app.ui.ProductDetailTransactionBinding;
+import app.util.MediaUtils;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import kotlin.Unit;
+
+/**
+ * Payment method chooser of a product about to be bought (the product's transaction summary with its
+ * premium rows), opened as `new Destination(title)` with the product in the "ProductGeneralModel"
+ * argument; title is the product's name ("DIRI", "OTO", "ASRI", "SEPEDA", "ASMIK Rumahku", "ASMIK
+ * Motorku", "ASMIK KERUSAKAN TEMPAT USAHA"), which picks the view model whose payment request runs.
+ * The method row opens the payment method picker (PaymentDialogFragment); pay
+ * (PaymentClickListener 0) launches the chosen method's request, or opens the card page for CREDIT.
+ * Premium answers (OwnerObserver 0) and the submit answer (OwnerObserver 1) go through
+ * ProductResponseHandler3.
+ */
+public final class Destination extends BaseFormFragment {
+
+    /** The product's name this page was opened with. */
+    public final String screenArgument;
+    /** The same title, handed on to the payment page after a submit. */
+    public final String submitArgument;
+    /** The chosen PaymentMethod2 name; null until the user picks one. */
+    public String selectedPaymentMethod;
+    public ProductDetailTransactionBinding binding;
+
+    /** The product being paid (the names the handlers read all hold the same model). */
+    public ProductGeneralModel _modelProductGeneral;
+    public ProductGeneralModel productGeneralModel;
+    public ProductGeneralModel generalViewModel;
+
+    public Destination() {
+        this(null);
+    }
+
+    public Destination(String screenArgument) {
+        this.screenArgument = screenArgument;
+        this.submitArgument = screenArgument;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            setProductGeneralModel(arguments.getParcelable("ProductGeneralModel"));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ProductDetailTransactionBinding.inflate(inflater, container);
+        return (View) binding.rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setMainActivity((MainActivity) requireActivity());
+        ((View) binding.buttonPay).setOnClickListener(new PaymentClickListener(this, 0));
+        if (binding.textViewPromoCode instanceof View) {
+            ((View) binding.textViewPromoCode).setOnClickListener(new PaymentClickListener(this, 1));
+        }
+        if (_modelProductGeneral != null) {
+            applyProductGeneral(this, _modelProductGeneral);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    public final void setProductGeneralModel(ProductGeneralModel model) {
+        _modelProductGeneral = model;
+        productGeneralModel = model;
+        generalViewModel = model;
+    }
+
+    public final ProductGeneralModel getProductGeneralModel() {
+        return _modelProductGeneral;
+    }
+
+    /** The product's name the payment requests are chosen by. */
+    public final String getProductName() {
+        return screenArgument;
+    }
+
+    public final MainActivity requireBaseActivity() {
+        return (MainActivity) requireActivity();
+    }
+
+    public final OrderViewModel2 getOrderViewModel() {
+        return new ViewModelProvider(this).get(OrderViewModel2.class);
+    }
+
+    public final CheckoutViewModel getCheckoutViewModel() {
+        return new ViewModelProvider(this).get(CheckoutViewModel.class);
+    }
+
+    public final CatalogViewModel2 getCatalogViewModel() {
+        return new ViewModelProvider(this).get(CatalogViewModel2.class);
+    }
+
+    public final ExportViewModel getExportViewModel() {
+        return new ViewModelProvider(this).get(ExportViewModel.class);
+    }
+
+    public final ReportViewModel getReportViewModel() {
+        return new ViewModelProvider(this).get(ReportViewModel.class);
+    }
+
+    public final ProductViewModel2 getProductViewModel() {
+        return new ViewModelProvider(this).get(ProductViewModel2.class);
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return new ViewModelProvider(this).get(MainViewModel.class);
+    }
+
+    /** The method row: opens the payment method picker; the picked method is kept and shown. */
+    public final void onSecondaryButtonClick() {
+        new PaymentDialogFragment(method -> {
+            selectedPaymentMethod = ((PaymentMethod2) method).name();
+            if (binding != null && binding.textViewPromoCode instanceof TextView) {
+                ((TextView) binding.textViewPromoCode).setText(selectedPaymentMethod);
+            }
+            return Unit.INSTANCE;
+        }).show(getChildFragmentManager(), "PaymentMethod");
+    }
+
+    /** Shows the current product again (the retry of a failed answer). */
+    public final void reload() {
+        if (_modelProductGeneral != null) {
+            applyProductGeneral(this, _modelProductGeneral);
+        }
+    }
+
+    /** Takes model as the product being paid and shows its name and premium. */
+    public static void applyProductGeneral(Destination destination, ProductGeneralModel model) {
+        destination.setProductGeneralModel(model);
+        ProductDetailTransactionBinding binding = destination.binding;
+        if (binding == null) {
+            return;
+        }
+        if (binding.textViewProduct instanceof TextView) {
+            ((TextView) binding.textViewProduct).setText(model.getProductName());
+        }
+        Double premium = model.getPremium();
+        if (binding.premiumText instanceof TextView) {
+            MediaUtils.setAmountText(premium != null ? premium.doubleValue() : 0.0d, (TextView) binding.premiumText);
+        }
+    }
+}
