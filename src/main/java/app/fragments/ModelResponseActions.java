@@ -113,7 +113,7 @@ public final class ModelResponseActions implements ResponseCallback {
           // runOnUiThread executes immediately when called on the UI thread and otherwise posts
           // the runnable there. ResponseRunnable therefore runs on the UI thread whichever thread
           // delivers onResponse.
-          activity.runOnUiThread(new ResponseRunnable(owner, response, 0));
+          activity.runOnUiThread(new SpinnerDataLoader(owner, response, 0));
         } else {
           BaseFormFragment fragment = this.owner;
           int i = ProductFormFragment.DEFAULT_CODE;
@@ -132,7 +132,7 @@ public final class ModelResponseActions implements ResponseCallback {
           Activity activity = fragment.getMainActivity();
           ProductFormFragment owner = this.owner;
           ServiceResult response = this.response;
-          activity.runOnUiThread(new ResponseRunnable(owner, response, 1));
+          activity.runOnUiThread(new SpinnerDataLoader(owner, response, 1));
         } else {
           BaseFormFragment fragment = this.owner;
           int i = ProductFormFragment.DEFAULT_CODE;
@@ -149,7 +149,7 @@ public final class ModelResponseActions implements ResponseCallback {
           Activity activity = fragment.getMainActivity();
           ProductFormFragment owner = this.owner;
           ServiceResult response = this.response;
-          activity.runOnUiThread(new ResponseRunnable(owner, response, 2));
+          activity.runOnUiThread(new SpinnerDataLoader(owner, response, 2));
         } else {
           BaseFormFragment fragment = this.owner;
           int i = ProductFormFragment.DEFAULT_CODE;
@@ -166,7 +166,7 @@ public final class ModelResponseActions implements ResponseCallback {
           Activity activity = fragment.getMainActivity();
           ProductFormFragment owner = this.owner;
           ServiceResult response = this.response;
-          activity.runOnUiThread(new ResponseRunnable(owner, response, 3));
+          activity.runOnUiThread(new SpinnerDataLoader(owner, response, 3));
         } else {
           BaseFormFragment fragment = this.owner;
           int i = ProductFormFragment.DEFAULT_CODE;
@@ -183,7 +183,7 @@ public final class ModelResponseActions implements ResponseCallback {
           Activity activity = fragment.getMainActivity();
           ProductFormFragment owner = this.owner;
           ServiceResult response = this.response;
-          activity.runOnUiThread(new ResponseRunnable(owner, response, 4));
+          activity.runOnUiThread(new SpinnerDataLoader(owner, response, 4));
         } else {
           BaseFormFragment fragment = this.owner;
           int i = ProductFormFragment.DEFAULT_CODE;

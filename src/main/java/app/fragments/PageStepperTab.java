@@ -39,6 +39,21 @@ public final class PageStepperTab extends Lambda<Unit> implements Function0<Unit
     public static final PageStepperTab Tab27 = new PageStepperTab(27);
     public static final PageStepperTab Tab28 = new PageStepperTab(28);
     public static final PageStepperTab Tab29 = new PageStepperTab(29);
+    // The KTU premium answer's names (ModelResponseTask) of its no-op dialog follow-ups.
+    public static final PageStepperTab PREMIUM_ACTION = Tab15;
+    public static final PageStepperTab PREMIUM_ERROR = Tab16;
+    public static final PageStepperTab PREMIUM_FAILURE = Tab17;
+    public static final PageStepperTab SUBMIT_ACTION = Tab18;
+    public static final PageStepperTab SUBMIT_ERROR = Tab19;
+    public static final PageStepperTab SUBMIT_FAILURE = Tab20;
+    public static final PageStepperTab PROFILE_ERROR = Tab21;
+    public static final PageStepperTab PROFILE_FAILURE = Tab22;
+    public static final PageStepperTab USER_ACTION = Tab23;
+    public static final PageStepperTab USER_ERROR = Tab24;
+    public static final PageStepperTab USER_FAILURE = Tab25;
+    public static final PageStepperTab USER_TOKEN_ACTION = Tab26;
+    public static final PageStepperTab USER_TOKEN_ERROR = Tab27;
+    public static final PageStepperTab USER_TOKEN_FAILURE = Tab28;
     /**
      * Set once in the constructor. It only chooses a branch in invoke.
      */

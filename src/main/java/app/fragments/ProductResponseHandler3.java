@@ -96,7 +96,7 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                 // branch shows the error dialog with PREMIUM_RESULT_ACTION and leaves the labels
                 // unchanged.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(serviceResult.getServiceResponseCode(), "0")) {
-                    Object parsed = this.destination.getActivityMain().getGson().c(serviceResult.getData(), new ResultListTypeToken().type);
+                    Object parsed = this.destination.getActivityMain().getGson().fromJson(serviceResult.getData(), new ResultListTypeToken().type);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
                     List<PremiumRate> list = (List) parsed;
                     // An empty rate list leaves the model untouched, so the labels below show

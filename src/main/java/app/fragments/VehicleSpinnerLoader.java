@@ -354,7 +354,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                     owner.vehicleLocations.clear();
                     owner.vehicleLocations.addAll(fromJson3);
                 }
-                List locationList = s6.c_2.p(owner.vehicleLocations);
+                List locationList = app.check.CollectionUtils.locationNames(owner.vehicleLocations);
                 SliderPanel sliderPanel = owner.sliderPanel;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
@@ -465,7 +465,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                     owner.vehicleBrands.clear();
                     owner.vehicleBrands.addAll(fromJson3);
                 }
-                List brandList = s6.c_2.l(owner.vehicleBrands);
+                List brandList = app.check.CollectionUtils.brandNames(owner.vehicleBrands);
                 SliderPanel sliderPanel = owner.sliderPanel;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;
@@ -574,7 +574,7 @@ public final class VehicleSpinnerLoader implements Runnable {
                     owner.vehicleModels.clear();
                     owner.vehicleModels.addAll(fromJson3);
                 }
-                List modelList = s6.c_2.r(owner.vehicleModels);
+                List modelList = app.check.CollectionUtils.modelNames(owner.vehicleModels);
                 SliderPanel sliderPanel = owner.sliderPanel;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderPanel);
                 PersonalAccidentDetailBinding personalAccidentDetailBinding = sliderPanel.listener;

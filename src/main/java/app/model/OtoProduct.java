@@ -1574,4 +1574,18 @@ public final class OtoProduct extends BaseModel {
     public final void setListModelProductOtoGallery(List listModelProductOtoGallery) {
         this.listModelProductOtoGallery = listModelProductOtoGallery;
     }
+
+    /** The id the backend gives the saved car product (ResponseDispatcher2's identifier). */
+    public final Integer getIdentifier() {
+        return this.ID;
+    }
+
+    public final void setIdentifier(Integer identifier) {
+        this.ID = identifier;
+    }
+
+    /** The yearly OTO referral step's name of validateVehicle. */
+    public final ServiceResult validateVehicleDetails(Context context, boolean checkLicensePlatePrefix) {
+        return validateVehicle(context, checkLicensePlatePrefix);
+    }
 }

@@ -1548,4 +1548,63 @@ public final class ProductGeneralModel extends BaseModel {
         double discount = this.DiscountAmount != null ? this.DiscountAmount : 0.0d;
         this.FinalAmount = premium + (extraFee != null ? extraFee : 0.0d) + additional - discount;
     }
+
+    /** The form handlers' names of copy / copyFrom: save(m) and copyForOto(m) give the copy the form goes on with,
+     * update(m) takes m's values. */
+    public final ProductGeneralModel save(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final ProductGeneralModel copyForOto(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final void update(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    /** The payment details the backend answers with a saved product, under the form handlers' names
+     * (productPayments, modelDetails, extraData, generalInfo): modelPayment. */
+    public final Payment getProductPayments() {
+        return this.modelPayment;
+    }
+
+    public final void setProductPayments(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getModelDetails() {
+        return this.modelPayment;
+    }
+
+    public final void setModelDetails(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getExtraData() {
+        return this.modelPayment;
+    }
+
+    public final void setExtraData(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getGeneralInfo() {
+        return this.modelPayment;
+    }
+
+    public final void setGeneralInfo(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    /** The app's language sent with a saved product (the session's culture). */
+    private String Culture;
+
+    public final String getCulture() {
+        return this.Culture;
+    }
+
+    public final void setCulture(String culture) {
+        this.Culture = culture;
+    }
 }
