@@ -29,11 +29,7 @@ class SignInPhoneFragment : Fragment() {
 
     lateinit var signInActivity : SignInActivity
 
-    @JvmField var binding: DialogPhotoBinding? = null
-
-    /** SignInResponseHandler reads the binding through its getter, SignInStepAction as the field. */
-    fun getBinding(): DialogPhotoBinding? = binding
-
+    var binding: DialogPhotoBinding? = null
     lateinit var countryAdapter: SpinnerDataAdapter
 
     lateinit var countryCodes: ArrayList<String>

@@ -1013,6 +1013,10 @@ public final class ProductGeneralModel extends BaseModel {
         return this.FromTransaction;
     }
 
+    public final Boolean getConfirmed() {
+        return this.FromTransaction;
+    }
+
     public final void setSubmitted(Boolean submitted) {
         this.FromTransaction = submitted;
     }

@@ -1011,4 +1011,9 @@ public final class UserModel extends BaseModel {
     public final void setOtp(String otp) {
         setMobilePhoneToken(otp);
     }
+
+    /** The request's culture (the app's locale tag), as VerifyCustomerMobileRequest sets it. */
+    public final String getCulture() {
+        return this.Culture;
+    }
 }
