@@ -18,7 +18,7 @@ import adapters.OptionSpinnerAdapter;
 import adapters.SpinnerDataAdapter;
 
 import app.binding.FormBinding3;
-import app.form.BaseFormFragment;
+import app.form.ProductDetailFragment;
 import app.model.AddressRegion;
 import app.model.CodeItem;
 import app.model.CodeName;
@@ -47,9 +47,10 @@ import kotlinx.coroutines.Dispatchers;
  * product in the "ProductGeneralModel" argument. A typed postal code (FieldTextWatcher, ProductSaveTask)
  * is looked up (OfferViewModel.loadOffers): the found region fills the product's province, city and
  * postal names and UiUpdateTask kind 4 shows or hides them. A tapped gallery photo
- * (DispatchingClickListener 18) is replaced by a picked image.
+ * (DispatchingClickListener 18) is replaced by a picked image. The place of the shots comes from
+ * ProductDetailFragment's location services.
  */
-public final class VehicleFormFragment extends BaseFormFragment {
+public final class VehicleFormFragment extends ProductDetailFragment {
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = 0;
     public static final int STATIC_ID = 0;
@@ -123,8 +124,6 @@ public final class VehicleFormFragment extends BaseFormFragment {
     public final ArrayList<Object> galleryList = new ArrayList<>();
     public final ArrayList<File> listFile = new ArrayList<>();
     public final ArrayList<File> fileList = listFile;
-    public Double latitude;
-    public Double longitude;
     public String watermarkTitle;
     public ActivityResultLauncher<String> galleryLauncher;
     public ActivityResultLauncher<Object> imageCropLauncher;
@@ -190,6 +189,9 @@ public final class VehicleFormFragment extends BaseFormFragment {
         setMainActivity((MainActivity) requireActivity());
         viewModelPostal = new ViewModelProvider(this).get(OfferViewModel.class);
         viewModelPostal.offerList.observe(getViewLifecycleOwner(), value -> applyPostal((ServiceResult) value));
+        viewModelAsmikMotor = new ViewModelProvider(this).get(CheckoutViewModel.class);
+        _viewModelProductAsmikMotor = viewModelAsmikMotor;
+        initLocationServices();
     }
 
     @Override
@@ -294,5 +296,18 @@ public final class VehicleFormFragment extends BaseFormFragment {
     public final void runWithPermissions(String[] permissions, Function0<?> action) {
         pendingAction = action;
         askPermissions.launch(permissions);
+    }
+
+    /** The retry of the place of the shots: the last known location again. */
+    public final void loadLocation() {
+        requestLocationUpdates();
+    }
+
+    /** The retry of the motorcycle product's details (by its token). */
+    public final void loadProductDetails() {
+        MotorcycleProduct product = modelProductGeneral != null ? modelProductGeneral.getMotorcycleProduct() : null;
+        if (product != null) {
+            submitMotorProduct(product);
+        }
     }
 }
