@@ -35,9 +35,9 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
     }
 
     lateinit var periodTitle : String
-    var productGeneralModel: ProductGeneralModel? = null
+    @JvmField var productGeneralModel: ProductGeneralModel? = null
     lateinit var parentFragment: PersonalAccidentMonthlyParentFragment
-    var binding: SliderFormBinding? = null
+    @JvmField var binding: SliderFormBinding? = null
     var selectedMonths: Int = 1
 
     /**

@@ -169,4 +169,10 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
         binding = null
     }
 
+
+    companion object {
+        const val STATIC_ID = 0
+        /** Read by ResponseDispatcher (class initialisation of this screen). */
+        const val initialIndex = 0
+    }
 }
