@@ -33,9 +33,12 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
                             lateinit var _listEditTextToken: MutableList<EditText>
                                 lateinit var _listTextWatcher: ArrayList<TextWatcher>
 
-                                var inputMethodManager: InputMethodManager? = null
+                                @JvmField var inputMethodManager: InputMethodManager? = null
 
                         lateinit var _activityUpdateProfile: UpdateProfileActivity
+    /** The host activity and this page's view under the Java listeners' names (UpdateProfileClickListener, FocusNextTextWatcher). */
+    @JvmField var activity: UpdateProfileActivity? = null
+    @JvmField var focusView: View? = null
     
     /**
      * Assumes onStart ran, because _listTextWatcher is lateinit. Watcher i is removed from field
@@ -81,7 +84,9 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
             override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                                                                                                                                 super.onViewCreated(view, savedInstanceState)
 
-                _activityUpdateProfile = (activity as UpdateProfileActivity)
+                _activityUpdateProfile = (requireActivity() as UpdateProfileActivity)
+                activity = _activityUpdateProfile
+                focusView = view
 
         var binding = this.binding!!.includeOTPVerify
 
