@@ -121,12 +121,8 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     // The photo steps' (GalleryResultHandler2, MotorcycleGalleryLambda, ZipUploadAction) state: the photo being
     // taken, the files taken so far and the place of the shots (the watermark).
     public MotorcycleProductInfo galleryModel;
-    public final ArrayList<Object> galleryList = new ArrayList<>();
     public final ArrayList<File> listFile = new ArrayList<>();
-    public final ArrayList<File> fileList = listFile;
-    public String watermarkTitle;
     public ActivityResultLauncher<String> galleryLauncher;
-    public ActivityResultLauncher<Object> imageCropLauncher;
     public final String[] permissions = {android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION};
     public CheckoutViewModel viewModelAsmikMotor;
 
@@ -310,4 +306,16 @@ public final class VehicleFormFragment extends ProductDetailFragment {
             submitMotorProduct(product);
         }
     }
+
+    /*
+     * The gallery photo step's state as GalleryResultHandler2 (VehicleFormFragment owner) reads it (fragC): the
+     * photo being taken, the crop launcher (its results go to the handler's crop kind), the gallery's photos, the
+     * place of the shot (ProductDetailFragment's latitude / longitude), the stamp's title and the stamped files.
+     */
+    public ab.PhotoViewModel modelProductMyMotorcycleGallery;
+    public final ActivityResultLauncher imageCropLauncher =
+            registerForActivityResult(new com.canhub.cropper.CropImageContract(), new GalleryResultHandler2(this, 2));
+    public java.util.ArrayList<ab.PhotoViewModel> galleryList = new java.util.ArrayList<>();
+    public String watermarkTitle;
+    public java.util.ArrayList<java.io.File> fileList = new java.util.ArrayList<>();
 }
