@@ -152,6 +152,27 @@ public final class UpdateProfileActivity extends VerificationBaseActivity {
         updateProfile(user);
     }
 
+    /** The one-time code's countdown (VerificationBaseActivity's resend timer), as the steps start and stop it. */
+    public final class OtpTimer {
+        public void start() {
+            if (resendTimer != null) {
+                resendTimer.start();
+            }
+        }
+
+        public void stop() {
+            if (resendTimer != null) {
+                resendTimer.cancel();
+            }
+        }
+    }
+
+    private final OtpTimer otpTimer = new OtpTimer();
+
+    public final OtpTimer getOtpTimer() {
+        return otpTimer;
+    }
+
     // The verification pages' names of VerificationBaseActivity's timers and hints.
 
     public final void setButtonEnabled(Button button, boolean enabled, Long millisUntilFinished) {
