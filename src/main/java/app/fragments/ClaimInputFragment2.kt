@@ -267,4 +267,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
 
     // The loss step's name of findAccidentIndex.
     fun loadFormData(fragmentTag: String, indexFound: Function1<Int, Any?>) = findAccidentIndex(fragmentTag) { indexFound(it) }
+
+    /** The steps of the progress strip, as ClaimClickHandler reads them. */
+    fun getProgressList(): List<ProgressModel> = progressList
 }

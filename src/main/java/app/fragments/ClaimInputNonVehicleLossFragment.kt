@@ -75,6 +75,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
         val rootView = inflater.inflate(R.layout.fragment_claim_input_non_vehicle_loss_information, container, false)
         _binding = FragmentClaimInputNonVehicleLossBinding.bind (rootView)
+        binding = _binding
         return rootView
     }
     
@@ -82,6 +83,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         super.onDestroyView()
         // Every `_binding!!` access, including the one in V(), must happen while the view exists.
         _binding = null
+        binding = null
     }
     
     override fun onStart() {
@@ -92,6 +94,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = (getActivity() as MainActivity)
         _fragmentClaimInputNonMV = requireParentFragment() as ClaimInputNonMVFragment
+        parentFragment = _fragmentClaimInputNonMV
         
         // Without s0 the parent's productModel is left as it was. A missing policy or product
         // gives an empty ProductModel.
@@ -131,6 +134,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         }
         
         _adapterSpinnerIncidentDateYear = SpinnerDataAdapter(requireContext())
+        yearAdapter = _adapterSpinnerIncidentDateYear
         _arrayIntYear.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentDateYear.items.clear()
@@ -142,6 +146,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         }
         
         _adapterSpinnerIncidentDateMonth = SpinnerDataAdapter(requireContext())
+        monthAdapter = _adapterSpinnerIncidentDateMonth
         _arrayMonthCategory.let {
             for (item in it){
                 // The key is the month's numericCode, and the label comes from its string
@@ -152,6 +157,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         }
         
         _adapterSpinnerIncidentDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerIncidentDateDay
         _arrayIntDay.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerIncidentDateDay.items.clear()
@@ -198,6 +204,7 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         }
         
         _adapterSpinnerCurrency = SpinnerDataAdapter(requireContext())
+        currencyAdapter = _adapterSpinnerCurrency
         _arrayStringCurrency.let {
             if (it.isNotEmpty()) {
                 _adapterSpinnerCurrency.items.clear()
@@ -234,4 +241,16 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
             it.spinnerIncidentDateDay.adapter = _adapterSpinnerIncidentDateDay
         }
     }
+
+    // The same binding, parent step, spinner adapters and loss list under the names ClaimClickHandler kind 20 reads.
+    @JvmField var binding : FragmentClaimInputNonVehicleLossBinding? = null
+    @JvmField var parentFragment : ClaimInputNonMVFragment? = null
+    @JvmField var yearAdapter : SpinnerDataAdapter? = null
+    @JvmField var monthAdapter : SpinnerDataAdapter? = null
+    @JvmField var dayAdapter : SpinnerDataAdapter? = null
+    @JvmField var currencyAdapter : SpinnerDataAdapter? = null
+    @JvmField val selectedItems : ArrayList<Int> = _arrayIDRemove
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag() : String = javaClass.simpleName
 }

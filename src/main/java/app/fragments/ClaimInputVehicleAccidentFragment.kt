@@ -144,10 +144,12 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         // Drops the binding so the destroyed view tree is not kept alive; code using viewBinder!!
         // must only run while the view exists.
         viewBinder = null
+        binding = null
     }
 
     override fun onStart() {
         super.onStart()
+        binding = viewBinder
 
         // Set in onStart, so the click handler is replaced on every start rather than stacked.
         viewBinder!!.buttonNext.setOnClickListener(ClaimClickHandler(this, 22))
@@ -156,7 +158,8 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         // The parent must be a ClaimInputFragment, otherwise this cast throws.
-        claimInputFragment = parentFragment as ClaimInputFragment
+        claimInputFragment = requireParentFragment() as ClaimInputFragment
+        parentFragment = claimInputFragment
 
         val args = arguments
         // defaultModel is only reset when arguments exist; with arguments but no policy it becomes
@@ -369,4 +372,11 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         args.limit = 1000
         vehicleLocationViewModel.loadData(args)
     }
+
+    // The binding and the parent step under the names ClaimClickHandler kind 22 reads (binding is set from onStart on).
+    @JvmField var binding: FragmentClaimInputVehicleBinding? = null
+    @JvmField var parentFragment: ClaimInputFragment? = null
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 }

@@ -96,12 +96,15 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         mainActivity = (activity as MainActivity)
         // Throws ClassCastException if the parent fragment is of another type.
         _fragmentClaimInputVehicle = (parentFragment as ClaimInputVehicleFragment)
+        fragmentClaimInputVehicle = _fragmentClaimInputVehicle
 
         _viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
+        viewModelClaimProposal = _viewModelClaimProposal
 
         // Both lists are rebuilt on every view creation, so a recreated view starts with fresh
         // slots and no recorded folders.
         _listModelClaimProposalGallery = ArrayList()
+        listModelClaimProposalGallery = _listModelClaimProposalGallery
         _listFile = ArrayList()
 
         // Location services are only initialised while no longitude is known yet.
@@ -345,4 +348,14 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
     companion object {
         const val NO_REQUEST = 0
     }
+
+    // The parent step, the view model and the document list under the names ClaimClickHandler (the submit button) reads.
+    @JvmField var fragmentClaimInputVehicle: ClaimInputVehicleFragment? = null
+    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
+    @JvmField var listModelClaimProposalGallery: ArrayList<ClaimProposalRef>? = null
+    /** Submit the proposal without the document check; nothing in this screen sets it, so the documents are always checked. */
+    @JvmField var isLoaded: Boolean = false
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 }

@@ -371,6 +371,9 @@ class NearMeFragment : BaseFormFragment(),
     }
 
     companion object {
+        /** The click handlers' marker constant of this screen (ClaimClickHandler's back button reads it). */
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun hideFilterViews(nearMeFragment: NearMeFragment) {
             // A visibility of 8 is View.GONE, so these views also take up no layout space.

@@ -158,7 +158,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
-        parentClaimFragment = parentFragment as ClaimInputFragment
+        parentClaimFragment = requireParentFragment() as ClaimInputFragment
+        parentFragment = parentClaimFragment
         parentClaimFragment.setupProgressRecycler()
 
         _viewModelBranch = ViewModelProvider(this).get(PageViewModel::class.java)
@@ -188,6 +189,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             "1900".toInt()) as ArrayList<Int>
         years = AppGlobals.dateListProvider.getYears() as ArrayList<Int>
         _adapterSpinnerSurveyDateYear = SpinnerDataAdapter(requireContext())
+        yearAdapter = _adapterSpinnerSurveyDateYear
 
         // When the provider returns no years, the adapter keeps whatever items it already had.
         if (!years.isNullOrEmpty()) {
@@ -199,6 +201,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
+        monthAdapter = _adapterSpinnerSurveyDateMonth
 
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
@@ -211,6 +214,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
@@ -420,4 +424,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
             )
         }
     }
+
+    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    @JvmField var parentFragment: ClaimInputFragment? = null
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 }
