@@ -253,4 +253,13 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag() : String = javaClass.simpleName
+
+    /** SpinnerSelectionListener4's names: the country code, incident year and day adapters, and the day refill. */
+    fun getCountryCodeAdapter(): SpinnerDataAdapter = _adapterSpinnerCountryCode
+
+    fun getYearAdapter(): SpinnerDataAdapter = _adapterSpinnerIncidentDateYear
+
+    fun getDayAdapter(): SpinnerDataAdapter = _adapterSpinnerIncidentDateDay
+
+    fun updateDaySpinner(month: Int, year: String, adapter: SpinnerDataAdapter) = populateIncidentDay(month, year, adapter)
 }

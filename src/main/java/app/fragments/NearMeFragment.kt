@@ -68,7 +68,7 @@ class NearMeFragment : BaseFormFragment(),
     MapReadyListener {
     @JvmField var hasLoadedData = false
     @JvmField var cameraLocked: Boolean? = null
-    var adapterBranch: ArrayAdapter<Any>? = null
+    @JvmField var adapterBranch: ArrayAdapter<Any>? = null
     var adapterPartnershipWorkshop: ArrayAdapter<Any>? = null
     lateinit var _adapterSpinnerPlaces: SpinnerDataAdapter
     lateinit var _arrayStringPlaces: ArrayList<String>
@@ -88,6 +88,8 @@ class NearMeFragment : BaseFormFragment(),
     var arrayListModelPartnershipWorkshop: ArrayList<Any?> = arrayListOf()
     var arrayListModelSpinnerFilter: MutableList<Any?> = mutableListOf()
     var hospitals: ArrayList<Hospital> = arrayListOf()
+    /** The places showNearbyMarkers draws, under TableResponseRunnable's name (the same list). */
+    @JvmField val nearbyLocations: ArrayList<Hospital> = hospitals
     /** Nearby hospitals and police offices as FacilityListObserver collects them (kinds 0 and 1). */
     @JvmField var filteredItems: ArrayList<Hospital> = arrayListOf()
     @JvmField var searchResults: ArrayList<Hospital> = arrayListOf()
@@ -98,7 +100,12 @@ class NearMeFragment : BaseFormFragment(),
      */
     @JvmField val placeList: ArrayList<app.model.Branch3> = arrayListOf()
     @JvmField val markerOptions: ArrayList<MarkerSettings> = arrayListOf()
-    @JvmField val workshopItems: ArrayList<Any?> = arrayListModelPartnershipWorkshop
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val workshopItems: ArrayList<app.model.Branch> = arrayListModelPartnershipWorkshop as ArrayList<app.model.Branch>
+    /** The branch and workshop names the search fields offer (TableResponseRunnable) and the workshops' adapter. */
+    @JvmField var branchItems: List<app.model.Branch3> = arrayListOf()
+    @JvmField var placeItems: List<String> = arrayListOf()
+    @JvmField var adapterPartnership: ArrayAdapter<Any>? = null
     @JvmField var map: ViewModelProviderHelper? = null
 
     fun getViewModelPartnershipWorkshop(): PartnershipWorkshopViewModel = _viewModelPartnershipWorkshop
@@ -371,9 +378,8 @@ class NearMeFragment : BaseFormFragment(),
     }
 
     companion object {
-        /** The click handlers' marker constant of this screen (ClaimClickHandler's back button reads it). */
+        /** Read by ClaimClickHandler (class initialisation of this screen). */
         const val DEFAULT_INDEX = 0
-
         @JvmStatic
         fun hideFilterViews(nearMeFragment: NearMeFragment) {
             // A visibility of 8 is View.GONE, so these views also take up no layout space.

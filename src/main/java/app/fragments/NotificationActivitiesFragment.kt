@@ -23,10 +23,14 @@ import androidx.lifecycle.ViewModelProvider
 
 class NotificationActivitiesFragment : BaseFormFragment() {
     lateinit var _viewModelActivity: SettingsViewModel
+    /** ProductDetailBinder's (kind 5) name of the same view model. */
+    @JvmField var viewModelActivity: SettingsViewModel? = null
     lateinit var _adapterRecyclerViewActivity: RecordListAdapter
     @JvmField var activities = ArrayList<Any>()
 
-    var entries: List<Any> = ArrayList()
+    @JvmField var entries: List<Any> = ArrayList()
+    /** Where ActivitiesCallback appends the next page (the list size before it). */
+    @JvmField var currentPage: Int = 0
 
     @JvmField var notificationModel: NotificationModel? = null
 
@@ -83,6 +87,7 @@ class NotificationActivitiesFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
 
         _viewModelActivity = ViewModelProvider(this).get(SettingsViewModel::class.java)
+        viewModelActivity = _viewModelActivity
 
         binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshAction4(this, 1))
 

@@ -96,8 +96,7 @@ class ProfileUpdateFragment
         }
     }
 
-    @JvmField
-    var binding: BirthDateBinding? = null
+    @JvmField var binding: BirthDateBinding? = null
 
     // This throws if read before onCreateView has set binding, or after binding is set back to
     // null.
@@ -142,7 +141,7 @@ class ProfileUpdateFragment
 //endregion
 
     //region [ LAUNCHERS ]
-    val cameraLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val cameraLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(RequestMultiplePermissions(), PickerCallback(this,
             1
         ) as ActivityResultCallback<Map<String, Boolean>>)
@@ -154,7 +153,7 @@ class ProfileUpdateFragment
             2
         ) as ActivityResultCallback<ActivityResult>)
 
-    val documentLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val documentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult(),
             PickerCallback(this, 3) as ActivityResultCallback<ActivityResult>
@@ -394,8 +393,9 @@ class ProfileUpdateFragment
         }
     }
 
-    /** FragmentClickListener2 kind 7's name of capturePhoto. */
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
+    /** The photo source dialog's name: the camera once its permissions are granted (requestCameraAccess). */
+    fun launchWithPermission(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
+        requestCameraAccess(launcher) { onGranted.invoke() }
 
     fun capturePhoto(parcel: UserTokenParcel) {
         // When useTempFile is set, no file is built here and the launch is handled by PhotoAction
