@@ -68,7 +68,7 @@ import app.fragments.MonthlyAsriFragment;
 import app.fragments.IndexedEmptyTaskA;
 import app.fragments.ClaimSupportingDocumentFragment;
 import app.fragments.PromotionDetailFragment;
-import app.fragments.PaymentScreen;
+import app.fragments.Destination;
 
 import app.model.AsriIdentifiers;
 import app.model.BicycleSurveyIds;
@@ -243,7 +243,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             // is opened. Its title is the same string used for the form fragment
                             // in this case.
                             fragment.getFragmentParent().getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("ASMIK KERUSAKAN TEMPAT USAHA"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK KERUSAKAN TEMPAT USAHA"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -317,7 +317,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("ASMIK Motorku"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Motorku"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -389,7 +389,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("ASMIK Rumahku"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASMIK Rumahku"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -467,7 +467,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("ASRI bulanan"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI bulanan"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -538,7 +538,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("ASRI"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("ASRI"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -606,7 +606,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("SEPEDA"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("SEPEDA"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
@@ -673,7 +673,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             fragmentParent.getParentFragmentManager().popBackStack();
-                            MainActivity.openDestination(fragment.getMainActivity(), new PaymentScreen("OTO harian"), bundleProductAsmik);
+                            MainActivity.openDestination(fragment.getMainActivity(), new Destination("OTO harian"), bundleProductAsmik);
                             break openProduct;
                         }
                         FragmentManager manager = fragment.getParentFragmentManager();
