@@ -160,7 +160,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
-        parentClaimFragment = parentFragment as ClaimInputFragment
+        parentClaimFragment = requireParentFragment() as ClaimInputFragment
+        parentFragment = parentClaimFragment
         claimInputFragment = parentClaimFragment
         parentClaimFragment.setupProgressRecycler()
 
@@ -191,6 +192,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             "1900".toInt()) as ArrayList<Int>
         years = AppGlobals.dateListProvider.getYears() as ArrayList<Int>
         _adapterSpinnerSurveyDateYear = SpinnerDataAdapter(requireContext())
+        yearAdapter = _adapterSpinnerSurveyDateYear
 
         // When the provider returns no years, the adapter keeps whatever items it already had.
         if (!years.isNullOrEmpty()) {
@@ -202,6 +204,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
+        monthAdapter = _adapterSpinnerSurveyDateMonth
 
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
@@ -214,6 +217,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
@@ -443,6 +447,15 @@ class VehicleSurveyFragment : BaseFormFragment() {
             fragment.locationCallback?.let { fragment.locationClient?.removeLocationUpdates(it) }
         }
     }
+
+    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    @JvmField var parentFragment: ClaimInputFragment? = null
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
