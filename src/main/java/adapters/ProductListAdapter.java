@@ -3,7 +3,7 @@ package adapters;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.support.v4.media.MediaHelpers;
+import android.support.v4.media.c_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -385,7 +385,7 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 		switch (adapterType) {
 			case 0: {
 				Preconditions.checkNotNull(parent, "parent");
-				View view = MediaHelpers.inflate(parent, R.layout.item_claim, parent, false);
+				View view = c_2.k(parent, R.layout.item_claim, parent, false);
 				int missingId = R.id.imageViewProductLogo;
 				// Labeled block as a shared exit: missingId is set before each lookup, so any
 				// break reports the exact id that was not found. The first missing view in lookup
@@ -433,7 +433,7 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 			}
 			default: {
 				Preconditions.checkNotNull(parent, "parent");
-				View view = MediaHelpers.inflate(parent, R.layout.item_policy_active, parent, false);
+				View view = c_2.k(parent, R.layout.item_policy_active, parent, false);
 				int missingId = R.id.imageViewProductLogo;
 				missingView: {
 					ImageView productLogo = (ImageView) ViewFinder.findChildViewById(view, missingId);

@@ -3,7 +3,7 @@ package app.permission;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.MediaHelpers;
+import android.support.v4.media.c_2;
 
 import app.check.Preconditions;
 
@@ -51,7 +51,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The URL ends with this app's own package name, so the store shows this app's
                 // listing.
-                final StringBuilder sb = MediaHelpers.newBuilderOf("https://play.google.com/store/apps/details?id=");
+                final StringBuilder sb = c_2.u("https://play.google.com/store/apps/details?id=");
                 sb.append(owner.getPackageName());
                 String appPackageName = sb.toString();
                 intent.setData(Uri.parse(appPackageName));

@@ -1,7 +1,7 @@
 package app.remote;
 
 import kotlin.ResultKt;
-import android.support.v4.media.MediaHelpers;
+import android.support.v4.media.c_2;
 import app.check.Preconditions;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ProductGeneralFetchJob extends SuspendLambda implements Funct
         Preconditions.checkNotNullParameter(productGeneralModel, "modelProductGeneral");
         // postValue works from any thread; observers get the value later on the main thread, and a
         // second post before then replaces the first.
-        this.this$0.discountMessage.postValue(MediaHelpers.fetchAndConvertByKey(productApiService.gson, productGeneralModel, "_GSON.toJson(modelProductGeneral)", productApiService, "https://product.api.shop.example/ProductGeneral/selectProductGeneralByCustomer"));
+        this.this$0.discountMessage.postValue(c_2.z(productApiService.gson, productGeneralModel, "_GSON.toJson(modelProductGeneral)", productApiService, "https://product.api.shop.example/ProductGeneral/selectProductGeneralByCustomer"));
         return Unit.INSTANCE;
     }
 }
