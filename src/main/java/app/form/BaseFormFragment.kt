@@ -304,9 +304,16 @@ abstract class BaseFormFragment : Fragment() {
 
     fun requireMainActivity(): MainActivity = mainActivity
 
+    /** The list screens' name of the loading dialog (dismissed once a tapped row opens its screen). */
+    fun getDismissHandler(): android.app.Dialog = mainActivity.loadingDialog
+
     fun setupProgressBar(view: RecyclerView, selected: Int, title: String, intRange: IntRange) =
         setupProgressSteps(view, selected, title, intRange)
 
     /** The promotions screen's name of requireContext. */
     fun getSafeContext(): Context = requireContext()
+
+    /** The near-me screen's name of requestLocationAccess (first the refused, then the granted follow-up). */
+    fun requestPermission(launchActivityResult: ActivityResultLauncher<Array<String>>, onDenied: () -> Unit, onGranted: () -> Unit) =
+        requestLocationAccess(launchActivityResult, onDenied, onGranted)
 }

@@ -19,14 +19,16 @@ import util.ActivityUtils
 
 internal class PolicyGeneralFragment: BaseFormFragment() {
 
-    private var binding: FragmentPolicyListBinding? = null
+    @JvmField var binding: FragmentPolicyListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Callbacks that can arrive later use
      * binding?. instead, so a result after the view is gone is ignored.
      */
     private val _getBindingFragmentPolicyList get() = binding!!
     private lateinit var _viewModelPolicyGeneral: HomeViewModel
-    private val policies = ArrayList<Any>()
+    @JvmField val policies = ArrayList<Any>()
+    /** ProductDetailBinder's (kind 9) name of the same view model. */
+    @JvmField var policyViewModel: HomeViewModel? = null
     private lateinit var _adapterRecyclerViewPolicyGeneral: ProductListAdapter
     private var unusedPolicies = mutableListOf<Any>()
     private var unusedCounter = 0
@@ -39,6 +41,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
+        policyViewModel = _viewModelPolicyGeneral
         // The adapter gets this same list, so clearing or filling policies changes the rows it
         // shows.
         _adapterRecyclerViewPolicyGeneral = ProductListAdapter(requireContext(), getString(R.string.LABEL_POLICY_INACTIVE_TITLE), policies) {
@@ -74,7 +77,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         _adapterRecyclerViewPolicyGeneral.notifyItemsRemoved(count)
     }
 
-    private fun loadPolicies() {
+    fun loadPolicies() {
         ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         // policies.size is the start offset. After clearPolicies it is 0, so the list is fetched
         // from the beginning.
