@@ -37,15 +37,26 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
  */
 class ProfileFaqFragment : BaseFormFragment() {
 
+    @JvmField
     var binding: b_2? = null
     lateinit var viewModelFaq: CacheViewModel
+    @JvmField
     var faqQuestions = ArrayList<FrequentlyAskedQuestion>()
+    @JvmField
     var faqTypes = ArrayList<FaqQuestionType>()
+    @JvmField
     var faqSubTypes = ArrayList<FaqQuestionType>()
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val initialState = 0
     }
+
+    // Java readers use both the fields (ResponseCallback2, HistoryObserver) and these getters (ActionTask2).
+    fun getBinding(): b_2? = binding
+    fun getFaqQuestions(): ArrayList<FrequentlyAskedQuestion> = faqQuestions
+    fun getFaqTypes(): ArrayList<FaqQuestionType> = faqTypes
+    fun getFaqSubTypes(): ArrayList<FaqQuestionType> = faqSubTypes
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val data = inflater.inflate(R.layout.fragment_profile_faq, container, false)

@@ -38,6 +38,8 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
     /** The view the next token field's keyboard is shown for (FocusNextTextWatcher). */
     @JvmField var focusView: View? = null
     private lateinit var textWatchers: ArrayList<FocusNextTextWatcher>
+    /** The host activity under the click handlers' name (UpdateProfileClickListener2 reads it as a field). */
+    @JvmField var updateProfileActivity: UpdateProfileActivity? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,6 +101,7 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         focusView = view
         activity = getActivity() as UpdateProfileActivity
+        updateProfileActivity = activity
         val holder = binding!!.holder
 
         // This order is the digit order of the assembled token.
@@ -117,6 +120,9 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
         (holder.textViewHeading as TextView).text = getString(R.string.LABEL_VERIFY_EMAIL)
         (holder.textViewMessage as TextView).text = getString(R.string.FIELD_VERIFY_EMAIL)
     }
+
+    /** The submit handler's name (UpdateProfileClickListener2) of buildProfileModel. */
+    fun buildUser(): UserModel? = buildProfileModel()
 
     fun buildProfileModel() : UserModel? {
         activity.userModel?.apply {

@@ -3,6 +3,7 @@ package app.fragments;
 import adapters.ListAdapter;
 import android.support.v4.media.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.check.Preconditions;
 import app.form.BaseFormFragment;
@@ -217,7 +218,7 @@ public final class ResponseCallback2 implements ResponseCallback {
                     ListAdapter listAdapter = new ListAdapter(arrayList3, new FaqItemHandler(profileFaqFragment,0), 1);
                     RecyclerView recyclerView = (RecyclerView) binding2.faqSubtypeRecyclerView;
                     recyclerView.setAdapter(listAdapter);
-                    recyclerView.setLayoutManager(new GridLayoutManager(profileFaqFragment.requireContext()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(profileFaqFragment.requireContext()));
                     // Faq subtype -> faqSubtypeRecyclerView
 
                     b_2 binding3 = this.host.binding;
@@ -273,7 +274,7 @@ public final class ResponseCallback2 implements ResponseCallback {
             ListAdapter listAdapter2 = new ListAdapter(arrayList6, new FaqItemHandler(profileFaqFragment3,1), 2);
             RecyclerView recyclerView2 = (RecyclerView) binding7.faqRecyclerView;
             recyclerView2.setAdapter(listAdapter2);
-            recyclerView2.setLayoutManager(new GridLayoutManager(profileFaqFragment3.requireContext()));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(profileFaqFragment3.requireContext()));
             // FaqQuestions -> faqRecyclerView
             ActivityUtils.dismissDialog(this.host.getMainActivity().getDialog(), this.host.getMainActivity());
         }

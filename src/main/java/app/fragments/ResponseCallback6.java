@@ -176,7 +176,7 @@ public final class ResponseCallback6 implements ResponseCallback {
                             fragmentManager.beginTransaction();
                     fragmentTransaction.setReorderingAllowed(true);
                     fragmentTransaction
-                            .m(R.id.frameLayoutContainerAsri,
+                            .replace(R.id.frameLayoutContainerAsri,
                                     claimMapFragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();

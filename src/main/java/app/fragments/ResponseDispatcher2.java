@@ -214,7 +214,7 @@ public final class ResponseDispatcher2 implements ResponseCallback {
                 if (Preconditions.areEqual(modelResponse.getServiceResponseCode(), "0")) {
                     // This branch parses with the Gson instance directly, while branches 1, 3 and
                     // default go through GsonHelper.parseData.
-                    fragment.userModel = (UserModel) fragment.getMainActivity().getGson().b(modelResponse.getData(), UserModel.class);
+                    fragment.userModel = (UserModel) fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
                     ActivityUtils.dismissDialog(fragment.getMainActivity().getDialog(), fragment.requireActivity());
                 } else {
                     fragment.getMainActivity().handleModelResponse(modelResponse, IndexedEmptyTaskB.ITEM_15);
