@@ -1575,17 +1575,49 @@ public final class OtoProduct extends BaseModel {
         this.listModelProductOtoGallery = listModelProductOtoGallery;
     }
 
-    /** The id the backend gives the saved car product (ResponseDispatcher2's identifier). */
-    public final Integer getIdentifier() {
-        return this.ID;
+    /*
+     * The vehicle form's names (FormPopulateTask2): the plate parts (code = prefix ID, prefix = prefix code,
+     * region = prefix name, number = infix, suffix), the registration option (type = vehicle region code, number =
+     * vehicle region name), chassis / engine numbers, and the chosen brand as a list row (id, code, name).
+     */
+    public final Integer getPlateCode() {
+        return getLicensePlatePrefixID();
     }
 
-    public final void setIdentifier(Integer identifier) {
-        this.ID = identifier;
+    public final String getPlatePrefix() {
+        return getLicensePlatePrefixCode();
     }
 
-    /** The yearly OTO referral step's name of validateVehicle. */
-    public final ServiceResult validateVehicleDetails(Context context, boolean checkLicensePlatePrefix) {
-        return validateVehicle(context, checkLicensePlatePrefix);
+    public final String getPlateRegion() {
+        return getLicensePlatePrefixName();
+    }
+
+    public final String getPlateNumber() {
+        return getLicensePlateInfix();
+    }
+
+    public final String getPlateSuffix() {
+        return getLicensePlateSuffix();
+    }
+
+    public final String getRegistrationType() {
+        return getVehicleRegionCode();
+    }
+
+    public final String getRegistrationNumber() {
+        return getVehicleRegionName();
+    }
+
+    public final String getChassisNumber() {
+        return getChassisNo();
+    }
+
+    public final String getEngineNumber() {
+        return getEngineNo();
+    }
+
+    public final VehicleBrand2 getVehicleBrandModel() {
+        return VehicleBrandCode == null && VehicleBrandName == null ? null
+                : new VehicleBrand2(VehicleBrandID, VehicleBrandCode, VehicleBrandName, (String) null);
     }
 }

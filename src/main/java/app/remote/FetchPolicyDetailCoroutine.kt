@@ -1,18 +1,21 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.remote.CatalogViewModel2 as ClickListener
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 internal class FetchPolicyDetailCoroutine(
     private val owner: ClickListener,
     private val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: ClickListener, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new FetchPolicyDetailCoroutine(viewModel, model, null)`.
+    constructor(owner: ClickListener, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     suspend fun execute() {
         // An exception here propagates to the caller and skips the store job.

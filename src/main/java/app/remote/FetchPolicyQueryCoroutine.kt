@@ -1,18 +1,21 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.remote.OrderViewModel2 as ContactStore
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 internal class FetchPolicyQueryCoroutine(
     private val owner: ContactStore,
     private val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: ContactStore, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new FetchPolicyQueryCoroutine(viewModel, model, null)`.
+    constructor(owner: ContactStore, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     suspend fun execute() {
         val result = owner.repository.fetchProductGeneral(model)

@@ -1,18 +1,20 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 internal class FetchProductQueryCoroutine(
     private val owner: CheckoutViewModel,
     private val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: CheckoutViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new FetchProductQueryCoroutine(viewModel, model, null)`.
+    constructor(owner: CheckoutViewModel, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     suspend fun execute() {
         val result = owner.repository.queryProductGeneral(model)

@@ -1,18 +1,20 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 class ModelLookupCoroutine(
     val owner: MainViewModel,
     val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: MainViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new ModelLookupCoroutine(viewModel, model, null)`.
+    constructor(owner: MainViewModel, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     /**
      * execute returns only after processModelData has completed on owner.dispatcher.

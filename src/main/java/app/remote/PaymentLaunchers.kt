@@ -6,256 +6,421 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /*
- * The payment requests the payment page launches (app.fragments.PaymentClickListener), one block per
- * payment method and product: each runs that product's request on its view model, whose dispatcher
- * posts the answer. The Java launcher builds them as `new X(viewModel, model, null)`.
+ * The payment chooser's launchers (PaymentClickListener: one per payment method and product,
+ * `new X(viewModel, productGeneralModel, null)`). Each asks the product's repository for the
+ * payment (BRIVA, the bank transfers, the e-wallet deeplinks, the retail stores) and hands the
+ * answer to the view model on its dispatcher. Where the product's request of that method stands
+ * in the tree (and compiles), the launcher runs it; otherwise it makes the repository call and
+ * posts the answer to the view model's paymentResult.
  */
 
-// Owner names some request files use for these view models.
-typealias ContactStore = OrderViewModel2
-typealias ClickListener = CatalogViewModel2
-typealias PermataPaymentHolder = CheckoutViewModel
-typealias ProductPolicyViewModel = CheckoutViewModel
-
-class TempatUsahaBrivaCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateOrderBrivaPayment(model) }
+/** business place damage (ASMIK KTU): BRIVA payment. */
+class TempatUsahaBrivaCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class MotorkuBrivaCoroutine(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GenerateCheckoutPaymentBriva(model) }
+/** business place damage (ASMIK KTU): BCA transfer payment. */
+class TempatUsahaBcaCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelLookupFirstContinuation(owner, model)
 }
 
-class RumahkuBrivaCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateCatalogBrivaPayment(model) }
+/** business place damage (ASMIK KTU): GoPay deeplink payment. */
+class TempatUsahaGopayCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentDeeplinkGoPay(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class AsriBrivaCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GenerateExportPaymentBriva(model) }
+/** business place damage (ASMIK KTU): ShopeePay deeplink payment. */
+class TempatUsahaShopeeCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentDeeplinkShopeePay(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class GeneratePaymentBriva(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GeneratePaymentBriva(model) }
+/** business place damage (ASMIK KTU): Indomaret payment. */
+class TempatUsahaIndomaretCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class OtoBrivaCoroutine(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateProductBrivaPayment(model) }
+/** business place damage (ASMIK KTU): Alfagroup payment. */
+class TempatUsahaAlfagroupCoroutine(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class SepedaBrivaCoroutine(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateMainBrivaPayment(model) }
+/** motorcycle (ASMIK Motorku): BRIVA payment. */
+class MotorkuBrivaCoroutine(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class ConvertModel(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.convertmodel(model) }
+/** motorcycle (ASMIK Motorku): Mandiri transfer payment. */
+class MotorkuMandiriCoroutine(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferMandiri(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class ProductModelCoroutine(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.ProductModelCoroutine(model) }
+/** motorcycle (ASMIK Motorku): Permata transfer payment. */
+class MotorkuPermataCoroutine(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CoroutineLoadContinuation(owner, model).invokeSuspend()
 }
 
-class ConvertModelAlt(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.convertmodel2(model) }
+/** motorcycle (ASMIK Motorku): Indomaret payment. */
+class MotorkuIndomaretCoroutine(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class ServiceModelCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.ServiceModelCoroutine(model) }
+/** my house (ASMIK Rumahku): BRIVA payment. */
+class RumahkuBrivaCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class PaymentBankTransferCoroutine(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.PaymentBankTransferCoroutine(model) }
+/** my house (ASMIK Rumahku): Mandiri transfer payment. */
+class RumahkuMandiriCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferMandiri(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class ModelSelectContinuation(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelSelectContinuation(owner, model) }
+/** my house (ASMIK Rumahku): BCA transfer payment. */
+class RumahkuBcaCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelLookupSecondContinuation(owner, model)
 }
 
-class ConvertModelOther(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.convertmodel3(model) }
+/** my house (ASMIK Rumahku): ShopeePay deeplink payment. */
+class RumahkuShopeeCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentDeeplinkShopeePay(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class MotorkuMandiriCoroutine(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.MotorkuMandiriPayment(model) }
+/** my house (ASMIK Rumahku): Indomaret payment. */
+class RumahkuIndomaretCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class RumahkuMandiriCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { ModelLookupActionB(owner, model).execute() }
+/** my house (ASMIK Rumahku): Alfagroup payment. */
+class RumahkuAlfagroupCoroutine(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class AsriMandiriCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.AsriMandiriPayment(model) }
+/** ASRI: BRIVA payment. */
+class AsriBrivaCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class GeneratePaymentBankTransferMandiri(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generatePaymentBankTransferMandiri(model) }
+/** ASRI: Mandiri transfer payment. */
+class AsriMandiriCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferMandiri(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class OtoMandiriCoroutine(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.OtoMandiriPayment(model) }
+/** ASRI: Permata transfer payment. */
+class AsriPermataCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CoroutineFetchContinuation(owner, model).invokeSuspend()
 }
 
-class MotorkuPermataCoroutine(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.PermataPaymentCoroutine(model) }
+/** ASRI: BCA transfer payment. */
+class AsriBcaCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferBca(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class AsriPermataCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.AccountPermataPaymentCoroutine(model) }
+/** ASRI: Indomaret payment. */
+class AsriIndomaretCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class PermataTransferPaymentCoroutine(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.PermataTransferPaymentCoroutine(model) }
+/** ASRI: Alfagroup payment. */
+class AsriAlfagroupCoroutine(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class TempatUsahaBcaCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelLookupFirstContinuation(owner, model) }
+/** OTO: BRIVA payment. */
+class OtoBrivaCoroutine(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class RumahkuBcaCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelLookupSecondContinuation(owner, model) }
+/** OTO: Mandiri transfer payment. */
+class OtoMandiriCoroutine(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferMandiri(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class AsriBcaCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.AsriBcaPayment(model) }
+/** OTO: BCA transfer payment. */
+class OtoBcaCoroutine(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBankTransferBca(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class OtoBcaCoroutine(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.BcaPaymentCoroutine(model) }
+/** OTO: GoPay deeplink payment. */
+class OtoGopayCoroutine(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentDeeplinkGoPay(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class SepedaBcaCoroutine(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelLookupThirdContinuation(owner, model) }
+/** OTO: Alfagroup payment. */
+class OtoAlfagroupCoroutine(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class TempatUsahaGopayCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { generatePaymentDeeplinkOrderContinuation(owner, model) }
+/** bicycle: BRIVA payment. */
+class SepedaBrivaCoroutine(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentBriva(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class LoadProductContinuation(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { loadProduct(owner, model) }
+/** bicycle: BCA transfer payment. */
+class SepedaBcaCoroutine(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelLookupThirdContinuation(owner, model)
 }
 
-class OtoGopayCoroutine(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { generatePaymentDeeplinkContinuation(owner, model) }
+/** bicycle: Indomaret payment. */
+class SepedaIndomaretCoroutine(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class LoadVehicleContinuation(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { loadVehicle(owner, model) }
+/** bicycle: Alfagroup payment. */
+class SepedaAlfagroupCoroutine(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
+        withContext(owner.dispatcher) { owner.paymentResult.value = response }
+    }
 }
 
-class TempatUsahaShopeeCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.TempatUsahaShopeePayment(model) }
+/** business place damage (ASMIK KTU): BNI transfer payment (the request stands in ConvertModel.kt). */
+class ConvertModel(
+    private val owner: OrderViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.convertmodel(model)
 }
 
-class ModelPairLookupContinuation(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelPairLookupContinuation(owner, model) }
+/** my house (ASMIK Rumahku): BNI transfer payment (the request stands in ConvertModelAlt.kt). */
+class ConvertModelAlt(
+    private val owner: CatalogViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.convertmodel2(model)
 }
 
-class RumahkuShopeeCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.RumahkuShopeePayment(model) }
+/** bicycle: BNI transfer payment (the request stands in ConvertModelOther.kt). */
+class ConvertModelOther(
+    private val owner: MainViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.convertmodel3(model)
 }
 
-class ModelPairLookupAltContinuation(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { modelPairLookupAltContinuation(owner, model) }
+/** OTO: BNI transfer payment (the request stands in ModelSelectContinuation.kt). */
+class ModelSelectContinuation(
+    private val owner: ProductViewModel2,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelSelectContinuation(owner, model)
 }
 
-class PaymentDeeplinkContinuation(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { paymentDeeplinkContinuation(owner, model) }
+/** motorcycle (ASMIK Motorku): ShopeePay deeplink payment (the request stands in ModelPairLookupContinuation.kt). */
+class ModelPairLookupContinuation(
+    private val owner: CheckoutViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelPairLookupContinuation(owner, model)
 }
 
-class ProductLookupCoroutine(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.ProductLookupCoroutine(model) }
-}
-
-class TempatUsahaIndomaretCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GenerateOrderRetailStorePayment(model) }
-}
-
-class MotorkuIndomaretCoroutine(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateCheckoutRetailPayment(model) }
-}
-
-class RumahkuIndomaretCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GenerateCatalogRetailStorePayment(model) }
-}
-
-class AsriIndomaretCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.generateExportRetailPayment(model) }
-}
-
-class ProductPersonalAccidentRetailStoreIndomaret(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.productPersonalAccidentRetailStoreIndomaret(model) }
-}
-
-class FetchOrdersContinuation(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { fetchOrders(owner, model) }
-}
-
-class SepedaIndomaretCoroutine(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.GenerateMainRetailStorePayment(model) }
-}
-
-class TempatUsahaAlfagroupCoroutine(val owner: OrderViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.TempatUsahaAlfagroupPayment(model) }
-}
-
-class RumahkuAlfagroupCoroutine(val owner: CatalogViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.AlfaGroupPaymentCoroutine(model) }
-}
-
-class AsriAlfagroupCoroutine(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.AsriAlfagroupPayment(model) }
-}
-
-class OtoAlfagroupCoroutine(val owner: ProductViewModel2, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.OtoAlfagroupPayment(model) }
-}
-
-class SepedaAlfagroupCoroutine(val owner: MainViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { owner.CodeAlfaGroupPaymentCoroutine(model) }
-}
-
-// The requests with no body of their own in the tree: the product's payment call, answered through the
-// step the same view model uses for its sibling method.
-suspend fun CheckoutViewModel.MotorkuMandiriPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentBankTransferMandiri(model)
-    withContext(dispatcher, ProposalSyncStep(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun ExportViewModel.AsriMandiriPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentBankTransferMandiri(model)
-    withContext(dispatcher, BannerSyncContinuation(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun ProductViewModel2.OtoMandiriPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentBankTransferMandiri(model)
-    withContext(dispatcher, CouponSyncContinuation(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun ExportViewModel.AsriBcaPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentBankTransferBca(model)
-    withContext(dispatcher, BannerSyncContinuation(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun OrderViewModel2.TempatUsahaShopeePayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentDeeplinkShopeePay(model)
-    withContext(dispatcher, ValueCollectJobC(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun CatalogViewModel2.RumahkuShopeePayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentDeeplinkShopeePay(model)
-    withContext(dispatcher, AlertSyncContinuation(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun OrderViewModel2.TempatUsahaAlfagroupPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentRetailStoreAlfaGroup(model)
-    withContext(dispatcher, ValueCollectJobC(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun ExportViewModel.AsriAlfagroupPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentRetailStoreAlfaGroup(model)
-    withContext(dispatcher, BannerSyncContinuation(this, result, null) as suspend CoroutineScope.() -> Unit)
-}
-
-suspend fun ProductViewModel2.OtoAlfagroupPayment(model: ProductGeneralModel) {
-    val result = repository.generatePaymentRetailStoreAlfaGroup(model)
-    withContext(dispatcher, ChannelFetchJob(this, result, null) as suspend CoroutineScope.() -> Unit)
+/** ASRI: ShopeePay deeplink payment (the request stands in ModelPairLookupAltContinuation.kt). */
+class ModelPairLookupAltContinuation(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelPairLookupAltContinuation(owner, model)
 }

@@ -1,18 +1,20 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 class PaymentRetailStoreGenerator(
     val owner: ReportViewModel,
     val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: ReportViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new PaymentRetailStoreGenerator(viewModel, model, null)`.
+    constructor(owner: ReportViewModel, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     /**
      * handleDraftResult runs on owner.dispatcher regardless of which dispatcher called execute.

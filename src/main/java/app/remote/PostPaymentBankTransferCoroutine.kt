@@ -1,9 +1,9 @@
 package app.remote
 
-import kotlinx.coroutines.withContext
-import app.model.ProductGeneralModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.model.ProductGeneralModel
 
 /**
  * Coroutine to generate Bank Transfer BCA payment with Midtrans.
@@ -12,10 +12,12 @@ internal class PostPaymentBankTransferCoroutine(
     private val owner: ReportViewModel,
     private val model: ProductGeneralModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: ReportViewModel, model: ProductGeneralModel, completion: Continuation<*>?) : this(owner, model)
+    // The payment chooser (PaymentClickListener) launches this block: `new PostPaymentBankTransferCoroutine(viewModel, model, null)`.
+    constructor(owner: ReportViewModel, model: ProductGeneralModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, model)
 
-    /** The block PaymentClickListener launches: runs the request. */
-    override suspend fun invoke(scope: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     suspend fun execute() {
         val repository = owner.repository

@@ -1,9 +1,10 @@
 package app.remote
 
-import app.model.ProductGeneralModel
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
 
 private suspend fun ProductLookupContinuation(outer: ExportViewModel, argument: ProductGeneralModel) {
   val item = outer.repository.generatePaymentDeeplinkGoPay(argument)
@@ -13,7 +14,16 @@ private suspend fun ProductLookupContinuation(outer: ExportViewModel, argument: 
   }
 }
 
-/** The block PaymentClickListener launches (`new ProductLookupContinuation(viewModel, model, null)`). */
-class ProductLookupContinuation(val owner: ExportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { ProductLookupContinuation(owner, model) }
+/** ASRI: the GoPay deeplink payment, launched by the payment chooser. */
+class ProductLookupContinuation(
+    private val owner: ExportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductLookupContinuation(owner, model)
+}
+
+/** The GoPay answer, on the dispatcher: the view model's paymentResult. */
+internal fun ProductLookupResultContinuation(outer: ExportViewModel, result: ServiceResult) {
+    outer.paymentResult.value = result
 }

@@ -1,9 +1,10 @@
 package app.remote
 
-import app.model.ProductGeneralModel
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.model.ServiceResult
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
 
 private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportViewModel,
     modelProductGeneral: ProductGeneralModel) {
@@ -18,7 +19,16 @@ private suspend fun ProductPersonalAccidentPaymentContinuation(outer: ReportView
   }
 }
 
-/** The block PaymentClickListener launches (`new ProductPersonalAccidentPaymentContinuation(viewModel, model, null)`). */
-class ProductPersonalAccidentPaymentContinuation(val owner: ReportViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { ProductPersonalAccidentPaymentContinuation(owner, model) }
+/** Personal accident (DIRI): the GoPay deeplink payment, launched by the payment chooser. */
+class ProductPersonalAccidentPaymentContinuation(
+    private val owner: ReportViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductPersonalAccidentPaymentContinuation(owner, model)
+}
+
+/** The GoPay answer, on the dispatcher: the view model's paymentResult. */
+internal fun ProductPersonalAccidentPaymentResultContinuation(outer: ReportViewModel, result: ServiceResult) {
+    outer.paymentResult.value = result
 }

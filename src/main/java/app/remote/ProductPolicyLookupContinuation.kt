@@ -1,9 +1,11 @@
 package app.remote
 
-import app.model.ProductGeneralModel
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.remote.CheckoutViewModel as ProductPolicyViewModel
+import app.model.ServiceResult
+import app.model.ProductGeneralModel
+import kotlinx.coroutines.withContext
 
 private suspend fun ProductPolicyLookupContinuation(outer: ProductPolicyViewModel, argument: ProductGeneralModel) {
   val item = outer.repository.generatePaymentDeeplinkGoPay(argument)
@@ -13,7 +15,16 @@ private suspend fun ProductPolicyLookupContinuation(outer: ProductPolicyViewMode
   }
 }
 
-/** The block PaymentClickListener launches (`new ProductPolicyLookupContinuation(viewModel, model, null)`). */
-class ProductPolicyLookupContinuation(val owner: CheckoutViewModel, val model: ProductGeneralModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { ProductPolicyLookupContinuation(owner, model) }
+/** Motorcycle (ASMIK Motorku): the GoPay deeplink payment, launched by the payment chooser. */
+class ProductPolicyLookupContinuation(
+    private val owner: ProductPolicyViewModel,
+    private val model: ProductGeneralModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductPolicyLookupContinuation(owner, model)
+}
+
+/** The GoPay answer, on the dispatcher: the view model's paymentResult. */
+internal fun ProductPolicyLookupResultContinuation(outer: ProductPolicyViewModel, result: ServiceResult) {
+    outer.paymentResult.value = result
 }
