@@ -1620,4 +1620,18 @@ public final class OtoProduct extends BaseModel {
         return VehicleBrandCode == null && VehicleBrandName == null ? null
                 : new VehicleBrand2(VehicleBrandID, VehicleBrandCode, VehicleBrandName, (String) null);
     }
+
+    /** The id the backend gives the saved car product (ResponseDispatcher2's identifier). */
+    public final Integer getIdentifier() {
+        return this.ID;
+    }
+
+    public final void setIdentifier(Integer identifier) {
+        this.ID = identifier;
+    }
+
+    /** The yearly OTO referral step's name of validateVehicle. */
+    public final ServiceResult validateVehicleDetails(Context context, boolean checkLicensePlatePrefix) {
+        return validateVehicle(context, checkLicensePlatePrefix);
+    }
 }

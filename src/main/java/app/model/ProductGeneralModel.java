@@ -1492,4 +1492,137 @@ public final class ProductGeneralModel extends BaseModel {
     public final String getReferenceNumber() {
         return getPromoCode();
     }
+
+    /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
+    public static void resetAmounts(ProductGeneralModel model) {
+        clearAll(model);
+    }
+
+    public final void calculateTotal() {
+        recalculate();
+    }
+
+    public final void setNetPremium(Double netPremium) {
+        setTotalAmount(netPremium);
+    }
+
+    /*
+     * The payment method chooser's premium summary (ProductResponseHandler3): the summed rates' premium and
+     * additional (loading) premium, the first rate's code and type, the extra fee (administration and stamp
+     * duty) and the final amount.
+     */
+    private String RateCode;
+    private String RateType;
+    private Double AdditionalPremium;
+    private Double FinalAmount;
+
+    public final String getRateCode() {
+        return this.RateCode;
+    }
+
+    public final void setRateCode(String rateCode) {
+        this.RateCode = rateCode;
+    }
+
+    public final String getRateType() {
+        return this.RateType;
+    }
+
+    public final void setRateType(String rateType) {
+        this.RateType = rateType;
+    }
+
+    public final Double getAdditionalPremium() {
+        return this.AdditionalPremium;
+    }
+
+    public final void setAdditionalPremium(Double additionalPremium) {
+        this.AdditionalPremium = additionalPremium;
+    }
+
+    /** Administration plus stamp duty; null when the model has neither. */
+    public final Double getExtraFee() {
+        if (this.AdministrationAmount == null && this.StampAmount == null) {
+            return null;
+        }
+        return (this.AdministrationAmount != null ? this.AdministrationAmount : 0.0d) + (this.StampAmount != null ? this.StampAmount : 0.0d);
+    }
+
+    public final Double getFinalAmount() {
+        return this.FinalAmount;
+    }
+
+    /** Clears the premium and additional premium before a new premium answer is added up. */
+    public static void resetPremiums(ProductGeneralModel model) {
+        model.PremiumTotalAmount = 0.0d;
+        model.AdditionalPremium = 0.0d;
+    }
+
+    /** The amount to pay: premium, extra fee and additional premium, less the discount. */
+    public final void calculateTotals() {
+        double premium = this.PremiumTotalAmount != null ? this.PremiumTotalAmount : 0.0d;
+        Double extraFee = getExtraFee();
+        double additional = this.AdditionalPremium != null ? this.AdditionalPremium : 0.0d;
+        double discount = this.DiscountAmount != null ? this.DiscountAmount : 0.0d;
+        this.FinalAmount = premium + (extraFee != null ? extraFee : 0.0d) + additional - discount;
+    }
+
+    /** The form handlers' names of copy / copyFrom: save(m) and copyForOto(m) give the copy the form goes on with,
+     * update(m) takes m's values. */
+    public final ProductGeneralModel save(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final ProductGeneralModel copyForOto(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final void update(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    /** The payment details the backend answers with a saved product, under the form handlers' names
+     * (productPayments, modelDetails, extraData, generalInfo): modelPayment. */
+    public final Payment getProductPayments() {
+        return this.modelPayment;
+    }
+
+    public final void setProductPayments(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getModelDetails() {
+        return this.modelPayment;
+    }
+
+    public final void setModelDetails(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getExtraData() {
+        return this.modelPayment;
+    }
+
+    public final void setExtraData(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    public final Payment getGeneralInfo() {
+        return this.modelPayment;
+    }
+
+    public final void setGeneralInfo(Payment payment) {
+        this.modelPayment = payment;
+    }
+
+    /** The app's language sent with a saved product (the session's culture). */
+    private String Culture;
+
+    public final String getCulture() {
+        return this.Culture;
+    }
+
+    public final void setCulture(String culture) {
+        this.Culture = culture;
+    }
 }
