@@ -14,7 +14,7 @@ import app.model.ParcelCreator;
  * Parcel order = field order (ParcelCreator case 10 reads it): nullable numbers and the enum as presence flag
  * then value (the enum by name), strings as they are.
  */
-public final class PhotoViewModel extends BaseParcelable implements base.BaseModel, app.gallery.GalleryImageModel, entity.BaseParcelable, data.BaseParcelable {
+public final class PhotoViewModel extends BaseParcelable implements base.BaseModel, app.base.BaseModel, app.gallery.GalleryImageModel, entity.BaseParcelable, data.BaseParcelable {
     public static final Parcelable.Creator<PhotoViewModel> CREATOR = new ParcelCreator(10);
     private Integer ID;
     private String Token;
@@ -272,6 +272,11 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
     }
 
     public final boolean isFromGallery() {
+        return isComplete();
+    }
+
+    /** The OTO survey photo actions' name (ProductActionLambda): a picture can be taken for this slot. */
+    public final boolean isEnabled() {
         return isComplete();
     }
 

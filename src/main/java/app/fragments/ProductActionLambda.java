@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 import kotlin.jvm.internal.Lambda;
 import app.model.ProductOtoSurvey;
+import ab.PhotoViewModel;
 import kotlin.Unit;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
@@ -89,7 +90,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
             // Kinds 2 and 3 share one branch: both save the survey.
             case 3:
                 OtoGalleryImageFragment otoGalleryImageFragment4 = this.fragment;
-                ProductOtoSurvey productOtoSurvey = otoGalleryImageFragment4.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey = otoGalleryImageFragment4.modelProductOtoGallery;
                 // A missing survey model is a hard failure, not a no-op. throwUninitialized is
                 // called with the field name, and throw null keeps execution from going on if that
                 // call returns.
@@ -102,7 +103,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
                 }
             case 4:
                 OtoGalleryImageFragment otoGalleryImageFragment5 = this.fragment;
-                ProductOtoSurvey productOtoSurvey2 = otoGalleryImageFragment5.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey2 = otoGalleryImageFragment5.modelProductOtoGallery;
                 if (productOtoSurvey2 != null) {
                     otoGalleryImageFragment5.submitSurvey(productOtoSurvey2);
                     return;
@@ -123,7 +124,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
             case 7:
                 // Kinds 7 to 10 differ only in PhotoType: 7 is front, 8 is back, 9 is left and 10
                 // is right.
-                ProductOtoSurvey productOtoSurvey3 = this.fragment.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey3 = this.fragment.modelProductOtoGallery;
                 if (productOtoSurvey3 != null) {
                     // If the survey is not enabled, the action does nothing. Only a null model
                     // throws.
@@ -156,7 +157,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
                 Preconditions.throwUninitialized("_modelProductOtoGallery");
                 throw null;
             case 8:
-                ProductOtoSurvey productOtoSurvey4 = this.fragment.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey4 = this.fragment.modelProductOtoGallery;
                 if (productOtoSurvey4 != null) {
                     if (productOtoSurvey4.isEnabled()) {
                         OtoGalleryImageFragment otoGalleryImageFragment10 = this.fragment;
@@ -182,7 +183,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
                 Preconditions.throwUninitialized("_modelProductOtoGallery");
                 throw null;
             case 9:
-                ProductOtoSurvey productOtoSurvey5 = this.fragment.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey5 = this.fragment.modelProductOtoGallery;
                 if (productOtoSurvey5 != null) {
                     if (productOtoSurvey5.isEnabled()) {
                         OtoGalleryImageFragment otoGalleryImageFragment13 = this.fragment;
@@ -208,7 +209,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
                 Preconditions.throwUninitialized("_modelProductOtoGallery");
                 throw null;
             case 10:
-                ProductOtoSurvey productOtoSurvey6 = this.fragment.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey6 = this.fragment.modelProductOtoGallery;
                 if (productOtoSurvey6 != null) {
                     if (productOtoSurvey6.isEnabled()) {
                         OtoGalleryImageFragment otoGalleryImageFragment16 = this.fragment;
@@ -236,7 +237,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
             default:
                 // The default branch opens a gallery intent instead of the camera, after the same
                 // enabled check and coordinate copy.
-                ProductOtoSurvey productOtoSurvey7 = this.fragment.modelProductOtoGallery;
+                PhotoViewModel productOtoSurvey7 = this.fragment.modelProductOtoGallery;
                 if (productOtoSurvey7 != null) {
                     if (productOtoSurvey7.isEnabled()) {
                         OtoGalleryImageFragment otoGalleryImageFragment19 = this.fragment;
@@ -255,7 +256,7 @@ public final class ProductActionLambda extends Lambda implements Function0 {
                                 DateListProvider dateListProvider = AppGlobals.dateListProvider;
                                 FragmentActivity activity = otoGalleryImageFragment21.requireActivity();
                                 Context context = this.fragment.requireContext();
-                                ProductOtoSurvey productOtoSurvey8 = this.fragment.modelProductOtoGallery;
+                                PhotoViewModel productOtoSurvey8 = this.fragment.modelProductOtoGallery;
                                 if (productOtoSurvey8 != null) {
                                     imageLauncher.launch(dateListProvider.createGalleryIntent(activity, context, productOtoSurvey8));
                                     return;
