@@ -40,6 +40,9 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
     lateinit var _listFile: ArrayList<File>
+    /** The list and view model under ZipUploadAction's names (kinds 0/1 read them as Java fields). */
+    @JvmField var listFile: ArrayList<File>? = null
+    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
     @JvmField var currentGalleryItem: ClaimProposalRef? = null
 
     lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
@@ -98,11 +101,13 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         _fragmentClaimInputVehicle = (parentFragment as ClaimInputVehicleFragment)
 
         _viewModelClaimProposal = ViewModelProvider(this).get(ProposalViewModel::class.java)
+        viewModelClaimProposal = _viewModelClaimProposal
 
         // Both lists are rebuilt on every view creation, so a recreated view starts with fresh
         // slots and no recorded folders.
         _listModelClaimProposalGallery = ArrayList()
         _listFile = ArrayList()
+        listFile = _listFile
 
         // Location services are only initialised while no longitude is known yet.
         if (longitude == null) {

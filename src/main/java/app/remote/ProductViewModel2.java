@@ -123,6 +123,11 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new TypeProductSaveLambda(this, modelProductOto, stringZipName, file, null));
     }
 
+    /** The OTO gallery steps' name (ZipUploadAction 7-9) of typeProductSave: uploads the vehicle photos' zip. */
+    public final void exportProductOto(OtoProduct modelProductOto, String stringZipName, File file) {
+        typeProductSave(modelProductOto, stringZipName, file);
+    }
+
     /** The answer of the insured's update (UpdateInsuredCoroutine). */
     public final void updateInsuredForCustomer(app.model.ServiceResult result) {
         updateGeneralResult.setValue(result);
