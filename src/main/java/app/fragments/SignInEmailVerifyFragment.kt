@@ -39,6 +39,9 @@ class SignInEmailVerifyFragment : Fragment() {
     fun getTimers(): MutableList<EditText> = _listEditTextToken
 
     fun getResendTimer(): MutableList<EditText> = _listEditTextToken
+
+    /** FocusNextTextWatcher's name of the code boxes. */
+    fun getEditTokens(): MutableList<EditText> = _listEditTextToken
     lateinit var _activitySignIn: SignInActivity
     private lateinit var _listTextWatcher: ArrayList<FocusNextTextWatcher>
 

@@ -36,6 +36,9 @@ class SignInPhoneVerifyFragment : Fragment() {
 
     fun getResendTimer(): MutableList<EditText> = listEditTextToken
 
+    /** FocusNextTextWatcher's name of the code boxes. */
+    fun getTokenFields(): MutableList<EditText> = listEditTextToken
+
     // List of text watchers
     private lateinit var listTextWatcher:ArrayList<TextWatcher>
 

@@ -328,6 +328,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
 
+    /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
+    fun requestLocation(
+        launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = requestLocationAccess(launcher, { onDenied.invoke() }, { onGranted.invoke() })
+
     /** DispatchHandler's name: location services are off, so the survey page says so (submitClaim). */
     fun saveClaim() = submitClaim(this)
 
