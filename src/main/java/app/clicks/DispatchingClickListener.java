@@ -83,7 +83,7 @@ import app.model.MotorcycleProductInfo;
 import app.model.Payment;
 import app.model.ProductOtoSurvey;
 import app.model.PaymentTransaction;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.Ticket;
 import app.model.ClaimProposal2;
 
@@ -154,8 +154,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // The selection field is assigned before the call, so anything reading
             // selectedGalleryImage during onCaptureRequested already sees this item. Kinds 12, 16,
             // 18, 20, 21, 23, 26 and the default case keep the same order.
-            case 11: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimSupportingDocumentFragment.DEFAULT_VALUE; ((ClaimSupportingDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimSupportingDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
-            case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).selectedGalleryImage = (ClaimProposalRef) model; ((ClaimInputVehicleSupportDocumentFragment) click).onCaptureRequested((ClaimProposalRef) model); return; }
+            case 11: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimSupportingDocumentFragment.DEFAULT_VALUE; ((ClaimSupportingDocumentFragment) click).pendingImageModel = (PhotoViewModel) model; ClaimSupportingDocumentFragment.prepareCapture((ClaimSupportingDocumentFragment) click, (PhotoViewModel) model); return; }
+            case 12: { click = this.target; model = this.argument; int NO_REQUEST = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST; ((ClaimInputVehicleSupportDocumentFragment) click).currentGalleryItem = (PhotoViewModel) model; ((ClaimInputVehicleSupportDocumentFragment) click).startCapture((PhotoViewModel) model); return; }
             // Here the target is the message String and the argument is the NearMeFragment. The
             // fourth argument to showMessage is always null.
             case 13: { click = this.target; model = this.argument; int DEFAULT_VALUE = NearMeFragment.DEFAULT_VALUE; NearMeFragment nearMe = (NearMeFragment) model; AppGlobals.instance.showMessage((String) click, nearMe.getMainActivity(), nearMe.requireContext(), null); return; }
@@ -262,7 +262,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getViewModelStore().clear();
                 return;
             }
-            case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ProductDamageLink) model; ((DamageReportFragment) click).loadGalleryImage((ProductDamageLink) model); return; }
+            case 16: { click = this.target; model = this.argument; int DEFAULT_VALUE = DamageReportFragment.DEFAULT_VALUE; ((DamageReportFragment) click).selectedGalleryImage = (ab.PhotoViewModel) model; ((DamageReportFragment) click).loadGalleryImage((ab.PhotoViewModel) model); return; }
             case 17: {
                 MotorFragment fragment = (MotorFragment) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;
@@ -627,9 +627,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // dialog is shown with the confirm-payment title and content strings.
             case 27: { click = this.target; model = this.argument; int DEFAULT_VALUE = SubmitFragment.DEFAULT_VALUE; SubmitFragment fragment = (SubmitFragment) click; Function0 invokeAction = (Function0) model; BaseDialogActivity activity = fragment.getMainActivity(); String title = fragment.getString(R.string.LABEL_CONFIRM_PAYMENT); String content = fragment.getString(R.string.CONTENT_INFORMATION_PAY); activity.showDialog(title, content, true, new DeferredAction(fragment, invokeAction, 5), IndexedEmptyTaskA.ITEM_22); return; }
             case 28: {
-                OtoDailyFragment fragment = (OtoDailyFragment) this.target;
+                ProductFragment2 fragment = (ProductFragment2) this.target;
                 ProductGeneralModel modelProductGeneral = (ProductGeneralModel) this.argument;
-                int DEFAULT_VALUE = OtoDailyFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE = ProductFragment2.DEFAULT_VALUE;
                 Bundle bundleProductAsmik = new Bundle();
                 bundleProductAsmik.putParcelable("ProductGeneralModel", modelProductGeneral);
                 ProductGeneralModel generalModel = fragment.generalModel;

@@ -84,6 +84,12 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new LoadByCategoryLambda(this, modelProductGeneral, null));
     }
 
+    /** Loads the product general of the model (selectProductGeneral); the answer arrives on generalResult. */
+    public final void loadProductGeneral(ProductGeneralModel modelProductGeneral) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new SelectionFetchContinuation(this, modelProductGeneral).invokeSuspend(continuation));
+    }
+
     public final void baselineProfileSave(OtoProduct modelProductOto) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new BaselineProfileSaveLambda(this, modelProductOto, null));
     }
@@ -126,4 +132,11 @@ public final class ProductViewModel2 extends BaseViewModel {
     public final MutableLiveData getResult() {
         return otoResult;
     }
+
+    /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
+    public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** Written by ImageSyncStep (the ShopeePay answer) and ChannelFetchJob (the Indomaret answer). */
+    public MutableLiveData syncState = new MutableLiveData();
+    public MutableLiveData channelState = new MutableLiveData();
 }
