@@ -304,9 +304,6 @@ abstract class BaseFormFragment : Fragment() {
 
     fun requireMainActivity(): MainActivity = mainActivity
 
-    /** The screens' other name of requireActivity (the host the dialogs are shown for). */
-    fun requireHostActivity() = requireActivity()
-
     /** The list screens' name of the loading dialog (dismissed once a tapped row opens its screen). */
     fun getDismissHandler(): android.app.Dialog = mainActivity.loadingDialog
 

@@ -29,7 +29,6 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
     @JvmField val policies = ArrayList<Any>()
     /** ProductDetailBinder's (kind 9) name of the same view model. */
     @JvmField var policyViewModel: HomeViewModel? = null
-    private val policies = ArrayList<Any>()
     private lateinit var _adapterRecyclerViewPolicyGeneral: ProductListAdapter
     private var unusedPolicies = mutableListOf<Any>()
     private var unusedCounter = 0
