@@ -33,7 +33,9 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
                             lateinit var _listEditTextToken: MutableList<EditText>
                                 lateinit var _listTextWatcher: ArrayList<TextWatcher>
 
-                                var inputMethodManager: InputMethodManager? = null
+                                @JvmField var inputMethodManager: InputMethodManager? = null
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
                         lateinit var _activityUpdateProfile: UpdateProfileActivity
     
@@ -79,6 +81,7 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
     }
 
             override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
                                                                                                                                 super.onViewCreated(view, savedInstanceState)
 
                 _activityUpdateProfile = (activity as UpdateProfileActivity)

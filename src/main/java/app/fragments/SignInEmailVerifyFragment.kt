@@ -45,7 +45,9 @@ class SignInEmailVerifyFragment : Fragment() {
     lateinit var _activitySignIn: SignInActivity
     private lateinit var _listTextWatcher: ArrayList<FocusNextTextWatcher>
 
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -101,6 +103,7 @@ class SignInEmailVerifyFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
 
         _activitySignIn = activity as SignInActivity
 

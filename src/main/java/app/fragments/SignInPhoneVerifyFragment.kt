@@ -43,7 +43,9 @@ class SignInPhoneVerifyFragment : Fragment() {
     private lateinit var listTextWatcher:ArrayList<TextWatcher>
 
     // Input methods
-    private var inputMethodManager:InputMethodManager? = null
+    @JvmField var inputMethodManager:InputMethodManager? = null
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,6 +70,7 @@ class SignInPhoneVerifyFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
         // The host must be a SignInActivity, or this cast throws.
         _activitySignIn = getActivity() as SignInActivity
 

@@ -63,10 +63,16 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField var selectedLocation: Branch2? = null
     @JvmField var selectedLocationType = LocationType.Branch
     @JvmField
-    var items: ArrayList<Any> = arrayListOf()
+    @JvmField var items: ArrayList<Any> = arrayListOf()
+    /** The survey branch picked (the branch list's first entry until the user picks one; ClaimClickHandler's next reads it). */
+    @JvmField var claim: app.model.Branch3? = null
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
+    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
+    lateinit var yearAdapter: SpinnerDataAdapter
+    lateinit var monthAdapter: SpinnerDataAdapter
+    lateinit var dayAdapter: SpinnerDataAdapter
     lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
 
@@ -191,6 +197,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             "1900".toInt()) as ArrayList<Int>
         years = AppGlobals.dateListProvider.getYears() as ArrayList<Int>
         _adapterSpinnerSurveyDateYear = SpinnerDataAdapter(requireContext())
+        yearAdapter = _adapterSpinnerSurveyDateYear
 
         // When the provider returns no years, the adapter keeps whatever items it already had.
         if (!years.isNullOrEmpty()) {
@@ -203,6 +210,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
 
+        monthAdapter = _adapterSpinnerSurveyDateMonth
+
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
@@ -214,6 +223,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+
+        dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
