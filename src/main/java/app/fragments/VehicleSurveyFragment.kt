@@ -63,9 +63,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField var selectedLocation: Branch2? = null
     @JvmField var selectedLocationType = LocationType.Branch
     @JvmField
-    @JvmField var items: ArrayList<Any> = arrayListOf()
-    /** The survey branch picked (the branch list's first entry until the user picks one; ClaimClickHandler's next reads it). */
-    @JvmField var claim: app.model.Branch3? = null
+    var items: ArrayList<Any> = arrayListOf()
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
