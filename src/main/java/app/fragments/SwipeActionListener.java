@@ -70,7 +70,7 @@ public final class SwipeActionListener implements NextPageListener {
                 // The request carries only the token copied from the tapped item.
                 NotificationModel reqModel = new NotificationModel(null, 2047);
                 reqModel.setToken(model.getToken());
-                SettingsViewModel viewModel = fragment.viewModel;
+                SettingsViewModel viewModel = fragment._viewModelActivity;
                 // A missing view model throws, naming "_viewModelActivity". The following throw
                 // null makes the branch end even if the helper returned.
                 if (viewModel == null) {
@@ -321,18 +321,18 @@ public final class SwipeActionListener implements NextPageListener {
                 return;
             }
             case 5: {
-                h_2 scrollBinding = ((PolicyGeneralFragment)this.owner).binding;
+                app.binding.FragmentPolicyListBinding scrollBinding = ((PolicyGeneralFragment)this.owner).binding;
                 if (scrollBinding != null) {
-                    RecyclerView recyclerView = (RecyclerView)scrollBinding.r0;
+                    RecyclerView recyclerView = scrollBinding.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.computeVerticalScrollOffset();
                     }
                 }
 
                 ((PolicyGeneralFragment)this.owner).policies.remove(position);
-                h_2 binding = ((PolicyGeneralFragment)this.owner).binding;
+                app.binding.FragmentPolicyListBinding binding = ((PolicyGeneralFragment)this.owner).binding;
                 if (binding != null) {
-                    RecyclerView recyclerView = (RecyclerView)binding.r0;
+                    RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
                         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
                         if (adapter != null) {
