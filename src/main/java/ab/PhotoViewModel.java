@@ -275,6 +275,34 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
         return isComplete();
     }
 
+    public final boolean isEditable() {
+        return isComplete();
+    }
+
+    public final boolean isValid() {
+        return isComplete();
+    }
+
+    /** The place the photo was taken in (the ASRI photos' stamp: GalleryResultHandler); screen state only. */
+    private transient String provinceName;
+    private transient String cityName;
+
+    public final String getProvinceName() {
+        return this.provinceName;
+    }
+
+    public final void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public final String getCityName() {
+        return this.cityName;
+    }
+
+    public final void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -24,4 +24,14 @@ public final class Cipher2 {
     public final String decrypt(String text, String key) {
         return new Cipher(kind).decrypt(text, key);
     }
+
+    /**
+     * CameraActivity's companion (kind 23): the camera screen for one vehicle side; CameraActivity reads the
+     * side's name from the "CameraForProduct" extra and shows that side's frame.
+     */
+    public final android.content.Intent createIntent(android.content.Context context, app.enums.PhotoType photoType) {
+        return new android.content.Intent()
+                .setClassName(context, "customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity")
+                .putExtra("CameraForProduct", photoType.name());
+    }
 }

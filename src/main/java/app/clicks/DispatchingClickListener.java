@@ -404,7 +404,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getViewModelStore().clear();
                 return;
             }
-            case 20: { click = this.target; model = this.argument; int DEFAULT_VALUE = DailyAccidentFragment.DEFAULT_VALUE; ((DailyAccidentFragment) click).selectedGalleryImage = (ProductSelection) model; ((DailyAccidentFragment) click).loadGalleryImage((ProductSelection) model); return; }
+            case 20: { click = this.target; model = this.argument; int DEFAULT_VALUE = DailyAccidentFragment.DEFAULT_VALUE; ((DailyAccidentFragment) click).selectedGalleryImage = (ab.PhotoViewModel) model; ((DailyAccidentFragment) click).loadGalleryImage((ab.PhotoViewModel) model); return; }
             case 21: { click = this.target; model = this.argument; int DEFAULT_VALUE = ClaimMapFragment.DEFAULT_VALUE; ((ClaimMapFragment) click).selectedIdentifiers = (AsriIdentifiers) model; ((ClaimMapFragment) click).loadGalleryImage((AsriIdentifiers) model); return; }
             case 22: {
                 MonthlyAsriFragment fragment = (MonthlyAsriFragment) this.target;

@@ -45,6 +45,9 @@ public final class Permissions {
             }
             ;
 
+    /** The profile screen's name of storagePermissions (it checks the location and image entries). */
+    public static final String[] requiredPermissions = storagePermissions;
+
     // location permissions
     public static final String[] locationPermissions = new String[] {
             Manifest.permission.ACCESS_FINE_LOCATION,

@@ -75,7 +75,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 return;
             case 2:
                 ClaimMapFragment claimMapFragment2 = owner;
-                AsriIdentifiers asriIdentifiers = claimMapFragment2.modelProductAsriGallery;
+                ab.PhotoViewModel asriIdentifiers = claimMapFragment2.modelProductAsriGallery;
                 if (asriIdentifiers != null) {
                     ClaimMapFragment.submitGallery(claimMapFragment2, asriIdentifiers);
                     return;
@@ -86,7 +86,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 throw null;
             case 3:
                 ClaimMapFragment claimMapFragment3 = owner;
-                AsriIdentifiers asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
+                ab.PhotoViewModel asriIdentifiers2 = claimMapFragment3.modelProductAsriGallery;
                 if (asriIdentifiers2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
                     throw null;
@@ -122,7 +122,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                     Context d02 = owner.requireContext();
                     // The field is read again here rather than reusing baseParcelable, so it is
                     // null-checked a second time.
-                    AsriIdentifiers asriIdentifiers3 = owner.modelProductAsriGallery;
+                    ab.PhotoViewModel asriIdentifiers3 = owner.modelProductAsriGallery;
                     if (asriIdentifiers3 != null) {
                         launcher.launch(dateListProvider.createIntent(activity, d02, asriIdentifiers3));
                     } else {

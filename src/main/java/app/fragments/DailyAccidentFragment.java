@@ -71,9 +71,9 @@ public class DailyAccidentFragment extends PhotoStepScreen {
     public CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     /** The house photos: the rows, the photo being taken, the row tapped. */
-    public final ArrayList<ProductSelection> productSelections = new ArrayList<>();
-    public ProductSelection _modelProductMyHouseGallery;
-    public ProductSelection selectedGalleryImage;
+    public final ArrayList<PhotoViewModel> productSelections = new ArrayList<>();
+    public PhotoViewModel _modelProductMyHouseGallery;
+    public PhotoViewModel selectedGalleryImage;
     public PhotoViewModel modelProductMyHouseGallery;
     public Object pendingResult;
 
@@ -162,26 +162,26 @@ public class DailyAccidentFragment extends PhotoStepScreen {
     }
 
     /** A photo row's answer: it is the row shown. */
-    public static void updateSelection(DailyAccidentFragment fragment, ProductSelection selection) {
+    public static void updateSelection(DailyAccidentFragment fragment, PhotoViewModel selection) {
         fragment.applySelection(selection);
     }
 
-    public final void applySelection(ProductSelection selection) {
+    public final void applySelection(PhotoViewModel selection) {
         _modelProductMyHouseGallery = selection;
         selectedGalleryImage = selection;
     }
 
     /** A photo row was tapped: that photo is the one to take, once the camera is allowed. */
-    public final void loadGalleryImage(ProductSelection selection) {
+    public final void loadGalleryImage(PhotoViewModel selection) {
         applySelection(selection);
         runWithPermissions(galleryPermissions, new GalleryActionLambda2(this, 3));
     }
 
-    public static void applyGallery(DailyAccidentFragment fragment, ProductSelection selection) {
+    public static void applyGallery(DailyAccidentFragment fragment, PhotoViewModel selection) {
         fragment.applySelection(selection);
     }
 
-    public final void showGallery(ProductSelection selection) {
+    public final void showGallery(PhotoViewModel selection) {
         applySelection(selection);
     }
 

@@ -64,7 +64,7 @@ public final class GalleryActionLambda extends Lambda implements Function0 {
                     DateListProvider provider = AppGlobals.dateListProvider;
                     FragmentActivity activity = galleryFragment.requireActivity();
                     Context context = this.fragment.requireContext();
-                    ProductOtoSurvey vehicleModel = this.fragment.modelProductOtoGallery;
+                    PhotoViewModel vehicleModel = this.fragment.modelProductOtoGallery;
                     if (vehicleModel == null)
                         Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                     launcher.launch(provider.createPickerIntent(activity, context, vehicleModel));
@@ -165,7 +165,7 @@ public final class GalleryActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 4: {
-                ProductOtoSurvey vehicleModel = this.fragment.modelProductOtoGallery;
+                PhotoViewModel vehicleModel = this.fragment.modelProductOtoGallery;
                 if (vehicleModel == null)
                     Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                 this.fragment.capturePhoto(vehicleModel);
@@ -173,7 +173,7 @@ public final class GalleryActionLambda extends Lambda implements Function0 {
             }
             case 3: {
                 GalleryFragment galleryFragment = this.fragment;
-                ProductOtoSurvey vehicleModel = galleryFragment.modelProductOtoGallery;
+                PhotoViewModel vehicleModel = galleryFragment.modelProductOtoGallery;
                 if (vehicleModel == null)
                     Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                 // Codes 2 and 3 behave the same. Both throw the lateinit exception if the model
@@ -183,7 +183,7 @@ public final class GalleryActionLambda extends Lambda implements Function0 {
             }
             case 2: {
                 GalleryFragment galleryFragment = this.fragment;
-                ProductOtoSurvey vehicleModel = galleryFragment.modelProductOtoGallery;
+                PhotoViewModel vehicleModel = galleryFragment.modelProductOtoGallery;
                 if (vehicleModel == null)
                     Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
                 GalleryFragment.openGallery(galleryFragment, vehicleModel);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.PostalCodeInfo;
 import app.model.ProductSelection;
+import ab.PhotoViewModel;
 
 import data.BaseParcelable;
 import app.check.Preconditions;
@@ -81,7 +82,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                 return;
             case 2:
                 DailyAccidentFragment dailyAccidentFragment2 = this.fragment;
-                ProductSelection gallery = dailyAccidentFragment2._modelProductMyHouseGallery;
+                PhotoViewModel gallery = dailyAccidentFragment2._modelProductMyHouseGallery;
                 // These fields must be set before the action runs. An unset field throws with its
                 // property name.
                 if (gallery != null) {
@@ -93,7 +94,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                 }
             case 3:
                 DailyAccidentFragment dailyAccidentFragment3 = this.fragment;
-                ProductSelection selectedGallery = dailyAccidentFragment3._modelProductMyHouseGallery;
+                PhotoViewModel selectedGallery = dailyAccidentFragment3._modelProductMyHouseGallery;
                 if (selectedGallery != null) {
                     dailyAccidentFragment3.showGallery(selectedGallery);
                     return;
@@ -134,7 +135,7 @@ public final class GalleryActionLambda2 extends Lambda implements Function0 {
                         Context context = this.fragment.requireContext();
                         // The field is read again as a ProductSelection, because createIntent
                         // takes that type.
-                        ProductSelection selection = this.fragment._modelProductMyHouseGallery;
+                        PhotoViewModel selection = this.fragment._modelProductMyHouseGallery;
                         if (selection == null) {
                             Preconditions.throwUninitializedPropertyAccessException("_modelProductMyHouseGallery");
                             throw null;

@@ -97,7 +97,7 @@ public final class GalleryLambda extends Lambda implements kotlin.jvm.functions.
                     // before the intent is built.
                     ab.PhotoViewModel productDamageLink3 = this.owner.galleryModel;
                     if (productDamageLink3 != null) {
-                        launcher.a(dateListProvider.buildGalleryIntent(activity, context, productDamageLink3));
+                        launcher.launch(dateListProvider.buildGalleryIntent(activity, context, productDamageLink3));
                         return;
                     } else {
                         Preconditions.throwUninitializedProperty("_modelProductDamageOfBusinessPlaceGallery");

@@ -196,7 +196,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                 // type is updated. Each match loads, watermarks and saves its own
                                 // copy of the image.
                                 for (Object element : listModelProductAsriGallery) {
-                                    PhotoViewModel productAsriGallery = (AsriIdentifiers) element;
+                                    PhotoViewModel productAsriGallery = (PhotoViewModel) element;
                                     PhotoType photoType = productAsriGallery.getPhotoType();
                                     PhotoViewModel photoViewModel6 = claimMapFragment3.modelProductAsriGallery;
                                     if (photoViewModel6 != null) {

@@ -126,4 +126,19 @@ public class ParentFragment extends BaseFormFragment {
         insuredVehicle = vehicle;
         refresh();
     }
+
+    /*
+     * The vehicle fields' names as FieldSyncTask reads them (fragC): the insured vehicles offered and the one typed
+     * (it becomes the form's insured vehicle), the brands and the one typed, the models and the one typed.
+     */
+    public final ArrayList<InsuredVehicle> insuredVehicles = vehicleBrands;
+    public InsuredVehicle selectedInsuredVehicle;
+    public final ArrayList<InsuredVehicle> brands = vehicleBrands;
+    public InsuredVehicle selectedBrand;
+    public final ArrayList<VehicleModel> models = vehicleModels;
+    public VehicleModel selectedModel;
+
+    public final void onInsuredVehicleSelected(InsuredVehicle vehicle) {
+        openInsuredVehicle(vehicle);
+    }
 }

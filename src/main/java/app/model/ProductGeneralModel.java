@@ -1487,4 +1487,8 @@ public final class ProductGeneralModel extends BaseModel {
     public final String getReferenceNumber() {
         return getPromoCode();
     }
+    /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
+    public final MyHouseProduct getProductInfo() {
+        return getMyHouseProduct();
+    }
 }
