@@ -88,7 +88,7 @@ public final class PersonalAccidentDetailBinding {
   public View titlePolicyFeeBottomText;
   public View packageBottomText;
   public View productPackageBottomText;
-  public View pricePackageBottomText;
+  public TextView pricePackageBottomText;
   public Object statusBinding;
 
   private void alias() {
@@ -115,8 +115,25 @@ public final class PersonalAccidentDetailBinding {
     titlePolicyFeeBottomText = textViewTitlePolicyFeeBottom;
     packageBottomText = textViewTitlePackageBottom;
     productPackageBottomText = textViewTitlePackageBottom;
-    pricePackageBottomText = textViewPolicyFeeBottom;
+    pricePackageBottomText = textViewPolicyFeeBottom instanceof TextView ? (TextView) textViewPolicyFeeBottom : null;
     statusBinding = includeStatus;
+  }
+
+  /** The vehicle form's spinners under the names the vehicle loaders read (bindVehicleView's binding only). */
+  public View spinnerLicensePlatePrefix, mLicensePlatePrefixSpinner;
+  public View spinnerVehicleBrand, mVehicleBrandSpinner;
+  public View spinnerVehicleLocation, mVehicleLocationSpinner;
+  public View spinnerVehicleManufactureYear, mVehicleManufactureYearSpinner;
+  public View spinnerVehicleModel, mVehicleModelSpinner;
+  public View spinnerVehicleRegion;
+
+  private void aliasVehicle() {
+    spinnerLicensePlatePrefix = mLicensePlatePrefixSpinner = textViewPromoCode;
+    spinnerVehicleBrand = mVehicleBrandSpinner = textViewStampDuty;
+    spinnerVehicleLocation = mVehicleLocationSpinner = textViewSumInsured;
+    spinnerVehicleManufactureYear = mVehicleManufactureYearSpinner = textViewTitleAmount;
+    spinnerVehicleModel = mVehicleModelSpinner = textViewTitleDiscount;
+    spinnerVehicleRegion = textViewTitlePackageBottom;
   }
 
   /**
@@ -214,6 +231,7 @@ public final class PersonalAccidentDetailBinding {
     this.textViewTitlePolicyFeeBottom = textViewTitlePolicyFeeBottom;
     this.textViewTitleStampDuty = textViewTitleStampDuty;
     alias();
+    aliasVehicle();
   }
 
   /**

@@ -1475,6 +1475,11 @@ public final class ProductGeneralModel extends BaseModel {
         setPeriod(duration);
     }
 
+    /** The house transaction detail's (ProductDetailBinder) name of the house product. */
+    public final MyHouseProduct getHouseProduct() {
+        return getMyHouse();
+    }
+
     /** The purchase lists' names: flag / isNew = isFormMode (the product still opens as its form), referenceNumber = promoCode. */
     public final Boolean getFlag() {
         return isFormMode();
