@@ -33,7 +33,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_fragmentOtoYearlyParent");
                     throw null;
                 }
-                OtoProduct otoProduct = otoYearlyFragment.selectedProduct.F();
+                OtoProduct otoProduct = otoYearlyFragment.modelProductGeneral.getProduct();
                 if (otoProduct != null) {
                     ArrayList arrayList = ((OtoGalleryImageFragment) this.target).listModelProductOtoGallery;
                     if (arrayList != null) {

@@ -225,7 +225,20 @@ public final class BrinsUpdateSearchFragment extends BaseFormFragment {
         BrinsUpdateLambda onClick = new BrinsUpdateLambda(this, 0);
         BrinsUpdateLambda onShare =
                 new BrinsUpdateLambda(this, 1);
-        NextPageListener onLastItemReached = new NextPageListener();
+        NextPageListener onLastItemReached = new NextPageListener() {
+            // The search shows every match at once (limit 1000), so its rows have nothing to page or open here.
+            @Override
+            public void onItemClick(int position) {
+            }
+
+            @Override
+            public void removeItem(int position) {
+            }
+
+            @Override
+            public void onMessage(String text) {
+            }
+        };
         adapter = new UpdateAdapter(context, items, onClick, onShare,
                 onLastItemReached,
                 1);

@@ -89,7 +89,7 @@ public final class ClaimInputAction extends kotlin.jvm.internal.Lambda implement
                     ClaimSupportingDocumentFragment claimSupportingDocumentFragment = owner;
                     // After acceptance, the camera access request is given a follow-up action of
                     // kind 3, which launches the camera for the pending image.
-                    claimSupportingDocumentFragment.requestCameraAccessResult(claimSupportingDocumentFragment.cameraLauncher, new ClaimInputAction(claimSupportingDocumentFragment, 3));
+                    claimSupportingDocumentFragment.requestCameraAccessResult(claimSupportingDocumentFragment.getPermissionLauncher(), new ClaimInputAction(claimSupportingDocumentFragment, 3));
                     return;
                 }
             case 2:

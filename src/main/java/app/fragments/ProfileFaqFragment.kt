@@ -147,4 +147,7 @@ class ProfileFaqFragment : BaseFormFragment() {
 
         (binding!!.d as RecyclerView).layoutManager = LinearLayoutManager(this.requireContext())
     }
+
+    /** The host activity under FaqItemHandler's name (its A() is the keyboard manager). */
+    fun p0(): MainActivity = mainActivity
 }

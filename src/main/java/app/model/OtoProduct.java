@@ -1620,4 +1620,9 @@ public final class OtoProduct extends BaseModel {
         return VehicleBrandCode == null && VehicleBrandName == null ? null
                 : new VehicleBrand2(VehicleBrandID, VehicleBrandCode, VehicleBrandName, (String) null);
     }
+
+    /** The OTO photo step's name (BackPressHandler) of setGalleryFromSurvey: the gallery becomes copies of the photos. */
+    public final void copyGalleryFrom(List photos) {
+        setGalleryFromSurvey(photos);
+    }
 }
