@@ -174,7 +174,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             throw null;
                         }
                         parentFragment3.getParentFragmentManager().popBackStack();
-                        MainActivity.navigateTo(personalAccidentMonthlyFragment3.getMainActivity(), new PaymentScreen("DIRI bulanan"), bundle2);
+                        MainActivity.navigateTo(personalAccidentMonthlyFragment3.getMainActivity(), new Destination("DIRI bulanan"), bundle2);
                         return;
                     }
                     FragmentManager fragmentManager2 = personalAccidentMonthlyFragment3.getParentFragmentManager();

@@ -120,7 +120,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         parent.getParentFragmentManager().popBackStack();
                         // The label matches the one given to createFragment above. Each case keeps
                         // its label consistent across both routes.
-                        MainActivity.openFragment(fragment.getMainActivity(), new PaymentScreen("OTO bulanan"), bundle);
+                        MainActivity.openFragment(fragment.getMainActivity(), new Destination("OTO bulanan"), bundle);
                     }
                 }
                 // Runs after every branch, but only in kinds 0 and 2. Kinds 4 to 6 do not call it.
@@ -196,7 +196,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent = frag.fragmentOtoYearlyParent;
                         if (parent == null) Preconditions.throwUninitializedProperty("_fragmentOtoYearlyParent");
                         parent.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag.getMainActivity(), new PaymentScreen("OTO"), b);
+                        MainActivity.openFragment(frag.getMainActivity(), new Destination("OTO"), b);
                     }
                 }
                 // Same trailing call as kind 0, made after whichever branch ran.
@@ -270,7 +270,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent2 = frag2.fragmentPersonalAccidentDailyParent;
                         if (parent2 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentDailyParent");
                         parent2.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag2.getMainActivity(), new PaymentScreen("DIRI harian"), b2);
+                        MainActivity.openFragment(frag2.getMainActivity(), new Destination("DIRI harian"), b2);
                     }
                 }
                 // No trailing f().a() call here, unlike kinds 0 and 2.
@@ -331,7 +331,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent3 = frag3.fragmentPersonalAccidentMonthlyParent;
                         if (parent3 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentMonthlyParent");
                         parent3.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(frag3.getMainActivity(), new PaymentScreen("DIRI bulanan"), b3);
+                        MainActivity.openFragment(frag3.getMainActivity(), new Destination("DIRI bulanan"), b3);
                     }
                 }
                 break;
@@ -396,7 +396,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         Fragment parent4 = pf.fragmentPersonalAccidentYearly;
                         if (parent4 == null) Preconditions.throwUninitializedProperty("_fragmentPersonalAccidentYearly");
                         parent4.getParentFragmentManager().popBackStack();
-                        MainActivity.openFragment(pf.getMainActivity(), new PaymentScreen("DIRI"), b4);
+                        MainActivity.openFragment(pf.getMainActivity(), new Destination("DIRI"), b4);
                     }
                 }
                 break;
