@@ -17,7 +17,6 @@ import app.enums.DeviceType
 import app.form.BaseFormFragment
 import app.model.HeaderModel
 import app.model.ProductGeneralModel
-import app.network.showMessage
 import app.remote.ResultViewModel
 import app.tasks2.TaskCallbacks
 import customer.brinsmobile.brins.my.com.infoconnect.R

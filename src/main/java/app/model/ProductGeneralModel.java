@@ -1625,4 +1625,8 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setCulture(String culture) {
         this.Culture = culture;
     }
+    /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
+    public final MyHouseProduct getProductInfo() {
+        return getMyHouseProduct();
+    }
 }
