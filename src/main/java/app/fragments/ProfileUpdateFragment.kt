@@ -103,7 +103,7 @@ class ProfileUpdateFragment
     private val _getBindingProfileUpdateFragment: BirthDateBinding
         get() = binding!!
 
-    var extraInfo : Branch3? = null
+    @JvmField var extraInfo : Branch3? = null
     @JvmField
     var photoFileName: String? = null
     var useTempFile: Boolean = false

@@ -105,7 +105,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             }
             case 3: {
                 VehicleSurveyFragment surveyFragment = (VehicleSurveyFragment)target;
-                surveyFragment.claim = CollectionUtils.findByText(surveyFragment.getItems(), ((AppCompatAutoCompleteTextView)((ClaimDetailBinding)argument).dropdownInput).getText().toString());
+                surveyFragment.claim = CollectionUtils.findByText(surveyFragment.items, ((AppCompatAutoCompleteTextView)((ClaimDetailBinding)argument).dropdownInput).getText().toString());
                 break;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 ProfileUpdateFragment profileUpdateFragment = (ProfileUpdateFragment)target;
                 // Case 12 reads the birth date field rather than a dropdown, but stores the match
                 // the same way.
-                profileUpdateFragment.setExtraInfo(CollectionUtils.findByText(profileUpdateFragment.getPendingList(), ((BirthDateBinding)argument).birthDateInput.getText().toString()));
+                profileUpdateFragment.extraInfo = CollectionUtils.findByText(profileUpdateFragment.pendingList, ((BirthDateBinding)argument).birthDateInput.getText().toString());
                 break;
             }
             // Order matters here: stop the refresh indicator, show the dialog, clear the tickets,
