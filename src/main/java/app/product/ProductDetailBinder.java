@@ -4362,10 +4362,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             case 24: {
                 Preconditions.checkNotNullParameter(it, "it");
                 ReferralCodeFragment referralCodeFragment = (ReferralCodeFragment) fragment;
-                // The route is built from the fragment's route key and stored on the event before
-                // the request starts, so the request carries it. Kind 24 runs the purchase
+                // The fragment's route key goes as JSON into the event's criteria before the
+                // request starts, so the request carries it. Kind 24 runs the purchase
                 // request.
-                it.setRoute(referralCodeFragment.getMainActivity().getRouter().buildRoute(((ReferralCodeFragment) fragment).routeKey));
+                it.setCriteria(referralCodeFragment.getMainActivity().getGson().toJson(((ReferralCodeFragment) fragment).routeKey));
                 ProfileViewModel viewModel12 = ((ReferralCodeFragment) fragment).referralViewModel;
                 if (viewModel12 == null) {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
@@ -4379,7 +4379,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 ReferralCodeFragment2 referralCodeFragment2 = (ReferralCodeFragment2) fragment;
                 // Same as kind 24, but for the second referral screen and the register request.
                 // Any kind not listed above lands here.
-                it.setRoute(referralCodeFragment2.getMainActivity().getRouter().buildRoute(((ReferralCodeFragment2) fragment).routeKey));
+                it.setCriteria(referralCodeFragment2.getMainActivity().getGson().toJson(((ReferralCodeFragment2) fragment).routeKey));
                 ProfileViewModel viewModel13 = ((ReferralCodeFragment2) fragment).referralViewModel;
                 if (viewModel13 == null) {
                     Preconditions.throwUninitialized("_viewModelReferralCode");
