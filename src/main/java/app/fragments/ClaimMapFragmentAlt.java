@@ -14,6 +14,7 @@ import com.canhub.cropper.CropImageContract;
 
 import java.util.ArrayList;
 
+import ab.BaseParcelable;
 import ab.PhotoViewModel;
 import app.binding.BuildingDocumentBinding;
 import app.model.AsriBuildingProduct;
@@ -39,8 +40,8 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
 
     /** The photo being taken, the photo rows of the building and the row picked last. */
     public PhotoViewModel modelProductAsriGallery;
-    public final ArrayList<AsriIdentifiers> listModelProductAsriGallery = new ArrayList<>();
-    public AsriIdentifiers selectedIdentifiers;
+    public final ArrayList<PhotoViewModel> listModelProductAsriGallery = new ArrayList<>();
+    public BaseParcelable selectedIdentifiers;
 
     /** The building (the product's ASRI part) under the names the helpers read. */
     public AsriBuildingProduct modelProductAsri;
@@ -87,12 +88,12 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
     }
 
     /** Tells which photo is meant. */
-    public final void showCustomToast(AsriIdentifiers item) {
+    public final void showCustomToast(BaseParcelable item) {
         Toast.makeText(requireContext(), String.valueOf(item), Toast.LENGTH_SHORT).show();
     }
 
     /** Keeps the photo row the next shot belongs to. */
-    public static void attachItem(ClaimMapFragmentAlt fragment, AsriIdentifiers item) {
+    public static void attachItem(ClaimMapFragmentAlt fragment, BaseParcelable item) {
         fragment.selectedIdentifiers = item;
     }
 
