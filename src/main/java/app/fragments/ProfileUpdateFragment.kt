@@ -428,4 +428,5 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }
