@@ -155,4 +155,13 @@ public class TableModel extends BaseModel {
             out.writeInt(value);
         }
     }
+
+    /** The request payload under the screens' other names (ShareOrUpdateHandler, PlaceSearchLambda): Criteria. */
+    public final void setJsonData(String criteria) {
+        setCriteria(criteria);
+    }
+
+    public final void setResult(String criteria) {
+        setCriteria(criteria);
+    }
 }

@@ -588,4 +588,9 @@ public final class PurchaseListAdapter extends androidx.recyclerview.widget.Recy
     public final void setProgress(int position) {
         selectItem(position);
     }
+
+    /** The claim steps' name of selectItem (VehicleSelectFunction). */
+    public final void setSelectedIndex(int position) {
+        selectItem(position);
+    }
 }

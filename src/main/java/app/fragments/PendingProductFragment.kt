@@ -126,7 +126,7 @@ class PendingProductFragment : ProductDetailFragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun handlePurchaseResult(product: PendingProductFragment, purchase:

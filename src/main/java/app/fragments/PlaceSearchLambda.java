@@ -23,7 +23,7 @@ import app.remote.PartnershipWorkshopViewModel;
 import app.model.Branch;
 import app.model.Branch3;
 import hb.ParcelWriter;
-import app.remote.SelectPartnershipWorkshop;
+import app.remote.SelectPartnershipWorkshopCoroutine;
 import app.remote.SelectPartnershipWorkshopCoroutine;
 import util.ActivityUtils;
 

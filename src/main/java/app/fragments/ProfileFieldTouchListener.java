@@ -42,7 +42,7 @@ public final class ProfileFieldTouchListener implements View.OnTouchListener {
                     // Only a tap on the drawable at the end of the field counts
                     if (rawX >= right - owner.binding.emailInput.getCompoundDrawables()[2].getBounds().width()) {
                         resultLauncher.launch(UpdateProfileActivity.Companion.newIntent(
-                                owner.requireContext(), "EMAIL", owner.getMainActivity().getUser()));
+                                owner.requireContext(), "EMAIL", owner.getMainActivity().getModelCustomer()));
                         // Returning true consumes the lift, so the field does not also treat it as
                         // an ordinary tap.
                         return true;
@@ -59,7 +59,7 @@ public final class ProfileFieldTouchListener implements View.OnTouchListener {
                     // Only a tap on the drawable at the end of the field counts
                     if (rawX >= right - owner.binding.phoneInput.getCompoundDrawables()[2].getBounds().width()) {
                         resultLauncher.launch(UpdateProfileActivity.Companion.newIntent(
-                                owner.requireContext(), "PHONE", owner.getMainActivity().getUser()));
+                                owner.requireContext(), "PHONE", owner.getMainActivity().getModelCustomer()));
                         return true;
                     }
                 }

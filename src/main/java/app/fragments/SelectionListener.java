@@ -38,7 +38,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             // The year changed, so the day list is rebuilt from the new year and the month
             // currently selected.
             case 0: {
-                SpinnerDataAdapter yearAdapter = this.this$0.adapterSpinnerIncidentDateYear;
+                SpinnerDataAdapter yearAdapter = this.this$0.yearAdapter;
                 if (yearAdapter == null) {
                     // The adapters are set up by the fragment before the listener can fire;
                     // reaching here without them throws instead of silently leaving the day list
@@ -48,7 +48,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 }
                 String year = AppHelpers.sanitizeInput(String.valueOf(yearAdapter.getItemLabel(position)));
                 int monthPosition = ((Spinner) this.$this_apply.spinnerIncidentDateMonth).getSelectedItemPosition();
-                SpinnerDataAdapter dayAdapter = this.this$0.adapterSpinnerIncidentDateDay;
+                SpinnerDataAdapter dayAdapter = this.this$0.dayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerIncidentDateDay");
                     throw null;
@@ -60,7 +60,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             // The month changed, so the position passed to populateDays is the month position and
             // the year is read from the year spinner.
             case 1: {
-                SpinnerDataAdapter yearAdapter = this.this$0.adapterSpinnerIncidentDateYear;
+                SpinnerDataAdapter yearAdapter = this.this$0.yearAdapter;
                 if (yearAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerIncidentDateYear");
                     throw null;
@@ -70,7 +70,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 if (StringUtils.isBlank(leafReappearCandidate) || leafReappearCandidate.length() == 0) {
                     leafReappearCandidate = "1900";
                 }
-                SpinnerDataAdapter dayAdapter = this.this$0.adapterSpinnerIncidentDateDay;
+                SpinnerDataAdapter dayAdapter = this.this$0.dayAdapter;
                 if (dayAdapter == null) {
                     Preconditions.throwUninitialized("_adapterSpinnerIncidentDateDay");
                     throw null;

@@ -104,7 +104,7 @@ public final class SpinnerPopulateTask implements Runnable {
                 // The adapter is built from CollectionUtils.copyOf(pendingList), not from
                 // pendingList itself.
                 List nonEmptyList = CollectionUtils.copyOf(this$02.pendingList);
-                FragmentClaimInputVehicleBinding fragmentClaimInputVehicleBinding = this$02.binding;
+                FragmentClaimInputVehicleBinding fragmentClaimInputVehicleBinding = this$02.getViewBinder();
                 Preconditions.checkNotNull(fragmentClaimInputVehicleBinding);
                 ArrayAdapter adapter = new ArrayAdapter<>(this$02.requireContext(), R.layout.adapter_spinneritem_single, nonEmptyList);
                 AppCompatAutoCompleteTextView spinnerControl = (AppCompatAutoCompleteTextView) fragmentClaimInputVehicleBinding.spinnerVehicleLocation;

@@ -23,7 +23,7 @@ public final class VehicleSelectFunction extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 // Throws an uninitialized-property error if parentFragment has not been set.
-                ClaimInputFragment claimInputFragment = this.fragment.parentFragment;
+                ClaimInputFragment claimInputFragment = this.fragment.claimInputFragment;
                 if (claimInputFragment != null) {
                     claimInputFragment.getAdapterProgress().setSelectedIndex(i);
                     return;
@@ -34,10 +34,10 @@ public final class VehicleSelectFunction extends Lambda implements Function1 {
             default:
                 // For example, index 2 selects step 3, and then the progress recycler is rebuilt
                 // to show the new position.
-                ClaimInputFragment claimInputFragment2 = this.fragment.parentFragment;
+                ClaimInputFragment claimInputFragment2 = this.fragment.claimInputFragment;
                 if (claimInputFragment2 != null) {
                     claimInputFragment2.getAdapterProgress().setSelectedIndex(i + 1);
-                    ClaimInputFragment claimInputFragment3 = this.fragment.parentFragment;
+                    ClaimInputFragment claimInputFragment3 = this.fragment.claimInputFragment;
                     if (claimInputFragment3 != null) {
                         claimInputFragment3.setupProgressRecycler();
                     } else {

@@ -340,6 +340,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
 
+    /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
+    fun getLoadingTag() = requireActivity()
+
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(
         launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
