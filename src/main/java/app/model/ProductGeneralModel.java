@@ -1492,4 +1492,11 @@ public final class ProductGeneralModel extends BaseModel {
     public final String getReferenceNumber() {
         return getPromoCode();
     }
+
+    /** The purchase's branch from a branch record (its id, code and name); a null branch clears them. */
+    public final void setBranch(Branch3 branch) {
+        this.BranchID = branch == null ? null : branch.getId();
+        this.BranchCode = branch == null ? null : branch.getCode();
+        this.BranchName = branch == null ? null : branch.getName();
+    }
 }

@@ -167,4 +167,9 @@ public final class UserProfile extends BaseModel {
     public final void setModelUser(UserModel modelUser) {
         this.modelUser = modelUser;
     }
+
+    /** The customer's branch. */
+    public final Branch3 getModelBranch() {
+        return this.modelBranch;
+    }
 }

@@ -373,4 +373,10 @@ public final class h_2 {
     public final void showOverlay() {
         clearLocationState();
     }
+
+    /** The signed-in customer's branch (from the stored profile), or null (ResponseHandler puts it on a new purchase). */
+    public final app.model.Branch3 getBranch() {
+        app.model.UserProfile profile = getValue();
+        return profile == null ? null : profile.getModelBranch();
+    }
 }
