@@ -217,7 +217,7 @@ class SignInEmailFragment : Fragment() {
 
     fun getEmailUser(): app.model.UserModel? = updateEmailAndGetViewModel()
 
-    fun updateEmailAndGetViewModel() =
+    fun updateEmailAndGetViewModel(): app.model.UserModel? =
         _activitySignIn
             .run {
                 this.customerModel
