@@ -55,7 +55,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
      */
     var coverageTypes = Month.values().toList()
     var days = arrayListOf<Int>()
-    @JvmField var locationTypes = LocationType.values().toList()
+    @JvmField var locationTypes: List<LocationType> = LocationType.values().toList()
 
     @JvmField
     var surveyLocations = arrayListOf<Branch2>()
