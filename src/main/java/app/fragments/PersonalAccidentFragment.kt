@@ -22,6 +22,8 @@ class PersonalAccidentFragment : BaseFormFragment() {
 
     /** The product being bought; set from the argument when one is given. */
     lateinit var productGeneralModel: ProductGeneralModel
+    /** The customer the personal accident form is filled for (ModelResponseCallback2 / ModelResponseHandler7 keep it). */
+    @JvmField var userModel: app.model.UserModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflatePersonalAccident(inflater, container)

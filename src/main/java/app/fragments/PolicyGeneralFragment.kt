@@ -69,7 +69,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         }
     }
 
-    private fun clearPolicies() {
+    fun clearPolicies() {
         // The size is read before clear(), because afterwards it would be 0. For example, with 5
         // rows the adapter is told 5 items were removed.
         val count = policies.size

@@ -343,6 +343,15 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
+    fun getScreenTag() = requireActivity()
+
+    /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
+    fun getItems(): ArrayList<Any> = items
+
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
+
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(
         launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,

@@ -66,8 +66,8 @@ public final class a2 implements AdapterView.OnItemSelectedListener {
                 // The near-me place spinner (partnership workshop, police office, hospital, branch).
                 NearMeFragment fragment = (NearMeFragment) owner;
                 NearMeFragment.hideFilterViews(fragment);
-                if (fragment.getGoogleMap() != null) {
-                    fragment.getGoogleMap().clear();
+                if (fragment.googleMap != null) {
+                    fragment.googleMap.clear();
                 }
                 if (position == 0) {
                     fragment.loadPartnershipWorkshops();
