@@ -147,6 +147,9 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    /** GalleryAction2's name of the permissions launcher (the same launcher). */
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
