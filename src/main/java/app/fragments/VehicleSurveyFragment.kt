@@ -164,7 +164,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
-        parentClaimFragment = parentFragment as ClaimInputFragment
+        parentClaimFragment = requireParentFragment() as ClaimInputFragment
+        parentFragment = parentClaimFragment
         claimInputFragment = parentClaimFragment
         parentClaimFragment.setupProgressRecycler()
 
@@ -207,6 +208,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
+        monthAdapter = _adapterSpinnerSurveyDateMonth
 
         monthAdapter = _adapterSpinnerSurveyDateMonth
 
@@ -221,6 +223,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerSurveyDateDay
 
         dayAdapter = _adapterSpinnerSurveyDateDay
 
@@ -471,6 +474,15 @@ class VehicleSurveyFragment : BaseFormFragment() {
             fragment.locationCallback?.let { fragment.locationClient?.removeLocationUpdates(it) }
         }
     }
+
+    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    @JvmField var parentFragment: ClaimInputFragment? = null
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
