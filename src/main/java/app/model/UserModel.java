@@ -1011,4 +1011,8 @@ public final class UserModel extends BaseModel {
     public final void setOtp(String otp) {
         setMobilePhoneToken(otp);
     }
+
+    public final String getCulture() {
+        return this.Culture;
+    }
 }

@@ -1,7 +1,7 @@
 package app.remote
 
 import app.model.UserModel
-import app.util.getLocaleTag
+import app.sanitize.AppHelpers.getLocaleTag
 import kotlinx.coroutines.withContext
 
 suspend fun UserDataViewModel.verifyCustomerMobileRequest(requestCustomer: UserModel) {
