@@ -95,4 +95,7 @@ public final class CatalogViewModel2 extends BaseViewModel {
 
     /** The payment chooser's answer (PaymentLaunchers): the payment code or link the customer pays with. */
     public MutableLiveData paymentResult = new MutableLiveData();
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
 }

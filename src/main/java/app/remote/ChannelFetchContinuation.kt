@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ private suspend fun ChannelFetchContinuation(outer: CatalogViewModel2, argument:
   withContext(outer.dispatcher) {
     ChannelFetchResultContinuation(outer, item)
   }
+}
+
+/** The product saved (saveProductForCustomer), on the dispatcher: posted to saveCatalogResult. */
+internal fun ChannelFetchResultContinuation(outer: CatalogViewModel2, result: ServiceResult) {
+    outer.saveCatalogResult.value = result
 }

@@ -98,4 +98,10 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void ProductModelCheckLambda(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
+
+    /** The product saved (saveProductForCustomer). */
+    public MutableLiveData saveResult = new MutableLiveData();
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.UserModel
 import kotlinx.coroutines.withContext
 
@@ -12,4 +13,9 @@ private suspend fun CustomerPersonalDataUpdateContinuation(outer: UserDataViewMo
   withContext(outer.dispatcher) {
     CustomerPersonalDataUpdateResultContinuation(outer, item)
   }
+}
+
+/** The customer's personal data updated, on the dispatcher: posted to selectionState. */
+internal fun CustomerPersonalDataUpdateResultContinuation(outer: UserDataViewModel, result: ServiceResult) {
+    outer.selectionState.value = result
 }

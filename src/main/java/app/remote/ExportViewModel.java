@@ -150,4 +150,7 @@ public final class ExportViewModel extends BaseViewModel {
     public final void selectServiceModelCheckLambda(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
 }

@@ -105,4 +105,7 @@ public final class OrderViewModel2 extends BaseViewModel {
     public final void handleModel(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ private suspend fun SessionFetchContinuation(outer: OrderViewModel2, argument: P
   withContext(outer.dispatcher) {
     SessionFetchResultContinuation(outer, item)
   }
+}
+
+/** The product saved (saveProductForCustomer), on the dispatcher: posted to saveOrderResult. */
+internal fun SessionFetchResultContinuation(outer: OrderViewModel2, result: ServiceResult) {
+    outer.saveOrderResult.value = result
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ private suspend fun SessionLookupContinuation(outer: OrderViewModel2, argument: 
   withContext(outer.dispatcher) {
     SessionLookupResultContinuation(outer, item)
   }
+}
+
+/** The premium calculated, on the dispatcher: posted to premiumResult. */
+internal fun SessionLookupResultContinuation(outer: OrderViewModel2, result: ServiceResult) {
+    outer.premiumResult.value = result
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ private suspend fun StoreLookupContinuation(outer: ProductViewModel2, argument: 
   withContext(outer.dispatcher) {
     StoreLookupResultContinuation(outer, item)
   }
+}
+
+/** The product saved (saveProductForCustomer), on the dispatcher: posted to saveGeneralResult. */
+internal fun StoreLookupResultContinuation(outer: ProductViewModel2, result: ServiceResult) {
+    outer.saveGeneralResult.value = result
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.model.ServiceResult
 import app.model.ProductGeneralModel
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ private suspend fun WalletFetchContinuation(outer: MainViewModel, argument: Prod
   withContext(outer.dispatcher) {
     WalletFetchResultContinuation(outer, item)
   }
+}
+
+/** The product saved (saveProductForCustomer), on the dispatcher: posted to walletResult. */
+internal fun WalletFetchResultContinuation(outer: MainViewModel, result: ServiceResult) {
+    outer.walletResult.value = result
 }
