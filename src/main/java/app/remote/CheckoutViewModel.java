@@ -104,4 +104,9 @@ public final class CheckoutViewModel extends BaseViewModel {
 
     /** The product saved (saveProductForCustomer). */
     public MutableLiveData saveResult = new MutableLiveData();
+
+    /** The Permata transfer (PermataPaymentCoroutine) answer, on the dispatcher. */
+    public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

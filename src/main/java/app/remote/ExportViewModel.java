@@ -153,4 +153,9 @@ public final class ExportViewModel extends BaseViewModel {
 
     /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
     public MutableLiveData premiumResult = new MutableLiveData();
+
+    /** The Permata transfer (AccountPermataPaymentCoroutine) answer, on the dispatcher. */
+    public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

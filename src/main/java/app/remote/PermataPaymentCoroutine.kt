@@ -1,5 +1,6 @@
 package app.remote
 
+import app.remote.CheckoutViewModel as PermataPaymentHolder
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
 

@@ -139,4 +139,9 @@ public final class ProductViewModel2 extends BaseViewModel {
     /** Written by ImageSyncStep (the ShopeePay answer) and ChannelFetchJob (the Indomaret answer). */
     public MutableLiveData syncState = new MutableLiveData();
     public MutableLiveData channelState = new MutableLiveData();
+
+    /** The BCA transfer (BcaPaymentCoroutine) answer, on the dispatcher. */
+    public final void generatePaymentBankTransferBca(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

@@ -2,7 +2,9 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import app.model.UserModel
-import app.util.LocaleHelpers
+import app.sanitize.AppHelpers as LocaleHelpers
+import app.model.ServiceResult
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun registerCustomerByEmailContinuation(owner: UserDataViewModel, argument: UserModel) {
 	val service = owner.store
@@ -13,4 +15,14 @@ suspend fun registerCustomerByEmailContinuation(owner: UserDataViewModel, argume
 	val result = service.callServicePrivate(json, "https://user.api.vendor.example/Customer/registerCustomerByEmail")
 	// Hands the result to PostRegisterCustomerResult with owner.dispatcher as context.
 	withContext(owner.dispatcher, PostRegisterCustomerResult(owner, result))
+}
+
+/** The e-mail registration's answer, on the dispatcher: ItemCollectJobA posts it to cacheState. */
+class PostRegisterCustomerResult(
+    val owner: UserDataViewModel,
+    val result: ServiceResult
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ItemCollectJobA(owner, result, null).invokeSuspend(Unit)
+    }
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.remote.UserDataViewModel as GalleryEntry
 import app.model.UserModel
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.remote.UserDataViewModel as GalleryEntry
 import java.io.File
 import kotlinx.coroutines.withContext
 import app.model.UserModel

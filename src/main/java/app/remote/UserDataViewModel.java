@@ -136,4 +136,24 @@ public final class UserDataViewModel extends BaseViewModel {
     public final void updateCartData(app.model.ServiceResult result) {
         new OwnerDeleteJob(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The request code's other name for the service. */
+    public final ProductApiService getRepository() {
+        return store;
+    }
+
+    /** The customer by e-mail (SelectCustomerByEmailCoroutine), handed on by MFetchLambda (itemState). */
+    public final void SelectCustomerByEmailCheckLambda(app.model.ServiceResult result) {
+        new MFetchLambda(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The referral by token (SelectUserReferralCoroutine), handed on by UpdateNContinuation (countState). */
+    public final void SelectUserReferralCheckLambda(app.model.ServiceResult result) {
+        new UpdateNContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The customer's upload (UploadUserCustomerCoroutine), handed on by PostUserDataLoading (loadingState). */
+    public final void goToDashboard(app.model.ServiceResult result) {
+        new PostUserDataLoading(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
