@@ -98,4 +98,15 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void ProductModelCheckLambda(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
+
+    /** The product saved (saveProductForCustomer). */
+    public MutableLiveData saveResult = new MutableLiveData();
+
+    /** The Permata transfer (PermataPaymentCoroutine) answer, on the dispatcher. */
+    public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }
