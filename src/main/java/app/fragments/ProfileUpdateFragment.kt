@@ -147,6 +147,9 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    /** GalleryAction2's name of the permissions launcher (the same launcher). */
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
@@ -428,4 +431,5 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

@@ -55,7 +55,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
      */
     var coverageTypes = Month.values().toList()
     var days = arrayListOf<Int>()
-    @JvmField var locationTypes = LocationType.values().toList()
+    @JvmField var locationTypes: List<LocationType> = LocationType.values().toList()
 
     @JvmField
     var surveyLocations = arrayListOf<Branch2>()
@@ -342,6 +342,18 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
+
+    /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
+    fun getLoadingTag() = requireActivity()
+
+    fun getScreenTag() = requireActivity()
+
+    /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
+    fun getItems(): ArrayList<Any> = items
+
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
 
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(

@@ -1497,6 +1497,13 @@ public final class ProductGeneralModel extends BaseModel {
         return getPromoCode();
     }
 
+    /** The purchase's branch from a branch record (its id, code and name); a null branch clears them. */
+    public final void setBranch(Branch3 branch) {
+        this.BranchID = branch == null ? null : branch.getId();
+        this.BranchCode = branch == null ? null : branch.getCode();
+        this.BranchName = branch == null ? null : branch.getName();
+    }
+
     /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
     public static void resetAmounts(ProductGeneralModel model) {
         clearAll(model);

@@ -1012,7 +1012,6 @@ public final class UserModel extends BaseModel {
         setMobilePhoneToken(otp);
     }
 
-    /** The request's culture (the app's locale tag), as VerifyCustomerMobileRequest sets it. */
     public final String getCulture() {
         return this.Culture;
     }

@@ -150,4 +150,12 @@ public final class ExportViewModel extends BaseViewModel {
     public final void selectServiceModelCheckLambda(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
+
+    /** The Permata transfer (AccountPermataPaymentCoroutine) answer, on the dispatcher. */
+    public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }
