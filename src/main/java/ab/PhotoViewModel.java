@@ -247,6 +247,19 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
         return this.captureUri;
     }
 
+    public final void setUri(Uri uri) {
+        this.captureUri = uri;
+    }
+
+    /** fileUri = imageUri: the saved, stamped photo file the gallery shows and uploads. */
+    public final Uri getFileUri() {
+        return this.imageUri;
+    }
+
+    public final void setFileUri(Uri uri) {
+        this.imageUri = uri;
+    }
+
     public final Uri getDisplayUri() {
         return this.croppedUri;
     }

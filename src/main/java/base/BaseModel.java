@@ -10,4 +10,5 @@ public interface BaseModel {
     app.enums.PhotoType getPhotoType();
     Uri getSourceUri();
     android.widget.ImageView getImageView();
+    Uri getFileUri();
 }

@@ -6,7 +6,7 @@ import app.permission.BaseDialogActivity;
 import app.form.BaseFormFragment;
 import app.contracts.GalleryItem;
 import globals.AppGlobals;
-import app.model.UserGalleryModel;
+import app.model.UserTokenParcel;
 import app.enums.Permissions;
 
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GalleryIntentFactory;
@@ -95,13 +95,13 @@ public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements 
             }
             case 2: {
                 ProfileUpdateFragment profileUpdateFragment4 = this._fragmentProfileUpdate;
-                UserGalleryModel userGalleryModel = profileUpdateFragment4._modelUserGallery;
+                UserTokenParcel userGalleryModel = profileUpdateFragment4.pendingPhotoModel;
                 ProfileUpdateFragment.showPhotoSourceDialog(profileUpdateFragment4, userGalleryModel);
                 return;
             }
             case 3: {
                 ProfileUpdateFragment profileUpdateFragment5 = this._fragmentProfileUpdate;
-                UserGalleryModel userGalleryModel2 = profileUpdateFragment5._modelUserGallery;
+                UserTokenParcel userGalleryModel2 = profileUpdateFragment5.pendingPhotoModel;
                 profileUpdateFragment5.openCameraForPhoto(userGalleryModel2);
                 return;
             }
@@ -124,14 +124,14 @@ public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements 
             default: {
                 // Action 7, and any value above it, launches galleryLauncher only when the item is
                 // pickable. Otherwise the click does nothing.
-                GalleryItem galleryItem = this._fragmentProfileUpdate._modelUserGallery;
+                GalleryItem galleryItem = this._fragmentProfileUpdate.pendingPhotoModel;
                 if (galleryItem.isPickable()) {
                     ProfileUpdateFragment profileUpdateFragment9 = this._fragmentProfileUpdate;
                     ActivityResultLauncher launcher = profileUpdateFragment9.galleryLauncher;
                     GalleryIntentFactory intentFactory = AppGlobals.intentFactory;
                     FragmentActivity activity = profileUpdateFragment9.requireActivity();
                     Context context = this._fragmentProfileUpdate.requireContext();
-                    UserGalleryModel userGalleryModel3 = this._fragmentProfileUpdate._modelUserGallery;
+                    UserTokenParcel userGalleryModel3 = this._fragmentProfileUpdate.pendingPhotoModel;
                     launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
                 }
                 return;

@@ -428,4 +428,13 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
+
+    // GalleryAction2's names (fragC): its permission launcher is the camera one, "requestLocationAccess" with one
+    // follow-up asks for the camera, openCameraForPhoto = capturePhoto.
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
+    fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
+        requestCameraAccess(launcher) { onGranted.invoke() }
+
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

@@ -10,7 +10,7 @@ import app.check.Preconditions;
 /**
  * Carries a user id, a token string and a size as a Parcel.
  */
-public final class UserTokenParcel extends BaseParcelable {
+public final class UserTokenParcel extends BaseParcelable implements app.contracts.GalleryItem {
 
     /**
      * The reader must take the fields in the order UserID, UserToken, Size.
@@ -182,5 +182,11 @@ public final class UserTokenParcel extends BaseParcelable {
 
     public final void setCroppedUri(android.net.Uri croppedUri) {
         this.croppedUri = croppedUri;
+    }
+
+    /** GalleryAction2's check: the slot has its photo type, so a picture can be taken for it. */
+    @Override
+    public final boolean isPickable() {
+        return this.PhotoType != null;
     }
 }

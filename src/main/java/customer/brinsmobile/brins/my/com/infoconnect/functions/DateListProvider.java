@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function1;
  * stamp with a caption, save under the pictures folder of a token, copy, zip), product row names, phone number
  * parts and hints, text sharing, slider indicator dots, list paging and the push notification.
  */
-public final class DateListProvider {
+public final class DateListProvider implements GalleryIntentFactory {
     public static final DateListProvider INSTANCE = new DateListProvider();
 
     /** First year the year spinners offer. */
@@ -393,6 +393,23 @@ public final class DateListProvider {
         }
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photo);
         model.setCaptureUri(uri);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return intent;
+    }
+
+    /** The same capture intent for the profile photo: the new file's Uri becomes its selectedUri (PickerCallback crops it). */
+    @Override
+    public Intent createIntent(Context activity, Context context, app.model.UserTokenParcel model) {
+        File photo;
+        try {
+            photo = File.createTempFile("IMG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        } catch (IOException e) {
+            throw DateListProvider.<RuntimeException>rethrow(e);
+        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photo);
+        model.setSelectedUri(uri);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
