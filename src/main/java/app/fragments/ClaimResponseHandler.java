@@ -410,7 +410,7 @@ public final class ClaimResponseHandler implements ResponseCallback {
                     if (gender == null) {
                         genderIndex = -1;
                     } else {
-                        genderIndex = ProfileSwitchMaps.$SwitchMap$app$enums$Gender[gender.ordinal()];
+                        genderIndex = app.form.GenderMapping.GENDER_SWITCH_MAP[gender.ordinal()];
                     }
                     CompoundButton radioButton;
                     if (genderIndex != 1) {

@@ -32,12 +32,12 @@ public final class DelayedUiUpdate implements Runnable {
                 // VehicleSurveyAction of kind 4 as the follow-up, so the failure never leaves
                 // run().
                 try {
-                    vehicleSurveyFragment.requestLocation(vehicleSurveyFragment.activityLauncher, new VehicleSurveyAction(vehicleSurveyFragment, 2), new VehicleSurveyAction(vehicleSurveyFragment, 3));
+                    vehicleSurveyFragment.requestLocation(vehicleSurveyFragment.activityLauncher, new DeferredFragmentAction(vehicleSurveyFragment, 2), new DeferredFragmentAction(vehicleSurveyFragment, 3));
                     return;
                 } catch (Exception unused) {
                     ServiceResult serviceResult = new ServiceResult(null, 127);
                     serviceResult.setContext(vehicleSurveyFragment.requireContext());
-                    vehicleSurveyFragment.getMainActivity().showError(serviceResult, new VehicleSurveyAction(vehicleSurveyFragment, 4));
+                    vehicleSurveyFragment.getMainActivity().showError(serviceResult, new DeferredFragmentAction(vehicleSurveyFragment, 4));
                     return;
                 }
             case 1:

@@ -132,7 +132,7 @@ public final class GalleryAction2 extends kotlin.jvm.internal.Lambda implements 
                     FragmentActivity activity = profileUpdateFragment9.requireActivity();
                     Context context = this._fragmentProfileUpdate.requireContext();
                     UserTokenParcel userGalleryModel3 = this._fragmentProfileUpdate.pendingPhotoModel;
-                    launcher.a(intentFactory.createIntent(activity, context, userGalleryModel3));
+                    launcher.launch(intentFactory.createIntent(activity, context, userGalleryModel3));
                 }
                 return;
             }

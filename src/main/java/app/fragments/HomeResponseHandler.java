@@ -533,7 +533,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                 bundle.putParcelable(key, discount);
                 MainActivity.showFragment(activity, target, bundle);
                 // This runs after the new fragment is shown, before the dialog is dismissed.
-                this.fragment.getFragmentHelper().invoke();
+                this.fragment.getViewModelStore().clear();
                 ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
@@ -567,7 +567,7 @@ public final class HomeResponseHandler implements ResponseCallback {
 
                 bundle.putParcelable(key, article);
                 MainActivity.showFragment(activity, target, bundle);
-                this.fragment.getFragmentHelper().invoke();
+                this.fragment.getViewModelStore().clear();
                 ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 return;
             }
