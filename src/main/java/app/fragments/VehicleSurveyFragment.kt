@@ -483,4 +483,11 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** Location services are off: the message that asks to turn them on. */
     fun promptEnableLocation() = submitClaim(this)
+
+    /** DelayedUiUpdate's name of requestLocationAccess (the follow-ups are DeferredFragmentAction 2 / 3). */
+    fun requestLocation(
+        launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = requestLocationAccess(launcher, { onDenied.invoke() }, { onGranted.invoke() })
 }
