@@ -34,11 +34,10 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
                                 lateinit var _listTextWatcher: ArrayList<TextWatcher>
 
                                 @JvmField var inputMethodManager: InputMethodManager? = null
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
                         lateinit var _activityUpdateProfile: UpdateProfileActivity
-    /** The host activity and this page's view under the Java listeners' names (UpdateProfileClickListener, FocusNextTextWatcher). */
-    @JvmField var activity: UpdateProfileActivity? = null
-    @JvmField var focusView: View? = null
     
     /**
      * Assumes onStart ran, because _listTextWatcher is lateinit. Watcher i is removed from field
@@ -82,11 +81,10 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
     }
 
             override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
                                                                                                                                 super.onViewCreated(view, savedInstanceState)
 
-                _activityUpdateProfile = (requireActivity() as UpdateProfileActivity)
-                activity = _activityUpdateProfile
-                focusView = view
+                _activityUpdateProfile = (activity as UpdateProfileActivity)
 
         var binding = this.binding!!.includeOTPVerify
 

@@ -67,6 +67,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
+    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
+    lateinit var yearAdapter: SpinnerDataAdapter
+    lateinit var monthAdapter: SpinnerDataAdapter
+    lateinit var dayAdapter: SpinnerDataAdapter
     lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
 
@@ -206,6 +210,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
         monthAdapter = _adapterSpinnerSurveyDateMonth
 
+        monthAdapter = _adapterSpinnerSurveyDateMonth
+
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
@@ -217,6 +223,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerSurveyDateDay
+
         dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
@@ -334,6 +342,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
+
+    /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
+    fun requestLocation(
+        launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = requestLocationAccess(launcher, { onDenied.invoke() }, { onGranted.invoke() })
 
     /** DispatchHandler's name: location services are off, so the survey page says so (submitClaim). */
     fun saveClaim() = submitClaim(this)
