@@ -126,6 +126,8 @@ public final class PersonalAccidentDetailBinding {
   public View spinnerVehicleManufactureYear, mVehicleManufactureYearSpinner;
   public View spinnerVehicleModel, mVehicleModelSpinner;
   public View spinnerVehicleRegion;
+  /** InputFieldUpdater's names of the brand, location and model fields (0, 1, 2). */
+  public View vehicleInput, packageInput, planInput;
 
   private void aliasVehicle() {
     spinnerLicensePlatePrefix = mLicensePlatePrefixSpinner = textViewPromoCode;
@@ -133,6 +135,9 @@ public final class PersonalAccidentDetailBinding {
     spinnerVehicleLocation = mVehicleLocationSpinner = textViewSumInsured;
     spinnerVehicleManufactureYear = mVehicleManufactureYearSpinner = textViewTitleAmount;
     spinnerVehicleModel = mVehicleModelSpinner = textViewTitleDiscount;
+    vehicleInput = mVehicleBrandSpinner;
+    packageInput = mVehicleLocationSpinner;
+    planInput = mVehicleModelSpinner;
     spinnerVehicleRegion = textViewTitlePackageBottom;
   }
 
