@@ -463,11 +463,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
-    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
-    @JvmField var yearAdapter: SpinnerDataAdapter? = null
-    @JvmField var monthAdapter: SpinnerDataAdapter? = null
-    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName
@@ -498,11 +495,4 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** Location services are off: the message that asks to turn them on. */
     fun promptEnableLocation() = submitClaim(this)
-
-    /** DelayedUiUpdate's name of requestLocationAccess (the follow-ups are DeferredFragmentAction 2 / 3). */
-    fun requestLocation(
-        launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
-        onDenied: Function0<*>,
-        onGranted: Function0<*>
-    ) = requestLocationAccess(launcher, { onDenied.invoke() }, { onGranted.invoke() })
 }
