@@ -475,11 +475,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
-    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
-    @JvmField var yearAdapter: SpinnerDataAdapter? = null
-    @JvmField var monthAdapter: SpinnerDataAdapter? = null
-    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName
