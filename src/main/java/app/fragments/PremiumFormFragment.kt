@@ -57,7 +57,7 @@ class PremiumFormFragment : BaseFormFragment() {
         }
         val resourceName = view.resources.getResourceName(missingId)
         // Names the first required view that was not found, so the layout mismatch fails at once.
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,13 +3,13 @@ package app.fragments;
 import android.view.View;
 import android.widget.EditText;
 
-import binding.EmailFormBinding;
+import app.binding.AccidentFormsBinding;
 import app.check.Preconditions;
 import app.remote.ExportViewModel;
 import app.remote.UserDataViewModel;
 import app.enums.AlertType;
 import app.enums.IdentityType;
-import layout.ContentBinding;
+import app.ui.tasks.BrinsUpdateBinding;
 import app.model.Branch3;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -151,11 +151,11 @@ public final class SaveClickListener5 implements View.OnClickListener {
                 int tag = CustomerFormFragment.TAG;
                 Preconditions.checkNotNullParameter(baseFormFragment2, "this$0");
                 UserModel userModel = new UserModel();
-                ContentBinding bindingHolder = baseFormFragment2.binding;
+                BrinsUpdateBinding bindingHolder = baseFormFragment2.binding;
                 Preconditions.checkNotNull(bindingHolder);
                 // The email is sanitized before validation, so the login request gets the
                 // sanitized text, not the raw input.
-                userModel.setEmail(AppHelpers.sanitizeInput(((EditText) ((EmailFormBinding) bindingHolder.content).emailInput).getText().toString()));
+                userModel.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) bindingHolder.accidentForms).editTextField).getText().toString()));
                 ActivityUtils.showLoading(baseFormFragment2.getMainActivity().getFunctionSharedPreferences(), baseFormFragment2.requireActivity());
                 ServiceResult validate = userModel.validateEmail(baseFormFragment2.requireContext());
                 if (validate.getState() == AlertType.Success) {
