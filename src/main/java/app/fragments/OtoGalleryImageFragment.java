@@ -79,6 +79,18 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
         uploadPhotos(oto.getToken(), oto, 9);
     }
 
+    /** The gallery's current photo (modelProductOtoGallery) as the one to take (ProductActionLambda 3). */
+    public static void saveSurvey(OtoGalleryImageFragment fragment, PhotoViewModel item) {
+        fragment.modelProductOtoGallery = item;
+    }
+
+    /** Sends the vehicle's photos with the current photo kept (ProductActionLambda 4). */
+    public final void submitSurvey(PhotoViewModel item) {
+        modelProductOtoGallery = item;
+        OtoProduct oto = modelProductGeneral.getOtoProduct();
+        uploadPhotos(oto.getToken(), oto, 9);
+    }
+
     /** The place of the shot is followed; the row's photo is taken once the camera is allowed. */
     public static void requestLocation(OtoGalleryImageFragment fragment, ProductOtoSurvey item) {
         fragment.showSelectedImage(item);

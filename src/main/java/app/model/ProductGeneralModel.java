@@ -1625,4 +1625,13 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setCulture(String culture) {
         this.Culture = culture;
     }
+
+    /** The ASRI referral step's name (SaveClickListener5) of the premium total. */
+    public final Double getGrandTotal() {
+        return getTotalAmount();
+    }
+
+    public final void setGrandTotal(Double grandTotal) {
+        setTotalAmount(grandTotal);
+    }
 }
