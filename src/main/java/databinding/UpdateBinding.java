@@ -16,9 +16,13 @@ public final class UpdateBinding {
     public final View root;
     public final TextView totalText;
 
+    /** The KTU premium answer's name (ModelResponseTask) of the total's text. */
+    public final TextView textViewValue;
+
     public UpdateBinding(View root, TextView totalText) {
         this.root = root;
         this.totalText = totalText;
+        this.textViewValue = totalText;
     }
 
     public static UpdateBinding bind(View view) {

@@ -97,6 +97,8 @@ public final class FormBinding {
     public LinearLayout linearLayoutPackage;
     /** The ASMIK house package page's premium total include (UpdateBinding), buyer name and e-mail, as its answer handler reads them; not bound by the PA package page. */
     public Object updateBinding;
+    /** The KTU form's premium total include under its answer handler's name (ModelResponseTask): an UpdateBinding, set with updateBinding. */
+    public Object layoutTotal;
     public Object fullNameView;
     public Object emailView;
 

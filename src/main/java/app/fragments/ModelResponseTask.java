@@ -12,14 +12,14 @@ import com.google.gson.Gson;
 
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
-import binding.FragmentBinding;
+import app.binding.FormBinding;
 import app.callback.ResponseCallback;
 import app.check.AppUtils;
 import app.check.Preconditions;
 import app.enums.IdentityType;
 import util.ActivityUtils;
 import hb.GsonHelper;
-import layout.TotalLayoutBinding;
+import databinding.UpdateBinding;
 import app.model.Branch3;
 import app.model.BusinessPlaceProduct;
 import app.model.PremiumRate;
@@ -387,9 +387,9 @@ public final class ModelResponseTask implements ResponseCallback {
                     if (modelProduct != null) {
                         // The binding must be non-null here or the check throws. A null total
                         // premium is displayed as 0.0.
-                        FragmentBinding binding = host.binding;
+                        FormBinding binding = host.binding;
                         Preconditions.checkNotNull(binding);
-                        TextView valueView = (TextView) ((TotalLayoutBinding) binding.layoutTotal).textViewValue;
+                        TextView valueView = (TextView) ((UpdateBinding) binding.layoutTotal).textViewValue;
                         Double totalPremium = modelProduct.getTotalAmount();
                         MediaUtils.setFormattedNumber(totalPremium != null ? totalPremium.doubleValue() : zero, valueView);
                     }
@@ -585,7 +585,7 @@ public final class ModelResponseTask implements ResponseCallback {
                     UserModel modelUser = (UserModel) GsonHelper.fromJson(this.modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     AsmikKtuFragment host = this.owner;
-                    FragmentBinding binding = host.binding;
+                    FormBinding binding = host.binding;
                     Preconditions.checkNotNull(binding);
                     ((TextView) binding.textViewName).setText(modelUser.getFullName());
                     ((EditText) binding.editTextEmail).setText(modelUser.getEmail());
@@ -614,14 +614,14 @@ public final class ModelResponseTask implements ResponseCallback {
                     Gson gson = fragment.getMainActivity().getGson();
                     UserModel modelUser = (UserModel) GsonHelper.fromJson(this.modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    FragmentBinding binding = this.owner.binding;
+                    FormBinding binding = this.owner.binding;
                     Preconditions.checkNotNull(binding);
                     TextView nameView = (TextView) binding.textViewName;
                     String fullName = modelUser.getFullName();
                     // A missing full name is shown as "-". The email is written exactly as
                     // returned.
                     nameView.setText(fullName == null ? "-" : fullName);
-                    FragmentBinding emailBinding = this.owner.binding;
+                    FormBinding emailBinding = this.owner.binding;
                     Preconditions.checkNotNull(emailBinding);
                     ((EditText) emailBinding.editTextEmail).setText(modelUser.getEmail());
                 } else {
