@@ -35,6 +35,8 @@ public class CustomerFormFragment extends BaseFormFragment {
     /** The product being bought (both names its helpers read). */
     public ProductGeneralModel productModel;
     public ProductGeneralModel productGeneral;
+    /** The same model under the referral answer's name (ModelResponseHandler10). */
+    public ProductGeneralModel productGeneralModel;
 
     public UserModel userModel;
 
@@ -56,6 +58,7 @@ public class CustomerFormFragment extends BaseFormFragment {
         if (arguments != null) {
             productModel = arguments.getParcelable("ProductGeneralModel");
             productGeneral = productModel;
+            productGeneralModel = productModel;
         }
         productViewModel = new ViewModelProvider(this).get(ExportViewModel.class);
         customerViewModel = new ViewModelProvider(this).get(UserDataViewModel.class);
@@ -76,5 +79,10 @@ public class CustomerFormFragment extends BaseFormFragment {
     /** The loading dialog ResponseCallback closes once the answer is in. */
     public final Dialog getProgressDialog() {
         return getMainActivity().getDialog();
+    }
+
+    /** Run once the next step replaced this one (ModelResponseHandler10): this step's view models are released. */
+    public final StoreRelease getOnBackPressed() {
+        return new StoreRelease(getViewModelStore());
     }
 }

@@ -11,7 +11,7 @@ import app.binding.AccidentFormsBinding;
 import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import hb.ParcelWriter;
-import app.model.AsriProductModel;
+import app.model.AsriBuildingProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
@@ -33,9 +33,9 @@ public final class ModelResponseHandler10 implements ResponseCallback {
 
   public final ServiceResult response;
 
-  public final ProductDetailFragment fragment;
+  public final CustomerFormFragment fragment;
 
-  public ModelResponseHandler10(ServiceResult response, ProductDetailFragment fragment,
+  public ModelResponseHandler10(ServiceResult response, CustomerFormFragment fragment,
                                 int variant) {
     this.variant = variant;
     this.response = response;
@@ -131,11 +131,11 @@ public final class ModelResponseHandler10 implements ResponseCallback {
           fragment.productGeneralModel.setPostalCode(
               fragment.userModel != null ? fragment.userModel.getPostalCode() : null);
           fragment.productGeneralModel.setInsuredName(modelResponse.getInsuredName());
-          AsriProductModel asriProduct = fragment.productGeneralModel.getAsriProduct();
+          AsriBuildingProduct asriProduct = fragment.productGeneralModel.getAsriProduct();
           // The token from the response replaces the one on the stored product. Both sides are
           // checked for an ASRI product before the copy.
           Preconditions.checkNotNull(asriProduct);
-          AsriProductModel responseAsriProduct = modelResponse.getAsriBuilding();
+          AsriBuildingProduct responseAsriProduct = modelResponse.getAsriBuilding();
           Preconditions.checkNotNull(responseAsriProduct);
           asriProduct.setToken(responseAsriProduct.getToken());
           // The progress dialog is hidden before the screen switches, and only on this success

@@ -22,4 +22,8 @@ public final class StoreRelease {
     public void commit() {
         store.clear();
     }
+
+    public void navigateBack() {
+        store.clear();
+    }
 }

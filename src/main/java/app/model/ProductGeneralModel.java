@@ -1634,4 +1634,13 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setGrandTotal(Double grandTotal) {
         setTotalAmount(grandTotal);
     }
+
+    /** The ASRI referral answer's names (ModelResponseHandler10): setProductGeneral(m) = copyFrom(m), asriProduct = the building. */
+    public final void setProductGeneral(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    public final AsriBuildingProduct getAsriProduct() {
+        return getAsriBuilding();
+    }
 }
