@@ -1634,4 +1634,9 @@ public final class OtoProduct extends BaseModel {
     public final ServiceResult validateVehicleDetails(Context context, boolean checkLicensePlatePrefix) {
         return validateVehicle(context, checkLicensePlatePrefix);
     }
+
+    /** The OTO photo step's name (BackPressHandler) of setGalleryFromSurvey: the gallery becomes copies of the photos. */
+    public final void copyGalleryFrom(List photos) {
+        setGalleryFromSurvey(photos);
+    }
 }

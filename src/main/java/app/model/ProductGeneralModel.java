@@ -1643,4 +1643,9 @@ public final class ProductGeneralModel extends BaseModel {
     public final AsriBuildingProduct getAsriProduct() {
         return getAsriBuilding();
     }
+
+    /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
+    public final MyHouseProduct getProductInfo() {
+        return getMyHouseProduct();
+    }
 }

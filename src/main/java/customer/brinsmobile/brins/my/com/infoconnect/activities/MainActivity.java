@@ -614,9 +614,4 @@ public final class MainActivity extends PermissionBaseActivity {
             }
         }
     }
-
-    /** The loading dialog a landing shows while its request runs (BicycleLandingFragment's name). */
-    public final Dialog networkStatusSituation() {
-        return getLoadingDialog();
-    }
 }
