@@ -71,6 +71,9 @@ class PromotionFragment : BaseFormFragment() {
         promotionViewModel.queryLiveData.observe(viewLifecycleOwner, ModelObserver(this, 0))
     }
 
+    /** Run once a promotion's detail screen is open (ModelResponseHandler2): this list's view models are released, as the steps do after they are replaced. */
+    fun getBackAction(): () -> Unit = { viewModelStore.clear() }
+
     fun loadPromotions() {
         ActivityUtils.showLoading(mainActivity.loadingDialog, requireActivity())
 
