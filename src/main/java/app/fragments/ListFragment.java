@@ -29,6 +29,9 @@ public class ListFragment extends VehicleFormScreen {
 
     public SpinnerDataAdapter _adapterSpinnerVehicleSubModel;
     public VehicleBrand2 selectedVehicleSubModel;
+    /** The sub-model list and its adapter under the sub-model answer's names (VehicleResponseHandler kind 2). */
+    public final ArrayList<VehicleBrand2> subModels = vehicleSubModels;
+    public SpinnerDataAdapter subModelOptionsAdapter;
 
     public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
     public OptionSpinnerAdapter adapterSpinnerLicensePlatePrefix;
@@ -64,6 +67,7 @@ public class ListFragment extends VehicleFormScreen {
         }
         super.onViewCreated(view, savedInstanceState);
         _adapterSpinnerVehicleSubModel = new SpinnerDataAdapter(requireContext());
+        subModelOptionsAdapter = _adapterSpinnerVehicleSubModel;
         adapterSpinnerLicensePlatePrefix = new OptionSpinnerAdapter(requireContext());
         _adapterSpinnerLicensePlatePrefix = adapterSpinnerLicensePlatePrefix;
         _adapterSpinnerVehicleRegion = new SpinnerDataAdapter(requireContext());

@@ -29,6 +29,8 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
 
     public FormBinding binding;
     public FormBinding formBinding;
+    /** The same binding under the vehicle answers' name (VehicleResponseHandler). */
+    public FormBinding _formBinding;
 
     public ProductGeneralModel productGeneralModel;
     public ProductGeneralModel _modelProductGeneral;
@@ -50,6 +52,7 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FormBinding.inflateVehicleForm(inflater, container);
         formBinding = binding;
+        _formBinding = binding;
         return binding.getRoot();
     }
 
@@ -72,6 +75,7 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         super.onDestroyView();
         binding = null;
         formBinding = null;
+        _formBinding = null;
     }
 
     /** The product of the screen's parent, when no argument carried one. */
@@ -123,5 +127,10 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         }
         ((AppCompatAutoCompleteTextView) binding.spinnerVehicleColor).setAdapter(
                 new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(listVehicleColor)));
+    }
+
+    /** The product this form edits, under the vehicle answers' name (VehicleResponseHandler kind 1). */
+    public final ProductGeneralModel getModelProductGeneral() {
+        return productGeneralModel;
     }
 }

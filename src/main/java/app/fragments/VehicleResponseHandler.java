@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentTransaction;
 public final class VehicleResponseHandler implements ResponseCallback {
     public final int kind;
     public final ServiceResult response;
-    public final VehicleFormFragmentB screen;
+    public final ListFragment screen;
 
     @Override
     public final void onOtherStatus() {
@@ -178,7 +178,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                 // The merged stored model, not the new one, goes to the gallery under the key
                 // "ProductGeneralModel". OtoGalleryFragment must read that key.
                 bundle.putParcelable("ProductGeneralModel", productModel11);
-                FragmentManager supportFragmentManager = this.screen.t();
+                FragmentManager supportFragmentManager = this.screen.getParentFragmentManager();
                 Fragment otoGalleryFragment = new OtoGalleryFragment();
                 otoGalleryFragment.setArguments(bundle);
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -248,13 +248,13 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     FormBinding formBinding4 = this.screen._formBinding;
                     Preconditions.checkNotNull(formBinding4);
                     ((Spinner) formBinding4.spinnerVehicleSubModel).setVisibility(0);
-                    VehicleFormFragmentB formScreen = this.screen;
+                    ListFragment formScreen = this.screen;
                     // The hint entry with code "0" sits at index 0, so real sub-models start at
                     // position 1 and position 0 means nothing is chosen.
                     formScreen.subModels.add(0, new VehicleBrand2(null, "0", formScreen.getString(R.string.HINT_VEHICLESUBMODEL), 9));
                     this.screen.subModels.addAll(collection);
                 }
-                VehicleFormFragmentB adapterScreen = this.screen;
+                ListFragment adapterScreen = this.screen;
                 SpinnerDataAdapter optionSpinnerAdapter = adapterScreen.subModelOptionsAdapter;
                 if (optionSpinnerAdapter == null) {
                     Preconditions.fail("_adapterSpinnerVehicleSubModel");
@@ -272,8 +272,8 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     }
                     optionSpinnerAdapter.notifyDataSetChanged();
                 }
-                VehicleFormFragmentB selectionScreen = this.screen;
-                VehicleBrand2 selectedSubModel = selectionScreen.selectedSubModel;
+                ListFragment selectionScreen = this.screen;
+                VehicleBrand2 selectedSubModel = selectionScreen.selectedVehicleSubModel;
                 select: {
                     // This restores the earlier choice when selectedSubModel has a non-blank code.
                     // For example, with subModels [hint "0", "12", "15"] and a selected code "15",
@@ -281,14 +281,14 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     if (selectedSubModel != null) {
                         String selectedCode = selectedSubModel.getCode();
                         if (!(selectedCode == null || selectedCode.length() == 0)) {
-                            VehicleBrand2 selectedSubModel2 = this.screen.selectedSubModel;
+                            VehicleBrand2 selectedSubModel2 = this.screen.selectedVehicleSubModel;
                             Preconditions.checkNotNull(selectedSubModel2);
                             String selectedCode2 = selectedSubModel2.getCode();
                             if (!(selectedCode2 == null || StringUtils.isBlank(selectedCode2))) {
                                 FormBinding formBinding5 = this.screen._formBinding;
                                 Preconditions.checkNotNull(formBinding5);
                                 AdapterView spinner = (Spinner) formBinding5.spinnerVehicleSubModel;
-                                VehicleFormFragmentB listScreen = this.screen;
+                                ListFragment listScreen = this.screen;
                                 Iterator iterator = listScreen.subModels.iterator();
                                 int position = 0;
                                 while (true) {
@@ -297,7 +297,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
                                         break;
                                     }
                                     String itemCode = ((VehicleBrand2) iterator.next()).getCode();
-                                    VehicleBrand2 vehicleBrand = listScreen.selectedSubModel;
+                                    VehicleBrand2 vehicleBrand = listScreen.selectedVehicleSubModel;
                                     Preconditions.checkNotNull(vehicleBrand);
                                     if (StringUtils.equals(itemCode, vehicleBrand.getCode(), false)) {
                                         break;
@@ -401,7 +401,7 @@ public final class VehicleResponseHandler implements ResponseCallback {
     /**
      * kind is not range-checked. Any value other than 0, 1 or 2 selects the default branches.
      */
-    public VehicleResponseHandler(ServiceResult response, VehicleFormFragmentB screen, int kind) {
+    public VehicleResponseHandler(ServiceResult response, ListFragment screen, int kind) {
         this.kind = kind;
         this.response = response;
         this.screen = screen;
