@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.PaymentDialogFragment;
@@ -83,6 +84,37 @@ public final class Destination extends BaseFormFragment {
         }
         if (_modelProductGeneral != null) {
             applyProductGeneral(this, _modelProductGeneral);
+        }
+        // The chosen method's payment answer (the launchers post it to the product view model's
+        // paymentResult) is the submit answer: ProductResponseHandler3 kind 1 opens the payment page.
+        MutableLiveData paymentResult = paymentResultOf(getProductName());
+        if (paymentResult != null) {
+            paymentResult.observe(getViewLifecycleOwner(), new OwnerObserver(this, 1));
+        }
+    }
+
+    /** The payment answer of the product's view model (the pairing PaymentClickListener launches on). */
+    private MutableLiveData paymentResultOf(String productName) {
+        if (productName == null) {
+            return null;
+        }
+        switch (productName) {
+            case "ASMIK KERUSAKAN TEMPAT USAHA":
+                return getOrderViewModel().paymentResult;
+            case "ASMIK Motorku":
+                return getCheckoutViewModel().paymentResult;
+            case "ASMIK Rumahku":
+                return getCatalogViewModel().paymentResult;
+            case "ASRI":
+                return getExportViewModel().paymentResult;
+            case "DIRI":
+                return getReportViewModel().paymentResult;
+            case "OTO":
+                return getProductViewModel().paymentResult;
+            case "SEPEDA":
+                return getMainViewModel().paymentResult;
+            default:
+                return null;
         }
     }
 
