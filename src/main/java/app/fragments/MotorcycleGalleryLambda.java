@@ -145,7 +145,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                     // intent is built.
                     MotorcycleProductInfo motorcycleProductInfo3 = this.owner.galleryModel;
                     if (motorcycleProductInfo3 != null) {
-                        launcher.a(dateListProvider.buildGalleryIntent(activity, context, motorcycleProductInfo3));
+                        launcher.launch(dateListProvider.buildGalleryIntent(activity, context, motorcycleProductInfo3));
                         return;
                     } else {
                         Preconditions.throwUninitializedProperty("_modelProductMyMotorcycleGallery");
