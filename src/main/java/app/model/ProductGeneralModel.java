@@ -1632,6 +1632,25 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setCulture(String culture) {
         this.Culture = culture;
     }
+
+    /** The ASRI referral step's name (SaveClickListener5) of the premium total. */
+    public final Double getGrandTotal() {
+        return getTotalAmount();
+    }
+
+    public final void setGrandTotal(Double grandTotal) {
+        setTotalAmount(grandTotal);
+    }
+
+    /** The ASRI referral answer's names (ModelResponseHandler10): setProductGeneral(m) = copyFrom(m), asriProduct = the building. */
+    public final void setProductGeneral(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    public final AsriBuildingProduct getAsriProduct() {
+        return getAsriBuilding();
+    }
+
     /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
     public final MyHouseProduct getProductInfo() {
         return getMyHouseProduct();
