@@ -21,6 +21,9 @@ public final class BeneficiaryIncludeBinding {
     public final Spinner spinnerBirthDay;
     public final Spinner spinnerBirthMonth;
     public final Spinner spinnerBirthYear;
+    /** The vehicle form loader's names (FormOptionLoader) of the name and phone fields. */
+    public final EditText inputName;
+    public final EditText inputPhone;
 
     /** Looks up every view below root; a missing one throws, naming its id. */
     public BeneficiaryIncludeBinding(View root) {
@@ -31,6 +34,8 @@ public final class BeneficiaryIncludeBinding {
         this.spinnerBirthDay = (Spinner) require(root, R.id.spinnerBirthDateDay);
         this.spinnerBirthMonth = (Spinner) require(root, R.id.spinnerBirthDateMonth);
         this.spinnerBirthYear = (Spinner) require(root, R.id.spinnerBirthDateYear);
+        this.inputName = editName;
+        this.inputPhone = editPhone;
     }
 
     public final View getRoot() {

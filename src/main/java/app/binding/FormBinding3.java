@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import android.view.ViewGroup;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -37,6 +38,27 @@ public final class FormBinding3 {
     public final PhoneLayoutBinding phoneLayout;
     public final BirthDateFieldsBinding birthDate;
 
+    /*
+     * The vehicle and beneficiary views under the names the option lists' loader reads (FormOptionLoader): the
+     * plate, category, year, chassis/engine and owner fields; the four suggestion fields are brand (brandInput),
+     * model (nameInput, in layoutVehicleModel), color (firstInput) and location (secondInput); the beneficiary
+     * block is the name and relationship with the form's phone and birth-date fields.
+     */
+    public final Spinner spinnerPlatePrefix;
+    public final TextView textPlateNumber;
+    public final Spinner spinnerVehicleCategory;
+    public final Spinner spinnerManufactureYear;
+    public final AppCompatAutoCompleteTextView spinnerVehicleBrand;
+    public final AppCompatAutoCompleteTextView spinnerVehicleModel;
+    public final View layoutVehicleModel;
+    public final AppCompatAutoCompleteTextView spinnerVehicleColor;
+    public final AppCompatAutoCompleteTextView spinnerVehicleLocation;
+    public final TextView inputChassisNumber;
+    public final TextView inputEngineNumber;
+    public final TextView inputOwnerName;
+    public final TextView inputOwnerAddress;
+    public final BeneficiaryIncludeBinding layoutBeneficiary;
+
     /** Looks up every view below root; a missing one throws, naming its id. */
     public FormBinding3(View root) {
         this.root = root;
@@ -56,6 +78,20 @@ public final class FormBinding3 {
         this.buttonNext = (Button) require(root, R.id.buttonNext);
         this.phoneLayout = new PhoneLayoutBinding(root);
         this.birthDate = new BirthDateFieldsBinding(root);
+        this.spinnerPlatePrefix = (Spinner) require(root, R.id.spinnerLicensePlatePrefix);
+        this.textPlateNumber = (TextView) require(root, R.id.editTextLicensePlateInfix);
+        this.spinnerVehicleCategory = (Spinner) require(root, R.id.spinnerVehicleCategory);
+        this.spinnerManufactureYear = (Spinner) require(root, R.id.spinnerManufactureYear);
+        this.spinnerVehicleBrand = (AppCompatAutoCompleteTextView) brandInput;
+        this.spinnerVehicleModel = (AppCompatAutoCompleteTextView) nameInput;
+        this.layoutVehicleModel = require(root, R.id.linearLayoutVehicleModel);
+        this.spinnerVehicleColor = (AppCompatAutoCompleteTextView) firstInput;
+        this.spinnerVehicleLocation = (AppCompatAutoCompleteTextView) secondInput;
+        this.inputChassisNumber = (TextView) require(root, R.id.editTextChassisNumber);
+        this.inputEngineNumber = (TextView) require(root, R.id.editTextEngineNumber);
+        this.inputOwnerName = (TextView) require(root, R.id.editTextOwnerName);
+        this.inputOwnerAddress = (TextView) require(root, R.id.editTextOwnerAddress);
+        this.layoutBeneficiary = new BeneficiaryIncludeBinding(root);
     }
 
     public final View getRoot() {

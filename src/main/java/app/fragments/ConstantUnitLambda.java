@@ -46,6 +46,8 @@ public final class ConstantUnitLambda extends Lambda implements Function0 {
     /** The motorcycle photo step's follow-ups (GalleryResultHandler2): no photo to crop, a photo the product cannot take yet. */
     public static final ConstantUnitLambda NO_SOURCE_ERROR = new ConstantUnitLambda(30);
     public static final ConstantUnitLambda PRODUCT_ERROR = new ConstantUnitLambda(31);
+    /** The no-op after an empty relationship list's error (FormOptionLoader). */
+    public static final ConstantUnitLambda INSTANCE = new ConstantUnitLambda(32);
     public final int index;
 
     /**

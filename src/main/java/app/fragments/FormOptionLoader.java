@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import adapters.OptionSpinnerAdapter;
-import app.binding.FormBinding;
+import app.binding.FormBinding3;
 import app.check.CollectionUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import app.sanitize.AppHelpers;
@@ -114,7 +114,7 @@ public final class FormOptionLoader implements Runnable {
 
                 if (fragment.selectedPrefix != null && fragment.selectedPrefix.getCode() != null && fragment.selectedPrefix.getCode().length() != 0
                         && !StringUtils.isBlank(fragment.selectedPrefix.getCode())) {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     AdapterView spinner = formBinding.spinnerPlatePrefix;
                     // Counts positions in prefixOptions and becomes -1 when no code matches the
                     // previous selection.
@@ -133,13 +133,13 @@ public final class FormOptionLoader implements Runnable {
                     } while (true);
                     spinner.setSelection(i);
                 } else {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     formBinding.spinnerPlatePrefix.setSelection(0);
                 }
 
                 // From here the saved product is copied into the form fields.
                 ProductGeneralModel productModel = fragment.getFormViewModel().product;
-                FormBinding formBinding = fragment.binding;
+                FormBinding3 formBinding = fragment.binding;
                 Date date;
                 // With no saved start date, the default is tomorrow. Calendar rolls the month and
                 // year, so 31 December becomes 1 January of the next year.
@@ -329,7 +329,7 @@ public final class FormOptionLoader implements Runnable {
 
                 if (fragment.selectedYear != null && fragment.selectedYear.getCode() != null && !StringUtils.isBlank(fragment.selectedYear.getCode())
                         && fragment.selectedYear.getCode().length() != 0) {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     AdapterView spinner = formBinding.spinnerManufactureYear;
                     // Stays -1 when no year code matches the previous selection.
                     int i = -1;
@@ -343,7 +343,7 @@ public final class FormOptionLoader implements Runnable {
                     }
                     spinner.setSelection(i);
                 } else {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     formBinding.spinnerManufactureYear.setSelection(0);
                 }
 
@@ -390,7 +390,7 @@ public final class FormOptionLoader implements Runnable {
 
                 if (fragment.selectedRelationship != null && fragment.selectedRelationship.getCode() != null && fragment.selectedRelationship.getCode().length() != 0
                         && !StringUtils.isBlank(fragment.selectedRelationship.getCode())) {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     AdapterView spinner = (Spinner) formBinding.layoutBeneficiary.spinnerRelationship;
                     // Counts positions in relationships and becomes -1 when no code matches.
                     int i = 0;
@@ -408,7 +408,7 @@ public final class FormOptionLoader implements Runnable {
                     } while (true);
                     spinner.setSelection(i);
                 } else {
-                    FormBinding formBinding = fragment.binding;
+                    FormBinding3 formBinding = fragment.binding;
                     ((Spinner) formBinding.layoutBeneficiary.spinnerRelationship).setSelection(0);
                 }
 
@@ -427,7 +427,7 @@ public final class FormOptionLoader implements Runnable {
                     List beneficiaries = productModel2.getVehicleDetail() == null || productModel2.getVehicleDetail().getBeneficiaries() == null
                             ? null : productModel2.getVehicleDetail().getBeneficiaries();
                     Beneficiary3 beneficiary = beneficiaries != null ? (Beneficiary3) beneficiaries.get(0) : null;
-                    FormBinding formBinding3 = fragment.binding;
+                    FormBinding3 formBinding3 = fragment.binding;
                     AbsSpinner spinner = (Spinner) formBinding3.layoutBeneficiary.spinnerRelationship;
                     // Stays -1 when no relationship code equals the beneficiary's relationship.
                     int i = -1;
@@ -472,7 +472,7 @@ public final class FormOptionLoader implements Runnable {
                     names.add(item.getName());
                 }
 
-                FormBinding formBinding2 = fragment.binding;
+                FormBinding3 formBinding2 = fragment.binding;
                 ArrayAdapter adapter4 = new ArrayAdapter<>(
                         fragment.requireContext(),
                         R.layout.adapter_spinneritem_single,
@@ -486,7 +486,7 @@ public final class FormOptionLoader implements Runnable {
                 // The saved brand is restored only when one is present; otherwise the field and
                 // selectedBrand stay as they were.
                 if ((vehicleDetail != null ? vehicleDetail.getBrand() : null) != null) {
-                    FormBinding selectionBinding = fragment.binding;
+                    FormBinding3 selectionBinding = fragment.binding;
                     selectionBinding.spinnerVehicleBrand.setText(fragment.getFormViewModel().product.getVehicleDetail() != null ? fragment.getFormViewModel().product.getVehicleDetail().getBrand() : null);
                     // Matching is by exact name through Objects.equals. If no brand has that name,
                     // selectedBrand becomes null even though the text is shown.
@@ -498,7 +498,7 @@ public final class FormOptionLoader implements Runnable {
                             break;
                         }
                     }
-                    fragment.selectedBrand = (LookupItem) match;
+                    fragment.selectedBrand = (app.model.VehicleBrand) match;
                 }
                 ActivityUtils.hideLoading(fragment.getActivityMain().getProgressView(), fragment.getActivityMain());
                 break;
@@ -520,14 +520,14 @@ public final class FormOptionLoader implements Runnable {
                 }
 
                 List names = CollectionUtils.names(fragment.colors);
-                FormBinding formBinding4 = fragment.binding;
+                FormBinding3 formBinding4 = fragment.binding;
                 ArrayAdapter adapter5 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleColor = formBinding4.spinnerVehicleColor;
                 fragment.setupAutoComplete(adapter5, spinnerVehicleColor, new OptionSelectedHandler(fragment, formBinding4, 1));
 
                 VehicleDetail vehicleDetail = fragment.getFormViewModel().product.getVehicleDetail();
                 if ((vehicleDetail != null ? vehicleDetail.getColor() : null) != null) {
-                    FormBinding selectionBinding = fragment.binding;
+                    FormBinding3 selectionBinding = fragment.binding;
                     selectionBinding.spinnerVehicleColor.setText(fragment.getFormViewModel().product.getVehicleDetail() != null ? fragment.getFormViewModel().product.getVehicleDetail().getColor() : null);
                     // Exact name match; selectedColor becomes null when no color has the saved
                     // name.
@@ -563,7 +563,7 @@ public final class FormOptionLoader implements Runnable {
                 }
 
                 List names = CollectionUtils.locationNames(fragment.locations);
-                FormBinding formBinding5 = fragment.binding;
+                FormBinding3 formBinding5 = fragment.binding;
                 ArrayAdapter adapter6 = new ArrayAdapter<>(fragment.requireContext(), R.layout.adapter_spinneritem_single, names);
                 AppCompatAutoCompleteTextView spinnerVehicleLocation = formBinding5.spinnerVehicleLocation;
                 fragment.setupAutoComplete(adapter6, spinnerVehicleLocation, new OptionSelectedHandler(fragment, formBinding5, 2));
@@ -579,7 +579,7 @@ public final class FormOptionLoader implements Runnable {
                     vehicleLocation = null;
                 }
                 if (vehicleLocation != null) {
-                    FormBinding selectionBinding = fragment.binding;
+                    FormBinding3 selectionBinding = fragment.binding;
                     selectionBinding.spinnerVehicleLocation.setText(fragment.getFormViewModel().product.getVehicleDetail() != null ? fragment.getFormViewModel().product.getVehicleDetail().getLocation() : null);
                     // Exact name match; selectedLocation becomes null when no location has that
                     // name.
@@ -621,7 +621,7 @@ public final class FormOptionLoader implements Runnable {
                     names.add(item.getName());
                 }
 
-                FormBinding formBinding6 = fragment.binding;
+                FormBinding3 formBinding6 = fragment.binding;
                 // Both the layout and the field are made visible once models have been loaded,
                 // even when the list is empty.
                 formBinding6.layoutVehicleModel.setVisibility(View.VISIBLE);
@@ -636,7 +636,7 @@ public final class FormOptionLoader implements Runnable {
 
                 VehicleDetail vehicleDetail = fragment.getFormViewModel().product.getVehicleDetail();
                 if ((vehicleDetail != null ? vehicleDetail.getModel() : null) != null) {
-                    FormBinding selectionBinding = fragment.binding;
+                    FormBinding3 selectionBinding = fragment.binding;
                     selectionBinding.spinnerVehicleModel.setText(fragment.getFormViewModel().product.getVehicleDetail() != null ? fragment.getFormViewModel().product.getVehicleDetail().getModel() : null);
                     // Exact name match; selectedModel becomes null when no model has the saved
                     // name.

@@ -160,6 +160,15 @@ public final class VehicleFormFragment extends BaseFormFragment {
         DayOptions.fill(month, year, adapter);
     }
 
+    /** The form's view model (FormOptionLoader reads the product being filled in as its product). */
+    public final app.remote.FormViewModel getFormViewModel() {
+        app.remote.FormViewModel viewModel = new ViewModelProvider(this).get(app.remote.FormViewModel.class);
+        if (viewModel.product == null) {
+            viewModel.product = modelProductGeneral;
+        }
+        return viewModel;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -358,4 +358,9 @@ public final class Beneficiary3 extends BaseModel{
     public final String getRelationship() {
         return RelationshipName;
     }
+
+    /** The vehicle form's name of the beneficiary's phone (FormOptionLoader): the mobile phone. */
+    public final String getPhone() {
+        return MobilePhone;
+    }
 }

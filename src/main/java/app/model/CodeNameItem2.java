@@ -86,4 +86,13 @@ public final class CodeNameItem2 extends BaseModel {
 
   public static final Parcelable.Creator<CodeNameItem2> CREATOR = new LookupCreator(1);
 
+
+  /** The relationship list's names of the id (FormOptionLoader: adapter keys, the hint row's null id). */
+  public final Integer getId() {
+    return ID;
+  }
+
+  public final void setId(final Integer id) {
+    this.ID = id;
+  }
 }

@@ -1263,4 +1263,23 @@ public final class MotorcycleProduct extends BaseModel {
     public final String getColorName() {
         return getVehicleColorName();
     }
+
+    /** The vehicle form's category (FormOptionLoader, models.VehicleDetail): the vehicle type's code. */
+    public final String getVehicleTypeCode() {
+        return VehicleTypeCode;
+    }
+
+    /** The policyholder's first, middle and last names joined with single spaces (absent parts left out). */
+    public final String getPolicyholderFullName() {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[] {PolicyholderFirstName, PolicyholderMiddleName, PolicyholderLastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(part.trim());
+            }
+        }
+        return name.length() == 0 ? null : name.toString();
+    }
 }

@@ -1492,4 +1492,13 @@ public final class ProductGeneralModel extends BaseModel {
     public final String getReferenceNumber() {
         return getPromoCode();
     }
+
+    /** The motorcycle product's vehicle and policy parts under the vehicle form's names (FormOptionLoader); null without one. */
+    public final models.VehicleDetail getVehicleDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.VehicleDetail(modelProductMyMotorcycle);
+    }
+
+    public final models.PolicyDetail getPolicyDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.PolicyDetail(modelProductMyMotorcycle);
+    }
 }

@@ -41,4 +41,7 @@ public final class FormViewModel extends BaseViewModel {
         formState = new MutableLiveData();
 
     }
+
+    /** The product the vehicle form fills in (VehicleFormFragment.getFormViewModel). */
+    public app.model.ProductGeneralModel product;
 }
