@@ -36,11 +36,16 @@ class SignInPhoneVerifyFragment : Fragment() {
 
     fun getResendTimer(): MutableList<EditText> = listEditTextToken
 
+    /** FocusNextTextWatcher's name of the code boxes. */
+    fun getTokenFields(): MutableList<EditText> = listEditTextToken
+
     // List of text watchers
     private lateinit var listTextWatcher:ArrayList<TextWatcher>
 
     // Input methods
-    private var inputMethodManager:InputMethodManager? = null
+    @JvmField var inputMethodManager:InputMethodManager? = null
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -65,6 +70,7 @@ class SignInPhoneVerifyFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
         // The host must be a SignInActivity, or this cast throws.
         _activitySignIn = getActivity() as SignInActivity
 

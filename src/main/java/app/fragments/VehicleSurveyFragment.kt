@@ -67,6 +67,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
+    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
+    lateinit var yearAdapter: SpinnerDataAdapter
+    lateinit var monthAdapter: SpinnerDataAdapter
+    lateinit var dayAdapter: SpinnerDataAdapter
     lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
 
@@ -160,7 +164,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         // This fragment must be hosted as a child of ClaimInputFragment, or the cast
         // throws.
-        parentClaimFragment = parentFragment as ClaimInputFragment
+        parentClaimFragment = requireParentFragment() as ClaimInputFragment
+        parentFragment = parentClaimFragment
         claimInputFragment = parentClaimFragment
         parentClaimFragment.setupProgressRecycler()
 
@@ -191,6 +196,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             "1900".toInt()) as ArrayList<Int>
         years = AppGlobals.dateListProvider.getYears() as ArrayList<Int>
         _adapterSpinnerSurveyDateYear = SpinnerDataAdapter(requireContext())
+        yearAdapter = _adapterSpinnerSurveyDateYear
 
         // When the provider returns no years, the adapter keeps whatever items it already had.
         if (!years.isNullOrEmpty()) {
@@ -202,6 +208,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
+        monthAdapter = _adapterSpinnerSurveyDateMonth
+
+        monthAdapter = _adapterSpinnerSurveyDateMonth
 
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
@@ -214,6 +223,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
+        dayAdapter = _adapterSpinnerSurveyDateDay
+
+        dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
             _adapterSpinnerSurveyDateDay.items.clear()
@@ -331,6 +343,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
 
+    /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
+    fun requestLocation(
+        launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
+        onDenied: Function0<*>,
+        onGranted: Function0<*>
+    ) = requestLocationAccess(launcher, { onDenied.invoke() }, { onGranted.invoke() })
+
     /** DispatchHandler's name: location services are off, so the survey page says so (submitClaim). */
     fun saveClaim() = submitClaim(this)
 
@@ -443,6 +462,15 @@ class VehicleSurveyFragment : BaseFormFragment() {
             fragment.locationCallback?.let { fragment.locationClient?.removeLocationUpdates(it) }
         }
     }
+
+    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    @JvmField var parentFragment: ClaimInputFragment? = null
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
+
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
+    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
