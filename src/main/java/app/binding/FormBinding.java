@@ -192,6 +192,8 @@ public final class FormBinding {
                 textViewTitle = (TextView) d;
                 titleView = d;
                 textViewHeading = d;
+                socialLayout = ViewBindingLookup.findChildViewById(root, R.id.linearLayoutSocialMedia);
+                orWithSocialMediaView = ViewBindingLookup.findChildViewById(root, R.id.textViewOrWithSocialMedia);
                 break;
             case 5:
                 button = a;
@@ -383,4 +385,8 @@ public final class FormBinding {
         b.nextButton = v[31];
         return b;
     }
+
+    /** The update-email include's social sign-in row and its "or with" divider (kind 4; the e-mail change page hides them). */
+    public Object socialLayout;
+    public View orWithSocialMediaView;
 }

@@ -29,6 +29,8 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
 
     // Binding variables
     private var binding: ContainerItem? = null
+    /** The binding under the OTP steps' name (UpdateProfileAction reads it as a field). */
+    @JvmField var updateEmailBinding: ContainerItem? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -52,6 +54,7 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
             viewBinding,
             0
         )
+        updateEmailBinding = binding
 
         return containerLayout
     }
@@ -80,6 +83,7 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
 
         // After this, buildEmailUpdateRequest throws until the view is created again.
         binding = null
+        updateEmailBinding = null
     }
 
     /**
@@ -96,6 +100,9 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
      * Builds a UserModel that carries only the sanitized e-mail. It needs the binding, so call it
      * only while the view exists.
      */
+    /** The request the page's field makes (the OTP steps show its e-mail as the code's destination). */
+    fun getViewModel(): UserModel = buildEmailUpdateRequest()
+
     fun buildEmailUpdateRequest(): UserModel {
         val emailDto = UserModel()
 

@@ -27,6 +27,8 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
     }
 
     private var binding: ItemLayoutHolder? = null
+    /** The binding under the OTP steps' name (UpdateProfileAction reads it as a field). */
+    @JvmField var otpVerifyBinding: ItemLayoutHolder? = null
 
     /**
      * This shadows the fragment's own activity property. It is assigned in onViewCreated, and
@@ -54,6 +56,7 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
         val binding2 = FormBinding.bind(includeView)
 
         binding = ItemLayoutHolder(mainView as LinearLayout, binding2, DEFAULT_FLAG)
+        otpVerifyBinding = binding
 
         return binding!!.layout
     }
@@ -68,6 +71,7 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
 
         }
         binding = null
+        otpVerifyBinding = null
     }
 
     override fun onStart() {
@@ -120,6 +124,9 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
         (holder.textViewHeading as TextView).text = getString(R.string.LABEL_VERIFY_EMAIL)
         (holder.textViewMessage as TextView).text = getString(R.string.FIELD_VERIFY_EMAIL)
     }
+
+    /** The six code boxes in digit order (UpdateProfileAction clears and locks them). */
+    fun getOtpViews(): List<EditText> = editTextTokens
 
     /** The submit handler's name (UpdateProfileClickListener2) of buildProfileModel. */
     fun buildUser(): UserModel? = buildProfileModel()

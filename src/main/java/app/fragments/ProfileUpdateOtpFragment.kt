@@ -29,6 +29,8 @@ import viewbinding.ViewBindingLookup as ViewBindingHelper
 class ProfileUpdateOtpFragment : BaseFormFragment() {
 
     var binding: ItemLayoutHolder? = null
+    /** The binding under the OTP steps' name (UpdateProfileAction reads it as a field). */
+    @JvmField var otpVerifyBinding: ItemLayoutHolder? = null
 
                             lateinit var _listEditTextToken: MutableList<EditText>
                                 lateinit var _listTextWatcher: ArrayList<TextWatcher>
@@ -52,6 +54,7 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
         }
         
                                 binding = null
+        otpVerifyBinding = null
     }
 
     override fun onStart() {
@@ -121,10 +124,14 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
         var fragment_profile_update_mobile_phone_verify = FormBinding.bind(includeOtpVerifyView)
         
                                 binding = ItemLayoutHolder(view as LinearLayout, fragment_profile_update_mobile_phone_verify, 1)
+        otpVerifyBinding = binding
                     
         var profileUpdateMobilePhoneVerifyFragment = binding!!.root
         return profileUpdateMobilePhoneVerifyFragment
     }
+
+    /** The six code boxes in digit order (UpdateProfileAction clears and locks them). */
+    fun getOtpViews(): List<EditText> = getTokenEditTexts()
 
     /**
      * Throws if called before onViewCreated has initialized the lateinit list.

@@ -29,6 +29,8 @@ class UpdatePhoneFragment : BaseFormFragment() {
 
     private var activity: UpdateProfileActivity? = null
     private var binding: DialogPhotoBinding? = null
+    /** The binding under the OTP steps' name (UpdateProfileAction reads it as a field). */
+    @JvmField var updatePhoneBinding: DialogPhotoBinding? = null
 
     lateinit var _adapterSpinnerCountryCode: SpinnerDataAdapter
     private lateinit var _arrayStringCountryCode: ArrayList<String>
@@ -37,6 +39,9 @@ class UpdatePhoneFragment : BaseFormFragment() {
      * The model carries only the mobile phone: the selected code label followed by the local
      * number derived from the sanitized input.
      */
+    /** The request the page's fields make (the OTP steps show its phone as the code's destination). */
+    fun getViewModel(): UserModel = buildUpdateRequest()
+
     fun buildUpdateRequest(): UserModel {
         val mobilePhoneFieldBinding = binding!!.includePhone
 
@@ -80,6 +85,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
             root as ConstraintLayout,
             z3_2.a(includePhone),
         )
+        updatePhoneBinding = binding
         return binding!!.root
     }
 
@@ -87,6 +93,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
         super.onDestroyView()
         // From here until the next onCreateView, every binding!! in this class throws.
         binding = null
+        updatePhoneBinding = null
     }
 
     override fun onStart() {
