@@ -34,4 +34,9 @@ public abstract class AdapterNotifier<VH extends RecyclerView.ViewHolder> extend
     public final void notifyRangeInserted(int positionStart, int itemCount) {
         notifyItemRangeInserted(positionStart, itemCount);
     }
+
+    /** The notification list's name (ActivitiesCallback) of a page's rows changed: itemCount rows from positionStart rebound. */
+    public final void notifyRange(int positionStart, int itemCount) {
+        notifyItemRangeChanged(positionStart, itemCount);
+    }
 }

@@ -15,7 +15,7 @@ import java.io.File;
 import app.dialogs.MessageDialogFragment;
 import app.fragments.GalleryAction2;
 import app.fragments.ProfileUpdateFragment;
-import app.models.BaseParcelable;
+import app.model.UserTokenParcel;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			// picker only if another photo may be added. Other items do nothing.
 			if (which != 0) {
 				if (which == 1) {
-					BaseParcelable pendingPhotoModel = owner2.pendingPhotoModel;
+					UserTokenParcel pendingPhotoModel = owner2.pendingPhotoModel;
 					if (pendingPhotoModel == null) {
 						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelUserGallery");
 						throw null;
@@ -94,8 +94,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 							.fromFile(new File(String.valueOf(owner2.p0().getExternalFilesDir(Environment.DIRECTORY_PICTURES)),
 								File.separator + pendingPhotoModel.getFileName())));
 						intentPhotoGallery.putExtra("ClaimProposalGalleryModel",
-							owner2.p0().z().g(pendingPhotoModel));
-						owner2.documentLauncher.a(intentPhotoGallery);
+							owner2.p0().getGson().toJson(pendingPhotoModel));
+						owner2.documentLauncher.launch(intentPhotoGallery);
 					}
 				}
 			} else {

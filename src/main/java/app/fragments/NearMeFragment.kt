@@ -476,4 +476,6 @@ class NearMeFragment : BaseFormFragment(),
         PermissionResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
     )
 
+    /** The map as the place spinner's item listener (androidx.appcompat.widget.a2 kind 6) reads it; null until ready. */
+    fun getGoogleMap(): ViewModelProviderHelper? = googleMap
 }

@@ -25,7 +25,7 @@ import util.ActivityUtils;
 
 /**
  * Referral step of a daily or monthly car (OTO) purchase, as AccountFragment is the yearly one
- * (fragment_productoto_referral, in the OTO parent's container with the "ProductGeneralModel" argument):
+ * (fragment_product_referral, in the OTO parent's container with the "ProductGeneralModel" argument):
  * the authorized-workshop choice and the referral. Next validates the product and its vehicle and saves it
  * (ProductViewModel2.loadProductGeneral); the saved product goes on to the flow's vehicle-data step.
  */
@@ -45,7 +45,7 @@ public abstract class OtoReferralScreen extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_productoto_referral, container, false);
+        View root = inflater.inflate(R.layout.fragment_product_referral, container, false);
         binding = new BindingHolder(root, AccidentFormsBinding.bindReferralForm(root), null, 0, null);
         bindingHolder = binding;
         return root;

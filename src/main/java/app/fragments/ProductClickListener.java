@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import app.check.Preconditions;
-import app.factory.ParcelWriter;
+import factory.ParcelWriter;
 import app.model.Payment;
 import app.model.PaymentTransaction;
 import app.model.ProductGeneralModel;
@@ -79,7 +79,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             FragmentManager parentFragmentManager = fragment3.getParentFragmentManager();
                             // Completed products open ProductFragment for "DIRI" inside the
                             // personal-accident container rather than navigating away.
-                            ProductFragment newInstance = ParcelWriter.newInstance("DIRI", bundle);
+                            ProductGeneralPromoCodeFragment newInstance = ParcelWriter.newInstance("DIRI", bundle);
                             FragmentTransaction beginTransaction = parentFragmentManager.beginTransaction();
                             beginTransaction.setReorderingAllowed(true);
                             beginTransaction.replace(R.id.frameLayoutContainerPersonalAccident, newInstance);
@@ -186,7 +186,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             }
                             // Without a code the product screen is opened in the container
                             FragmentManager parentFragmentManager2 = fragment3.getParentFragmentManager();
-                            ProductFragment newInstance2 = ParcelWriter.newInstance("DIRI", bundle);
+                            ProductGeneralPromoCodeFragment newInstance2 = ParcelWriter.newInstance("DIRI", bundle);
                             FragmentTransaction beginTransaction2 = parentFragmentManager2.beginTransaction();
                             beginTransaction2.setReorderingAllowed(true);
                             beginTransaction2.replace(R.id.frameLayoutContainerPersonalAccident, newInstance2);

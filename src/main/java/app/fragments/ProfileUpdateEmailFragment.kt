@@ -103,6 +103,8 @@ class ProfileUpdateEmailFragment : BaseFormFragment() {
     /** The request the page's field makes (the OTP steps show its e-mail as the code's destination). */
     fun getViewModel(): UserModel = buildEmailUpdateRequest()
 
+    fun getInputModel(): UserModel = buildEmailUpdateRequest()
+
     fun buildEmailUpdateRequest(): UserModel {
         val emailDto = UserModel()
 

@@ -428,4 +428,7 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
+
+    /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
+    fun p0(): MainActivity = mainActivity
 }

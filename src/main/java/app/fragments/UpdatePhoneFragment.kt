@@ -42,6 +42,8 @@ class UpdatePhoneFragment : BaseFormFragment() {
     /** The request the page's fields make (the OTP steps show its phone as the code's destination). */
     fun getViewModel(): UserModel = buildUpdateRequest()
 
+    fun getInputModel(): UserModel = buildUpdateRequest()
+
     fun buildUpdateRequest(): UserModel {
         val mobilePhoneFieldBinding = binding!!.includePhone
 

@@ -498,4 +498,11 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** Location services are off: the message that asks to turn them on. */
     fun promptEnableLocation() = submitClaim(this)
+
+    /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
+    fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
+
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
 }

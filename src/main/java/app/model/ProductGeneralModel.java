@@ -1638,4 +1638,22 @@ public final class ProductGeneralModel extends BaseModel {
     public final MyHouseProduct getProductInfo() {
         return getMyHouseProduct();
     }
+
+    /** The yearly personal accident list's name (ProductClickListener) of the flag: the product still opens as its form. */
+    public final Boolean isCompleted() {
+        return isFormMode();
+    }
+
+    /** The promo-code page's payment-rate answer (ResponseHandler2): reset = clearAll, administration/stamp = the amounts. */
+    public static void reset(ProductGeneralModel model) {
+        clearAll(model);
+    }
+
+    public final void setAdministration(Double administration) {
+        setAdministrationAmount(administration);
+    }
+
+    public final void setStamp(Double stamp) {
+        setStampAmount(stamp);
+    }
 }

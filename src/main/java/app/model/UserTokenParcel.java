@@ -183,4 +183,14 @@ public final class UserTokenParcel extends BaseParcelable {
     public final void setCroppedUri(android.net.Uri croppedUri) {
         this.croppedUri = croppedUri;
     }
+
+    /** The photo source dialog's gallery item (login.DialogClickListener): the profile keeps one photo, which a new pick replaces. */
+    public final boolean canAddPhoto() {
+        return true;
+    }
+
+    /** The file under the app's Pictures folder the picked photo goes to (the dialog's name of setFileUri). */
+    public final void setPhotoUri(android.net.Uri photoUri) {
+        setFileUri(photoUri);
+    }
 }
