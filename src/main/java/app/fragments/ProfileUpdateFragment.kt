@@ -441,4 +441,7 @@ class ProfileUpdateFragment
         requestCameraAccess(launcher) { onGranted.invoke() }
 
     fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
+
+    /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
+    fun p0(): MainActivity = mainActivity
 }

@@ -1500,6 +1500,15 @@ public final class ProductGeneralModel extends BaseModel {
         this.BranchName = branch == null ? null : branch.getName();
     }
 
+    /** The motorcycle product's vehicle and policy parts under the vehicle form's names (FormOptionLoader); null without one. */
+    public final models.VehicleDetail getVehicleDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.VehicleDetail(modelProductMyMotorcycle);
+    }
+
+    public final models.PolicyDetail getPolicyDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.PolicyDetail(modelProductMyMotorcycle);
+    }
+
     /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
     public static void resetAmounts(ProductGeneralModel model) {
         clearAll(model);
@@ -1654,5 +1663,23 @@ public final class ProductGeneralModel extends BaseModel {
     /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
     public final MyHouseProduct getProductInfo() {
         return getMyHouseProduct();
+    }
+
+    /** The yearly personal accident list's name (ProductClickListener) of the flag: the product still opens as its form. */
+    public final Boolean isCompleted() {
+        return isFormMode();
+    }
+
+    /** The promo-code page's payment-rate answer (ResponseHandler2): reset = clearAll, administration/stamp = the amounts. */
+    public static void reset(ProductGeneralModel model) {
+        clearAll(model);
+    }
+
+    public final void setAdministration(Double administration) {
+        setAdministrationAmount(administration);
+    }
+
+    public final void setStamp(Double stamp) {
+        setStampAmount(stamp);
     }
 }

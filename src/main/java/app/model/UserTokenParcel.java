@@ -189,4 +189,14 @@ public final class UserTokenParcel extends BaseParcelable implements app.contrac
     public final boolean isPickable() {
         return this.PhotoType != null;
     }
+
+    /** The photo source dialog's gallery item (login.DialogClickListener): the profile keeps one photo, which a new pick replaces. */
+    public final boolean canAddPhoto() {
+        return true;
+    }
+
+    /** The file under the app's Pictures folder the picked photo goes to (the dialog's name of setFileUri). */
+    public final void setPhotoUri(android.net.Uri photoUri) {
+        setFileUri(photoUri);
+    }
 }
