@@ -14,7 +14,7 @@ import app.model.ParcelCreator;
  * Parcel order = field order (ParcelCreator case 10 reads it): nullable numbers and the enum as presence flag
  * then value (the enum by name), strings as they are.
  */
-public final class PhotoViewModel extends BaseParcelable implements base.BaseModel, app.base.BaseModel, app.gallery.GalleryImageModel, entity.BaseParcelable, data.BaseParcelable {
+public final class PhotoViewModel extends BaseParcelable implements base.BaseModel, app.base.BaseModel, app.gallery.GalleryImageModel, entity.BaseParcelable, data.BaseParcelable, app.common.BaseModel {
     public static final Parcelable.Creator<PhotoViewModel> CREATOR = new ParcelCreator(10);
     private Integer ID;
     private String Token;
@@ -369,4 +369,29 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
         out.writeString(this.Base64);
     }
 
+    /*
+     * The ASRI building-photo step's names (ProductImagePickerCallback, GalleryAction): selectedUri / originalUri =
+     * captureUri (the camera's or picker's image, then its crop, the stamp's source, as setUri); imageTitle = title;
+     * hasImage = the slot has its photo type (as isValid in ClaimMapFragment's ClickAction).
+     */
+    public final Uri getSelectedUri() {
+        return this.captureUri;
+    }
+
+    public final void setSelectedUri(Uri uri) {
+        this.captureUri = uri;
+    }
+
+    public final Uri getOriginalUri() {
+        return this.captureUri;
+    }
+
+    public final String getImageTitle() {
+        return this.Title;
+    }
+
+    @Override
+    public final boolean hasImage() {
+        return isComplete();
+    }
 }

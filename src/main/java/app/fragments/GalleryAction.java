@@ -12,8 +12,8 @@ import app.form.BaseFormFragment;
 import kotlin.jvm.functions.Function0;
 import globals.AppGlobals;
 import kotlin.Unit;
-import app.model.ProductAsri;
-import app.model.ProductAsriGallery;
+import app.model.AsriBuildingProduct;
+import ab.PhotoViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,7 +81,7 @@ public final class GalleryAction extends Lambda implements Function0 {
             // throws if its model field was never set.
             case 2: {
                 ClaimMapFragmentAlt models = this.this$0;
-                ProductAsriGallery _modelProductAsriGallery = models.modelProductAsriGallery;
+                PhotoViewModel _modelProductAsriGallery = models.modelProductAsriGallery;
                 if (_modelProductAsriGallery == null) {
                     Preconditions.throwUninitialized("_modelProductAsriGallery");
                     throw null;
@@ -91,7 +91,7 @@ public final class GalleryAction extends Lambda implements Function0 {
             }
             case 3: {
                 ClaimMapFragmentAlt models3 = this.this$0;
-                ProductAsriGallery _modelProductAsriGallery2 = models3.modelProductAsriGallery;
+                PhotoViewModel _modelProductAsriGallery2 = models3.modelProductAsriGallery;
                 if (_modelProductAsriGallery2 == null) {
                     Preconditions.throwUninitialized("_modelProductAsriGallery");
                     throw null;
@@ -101,7 +101,7 @@ public final class GalleryAction extends Lambda implements Function0 {
             }
             case 4: {
                 ClaimMapFragmentAlt models4 = this.this$0;
-                ProductAsri _modelProductAsri = models4.modelProductAsri;
+                AsriBuildingProduct _modelProductAsri = models4.modelProductAsri;
                 if (_modelProductAsri == null) {
                     Preconditions.throwUninitialized("_modelProductAsri");
                     throw null;
@@ -129,7 +129,7 @@ public final class GalleryAction extends Lambda implements Function0 {
                     Context context = this.this$0.requireContext();
                     // The field is read and checked again rather than reusing baseModel, so the
                     // intent gets the gallery model held at launch time.
-                    ProductAsriGallery gallery = this.this$0.modelProductAsriGallery;
+                    PhotoViewModel gallery = this.this$0.modelProductAsriGallery;
                     if (gallery == null) {
                         Preconditions.throwUninitialized("_modelProductAsriGallery");
                         throw null;

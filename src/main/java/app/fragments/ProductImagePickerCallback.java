@@ -61,7 +61,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 				Preconditions.checkNotNullExpressionValue(it, "it");
 				// The permission outcome goes to the main activity, with ProductCallback modes 0
 				// and 1 as its two follow-ups.
-				mainActivity.onPermissionsResult(it, new ProductCallback(claimMapFragmentAlt, 0), new ProductCallback(claimMapFragmentAlt, 1));
+				mainActivity.onPermissionsResult(it, new GalleryAction(claimMapFragmentAlt, 0), new GalleryAction(claimMapFragmentAlt, 1));
 				break;
 			case 1:
 				ClaimMapFragmentAlt claimMapFragmentAlt2 = this.fragment;
@@ -186,7 +186,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 							}
 							Iterator it4 = listAsriGallery.iterator();
 							while (it4.hasNext()) {
-								AsriIdentifiers asriIdentifiers = (AsriIdentifiers) it4.next();
+								PhotoViewModel asriIdentifiers = (PhotoViewModel) it4.next();
 								PhotoViewModel selectedGallery = claimMapFragmentAlt3.modelProductAsriGallery;
 								if (selectedGallery == null) {
 									Preconditions.throwUninitializedPropertyAccessException("_modelProductAsriGallery");
@@ -194,7 +194,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 								}
 								// Every gallery entry with the selected id is updated, not only
 								// the first one.
-								if (asriIdentifiers.getId() == selectedGallery.getId()) {
+								if (Preconditions.areEqual(asriIdentifiers.getId(), selectedGallery.getId())) {
 									asriIdentifiers.setLongitude(claimMapFragmentAlt3.longitude);
 									asriIdentifiers.setLatitude(claimMapFragmentAlt3.latitude);
 									DateListProvider dateListProviderInstance = AppGlobals.dateListProvider;
@@ -267,7 +267,7 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 							serviceResult2.setMessageTitle(claimMapFragmentAlt3.getResources().getString(R.string.TITLE_PRODUCT));
 							serviceResult2.setMessageContent(e.getLocalizedMessage());
 							serviceResult2.setState(AlertType.Fail);
-							claimMapFragmentAlt3.getMainActivity().showErrorResult(serviceResult2, new ProductCallback(claimMapFragmentAlt3, 2));
+							claimMapFragmentAlt3.getMainActivity().showErrorResult(serviceResult2, new GalleryAction(claimMapFragmentAlt3, 2));
 						}
 					} else {
 						// Reached when the cropped URI is missing, or when the token or image

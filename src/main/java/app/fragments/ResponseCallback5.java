@@ -100,7 +100,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 BaseDialogActivity mainActivity = this.owner.getMainActivity();
                 ServiceResult response = this.response;
                 Preconditions.checkNotNullExpressionValue(response, "modelResponse");
-                mainActivity.handleResponseCallback(response, new RetryAction(this.owner, 0));
+                mainActivity.handleResponseCallback(response, new ModelCheckTask(this.owner, 0));
                 return;
             default:
                 BaseFormFragment baseFormFragment = this.owner;
@@ -108,7 +108,7 @@ public final class ResponseCallback5 implements ResponseCallback {
                 BaseDialogActivity mainActivity2 = baseFormFragment.getMainActivity();
                 ServiceResult response2 = this.response;
                 Preconditions.checkNotNullExpressionValue(response2, "modelResponse");
-                mainActivity2.handleResponseCallback(response2, new RetryAction(this.owner, 1));
+                mainActivity2.handleResponseCallback(response2, new ModelCheckTask(this.owner, 1));
                 return;
         }
     }
