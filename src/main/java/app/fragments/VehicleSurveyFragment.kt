@@ -475,11 +475,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
-    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
-    @JvmField var yearAdapter: SpinnerDataAdapter? = null
-    @JvmField var monthAdapter: SpinnerDataAdapter? = null
-    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName
@@ -510,4 +507,11 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** Location services are off: the message that asks to turn them on. */
     fun promptEnableLocation() = submitClaim(this)
+
+    /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
+    fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
+
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
 }

@@ -1504,6 +1504,15 @@ public final class ProductGeneralModel extends BaseModel {
         this.BranchName = branch == null ? null : branch.getName();
     }
 
+    /** The motorcycle product's vehicle and policy parts under the vehicle form's names (FormOptionLoader); null without one. */
+    public final models.VehicleDetail getVehicleDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.VehicleDetail(modelProductMyMotorcycle);
+    }
+
+    public final models.PolicyDetail getPolicyDetail() {
+        return modelProductMyMotorcycle == null ? null : new models.PolicyDetail(modelProductMyMotorcycle);
+    }
+
     /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
     public static void resetAmounts(ProductGeneralModel model) {
         clearAll(model);
@@ -1636,8 +1645,45 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setCulture(String culture) {
         this.Culture = culture;
     }
+
+    /** The ASRI referral step's name (SaveClickListener5) of the premium total. */
+    public final Double getGrandTotal() {
+        return getTotalAmount();
+    }
+
+    public final void setGrandTotal(Double grandTotal) {
+        setTotalAmount(grandTotal);
+    }
+
+    /** The ASRI referral answer's names (ModelResponseHandler10): setProductGeneral(m) = copyFrom(m), asriProduct = the building. */
+    public final void setProductGeneral(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    public final AsriBuildingProduct getAsriProduct() {
+        return getAsriBuilding();
+    }
+
     /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
     public final MyHouseProduct getProductInfo() {
         return getMyHouseProduct();
+    }
+
+    /** The yearly personal accident list's name (ProductClickListener) of the flag: the product still opens as its form. */
+    public final Boolean isCompleted() {
+        return isFormMode();
+    }
+
+    /** The promo-code page's payment-rate answer (ResponseHandler2): reset = clearAll, administration/stamp = the amounts. */
+    public static void reset(ProductGeneralModel model) {
+        clearAll(model);
+    }
+
+    public final void setAdministration(Double administration) {
+        setAdministrationAmount(administration);
+    }
+
+    public final void setStamp(Double stamp) {
+        setStampAmount(stamp);
     }
 }
