@@ -433,14 +433,9 @@ class ProfileUpdateFragment
     fun saveProfile(model: UserModel) = submitProfile(model)
     fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 
-    // GalleryAction2's names (fragC): its permission launcher is the camera one, "requestLocationAccess" with one
-    // follow-up asks for the camera, openCameraForPhoto = capturePhoto.
-    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
-
+    // GalleryAction2's name: "requestLocationAccess" with one follow-up asks for the camera.
     fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
         requestCameraAccess(launcher) { onGranted.invoke() }
-
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 
     /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
     fun p0(): MainActivity = mainActivity

@@ -346,8 +346,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
-    fun getScreenTag() = requireActivity()
-
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 
@@ -510,8 +508,4 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
     fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
-
-    fun setSelectedLocation(location: Branch2?) {
-        selectedLocation = location
-    }
 }
