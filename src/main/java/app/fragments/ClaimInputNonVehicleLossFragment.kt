@@ -251,8 +251,8 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
     @JvmField var currencyAdapter : SpinnerDataAdapter? = null
     @JvmField val selectedItems : ArrayList<Int> = _arrayIDRemove
 
-    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
-    fun getScreenTag() : String = javaClass.simpleName
+    /** The owner ClaimClickHandler shows and hides the loading indicator for (this screen's activity, as VehicleSurveyFragment's). */
+    fun getScreenTag() = requireActivity()
 
     /** SpinnerSelectionListener4's names: the country code, incident year and day adapters, and the day refill. */
     fun getCountryCodeAdapter(): SpinnerDataAdapter = _adapterSpinnerCountryCode

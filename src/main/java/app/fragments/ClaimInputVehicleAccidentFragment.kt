@@ -377,6 +377,6 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
     @JvmField var binding: FragmentClaimInputVehicleBinding? = null
     @JvmField var parentFragment: ClaimInputFragment? = null
 
-    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
-    fun getScreenTag(): String = javaClass.simpleName
+    /** The owner ClaimClickHandler shows and hides the loading indicator for (this screen's activity, as VehicleSurveyFragment's). */
+    fun getScreenTag() = requireActivity()
 }

@@ -478,8 +478,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
 
-    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
-    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
