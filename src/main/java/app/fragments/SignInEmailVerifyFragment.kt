@@ -39,10 +39,15 @@ class SignInEmailVerifyFragment : Fragment() {
     fun getTimers(): MutableList<EditText> = _listEditTextToken
 
     fun getResendTimer(): MutableList<EditText> = _listEditTextToken
+
+    /** FocusNextTextWatcher's name of the code boxes. */
+    fun getEditTokens(): MutableList<EditText> = _listEditTextToken
     lateinit var _activitySignIn: SignInActivity
     private lateinit var _listTextWatcher: ArrayList<FocusNextTextWatcher>
 
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
+    /** The view the code boxes' watcher (FocusNextTextWatcher) asks the keyboard for: this screen. */
+    @JvmField var focusView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -98,6 +103,7 @@ class SignInEmailVerifyFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        focusView = view
 
         _activitySignIn = activity as SignInActivity
 
