@@ -8,6 +8,6 @@ suspend fun CatalogViewModel2.generateCatalogBrivaPayment(payload: ProductGenera
     // The payload goes straight to the payment call, and publishing waits until it returns.
     val result = this.servicesApiInterface.generatePaymentBriva(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateCatalogBrivaPayment.paymentResult.value = result
     })
 }

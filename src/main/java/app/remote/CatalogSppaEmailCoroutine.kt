@@ -8,6 +8,6 @@ suspend fun CatalogViewModel2.sendCatalogSppaByEmail(payload: ProductGeneralMode
     // The email call finishes first, and its result is published only inside the block.
     val result = this.servicesApiInterface.sendSppaByEmailForCustomer(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@sendCatalogSppaByEmail.sppaResult.value = result
     })
 }

@@ -98,4 +98,12 @@ public final class CatalogViewModel2 extends BaseViewModel {
 
     /** The premium calculated for the product being bought (calculatePremiumForCustomer). */
     public MutableLiveData premiumResult = new MutableLiveData();
+
+    /** The request code's other name for the repository. */
+    public final ProductApiService getServicesApiInterface() {
+        return repository;
+    }
+
+    /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
+    public MutableLiveData sppaResult = new MutableLiveData();
 }

@@ -8,6 +8,6 @@ suspend fun CheckoutViewModel.generateCheckoutRetailPayment(payload: ProductGene
     // The payload is passed to the API interface as is, with no gson conversion here.
     val result = this.servicesApiInterface.generatePaymentRetailStoreIndomaret(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateCheckoutRetailPayment.paymentResult.value = result
     })
 }

@@ -109,4 +109,9 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The request code's other name for the repository. */
+    public final ProductApiService getServicesApiInterface() {
+        return repository;
+    }
 }

@@ -9,6 +9,6 @@ suspend fun ExportViewModel.generateExportRetailPayment(payload: ProductGeneralM
     // unconverted.
     val result = this.servicesApiInterface.generatePaymentRetailStoreIndomaret(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateExportRetailPayment.paymentResult.value = result
     })
 }

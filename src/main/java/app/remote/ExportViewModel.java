@@ -158,4 +158,9 @@ public final class ExportViewModel extends BaseViewModel {
     public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The request code's other name for the repository. */
+    public final ProductApiService getServicesApiInterface() {
+        return repository;
+    }
 }

@@ -8,6 +8,6 @@ suspend fun MainViewModel.generateMainBrivaPayment(payload: ProductGeneralModel)
     // The payload goes straight to the API interface, with no JSON serialization here.
     val result = this.servicesApiInterface.generatePaymentBriva(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateMainBrivaPayment.paymentResult.value = result
     })
 }

@@ -8,6 +8,6 @@ suspend fun MainViewModel.sendMainSppaByEmail(payload: ProductGeneralModel){
     // The email request completes before the block publishes its result on the dispatcher.
     val result = this.servicesApiInterface.sendSppaByEmailForCustomer(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@sendMainSppaByEmail.sppaResult.value = result
     })
 }

@@ -113,4 +113,12 @@ public final class MainViewModel extends BaseViewModel {
     public final void lookupCheckLambda(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The request code's other name for the repository. */
+    public final ProductApiService getServicesApiInterface() {
+        return repository;
+    }
+
+    /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
+    public MutableLiveData sppaResult = new MutableLiveData();
 }

@@ -9,6 +9,6 @@ suspend fun OrderViewModel2.generateOrderBrivaPayment(payload: ProductGeneralMod
     // passed directly.
     val result = this.servicesApiInterface.generatePaymentBriva(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateOrderBrivaPayment.paymentResult.value = result
     })
 }

@@ -8,6 +8,6 @@ suspend fun OrderViewModel2.sendOrderSppaByEmail(payload: ProductGeneralModel){
     // The SPPA email call finishes before the block below publishes its result.
     val result = this.servicesApiInterface.sendSppaByEmailForCustomer(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@sendOrderSppaByEmail.sppaResult.value = result
     })
 }

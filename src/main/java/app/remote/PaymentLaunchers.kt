@@ -20,10 +20,7 @@ class TempatUsahaBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateOrderBrivaPayment(model)
 }
 
 /** business place damage (ASMIK KTU): BCA transfer payment. */
@@ -122,10 +119,7 @@ class MotorkuIndomaretCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateCheckoutRetailPayment(model)
 }
 
 /** my house (ASMIK Rumahku): BRIVA payment. */
@@ -134,10 +128,7 @@ class RumahkuBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateCatalogBrivaPayment(model)
 }
 
 /** my house (ASMIK Rumahku): Mandiri transfer payment. */
@@ -248,10 +239,7 @@ class AsriIndomaretCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateExportRetailPayment(model)
 }
 
 /** ASRI: Alfagroup payment. */
@@ -272,10 +260,7 @@ class OtoBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateProductBrivaPayment(model)
 }
 
 /** OTO: Mandiri transfer payment. */
@@ -332,10 +317,7 @@ class SepedaBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateMainBrivaPayment(model)
 }
 
 /** bicycle: BCA transfer payment. */

@@ -8,6 +8,6 @@ suspend fun ProductViewModel2.generateProductBrivaPayment(payload: ProductGenera
     // The payload goes straight to the API interface, and the result is published afterwards.
     val result = this.servicesApiInterface.generatePaymentBriva(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@generateProductBrivaPayment.paymentResult.value = result
     })
 }

@@ -8,6 +8,6 @@ suspend fun ProductViewModel2.sendProductSppaByEmail(payload: ProductGeneralMode
     // The email request finishes before this block publishes its result on the dispatcher.
     val result = this.servicesApiInterface.sendSppaByEmailForCustomer(payload)
     withContext(context = this.dispatcher, block = {
-        this.serviceResponse.value = result as ServiceResult.Success?
+        this@sendProductSppaByEmail.sppaResult.value = result
     })
 }
