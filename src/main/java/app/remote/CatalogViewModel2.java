@@ -106,4 +106,9 @@ public final class CatalogViewModel2 extends BaseViewModel {
 
     /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
     public MutableLiveData sppaResult = new MutableLiveData();
+
+    /** The Mandiri transfer's answer (ModelLookupActionB), on the dispatcher. */
+    public final void onObjectResult(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

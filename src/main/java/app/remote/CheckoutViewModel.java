@@ -114,4 +114,11 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final ProductApiService getServicesApiInterface() {
         return repository;
     }
+
+    /** The motorcycle photos' zip upload answer (UploadMotorcycleProductCoroutine). */
+    public MutableLiveData uploadResult = new MutableLiveData();
+
+    public final void uploadMotorcycleProductCheckLambda(app.model.ServiceResult result) {
+        uploadResult.setValue(result);
+    }
 }

@@ -42,4 +42,13 @@ public final class ProfileLoadJob extends SuspendLambda implements Function2<Obj
         this.this$0.messageState.setValue(this.$request);
         return Unit.INSTANCE;
     }
+
+    public ProfileLoadJob(ExportViewModel owner, ServiceResult serviceResult) {
+        this(owner, serviceResult, null);
+    }
+
+    /** Runs the post on the caller's (dispatcher) context: invokeSuspend resumed with Unit. */
+    public final Object execute() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -13,3 +13,13 @@ fun OrderViewModel2.queryOrderProductGeneral(productGeneralModel: ProductGeneral
         withContext(dispatcher, ItemQueryJob(this@queryOrderProductGeneral, result))
     }
 }
+
+/** The Alfagroup payment's answer (queryOrderProductGeneral), on the dispatcher: paymentResult. */
+class ItemQueryJob(
+    val owner: OrderViewModel2,
+    val result: app.model.ServiceResult
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.paymentResult.value = result
+    }
+}
