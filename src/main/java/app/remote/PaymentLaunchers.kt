@@ -74,10 +74,7 @@ class TempatUsahaAlfagroupCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.queryOrderProductGeneral(model)
 }
 
 /** motorcycle (ASMIK Motorku): BRIVA payment. */
@@ -137,10 +134,7 @@ class RumahkuMandiriCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBankTransferMandiri(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ModelLookupActionB(owner, model).execute()
 }
 
 /** my house (ASMIK Rumahku): BCA transfer payment. */
@@ -248,10 +242,7 @@ class AsriAlfagroupCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FetchItemQueryCoroutine(owner, model).execute()
 }
 
 /** OTO: BRIVA payment. */
