@@ -15,3 +15,13 @@ suspend fun HomeViewModel.FetchPolicyGeneralByNumber(model: TableModel) {
         .let { PolicyGeneralByNumberResultHandler(this, it) }
         .let { withContext(dispatcher, it) }
 }
+
+/** The policy found by its number, on the dispatcher: MessageLoadJob2 posts it to detailLive. */
+class PolicyGeneralByNumberResultHandler(
+    val owner: HomeViewModel,
+    val result: app.model.ServiceResult
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        MessageLoadJob2(owner, result, null).invokeSuspend(Unit)
+    }
+}

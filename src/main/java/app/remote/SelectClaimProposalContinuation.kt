@@ -10,3 +10,13 @@ suspend fun selectClaimProposalContinuation(owner: ProposalViewModel, argument: 
 	val result = c_2.y(service.store , argument, "_GSON.toJson(modelTable)", service, "https://claim.api.vendor.example/ClaimProposal/selectClaimProposalByAttributesForCustomer")
 	withContext(owner.dispatcher, PostClaimProposalResult(owner, result))
 }
+
+/** The claim proposals selected by attributes, on the dispatcher: NRefreshLambda posts them to details. */
+class PostClaimProposalResult(
+    val owner: ProposalViewModel,
+    val result: app.model.ServiceResult
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        NRefreshLambda(owner, result, null).invokeSuspend(Unit)
+    }
+}

@@ -10,3 +10,13 @@ suspend fun selectVehicleModelContinuation(owner: DetailViewModel, argument: Tab
 	val result = service.callServicePrivate(json, "https://product.api.vendor.example/VehicleModel/selectVehicleModelByVehicleBrandForCustomer")
 	withContext(owner.dispatcher, PostVehicleModelResult(owner, result))
 }
+
+/** The vehicle models of a brand, on the dispatcher: PostDetailLoading posts them to loadingState. */
+class PostVehicleModelResult(
+    val owner: DetailViewModel,
+    val result: app.model.ServiceResult
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        PostDetailLoading(owner, result, null).invokeSuspend(Unit)
+    }
+}

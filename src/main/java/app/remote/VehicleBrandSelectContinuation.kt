@@ -13,3 +13,8 @@ private suspend fun VehicleBrandSelectContinuation(outer: ImportViewModel, model
     VehicleBrandSelectResultContinuation(outer, item)
   }
 }
+
+/** The vehicle brands, on the dispatcher: UpdateHContinuation posts them to dataState. */
+internal fun VehicleBrandSelectResultContinuation(outer: ImportViewModel, result: app.model.ServiceResult) {
+    UpdateHContinuation(outer, result, null).invokeSuspend(Unit)
+}

@@ -40,4 +40,9 @@ public final class WishlistViewModel extends BaseViewModel {
     public final void collectSettingsDataPrivate(app.model.ServiceResult result) {
         wishlistItems.setValue(result);
     }
+
+    /** The customer's tickets (SelectTicketCoroutine), handed on by SettingsSyncContinuation2 (wishlistItems). */
+    public final void SelectTicketCheckLambda(app.model.ServiceResult result) {
+        new SettingsSyncContinuation2(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
