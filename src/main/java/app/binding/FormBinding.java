@@ -97,6 +97,8 @@ public final class FormBinding {
     public LinearLayout linearLayoutPackage;
     /** The ASMIK house package page's premium total include (UpdateBinding), buyer name and e-mail, as its answer handler reads them; not bound by the PA package page. */
     public Object updateBinding;
+    /** The KTU form's premium total include under its answer handler's name (ModelResponseTask): an UpdateBinding, set with updateBinding. */
+    public Object layoutTotal;
     public Object fullNameView;
     public Object emailView;
 
@@ -192,6 +194,8 @@ public final class FormBinding {
                 textViewTitle = (TextView) d;
                 titleView = d;
                 textViewHeading = d;
+                socialLayout = ViewBindingLookup.findChildViewById(root, R.id.linearLayoutSocialMedia);
+                orWithSocialMediaView = ViewBindingLookup.findChildViewById(root, R.id.textViewOrWithSocialMedia);
                 break;
             case 5:
                 button = a;
@@ -383,4 +387,8 @@ public final class FormBinding {
         b.nextButton = v[31];
         return b;
     }
+
+    /** The update-email include's social sign-in row and its "or with" divider (kind 4; the e-mail change page hides them). */
+    public Object socialLayout;
+    public View orWithSocialMediaView;
 }

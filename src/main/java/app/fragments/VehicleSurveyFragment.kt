@@ -346,8 +346,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
-    fun getScreenTag() = requireActivity()
-
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 
@@ -475,11 +473,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
-    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
-    @JvmField var yearAdapter: SpinnerDataAdapter? = null
-    @JvmField var monthAdapter: SpinnerDataAdapter? = null
-    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName
@@ -510,4 +505,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** Location services are off: the message that asks to turn them on. */
     fun promptEnableLocation() = submitClaim(this)
+
+    /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
+    fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
 }
