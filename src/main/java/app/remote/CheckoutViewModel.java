@@ -109,4 +109,16 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void generatePaymentBankTransferPermata(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The request code's other name for the repository. */
+    public final ProductApiService getServicesApiInterface() {
+        return repository;
+    }
+
+    /** The motorcycle photos' zip upload answer (UploadMotorcycleProductCoroutine). */
+    public MutableLiveData uploadResult = new MutableLiveData();
+
+    public final void uploadMotorcycleProductCheckLambda(app.model.ServiceResult result) {
+        uploadResult.setValue(result);
+    }
 }
