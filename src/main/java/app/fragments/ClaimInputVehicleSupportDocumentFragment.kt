@@ -40,8 +40,9 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
     lateinit var _listFile: ArrayList<File>
-    /** The list under ZipUploadAction's name (kinds 0/1 read it as a Java field; viewModelClaimProposal is below). */
+    /** The list and view model under ZipUploadAction's / ClaimClickHandler's names (read as Java fields). */
     @JvmField var listFile: ArrayList<File>? = null
+    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
     @JvmField var currentGalleryItem: ClaimProposalRef? = null
 
     lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
