@@ -330,7 +330,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment fragment = this.fragment;
-                    DialogPhotoBinding binding = fragment.binding;
+                    DialogPhotoBinding binding = fragment.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The form content is cast to AccidentFormsBinding. Its name and email views
                     // are cast to TextView and EditText.
@@ -360,14 +360,14 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     Gson gson = base.getMainActivity().getGson();
                     UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    DialogPhotoBinding binding = this.fragment.binding;
+                    DialogPhotoBinding binding = this.fragment.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) binding.content).subLayout;
                     String name = user.getFullName();
                     nameView.setText(name == null ? "-" : name);
                     // The binding is read again from the fragment for the email field, not reused
                     // from the name step.
-                    DialogPhotoBinding binding2 = this.fragment.binding;
+                    DialogPhotoBinding binding2 = this.fragment.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((EditText) ((AccidentFormsBinding) binding2.content).editTextField).setText(user.getEmail());
                     ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());

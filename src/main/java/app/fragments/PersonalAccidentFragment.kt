@@ -47,4 +47,11 @@ class PersonalAccidentFragment : BaseFormFragment() {
         const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
     }
+
+    /**
+     * The personal accident name/e-mail form step's binding (DialogPhotoBinding with the AccidentFormsBinding
+     * content) under the name its answer handler (ModelResponseHandler7) reads: that step's screen is not in the
+     * app, so nothing sets it yet.
+     */
+    @JvmField var formBinding: app.binding.DialogPhotoBinding? = null
 }

@@ -1113,4 +1113,13 @@ public final class PersonalAccidentProduct extends BaseModel {
     public final String getEmail() {
         return getInsuredEmail();
     }
+
+    /** The personal accident price answer's (ModelResponseHandler7) name of the premium total. */
+    public final Double getPremium() {
+        return this.PremiumTotalAmount;
+    }
+
+    public final void setPremium(Double premium) {
+        this.PremiumTotalAmount = premium;
+    }
 }

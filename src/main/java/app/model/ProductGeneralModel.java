@@ -1656,4 +1656,13 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStamp(Double stamp) {
         setStampAmount(stamp);
     }
+
+    /** The personal accident price answer's (ModelResponseHandler7) name of the premium total it copies. */
+    public final Double getPriceList() {
+        return getTotalAmount();
+    }
+
+    public final void setPriceList(Double priceList) {
+        setTotalAmount(priceList);
+    }
 }

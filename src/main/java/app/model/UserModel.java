@@ -1011,4 +1011,9 @@ public final class UserModel extends BaseModel {
     public final void setOtp(String otp) {
         setMobilePhoneToken(otp);
     }
+
+    /** The profile answer's (ModelResponseHandler7) name of the user's token. */
+    public final String getUserKey() {
+        return getToken();
+    }
 }

@@ -373,4 +373,9 @@ public final class h_2 {
     public final void showOverlay() {
         clearLocationState();
     }
+
+    /** The profile answer's (ModelResponseHandler7) name of setToken: stores the signed-in user's token. */
+    public final void setUserKey(String userKey) {
+        setToken(userKey);
+    }
 }

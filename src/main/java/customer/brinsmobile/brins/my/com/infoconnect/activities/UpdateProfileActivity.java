@@ -194,4 +194,13 @@ public final class UpdateProfileActivity extends VerificationBaseActivity {
     public final void startResendTimer(Button secondaryButton, Button resendButton, long durationMillis) {
         setResendTimer(secondaryButton, resendButton, durationMillis);
     }
+
+    /** The OTP steps' (app.product.UpdateProfileAction) names: clear the code boxes; start the resend wait and lock the boxes. */
+    public final void resetOtpViews(List fields) {
+        clearFields(fields);
+    }
+
+    public final void bindOtpButtons(Button secondaryButton, Button resendButton, List fields) {
+        startResendCountdown(secondaryButton, resendButton, fields);
+    }
 }
