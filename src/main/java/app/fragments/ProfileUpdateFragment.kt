@@ -147,6 +147,9 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
+    /** GalleryAction2's name of the permissions launcher (the same launcher). */
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
@@ -431,4 +434,13 @@ class ProfileUpdateFragment
 
     /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
     fun p0(): MainActivity = mainActivity
+
+    // GalleryAction2's names (fragC): its permission launcher is the camera one, "requestLocationAccess" with one
+    // follow-up asks for the camera, openCameraForPhoto = capturePhoto.
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
+    fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
+        requestCameraAccess(launcher) { onGranted.invoke() }
+
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }

@@ -55,7 +55,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
      */
     var coverageTypes = Month.values().toList()
     var days = arrayListOf<Int>()
-    @JvmField var locationTypes = LocationType.values().toList()
+    @JvmField var locationTypes: List<LocationType> = LocationType.values().toList()
 
     @JvmField
     var surveyLocations = arrayListOf<Branch2>()
@@ -343,6 +343,18 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** SpinnerListener's names: the branch list request, and the current location as the survey place. */
     fun requestBranches() = loadBranches()
 
+    /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
+    fun getLoadingTag() = requireActivity()
+
+    fun getScreenTag() = requireActivity()
+
+    /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
+    fun getItems(): ArrayList<Any> = items
+
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
+
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(
         launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
@@ -463,11 +475,8 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
     }
 
-    // The parent step and the survey date adapters under the names ClaimClickHandler reads.
+    // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
-    @JvmField var yearAdapter: SpinnerDataAdapter? = null
-    @JvmField var monthAdapter: SpinnerDataAdapter? = null
-    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName

@@ -1502,6 +1502,13 @@ public final class ProductGeneralModel extends BaseModel {
         return modelProductMyMotorcycle == null ? null : new models.PolicyDetail(modelProductMyMotorcycle);
     }
 
+    /** The purchase's branch from a branch record (its id, code and name); a null branch clears them. */
+    public final void setBranch(Branch3 branch) {
+        this.BranchID = branch == null ? null : branch.getId();
+        this.BranchCode = branch == null ? null : branch.getCode();
+        this.BranchName = branch == null ? null : branch.getName();
+    }
+
     /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */
     public static void resetAmounts(ProductGeneralModel model) {
         clearAll(model);
@@ -1634,6 +1641,25 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setCulture(String culture) {
         this.Culture = culture;
     }
+
+    /** The ASRI referral step's name (SaveClickListener5) of the premium total. */
+    public final Double getGrandTotal() {
+        return getTotalAmount();
+    }
+
+    public final void setGrandTotal(Double grandTotal) {
+        setTotalAmount(grandTotal);
+    }
+
+    /** The ASRI referral answer's names (ModelResponseHandler10): setProductGeneral(m) = copyFrom(m), asriProduct = the building. */
+    public final void setProductGeneral(ProductGeneralModel source) {
+        copyFrom(source);
+    }
+
+    public final AsriBuildingProduct getAsriProduct() {
+        return getAsriBuilding();
+    }
+
     /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
     public final MyHouseProduct getProductInfo() {
         return getMyHouseProduct();

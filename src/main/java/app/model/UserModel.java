@@ -1016,4 +1016,8 @@ public final class UserModel extends BaseModel {
     public final String getUserKey() {
         return getToken();
     }
+
+    public final String getCulture() {
+        return this.Culture;
+    }
 }
