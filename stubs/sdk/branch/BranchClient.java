@@ -32,4 +32,33 @@ public final class BranchClient {
         return new BranchClient(context.getApplicationContext() != null ? context.getApplicationContext() : context,
                 branchKey);
     }
+
+    /** The link's answer: the link, or null and the error (v8.a_2). */
+    public interface LinkCallback {
+        void onLinkCreate(String url, v8.a_2 error);
+    }
+
+    /**
+     * A share link for data with the link's analytics tags. The Branch servers (short links) cannot be reached
+     * here, so this gives the SDK's long form of the link: https://bnc.lt/a/<key>?channel=..&feature=..&campaign=
+     * ..&stage=..&data=<base64 of the data's JSON>. Without a Branch key there is no link: error -113.
+     */
+    public void generateLink(org.json.JSONObject data, String channel, String feature, String campaign, String stage,
+            LinkCallback callback) {
+        if (branchKey == null || branchKey.isEmpty()) {
+            callback.onLinkCreate(null, new v8.a_2("Trouble creating a URL: no Branch key", -113));
+            return;
+        }
+        StringBuilder url = new StringBuilder("https://bnc.lt/a/").append(branchKey).append('?');
+        String[][] tags = {{"channel", channel}, {"feature", feature}, {"campaign", campaign}, {"stage", stage}};
+        for (String[] tag : tags) {
+            if (tag[1] != null) {
+                url.append(tag[0]).append('=').append(android.net.Uri.encode(tag[1])).append('&');
+            }
+        }
+        String json = data.toString();
+        url.append("data=").append(android.net.Uri.encode(android.util.Base64.encodeToString(
+                json.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP)));
+        callback.onLinkCreate(url.toString(), null);
+    }
 }

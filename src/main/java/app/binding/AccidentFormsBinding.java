@@ -324,4 +324,44 @@ public final class AccidentFormsBinding {
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /*
+     * The referral page's names (ReferralFragment, ReferralCodeCallback) of its variant 2 views: the share
+     * button row (primaryButton), the copy text (titleText), the QR image (checkBox) and the link text
+     * (amountText). Set by inflateReferralCode only.
+     */
+    public Object buttonShareLinkReferral;
+    public TextView imageViewCopy;
+    public Object imageViewQR;
+    public TextView textViewReferralLink;
+
+    /**
+     * Inflates the referral page (fragment_profile_referral_code) into variant 2: header include (editTextField,
+     * a w_2), tab include (extraView, a BrinsUpdateBinding), the scroll view (footerView) and its pull-to-refresh
+     * (subLayout). A missing view throws, naming its id.
+     */
+    public static AccidentFormsBinding inflateReferralCode(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.fragment_profile_referral_code, parent, false);
+        int[] ids = {R.id.buttonShareLinkReferral, R.id.imageViewCopy, R.id.imageViewLogoReferral, R.id.imageViewQR,
+                R.id.includeHeaderGeneral, R.id.includeTabReferral, R.id.scrollViewReferral, R.id.swipeRefreshLayout,
+                R.id.textViewReferralDescription, R.id.textViewReferralLink, R.id.textViewReferralLinkTitle,
+                R.id.textViewReferralQRTitle, R.id.textViewReferralShare, R.id.textViewReferralTitle};
+        View[] v = new View[ids.length];
+        for (int n = 0; n < ids.length; n++) {
+            v[n] = ViewFinder.find(root, ids[n]);
+            if (v[n] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(ids[n])));
+            }
+        }
+        AccidentFormsBinding binding = new AccidentFormsBinding((LinearLayout) root, (LinearLayout) v[0],
+                (TextView) v[1], (ImageView) v[2], (ImageView) v[3], androidx.appcompat.widget.w_2.c(v[4]),
+                BrinsUpdateBinding.bind(v[5]), (ScrollView) v[6], (SwipeRefreshLayout) v[7], (TextView) v[8],
+                (TextView) v[9], (TextView) v[10], (TextView) v[11], (TextView) v[12], (TextView) v[13]);
+        binding.buttonShareLinkReferral = v[0];
+        binding.imageViewCopy = (TextView) v[1];
+        binding.imageViewQR = v[3];
+        binding.textViewReferralLink = (TextView) v[9];
+        return binding;
+    }
 }

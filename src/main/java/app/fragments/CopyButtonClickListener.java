@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 public final class CopyButtonClickListener extends Lambda implements Function1 {
     public final int mode;
     public final String text;
-    public final ReferralCodeFragment owner;
+    public final ReferralFragment owner;
 
     public final void onClick(View it) {
         switch (mode) {
@@ -55,14 +55,14 @@ public final class CopyButtonClickListener extends Lambda implements Function1 {
      * The two constructors differ only in parameter order. (String, fragment) sets mode 1 (share)
      * and (fragment, String) sets mode 0 (copy), so swapping the arguments changes the behaviour.
      */
-    public CopyButtonClickListener(String arg1, ReferralCodeFragment argument) {
+    public CopyButtonClickListener(String arg1, ReferralFragment argument) {
         super(1);
         mode = 1;
         text = arg1;
         owner = argument;
     }
 
-    public CopyButtonClickListener(ReferralCodeFragment argument, String arg2) {
+    public CopyButtonClickListener(ReferralFragment argument, String arg2) {
         super(1);
         mode = 0;
         owner = argument;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.AccidentFormsBinding;
-import app.model.ResponseModel;
+import app.model.ServiceResult;
 import androidx.lifecycle.Observer;
 
 /**
@@ -30,7 +30,7 @@ public final class ReferralCodeCallback implements com.google.android.material.t
     @Override
     public final void onChanged(Object obj) {
         ReferralFragment this$0 = this.fragment;
-        ResponseModel it = (ResponseModel) obj;
+        ServiceResult it = (ServiceResult) obj;
         // Uses ResponseObserverAction variant 10 for this response.
         it.handle(new ResponseObserverAction(it, this$0, 10));
     }
@@ -60,7 +60,7 @@ public final class ReferralCodeCallback implements com.google.android.material.t
                 AccidentFormsBinding accidentFormsBinding4 = this$0.bindingReferralCode;
                 LinearLayout linearLayout = (LinearLayout) accidentFormsBinding4.buttonShareLinkReferral;
                 x3.h_2.R(linearLayout, new CopyButtonClickListener(text, this$0));
-                y.p_2.p(this$0.getHostActivity().getAppConfig(), this$0.getHostActivity());
+                util.ActivityUtils.p(this$0.getHostActivity().getAppConfig(), this$0.getHostActivity());
             } else {
                 AccidentFormsBinding accidentFormsBinding5 = this$0.bindingReferralCode;
                 ((LinearLayout) accidentFormsBinding5.buttonShareLinkReferral).setVisibility(View.GONE);
@@ -70,13 +70,13 @@ public final class ReferralCodeCallback implements com.google.android.material.t
                 ((ImageView) accidentFormsBinding5.imageViewQR).setVisibility(View.GONE);
                 // On failure error.c becomes the dialog code and error.b the message. Callback
                 // variant 1 is used here and variant 2 in the catch.
-                ResponseModel responseModel = new ResponseModel(null, 127);
+                ServiceResult responseModel = new ServiceResult(null, 127);
                 responseModel.setCode(String.valueOf(error.c));
                 responseModel.setMessage(error.b);
                 this$0.getHostActivity().showResponseDialog(responseModel, new ResponseCallbackImpl(this$0, 1));
             }
         } catch (Exception e) {
-            ResponseModel responseModel2 = new ResponseModel(null, 127);
+            ServiceResult responseModel2 = new ServiceResult(null, 127);
             // The exception message fills the code field, so the code may be null or free text.
             responseModel2.setCode(e.getMessage());
             responseModel2.setMessage(e.getLocalizedMessage());

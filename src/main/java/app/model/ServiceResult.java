@@ -557,4 +557,9 @@ public final class ServiceResult implements Parcelable {
     public final void prepare(Context context) {
         setDefaultError(context);
     }
+
+    /** The referral page's (ReferralCodeCallback) name of the service response code its error dialogs carry. */
+    public final void setCode(String code) {
+        this.ServiceResponseCode = code;
+    }
 }

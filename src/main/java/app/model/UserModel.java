@@ -1020,4 +1020,9 @@ public final class UserModel extends BaseModel {
     public final String getCulture() {
         return this.Culture;
     }
+
+    /** The referral token the customer record carries (the referral page puts it in the share link). */
+    public final String getReferralUserToken() {
+        return this.ReferralUserToken;
+    }
 }

@@ -156,4 +156,10 @@ public final class UserDataViewModel extends BaseViewModel {
     public final void goToDashboard(app.model.ServiceResult result) {
         new PostUserDataLoading(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The customer's referral by token (the referral page, ReferralFragment): the answer reaches countState. */
+    public final void selectUserReferral(UserModel userModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectUserReferralCoroutineKt.SelectUserReferralCoroutine(this, userModel, continuation));
+    }
 }

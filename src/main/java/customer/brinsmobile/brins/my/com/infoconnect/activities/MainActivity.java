@@ -614,4 +614,13 @@ public final class MainActivity extends PermissionBaseActivity {
             }
         }
     }
+
+    /** The referral page's (ReferralCodeCallback) names: the loading dialog, and a result's message dialog with its follow-up. */
+    public final android.app.Dialog getAppConfig() {
+        return getDialog();
+    }
+
+    public final void showResponseDialog(app.model.ServiceResult result, kotlin.jvm.functions.Function0 action) {
+        handleModelResponse(result, action);
+    }
 }
