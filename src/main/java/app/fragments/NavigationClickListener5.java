@@ -67,7 +67,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The rating dialog is shown under the tag "TAG" and the owner fragment's manager
                 // value from t().
-                new RatingDialog(fragment.getMainActivity()).r0(fragment.getParentFragmentManager(), "TAG");
+                new RatingDialog(fragment.getMainActivity()).show(fragment.getParentFragmentManager(), "TAG");
                 return;
             }
             case 5: {

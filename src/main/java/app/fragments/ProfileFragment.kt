@@ -145,4 +145,8 @@ class ProfileFragment : BaseFormFragment() {
         binding = null
     }
 
+    companion object {
+        /** Read by the profile buttons' listener (NavigationClickListener5) before each action. */
+        const val initialIndex = 0
+    }
 }

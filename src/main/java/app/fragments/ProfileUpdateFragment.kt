@@ -435,9 +435,8 @@ class ProfileUpdateFragment
     /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
     fun p0(): MainActivity = mainActivity
 
-    // GalleryAction2's names (fragC): its permission launcher is the camera one, "requestLocationAccess" with one
-    // follow-up asks for the camera, openCameraForPhoto = capturePhoto.
-    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+    // GalleryAction2's names (fragC): its permission launcher is the camera one (requestPermissionLauncher, above),
+    // "requestLocationAccess" with one follow-up asks for the camera, openCameraForPhoto = capturePhoto.
 
     fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
         requestCameraAccess(launcher) { onGranted.invoke() }

@@ -510,8 +510,4 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
     fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
-
-    fun setSelectedLocation(location: Branch2?) {
-        selectedLocation = location
-    }
 }
