@@ -103,7 +103,7 @@ class ProfileUpdateFragment
     private val _getBindingProfileUpdateFragment: BirthDateBinding
         get() = binding!!
 
-    var extraInfo : Branch3? = null
+    @JvmField var extraInfo : Branch3? = null
     @JvmField
     var photoFileName: String? = null
     var useTempFile: Boolean = false
@@ -431,15 +431,12 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 
-    /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
-    fun p0(): MainActivity = mainActivity
-
-    // GalleryAction2's names (fragC): its permission launcher is the camera one (requestPermissionLauncher, above),
-    // "requestLocationAccess" with one follow-up asks for the camera, openCameraForPhoto = capturePhoto.
-
+    // GalleryAction2's name: "requestLocationAccess" with one follow-up asks for the camera.
     fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
         requestCameraAccess(launcher) { onGranted.invoke() }
 
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
+    /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
+    fun p0(): MainActivity = mainActivity
 }

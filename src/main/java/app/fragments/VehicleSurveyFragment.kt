@@ -346,8 +346,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
-    fun getScreenTag() = requireActivity()
-
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 

@@ -1013,6 +1013,10 @@ public final class ProductGeneralModel extends BaseModel {
         return this.FromTransaction;
     }
 
+    public final Boolean getConfirmed() {
+        return this.FromTransaction;
+    }
+
     public final void setSubmitted(Boolean submitted) {
         this.FromTransaction = submitted;
     }
@@ -1493,6 +1497,13 @@ public final class ProductGeneralModel extends BaseModel {
         return getPromoCode();
     }
 
+    /** The purchase's branch from a branch record (its id, code and name); a null branch clears them. */
+    public final void setBranch(Branch3 branch) {
+        this.BranchID = branch == null ? null : branch.getId();
+        this.BranchCode = branch == null ? null : branch.getCode();
+        this.BranchName = branch == null ? null : branch.getName();
+    }
+
     /** The motorcycle product's vehicle and policy parts under the vehicle form's names (FormOptionLoader); null without one. */
     public final models.VehicleDetail getVehicleDetail() {
         return modelProductMyMotorcycle == null ? null : new models.VehicleDetail(modelProductMyMotorcycle);
@@ -1500,13 +1511,6 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final models.PolicyDetail getPolicyDetail() {
         return modelProductMyMotorcycle == null ? null : new models.PolicyDetail(modelProductMyMotorcycle);
-    }
-
-    /** The purchase's branch from a branch record (its id, code and name); a null branch clears them. */
-    public final void setBranch(Branch3 branch) {
-        this.BranchID = branch == null ? null : branch.getId();
-        this.BranchCode = branch == null ? null : branch.getCode();
-        this.BranchName = branch == null ? null : branch.getName();
     }
 
     /** The KTU premium answer's names (ModelResponseTask) of clearAll / recalculate, and the net premium = the total. */

@@ -184,19 +184,19 @@ public final class UserTokenParcel extends BaseParcelable implements app.contrac
         this.croppedUri = croppedUri;
     }
 
-    /** The photo source dialog's gallery item (login.DialogClickListener): as isPickable, the slot has its photo type. */
+    /** GalleryAction2's check: the slot has its photo type, so a picture can be taken for it. */
+    @Override
+    public final boolean isPickable() {
+        return this.PhotoType != null;
+    }
+
+    /** The photo source dialog's gallery item (login.DialogClickListener): the profile keeps one photo, which a new pick replaces. */
     public final boolean canAddPhoto() {
-        return isPickable();
+        return true;
     }
 
     /** The file under the app's Pictures folder the picked photo goes to (the dialog's name of setFileUri). */
     public final void setPhotoUri(android.net.Uri photoUri) {
         setFileUri(photoUri);
-    }
-
-    /** GalleryAction2's check: the slot has its photo type, so a picture can be taken for it. */
-    @Override
-    public final boolean isPickable() {
-        return this.PhotoType != null;
     }
 }
