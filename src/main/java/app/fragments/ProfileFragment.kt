@@ -27,6 +27,7 @@ class ProfileFragment : BaseFormFragment() {
 
     lateinit var _viewModelCustomer:UserDataViewModel
 
+    @JvmField
     var customerModel:UserModel = UserModel()
 
     /**

@@ -130,6 +130,9 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
         return profileUpdateMobilePhoneVerifyFragment
     }
 
+    /** The six code boxes in digit order (UpdateProfileAction clears and locks them). */
+    fun getOtpViews(): List<EditText> = getTokenEditTexts()
+
     /**
      * Throws if called before onViewCreated has initialized the lateinit list.
      */
