@@ -40,8 +40,9 @@ public final class BranchClient {
 
     /**
      * A share link for data with the link's analytics tags. The Branch servers (short links) cannot be reached
-     * here, so this gives the SDK's long form of the link: https://bnc.lt/a/<key>?channel=..&feature=..&campaign=
-     * ..&stage=..&data=<base64 of the data's JSON>. Without a Branch key there is no link: error -113.
+     * here, so this gives a long link, https://bnc.lt/a/<key>?channel=..&feature=..&campaign=..&stage=.. with
+     * each data key as a query parameter of its own, the form the deep-link session start (links.LinkBuilder)
+     * reads back into the session's keys. Without a Branch key there is no link: error -113.
      */
     public void generateLink(org.json.JSONObject data, String channel, String feature, String campaign, String stage,
             LinkCallback callback) {
@@ -56,9 +57,11 @@ public final class BranchClient {
                 url.append(tag[0]).append('=').append(android.net.Uri.encode(tag[1])).append('&');
             }
         }
-        String json = data.toString();
-        url.append("data=").append(android.net.Uri.encode(android.util.Base64.encodeToString(
-                json.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP)));
+        for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            url.append(android.net.Uri.encode(key)).append('=').append(android.net.Uri.encode(data.optString(key))).append('&');
+        }
+        url.setLength(url.length() - 1);
         callback.onLinkCreate(url.toString(), null);
     }
 }
