@@ -374,6 +374,11 @@ public final class h_2 {
         clearLocationState();
     }
 
+    /** The profile answer's (ModelResponseHandler7) name of setToken: stores the signed-in user's token. */
+    public final void setUserKey(String userKey) {
+        setToken(userKey);
+    }
+
     /** The signed-in customer's branch (from the stored profile), or null (ResponseHandler puts it on a new purchase). */
     public final app.model.Branch3 getBranch() {
         app.model.UserProfile profile = getValue();
