@@ -145,4 +145,8 @@ class ProfileFragment : BaseFormFragment() {
         binding = null
     }
 
+    companion object {
+        /** Read by the Java listeners and observers of this screen (NavigationClickListener5, ResultObserver). */
+        const val initialIndex = 0
+    }
 }

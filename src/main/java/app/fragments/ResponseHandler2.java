@@ -76,12 +76,12 @@ public final class ResponseHandler2 implements ResponseCallback {
                         // Both Doubles are unboxed, so a null premium total or basic amount
                         // throws. Example: total 100.0 with basic amounts 40.0 and 60.0 gives
                         // 200.0.
-                        Double premiumTotal = productGeneralModel4.getPremiumTotal();
+                        Double premiumTotal = productGeneralModel4.getPremiumBasicTotal();
                         Intrinsics.checkNotNull(premiumTotal);
                         double premiumTotalValue = premiumTotal;
                         Double premiumBasicAmount = premiumRate.getPremiumBasicAmount();
                         Intrinsics.checkNotNull(premiumBasicAmount);
-                        productGeneralModel4.setPremiumTotal(premiumBasicAmount + premiumTotalValue);
+                        productGeneralModel4.setPremiumBasicTotal(premiumBasicAmount + premiumTotalValue);
                     }
                     ProductGeneralModel productGeneralModel5 = productGeneralPromoCodeFragment.productGeneralModel;
                     if (productGeneralModel5 != null) {
