@@ -54,14 +54,14 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((ProductFragment4) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 2:
-                PersonalAccidentFragment3 personalAccidentFragment3 = (PersonalAccidentFragment3) this.target;
-                ProductGeneralModel productGeneralModel = personalAccidentFragment3.productGeneralModel;
+                PersonalAccidentDailyFragment2 personalAccidentFragment3 = (PersonalAccidentDailyFragment2) this.target;
+                ProductGeneralModel productGeneralModel = personalAccidentFragment3.getProductModel();
                 // Unlike type 0, a null productGeneralModel is simply skipped, and navigation
                 // still proceeds. Type 7 follows the same rule.
                 if (productGeneralModel != null) {
                     personalAccidentFragment3.copyModelFields(productGeneralModel);
                 }
-                ((PersonalAccidentFragment3) this.target).getParentFragmentManager().popBackStack();
+                ((PersonalAccidentDailyFragment2) this.target).getParentFragmentManager().popBackStack();
                 break;
             case 3:
                 ((PersonalAccidentOverviewFragment) this.target).getParentFragmentManager().popBackStack();

@@ -1,5 +1,6 @@
 package app.fragments
 
+import app.fragments.BackPressHandler as ClaimObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -103,12 +104,12 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
             cFT.commit()
         } else {
             // In edit mode the action button is bound to the parent's manager and header.
-            // Otherwise navigation events are observed for the lifetime of this view.
+            // Otherwise back (BackPressHandler 2) first copies the chosen period into the parent.
             if (productModel?.isEditMode() == true) {
                 val parentManager = _fragmentPersonalAccidentDailyParent.parentFragmentManager
                 bindActionButton(parentManager, _fragmentPersonalAccidentDailyParent.binding!!.includeHeaderGeneral)
             } else {
-                mainActivity.navigationEvent.observeEvent(viewLifecycleOwner, ClaimObserver(this, 2))
+                mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, ClaimObserver(this, 2))
             }
             // The progress bar starts from selectedPeriod, which is 1 unless changed before X()
             // runs.

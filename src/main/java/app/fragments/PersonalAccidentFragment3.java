@@ -11,7 +11,8 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
- * Personal accident step whose results come through ResponseDispatcher kind 16. Back (BackPressHandler kind 2) copies its model's fields into the parent first.
+ * Personal accident step whose results come through ResponseDispatcher kind 16. (BackPressHandler kind 2 is the daily
+ * period step's back, PersonalAccidentDailyFragment2.)
  */
 public final class PersonalAccidentFragment3 extends BaseFormFragment {
     public static final int DEFAULT_POSITION = 0;
@@ -37,10 +38,9 @@ public final class PersonalAccidentFragment3 extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
-        getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 2));
     }
 
-    /** Copies this step's model fields into the parent's model (BackPressHandler kind 2). */
+    /** Copies this step's model fields into the parent's model. */
     public final void copyModelFields(ProductGeneralModel model) {
         copyToParent(model);
     }
