@@ -156,4 +156,10 @@ public final class UserDataViewModel extends BaseViewModel {
     public final void goToDashboard(app.model.ServiceResult result) {
         new PostUserDataLoading(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** Sends the customer with the zip of their gallery photos (UploadUserCustomerCoroutine; FileZipCallback); the answer reaches loadingState. */
+    public final void uploadUserCustomer(UserModel userModel, String zipName, java.io.File zip) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UploadUserCustomerCoroutineKt.UploadUserCustomerCoroutine(this, userModel, zipName, zip, continuation));
+    }
 }
