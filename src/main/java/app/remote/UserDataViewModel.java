@@ -162,4 +162,10 @@ public final class UserDataViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
                 (scope, continuation) -> SelectUserReferralCoroutineKt.SelectUserReferralCoroutine(this, userModel, continuation));
     }
+
+    /** Sends the customer with the zip of their gallery photos (UploadUserCustomerCoroutine; FileZipCallback); the answer reaches loadingState. */
+    public final void uploadUserCustomer(UserModel userModel, String zipName, java.io.File zip) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UploadUserCustomerCoroutineKt.UploadUserCustomerCoroutine(this, userModel, zipName, zip, continuation));
+    }
 }
