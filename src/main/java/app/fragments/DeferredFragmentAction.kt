@@ -4,7 +4,7 @@ import app.fragments.VehicleSurveyFragment as LocationFormFragment
 import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.location.LocationServices
-import models.DeviceRequestModel
+import app.model.ApiRequest as DeviceRequestModel
 import androidx.core.location.LocationManagerCompat
 
 /** Runs one of the location fragment's deferred actions, selected by [action]. */

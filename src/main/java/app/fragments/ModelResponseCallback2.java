@@ -191,7 +191,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     PersonalAccidentFragment host = this.owner;
                     ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
                     PersonalAccidentFragment fragmentHost = this.owner;
-                    ProductGeneralModel current = fragmentHost._modelProductGeneral;
+                    ProductGeneralModel current = fragmentHost.getProductGeneralModel();
                     // If the fragment's model is unset, b0 is called with the field name and the
                     // throw ends this path, so nothing below runs without a model.
                     if (null == current) {
@@ -209,7 +209,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     currentDetail.setToken(parsedDetail.getToken());
                     ActivityUtils.hideLoading(fragmentHost.getMainActivity().getDialog(), fragmentHost.requireActivity());
                     Bundle arguments = new Bundle();
-                    ProductGeneralModel model = fragmentHost._modelProductGeneral;
+                    ProductGeneralModel model = fragmentHost.getProductGeneralModel();
                     if (null == model) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_modelProductGeneral");
                         throw null;
@@ -257,7 +257,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
                     PersonalAccidentFragment bindingHost = this.owner;
-                    DialogPhotoBinding binding = bindingHost.binding;
+                    DialogPhotoBinding binding = bindingHost.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
                     ((TextView) forms.subLayout).setText(user.getFullName());
@@ -285,12 +285,12 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     Gson emailGson = emailHost.getMainActivity().getGson();
                     UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    DialogPhotoBinding nameBinding = this.owner.binding;
+                    DialogPhotoBinding nameBinding = this.owner.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(nameBinding);
                     TextView nameView = (TextView) ((AccidentFormsBinding) nameBinding.accidentFormsBinding).subLayout;
                     String fullName = emailUser.getFullName();
                     nameView.setText(fullName == null ? "-" : fullName);
-                    DialogPhotoBinding emailBinding = this.owner.binding;
+                    DialogPhotoBinding emailBinding = this.owner.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(emailBinding);
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());

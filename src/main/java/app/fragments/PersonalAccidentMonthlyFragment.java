@@ -5,16 +5,18 @@ import android.view.View;
 
 import java.util.Date;
 
+import ab.TableModel;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import util.ActivityUtils;
 
 /**
  * Beneficiary step of the monthly personal accident purchase, inside PersonalAccidentMonthlyParentFragment
  * (opened by ServiceResponseTask). The relationships' answer goes through ResponseCallback9 mode 0
  * (BackgroundTask 28 fills the form); next is FragmentClickListener kind 2, back BackPressHandler kind 6.
  */
-public final class PersonalAccidentMonthlyFragment extends BeneficiaryFormScreen {
+public final class PersonalAccidentMonthlyFragment extends BeneficiaryFormScreen implements RefetchFragment {
     public static final int FRAGMENT_ID = 0;
     public static final int DEFAULT_FLAG = 0;
     public static final int classInit = 0;
@@ -54,5 +56,12 @@ public final class PersonalAccidentMonthlyFragment extends BeneficiaryFormScreen
     public final void openProduct(Bundle bundle, Date dueDate) {
         bundle.putLong(PaymentScreen.DUE_DATE, dueDate.getTime());
         MainActivity.openFragment(getMainActivity(), new PaymentScreen(), bundle);
+    }
+
+    /** The retry of the relationships request (ActionTask2 kind 3), as onViewCreated sends it. */
+    @Override
+    public final void loadData() {
+        ActivityUtils.showLoading(getMainActivity().getDialog(), getMainActivity());
+        viewModelRelationship.refreshByControl(new TableModel(Integer.valueOf(100), 30));
     }
 }

@@ -29,7 +29,7 @@ import util.ActivityUtils;
  * (FieldTextWatcher kind 6, ProductSaveCoroutine) is looked up (OfferViewModel.loadOffers); the found region
  * fills the building's province, city and postal names, shown in the location block.
  */
-public final class ProductGeneralFragment extends BaseFormFragment {
+public final class ProductGeneralFragment extends BaseFormFragment implements RefetchListFragment {
     public static final int CLASS_INIT = 0;
     public static final int classInit = 0;
     public static final int REQUEST_CODE = 0;
@@ -140,5 +140,11 @@ public final class ProductGeneralFragment extends BaseFormFragment {
         } else {
             ActivityUtils.hideLoading(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
         }
+    }
+
+    /** The retry of this step's request (ActionTask2 kind 6): the postal code lookup again. */
+    @Override
+    public final void loadData() {
+        handlePostalCode(this, modelPostal);
     }
 }

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * address, questionnaire and premium data, and provides step-by-step validators that return a
  * ServiceResult carrying a state and a user-facing message.
  */
-public final class PersonalAccidentProduct extends BaseModel {
+public final class PersonalAccidentProduct extends BaseModel implements ProductDetail {
     public static final Parcelable.Creator<PersonalAccidentProduct> CREATOR = new ProductCreator(27);
     private Integer ID;
     private Integer ProductGeneralID;

@@ -1686,4 +1686,18 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStamp(Double stamp) {
         setStampAmount(stamp);
     }
+
+    /** The save answer's reference (ModelResponseCallback2): the purchase's token, which validateToken requires. */
+    public final String getReference() {
+        return getToken();
+    }
+
+    public final void setReference(String reference) {
+        setToken(reference);
+    }
+
+    /** The product detail the personal accident save answer carries: the personal accident product. */
+    public final ProductDetail getProductDetail() {
+        return getPersonalAccidentProduct();
+    }
 }

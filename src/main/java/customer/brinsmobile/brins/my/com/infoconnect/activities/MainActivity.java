@@ -614,4 +614,20 @@ public final class MainActivity extends PermissionBaseActivity {
             }
         }
     }
+
+    /**
+     * Sends the device's handshake model again (DeferredFragmentAction 8), as LandingActivity.sendLoginRequest does:
+     * with the stored handshake's token, through the handshake view model (/Handshake/refreshToken); callback gets
+     * the answer.
+     */
+    public final void sendDeviceRequest(app.model.ApiRequest request, androidx.lifecycle.Observer callback) {
+        ActivityUtils.prepareRequest(getDialog(), this);
+        request.setToken(getFunctionSharedPreferences().h().getToken());
+        app.remote.CatalogViewModel viewModel = new ViewModelProvider(this).get(app.remote.CatalogViewModel.class);
+        // A new LiveData per request, so an earlier answer is not handed to this callback.
+        viewModel.loadingState = new MutableLiveData();
+        viewModel.loadingState.observe(this, callback);
+        app.check.AppUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
+                new app.remote.RefreshTokenCoroutine(viewModel, request, null));
+    }
 }

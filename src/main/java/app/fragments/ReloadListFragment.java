@@ -1,0 +1,6 @@
+package app.fragments;
+
+/** A screen whose request ActionTask2 kind 4 runs again (the retry of a failed answer): loadData re-sends it. */
+public interface ReloadListFragment {
+    void loadData();
+}
