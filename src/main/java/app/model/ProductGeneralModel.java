@@ -1695,4 +1695,18 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setPriceList(Double priceList) {
         setTotalAmount(priceList);
     }
+
+    /** The save answer's reference (ModelResponseCallback2): the purchase's token, which validateToken requires. */
+    public final String getReference() {
+        return getToken();
+    }
+
+    public final void setReference(String reference) {
+        setToken(reference);
+    }
+
+    /** The product detail the personal accident save answer carries: the personal accident product. */
+    public final ProductDetail getProductDetail() {
+        return getPersonalAccidentProduct();
+    }
 }
