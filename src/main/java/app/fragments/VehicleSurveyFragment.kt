@@ -67,10 +67,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
-    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
-    lateinit var yearAdapter: SpinnerDataAdapter
-    lateinit var monthAdapter: SpinnerDataAdapter
-    lateinit var dayAdapter: SpinnerDataAdapter
     lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
 
@@ -210,8 +206,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
         monthAdapter = _adapterSpinnerSurveyDateMonth
 
-        monthAdapter = _adapterSpinnerSurveyDateMonth
-
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
@@ -223,8 +217,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
-        dayAdapter = _adapterSpinnerSurveyDateDay
-
         dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
@@ -345,8 +337,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
-
-    fun getScreenTag() = requireActivity()
 
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
