@@ -44,11 +44,11 @@ public final class RefreshLambda2 extends Lambda implements Function0 {
             default: {
                 BaseFormFragment fragment = this.owner;
                 ActivityUtils.showLoading(fragment.requireMainActivity().getDialog(), this.owner.requireActivity());
-                androidx.fragment.app.h_2 binding = this.owner.binding;
+                app.binding.FragmentPolicyListBinding binding = this.owner.binding;
                 SwipeRefreshLayout swipeRefreshLayout;
                 // Without a binding the spinner step is skipped, but the reload still runs.
                 if (binding != null) {
-                    swipeRefreshLayout = (SwipeRefreshLayout) binding.s0;
+                    swipeRefreshLayout = binding.swipeRefresh;
                 } else {
                     swipeRefreshLayout = null;
                 }
