@@ -3,7 +3,7 @@ package app.fragments;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ab.PhotoViewModel;
+import app.model.UserTokenParcel;
 
 /**
  * Runs one deferred call on target when invoked as a Function0. caseIndex fixes which call runs,
@@ -14,9 +14,9 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final ProfileUpdateFragment target;
-    public final PhotoViewModel argument;
+    public final UserTokenParcel argument;
 
-    public DeferredAction(ProfileUpdateFragment target, PhotoViewModel argument, int index) {
+    public DeferredAction(ProfileUpdateFragment target, UserTokenParcel argument, int index) {
         super(0);
         this.caseIndex = index;
         this.target = target;

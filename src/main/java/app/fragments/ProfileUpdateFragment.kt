@@ -54,7 +54,7 @@ class ProfileUpdateFragment
     companion object {
         const val INITIAL_VALUE = 0
         // The answer handlers' names: the constant they read, and applyLocation = notifyResultOnUiThread.
-        const val REQUEST_CODE = INITIAL_VALUE
+        const val REQUEST_CODE: Int = INITIAL_VALUE
 
         @JvmStatic
         fun applyLocation(fragment: ProfileUpdateFragment, flag: Boolean, region: AddressRegion) =
