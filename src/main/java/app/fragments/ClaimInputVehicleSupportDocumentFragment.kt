@@ -40,9 +40,8 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     lateinit var _listModelClaimProposalGallery: ArrayList<ClaimProposalRef>
     lateinit var _listFile: ArrayList<File>
-    /** The list and view model under ZipUploadAction's names (kinds 0/1 read them as Java fields). */
+    /** The list under ZipUploadAction's name (kinds 0/1 read it as a Java field; viewModelClaimProposal is below). */
     @JvmField var listFile: ArrayList<File>? = null
-    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
     @JvmField var currentGalleryItem: ClaimProposalRef? = null
 
     lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
@@ -398,9 +397,8 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         const val NO_REQUEST = 0
     }
 
-    // The parent step, the view model and the document list under the names ClaimClickHandler (the submit button) reads.
+    // The parent step and the document list under the names ClaimClickHandler (the submit button) reads (the view model: above).
     @JvmField var fragmentClaimInputVehicle: ClaimInputVehicleFragment? = null
-    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
     @JvmField var listModelClaimProposalGallery: ArrayList<ClaimProposalRef>? = null
     /** Submit the proposal without the document check; nothing in this screen sets it, so the documents are always checked. */
     @JvmField var isLoaded: Boolean = false
