@@ -147,9 +147,6 @@ class ProfileUpdateFragment
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
 
-    /** GalleryAction2's name of the permissions launcher (the same launcher). */
-    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
-
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerCallback(this,
@@ -431,7 +428,6 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 
     // GalleryAction2's names (fragC): its permission launcher is the camera one, "requestLocationAccess" with one
     // follow-up asks for the camera, openCameraForPhoto = capturePhoto.

@@ -136,9 +136,6 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
     /**
      * Throws if called before onViewCreated has initialized the lateinit list.
      */
-    /** UpdateProfileAction's name of the code boxes. */
-    fun getOtpViews(): MutableList<EditText> = getTokenEditTexts()
-
     fun getTokenEditTexts(): MutableList<EditText>
     {
                                 return _listEditTextToken

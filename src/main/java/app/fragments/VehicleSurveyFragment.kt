@@ -341,10 +341,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 
-    fun setSelectedLocation(location: Branch2?) {
-        selectedLocation = location
-    }
-
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(
         launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>,
@@ -467,6 +463,10 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
+    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
     /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
     fun getScreenTag(): String = javaClass.simpleName
