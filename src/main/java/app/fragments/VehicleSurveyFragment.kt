@@ -338,6 +338,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
+    /** DispatchHandler's name of the host activity (its location check posts the UI update there). */
+    fun p0() = requireActivity()
+
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 
