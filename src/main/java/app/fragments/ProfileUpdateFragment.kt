@@ -54,7 +54,7 @@ class ProfileUpdateFragment
     companion object {
         const val INITIAL_VALUE = 0
         // The answer handlers' names: the constant they read, and applyLocation = notifyResultOnUiThread.
-        const val REQUEST_CODE = INITIAL_VALUE
+        const val REQUEST_CODE: Int = INITIAL_VALUE
 
         @JvmStatic
         fun applyLocation(fragment: ProfileUpdateFragment, flag: Boolean, region: AddressRegion) =
@@ -146,9 +146,6 @@ class ProfileUpdateFragment
             1
         ) as ActivityResultCallback<Map<String, Boolean>>)
 
-
-    /** GalleryAction2's name of the permissions launcher (the same launcher). */
-    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
 
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
@@ -431,7 +428,6 @@ class ProfileUpdateFragment
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
     fun saveProfile(model: UserModel) = submitProfile(model)
-    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 
     // GalleryAction2's name: "requestLocationAccess" with one follow-up asks for the camera.
     fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =
