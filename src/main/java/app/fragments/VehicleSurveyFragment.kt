@@ -476,6 +476,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
 
+    /** The owner ClaimClickHandler shows and hides the loading indicator for (this screen's activity, as getLoadingTag). */
+    fun getScreenTag() = requireActivity()
+
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
