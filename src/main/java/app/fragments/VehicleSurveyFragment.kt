@@ -471,6 +471,9 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField var monthAdapter: SpinnerDataAdapter? = null
     @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
+    /** The owner ClaimClickHandler shows and hides the loading indicator for (this screen's activity, as getLoadingTag). */
+    fun getScreenTag() = requireActivity()
+
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
