@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ServiceResult
 import app.model.UserModel
 import kotlinx.coroutines.withContext
@@ -18,4 +20,13 @@ private suspend fun CustomerPersonalDataUpdateContinuation(outer: UserDataViewMo
 /** The customer's personal data updated, on the dispatcher: posted to selectionState. */
 internal fun CustomerPersonalDataUpdateResultContinuation(outer: UserDataViewModel, result: ServiceResult) {
     outer.selectionState.value = result
+}
+
+/** The personal data update as a coroutine block for its launcher (SignUpClickListener). */
+class CustomerPersonalDataUpdateContinuation(
+    private val owner: UserDataViewModel,
+    private val modelUser: UserModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CustomerPersonalDataUpdateContinuation(owner, modelUser)
 }

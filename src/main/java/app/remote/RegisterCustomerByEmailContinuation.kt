@@ -17,12 +17,12 @@ suspend fun registerCustomerByEmailContinuation(owner: UserDataViewModel, argume
 	withContext(owner.dispatcher, PostRegisterCustomerResult(owner, result))
 }
 
-/** The e-mail registration's answer, on the dispatcher: ItemCollectJobA posts it to cacheState. */
+/** The e-mail registration's answer, on the dispatcher: pageState. */
 class PostRegisterCustomerResult(
     val owner: UserDataViewModel,
     val result: ServiceResult
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ItemCollectJobA(owner, result, null).invokeSuspend(Unit)
+        owner.pageState.value = result
     }
 }

@@ -112,9 +112,9 @@ public final class UserDataViewModel extends BaseViewModel {
                 (scope, continuation) -> new SocialMediaCustomerSelectContinuation(this, profile).invokeSuspend(continuation));
     }
 
-    /** The profile screen's name of updateUser. */
+    /** The profile screen's submit: the customer profile update (updateCustomerProfile), answered in cacheState. */
     public final void updateProfile(UserModel userModel) {
-        updateUser(userModel);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, new UpdateProfileRequest(this, userModel, null));
     }
 
     /** The profile screen reads selectionState through this getter. */
