@@ -27,6 +27,7 @@ class ProfileFragment : BaseFormFragment() {
 
     lateinit var _viewModelCustomer:UserDataViewModel
 
+    @JvmField
     var customerModel:UserModel = UserModel()
 
     /**
@@ -145,4 +146,8 @@ class ProfileFragment : BaseFormFragment() {
         binding = null
     }
 
+    companion object {
+        /** Read by the Java listeners and observers of this screen (NavigationClickListener5, ResultObserver). */
+        const val initialIndex = 0
+    }
 }

@@ -67,10 +67,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     lateinit var _adapterSpinnerSurveyDateYear: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateMonth: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyDateDay: SpinnerDataAdapter
-    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
-    lateinit var yearAdapter: SpinnerDataAdapter
-    lateinit var monthAdapter: SpinnerDataAdapter
-    lateinit var dayAdapter: SpinnerDataAdapter
     lateinit var _adapterSpinnerBranchCoverage: SpinnerDataAdapter
     lateinit var _adapterSpinnerSurveyLocation: SpinnerDataAdapter
 
@@ -210,8 +206,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
         _adapterSpinnerSurveyDateMonth = SpinnerDataAdapter(requireContext())
         monthAdapter = _adapterSpinnerSurveyDateMonth
 
-        monthAdapter = _adapterSpinnerSurveyDateMonth
-
         if (Month::class == Month::class) {
             coverageTypes.forEach { month ->
                 _adapterSpinnerSurveyDateMonth.items.add(
@@ -223,8 +217,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
         }
 
         _adapterSpinnerSurveyDateDay = SpinnerDataAdapter(requireContext())
-        dayAdapter = _adapterSpinnerSurveyDateDay
-
         dayAdapter = _adapterSpinnerSurveyDateDay
 
         if (!days.isNullOrEmpty()) {
@@ -346,12 +338,11 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** ProductCallbacks' name of the owner the loading indicator is dismissed for (this screen's activity). */
     fun getLoadingTag() = requireActivity()
 
+    /** DispatchHandler's name of the host activity (its location check posts the UI update there). */
+    fun p0() = requireActivity()
+
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
-
-    fun setSelectedLocation(location: Branch2?) {
-        selectedLocation = location
-    }
 
     /** DelayedUiUpdate's name: the location permissions (requestLocationAccess), then onGranted or onDenied. */
     fun requestLocation(
@@ -475,9 +466,11 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     // The parent step under the name ClaimClickHandler reads (the survey date adapters: above).
     @JvmField var parentFragment: ClaimInputFragment? = null
+    /** The survey date adapters under the names ClaimClickHandler reads (the same adapters). */
+    @JvmField var yearAdapter: SpinnerDataAdapter? = null
+    @JvmField var monthAdapter: SpinnerDataAdapter? = null
+    @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
-    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
-    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient

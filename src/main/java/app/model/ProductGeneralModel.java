@@ -1686,4 +1686,27 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setStamp(Double stamp) {
         setStampAmount(stamp);
     }
+
+    /** The personal accident price answer's (ModelResponseHandler7) name of the premium total it copies. */
+    public final Double getPriceList() {
+        return getTotalAmount();
+    }
+
+    public final void setPriceList(Double priceList) {
+        setTotalAmount(priceList);
+    }
+
+    /** The save answer's reference (ModelResponseCallback2): the purchase's token, which validateToken requires. */
+    public final String getReference() {
+        return getToken();
+    }
+
+    public final void setReference(String reference) {
+        setToken(reference);
+    }
+
+    /** The product detail the personal accident save answer carries: the personal accident product. */
+    public final ProductDetail getProductDetail() {
+        return getPersonalAccidentProduct();
+    }
 }

@@ -156,4 +156,16 @@ public final class UserDataViewModel extends BaseViewModel {
     public final void goToDashboard(app.model.ServiceResult result) {
         new PostUserDataLoading(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The customer's referral by token (the referral page, ReferralFragment): the answer reaches countState. */
+    public final void selectUserReferral(UserModel userModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectUserReferralCoroutineKt.SelectUserReferralCoroutine(this, userModel, continuation));
+    }
+
+    /** Sends the customer with the zip of their gallery photos (UploadUserCustomerCoroutine; FileZipCallback); the answer reaches loadingState. */
+    public final void uploadUserCustomer(UserModel userModel, String zipName, java.io.File zip) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UploadUserCustomerCoroutineKt.UploadUserCustomerCoroutine(this, userModel, zipName, zip, continuation));
+    }
 }
