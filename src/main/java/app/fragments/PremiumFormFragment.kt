@@ -17,7 +17,7 @@ import app.form.BaseFormFragment
 import app.format.formatDecimalZero
 import app.model.ProductGeneralModel
 import app.sanitize.AppHelpers.removeDots
-import app.views.setFaviconDrawable
+import views.applyLabelStyle as setFaviconDrawable
 import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.GroupingTextWatcher
@@ -90,12 +90,12 @@ class PremiumFormFragment : BaseFormFragment() {
             if (productGeneralModel?.isHeaderOnly() == true)
             {
                 // Header-only models bind the parent's header action. All other models follow the
-                // activity's banner state for as long as this view lives.
+                // step's back press (k0 16), as the monthly premium form does.
                 bindActionButton(_fragmentAsriYearlyParent.childFragmentManager, _fragmentAsriYearlyParent.binding!!.includeHeaderGeneral)
             }
             else
             {
-                mainActivity.homeBannerResultState.observe(viewLifecycleOwner, k0(this, 16))
+                mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, k0(this, 16))
             }
 
             setupProgressSteps(_fragmentAsriYearlyParent.binding!!.recyclerViewProgressBar, progressBarStyle, _stringProgressBarTitle, Permissions.versionRangeA)

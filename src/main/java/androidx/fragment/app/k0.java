@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * The product steps' back-press callback (R8 merged it under this name; kind tells the screen: 8 the
- * ASMIK purchase landing, 12 the ASRI monthly premium form). Both leave the step the way its header's
+ * ASMIK purchase landing, 12 the ASRI monthly premium form, 16 the ASRI yearly one). All leave the step the way its header's
  * back button does: the step's fragment manager pops its back stack.
  */
 public final class k0 extends OnBackPressedCallback {
