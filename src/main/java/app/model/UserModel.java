@@ -1012,7 +1012,17 @@ public final class UserModel extends BaseModel {
         setMobilePhoneToken(otp);
     }
 
+    /** The profile answer's (ModelResponseHandler7) name of the user's token. */
+    public final String getUserKey() {
+        return getToken();
+    }
+
     public final String getCulture() {
         return this.Culture;
+    }
+
+    /** The referral token the customer record carries (the referral page puts it in the share link). */
+    public final String getReferralUserToken() {
+        return this.ReferralUserToken;
     }
 }
