@@ -150,8 +150,4 @@ class ProfileFragment : BaseFormFragment() {
         /** Read by the profile buttons' listener (NavigationClickListener5) before each action. */
         const val initialIndex = 0
     }
-    companion object {
-        /** Read by the Java listeners and observers of this screen (NavigationClickListener5, ResultObserver). */
-        const val initialIndex = 0
-    }
 }
