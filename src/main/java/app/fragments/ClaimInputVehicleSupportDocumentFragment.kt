@@ -400,7 +400,6 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     // The parent step and the document list under the names ClaimClickHandler (the submit button) reads (the view model: above).
     @JvmField var fragmentClaimInputVehicle: ClaimInputVehicleFragment? = null
-    @JvmField var viewModelClaimProposal: ProposalViewModel? = null
     @JvmField var listModelClaimProposalGallery: ArrayList<ClaimProposalRef>? = null
     /** Submit the proposal without the document check; nothing in this screen sets it, so the documents are always checked. */
     @JvmField var isLoaded: Boolean = false
