@@ -471,8 +471,6 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField var monthAdapter: SpinnerDataAdapter? = null
     @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
-    /** The screen's tag, as MainActivity tags the screens it shows (the class name). */
-    fun getScreenTag(): String = javaClass.simpleName
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
@@ -503,8 +501,4 @@ class VehicleSurveyFragment : BaseFormFragment() {
 
     /** The survey place spinner's choices as its item listener (androidx.appcompat.widget.a2 kind 5) reads them. */
     fun getSurveyLocations(): ArrayList<Branch2> = surveyLocations
-
-    fun setSelectedLocation(location: Branch2?) {
-        selectedLocation = location
-    }
 }

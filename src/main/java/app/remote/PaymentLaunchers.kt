@@ -20,10 +20,7 @@ class TempatUsahaBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateOrderBrivaPayment(model)
 }
 
 /** business place damage (ASMIK KTU): BCA transfer payment. */
@@ -77,10 +74,7 @@ class TempatUsahaAlfagroupCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.queryOrderProductGeneral(model)
 }
 
 /** motorcycle (ASMIK Motorku): BRIVA payment. */
@@ -122,10 +116,7 @@ class MotorkuIndomaretCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateCheckoutRetailPayment(model)
 }
 
 /** my house (ASMIK Rumahku): BRIVA payment. */
@@ -134,10 +125,7 @@ class RumahkuBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateCatalogBrivaPayment(model)
 }
 
 /** my house (ASMIK Rumahku): Mandiri transfer payment. */
@@ -146,10 +134,7 @@ class RumahkuMandiriCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBankTransferMandiri(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ModelLookupActionB(owner, model).execute()
 }
 
 /** my house (ASMIK Rumahku): BCA transfer payment. */
@@ -248,10 +233,7 @@ class AsriIndomaretCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreIndomaret(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateExportRetailPayment(model)
 }
 
 /** ASRI: Alfagroup payment. */
@@ -260,10 +242,7 @@ class AsriAlfagroupCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentRetailStoreAlfaGroup(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FetchItemQueryCoroutine(owner, model).execute()
 }
 
 /** OTO: BRIVA payment. */
@@ -272,10 +251,7 @@ class OtoBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateProductBrivaPayment(model)
 }
 
 /** OTO: Mandiri transfer payment. */
@@ -332,10 +308,7 @@ class SepedaBrivaCoroutine(
     private val model: ProductGeneralModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val response = owner.repository.generatePaymentBriva(model)
-        withContext(owner.dispatcher) { owner.paymentResult.value = response }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.generateMainBrivaPayment(model)
 }
 
 /** bicycle: BCA transfer payment. */
