@@ -341,6 +341,14 @@ class VehicleSurveyFragment : BaseFormFragment() {
     /** DispatchHandler's name of the host activity (its location check posts the UI update there). */
     fun p0() = requireActivity()
 
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name; ClaimClickHandler's progress owner). */
+    fun getScreenTag(): String = javaClass.simpleName
+
+    /** The survey place spinner's pick (androidx.appcompat.widget.a2 kind 5). */
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
+
     /** The Java readers' accessors of the @JvmField state: the branch list, and the survey location picked. */
     fun getItems(): ArrayList<Any> = items
 
