@@ -29,8 +29,36 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int switchIndex;
     public final PersonalAccidentMonthlyFragment fragment;
 
+    /** The ASRI monthly premium form (kind 9: its next button); null for the personal accident screen's kinds. */
+    public MonthlyPremiumFormFragment asriForm;
+
+    /** The ASRI monthly premium form's next button: the form's copy of the product goes on to the promo code step. */
+    private void nextAsriMonthly() {
+        ProductGeneralModel model = asriForm.buildProductModel();
+        ProductAsriMonthlyFragment parent = asriForm._fragmentAsriParent;
+        parent._productModel = model;
+        parent.productGeneralModel = model;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", model);
+        parent.getChildFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.frameLayoutContainerAsri, ProductGeneralPromoCodeFragment.newInstance("ASRI bulanan", bundle))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    public FragmentClickListener(MonthlyPremiumFormFragment asriForm, int i) {
+        this.switchIndex = i;
+        this.fragment = null;
+        this.asriForm = asriForm;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.asriForm != null) {
+            nextAsriMonthly();
+            return;
+        }
         switch (this.switchIndex) {
             case 0:
                 PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment = this.fragment;

@@ -34,15 +34,40 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
         arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { productGeneralModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
-            val landing = PurchaseLandingFragment3()
-            landing.arguments = arguments
-            childFragmentManager.beginTransaction()
-                .replace(R.id.frameLayoutContainerAsri, landing)
-                .commit()
+            showLanding()
         }
+    }
+
+    /** The first step (the landing) in frameLayoutContainerAsri. */
+    fun showLanding() {
+        val landing = PurchaseLandingFragment3()
+        landing.arguments = arguments
+        childFragmentManager.beginTransaction()
+            .replace(R.id.frameLayoutContainerAsri, landing)
+            .commit()
+    }
+
+    /** PremiumFormFragment's check before it recalculates: no product in this purchase yet and no input error shown. */
+    fun isParentDataEmptyAndParentHaveNoError(binding: ProductFormBinding): Boolean =
+        !::productGeneralModel.isInitialized && mainActivity.inputErrorMessage.isEmpty()
+
+    /** The premium form's edited copy becomes this purchase's model; the steps that follow get it as the input result. */
+    fun endingModelCalculation(model: ProductGeneralModel, updateButton: Boolean, updateCalculation: Boolean, updateProductModel: Boolean) {
+        if (updateProductModel) productGeneralModel = model
+        if (updateCalculation) mainActivity.setUserInputResult(model)
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The yearly ASRI steps as PremiumFormFragment turns them back: step 0 is the landing. */
+class AsriYearlySteps(private val parent: ProductAsriYearlyFragment) {
+    fun setCurrentItem(index: Int, smoothScroll: Boolean) {
+        if (index == 0) parent.showLanding()
+    }
+}
+
+val ProductFormBinding.viewPagerTab: AsriYearlySteps
+    get() = AsriYearlySteps(androidx.fragment.app.FragmentManager.findFragment(root))
