@@ -1639,4 +1639,13 @@ public final class OtoProduct extends BaseModel {
     public final void copyGalleryFrom(List photos) {
         setGalleryFromSurvey(photos);
     }
+
+    /** The product's premium (PremiumTotalAmount), under the name the OTO answer handler uses. */
+    public final Double getPremium() {
+        return PremiumTotalAmount;
+    }
+
+    public final void setPremium(Double premium) {
+        PremiumTotalAmount = premium;
+    }
 }

@@ -1709,4 +1709,15 @@ public final class ProductGeneralModel extends BaseModel {
     public final ProductDetail getProductDetail() {
         return getPersonalAccidentProduct();
     }
+
+    /** The policy issued for the product (JSON Policy), as the OTO answer handler copies it. */
+    private PolicyGeneralModel Policy;
+
+    public final PolicyGeneralModel getPolicy() {
+        return Policy;
+    }
+
+    public final void setPolicy(PolicyGeneralModel policy) {
+        Policy = policy;
+    }
 }
