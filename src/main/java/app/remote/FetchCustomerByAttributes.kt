@@ -14,3 +14,13 @@ suspend fun UserDataViewModel.FetchCustomerByAttributes(model: UserModel) {
         .let { CustomerByAttributesResultHandler(this, it) }
         .let { withContext(dispatcher, it) }
 }
+
+/** The customer selected by attributes, on the dispatcher: userState (the account screen observes it). */
+class CustomerByAttributesResultHandler(
+    val owner: UserDataViewModel,
+    val result: app.model.ServiceResult
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.userState.value = result
+    }
+}
