@@ -435,4 +435,10 @@ class ProfileUpdateFragment
 
     /** The photo source dialog's (login.DialogClickListener) name of the host activity. */
     fun p0(): MainActivity = mainActivity
+
+    /** The Java photo actions' names (GalleryAction2, DeferredAction, FragmentClickListener2): the camera permission
+     * launcher and capturePhoto. One copy only: the parallel parts' copies were all dropped at 23:25. */
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<Array<String>> = cameraLauncher
+
+    fun openCameraForPhoto(parcel: UserTokenParcel) = capturePhoto(parcel)
 }
