@@ -2,6 +2,7 @@ package fragments;
 
 import app.fragments.RelationshipFragment;
 import app.fragments.OccupationFragment;
+import app.fragments.PersonalAccidentFragment;
 import android.util.Log;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -180,7 +181,7 @@ public final class ShowResultRunnable implements Runnable {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                     throw null;
                 }
-                PersonalAccidentProduct product = personalAccidentFragment.productModel.getPersonalAccident();
+                PersonalAccidentProduct product = personalAccidentFragment.productGeneralModel.getPersonalAccident();
                 Collection beneficiaryList;
                 if (product != null) {
                     beneficiaryList = product.getBeneficiaries();
@@ -195,7 +196,7 @@ public final class ShowResultRunnable implements Runnable {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                         throw null;
                     }
-                    PersonalAccidentProduct product2 = personalAccidentFragment2.productModel.getPersonalAccident();
+                    PersonalAccidentProduct product2 = personalAccidentFragment2.productGeneralModel.getPersonalAccident();
                     List beneficiaries;
                     PersonalAccidentBeneficiary personalAccidentBeneficiary;
                     if (product2 != null && (beneficiaries = product2.getBeneficiaries()) != null) {
@@ -345,7 +346,7 @@ public final class ShowResultRunnable implements Runnable {
                             Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                             throw null;
                         }
-                        PersonalAccidentProduct product3 = personalAccidentFragment3.productModel.getPersonalAccident();
+                        PersonalAccidentProduct product3 = personalAccidentFragment3.productGeneralModel.getPersonalAccident();
                         AdapterView spinner;
                         int index;
                         findOccupation: {
@@ -396,7 +397,7 @@ public final class ShowResultRunnable implements Runnable {
                                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                                     throw null;
                                 }
-                                PersonalAccidentProduct product4 = personalAccidentFragment4.productModel.getPersonalAccident();
+                                PersonalAccidentProduct product4 = personalAccidentFragment4.productGeneralModel.getPersonalAccident();
                                 String occupationCode;
                                 if (product4 != null) {
                                     occupationCode = product4.getInsuredOccupationCode();
@@ -423,7 +424,7 @@ public final class ShowResultRunnable implements Runnable {
                                         Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                                         throw null;
                                     }
-                                    PersonalAccidentProduct product5 = personalAccidentFragment5.productModel.getPersonalAccident();
+                                    PersonalAccidentProduct product5 = personalAccidentFragment5.productGeneralModel.getPersonalAccident();
                                     if (StringUtils.isEqual(lookupCode, product5 != null ? product5.getInsuredOccupationCode() : null, false)) {
                                         break findOccupation;
                                     }
@@ -446,7 +447,7 @@ public final class ShowResultRunnable implements Runnable {
                     Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                     throw null;
                 }
-                PersonalAccidentProduct insuredProduct = parentFragment.productModel.getPersonalAccident();
+                PersonalAccidentProduct insuredProduct = parentFragment.productGeneralModel.getPersonalAccident();
                 // The insured fields are filled only when the product holds an insured first name.
                 // A null first name leaves every insured field, and the occupation selection made
                 // above, as they are.
@@ -456,7 +457,7 @@ public final class ShowResultRunnable implements Runnable {
                         Preconditions.throwUninitializedPropertyAccessException("_fragmentPersonalAccidentYearlyParent");
                         throw null;
                     }
-                    ProductGeneralModel productModel = parentFragment2.productModel;
+                    ProductGeneralModel productModel = parentFragment2.productGeneralModel;
                     InsuredFormBinding insuredFormBinding4 = occupationFragment.binding;
                     Preconditions.checkNotNull(insuredFormBinding4);
                     PersonalAccidentProduct current = productModel.getPersonalAccident();

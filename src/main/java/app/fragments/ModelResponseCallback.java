@@ -1,5 +1,7 @@
 package app.fragments;
 
+import fragments.ShowResultRunnable;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -27,7 +29,7 @@ public final class ModelResponseCallback implements ResponseCallback {
     // Selects which request flow this callback belongs to
     public final int switchIndex;
     public final ServiceResult modelResponse;
-    public final ProductGeneralFragment fragment;
+    public final RelationshipFragment fragment;
 
     /**
      * Unauthorized and network-error results are handled the same way for every index.
@@ -192,7 +194,7 @@ public final class ModelResponseCallback implements ResponseCallback {
         }
     }
 
-    public ModelResponseCallback(ServiceResult serviceResult, ProductGeneralFragment productGeneralFragment, int i) {
+    public ModelResponseCallback(ServiceResult serviceResult, RelationshipFragment productGeneralFragment, int i) {
         this.switchIndex = i;
         this.modelResponse = serviceResult;
         this.fragment = productGeneralFragment;

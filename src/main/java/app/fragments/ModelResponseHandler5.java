@@ -282,7 +282,7 @@ public final class ModelResponseHandler5 implements ResponseCallback {
                     Activity activity = fragment.getMainActivity();
                     OccupationFragment owner = this.owner;
                     ServiceResult response = this.modelResponse;
-                    activity.runOnUiThread(new FormPopulateTask3(owner, response, 1));
+                    activity.runOnUiThread(new fragments.ShowResultRunnable(owner, response, 1));
                 } else {
                     BaseFormFragment fragment = owner;
                     int requestCode = OccupationFragment.requestCode;

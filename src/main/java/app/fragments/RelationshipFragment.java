@@ -15,21 +15,31 @@ import androidx.fragment.app.Fragment;
 import app.form.BaseFormFragment;
 import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import androidx.lifecycle.ViewModelProvider;
+import ab.TableModel;
+import app.remote.ReportViewModel2;
+import util.ActivityUtils;
 
 /**
  * Beneficiaries (relationship) form of the personal accident purchase (fragment_productpersonalaccident_beneficiariesform), opened by ModelResponseHandler5. Back (BackPressHandler kind 11) saves what it collected into the parent's model first.
  */
-public final class RelationshipFragment extends BaseFormFragment {
+public final class RelationshipFragment extends BaseFormFragment implements RefetchListFragment {
     public static final int FRAGMENT_ID = 0;
     public static final int DEFAULT_FLAG = 0;
+    public static final int staticFlag = 0;
     public AccidentFormsBinding binding;
     /** Relationship spinner rows (a hint first, then the loaded relationships) and its adapter. */
     public final ArrayList<CodeNameItem2> relationships = new ArrayList<>();
     public SpinnerDataAdapter relationshipAdapter;
+    public ReportViewModel2 viewModelRelationship;
+    /** The relationship picked before (ShowResultRunnable selects it again after a reload). */
+    public CodeNameItem2 selectedRelationship;
     /** The yearly personal accident parent this step sits in. */
     public PersonalAccidentFragment parentFragment;
     /** The product being bought, from the "ProductGeneralModel" argument. */
     public ProductGeneralModel productGeneralModel;
+    /** The same model under its answer handler's name (ModelResponseCallback). */
+    public ProductGeneralModel _modelProductGeneral;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,6 +47,7 @@ public final class RelationshipFragment extends BaseFormFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             productGeneralModel = arguments.getParcelable("ProductGeneralModel");
+            _modelProductGeneral = productGeneralModel;
         }
     }
 
@@ -56,6 +67,18 @@ public final class RelationshipFragment extends BaseFormFragment {
         relationshipAdapter = new SpinnerDataAdapter(requireContext());
         ((Spinner) binding.discountText).setAdapter(relationshipAdapter);
         getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 11));
+        // The relationships come as BeneficiaryFormScreen loads them; their answer goes through ModelObserver5 kind 0
+        // (ModelResponseCallback 0 -> ShowResultRunnable 0 fills the spinner).
+        viewModelRelationship = new ViewModelProvider(this).get(ReportViewModel2.class);
+        viewModelRelationship.historyState.observe(getViewLifecycleOwner(), new ModelObserver5(this, 0));
+        loadData();
+    }
+
+    /** The relationships request (again, as the retry of a failed answer: ActionTask2 kind 6). */
+    @Override
+    public final void loadData() {
+        ActivityUtils.showLoading(getMainActivity().getDialog(), getMainActivity());
+        viewModelRelationship.refreshByControl(new TableModel(Integer.valueOf(100), 30));
     }
 
     /** What this step has collected: the product model it edits. */
