@@ -471,6 +471,13 @@ class VehicleSurveyFragment : BaseFormFragment() {
     @JvmField var monthAdapter: SpinnerDataAdapter? = null
     @JvmField var dayAdapter: SpinnerDataAdapter? = null
 
+    /** The screen's tag, as MainActivity tags the screens it shows (the class name; ClaimClickHandler's progress owner). */
+    fun getScreenTag(): String = javaClass.simpleName
+
+    /** The survey place spinner's pick (androidx.appcompat.widget.a2 kind 5). */
+    fun setSelectedLocation(location: Branch2?) {
+        selectedLocation = location
+    }
 
     // DeferredFragmentAction's names for the screen's location parts and steps (fragC)
     var _clientFusedLocationProvider: FusedLocationProviderClient
