@@ -500,6 +500,11 @@ public final class ProductApiService extends NetworkService {
         return generatePaymentBankTransferPermata(modelProductGeneral);
     }
 
+    /** The checkout step's submit (CheckoutFragment through submitProductGeneral): the product's save. */
+    public final ServiceResult submitProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return saveProductForCustomer(modelProductGeneral);
+    }
+
     /** The request code's name for selecting general products by their attributes. */
     public final ServiceResult selectProductGeneral(ProductGeneralModel modelProductGeneral) {
         return selectProductGeneralByAttributeForCustomer(modelProductGeneral);

@@ -25,6 +25,12 @@ public final class ProposalViewModel extends BaseViewModel {
     public ClaimProposalRepository repository;
     public MutableLiveData uploadResult;
 
+    /** The claim tracking search's answers (selectClaimProposalRequest emits them) go to details, as NRefreshLambda's do. */
+    public final kotlinx.coroutines.flow.FlowCollector<Object> _claimProposalSelectedFlow = (value, continuation) -> {
+        details.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public ProposalViewModel(Application application) {
         super(application);
         this.repository = new ClaimProposalRepository(application, 8);

@@ -10,6 +10,11 @@ public final class ViewModelA extends BaseViewModel {
     public ProductApiService apiService;
     public MutableLiveData liveData;
 
+    /** The claim tracking request's (selectClaimProposalTracking) names of the service. */
+    public final ProductApiService getRepository() {
+        return apiService;
+    }
+
     public ViewModelA(Application application) {
         super(application);
         // The check runs after super already received application, but before apiService uses it.
