@@ -134,10 +134,6 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         return (ProductParentFragment) requireParentFragment();
     }
 
-    public final MainActivity requireMainActivity() {
-        return getMainActivity();
-    }
-
     public final void setStartDate(Date date) {
         startDate = date;
     }

@@ -10,7 +10,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import entity.BaseParcelable;
 import app.form.BaseFormFragment;
 import app.model.LookupItem;
-import app.model.MotorcycleProductInfo;
+import ab.PhotoViewModel;
 import app.model.PostalCodeInfo;
 import app.model.VehicleBrand;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                 VehicleFormFragment vehicleFormFragment2 = this.owner;
                 // galleryModel must be set for kinds 2, 3 and the default. A null raises the
                 // _modelProductMyMotorcycleGallery uninitialized-property error.
-                MotorcycleProductInfo motorcycleProductInfo = vehicleFormFragment2.galleryModel;
+                PhotoViewModel motorcycleProductInfo = vehicleFormFragment2.galleryModel;
                 if (motorcycleProductInfo != null) {
                     VehicleFormFragment.showGallery(vehicleFormFragment2, motorcycleProductInfo);
                     return;
@@ -62,7 +62,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                 throw null;
             case 3:
                 VehicleFormFragment vehicleFormFragment3 = this.owner;
-                MotorcycleProductInfo motorcycleProductInfo2 = vehicleFormFragment3.galleryModel;
+                PhotoViewModel motorcycleProductInfo2 = vehicleFormFragment3.galleryModel;
                 if (motorcycleProductInfo2 != null) {
                     vehicleFormFragment3.captureImage(motorcycleProductInfo2);
                     return;
@@ -143,7 +143,7 @@ public final class MotorcycleGalleryLambda extends Lambda implements kotlin.jvm.
                     Context context = this.owner.requireContext();
                     // galleryModel is read again here, so the null check is repeated before the
                     // intent is built.
-                    MotorcycleProductInfo motorcycleProductInfo3 = this.owner.galleryModel;
+                    PhotoViewModel motorcycleProductInfo3 = this.owner.galleryModel;
                     if (motorcycleProductInfo3 != null) {
                         launcher.launch(dateListProvider.buildGalleryIntent(activity, context, motorcycleProductInfo3));
                         return;

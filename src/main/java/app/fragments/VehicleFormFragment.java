@@ -120,7 +120,8 @@ public final class VehicleFormFragment extends ProductDetailFragment {
 
     // The photo steps' (GalleryResultHandler2, MotorcycleGalleryLambda, ZipUploadAction) state: the photo being
     // taken, the files taken so far and the place of the shots (the watermark).
-    public MotorcycleProductInfo galleryModel;
+    /** The gallery photo slot being filled (the motorcycle photos' _modelProductMyMotorcycleGallery). */
+    public ab.PhotoViewModel galleryModel;
     public final ArrayList<File> listFile = new ArrayList<>();
     public ActivityResultLauncher<String> galleryLauncher;
     public final String[] permissions = {android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION};
@@ -235,6 +236,24 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         }
     }
 
+    /** The motorcycle product's link (StoreSetupAction applies it). */
+    public MotorcycleProductInfo productInfo;
+
+    public final void applyModel(MotorcycleProductInfo item) {
+        productInfo = item;
+    }
+
+    public static void bindModel(VehicleFormFragment fragment, MotorcycleProductInfo item) {
+        fragment.applyModel(item);
+    }
+
+    /** Fills the photo slot with an image the user picks (it becomes the slot being filled). */
+    public final void pickPhoto(ab.PhotoViewModel item) {
+        galleryModel = item;
+        modelProductMyMotorcycleGallery = item;
+        pickImage.launch("image/*");
+    }
+
     /** Replaces the tapped gallery photo with an image the user picks. */
     public final void showGalleryImage(MotorcycleProductInfo item) {
         selectedGalleryImage = item;
@@ -280,21 +299,21 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     }
 
     /** Takes the photo item being filled. */
-    public final void applyModel(MotorcycleProductInfo item) {
+    public final void applyModel(ab.PhotoViewModel item) {
         galleryModel = item;
     }
 
-    public static void bindModel(VehicleFormFragment fragment, MotorcycleProductInfo item) {
+    public static void bindModel(VehicleFormFragment fragment, ab.PhotoViewModel item) {
         fragment.applyModel(item);
     }
 
     /** Fills the photo item with an image the user picks. */
-    public final void captureImage(MotorcycleProductInfo item) {
-        showGalleryImage(item);
+    public final void captureImage(ab.PhotoViewModel item) {
+        pickPhoto(item);
     }
 
-    public static void showGallery(VehicleFormFragment fragment, MotorcycleProductInfo item) {
-        fragment.showGalleryImage(item);
+    public static void showGallery(VehicleFormFragment fragment, ab.PhotoViewModel item) {
+        fragment.pickPhoto(item);
     }
 
     /** Asks for permissions, then runs action if all were granted. */

@@ -91,10 +91,6 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         return productGeneralModel;
     }
 
-    public final MainActivity getActivityMain() {
-        return getMainActivity();
-    }
-
     /** The product's vehicle values in the form. */
     public final void showVehicle() {
         OtoProduct oto = productGeneralModel != null ? productGeneralModel.getOtoProduct() : null;

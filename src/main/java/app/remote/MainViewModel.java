@@ -25,6 +25,8 @@ public final class MainViewModel extends BaseViewModel {
      * Fields come in result/status pairs per request. profileState alone has no status partner and
      * is written by PostMainProfile. All are raw MutableLiveData, so readers must cast the values.
      */
+    /** The bicycle product upload's answer (UploadProductBicycle through NSyncLambda). */
+    public MutableLiveData sortState = new MutableLiveData();
     public MutableLiveData firstPageResult;
     public MutableLiveData firstPageStatus;
     public MutableLiveData nextPageResult;

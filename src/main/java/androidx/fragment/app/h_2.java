@@ -208,6 +208,11 @@ public final class h_2 {
         return read(KEY_HANDSHAKE, ApiRequest.class);
     }
 
+    /** The product id kept in the session's preferences (the ASMIK premium answer copies it into the product); null when none is kept. */
+    public final Integer getProductId() {
+        return prefs().contains("ProductId") ? Integer.valueOf(prefs().getInt("ProductId", 0)) : null;
+    }
+
     public final ApiRequest getHandshakeModel() {
         return h();
     }
