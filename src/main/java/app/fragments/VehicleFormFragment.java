@@ -322,6 +322,27 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         askPermissions.launch(permissions);
     }
 
+    /*
+     * MotorcycleGalleryLambda's retries of the form's lists after a failed answer: the manufacture years are asked
+     * again through the form view model; the brand, model and option lists come with the motorcycle product's
+     * details, which are asked again.
+     */
+    public final void loadVehicleYears() {
+        getFormViewModel().submitForm(new ab.TableModel());
+    }
+
+    public final void loadVehicleBrands() {
+        loadProductDetails();
+    }
+
+    public final void loadVehicleModels() {
+        loadProductDetails();
+    }
+
+    public final void loadProductOptions() {
+        loadProductDetails();
+    }
+
     /** The retry of the place of the shots: the last known location again. */
     public final void loadLocation() {
         requestLocationUpdates();

@@ -24,7 +24,7 @@ public final class NSyncLambda extends ContinuationImpl implements Function2 {
         // Runs first, so a failing result throws before sortState is touched and payload never
         // reaches it.
         ResultKt.throwOnFailure(result);
-        owner.sortState.j(payload);
+        owner.sortState.setValue(payload);
         return Unit.INSTANCE;
     }
 
