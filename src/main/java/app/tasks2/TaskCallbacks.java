@@ -356,7 +356,7 @@ public final class TaskCallbacks implements Continuation, OnCompleteListener, Ob
                 {
                     // Only checks that target is non-null; the q_2 instance is not used further.
                     Objects.requireNonNull((q_2) target);
-                    BaseBundle bundle = (Bundle) task.getResult(IOException.class);
+                    BaseBundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                     // A missing Bundle is reported the same way as a response with no known keys.
                     if (bundle == null) {
                         throw new IOException("SERVICE_NOT_AVAILABLE");
