@@ -254,10 +254,13 @@ final class Endpoints {
        phone or address and logs it; with a code the code is checked and the customer signed in to the session. */
     @SuppressWarnings("unchecked")
     private JsonObject otp(String path, JsonObject request, List<JsonObject> customers, Map<String, String> session) {
-        String contact = first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
+        // The e-mail requests carry the phone typed so far too: the address is their contact.
+        boolean byEmail = path.endsWith("ByEmail");
+        String contact = byEmail ? first(request, "EmailNew", "Email")
+                : first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
         if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
         Map<String, String> codes = (Map<String, String>) shared.get("otp");
-        String entered = first(request, "MobilePhoneToken", "EmailToken");
+        String entered = byEmail ? first(request, "EmailToken") : first(request, "MobilePhoneToken", "EmailToken");
         if (entered == null || path.endsWith("resendOTPForCustomer")) {
             String code = String.format("%06d", BackendStandIn.RANDOM.nextInt(1_000_000));
             codes.put(contact, code);

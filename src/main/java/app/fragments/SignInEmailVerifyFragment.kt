@@ -97,8 +97,8 @@ class SignInEmailVerifyFragment : Fragment() {
         }
 
 
-        (formBinding.buttonEnter as Button).setOnClickListener(SignInClickListener2(this, DEFAULT_INDEX))
-        (formBinding.buttonResend as Button).setOnClickListener(SignInClickListener2(this, 1))
+        (formBinding.buttonEnter as Button).setOnClickListener(SignInClickListener2(this, 1))
+        (formBinding.buttonResend as Button).setOnClickListener(SignInClickListener2(this, DEFAULT_INDEX))
 
     }
 
