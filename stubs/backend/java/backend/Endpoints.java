@@ -260,7 +260,9 @@ final class Endpoints {
                 : first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
         if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
         Map<String, String> codes = (Map<String, String>) shared.get("otp");
-        String entered = byEmail ? first(request, "EmailToken") : first(request, "MobilePhoneToken", "EmailToken");
+        // A request by one contact carries the code sent to that one (the other's earlier code may still be there).
+        String entered = byEmail ? first(request, "EmailToken") : path.endsWith("ByMobilePhone")
+                ? first(request, "MobilePhoneToken") : first(request, "MobilePhoneToken", "EmailToken");
         if (entered == null || path.endsWith("resendOTPForCustomer")) {
             String code = String.format("%06d", BackendStandIn.RANDOM.nextInt(1_000_000));
             codes.put(contact, code);
@@ -280,6 +282,12 @@ final class Endpoints {
         if (changes.has("EmailNew")) changes.add("Email", changes.remove("EmailNew"));
         JsonObject customer = session.get("UserToken") != null ? find(customers, "Token", session.get("UserToken")) : null;
         if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+        // An address no customer has: the e-mail is confirmed, the new customer goes on with the phone.
+        if (customer == null && path.endsWith("verifyCustomerByEmail")) {
+            JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", changes.toString());
+            result.addProperty("status", 200);
+            return result;
+        }
         if (customer != null && !changes.has("Token")) changes.addProperty("Token", str(customer, "Token"));
         JsonObject record = save(customers, changes, "Customer", session);
         session.put("UserToken", str(record, "Token"));

@@ -52,7 +52,7 @@ class SignInPhoneFragment : Fragment() {
         super.onStart()
 
         // This runs on every start. The new listener replaces the previous one on the same button.
-        binding!!.includePhone.submitButton.setOnClickListener { buildSignInModel() }
+        binding!!.includePhone.submitButton.setOnClickListener { buildSignInModel()?.let { signInActivity.proceedWithUser(it) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,6 +25,7 @@ import backend.BackendStandIn;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
 
 /** Sign in with an e-mail address and the one-time code the backend mails to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +107,26 @@ public class SignInTest {
         settle();
         assertEquals(null, shadowOf(signIn).getNextStartedActivity());
         assertTrue(shownTexts(signIn).contains("The verification code is not valid."));
+    }
+
+    @Test
+    public void newEmailGoesOnWithThePhoneAndItsCodeToSignUp() throws Exception {
+        SignInActivity signIn = sendEmail("budi@mail.example");
+        typeCode(signIn.getSignInEmailVerificationFragment().getTimers(), BackendStandIn.otpFor("budi@mail.example"));
+        ((Button) signIn.getSignInEmailVerificationFragment().binding.holder.buttonEnter).performClick();
+        settle();
+        assertEquals(2, signIn._bindingActivitySignIn.viewPager.getCurrentItem());
+        signIn.getSignInPhoneFragment().getBinding().includePhone.phoneNumberInput.setText("812 3456 789");
+        signIn.getSignInPhoneFragment().getBinding().includePhone.submitButton.performClick();
+        settle();
+        assertEquals(3, signIn._bindingActivitySignIn.viewPager.getCurrentItem());
+        typeCode(signIn.getSignInPhoneVerificationFragment().getTimers(), BackendStandIn.lastOtp());
+        ((Button) signIn.getSignInPhoneVerificationFragment().binding.holder.buttonEnter).performClick();
+        settle();
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        app.model.UserModel user = next.getParcelableExtra("SignUp");
+        assertEquals("budi@mail.example", user.getEmail());
+        assertTrue(user.getMobilePhone().endsWith("8123456789"));
     }
 }

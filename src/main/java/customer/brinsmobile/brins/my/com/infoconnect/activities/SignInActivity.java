@@ -23,6 +23,7 @@ import app.product.SignInResponseHandler;
 import app.product.SignInStepAction;
 import app.remote.ResendOtpContinuationKt;
 import app.remote.UserDataViewModel;
+import app.remote.VerifyCustomerMobileRequestKt;
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 import app.permission.VerificationBaseActivity;
 
@@ -80,10 +81,10 @@ public final class SignInActivity extends VerificationBaseActivity {
         setUserModel(new UserModel());
         _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
         // Each answer goes to SignInResponseHandler with the index of the request that made it: the e-mail
-        // address (0) or its code (2), the phone number (1) or its code (default), a code sent again for the
+        // address (0) or its code (5), the phone number (1) or its code (default), a code sent again for the
         // e-mail (3) or the phone (4), the social sign-in (2, a customer found is signed in). The phone number's
         // check (VerifyCustomerMobileRequest) answers through _customerVerifiedFlow.
-        _viewModelCustomer.listState.observe(this, answer -> route(answer, hasText(userModel == null ? null : userModel.getEmailToken()) ? 2 : 0));
+        _viewModelCustomer.listState.observe(this, answer -> route(answer, hasText(userModel == null ? null : userModel.getEmailToken()) ? 5 : 0));
         _viewModelCustomer._customerVerifiedFlow.observe(this, answer -> route(answer, hasText(userModel == null ? null : userModel.getMobilePhoneToken()) ? 6 : 1));
         _viewModelCustomer.messageState.observe(this, answer -> route(answer, viewPager != null && viewPager.getCurrentItem() <= 1 ? 3 : 4));
         _viewModelCustomer.userState.observe(this, answer -> route(answer, 2));
@@ -133,10 +134,11 @@ public final class SignInActivity extends VerificationBaseActivity {
         onUserSignedIn(user);
     }
 
-    /** The e-mail already has a code waiting ("030106"): the code page opens as after a new code. */
+    /** The phone number, or with its typed code (MobilePhoneToken), is sent (answer: index 1, or 6 with the code). */
     public final void proceedWithUser(UserModel user) {
         setUserModel(user);
-        new SignInStepAction(this, 2).invoke();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModelCustomer), _viewModelCustomer.coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> VerifyCustomerMobileRequestKt.verifyCustomerMobileRequest(_viewModelCustomer, user, continuation));
     }
 
     /** "Send the code again" (the e-mail or phone verify page; answer: index 3 or 4). */
