@@ -22,6 +22,8 @@ public final class ProductFragment2 extends ProductTransactionScreen {
     /** The car detail page when the parent is the daily car parent. */
     public ProductDetailTransactionBinding _binding;
     public ProductParentFragment parentFragment;
+    /** The house parent under its back buttons' (ClickDelegate) name. */
+    public ProductParentFragment _fragmentAsmikRumahParent;
     /** The daily car parent; the three names are its callers' names of it. */
     public OtoDailyFragment _fragmentOtoDailyParent;
     public OtoDailyFragment fragmentOtoDailyParent;
@@ -57,6 +59,7 @@ public final class ProductFragment2 extends ProductTransactionScreen {
     protected void attachParent(Fragment parent) {
         if (parent instanceof ProductParentFragment) {
             parentFragment = (ProductParentFragment) parent;
+            _fragmentAsmikRumahParent = parentFragment;
         } else if (parent instanceof OtoDailyFragment) {
             _fragmentOtoDailyParent = (OtoDailyFragment) parent;
             fragmentOtoDailyParent = _fragmentOtoDailyParent;

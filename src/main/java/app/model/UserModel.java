@@ -1025,4 +1025,9 @@ public final class UserModel extends BaseModel {
     public final String getReferralUserToken() {
         return this.ReferralUserToken;
     }
+
+    /** The sign-up form's (SignUpClickListener) name of the social media profile. */
+    public final void setUserProfile(UserProfile2 userProfile2) {
+        setModelUserSocialMedia(userProfile2);
+    }
 }
