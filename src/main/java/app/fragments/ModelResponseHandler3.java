@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModelResponseHandler3 implements ResponseCallback {
     public final ServiceResult modelResponse;
-    public final AccountRepository owner;
+    public final ProductGeneralPromoCodeFragment owner;
     public final Function1 callback;
     public final Function0 retryHandler;
 
-    public ModelResponseHandler3(ServiceResult modelResponse, AccountRepository owner, Function1 callback, Function0 retryHandler) {
+    public ModelResponseHandler3(ServiceResult modelResponse, ProductGeneralPromoCodeFragment owner, Function1 callback, Function0 retryHandler) {
         this.modelResponse = modelResponse;
         this.owner = owner;
         this.callback = callback;

@@ -173,4 +173,8 @@ public final class PaymentTransaction extends BaseModel {
     public final Date getDueDate() {
         return getExpiredDate();
     }
+
+    public final void setPaymentURL(String paymentUrl) {
+        this.PaymentURL = paymentUrl;
+    }
 }

@@ -1720,4 +1720,20 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setPolicy(PolicyGeneralModel policy) {
         Policy = policy;
     }
+
+    /** The payment page of the product's payment transaction (ModelResponseHandler3 copies it). */
+    public final String getPaymentUrl() {
+        return this.modelPaymentTransaction != null ? this.modelPaymentTransaction.getPaymentURL() : null;
+    }
+
+    public final void setPaymentUrl(String paymentUrl) {
+        if (this.modelPaymentTransaction != null) {
+            this.modelPaymentTransaction.setPaymentURL(paymentUrl);
+        }
+    }
+
+    /** ModelResponseHandler3's name of the premium total. */
+    public final void setTotalPremium(Double value) {
+        setTotalAmount(value);
+    }
 }
