@@ -87,6 +87,7 @@ final class Endpoints {
             VehicleSubModelMotorcycle/select*                            list       motorcycleSubModels VehicleModelCode
             ProductGeneral/selectProductDraft*                           drafts     products
             ProductGeneral/selectProductPending*                         pending    products
+            ProductGeneral/selectProductGeneralByCustomer                list       products
             ProductGeneral/select*                                       table      products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token

@@ -2,14 +2,25 @@ package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.fragments.ClaimListFragment;
+import app.fragments.HomeFragment;
+import app.fragments.PolicyFragment;
+import app.fragments.ProfileFragment;
+import app.fragments.PurchaseFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.applications.GeneralApplication;
 
 import java.util.List;
@@ -19,12 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app starts as the launcher starts it: LandingActivity from the manifest, under GeneralApplication. */
+/**
+ * The app starts as the launcher starts it: LandingActivity from the manifest, under GeneralApplication; after the
+ * handshake it lands on the home dashboard (backend data) and each bottom item (and the toolbar's profile) opens its screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void launcherStartsLandingActivityWithItsLayout() throws Exception {
+    public void launcherStartsLandingThenHomeAndEachBottomItemOpensItsScreen() throws Exception {
         OrdinaryPhone.apply();
         backend.BackendStandIn.start();
         android.content.Context context = ApplicationProvider.getApplicationContext();
@@ -35,5 +49,26 @@ public class AppStartTest {
         Activity activity = Robolectric.buildActivity(LandingActivity.class, main).setup().get();
         assertNotNull(activity.findViewById(R.id.videoViewLanding));
         assertNotNull(activity.findViewById(R.id.imageViewLogoHeader));
+
+        for (int i = 0; i < 150 && shadowOf(activity).peekNextStartedActivity() == null; i++) RunApp.settle(100);
+        MainActivity home = (MainActivity) RunApp.follow(activity);
+        HomeFragment dashboard = (HomeFragment) shown(home);
+        assertTrue(((RecyclerView) dashboard.binding.recyclerViewPromotion).getAdapter().getItemCount() > 0);
+        assertTrue(((RecyclerView) dashboard.binding.recyclerViewUpdateArticle).getAdapter().getItemCount() > 0);
+        BottomNavigationView bar = (BottomNavigationView) home.binding.bottomNavigationView;
+        int[] items = {R.id.itemPurchase, R.id.itemPolicy, R.id.itemClaim, R.id.itemHome};
+        Class<?>[] screens = {PurchaseFragment.class, PolicyFragment.class, ClaimListFragment.class, HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            bar.setSelectedItemId(items[i]);
+            RunApp.settle(500);
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown(home)));
+        }
+        ((View) home.binding.includeToolbar.imageViewHome).performClick();
+        RunApp.settle(500);
+        assertTrue(shown(home) instanceof ProfileFragment);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 }
