@@ -111,4 +111,11 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void onObjectResult(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData syncState = new ResultLiveData();
+    public ResultLiveData catalogCache = new ResultLiveData();
+    public ResultLiveData catalogSource = new ResultLiveData();
+    public ResultLiveData contactSyncState = new ResultLiveData();
+    public ResultLiveData flow = new ResultLiveData();
 }

@@ -121,4 +121,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void uploadMotorcycleProductCheckLambda(app.model.ServiceResult result) {
         uploadResult.setValue(result);
     }
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData resultState = new ResultLiveData();
 }

@@ -31,7 +31,7 @@ public final class ClaimOpenStep extends SuspendLambda implements Function2<Obje
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         return new ClaimOpenStep(this.this$0, this.this$0$detailState, continuation);
     }

@@ -31,7 +31,7 @@ public final class ClaimSyncStep extends SuspendLambda implements Function2<Obje
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // The scope argument is ignored; only the continuation differs between this instance and
         // the copy.

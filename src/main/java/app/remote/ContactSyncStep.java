@@ -31,7 +31,7 @@ public final class ContactSyncStep extends SuspendLambda implements Function2<Ob
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // obj is ignored; the copy shares both captured references and differs only in its
         // continuation.

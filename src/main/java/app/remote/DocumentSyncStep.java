@@ -31,7 +31,7 @@ public final class DocumentSyncStep extends SuspendLambda implements Function2<O
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // obj is ignored; the new instance differs from this one only in its continuation.
         return new DocumentSyncStep(this.this$0, this.this$0$syncState, continuation);

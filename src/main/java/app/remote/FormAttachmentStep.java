@@ -32,7 +32,7 @@ public final class FormAttachmentStep extends SuspendLambda implements Function2
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // obj is ignored; the copy differs only in its continuation.
         return new FormAttachmentStep(this.this$0, this.this$0$itemsState, continuation);

@@ -31,7 +31,7 @@ public final class FormSyncStep extends SuspendLambda implements Function2<Objec
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // The scope passed as obj is not kept; only the continuation is new in the copy.
         return new FormSyncStep(this.this$0, this.this$0$sourceState, continuation);

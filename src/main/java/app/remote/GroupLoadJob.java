@@ -40,7 +40,7 @@ public final class GroupLoadJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.owner.sortState.j(this.input);
+        this.owner.sortState.setValue(this.input);
         return Unit.INSTANCE;
     }
 }

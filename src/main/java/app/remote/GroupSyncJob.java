@@ -41,7 +41,7 @@ public final class GroupSyncJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.owner.resultState.k(this.input);
+        this.owner.resultState.postValue(this.input);
         return Unit.INSTANCE;
     }
 }

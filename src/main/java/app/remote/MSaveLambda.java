@@ -24,7 +24,7 @@ public final class MSaveLambda extends ContinuationImpl implements Function2 {
         // Comes first so a failing result throws before syncState is touched and payload never
         // reaches it.
         ResultKt.throwOnFailure(result);
-        owner.syncState.j(payload);
+        owner.syncState.setValue(payload);
         return Unit.INSTANCE;
     }
 

@@ -123,4 +123,16 @@ public final class MainViewModel extends BaseViewModel {
 
     /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
     public MutableLiveData sppaResult = new MutableLiveData();
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData historyState = new ResultLiveData();
+    public ResultLiveData errorState = new ResultLiveData();
+    public ResultLiveData notificationsState = new ResultLiveData();
+    public ResultLiveData settingsState = new ResultLiveData();
+    public ResultLiveData pageState = new ResultLiveData();
+    public ResultLiveData downloadState = new ResultLiveData();
+    public ResultLiveData detailState = new ResultLiveData();
+    public ResultLiveData statsState = new ResultLiveData();
+    public ResultLiveData searchState = new ResultLiveData();
+    public ResultLiveData cacheState = new ResultLiveData();
 }

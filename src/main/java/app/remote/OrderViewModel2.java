@@ -116,4 +116,12 @@ public final class OrderViewModel2 extends BaseViewModel {
 
     /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
     public MutableLiveData sppaResult = new MutableLiveData();
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData orderSource = new ResultLiveData();
+    public ResultLiveData contactLoadState = new ResultLiveData();
+    public ResultLiveData flow = new ResultLiveData();
+    public ResultLiveData orderCache = new ResultLiveData();
+    public ResultLiveData orderResult = new ResultLiveData();
+    public ResultLiveData syncState = new ResultLiveData();
 }

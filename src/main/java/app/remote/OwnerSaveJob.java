@@ -40,7 +40,7 @@ public final class OwnerSaveJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.owner.uploadState.k(this.input);
+        this.owner.uploadState.postValue(this.input);
         return Unit.INSTANCE;
     }
 }

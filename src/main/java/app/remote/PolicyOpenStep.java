@@ -31,7 +31,7 @@ public final class PolicyOpenStep extends SuspendLambda implements Function2<Obj
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // obj is ignored; only the continuation differs between this instance and the copy.
         return new PolicyOpenStep(this.this$0, this.this$0$progressState, continuation);

@@ -23,7 +23,7 @@ public final class PostOrderState extends ContinuationImpl implements Function2 
     public final Object invokeSuspend(Object obj) {
         // If this throws, orderState is not written.
         ResultKt.throwOnFailure(obj);
-        this.this$0.orderState.j(this.this$1);
+        this.this$0.orderState.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

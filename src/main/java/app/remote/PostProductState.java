@@ -23,7 +23,7 @@ public final class PostProductState extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         // If this throws, productState keeps its earlier value.
         ResultKt.throwOnFailure(obj);
-        this.this$0.productState.j(this.this$1);
+        this.this$0.productState.setValue(this.this$1);
         return Unit.INSTANCE;
     }
 

@@ -157,4 +157,12 @@ public final class ProductViewModel2 extends BaseViewModel {
 
     /** The answer to the SPPA sent by e-mail (sendSppaByEmailForCustomer). */
     public MutableLiveData sppaResult = new MutableLiveData();
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData userSource = new ResultLiveData();
+    public ResultLiveData accountSource = new ResultLiveData();
+    public ResultLiveData flow = new ResultLiveData();
+    public ResultLiveData exportState = new ResultLiveData();
+    public ResultLiveData accountCache = new ResultLiveData();
+    public ResultLiveData productsState = new ResultLiveData();
 }

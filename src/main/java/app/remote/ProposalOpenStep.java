@@ -31,7 +31,7 @@ public final class ProposalOpenStep extends SuspendLambda implements Function2<O
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         return new ProposalOpenStep(this.this$0, this.this$0$shipping, continuation);
     }

@@ -31,7 +31,7 @@ public final class ReceiptSyncStep extends SuspendLambda implements Function2<Ob
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         return new ReceiptSyncStep(this.this$0, this.this$0$error, continuation);
     }

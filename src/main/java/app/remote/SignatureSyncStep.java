@@ -31,7 +31,7 @@ public final class SignatureSyncStep extends SuspendLambda implements Function2<
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         return new SignatureSyncStep(this.this$0, this.this$0$syncState, continuation);
     }

@@ -31,7 +31,7 @@ public final class VehicleSyncStep extends SuspendLambda implements Function2<Ob
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // obj is ignored; the copy differs only in its continuation.
         return new VehicleSyncStep(this.this$0, this.this$0$bannerError, continuation);
