@@ -20,3 +20,12 @@ class PostVehicleModelResult(
         PostDetailLoading(owner, result, null).invokeSuspend(Unit)
     }
 }
+
+/** The block DetailViewModel.refresh launches: the vehicle models of the brand in the table model. */
+class DetailLoadContinuation(
+    private val owner: DetailViewModel,
+    private val storeId: TableModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = selectVehicleModelContinuation(owner, storeId)
+}

@@ -18,3 +18,12 @@ private suspend fun VehicleBrandSelectContinuation(outer: ImportViewModel, model
 internal fun VehicleBrandSelectResultContinuation(outer: ImportViewModel, result: app.model.ServiceResult) {
     UpdateHContinuation(outer, result, null).invokeSuspend(Unit)
 }
+
+/** The block ImportViewModel.importData launches: the vehicle brands, posted to dataState. */
+class `ImportViewModel$importData$1`(
+    private val owner: ImportViewModel,
+    private val modelTable: TableModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VehicleBrandSelectContinuation(owner, modelTable)
+}
