@@ -2,6 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
+import app.remote.CatalogViewModel2 as ClickListener
 
 /**
  * Requests the retail store payment and hands the response to the handler on [dispatcher].

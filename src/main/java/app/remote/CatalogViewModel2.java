@@ -118,4 +118,14 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public ResultLiveData catalogSource = new ResultLiveData();
     public ResultLiveData contactSyncState = new ResultLiveData();
     public ResultLiveData flow = new ResultLiveData();
+
+    /** The Alfagroup retail-store payment's answer (AlfaGroupPaymentCoroutine.kt), on the dispatcher. */
+    public final void viewPager(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The shared payment's answer (SharePaymentCoroutine.kt), on the dispatcher. */
+    public final void purchaseForm(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

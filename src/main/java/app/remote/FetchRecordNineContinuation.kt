@@ -15,6 +15,6 @@ class FetchRecordNineContinuation(
 
         // SignatureSyncStep handles the fetchRecordData result on the view model's dispatcher,
         // once it returns.
-        withContext(repository.dispatcher, SignatureSyncStep(repository, result))
+        withContext(repository.dispatcher) { SignatureSyncStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -15,6 +15,6 @@ class FetchRecordSixContinuation(
 
         // DocumentSyncStep handles the fetchRecordData result on the view model's dispatcher, once
         // it returns.
-        withContext(repository.dispatcher, DocumentSyncStep(repository, result))
+        withContext(repository.dispatcher) { DocumentSyncStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

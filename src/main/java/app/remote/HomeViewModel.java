@@ -42,4 +42,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void getPolicyGeneral(ab.TableModel tableModel) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectPolicyGeneralContinuationKt.selectPolicyGeneralContinuation(this, tableModel, continuation));
     }
+
+    /** the policy found by acceptance number (SelectPolicyGeneralRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _policySelectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -135,4 +135,14 @@ public final class MainViewModel extends BaseViewModel {
     public ResultLiveData statsState = new ResultLiveData();
     public ResultLiveData searchState = new ResultLiveData();
     public ResultLiveData cacheState = new ResultLiveData();
+
+    /** The Alfagroup retail-store payment's answer (CodeAlfaGroupPaymentCoroutine.kt), on the dispatcher. */
+    public final void generatePaymentRetailStore(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The shared payment's answer (CodeSharePaymentCoroutine.kt), on the dispatcher. */
+    public final void purchaseForm(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }

@@ -176,4 +176,7 @@ public final class ReportViewModel extends BaseViewModel {
     public final app.places.NearbyPlacesLoader getStore() {
         return repository;
     }
+
+    /** the personal-accident save reply (SaveProductRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _runCustomerSaveFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

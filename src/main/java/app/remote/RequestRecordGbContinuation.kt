@@ -15,6 +15,6 @@ class RequestRecordGbContinuation(
 
         // ClaimSyncStep handles the requestRecord result on the view model's dispatcher, once it
         // returns.
-        withContext(repository.dispatcher, ClaimSyncStep(repository, result))
+        withContext(repository.dispatcher) { ClaimSyncStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -2,6 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.withContext
 import app.model.ProductGeneralModel
+import app.remote.CatalogViewModel2 as ClickListener
 
 /**
  * Shares the payment for the customer and hands the response to the handler on [dispatcher].
