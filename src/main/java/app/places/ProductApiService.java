@@ -543,4 +543,9 @@ public final class ProductApiService extends NetworkService {
     public final ServiceResult fetchProduct(ProductGeneralModel modelProductGeneral) {
         return generatePaymentRetailStoreIndomaret(modelProductGeneral);
     }
+
+    /** SendProductGeneral.kt / SendOrderProductGeneral.kt: the send of the product general = the SPPA by e-mail. */
+    public final ServiceResult sendProductGeneral(ProductGeneralModel modelProductGeneral) {
+        return sendSppaByEmailForCustomer(modelProductGeneral);
+    }
 }

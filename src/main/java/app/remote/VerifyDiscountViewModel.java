@@ -41,4 +41,9 @@ public final class VerifyDiscountViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
             new VerifyDiscountLambda(this, code, null));
     }
+
+    /** The product generals selected by attribute (ProductGeneralSelector.kt), on the dispatcher: like the drafts, to discountResult. */
+    public final void onProductsResponse(app.model.ServiceResult result) {
+        discountResult.setValue(result);
+    }
 }
