@@ -111,4 +111,21 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void onObjectResult(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
+    public ResultLiveData syncState = new ResultLiveData();
+    public ResultLiveData catalogCache = new ResultLiveData();
+    public ResultLiveData catalogSource = new ResultLiveData();
+    public ResultLiveData contactSyncState = new ResultLiveData();
+    public ResultLiveData flow = new ResultLiveData();
+
+    /** The Alfagroup retail-store payment's answer (AlfaGroupPaymentCoroutine.kt), on the dispatcher. */
+    public final void viewPager(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
+
+    /** The shared payment's answer (SharePaymentCoroutine.kt), on the dispatcher. */
+    public final void purchaseForm(app.model.ServiceResult result) {
+        paymentResult.setValue(result);
+    }
 }
