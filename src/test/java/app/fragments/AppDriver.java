@@ -1,0 +1,52 @@
+package app.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+import customer.brinsmobile.brins.my.com.infoconnect.OrdinaryPhone;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Starts the app as the launcher does (LandingActivity, its handshake with the backend stand-in, MainActivity). */
+final class AppDriver {
+    private AppDriver() {}
+
+    static MainActivity start() throws Exception {
+        OrdinaryPhone.apply();
+        backend.BackendStandIn.start();
+        Activity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        settle(3000);
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            settle(2000);
+        }
+        return (MainActivity) activity;
+    }
+
+    /** Lets posted work, coroutine hops to other threads and the stand-in's answers arrive. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The screen MainActivity shows now. */
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(
+                customer.brinsmobile.brins.my.com.infoconnect.R.id.nav_host_fragment);
+    }
+}
