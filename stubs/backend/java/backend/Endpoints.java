@@ -52,7 +52,7 @@ final class Endpoints {
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
-            UserActivityHistory/selectUserActivityHistory                list       activities
+            UserActivityHistory/selectUserActivityHistory                table      activities
             Ticket/insert*                                               save       tickets
             Feedback/insert*                                             save       feedback
             Ticket/selectTicketByToken                                   one        tickets       Token
@@ -233,8 +233,9 @@ final class Endpoints {
                 int unseen = 0;
                 for (JsonObject r : records) if (!bool(r, "Seen")) unseen++;
                 JsonObject status = new JsonObject();
-                status.addProperty("UnseenNotification", unseen);
-                status.addProperty("CountNotification", records.size());
+                // app.model.NotificationStatus: whether any is unseen (the badge) and how many are
+                status.addProperty("UnseenNotification", unseen > 0);
+                status.addProperty("CountNotification", unseen);
                 return ok(status);
             }
             case "seen": {

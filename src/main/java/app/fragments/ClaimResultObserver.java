@@ -22,12 +22,12 @@ public final class ClaimResultObserver implements Observer {
         switch (this.mode) {
             case 0: {
                 ServiceResult result = (ServiceResult) obj;
-                result.handle(new NotificationResultHandler(result, this.owner, 1));
+                result.handle(new ActivitiesCallback(result, this.owner, 1));
                 return;
             }
             default: {
                 ServiceResult result = (ServiceResult) obj;
-                result.handle(new NotificationResultHandler(result, this.owner, 0));
+                result.handle(new ActivitiesCallback(result, this.owner, 0));
                 return;
             }
         }

@@ -21,7 +21,17 @@ final class AppDriver {
     private AppDriver() {}
 
     static MainActivity start() throws Exception {
+        return start(null);
+    }
+
+    /** The same for a customer who signed in before: the user token stored as the sign-in screen stores it. */
+    static MainActivity start(String userToken) throws Exception {
         OrdinaryPhone.apply();
+        if (userToken != null) {
+            app.model.UserTokens tokens = new app.model.UserTokens();
+            tokens.setUserToken(userToken);
+            new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
+        }
         backend.BackendStandIn.start();
         Activity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
         settle(3000);
