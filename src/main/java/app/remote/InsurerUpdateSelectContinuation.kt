@@ -18,9 +18,9 @@ private suspend fun InsurerUpdateSelectContinuation(outer: TableViewModel, model
   }
 }
 
-/** The insurer (BRINS) update list, on the dispatcher: posted to statusState, the list the update screens observe. */
+/** The insurer (BRINS) update list, on the dispatcher: posted to dataState, the list the update screens observe. */
 internal fun InsurerUpdateSelectResultContinuation(outer: TableViewModel, result: ServiceResult) {
-    outer.statusState.value = result
+    outer.dataState.value = result
 }
 
 /** The block TableViewModel.loadTable launches. */

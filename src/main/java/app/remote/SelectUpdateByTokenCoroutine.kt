@@ -11,11 +11,11 @@ suspend fun TableViewModel.selectUpdateByToken(modelNewsUpdate: NewsArticle){
     // call returns.
     val result = this.store.callServicePrivate(this.store.gson.toJson(modelNewsUpdate), "https://product.api.service.example/NewsUpdate/selectNewsUpdateByTokenForCustomer")
     withContext(context = this.dispatcher, block = {
-        this@selectUpdateByToken.dataState.value = result
+        this@selectUpdateByToken.statusState.value = result
     })
 }
 
-/** The block TableViewModel.saveTable launches: the tapped update loaded by its token (dataState). */
+/** The block TableViewModel.saveTable launches: the tapped update loaded by its token (statusState). */
 class `TableViewModel$saveTable$1`(
     private val owner: TableViewModel,
     private val modelNewsUpdate: NewsArticle,
