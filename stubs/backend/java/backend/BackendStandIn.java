@@ -64,7 +64,16 @@ public final class BackendStandIn {
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
             Endpoints endpoints = new Endpoints(shared);
-            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            HttpsServer server = null;
+            // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
+            for (int tries = 0; server == null; tries++) {
+                try {
+                    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+                } catch (java.net.BindException busy) {
+                    if (tries == 600) throw busy;
+                    Thread.sleep(1000);
+                }
+            }
             server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");

@@ -102,7 +102,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        LicensePlatePrefixCode,LicensePlateInfix,LicensePlateSuffix
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            one        satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    list       satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -183,6 +183,12 @@ final class Endpoints {
                 return otp(path, request, records, session);
             case "save":
             case "upload": {
+                if (data.isJsonArray()) {
+                    // a list of records in one request (e.g. the answers of the satisfaction survey): each one stored
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement item : data.getAsJsonArray()) saved.add(save(records, item.getAsJsonObject(), product, session));
+                    return ok(saved);
+                }
                 JsonObject record = save(records, request, product, session);
                 if (route.collection.equals("claims")) track(record);
                 if (upload != null && upload.fileName != null) {

@@ -38,7 +38,7 @@ public final class HomeViewModel extends BaseViewModel {
         new TagSyncContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    /** The customer's policies for the claim screens (ClaimPolicyFragment): the answer reaches detailLive. */
+    /** The customer's policies for the claim screens (ClaimPolicyFragment): the answer reaches errorLive (detailLive carries the policy found by number). */
     public final void getPolicyGeneral(ab.TableModel tableModel) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SelectPolicyGeneralContinuationKt.selectPolicyGeneralContinuation(this, tableModel, continuation));
     }

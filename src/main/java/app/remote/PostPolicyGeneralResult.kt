@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The customer's policy list (selectPolicyGeneralByCustomer), on the view model's dispatcher:
- * posted to detailLive, which ClaimPolicyFragment observes (FragmentObserver2 kind 0).
+ * posted to errorLive, which ClaimPolicyFragment observes for its spinner (FragmentObserver2 kind 1).
  */
 internal fun PostPolicyGeneralResult(owner: HomeViewModel, result: ServiceResult): suspend CoroutineScope.() -> Unit = {
-    owner.detailLive.value = result
+    owner.errorLive.value = result
 }
