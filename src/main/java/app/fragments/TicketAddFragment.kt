@@ -74,6 +74,8 @@ internal class TicketAddFragment: BaseFormFragment() {
             /** Event Binding. */
             buttonSubmit.setOnClickListener(TicketSubmitClickListener(this@TicketAddFragment, DEFAULT_INDEX))
         }
+        // The insert's answer: failures to the message dialog, success ends the wait (ResponseDispatcher's ticket kind).
+        _viewModelTicket.wishlistError.observe(viewLifecycleOwner, ResponseDispatcher(this, 18))
         _viewModelTicket.wishlistItems.observe(viewLifecycleOwner, Observer<Any?> {
             // A null emission is ignored. first == true shows the loading dialog, and false
             // dismisses it.

@@ -31,7 +31,7 @@ public final class FormOpenStep extends SuspendLambda implements Function2<Objec
     }
 
     @Override // qb.g_2
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) 
+    public final Continuation create(Object obj, Continuation<?> continuation) 
     {
         // The obj argument is ignored; the copy keeps both captured references with the new
         // continuation.

@@ -36,13 +36,14 @@ public final class WishlistViewModel extends BaseViewModel {
                 (scope, continuation) -> new FetchTicketCoroutine(this, model).execute(continuation));
     }
 
-    /** The answer of a new ticket (TicketInserter), for the ticket form. */
+    /** The answer of a new ticket (TicketInserter), for the ticket form (its ResponseDispatcher observes wishlistError;
+     *  wishlistItems carries the form's wait as a Pair). */
     public final void collectSettingsDataPrivate(app.model.ServiceResult result) {
-        wishlistItems.setValue(result);
+        wishlistError.setValue(result);
     }
 
-    /** The customer's tickets (SelectTicketCoroutine), handed on by SettingsSyncContinuation2 (wishlistItems). */
+    /** The customer's tickets (SelectTicketCoroutine), handed on by FormOpenStep (wishlistError, the list's observer). */
     public final void SelectTicketCheckLambda(app.model.ServiceResult result) {
-        new SettingsSyncContinuation2(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        new FormOpenStep(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

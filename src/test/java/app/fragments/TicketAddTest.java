@@ -1,0 +1,39 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Customer care: a ticket added on the form is sent to the backend and then listed with the others. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketAddTest {
+
+    @Test
+    public void addedTicketIsListed() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        activity.showFragment(new TicketListFragment(), null, Boolean.FALSE);
+        AppDriver.settle(2000);
+        TicketListFragment list = (TicketListFragment) AppDriver.current(activity);
+        assertEquals(1, list.ticketList.size());
+        ((View) list.binding.c).performClick();
+        AppDriver.settle(1000);
+        TicketAddFragment form = (TicketAddFragment) AppDriver.current(activity);
+        ((EditText) form.binding.titleInput).setText("Change my address");
+        ((EditText) form.binding.descriptionInput).setText("I moved to Bandung, please update my policies.");
+        ((View) form.binding.buttonSubmit).performClick();
+        AppDriver.settle(2000);
+        activity.onBackPressed();
+        AppDriver.settle(2000);
+        list = (TicketListFragment) AppDriver.current(activity);
+        assertEquals(2, list.ticketList.size());
+        assertTrue(list.ticketList.get(1).getTitle().equals("Change my address"));
+    }
+}
