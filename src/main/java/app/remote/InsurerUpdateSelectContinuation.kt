@@ -18,7 +18,7 @@ private suspend fun InsurerUpdateSelectContinuation(outer: TableViewModel, model
   }
 }
 
-/** The insurer (BRINS) update list, on the dispatcher: posted to dataState, the list the update screens observe. */
+/** The insurer (BRINS) update list, on the dispatcher: posted to dataState, the list the update screens observe (statusState carries one tapped update). */
 internal fun InsurerUpdateSelectResultContinuation(outer: TableViewModel, result: ServiceResult) {
     outer.dataState.value = result
 }
