@@ -52,7 +52,7 @@ final class Endpoints {
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
-            UserActivityHistory/selectUserActivityHistory                list       activities
+            UserActivityHistory/selectUserActivityHistory                table      activities
             Ticket/insert*                                               save       tickets
             Feedback/insert*                                             save       feedback
             Ticket/selectTicketByToken                                   one        tickets       Token
@@ -87,6 +87,7 @@ final class Endpoints {
             VehicleSubModelMotorcycle/select*                            list       motorcycleSubModels VehicleModelCode
             ProductGeneral/selectProductDraft*                           drafts     products
             ProductGeneral/selectProductPending*                         pending    products
+            ProductGeneral/selectProductGeneralByCustomer                list       products
             ProductGeneral/select*                                       table      products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token
@@ -102,7 +103,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        LicensePlatePrefixCode,LicensePlateInfix,LicensePlateSuffix
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            one        satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    list       satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -183,6 +184,12 @@ final class Endpoints {
                 return otp(path, request, records, session);
             case "save":
             case "upload": {
+                if (data.isJsonArray()) {
+                    // a list of records in one request (e.g. the answers of the satisfaction survey): each one stored
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement item : data.getAsJsonArray()) saved.add(save(records, item.getAsJsonObject(), product, session));
+                    return ok(saved);
+                }
                 JsonObject record = save(records, request, product, session);
                 if (route.collection.equals("claims")) track(record);
                 if (upload != null && upload.fileName != null) {
@@ -233,8 +240,9 @@ final class Endpoints {
                 int unseen = 0;
                 for (JsonObject r : records) if (!bool(r, "Seen")) unseen++;
                 JsonObject status = new JsonObject();
-                status.addProperty("UnseenNotification", unseen);
-                status.addProperty("CountNotification", records.size());
+                // app.model.NotificationStatus: whether any is unseen (the badge) and how many are
+                status.addProperty("UnseenNotification", unseen > 0);
+                status.addProperty("CountNotification", unseen);
                 return ok(status);
             }
             case "seen": {
