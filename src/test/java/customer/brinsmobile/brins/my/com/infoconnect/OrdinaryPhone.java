@@ -22,5 +22,8 @@ public final class OrdinaryPhone {
         ReflectionHelpers.setStaticField(Build.class, "USER", "dpi");
         ReflectionHelpers.setStaticField(Build.class, "HOST", "21DJB003");
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
+        // A new process: AndroidViewModelFactory would otherwise keep an earlier test's application (and make its
+        // view models' services store the session in that application's preferences).
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 }

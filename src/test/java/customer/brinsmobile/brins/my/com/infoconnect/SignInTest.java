@@ -35,10 +35,6 @@ public class SignInTest {
     static SignInActivity openSignIn() throws Exception {
         OrdinaryPhone.apply();
         BackendStandIn.start();
-        // AndroidViewModelFactory keeps the first test's application in a static field: a new process starts afresh.
-        java.lang.reflect.Field first = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        first.setAccessible(true);
-        first.set(null, null);
         Activity landing = Robolectric.buildActivity(LandingActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         settle();
