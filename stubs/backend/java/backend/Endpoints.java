@@ -66,6 +66,7 @@ final class Endpoints {
             HeaderContent/select*                                        list       headers       HeaderType
             ProductContent/select*                                       list       productContents
             Relationship/select*                                         table      relationships
+            Postal/selectLocationByPostalCodeForCustomer                 postal     postalCodes   Code
             Postal/selectLocationByPostalCode*                           list       postalCodes   Code
             FrequentlyAskedQuestionsQuestionType/*ByToken*               one        faqTypes      Token
             FrequentlyAskedQuestionsQuestionType/select*                 list       faqTypes
@@ -190,6 +191,8 @@ final class Endpoints {
                     for (JsonElement item : data.getAsJsonArray()) saved.add(save(records, item.getAsJsonObject(), product, session));
                     return ok(saved);
                 }
+                // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
+                if (route.collection.equals("customers")) request.remove("listModelUserGallery");
                 JsonObject record = save(records, request, product, session);
                 if (route.collection.equals("claims")) track(record);
                 if (upload != null && upload.fileName != null) {
@@ -209,6 +212,16 @@ final class Endpoints {
             case "one": {
                 JsonObject record = lookup(records, route.keys, filter(request));
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "postal": {
+                // One postal code as the location of an address (the app's AddressRegion shape).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) return fail(400, "1", "The postal code is not known.");
+                JsonObject location = record.deepCopy();
+                location.add("PostalID", record.get("ID"));
+                location.add("PostalCode", record.get("Code"));
+                location.add("PostalName", record.get("Name"));
+                return ok(location);
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));

@@ -1,5 +1,7 @@
 package app.fragments
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -346,13 +348,13 @@ class ProfileUpdateFragment
 
         //region [ BIRTHDATE ]
         val navSequence:StringBuilder = StringBuilder()
-            // The three spinner labels are joined with '-' in year, month, day order. For example,
-            // year "1990" and day "5" give "1990-<month label>-5", which AppHelpers.parseDate then
+            // The year, the month's number and the day are joined with '-' in that order. For example,
+            // year "1990", April and day "5" give "1990-04-5", which AppHelpers.parseDate then
             // turns into the stored Date.
             val year:String= _adapterSpinnerBirthDateYear.getItemLabel(currentView.spinnerBirthDateYear.selectedItemPosition).orEmpty()
 
         navSequence.append(year).append('-')
-        val month:String= _adapterSpinnerBirthDateMonth.getItemLabel(currentView.spinnerBirthDateMonth.selectedItemPosition).orEmpty()
+        val month:String= _adapterSpinnerBirthDateMonth.getItemKey(currentView.spinnerBirthDateMonth.selectedItemPosition)?.toString().orEmpty()
 
         navSequence.append(month).append('-')
         val day:String= _adapterSpinnerBirthDateDay.getItemLabel(currentView.spinnerBirthDateDay.selectedItemPosition).orEmpty()
@@ -427,7 +429,10 @@ class ProfileUpdateFragment
     // The form's steps under the names its click and answer handlers use.
     fun getScreenName() = requireActivity()
     fun createProfileRequest() = readProfileFromForm()
-    fun saveProfile(model: UserModel) = submitProfile(model)
+    /** The second step of the save (after updateCustomerProfile, ClaimResponseHandler mode 4): the personal data; answered in selectionState. */
+    fun saveProfile(model: UserModel) {
+        app.check.startCoroutine(_viewModelCustomer.viewModelScope, _viewModelCustomer.dispatcher, app.remote.CustomerPersonalDataUpdateContinuation(_viewModelCustomer, model, null))
+    }
 
     // GalleryAction2's name: "requestLocationAccess" with one follow-up asks for the camera.
     fun requestLocationAccess(launcher: ActivityResultLauncher<Array<String>>, onGranted: Function0<*>) =

@@ -53,9 +53,9 @@ public final class PageViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SelectBranchByLocationContinuationKt.selectBranchByLocationContinuation(this, location, continuation));
     }
 
-    /** The profile form's name of loadPages (its branch choices). */
+    /** The profile form's name of refreshPages (its branch choices: the answer it observes in progressLiveData). */
     public final void fetch(TableModel request) {
-        loadPages(request);
+        refreshPages(request);
     }
 
     /** The near-me screen's names: the branch list result and its request (loadPages). */

@@ -72,7 +72,7 @@ public class SignInTest {
         for (int i = 0; i < 6; i++) boxes.get(i).setText(code.substring(i, i + 1));
     }
 
-    private SignInActivity sendEmail(String email) throws Exception {
+    static SignInActivity sendEmail(String email) throws Exception {
         SignInActivity signIn = openSignIn();
         signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.emailField.setText(email);
         signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton.performClick();
