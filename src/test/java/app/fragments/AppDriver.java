@@ -34,9 +34,15 @@ final class AppDriver {
         }
         backend.BackendStandIn.start();
         Activity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        settle(3000);
         Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+        // the handshake (an RSA key pair and a round trip) takes a few seconds on a busy machine
+        for (long end = System.currentTimeMillis() + 30_000; !(activity instanceof MainActivity); ) {
+            settle(250);
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                if (System.currentTimeMillis() > end) break;
+                continue;
+            }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(cls, next).setup().get();

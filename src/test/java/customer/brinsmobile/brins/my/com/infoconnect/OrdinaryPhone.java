@@ -22,5 +22,9 @@ public final class OrdinaryPhone {
         ReflectionHelpers.setStaticField(Build.class, "USER", "dpi");
         ReflectionHelpers.setStaticField(Build.class, "HOST", "21DJB003");
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
+        // A phone runs one Application; Robolectric makes one per test while the sandbox keeps statics: the view
+        // model factory's singleton would hand every later test's view models the first test's Application (its
+        // preferences, so a later handshake's token lands where the activity does not read it).
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 }
