@@ -61,7 +61,7 @@ public class AppStartTest {
         for (int i = 0; i < items.length; i++) {
             bar.setSelectedItemId(items[i]);
             RunApp.settle(500);
-            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown(home)));
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown(home)) && bar.isShown());
         }
         ((View) home.binding.includeToolbar.imageViewHome).performClick();
         RunApp.settle(500);

@@ -168,6 +168,9 @@ public final class MainActivity extends PermissionBaseActivity {
         if (root && manager.getBackStackEntryCount() > 0) {
             manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
+        // The shown root screen goes first (Home hides the bottom bar as its view goes), then the new one shows.
+        Fragment shown = manager.findFragmentById(R.id.nav_host_fragment);
+        if (root && shown != null) manager.beginTransaction().remove(shown).commitNow();
         FragmentTransaction transaction = manager.beginTransaction()
                 .replace(R.id.nav_host_fragment, fragment, fragment.getClass().getSimpleName());
         if (!root) {
