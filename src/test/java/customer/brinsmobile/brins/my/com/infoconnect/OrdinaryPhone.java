@@ -22,5 +22,7 @@ public final class OrdinaryPhone {
         ReflectionHelpers.setStaticField(Build.class, "USER", "dpi");
         ReflectionHelpers.setStaticField(Build.class, "HOST", "21DJB003");
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
+        // Each test is a new process: AndroidViewModelFactory keeps the first test's application in a static field.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 }
