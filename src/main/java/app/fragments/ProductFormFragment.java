@@ -162,4 +162,10 @@ public class ProductFormFragment extends BaseFormFragment {
     public final void onVehicleSelected(InsuredVehicle vehicle) {
         saveVehicle(vehicle);
     }
+
+    /** A loaded product (ForwardLambda): it becomes this form's product and the form shows it. */
+    public static void onProductLoaded(ProductFormFragment fragment, ProductGeneralModel model) {
+        fragment.productGeneralModel = model;
+        fragment.refreshForm();
+    }
 }

@@ -232,4 +232,14 @@ public final class Discount extends BaseModel {
     public final List<DiscountInfo> getDetails() {
         return this.listModelDiscountGallery;
     }
+
+    /** The promotion's id in its share link (ActionClickListener4: "promotion/" + id). */
+    public final Integer getPromotionID() {
+        return this.ID;
+    }
+
+    /** ActionClickListener4's name of the gallery list. */
+    public final List<DiscountInfo> getDiscountInfoList() {
+        return this.listModelDiscountGallery;
+    }
 }

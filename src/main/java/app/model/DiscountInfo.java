@@ -63,4 +63,9 @@ public final class DiscountInfo extends BaseParcelable {
     public final String getMediaName() {
         return this.URL;
     }
+
+    /** The share action's (ActionClickListener4) name of the gallery image's address. */
+    public final String getImage() {
+        return this.URL;
+    }
 }
