@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.os.Looper;
 
-import models.ClaimDocument;
+import ab.PhotoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class LocationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClaimSupportingDocumentFragment fragment;
-    public final ClaimDocument request;
+    public final PhotoViewModel request;
 
     @Override
     public final Object invoke() {
@@ -50,7 +50,7 @@ public final class LocationTask extends kotlin.jvm.internal.Lambda implements ko
         }
     }
 
-    public LocationTask(ClaimSupportingDocumentFragment claimSupportingDocumentFragment, ClaimDocument claimDocument, int i) {
+    public LocationTask(ClaimSupportingDocumentFragment claimSupportingDocumentFragment, PhotoViewModel claimDocument, int i) {
         super(0);
         this.kind = i;
         this.fragment = claimSupportingDocumentFragment;
