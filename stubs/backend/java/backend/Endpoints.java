@@ -101,10 +101,10 @@ final class Endpoints {
             ClaimProposal/upload*                                        upload     claims
             ClaimProposal/insert*                                        save       claims
             ClaimProposal/select*ByToken*                                one        claims        Token
-            ClaimProposal/select*                                        table      claims        LicensePlatePrefixCode,LicensePlateInfix,LicensePlateSuffix
+            ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
             ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
-            ClaimProposalSatisfactionQuestion/select*                    list       satisfactionQuestions
+            ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
             PartnershipWorkshop/select*                                  table      workshops     CityName
@@ -191,6 +191,10 @@ final class Endpoints {
                     return ok(saved);
                 }
                 JsonObject record = save(records, request, product, session);
+                if (route.collection.equals("claims") && !record.has("COB")) {
+                    // the class of business: "02" a motor vehicle claim, "01" any other (its own insert endpoint)
+                    record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
+                }
                 if (route.collection.equals("claims")) track(record);
                 if (upload != null && upload.fileName != null) {
                     List<JsonObject> galleries = store.computeIfAbsent("galleries", k -> new ArrayList<>());
@@ -398,7 +402,7 @@ final class Endpoints {
         step.add("ClaimProposalID", claim.get("ID"));
         step.addProperty("ClaimProposalToken", str(claim, "Token"));
         step.add("TicketNumber", claim.get("TicketNumber"));
-        step.addProperty("Phase", "Reported");
+        step.addProperty("Phase", "0"); // ClaimStage Reporting (the app reads the stage by its number)
         step.addProperty("Action", "Claim received");
         step.addProperty("ActionDate", DATE.format(new Date()));
         tracking.add(step);
@@ -547,7 +551,7 @@ final class Endpoints {
             boolean match = true;
             for (String key : keys) {
                 String wanted = str(request, key);
-                if (wanted != null && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
             }
             if (match) array.add(r.deepCopy());
         }

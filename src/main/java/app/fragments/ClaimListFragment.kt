@@ -22,6 +22,8 @@ import adapters.SpinnerDataAdapter
 import adapters.ProductListAdapter
 import app.form.BaseFormFragment
 import app.remote.SearchViewModel2
+import app.remote.selectLicensePlatePrefixContinuation
+import androidx.lifecycle.viewModelScope
 import app.remote.ProposalViewModel
 import app.binding.BuildingDocumentBinding
 import app.binding.DialogPhotoBinding
@@ -277,7 +279,8 @@ class ClaimListFragment : BaseFormFragment() {
         val config = TableModel()
         // Up to 200 prefixes, fetched in one page.
         config.limit = 200
-        viewModelLicensePlatePrefix.refresh(config)
+        // the claim-tracking prefix list, whose answer reaches errorState (observed above)
+        viewModelLicensePlatePrefix.viewModelScope.launch(viewModelLicensePlatePrefix.coroutineContext) { selectLicensePlatePrefixContinuation(viewModelLicensePlatePrefix, config) }
     }
 
     fun validateAndSearchClaims(claim: ClaimProposal2) {

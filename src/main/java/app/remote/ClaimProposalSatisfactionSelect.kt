@@ -19,6 +19,8 @@ suspend fun ConfigViewModel.claimProposalSatisfactionSelect(
             )
         // the request runs in the caller's context; the result is delivered on the dispatcher
         withContext(dispatcher) {
+            // the tracking screen reads the answer from statusState, as after the signed-in request
+            statusState.value = response
             response
         }
     }

@@ -43,6 +43,8 @@ public final class a2 implements AdapterView.OnItemSelectedListener {
                     prefix = (CodeName) prefixes.get(position);
                 }
                 fragment.selectedPrefix = prefix;
+                // the search (SubmitClickListener3) and the list's item binder read the chosen prefix under this name
+                fragment.placeholderSuffixModel = prefix;
                 return;
             }
             case 3: {
