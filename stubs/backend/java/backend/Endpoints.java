@@ -52,7 +52,7 @@ final class Endpoints {
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
-            UserActivityHistory/selectUserActivityHistory                list       activities
+            UserActivityHistory/selectUserActivityHistory                table      activities
             Ticket/insert*                                               save       tickets
             Feedback/insert*                                             save       feedback
             Ticket/selectTicketByToken                                   one        tickets       Token
@@ -244,8 +244,9 @@ final class Endpoints {
                 int unseen = 0;
                 for (JsonObject r : records) if (!bool(r, "Seen")) unseen++;
                 JsonObject status = new JsonObject();
-                status.addProperty("UnseenNotification", unseen);
-                status.addProperty("CountNotification", records.size());
+                // app.model.NotificationStatus: whether any is unseen (the badge) and how many are
+                status.addProperty("UnseenNotification", unseen > 0);
+                status.addProperty("CountNotification", unseen);
                 return ok(status);
             }
             case "seen": {
@@ -265,10 +266,15 @@ final class Endpoints {
        phone or address and logs it; with a code the code is checked and the customer signed in to the session. */
     @SuppressWarnings("unchecked")
     private JsonObject otp(String path, JsonObject request, List<JsonObject> customers, Map<String, String> session) {
-        String contact = first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
+        // The e-mail requests carry the phone typed so far too: the address is their contact.
+        boolean byEmail = path.endsWith("ByEmail");
+        String contact = byEmail ? first(request, "EmailNew", "Email")
+                : first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
         if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
         Map<String, String> codes = (Map<String, String>) shared.get("otp");
-        String entered = first(request, "MobilePhoneToken", "EmailToken");
+        // A request by one contact carries the code sent to that one (the other's earlier code may still be there).
+        String entered = byEmail ? first(request, "EmailToken") : path.endsWith("ByMobilePhone")
+                ? first(request, "MobilePhoneToken") : first(request, "MobilePhoneToken", "EmailToken");
         if (entered == null || path.endsWith("resendOTPForCustomer")) {
             String code = String.format("%06d", BackendStandIn.RANDOM.nextInt(1_000_000));
             codes.put(contact, code);
@@ -288,6 +294,12 @@ final class Endpoints {
         if (changes.has("EmailNew")) changes.add("Email", changes.remove("EmailNew"));
         JsonObject customer = session.get("UserToken") != null ? find(customers, "Token", session.get("UserToken")) : null;
         if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+        // An address no customer has: the e-mail is confirmed, the new customer goes on with the phone.
+        if (customer == null && path.endsWith("verifyCustomerByEmail")) {
+            JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", changes.toString());
+            result.addProperty("status", 200);
+            return result;
+        }
         if (customer != null && !changes.has("Token")) changes.addProperty("Token", str(customer, "Token"));
         JsonObject record = save(customers, changes, "Customer", session);
         session.put("UserToken", str(record, "Token"));
