@@ -563,6 +563,8 @@ final class Endpoints {
             boolean match = true;
             for (String key : keys) {
                 String wanted = str(request, key);
+                // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
+                if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
                 if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
             }
             if (match) array.add(r.deepCopy());
