@@ -142,8 +142,10 @@ public final class BackendStandIn {
 
     private static void handle(Endpoints endpoints, HttpExchange exchange) throws Exception {
         String path = exchange.getRequestURI().getPath();
-        if (exchange.getRequestMethod().equals("GET")) {
-            String[] answer = endpoints.get(path, exchange.getRequestURI().getRawQuery());
+        // The Places search asks by its query string; HttpURLConnection sends it as a POST once the app opens the
+        // output stream (doOutput), so the GET answers serve any method.
+        String[] answer = endpoints.get(path, exchange.getRequestURI().getRawQuery());
+        if (answer != null || exchange.getRequestMethod().equals("GET")) {
             if (answer == null) reply(exchange, 404, "");
             else {
                 exchange.getResponseHeaders().set("Content-Type", answer[0]);

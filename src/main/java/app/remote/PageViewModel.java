@@ -58,9 +58,9 @@ public final class PageViewModel extends BaseViewModel {
         loadPages(request);
     }
 
-    /** The near-me screen's names: the branch list result and its request (loadPages). */
+    /** The near-me screen's names: the branch list result (loadPages posts it to errorLiveData) and its request. */
     public final MutableLiveData getBranchResult() {
-        return resultLiveData;
+        return errorLiveData;
     }
 
     public final void selectBranch(TableModel request) {

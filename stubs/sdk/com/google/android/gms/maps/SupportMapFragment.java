@@ -9,8 +9,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for Play services maps' SupportMapFragment (the renderer needs Play services): an empty view in the
- * map's place and one GoogleMap stand-in, handed to each getMapAsync callback on the main thread.
+ * Stand-in for Play services maps' SupportMapFragment (the renderer needs Play services): a view in the map's
+ * place holding only the map's my-location button (view id 2, as in the real map view) and one GoogleMap stand-in,
+ * handed to each getMapAsync callback on the main thread.
  */
 public class SupportMapFragment extends Fragment {
 
@@ -22,7 +23,11 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        View myLocationButton = new View(inflater.getContext());
+        myLocationButton.setId(2);
+        view.addView(myLocationButton);
+        return view;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
