@@ -154,6 +154,7 @@ public final class FormBinding {
                 textViewTermsAndConditionPromotion = k;
                 linearLayoutCopy = e;
                 textViewTitle = d instanceof w_2 ? (TextView) ((w_2) d).s0 : null;
+                includeHeaderGeneral = d instanceof w_2 ? (w_2) d : null;
                 break;
             case 2:
                 buttonEnter = a;

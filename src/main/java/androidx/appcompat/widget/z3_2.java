@@ -22,7 +22,7 @@ import viewbinding.ViewBindingLookup;
  * of their ids) land in the fields that layout's callers read:
  * <ul>
  *   <li>7 fragment_brins_update_search, 8 fragment_claim_input_list_policy: c, e, f, g, h, d</li>
- *   <li>9 fragment_notification_activities_detail: c, e, d, f, g, h</li>
+ *   <li>9 fragment_notification_activities_detail, 13 item_notification_promotion: c, e, d, f, g, h</li>
  *   <li>any other (10 fragment_ticket_list, the includes and dialogs below): c, d, e, f, g, h</li>
  * </ul>
  */
@@ -59,6 +59,7 @@ public final class z3_2 {
                 c = p1; e = p2; f = p3; g = p4; h = p5; d = p6;
                 break;
             case 9:
+            case 13:
                 c = p1; e = p2; d = p3; f = p4; g = p5; h = p6;
                 break;
             default:

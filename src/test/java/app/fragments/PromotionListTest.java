@@ -1,0 +1,31 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Promotions: the screen lists the backend's promotions; a tapped one opens its detail with its coupon code. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionListTest {
+
+    @Test
+    public void promotionsListedAndOneOpens() throws Exception {
+        MainActivity activity = AppDriver.start();
+        activity.changeFragment(new PromotionFragment(), null, false);
+        AppDriver.settle(3000);
+        RecyclerView rows = ((PromotionFragment) AppDriver.current(activity)).binding.recyclerViewProduct;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.settle(2000);
+        PromotionDetailFragment detail = (PromotionDetailFragment) AppDriver.current(activity);
+        assertEquals("RIDE10", ((TextView) detail.binding.textViewCode).getText().toString().trim());
+    }
+}
