@@ -24,8 +24,5 @@ public final class OrdinaryPhone {
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
         // Each test is a new process: AndroidViewModelFactory keeps the first test's application in a static field.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        // A new process: AndroidViewModelFactory would otherwise keep an earlier test's application (and make its
-        // view models' services store the session in that application's preferences).
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 }
