@@ -208,6 +208,7 @@ final class Endpoints {
             }
             case "one": {
                 JsonObject record = lookup(records, route.keys, filter(request));
+                if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
             }
             case "list":
@@ -397,6 +398,16 @@ final class Endpoints {
         policy.addProperty("PolicyStatus", "Active");
         policies.add(policy);
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
+    }
+
+    /* One FAQ question type answers with its subtypes (those naming its ID). */
+    private JsonObject withSubtypes(JsonObject type) {
+        JsonObject answer = type.deepCopy();
+        JsonArray subtypes = new JsonArray();
+        for (JsonObject subtype : store.getOrDefault("faqSubtypes", List.of()))
+            if (subtype.get("FrequentlyAskedQuestionsQuestionTypeID").equals(type.get("ID"))) subtypes.add(subtype.deepCopy());
+        answer.add("listModelFrequentlyAskedQuestionsQuestionSubtype", subtypes);
+        return answer;
     }
 
     /* A new claim gets its first tracking step (reported), which the tracking selects return. */
