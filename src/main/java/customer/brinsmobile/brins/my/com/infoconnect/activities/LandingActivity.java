@@ -196,7 +196,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                 }
                 // The checks run in a fixed order and the first hit decides the code. Reordering
                 // them changes which code a device that matches several signatures reports.
-                if (StringUtils.contains((String) iterator.next(), Build.FINGERPRINT, true)) {
+                if (StringUtils.contains(Build.FINGERPRINT, (String) iterator.next(), true)) {
                     break;
                 }
                 index++;
@@ -235,7 +235,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                 index = -1;
                                 break;
                             }
-                            if (StringUtils.contains((String) iterator.next(), Build.MODEL, true)) {
+                            if (StringUtils.contains(Build.MODEL, (String) iterator.next(), true)) {
                                 break;
                             }
                             index++;
@@ -267,7 +267,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                         index = -1;
                                         break;
                                     }
-                                    if (StringUtils.contains((String) iterator.next(), Build.HARDWARE, true)) {
+                                    if (StringUtils.contains(Build.HARDWARE, (String) iterator.next(), true)) {
                                         break;
                                     }
                                     index++;
@@ -284,7 +284,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                             index = -1;
                                             break;
                                         }
-                                        if (StringUtils.contains((String) iterator.next(), Build.PRODUCT, true)) {
+                                        if (StringUtils.contains(Build.PRODUCT, (String) iterator.next(), true)) {
                                             break;
                                         }
                                         index++;
@@ -301,7 +301,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                                 index = -1;
                                                 break;
                                             }
-                                            if (StringUtils.contains((String) iterator.next(), Build.BRAND, true)) {
+                                            if (StringUtils.contains(Build.BRAND, (String) iterator.next(), true)) {
                                                 break;
                                             }
                                             index++;
