@@ -14,8 +14,8 @@ import util.ActivityUtils;
  * The screens' button taps (one class, owner and kind): 24 the FAQ page's header back (back to the profile menu),
  * 25 the new e-mail page's next and 26 the new phone page's submit (the new value is checked, then a one-time
  * code is asked for it: UpdateProfileActivity.requestToken; a rejected value is shown as its message), 28 the
- * sign-in e-mail field's clear button. Kinds 7, 8 and 13 (the personal accident steps' next buttons) are not
- * written: the steps they lead to are not among the app's screens.
+ * sign-in e-mail field's clear button; 8 the daily personal accident package page's next, 7 and 13 the daily and
+ * monthly period steps' next (premium calculation): PersonalAccidentSteps.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object owner;
@@ -46,6 +46,15 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 28:
                 ((FragmentSignInEmailBinding.SignInEmail) owner).emailField.setText("");
+                return;
+            case 7:
+                PersonalAccidentSteps.dailyPeriodNext((PersonalAccidentDailyFragment2) owner);
+                return;
+            case 8:
+                PersonalAccidentSteps.packageNext((PersonalAccidentOverviewFragment) owner);
+                return;
+            case 13:
+                PersonalAccidentSteps.monthlyPeriodNext((PersonalAccidentCalculateFragment) owner);
                 return;
             default:
         }

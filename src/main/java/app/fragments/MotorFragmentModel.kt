@@ -35,7 +35,7 @@ class MotorFragmentModel : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { productModel = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = AsmikMotorFragment()

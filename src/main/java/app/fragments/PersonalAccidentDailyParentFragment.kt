@@ -39,11 +39,11 @@ class PersonalAccidentDailyParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { productGeneral = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productGeneral = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = PersonalAccidentLandingFragment()
-            landing.arguments = arguments
+            landing.arguments = Bundle(arguments ?: Bundle()).apply { putParcelable("ProductGeneralModel", productGeneral) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.frameLayoutContainerPersonalAccident, landing)
                 .commit()

@@ -33,11 +33,11 @@ class PersonalAccidentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { productGeneralModel = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productGeneralModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = ProductPersonalAccidentYearlyLandingFragment()
-            landing.arguments = arguments
+            landing.arguments = Bundle(arguments ?: Bundle()).apply { putParcelable("ProductGeneralModel", productGeneralModel) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.frameLayoutContainerPersonalAccident, landing)
                 .commit()

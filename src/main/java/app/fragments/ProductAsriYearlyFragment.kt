@@ -31,7 +31,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { productGeneralModel = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productGeneralModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             showLanding()

@@ -40,7 +40,7 @@ class ProductParentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")?.let { modelProductGeneral = it; productGeneral = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { modelProductGeneral = it; productGeneral = it }
         childFragment = productGeneral
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {

@@ -16,7 +16,7 @@ import viewbinding.ViewBindingLookup;
  * name). a is the layout kind, b the root (c() and d() return it) and c..i the parts in the order
  * the layout's views are looked up:
  * <ul>
- *   <li>0 fragment_product_landing (f): c the button, e the product logo, g the title, h the
+ *   <li>0 fragment_product_landing (f): c the button, d the badge (hidden), e the product logo, g the title, h the
  *       description</li>
  *   <li>3 fragment_melisha, 5 the monthly premium form, 6 fragment_profile_faq,
  *       9 item_notification_activities, 10 item_progress_step, 11 item_referral_friend_register:
@@ -82,7 +82,7 @@ public final class b_2 {
                     id = R.id.textViewLandingDescription;
                     TextView description = (TextView) ViewBindingLookup.findChildViewById(view, id);
                     if (description != null) {
-                        return new b_2(view, button, null, logo, null, title, description, null, 0);
+                        return new b_2(view, button, view.findViewById(R.id.imageViewLandingBadge), logo, null, title, description, null, 0);
                     }
                 }
             }

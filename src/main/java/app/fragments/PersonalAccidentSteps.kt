@@ -1,0 +1,81 @@
+package app.fragments
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.form.BaseFormFragment
+import app.model.ProductGeneralModel
+import app.model.ServiceResult
+import app.remote.ReportViewModel
+import customer.brinsmobile.brins.my.com.infoconnect.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import util.ActivityUtils
+
+/**
+ * The next buttons of the personal accident purchase steps (ButtonClickListener kinds 8, 7 and 13): the daily
+ * package page goes on to the period step; the daily and monthly period steps have the premium of the product for
+ * the chosen period calculated (ReportViewModel.d, whose answer comes on _runCustomerLoadByMobilePhoneFlow), copy
+ * the answer into their parent's model (copyModelFields / copyGeneralModelToParent) and go on to the buyer step
+ * (PersonalAccidentDetailFragment), all in the parent's frameLayoutContainerPersonalAccident.
+ */
+object PersonalAccidentSteps {
+
+    /** Kind 8: the package shown on the daily package page goes with the product to the period step. */
+    @JvmStatic
+    fun packageNext(page: PersonalAccidentOverviewFragment) {
+        val parent = page.requireParentFragment() as PersonalAccidentDailyParentFragment
+        page.selectPackage(maxOf(page._listModelPackage.indexOf(page.selectedPackage), 0))
+        open(page, PersonalAccidentDailyFragment2(), parent.productModel)
+    }
+
+    /** Kind 7: the daily period (days) is priced, then the buyer step. */
+    @JvmStatic
+    fun dailyPeriodNext(step: PersonalAccidentDailyFragment2) {
+        val model = step._fragmentPersonalAccidentDailyParent.productModel
+        model.policyPeriod = step.binding!!.slider.value.toInt()
+        calculate(step, model) { answer ->
+            step.copyModelFields(answer)
+            open(step, PersonalAccidentDetailFragment(), model)
+        }
+    }
+
+    /** Kind 13: the monthly period (months) is priced, then the buyer step. */
+    @JvmStatic
+    fun monthlyPeriodNext(step: PersonalAccidentCalculateFragment) {
+        val model = (step.requireParentFragment() as PersonalAccidentMonthlyParentFragment).productGeneral
+        model.policyPeriod = step.binding!!.slider.value.toInt()
+        calculate(step, model) { answer ->
+            step.copyGeneralModelToParent(answer)
+            open(step, PersonalAccidentDetailFragment(), model)
+        }
+    }
+
+    /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */
+    private fun calculate(step: BaseFormFragment, model: ProductGeneralModel, next: (ProductGeneralModel) -> Unit) {
+        val activity = step.mainActivity
+        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
+        ActivityUtils.showLoading(activity.getLoadingDialog(), activity)
+        step.viewLifecycleOwner.lifecycleScope.launch {
+            val result = viewModel._runCustomerLoadByMobilePhoneFlow.first() as ServiceResult
+            viewModel._runCustomerLoadByMobilePhoneFlow.resetReplayCache()
+            ActivityUtils.hideLoading(activity.getLoadingDialog(), activity)
+            if (result.serviceResponseCode == "0") {
+                next(activity.getGson().fromJson(result.data, ProductGeneralModel::class.java))
+            } else {
+                activity.handleModelResponse(result) { calculate(step, model, next) }
+            }
+        }
+        viewModel.d(model)
+    }
+
+    private fun open(step: Fragment, next: Fragment, model: ProductGeneralModel) {
+        next.arguments = Bundle().apply { putParcelable("ProductGeneralModel", model) }
+        step.parentFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.frameLayoutContainerPersonalAccident, next)
+            .addToBackStack(null)
+            .commit()
+    }
+}
