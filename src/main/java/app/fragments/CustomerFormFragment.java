@@ -68,6 +68,23 @@ public class CustomerFormFragment extends BaseFormFragment {
         // primaryButton = buttonCheckReferal, actionView = buttonNext (variant 3).
         form.primaryButton.setOnClickListener(new SaveClickListener5(this, 1));
         form.actionView.setOnClickListener(new SaveClickListener5(this, 0));
+        if (productModel != null) {
+            showPremium(view, productModel);
+        }
+    }
+
+    /** The product's premium rows (basic premium, administration fee, total) as the premium calculation gave them. */
+    private static void showPremium(View view, ProductGeneralModel model) {
+        showAmount(view, R.id.textViewPremiumAmount, model.getPremiumBasicAmount());
+        showAmount(view, R.id.textViewAdministrationAmount, model.getAdministrationAmount());
+        showAmount(view, R.id.textViewPremiumTotalAmount, model.getPremium());
+    }
+
+    private static void showAmount(View view, int id, Double amount) {
+        android.widget.TextView text = view.findViewById(id);
+        if (text != null && amount != null) {
+            text.setText(app.sanitize.AppHelpers.formatRupiah(String.valueOf(Math.round(amount))));
+        }
     }
 
     @Override

@@ -65,7 +65,7 @@ class PremiumFormFragment : BaseFormFragment() {
         _stringProgressBarTitle = getString(R.string.LABEL_PROGRESSBAR_CALCULATIONPREMIUM)
         _fragmentAsriYearlyParent = parentFragment as ProductAsriYearlyFragment
 
-        productGeneralModel = arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")
+        productGeneralModel = arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: _fragmentAsriYearlyParent.productGeneralModel
 
         // A direct form hands over to the promo-code fragment on the back stack. The progress bar
         // and the button and field listeners below are not set up in that case.

@@ -1,5 +1,10 @@
 package app.fragments
 
+import androidx.lifecycle.ViewModelProvider
+import app.model.ServiceResult
+import app.remote.ExportViewModel
+import util.ActivityUtils
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +36,10 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productGeneralModel = it }
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel().apply { asriBuilding = app.model.AsriBuildingProduct() }).let { productGeneralModel = it }
+        premiumViewModel = ViewModelProvider(this).get(ExportViewModel::class.java)
+        // The premium calculated from the premium form's prices (ExportViewModel.g, answered on filterState).
+        premiumViewModel.filterState.observe(viewLifecycleOwner) { onPremium(it as ServiceResult) }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             showLanding()
@@ -41,7 +49,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     /** The first step (the landing) in frameLayoutContainerAsri. */
     fun showLanding() {
         val landing = PurchaseLandingFragment3()
-        landing.arguments = arguments
+        landing.arguments = Bundle(arguments ?: Bundle()).apply { putParcelable("ProductGeneralModel", productGeneralModel) }
         childFragmentManager.beginTransaction()
             .replace(R.id.frameLayoutContainerAsri, landing)
             .commit()
@@ -51,10 +59,34 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     fun isParentDataEmptyAndParentHaveNoError(binding: ProductFormBinding): Boolean =
         !::productGeneralModel.isInitialized && mainActivity.inputErrorMessage.isEmpty()
 
-    /** The premium form's edited copy becomes this purchase's model; the steps that follow get it as the input result. */
+    /** Calculates the premium of the building and interior prices (ExportViewModel.g). */
+    lateinit var premiumViewModel: ExportViewModel
+
+    /** The premium form's edited copy becomes this purchase's model; with updateCalculation its premium is calculated. */
     fun endingModelCalculation(model: ProductGeneralModel, updateButton: Boolean, updateCalculation: Boolean, updateProductModel: Boolean) {
         if (updateProductModel) productGeneralModel = model
-        if (updateCalculation) mainActivity.setUserInputResult(model)
+        if (updateCalculation) {
+            mainActivity.setUserInputResult(model)
+            ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
+            premiumViewModel.g(model)
+        }
+    }
+
+    /** The premium answer: the priced product goes on to the referral step, which shows its premium; an error is shown. */
+    private fun onPremium(result: ServiceResult) {
+        ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), mainActivity)
+        if (result.serviceResponseCode != "0") {
+            mainActivity.handleModelResponse(result) { premiumViewModel.g(productGeneralModel); Unit }
+            return
+        }
+        productGeneralModel = mainActivity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+        val referral = CustomerFormFragment()
+        referral.arguments = Bundle().apply { putParcelable("ProductGeneralModel", productGeneralModel) }
+        childFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.frameLayoutContainerAsri, referral)
+            .addToBackStack(null)
+            .commit()
     }
 
     companion object {

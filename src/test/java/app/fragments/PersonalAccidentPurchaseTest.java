@@ -1,0 +1,41 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Daily personal accident: home -> landing -> package -> period -> the premium the backend calculated -> buyer step. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalAccidentPurchaseTest {
+
+    @Test
+    public void dailyPremiumIsCalculatedForThePeriod() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductPersonalAccidentDaily).performClick();
+        AppDriver.settle(1500);
+        PersonalAccidentDailyParentFragment parent = (PersonalAccidentDailyParentFragment) AppDriver.current(activity);
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.button).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(PersonalAccidentDetailFragment.class, step(parent).getClass());
+        // no sum insured: the seed's minimum premium for ProductPersonalAccident (75,000) + 10,000 administration
+        assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
+        assertEquals(Integer.valueOf(1), parent.getProductGeneral().getPolicyPeriod());
+    }
+
+    private static Fragment step(Fragment parent) {
+        return parent.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerPersonalAccident);
+    }
+}
