@@ -289,6 +289,9 @@ public final class ResponseHandler implements ResponseCallback {
     @Override
     public final void onOtherStatus() {
         if (this.productScreen == null) {
+            if (index == 7 || index == 8) {
+                PurchaseListPage.add(screen, modelResponse);
+            }
             otherScreen().onOtherStatus();
             return;
         }

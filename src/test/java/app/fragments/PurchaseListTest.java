@@ -1,0 +1,47 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.ProductGeneralModel;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseListTest {
+
+    @Test
+    public void pendingPurchaseIsListed() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
+        AppDriver.settle(2000);
+        Fragment purchases = AppDriver.current(activity);
+        pager((ViewGroup) purchases.requireView()).setCurrentItem(2, false);
+        AppDriver.settle(2500);
+        PendingProductFragment pending = null;
+        for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
+            if (page instanceof PendingProductFragment) pending = (PendingProductFragment) page;
+        }
+        assertEquals(1, pending.purchases.size());
+        assertEquals("prd0001", ((ProductGeneralModel) pending.purchases.get(0)).getToken());
+        assertEquals(1, pending.binding.recyclerViewProduct.getAdapter().getItemCount());
+    }
+
+    private static ViewPager2 pager(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewPager2) return (ViewPager2) child;
+            if (child instanceof ViewGroup && pager((ViewGroup) child) != null) return pager((ViewGroup) child);
+        }
+        return null;
+    }
+}
