@@ -40,7 +40,7 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                     this$01.getParentFragmentManager();
                 // Each click builds a new OtoYearlyFormFragment whose arguments are an empty
                 // Bundle.
-                Fragment _fragment = new AccountFragment();
+                Fragment _fragment = new OtoYearlyFormFragment();
                     _fragment.setArguments(new Bundle());
                 // The transaction is built on the owner's getParentFragmentManager() manager, and the form is placed in
                 // R.id.frameLayoutContainerOto.

@@ -165,4 +165,12 @@ public final class ProductViewModel2 extends BaseViewModel {
     public ResultLiveData exportState = new ResultLiveData();
     public ResultLiveData accountCache = new ResultLiveData();
     public ResultLiveData productsState = new ResultLiveData();
+
+    /** The premium the backend calculates for the car being bought (calculatePremiumForCustomer). */
+    public MutableLiveData premiumResult = new MutableLiveData();
+
+    public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
+            (scope, continuation) -> ProductPremiumKt.calculateOtoPremium(this, modelProductGeneral, continuation));
+    }
 }
