@@ -89,6 +89,7 @@ final class Endpoints {
             ProductGeneral/selectProductDraft*                           drafts     products
             ProductGeneral/selectProductPending*                         pending    products
             ProductGeneral/selectProductGeneralByCustomer                list       products
+            ProductGeneral/selectProductGeneralByAttribute*              one        products      Token
             ProductGeneral/select*                                       table      products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,6 +16,7 @@ import app.model.ServiceResult;
 import app.model.UserModel;
 import app.remote.ProductViewModel2;
 import app.remote.UserDataViewModel;
+import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import hb.GsonHelper;
@@ -71,6 +73,20 @@ public class AccountFragment extends BaseFormFragment {
         // primaryButton = buttonCheckReferal, actionView = buttonNext (variant 3).
         form.primaryButton.setOnClickListener(new ProductFormClickListener(this, 2));
         form.actionView.setOnClickListener(new ProductFormClickListener(this, 0));
+        if (productGeneralModel != null) {
+            showPremium(view, productGeneralModel);
+        }
+    }
+
+    /** The premium summary of the product as the form step's calculation left it: basic, administration, total. */
+    static void showPremium(View root, ProductGeneralModel model) {
+        MediaUtils.setAmountText(orZero(model.getPremiumBasicAmount()), (TextView) root.findViewById(R.id.textViewPremiumAmount));
+        MediaUtils.setAmountText(orZero(model.getAdministrationAmount()), (TextView) root.findViewById(R.id.textViewAdministrationAmount));
+        MediaUtils.setAmountText(orZero(model.getPremium()), (TextView) root.findViewById(R.id.textViewPremiumTotalAmount));
+    }
+
+    private static double orZero(Double value) {
+        return value != null ? value : 0.0d;
     }
 
     @Override

@@ -211,6 +211,8 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
                 ? answer.getOtoProduct().getPremium() : answer.getPremium();
         productGeneralModel.getOtoProduct().setPremium(premium);
         productGeneralModel.setPremium(premium);
+        productGeneralModel.setPremiumBasicAmount(answer.getPremiumBasicAmount());
+        productGeneralModel.setAdministrationAmount(answer.getAdministrationAmount());
         MediaUtils.setAmountText(premium != null ? premium : 0.0d, (TextView) root.findViewById(R.id.textViewPremiumAmount));
     }
 

@@ -232,7 +232,7 @@ public final class ProductResponseHandler2 implements ResponseCallback {
                                 ProductGeneralModel current4 = this.owner.modelProductGeneral;
                                 if (current4 != null) {
                                     bundle.putParcelable("ProductGeneralModel", current4);
-                                    FragmentManager fragmentManager = this.owner.getChildFragmentManager();
+                                    FragmentManager fragmentManager = this.owner.getParentFragmentManager();
                                     Fragment formFragment = new FormFragment();
                                     formFragment.setArguments(bundle);
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();

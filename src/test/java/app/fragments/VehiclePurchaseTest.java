@@ -32,7 +32,18 @@ public class VehiclePurchaseTest {
         click(activity, "buttonCalculate");
         dump(activity);
         click(activity, "buttonNext");
+        click(activity, "buttonNext");
+        type(activity, "editTextLicensePlateInfix", "1234");
+        type(activity, "editTextLicensePlateSuffix", "XYZ");
+        type(activity, "editTextChassisNumber", "MHF11KF8000123456");
+        type(activity, "editTextEngineNumber", "1NRF123456");
+        type(activity, "spinnerVehicleColor", "Black");
+        click(activity, "buttonNext");
         dump(activity);
+    }
+
+    static void type(MainActivity a, String name, String text) {
+        ((TextView) find(a, name)).setText(text);
     }
 
     static void select(MainActivity a, String name, String text) throws Exception {
