@@ -1,37 +1,38 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
+/** Buying the yearly car (OTO) product from the home screen's product list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclePurchaseTest {
 
     @Test
     public void carPurchaseReachesPayment() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
-        HomeFragment home = (HomeFragment) AppDriver.current(activity);
-        home.binding.cardViewProductOto.performClick();
-        AppDriver.settle(2000);
-        click(activity, "buttonLanding");
-        select(activity, "spinnerCoverage", "OTO-03-V3");
-        select(activity, "spinnerVehicleBrand", "Toyota");
-        select(activity, "spinnerVehicleModel", "Avanza");
-        select(activity, "spinnerManufactureYear", "2024");
-        select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
-        select(activity, "spinnerLicensePlatePrefix", "B");
-        ((android.widget.EditText) find(activity, "editTextVehiclePrice")).setText("200000000");
+        MainActivity activity = openCarForm();
+        fillCarForm(activity);
+        type(activity, "editTextVehiclePrice", "200000000");
         click(activity, "buttonCalculate");
-        dump(activity);
+        // the stand-in's rate for ProductOto: 2.65% of the price (at least 500,000) plus 50,000 administration
+        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
         click(activity, "buttonNext");
+        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
         type(activity, "editTextLicensePlateInfix", "1234");
         type(activity, "editTextLicensePlateSuffix", "XYZ");
@@ -39,69 +40,79 @@ public class VehiclePurchaseTest {
         type(activity, "editTextEngineNumber", "1NRF123456");
         type(activity, "spinnerVehicleColor", "Black");
         click(activity, "buttonNext");
-        dump(activity);
-    }
-
-    static void type(MainActivity a, String name, String text) {
-        ((TextView) find(a, name)).setText(text);
-    }
-
-    static void select(MainActivity a, String name, String text) throws Exception {
-        android.widget.Spinner s = (android.widget.Spinner) find(a, name);
-        for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
-        AppDriver.settle(800);
-        System.out.println("select " + name + " -> " + s.getSelectedItem() + " of " + s.getCount());
+        assertTrue(child(activity) instanceof OtoGalleryImageFragment);
     }
 
     @Test
-    public void probeTail() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
-        app.model.ProductGeneralModel model = new app.model.ProductGeneralModel();
-        app.model.OtoProduct oto = new app.model.OtoProduct();
-        oto.setVehiclePrice(200000000.0);
-        model.setOtoProduct(oto);
-        android.os.Bundle b = new android.os.Bundle();
-        b.putParcelable("ProductGeneralModel", model);
-        activity.openFragment(new Destination("OTO"), b, Boolean.FALSE);
-        AppDriver.settle(1500);
-        dump(activity);
-        Destination d = (Destination) AppDriver.current(activity);
-        ((View) d.binding.textViewPromoCode).performClick();
-        AppDriver.settle(1000);
-        for (androidx.fragment.app.Fragment f : d.getChildFragmentManager().getFragments()) System.out.println("dialog " + f);
-        app.dialog.PaymentDialogFragment dlg = (app.dialog.PaymentDialogFragment) d.getChildFragmentManager().findFragmentByTag("PaymentMethod");
-        texts(dlg.getView(), " D ");
-        dlg.getView().findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBriva).performClick();
-        AppDriver.settle(500);
-        ((View) d.binding.buttonPay).performClick();
-        AppDriver.settle(3000);
-        dump(activity);
+    public void carWithoutPriceIsRefusedWithItsMessage() throws Exception {
+        MainActivity activity = openCarForm();
+        fillCarForm(activity);
+        click(activity, "buttonCalculate");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY)));
+        assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
     }
 
-    static View find(MainActivity a, String name) {
+    /** Home -> the car product's card -> its landing -> next: the yearly car form. */
+    private static MainActivity openCarForm() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOto.performClick();
+        AppDriver.settle(2000);
+        click(activity, "buttonLanding");
+        return activity;
+    }
+
+    /** The cover and the vehicle, from the lists the backend sent. */
+    private static void fillCarForm(MainActivity activity) throws Exception {
+        select(activity, "spinnerCoverage", "OTO-03-V3");
+        select(activity, "spinnerVehicleBrand", "Toyota");
+        select(activity, "spinnerVehicleModel", "Avanza");
+        select(activity, "spinnerManufactureYear", "2024");
+        select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        select(activity, "spinnerLicensePlatePrefix", "B");
+    }
+
+    private static androidx.fragment.app.Fragment child(MainActivity a) {
+        return AppDriver.current(a).getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerOto);
+    }
+
+    private static View find(MainActivity a, String name) {
         View v = a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
         if (v == null) throw new AssertionError("no view " + name);
         return v;
     }
 
-    static void click(MainActivity a, String name) throws Exception {
+    private static void click(MainActivity a, String name) throws Exception {
         find(a, name).performClick();
         AppDriver.settle(1500);
     }
 
-    static void dump(MainActivity a) {
-        System.out.println("== current " + AppDriver.current(a));
-        for (androidx.fragment.app.Fragment f : AppDriver.current(a).getChildFragmentManager().getFragments()) System.out.println("  child " + f);
-        texts(a.getWindow().getDecorView(), "  ");
+    private static void type(MainActivity a, String name, String text) {
+        ((TextView) find(a, name)).setText(text);
     }
 
-    static void texts(View v, String indent) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
-            String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-            System.out.println(indent + v.getClass().getSimpleName() + " #" + id + " " + t);
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), indent);
+    private static void select(MainActivity a, String name, String text) throws Exception {
+        Spinner s = (Spinner) find(a, name);
+        for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
+        AppDriver.settle(500);
+        assertEquals(text, String.valueOf(s.getSelectedItem()));
+    }
+
+    /** The texts of every window in front (the activity and its dialogs). */
+    @SuppressWarnings("unchecked")
+    private static String shownTexts(MainActivity a) throws Exception {
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        roots.addAll((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        StringBuilder texts = new StringBuilder();
+        for (View root : roots) if (root.isShown()) collect(root, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (v instanceof TextView) texts.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
     }
 }
