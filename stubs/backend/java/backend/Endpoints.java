@@ -545,6 +545,13 @@ final class Endpoints {
                 record.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        // a product's own part (modelProductOto ...) is a record of its own: it keeps a token of its own
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (product.startsWith("Product") && e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(e.getValue().getAsJsonObject(), "Token") == null) {
+                e.getValue().getAsJsonObject().addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
+            }
+        }
         return record;
     }
 

@@ -57,6 +57,31 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
         }
         productModel = modelProductGeneral;
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
+        // The photos' upload answer: the purchase's detail (OtoProductFragment) follows in the parent's container.
+        getProductViewModel().voucherState.observe(getViewLifecycleOwner(), it -> openDetail((app.model.ServiceResult) it));
+        binding.buttonUpload.setOnClickListener(v -> {
+            util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
+            OtoProduct oto = modelProductGeneral.getOtoProduct();
+            uploadPhotos(oto.getToken(), oto, 9);
+        });
+    }
+
+    /** The uploaded photos' answer: on success the product goes on to its purchase detail, else the message. */
+    final void openDetail(app.model.ServiceResult result) {
+        util.ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
+        OtoProductFragment detail = new OtoProductFragment();
+        detail.setArguments(bundle);
+        getParentFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerOto, detail)
+                .addToBackStack(null)
+                .commit();
     }
 
     public final FusedLocationProviderClient getFusedLocationClient() {

@@ -30,6 +30,10 @@ public class OtoProductFragment extends ProductDetailScreen {
         super.onViewCreated(view, savedInstanceState);
         _fragmentOtoYearlyParent = (OtoParentFragment) fragmentParent;
         fragmentOtoYearlyParent = fragmentParent;
+        // The purchase's rows, amounts and pay button (ProductDetailBinder kind 19).
+        if (_modelProductGeneral != null) {
+            new app.product.ProductDetailBinder(this, 19).invoke(_modelProductGeneral);
+        }
     }
 
     @Override

@@ -41,6 +41,8 @@ public class VehiclePurchaseTest {
         type(activity, "spinnerVehicleColor", "Black");
         click(activity, "buttonNext");
         assertTrue(child(activity) instanceof OtoGalleryImageFragment);
+        click(activity, "buttonUpload");
+        dump(activity);
     }
 
     @Test
@@ -95,6 +97,11 @@ public class VehiclePurchaseTest {
         for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
         AppDriver.settle(500);
         assertEquals(text, String.valueOf(s.getSelectedItem()));
+    }
+
+    static void dump(MainActivity a) throws Exception {
+        System.out.println("== current " + AppDriver.current(a) + " child " + child(a));
+        System.out.println(shownTexts(a));
     }
 
     /** The texts of every window in front (the activity and its dialogs). */
