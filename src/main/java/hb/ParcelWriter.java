@@ -222,8 +222,9 @@ public abstract class ParcelWriter {
     }
 
     /** Appends the spinner's selected text, then the separator. */
+    /** The selected row's key (a month spinner's two-digit number: the sign-up birth date is parsed as yyyy-MM-dd). */
     public static void appendSpinnerValue(android.widget.Spinner spinner, android.widget.Adapter adapter, StringBuilder builder, char separator) {
-        builder.append(GsonHelper.getSpinnerValue(spinner, adapter)).append(separator);
+        builder.append(((app.model.KeyValue) adapter.getItem(spinner.getSelectedItemPosition())).getKey()).append(separator);
     }
 
     public static String getTextOrEmpty(android.widget.EditText editText) {

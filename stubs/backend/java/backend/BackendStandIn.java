@@ -64,6 +64,7 @@ public final class BackendStandIn {
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
             Endpoints endpoints = new Endpoints(shared);
+            shared.put("record", (java.util.function.Function<String[], String>) q -> endpoints.record(q[0], q[1], q[2]));
             HttpsServer server = null;
             // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
             for (int tries = 0; server == null; tries++) {
@@ -106,6 +107,13 @@ public final class BackendStandIn {
     @SuppressWarnings("unchecked")
     public static String otpFor(String phoneOrEmail) {
         return ((Map<String, String>) shared().get("otp")).get(phoneOrEmail);
+    }
+
+    /** A stored record (what the app sent and the stand-in kept) of a collection whose field has the value, as JSON,
+     *  or null. */
+    @SuppressWarnings("unchecked")
+    public static String record(String collection, String field, String value) {
+        return ((java.util.function.Function<String[], String>) shared().get("record")).apply(new String[] {collection, field, value});
     }
 
     /** Billing stand-in: marks the purchase with this token (product or payment token) paid. Only tests call it. */

@@ -155,6 +155,12 @@ final class Endpoints {
         return new InputStreamReader(in, StandardCharsets.UTF_8);
     }
 
+    /** A stored record of a collection whose field has the value (case-insensitive), as JSON, or null. */
+    synchronized String record(String collection, String field, String value) {
+        JsonObject found = find(store.getOrDefault(collection, List.of()), field, value);
+        return found == null ? null : found.toString();
+    }
+
     /** One private call: the reply (a ServiceResult JSON) with its HTTP status under "status". */
     synchronized JsonObject call(String path, String token, Map<String, String> session, JsonElement data, Upload upload) {
         Route route = null;

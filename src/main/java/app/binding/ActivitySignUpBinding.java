@@ -61,6 +61,11 @@ public final class ActivitySignUpBinding {
     public final Spinner spinnerBirthDateMonth;
     public final Spinner spinnerBirthDateYear;
     public final AppCompatAutoCompleteTextView dropdownInput;
+    /** The postal code typed (looked up for the region block), and the answers handler's names of the e-mail, phone and address fields. */
+    public final EditText postalCode;
+    public final EditText email;
+    public final EditText mobilePhone;
+    public final EditText address;
 
     private ActivitySignUpBinding(View root, View[] parts) {
         this.root = root;
@@ -99,6 +104,10 @@ public final class ActivitySignUpBinding {
         this.spinnerBirthDateMonth = spinnerBirthMonth;
         this.spinnerBirthDateYear = spinnerBirthYear;
         this.dropdownInput = spinnerBranch;
+        this.postalCode = (EditText) parts[21];
+        this.email = emailAddress;
+        this.mobilePhone = mobileInput;
+        this.address = addressInput;
     }
 
     public View getRoot() {
@@ -127,6 +136,7 @@ public final class ActivitySignUpBinding {
             R.id.postalEditText,
             R.id.spinnerBranch,
             R.id.buttonSignUp,
+            R.id.editTextPostalCode,
     };
 
     public static ActivitySignUpBinding inflate(LayoutInflater inflater) {

@@ -22,4 +22,8 @@ public enum Gender {
     public final int getIntName() {
         return mIntName;
     }
+
+    /** The sign-up answers' names of the two constants. */
+    public static final Gender MALE = Male;
+    public static final Gender FEMALE = Female;
 }

@@ -389,4 +389,9 @@ public final class h_2 {
         app.model.UserProfile profile = getValue();
         return profile == null ? null : profile.getModelBranch();
     }
+
+    /** The referral token a referral link left (A), or null: a new customer registers with it. */
+    public final String getReferralToken() {
+        return prefs().getString(KEY_REFERRAL_TOKEN, null);
+    }
 }

@@ -3,33 +3,53 @@ package customer.brinsmobile.brins.my.com.infoconnect.activities;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
+import java.util.List;
+
+import ab.TableModel;
 
 import adapters.SpinnerDataAdapter;
 import app.binding.ActivitySignUpBinding;
 import app.fragments.DayOptions;
 import app.model.AddressRegion;
+import app.enums.Month;
 import app.model.Branch3;
+import app.model.KeyValue;
 import app.model.ServiceResult;
 import app.model.UserModel;
 import app.permission.PermissionBaseActivity;
 import app.product.AlertCallbacks;
+import app.product.DeferredAction;
+import app.product.FieldTextWatcher;
+import app.product.SignUpClickListener;
+import app.product.SignUpObserver;
+import app.product.SpinnerItemSelectedListener;
+import app.remote.PageViewModel;
 import app.remote.OfferViewModel;
 import app.remote.UserDataViewModel;
 import app.ui.tasks.UiUpdateTask;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import globals.AppGlobals;
+import util.ActivityUtils;
 import util.Cipher2;
 
 /**
  * Registration of a new customer (activity_sign_up), opened by the sign-in answer for an unknown user with
  * that user under the extra "SignUp": name, identity number, birth date, contact, address and branch. A typed
  * postal code (FieldTextWatcher kind 0, PostalLookupContinuation) is looked up (OfferViewModel.loadOffers);
- * the found region is shown (UiUpdateTask kind 1); the page has no postal code field of its own yet, so the
- * watcher is not attached. The branch field takes its choice from options (DeferredAction kind 1).
+ * the found region is shown (UiUpdateTask kind 1) and kept on the user. The branch field offers the branches
+ * (PageViewModel.fetch) and takes its choice from them (DeferredAction kind 1). The button (SignUpClickListener
+ * kind 0) sends the customer with the referral token a referral link left (updateCustomerPersonalData); every
+ * answer goes through SignUpObserver to SignUpResponseHandler, whose last step signs the customer in and opens
+ * MainActivity.
  */
 public final class SignUpActivity extends PermissionBaseActivity {
     /** The companion object (the merged Cipher2 class); cipher and companion are its other names. */
@@ -61,6 +81,21 @@ public final class SignUpActivity extends PermissionBaseActivity {
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public OfferViewModel viewModelPostal;
     public UserDataViewModel customerViewModel;
+    /** The branches (step 0 of SignUpResponseHandler), the years of the year spinner, the token a lookup answered. */
+    public PageViewModel viewModelBranch;
+    public final ArrayList<Branch3> branches = options;
+    public List<String> branchNames = new ArrayList<>();
+    public List<Integer> years = new ArrayList<>();
+    public String token;
+    /** The branch field's check, run on every choice and edit: the text picks the branch among the options. */
+    public final BranchFieldCheck validationModule = new BranchFieldCheck();
+
+    public final class BranchFieldCheck {
+        public void validate(View field) {
+            new DeferredAction(SignUpActivity.this, bindingActivitySignUp, 1).run();
+            branch = selectedOption;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,35 +106,49 @@ public final class SignUpActivity extends PermissionBaseActivity {
 
         currentUser = getIntent().getParcelableExtra("SignUp");
         userModel = currentUser != null ? currentUser : new UserModel();
-        if (currentUser != null) {
+        // The looked-up region is kept on this user, which the sign-up button reads it from.
+        currentUser = userModel;
+        if (getIntent().hasExtra("SignUp")) {
             bindingActivitySignUp.firstNameInput.setText(currentUser.getFirstName());
             bindingActivitySignUp.emailInput.setText(currentUser.getEmail());
             bindingActivitySignUp.mobileInput.setText(currentUser.getMobilePhone());
         }
+        referralToken = getFunctionSharedPreferences().getReferralToken();
 
         birthDayAdapter = new SpinnerDataAdapter(this);
         birthMonthAdapter = new SpinnerDataAdapter(this);
         birthYearAdapter = new SpinnerDataAdapter(this);
         adapterSpinnerBirthDateDay = birthDayAdapter;
         adapterSpinnerBirthDateYear = birthYearAdapter;
+        years = AppGlobals.dateListProvider.getYearList();
+        for (Integer year : years) {
+            birthYearAdapter.items.add(new KeyValue(year, String.valueOf(year)));
+        }
+        for (Month month : Month.values()) {
+            birthMonthAdapter.items.add(new KeyValue(month.getNumericCode(), getString(month.getMonthRes())));
+        }
+        populateBirthDays(0, "1900", birthDayAdapter);
         bindingActivitySignUp.birthDaySpinner.setAdapter(birthDayAdapter);
         bindingActivitySignUp.birthMonthSpinner.setAdapter(birthMonthAdapter);
         bindingActivitySignUp.birthYearSpinner.setAdapter(birthYearAdapter);
+        bindingActivitySignUp.birthYearSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, bindingActivitySignUp, 0));
+        bindingActivitySignUp.birthMonthSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, bindingActivitySignUp, 1));
+        bindingActivitySignUp.postalCode.addTextChangedListener(new FieldTextWatcher(this, 0));
+        bindingActivitySignUp.buttonSignUp.setOnClickListener(new SignUpClickListener(this, 0));
 
         viewModelPostal = new ViewModelProvider(this).get(OfferViewModel.class);
         customerViewModel = new ViewModelProvider(this).get(UserDataViewModel.class);
-        viewModelPostal.offerList.observe(this, value -> applyRegion((ServiceResult) value));
+        viewModelBranch = new ViewModelProvider(this).get(PageViewModel.class);
+        customerViewModel.filterState.observe(this, new SignUpObserver(this, 0));
+        customerViewModel.selectionState.observe(this, new SignUpObserver(this, 1));
+        viewModelBranch.progressLiveData.observe(this, new SignUpObserver(this, 2));
+        customerViewModel.userState.observe(this, new SignUpObserver(this, 3));
+        customerViewModel.listState.observe(this, new SignUpObserver(this, 4));
+        viewModelPostal.offerList.observe(this, new SignUpObserver(this, 5));
         notifyResultOnUiThread(this, false, new AddressRegion());
-    }
-
-    /** The lookup's answer: the found region is shown and kept on the user. */
-    private void applyRegion(ServiceResult result) {
-        AddressRegion region = "0".equals(result.getServiceResponseCode())
-                ? getGson().fromJson(result.getData(), AddressRegion.class) : null;
-        if (region != null && userModel != null) {
-            userModel.setPostalCode(region.getPostalCode());
-        }
-        notifyResultOnUiThread(this, region != null, region != null ? region : new AddressRegion());
+        // The branches to choose from (SignUpResponseHandler step 0 fills the branch field with them).
+        ActivityUtils.showProgress(getHostContext(), this);
+        viewModelBranch.fetch(new TableModel(Integer.valueOf(100), 30));
     }
 
     /** Shows (found) the region's province, city and postal names, or hides and clears them, on the UI thread. */
@@ -125,6 +174,31 @@ public final class SignUpActivity extends PermissionBaseActivity {
     /** Shows a failed answer or check; then runs next. */
     public final void handleResult(ServiceResult result, Function0 next) {
         handleModelResponse(result, next);
+    }
+
+    /** The answers handler's names: the gson, the day adapter, the day refill, the region shown and kept. */
+    public final Gson get_GSON() {
+        return getGson();
+    }
+
+    public final SpinnerDataAdapter get_adapterSpinnerBirthDateDay() {
+        return adapterSpinnerBirthDateDay;
+    }
+
+    public final void populateBirthDays(int month, String year, SpinnerDataAdapter adapter) {
+        repopulateDays(month, year, adapter);
+    }
+
+    public static void updateAddressRegion(SignUpActivity activity, boolean found, AddressRegion region) {
+        notifyResultOnUiThread(activity, found, region);
+    }
+
+    public final AddressRegion getAddressRegion() {
+        return (AddressRegion) pendingResult;
+    }
+
+    public final void setAddressRegion(AddressRegion region) {
+        pendingResult = region;
     }
 
     /** Refills the day spinner for the chosen month and year. */

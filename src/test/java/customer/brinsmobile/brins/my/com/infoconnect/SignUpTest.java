@@ -1,0 +1,71 @@
+package customer.brinsmobile.brins.my.com.infoconnect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.fragment.app.h_2;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.ActivitySignUpBinding;
+import backend.BackendStandIn;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.SignUpActivity;
+
+/** A new customer, sent on to the sign-up page by the sign-in, registers with the referral token a link left. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    @Test
+    public void registrationStoresTheCustomerWithTheReferralToken() throws Exception {
+        SignInActivity signIn = SignInTest.sendEmail("sari@mail.example");
+        SignInTest.typeCode(signIn.getSignInEmailVerificationFragment().getTimers(), BackendStandIn.otpFor("sari@mail.example"));
+        ((Button) signIn.getSignInEmailVerificationFragment().binding.holder.buttonEnter).performClick();
+        SignInTest.settle();
+        signIn.getSignInPhoneFragment().getBinding().includePhone.phoneNumberInput.setText("813 7777 8888");
+        signIn.getSignInPhoneFragment().getBinding().includePhone.submitButton.performClick();
+        SignInTest.settle();
+        SignInTest.typeCode(signIn.getSignInPhoneVerificationFragment().getTimers(), BackendStandIn.lastOtp());
+        ((Button) signIn.getSignInPhoneVerificationFragment().binding.holder.buttonEnter).performClick();
+        SignInTest.settle();
+        Intent signUpIntent = shadowOf(signIn).getNextStartedActivity();
+        // the referral link opened before (ResponseRouter) left its token
+        new h_2(ApplicationProvider.getApplicationContext()).A("CUS-0001");
+
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, signUpIntent).setup().get();
+        SignInTest.settle();
+        ActivitySignUpBinding form = signUp._bindingActivitySignUp;
+        form.firstName.setText("Sari");
+        form.identificationNumber.setText("3273015204900002");
+        form.radioFemale.setChecked(true);
+        form.birthPlace.setText("Bandung");
+        form.spinnerBirthYear.setSelection(signUp.years.indexOf(1990));
+        form.spinnerBirthMonth.setSelection(3);
+        SignInTest.settle();
+        form.spinnerBirthDay.setSelection(11);
+        form.addressInput.setText("Jl. Braga 12, Bandung");
+        form.postalCode.setText("40111");
+        form.spinnerBranch.setText("Bandung Branch");
+        SignInTest.settle();
+        form.buttonSignUp.performClick();
+        SignInTest.settle();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+        JsonObject customer = JsonParser.parseString(BackendStandIn.record("customers", "Email", "sari@mail.example")).getAsJsonObject();
+        assertEquals("Sari", customer.get("FirstName").getAsString());
+        assertEquals("CUS-0001", customer.get("ReferralUserToken").getAsString());
+        assertTrue(customer.get("BirthDate").getAsString().startsWith("1990-04-12"));
+    }
+}
