@@ -47,6 +47,7 @@ final class Endpoints {
             Customer/updateCustomerMobilePhone                           otp        customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
+            Customer/selectUserReferralByToken                           referral   customers     Token
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -223,6 +224,15 @@ final class Endpoints {
                 JsonObject record = lookup(records, route.keys, filter(request));
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "referral": {
+                // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
+                // customer's own token.
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) return fail(400, "1", "No data found.");
+                JsonObject referral = record.deepCopy();
+                referral.add("ReferralUserToken", record.get("Token"));
+                return ok(referral);
             }
             case "postal": {
                 // One postal code as the location of an address (the app's AddressRegion shape).

@@ -7,14 +7,19 @@ import java.util.List;
 
 import models.ReferralPurchase;
 
-/** The purchases made with the customer's referral code (ProductDetailBinder kind 24, RecordListAdapter viewType 3). */
+/** The purchases made with the customer's referral code (ProductDetailBinder kind 24, RecordListAdapter viewType 3; answers in loadingState). */
 public final class ReferralCodeFragment extends ReferralListScreen {
     public ReferralCodeFragment() {
-        super("ReferralPurchase", 3, 24);
+        super(3, 24);
     }
 
     @Override
     protected Type pageType() {
         return new TypeToken<List<ReferralPurchase>>() { }.getType();
+    }
+
+    @Override
+    protected androidx.lifecycle.LiveData<?> answers() {
+        return referralViewModel.loadingState;
     }
 }

@@ -145,6 +145,10 @@ public final class ReferralFragment extends BaseFormFragment {
     public final void createReferralLink(UserModel customer) {
         MainActivity activity = getHostActivity();
         ActivityUtils.hideLoading(activity.getDialog(), activity);
+        // The lists are the purchases and registrations made with the customer's referral token.
+        for (Fragment page : pages) {
+            ((ReferralListScreen) page).routeKey.setReferralUserToken(customer.getReferralUserToken());
+        }
         ReferralCodeCallback callback = new ReferralCodeCallback(this);
         BranchClient branch = BranchClient.instance;
         if (branch == null) {

@@ -5,14 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
+import ab.TableModel;
 import adapters.RecordListAdapter;
 import app.model.ServiceResult;
+import app.model.UserTokens;
 import app.product.ProductDetailBinder;
 import app.remote.ProfileViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
@@ -23,28 +26,32 @@ import util.ActivityUtils;
 /**
  * A paged list of the people who used the customer's referral code (RecordListAdapter rows of
  * viewType), ten at a time: each page request (TableModel) goes through ProductDetailBinder of
- * pageKind, which sends it on referralViewModel with the route of routeKey; the answers arrive on
- * its dataState. The adapter's load-more row asks for the next page (RefreshItemsFragment).
+ * pageKind, which sends it on referralViewModel with routeKey as its criteria (the customer's
+ * ReferralUserToken, set by the referral page once its referral record arrived; the list loads
+ * from then on); the answers arrive on its LiveData for that request (answers()). The adapter's load-more row asks for the
+ * next page (RefreshItemsFragment).
  */
 public abstract class ReferralListScreen extends RefreshItemsFragment {
     /** SwipeActionListener's kind for a RefreshItemsFragment list. */
     private static final int LIST_KIND = 9;
 
     public ProfileViewModel referralViewModel;
-    /** The route of this list's requests. */
-    public final String routeKey;
+    /** The criteria of this list's requests: the customer's referral token. */
+    public final UserTokens routeKey = new UserTokens();
     private final int viewType;
     private final int pageKind;
     private RecordListAdapter adapter;
 
-    protected ReferralListScreen(String routeKey, int viewType, int pageKind) {
-        this.routeKey = routeKey;
+    protected ReferralListScreen(int viewType, int pageKind) {
         this.viewType = viewType;
         this.pageKind = pageKind;
     }
 
     /** The element type of a page's data. */
     protected abstract Type pageType();
+
+    /** Where referralViewModel posts this list's answers (each request posts to its own LiveData). */
+    protected abstract LiveData<?> answers();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -54,8 +61,10 @@ public abstract class ReferralListScreen extends RefreshItemsFragment {
         adapter = new RecordListAdapter(requireContext(), items, new SwipeActionListener(this, LIST_KIND), viewType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        referralViewModel.dataState.observe(getViewLifecycleOwner(), value -> showPage((ServiceResult) value));
-        loadItems();
+        answers().observe(getViewLifecycleOwner(), value -> showPage((ServiceResult) value));
+        if (routeKey.getReferralUserToken() != null) {
+            loadItems();
+        }
     }
 
     @Override
@@ -70,7 +79,9 @@ public abstract class ReferralListScreen extends RefreshItemsFragment {
             getMainActivity().handleResult(result);
             return;
         }
-        List<?> page = getMainActivity().getGson().fromJson(result.getData(), pageType());
+        // The page comes as a TableModel (its paging) whose Data is the rows' JSON.
+        TableModel table = getMainActivity().getGson().fromJson(result.getData(), TableModel.class);
+        List<?> page = getMainActivity().getGson().fromJson(table.getData(), pageType());
         int start = items.size();
         if (page != null) {
             items.addAll(page);

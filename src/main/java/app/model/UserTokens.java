@@ -54,4 +54,8 @@ public final class UserTokens extends BaseModel {
         this.UserToken = userToken;
         this.ReferralUserToken = referralUserToken;
     }
+
+    public final void setReferralUserToken(String referralUserToken) {
+        this.ReferralUserToken = referralUserToken;
+    }
 }

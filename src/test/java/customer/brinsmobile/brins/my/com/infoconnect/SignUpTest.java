@@ -42,7 +42,7 @@ public class SignUpTest {
         SignInTest.settle();
         Intent signUpIntent = shadowOf(signIn).getNextStartedActivity();
         // the referral link opened before (ResponseRouter) left its token
-        new h_2(ApplicationProvider.getApplicationContext()).A("CUS-0001");
+        new h_2(ApplicationProvider.getApplicationContext()).A("CUS-0002");
 
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, signUpIntent).setup().get();
         SignInTest.settle();
@@ -65,7 +65,7 @@ public class SignUpTest {
         assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
         JsonObject customer = JsonParser.parseString(BackendStandIn.record("customers", "Email", "sari@mail.example")).getAsJsonObject();
         assertEquals("Sari", customer.get("FirstName").getAsString());
-        assertEquals("CUS-0001", customer.get("ReferralUserToken").getAsString());
+        assertEquals("CUS-0002", customer.get("ReferralUserToken").getAsString());
         assertTrue(customer.get("BirthDate").getAsString().startsWith("1990-04-12"));
     }
 }

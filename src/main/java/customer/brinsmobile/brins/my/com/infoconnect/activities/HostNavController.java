@@ -11,7 +11,7 @@ import app.fragments.AboutFragment;
 import app.fragments.ClaimInputFragment;
 import app.fragments.ClaimInputFragment2;
 import app.fragments.HomeFragment;
-import app.fragments.ReferralCodeFragment;
+import app.fragments.ReferralFragment;
 import app.fragments.ProfileFaqFragment;
 import app.fragments.ProfileUpdateFragment;
 import app.model.PolicyGeneralModel;
@@ -54,7 +54,7 @@ public final class HostNavController extends NavController {
         } else if (resId == R.id.action_ProfileFragment_to_AboutFragment) {
             activity.openFragment(new AboutFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_referralCodeFragment) {
-            activity.openFragment(new ReferralCodeFragment(), args, Boolean.FALSE);
+            activity.openFragment(new ReferralFragment(), args, Boolean.FALSE);
         } else {
             // The language preference screen is not in the tree: as NavController does for an action it does
             // not know.

@@ -1,0 +1,38 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.security.Cipher;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** The profile's referral row opens the customer's referral page: the link carries the customer's referral token
+ *  (also as a QR code), and the list shows who came with it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralTest {
+
+    @Test
+    public void referralPageShowsTheCustomersCodeAndWhoCameWithIt() throws Exception {
+        MainActivity main = AppDriver.start("CUS-0001");
+        ((View) main.binding.includeToolbar.imageViewHome).performClick();
+        AppDriver.settle(1000);
+        ((ProfileFragment) AppDriver.current(main)).getBinding().relativeLayoutReferralCode.performClick();
+        AppDriver.settle(3000);
+
+        ReferralFragment referral = (ReferralFragment) AppDriver.current(main);
+        String link = referral.binding.textViewReferralLink.getText().toString();
+        String session = new Cipher(26).decrypt(Uri.parse(link).getQueryParameter("UserSessionModel"), "YOUR_SECRET_KEY_");
+        assertTrue(session, session.contains("\"ReferralUserToken\":\"CUS-0001\""));
+        assertTrue(((ImageView) referral.binding.imageViewQR).isShown());
+        ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, purchases.items.size());
+    }
+}
