@@ -170,6 +170,9 @@ public final class FormBinding {
                 textViewSubTitle = j;
                 textViewMessage = j;
                 textViewTitle = (TextView) k;
+                // the e-mail code page's names of its title and its enter button
+                textViewHeading = k;
+                buttonSubmit = a;
                 break;
             case 3:
                 buttonShareTicket = (View) a;

@@ -1,8 +1,10 @@
 package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -15,8 +17,10 @@ import app.fragments.ProfileUpdateFragment;
 import backend.BackendStandIn;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.UpdateProfileActivity;
 
-/** The signed-in customer changes a name on the profile screen; the backend keeps it (the screen opened again shows it). */
+/** The signed-in customer changes a name on the profile screen; the backend keeps it (the screen opened again shows it);
+ *  the e-mail's edit mark opens the contact update screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest {
 
@@ -46,6 +50,15 @@ public class ProfileUpdateTest {
         SignInTest.settle();
         SignInTest.pressDialogButton(main);
 
-        assertEquals("Rini", openProfile(main).editTextFirstName.getText().toString());
+        BirthDateBinding again = openProfile(main);
+        assertEquals("Rini", again.editTextFirstName.getText().toString());
+
+        // The e-mail field's edit mark opens the contact update on its first page, the new e-mail.
+        again.editTextEmail.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, again.editTextEmail.getRight(), 1, 0));
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        SignInTest.settle();
+        assertEquals(0, update._bindingActivityUpdateProfile.viewPager.getCurrentItem());
+        assertTrue(update.getEmailFragment().getView().isShown());
     }
 }
