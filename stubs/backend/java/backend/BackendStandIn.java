@@ -114,6 +114,13 @@ public final class BackendStandIn {
         ((Set<String>) shared().get("paid")).add(token);
     }
 
+    /** The lowest ClientApplicationVersion ("3.0:58" = version name 3.0, build 58) the stand-in still serves; an
+     *  older app's handshake is answered 426 Upgrade Required. null (the default) serves every version. */
+    public static void setMinimumVersion(String version) {
+        if (version == null) shared().remove("minimumVersion");
+        else shared().put("minimumVersion", version);
+    }
+
     /** Token of the last purchase a payment was generated for, or null. */
     public static String lastPaymentToken() {
         return (String) shared().get("lastPayment");
@@ -188,6 +195,12 @@ public final class BackendStandIn {
     private static void handshake(HttpExchange exchange, String body) throws Exception {
         JsonObject client = JsonParser.parseString(
                 new String(Base64.getMimeDecoder().decode(unquote(body)), StandardCharsets.UTF_8)).getAsJsonObject();
+        String minimum = (String) shared().get("minimumVersion");
+        if (minimum != null && older(client.get("ClientApplicationVersion").getAsString(), minimum)) {
+            replyPlain(exchange, 426, result("426", "Update required",
+                    "This version of the app is no longer supported. Please update it to continue.", null));
+            return;
+        }
         JsonObject request = JsonParser.parseString(client.get("Data").getAsString()).getAsJsonObject();
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(
                 new X509EncodedKeySpec(Base64.getMimeDecoder().decode(request.get("RequestKey").getAsString())));
@@ -207,6 +220,16 @@ public final class BackendStandIn {
         exchange.getResponseHeaders().set("AuthorizedKey", token);
         LOG.info("backend: handshake, new session " + token);
         replyPlain(exchange, 200, result("0", "Success", "Handshake succeeded.", data));
+    }
+
+    /** Versions as the app sends them ("3.0:58"): numbers separated by dots or a colon, compared one by one. */
+    private static boolean older(String version, String minimum) {
+        String[] have = version.split("[.:]"), need = minimum.split("[.:]");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i].trim()) : 0, b = i < need.length ? Integer.parseInt(need[i].trim()) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
     }
 
     static JsonObject result(String code, String title, String content, String data) {

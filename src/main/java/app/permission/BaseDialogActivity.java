@@ -213,7 +213,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
         progressDialog = new AlertDialog.Builder(this).create();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.show();
+        progressDialog.onBackPressed();
     }
 
     /**
