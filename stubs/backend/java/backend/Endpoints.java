@@ -216,6 +216,7 @@ final class Endpoints {
             case "one": {
                 JsonObject record = lookup(records, route.keys, filter(request));
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
+                if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
             }
             case "postal": {
@@ -424,6 +425,16 @@ final class Endpoints {
         for (JsonObject subtype : store.getOrDefault("faqSubtypes", List.of()))
             if (subtype.get("FrequentlyAskedQuestionsQuestionTypeID").equals(type.get("ID"))) subtypes.add(subtype.deepCopy());
         answer.add("listModelFrequentlyAskedQuestionsQuestionSubtype", subtypes);
+        return answer;
+    }
+
+    /* One FAQ question subtype answers with its questions (those naming its ID), each carrying its answers. */
+    private JsonObject withQuestions(JsonObject subtype) {
+        JsonObject answer = subtype.deepCopy();
+        JsonArray questions = new JsonArray();
+        for (JsonObject question : store.getOrDefault("faqQuestions", List.of()))
+            if (question.get("FrequentlyAskedQuestionsQuestionSubtypeID").equals(subtype.get("ID"))) questions.add(question.deepCopy());
+        answer.add("listModelFrequentlyAskedQuestionsQuestion", questions);
         return answer;
     }
 

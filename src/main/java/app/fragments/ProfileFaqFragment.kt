@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.form.BaseFormFragment
 import app.model.FrequentlyAskedQuestion
 import app.model.FaqQuestionType
+import app.model.FaqSubtype
 import app.sanitize.AppHelpers
 import app.remote.CacheViewModel
 import app.remote.SelectFaqQuestionTypeContinuation
@@ -41,11 +42,11 @@ class ProfileFaqFragment : BaseFormFragment() {
     var binding: b_2? = null
     lateinit var viewModelFaq: CacheViewModel
     @JvmField
-    var faqQuestions = ArrayList<FrequentlyAskedQuestion>()
+    var faqQuestions = ArrayList<FaqQuestionType>()
     @JvmField
-    var faqTypes = ArrayList<FaqQuestionType>()
+    var faqTypes = ArrayList<FrequentlyAskedQuestion>()
     @JvmField
-    var faqSubTypes = ArrayList<FaqQuestionType>()
+    var faqSubTypes = ArrayList<FaqSubtype>()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -54,9 +55,9 @@ class ProfileFaqFragment : BaseFormFragment() {
 
     // Java readers use both the fields (ResponseCallback2, HistoryObserver) and these getters (ActionTask2).
     fun getBinding(): b_2? = binding
-    fun getFaqQuestions(): ArrayList<FrequentlyAskedQuestion> = faqQuestions
-    fun getFaqTypes(): ArrayList<FaqQuestionType> = faqTypes
-    fun getFaqSubTypes(): ArrayList<FaqQuestionType> = faqSubTypes
+    fun getFaqQuestions(): ArrayList<FaqQuestionType> = faqQuestions
+    fun getFaqTypes(): ArrayList<FrequentlyAskedQuestion> = faqTypes
+    fun getFaqSubTypes(): ArrayList<FaqSubtype> = faqSubTypes
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val data = inflater.inflate(R.layout.fragment_profile_faq, container, false)

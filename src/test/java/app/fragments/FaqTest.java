@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** FAQ: the screen lists the question types the backend holds; a tapped type shows its subtypes. */
+/** FAQ: the screen lists the question types the backend holds; a tapped type shows its subtypes, a tapped subtype its
+ *  questions with their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 
@@ -25,6 +27,19 @@ public class FaqTest {
         assertEquals(2, types.getAdapter().getItemCount());
         ((android.view.View) ((adapters.CoverageFooterViewHolder) types.findViewHolderForAdapterPosition(0)).binding.cardView).performClick();
         AppDriver.settle(2000);
-        assertEquals(1, ((RecyclerView) faq.binding.faqSubtypeRecyclerView).getAdapter().getItemCount());
+        RecyclerView subtypes = (RecyclerView) faq.binding.faqSubtypeRecyclerView;
+        assertEquals(1, subtypes.getAdapter().getItemCount());
+        ((android.view.View) ((adapters.CoverageRowViewHolder) subtypes.findViewHolderForAdapterPosition(0)).binding.cardView).performClick();
+        AppDriver.settle(2000);
+        String shown = texts(faq.requireView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("How do I pay with a virtual account?"));
+        assertTrue(shown, shown.contains("Transfer the premium to the virtual account number shown on the payment page."));
+    }
+
+    private static StringBuilder texts(android.view.View v, StringBuilder out) {
+        if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 }
