@@ -110,6 +110,9 @@ final class Endpoints {
             DamageType/select*                                           list       damageTypes   ProductCode
             PartnershipWorkshop/select*                                  table      workshops     CityName
             PolicyGeneral/selectPolicyGeneralByAcceptanceNumber*         one        policies      AcceptanceNumber,Token
+            PolicyGeneral/selectPolicyGeneralActiveByAttributes*         active     policies      PolicyNumber
+            PolicyGeneral/selectPolicyGeneralExpiringByAttributes*       expiring   policies      PolicyNumber
+            PolicyGeneral/selectPolicyGeneralInactiveByAttributes*       inactive   policies      PolicyNumber
             PolicyGeneral/select*                                        table      policies      PolicyNumber
             """;
 
@@ -140,11 +143,22 @@ final class Endpoints {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(daysFromNow(item.getAsJsonObject()));
             store.put(e.getKey(), list);
         }
         rates = seed.getAsJsonObject("rates");
         for (JsonElement item : seed.getAsJsonArray("places")) places.add(item.getAsJsonObject());
+    }
+
+    /* A seed date written "+20d" (or "-5d") is that many days from the stand-in's start. */
+    private static JsonObject daysFromNow(JsonObject record) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().matches("[+-]\\d+d"))
+                e.setValue(new JsonPrimitive(DATE.format(new Date(System.currentTimeMillis()
+                        + Long.parseLong(v.getAsString().replace("+", "").replace("d", "")) * 24L * 3600 * 1000))));
+        }
+        return record;
     }
 
     private static Reader seedReader() throws IOException {
@@ -233,6 +247,14 @@ final class Endpoints {
                 return ok(select(records, route.keys, filter(request)));
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
+            case "active":
+            case "expiring":
+            case "inactive": {
+                // the policy tabs: ended, ending within the shield's 30 days, or running longer
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject r : records) if (term(r).equals(route.kind)) some.add(r);
+                return ok(table(request, select(some, route.keys, filter(request))));
+            }
             case "drafts":
             case "pending": {
                 // drafts: purchases without a payment yet; pending: payment generated, not paid
@@ -453,6 +475,13 @@ final class Endpoints {
         step.addProperty("Action", "Claim received");
         step.addProperty("ActionDate", DATE.format(new Date()));
         tracking.add(step);
+    }
+
+    private static String term(JsonObject policy) {
+        Date end = date(str(policy, "PolicyEndDate"));
+        long now = System.currentTimeMillis();
+        if (end == null || end.getTime() < now) return "inactive";
+        return (end.getTime() - now) / (24L * 3600 * 1000) <= 30 ? "expiring" : "active";
     }
 
     private static JsonObject shield(List<JsonObject> policies) {

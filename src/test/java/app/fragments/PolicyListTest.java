@@ -12,18 +12,28 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** The policy tab of the bottom navigation lists the customer's active policies the backend holds. */
+/** The policy tab of the bottom navigation lists the customer's active policies the backend holds; its expiring tab
+ *  those ending within 30 days. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 
     @Test
-    public void policyTabListsTheActivePolicies() throws Exception {
+    public void policyTabListsTheActiveAndTheExpiringPolicies() throws Exception {
         MainActivity activity = AppDriver.start();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.itemPolicy);
         AppDriver.settle(3000);
-        PolicyListFragment list = (PolicyListFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("PolicyFragment").getChildFragmentManager().getFragments().get(0);
+        PolicyFragment policy = (PolicyFragment) activity.getSupportFragmentManager().findFragmentByTag("PolicyFragment");
+        PolicyListFragment list = (PolicyListFragment) policy.getChildFragmentManager().getFragments().get(0);
         RecyclerView rows = (RecyclerView) list.binding.r0;
         assertEquals(1, rows.getAdapter().getItemCount());
+        ((com.google.android.material.tabs.TabLayout) policy.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppDriver.settle(3000);
+        for (androidx.fragment.app.Fragment f : policy.getChildFragmentManager().getFragments()) {
+            if (f instanceof PolicyListFragment2) {
+                assertEquals(1, ((RecyclerView) ((PolicyListFragment2) f).binding.r0).getAdapter().getItemCount());
+                return;
+            }
+        }
+        throw new AssertionError("the expiring tab was not shown");
     }
 }
