@@ -36,4 +36,21 @@ public class TicketAddTest {
         assertEquals(2, list.ticketList.size());
         assertTrue(list.ticketList.get(1).getTitle().equals("Change my address"));
     }
+
+    @Test
+    public void ticketWithoutASubjectIsRefused() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        activity.showFragment(new TicketListFragment(), null, Boolean.FALSE);
+        AppDriver.settle(2000);
+        ((View) ((TicketListFragment) AppDriver.current(activity)).binding.c).performClick();
+        AppDriver.settle(1000);
+        TicketAddFragment form = (TicketAddFragment) AppDriver.current(activity);
+        ((EditText) form.binding.descriptionInput).setText("Please call me back.");
+        ((View) form.binding.buttonSubmit).performClick();
+        AppDriver.settle(1000);
+        assertTrue(activity.progressDialog.isShowing());
+        assertEquals(activity.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.CONTENT_TICKET_TITLE_EMPTY),
+                ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(AppDriver.current(activity) instanceof TicketAddFragment);
+    }
 }
