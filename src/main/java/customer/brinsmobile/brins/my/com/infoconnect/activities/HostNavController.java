@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import app.dialog.FeedbackDialogFragment;
+import app.dialog.RatingDialog;
 import app.fragments.AboutFragment;
 import app.fragments.ClaimInputFragment;
 import app.fragments.ClaimInputFragment2;
@@ -46,7 +46,9 @@ public final class HostNavController extends NavController {
         } else if (resId == R.id.action_ProfileFragment_to_SignInWithFragment) {
             activity.startActivity(SignInActivity.Companion.createIntent(activity));
         } else if (resId == R.id.action_ProfileFragment_to_feedbackAppFragment) {
-            new FeedbackDialogFragment(activity).show(activity.getSupportFragmentManager(), "TAG");
+            // The profile's own listener (NavigationClickListener5 kind 4) shows the rating dialog; its "not really"
+            // opens the feedback form (FeedbackDialogFragment), its "love it" the store rating.
+            new RatingDialog(activity).show(activity.getSupportFragmentManager(), "TAG");
         } else if (resId == R.id.action_ProfileFragment_to_EditProfileFragment) {
             activity.openFragment(new ProfileUpdateFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_faqProfileFragment) {
@@ -55,6 +57,9 @@ public final class HostNavController extends NavController {
             activity.openFragment(new AboutFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_referralCodeFragment) {
             activity.openFragment(new ReferralCodeFragment(), args, Boolean.FALSE);
+        } else if (resId == R.id.action_ProfileFragment_to_languagePreferenceFragment) {
+            // as the profile's own listener (NavigationClickListener5 kind 8): the platform's locale settings
+            activity.startActivity(new android.content.Intent("android.settings.LOCALE_SETTINGS"));
         } else {
             // The language preference screen is not in the tree: as NavController does for an action it does
             // not know.

@@ -1,0 +1,55 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dialog.FeedbackDialogFragment;
+import app.dialog.RatingDialog;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Profile -> share feedback: the rating dialog asks first; "not really" opens the feedback form, whose message
+ *  the backend takes. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Test
+    public void notEnjoyingTheAppLeadsToTheFeedbackFormWhichIsSent() throws Exception {
+        MainActivity activity = AppDriver.start();
+        ((View) activity.binding.includeToolbar.imageViewHome).performClick();
+        AppDriver.settle(1000);
+        ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
+        AppDriver.settle(1000);
+        View rating = ((RatingDialog) dialog(activity)).requireView();
+        assertEquals(activity.getString(R.string.CONTENT_INFORMATION_ENJOYINGAPP),
+                ((android.widget.TextView) rating.findViewById(R.id.textViewDescription)).getText().toString());
+        rating.findViewById(R.id.buttonCancel).performClick();
+        AppDriver.settle(1000);
+        View form = ((FeedbackDialogFragment) dialog(activity)).requireView();
+        ((CheckBox) form.findViewById(R.id.cardViewAppExperience)).setChecked(true);
+        ((EditText) form.findViewById(R.id.editTextFeedback)).setText("The claim form is easy to use.");
+        form.findViewById(R.id.buttonPositive).performClick();
+        AppDriver.settle(2000);
+        assertTrue(dialog(activity) == null);
+        assertTrue(activity.progressDialog.isShowing());
+        assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static Fragment dialog(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) return f;
+        }
+        return null;
+    }
+}
