@@ -60,7 +60,7 @@ final class Endpoints {
             Branch/selectBranchByLocationForSurvey                       nearest    branches
             Branch/select*                                               table      branches      BranchType
             BranchCoverage/selectBranchCoverage                          table      branches      CityName
-            About/select*                                                list       about
+            About/select*                                                first      about
             SocialMedia/select*                                          list       socialMedia
             ServiceCenter/select*                                        list       serviceCenters
             HeaderContent/select*                                        list       headers       HeaderType
@@ -232,6 +232,11 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "first": {
+                // one record the screen shows (the About page reads a single About, not a list)
+                JsonArray some = select(records, route.keys, filter(request));
+                return some.size() == 0 ? fail(400, "1", "No data found.") : ok(some.get(0));
             }
             case "postal": {
                 // One postal code as the location of an address (the app's AddressRegion shape).
