@@ -17,7 +17,6 @@ import app.product.ProductDetailBinder;
 import app.remote.ProfileViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import globals.AppGlobals;
-import kotlin.Unit;
 import util.ActivityUtils;
 
 /**
@@ -61,7 +60,7 @@ public abstract class ReferralListScreen extends RefreshItemsFragment {
     @Override
     public final void loadItems() {
         ActivityUtils.showLoading(getMainActivity().getDialog(), getMainActivity());
-        AppGlobals.loadPage(items.size(), false, new ProductDetailBinder(this, pageKind), () -> Unit.INSTANCE, 10);
+        AppGlobals.loadPage(items.size(), false, new ProductDetailBinder(this, pageKind), new RefreshAction5(this, 0), 10);
     }
 
     private void showPage(ServiceResult result) {

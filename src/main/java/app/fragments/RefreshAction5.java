@@ -11,10 +11,10 @@ import kotlin.Unit;
  * Function0 whose kind chooses the action. invoke always returns Unit.INSTANCE after the action.
  */
 public final class RefreshAction5 extends Lambda<Unit> implements Function0<Unit> {
-    public final RefreshFragment owner;
+    public final RefreshItemsFragment owner;
     public final int kind;
 
-    public RefreshAction5(RefreshFragment refreshFragment, int i4) {
+    public RefreshAction5(RefreshItemsFragment refreshFragment, int i4) {
         super(0);
         this.kind = i4;
         this.owner = refreshFragment;
@@ -37,7 +37,7 @@ public final class RefreshAction5 extends Lambda<Unit> implements Function0<Unit
                 return;
             default:
                 // Every other kind reloads the list.
-                int requestCode3 = RefreshFragment.REQUEST_CODE;
+                int requestCode3 = RefreshItemsFragment.REQUEST_CODE;
                 this.owner.loadItems();
                 break;
         }
