@@ -61,7 +61,7 @@ final class Endpoints {
             Branch/selectBranchByLocationForSurvey                       nearest    branches
             Branch/select*                                               table      branches      BranchType
             BranchCoverage/selectBranchCoverage                          table      branches      CityName
-            About/select*                                                list       about
+            About/select*                                                first      about
             SocialMedia/select*                                          list       socialMedia
             ServiceCenter/select*                                        list       serviceCenters
             HeaderContent/select*                                        list       headers       HeaderType
@@ -112,6 +112,9 @@ final class Endpoints {
             DamageType/select*                                           list       damageTypes   ProductCode
             PartnershipWorkshop/select*                                  table      workshops     CityName
             PolicyGeneral/selectPolicyGeneralByAcceptanceNumber*         one        policies      AcceptanceNumber,Token
+            PolicyGeneral/selectPolicyGeneralActiveByAttributes*         active     policies      PolicyNumber
+            PolicyGeneral/selectPolicyGeneralExpiringByAttributes*       expiring   policies      PolicyNumber
+            PolicyGeneral/selectPolicyGeneralInactiveByAttributes*       inactive   policies      PolicyNumber
             PolicyGeneral/select*                                        table      policies      PolicyNumber
             """;
 
@@ -142,11 +145,22 @@ final class Endpoints {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(daysFromNow(item.getAsJsonObject()));
             store.put(e.getKey(), list);
         }
         rates = seed.getAsJsonObject("rates");
         for (JsonElement item : seed.getAsJsonArray("places")) places.add(item.getAsJsonObject());
+    }
+
+    /* A seed date written "+20d" (or "-5d") is that many days from the stand-in's start. */
+    private static JsonObject daysFromNow(JsonObject record) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().matches("[+-]\\d+d"))
+                e.setValue(new JsonPrimitive(DATE.format(new Date(System.currentTimeMillis()
+                        + Long.parseLong(v.getAsString().replace("+", "").replace("d", "")) * 24L * 3600 * 1000))));
+        }
+        return record;
     }
 
     private static Reader seedReader() throws IOException {
@@ -224,6 +238,7 @@ final class Endpoints {
             case "one": {
                 JsonObject record = lookup(records, route.keys, filter(request));
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
+                if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
             }
             case "referral": {
@@ -234,6 +249,11 @@ final class Endpoints {
                 JsonObject referral = record.deepCopy();
                 referral.add("ReferralUserToken", record.get("Token"));
                 return ok(referral);
+            }
+            case "first": {
+                // one record the screen shows (the About page reads a single About, not a list)
+                JsonArray some = select(records, route.keys, filter(request));
+                return some.size() == 0 ? fail(400, "1", "No data found.") : ok(some.get(0));
             }
             case "postal": {
                 // One postal code as the location of an address (the app's AddressRegion shape).
@@ -249,6 +269,14 @@ final class Endpoints {
                 return ok(select(records, route.keys, filter(request)));
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
+            case "active":
+            case "expiring":
+            case "inactive": {
+                // the policy tabs: ended, ending within the shield's 30 days, or running longer
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject r : records) if (term(r).equals(route.kind)) some.add(r);
+                return ok(table(request, select(some, route.keys, filter(request))));
+            }
             case "drafts":
             case "pending": {
                 // drafts: purchases without a payment yet; pending: payment generated, not paid
@@ -444,6 +472,16 @@ final class Endpoints {
         return answer;
     }
 
+    /* One FAQ question subtype answers with its questions (those naming its ID), each carrying its answers. */
+    private JsonObject withQuestions(JsonObject subtype) {
+        JsonObject answer = subtype.deepCopy();
+        JsonArray questions = new JsonArray();
+        for (JsonObject question : store.getOrDefault("faqQuestions", List.of()))
+            if (question.get("FrequentlyAskedQuestionsQuestionSubtypeID").equals(subtype.get("ID"))) questions.add(question.deepCopy());
+        answer.add("listModelFrequentlyAskedQuestionsQuestion", questions);
+        return answer;
+    }
+
     /* A new claim gets its first tracking step (reported), which the tracking selects return. */
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
@@ -459,6 +497,13 @@ final class Endpoints {
         step.addProperty("Action", "Claim received");
         step.addProperty("ActionDate", DATE.format(new Date()));
         tracking.add(step);
+    }
+
+    private static String term(JsonObject policy) {
+        Date end = date(str(policy, "PolicyEndDate"));
+        long now = System.currentTimeMillis();
+        if (end == null || end.getTime() < now) return "inactive";
+        return (end.getTime() - now) / (24L * 3600 * 1000) <= 30 ? "expiring" : "active";
     }
 
     private static JsonObject shield(List<JsonObject> policies) {
