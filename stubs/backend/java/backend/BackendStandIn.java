@@ -63,6 +63,7 @@ public final class BackendStandIn {
             Map<String, Object> shared = new ConcurrentHashMap<>();
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
+            shared.put("sessions", SESSIONS);
             Endpoints endpoints = new Endpoints(shared);
             HttpsServer server = null;
             // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
@@ -256,5 +257,11 @@ public final class BackendStandIn {
 
     static String decrypt(String encoded, String key) {
         return CIPHER.decrypt(encoded.trim(), key);
+    }
+
+    /** The server forgets every session, as when they expire there: the next private call of any token gets 401. */
+    @SuppressWarnings("unchecked")
+    public static void endSessions() {
+        ((Map<String, Map<String, String>>) shared().get("sessions")).clear();
     }
 }
