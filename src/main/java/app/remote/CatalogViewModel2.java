@@ -128,4 +128,7 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The credit card payment's answer (LoadByTableItemRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _motorListLoadByTableItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

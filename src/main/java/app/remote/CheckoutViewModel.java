@@ -124,4 +124,7 @@ public final class CheckoutViewModel extends BaseViewModel {
 
     // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
     public ResultLiveData resultState = new ResultLiveData();
+
+    /** The credit card payment's answer (LoadModelRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _claimProposalLoadedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -138,7 +138,7 @@ public final class ExportViewModel extends BaseViewModel {
         h(productGeneralModel);
     }
 
-    /** Where loadByValueRequest (g) puts the premium calculated from the values. */
+    /** Where loadByValueRequest (g) puts the credit card payment's answer. */
     public final MutableLiveData get_claimLoadByValueFlow() {
         return filterState;
     }

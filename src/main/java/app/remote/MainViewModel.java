@@ -145,4 +145,7 @@ public final class MainViewModel extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The credit card payment's answer (LoadByCodeRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _runClaimLoadByCodeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

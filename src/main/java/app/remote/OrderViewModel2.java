@@ -124,4 +124,7 @@ public final class OrderViewModel2 extends BaseViewModel {
     public ResultLiveData orderCache = new ResultLiveData();
     public ResultLiveData orderResult = new ResultLiveData();
     public ResultLiveData syncState = new ResultLiveData();
+
+    /** The credit card payment's answer (LoadByTableValueRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _pagedMotorListLoadedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

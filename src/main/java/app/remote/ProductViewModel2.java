@@ -165,4 +165,7 @@ public final class ProductViewModel2 extends BaseViewModel {
     public ResultLiveData exportState = new ResultLiveData();
     public ResultLiveData accountCache = new ResultLiveData();
     public ResultLiveData productsState = new ResultLiveData();
+
+    /** The credit card payment's answer (LoadByTableRequest.kt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _motorListLoadByTableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }
