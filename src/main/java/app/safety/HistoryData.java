@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.auth.ErrorCode;
-import app.ui.FrequentlyAskedQuestionsQuestionType;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable history: a timestamp, an array of chunks and an optional index.
  */
-public final class HistoryData extends app.parcel.ParcelableBase {
+public final class HistoryData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<HistoryData> CREATOR = new ErrorCode(29);
    public final long timestamp;
    public final ChunkData[] entries;
@@ -18,14 +18,14 @@ public final class HistoryData extends app.parcel.ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = FrequentlyAskedQuestionsQuestionType.beginHeader(parcel, 20293);
-      FrequentlyAskedQuestionsQuestionType.writeLong(parcel, 2, this.timestamp);
-      FrequentlyAskedQuestionsQuestionType.writeParcelableArray(parcel, 3, this.entries, flags);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+      SafeParcelWriter.writeTypedArray(parcel, 3, this.entries, flags, false);
       // In the parcel, index is id 4 and comes before hasIndex at id 5, the same order as the
       // constructor parameters.
-      FrequentlyAskedQuestionsQuestionType.writeInt(parcel, 4, this.index);
-      FrequentlyAskedQuestionsQuestionType.writeBoolean(parcel, 5, this.hasIndex);
-      FrequentlyAskedQuestionsQuestionType.finishHeader(parcel, header);
+      SafeParcelWriter.writeInt(parcel, 4, this.index);
+      SafeParcelWriter.writeBoolean(parcel, 5, this.hasIndex);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public HistoryData(long timestamp, ChunkData[] entries, int index, boolean hasIndex) {

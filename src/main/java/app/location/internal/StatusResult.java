@@ -7,12 +7,12 @@ import com.google.android.gms.common.api.Status;
 
 import app.auth.l0_2;
 
-import app.ui.s0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for a single Status; u returns exactly the status passed to the constructor.
  */
-public final class StatusResult extends o5.a_2 implements l5.k_2 {
+public final class StatusResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new l0_2(6);
     public final Status status;
 
@@ -21,7 +21,7 @@ public final class StatusResult extends o5.a_2 implements l5.k_2 {
     }
 
     @Override // l5.k_2
-    public final Status u() {
+    public final Status getStatus() {
         return this.status;
     }
 
@@ -29,8 +29,8 @@ public final class StatusResult extends o5.a_2 implements l5.k_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned by L must go to M after every field is written; the status is
         // field 1.
-        int start = s0_2.L(parcel, 20293);
-        s0_2.G(parcel, 1, this.status, flags);
-        s0_2.M(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
