@@ -1,5 +1,7 @@
 package fragments;
 
+import app.form.BaseFormFragment;
+import app.form.ProductDetailFragment;
 import util.ActivityUtils;
 
 import app.model.ServiceResult;
@@ -7,7 +9,7 @@ import app.model.ServiceResult;
 // Runnable shared by several fragment callbacks; mode selects which one runs.
 public final class FragmentTask implements Runnable {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ PermissionFragment owner;
+    public final /* synthetic */ ProductDetailFragment owner;
 
     @Override
     public final void run() {
@@ -15,7 +17,7 @@ public final class FragmentTask implements Runnable {
         // activity's dialog.
         switch (this.mode) {
             case 0: {
-                PermissionFragment fragment = this.owner;
+                ProductDetailFragment fragment = this.owner;
                 try {
                     fragment.launchRequest(fragment.requestPermissionLauncher, new FragmentCallback(fragment, 2), new FragmentCallback(fragment, 3));
                     return;
@@ -28,19 +30,19 @@ public final class FragmentTask implements Runnable {
                 }
             }
             case 1: {
-                BaseFragment fragment = this.owner;
+                BaseFormFragment fragment = this.owner;
                 ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
             default: {
-                BaseFragment fragment = this.owner;
+                BaseFormFragment fragment = this.owner;
                 ActivityUtils.dismiss(fragment.getMainActivity().getDialog(), fragment.getMainActivity());
                 return;
             }
         }
     }
 
-    public /* synthetic */ FragmentTask(PermissionFragment owner, int mode) {
+    public /* synthetic */ FragmentTask(ProductDetailFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

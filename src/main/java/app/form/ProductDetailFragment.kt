@@ -410,6 +410,7 @@ open class ProductDetailFragment : BaseFormFragment() {
     /**
      * A granted permission starts location updates; a denial does nothing.
      */
+    @JvmField
     val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
@@ -461,4 +462,30 @@ open class ProductDetailFragment : BaseFormFragment() {
     }
 
     lateinit var _geocoder: Geocoder
+
+    /**
+     * The location request of this form's permission step (fragments.FragmentTask mode 0, with requestPermissionLauncher):
+     * requestLocationAccess for the one fine-location permission that launcher asks for. Granted already: onGranted;
+     * else the system prompt while the "LocationPermission" preference allows it (the launcher's answer starts the
+     * updates), the remembered-refusal dialog, or onDenied.
+     */
+    fun launchRequest(launcher: ActivityResultLauncher<String>, onDenied: () -> Unit, onGranted: () -> Unit) {
+        val permission = android.Manifest.permission.ACCESS_FINE_LOCATION
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            onGranted()
+            return
+        }
+        val preferences = mainActivity.getFunctionSharedPreferences().preferences as android.content.SharedPreferences
+        if (preferences.getBoolean("LocationPermission", true)) {
+            launcher.launch(permission)
+        } else if (preferences.getBoolean("RememberLocationDialog", false)) {
+            mainActivity.handleModelResponse(
+                app.model.ServiceResult().apply { setLocationPermissionRememberMessage(requireContext()) },
+                app.fragments.UnitAction.locationDialogAction
+            )
+        } else {
+            onDenied()
+        }
+    }
 }
