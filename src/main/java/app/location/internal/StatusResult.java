@@ -10,7 +10,7 @@ import app.auth.l0_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable holder for a single Status; u returns exactly the status passed to the constructor.
+ * Parcelable holder for a single Status; getStatus returns exactly the status passed to the constructor.
  */
 public final class StatusResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new l0_2(6);
@@ -20,14 +20,14 @@ public final class StatusResult extends com.google.android.gms.common.internal.s
         this.status = status;
     }
 
-    @Override // l5.k_2
+    @Override // Result
     public final Status getStatus() {
         return this.status;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The position returned by L must go to M after every field is written; the status is
+        // The position beginObjectHeader returns goes to finishObjectHeader after every field; the status is
         // field 1.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
