@@ -63,6 +63,7 @@ public final class BackendStandIn {
             Map<String, Object> shared = new ConcurrentHashMap<>();
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
+            shared.put("sessions", SESSIONS);
             Endpoints endpoints = new Endpoints(shared);
             shared.put("record", (java.util.function.Function<String[], String>) q -> endpoints.record(q[0], q[1], q[2]));
             HttpsServer server = null;
@@ -287,5 +288,11 @@ public final class BackendStandIn {
 
     static String decrypt(String encoded, String key) {
         return CIPHER.decrypt(encoded.trim(), key);
+    }
+
+    /** The server forgets every session, as when they expire there: the next private call of any token gets 401. */
+    @SuppressWarnings("unchecked")
+    public static void endSessions() {
+        ((Map<String, Map<String, String>>) shared().get("sessions")).clear();
     }
 }
