@@ -293,10 +293,12 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
+                // the product with its payment's state; a paid one becomes a policy
                 JsonObject record = lookup(records, route.keys, request);
+                if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
-                issuePolicy(record);
+                if (paid(record)) issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {
@@ -614,6 +616,15 @@ final class Endpoints {
             }
         }
         return record;
+    }
+
+    /** The product one of whose own parts (modelProductAsri, modelProductOto ...) has the token, or null. */
+    private static JsonObject byPartToken(List<JsonObject> records, String token) {
+        for (JsonObject r : records)
+            for (Map.Entry<String, JsonElement> e : r.entrySet())
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                        && token.equalsIgnoreCase(String.valueOf(str(e.getValue().getAsJsonObject(), "Token")))) return r;
+        return null;
     }
 
     private static JsonObject merged(JsonObject base, JsonObject over) {

@@ -584,6 +584,8 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setForUserUpload(Boolean forUserUpload) {
         this.forUserUpload = forUserUpload;
+        // the purchase lists reopen a purchase with this flag (openProductDetail): its landing is skipped
+        this.directPurchase = Boolean.TRUE.equals(forUserUpload);
     }
 
     @Override

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -13,14 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.model.ProductGeneralModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens in its
+ *  product's steps past the landing, with its prices. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
     @Test
-    public void pendingPurchaseIsListed() throws Exception {
+    public void pendingPurchaseIsListedAndReopens() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
@@ -33,7 +38,16 @@ public class PurchaseListTest {
         }
         assertEquals(1, pending.purchases.size());
         assertEquals("prd0001", ((ProductGeneralModel) pending.purchases.get(0)).getToken());
-        assertEquals(1, pending.binding.recyclerViewProduct.getAdapter().getItemCount());
+        RecyclerView rows = pending.binding.recyclerViewProduct;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        AppDriver.settle(2500);
+        ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
+        Fragment step = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        assertEquals(PremiumFormFragment.class, step.getClass());
+        assertEquals("500000000", ((EditText) step.requireView().findViewById(R.id.editTextBuildingPrice)).getText().toString().replaceAll("[^0-9]", ""));
     }
 
     private static ViewPager2 pager(ViewGroup group) {
