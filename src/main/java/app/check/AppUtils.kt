@@ -526,3 +526,7 @@ fun loadUriPlaceholder(photoView: ImageView, uri: Uri, optionsRequest: e) = plac
 
 fun parseJson(response: app.model.ServiceResult, gson: com.google.gson.Gson, type: Class<*>, label: String): Any? =
     hb.GsonHelper.fromJson(response, gson, type, label)
+
+/** The personal accident detail's pay step (DiriClickListener): the promo code step of the product titled title. */
+fun newDetailFragment(title: String, arguments: android.os.Bundle): app.fragments.ProductGeneralPromoCodeFragment =
+    app.fragments.ProductGeneralPromoCodeFragment.newInstance(title, arguments)

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 public final class AsmikMotorBackAction extends Lambda implements Function0 {
 	public final int kind;
-	public final AsmikMotorFragment2 fragment;
+	public final MotorFragment fragment;
 
-	public AsmikMotorBackAction(AsmikMotorFragment2 asmikMotorFragment, int i) {
+	public AsmikMotorBackAction(MotorFragment asmikMotorFragment, int i) {
 		super(0);
 		this.kind = i;
 		this.fragment = asmikMotorFragment;

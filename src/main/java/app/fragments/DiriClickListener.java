@@ -55,7 +55,7 @@ public final class DiriClickListener implements View.OnClickListener {
                 ProductGeneralModel productGeneralModel = dailyProductFragment3._modelProductGeneral;
                 bundle.putParcelable("ProductGeneralModel", productGeneralModel);
                 ProductGeneralModel productGeneralModel2 = dailyProductFragment3._modelProductGeneral;
-                DiriDailyDetailFragment newInstance;
+                ProductGeneralPromoCodeFragment newInstance;
                 FragmentTransaction a_2Var;
                 // Boolean.TRUE.equals treats a null isPaid the same as false, so an unknown state
                 // takes the unpaid path.
@@ -107,7 +107,7 @@ public final class DiriClickListener implements View.OnClickListener {
                         // with the same bundle.
                         Fragment y_2Var = dailyProductFragment3._fragmentPersonalAccidentDailyParent;
                         y_2Var.getParentFragmentManager().popBackStack();
-                        MainActivity.navigateTo(dailyProductFragment3.getHostActivity(), new ObjectRoute("DIRI harian"), bundle);
+                        MainActivity.navigateTo(dailyProductFragment3.getHostActivity(), new Destination("DIRI harian"), bundle);
                         return;
                     }
                     FragmentManager t2 = dailyProductFragment3.getParentFragmentManager();

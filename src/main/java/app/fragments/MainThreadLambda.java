@@ -5,7 +5,7 @@ import android.os.Looper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.model.ProductSelection;
+import ab.PhotoViewModel;
 
 /**
  * Runs one DailyAccidentFragment action for the captured ProductSelection. Kinds 0 and 1 both
@@ -14,9 +14,9 @@ import app.model.ProductSelection;
 public final class MainThreadLambda extends Lambda implements Function0 {
     public final int kind;
     public final DailyAccidentFragment presenter;
-    public final ProductSelection response;
+    public final PhotoViewModel response;
 
-    public MainThreadLambda(DailyAccidentFragment dailyAccidentFragment, ProductSelection productSelection, int i) {
+    public MainThreadLambda(DailyAccidentFragment dailyAccidentFragment, PhotoViewModel productSelection, int i) {
         super(0);
         this.kind = i;
         this.presenter = dailyAccidentFragment;
@@ -51,7 +51,7 @@ public final class MainThreadLambda extends Lambda implements Function0 {
             case 0:
                 {
                     DailyAccidentFragment dailyAccidentFragment = this.presenter;
-                    ProductSelection productSelection = this.response;
+                    PhotoViewModel productSelection = this.response;
                     int requestCode = DailyAccidentFragment.reqCode;
                     dailyAccidentFragment.applySelection(productSelection);
                     return;
@@ -59,7 +59,7 @@ public final class MainThreadLambda extends Lambda implements Function0 {
             case 1:
                 {
                     DailyAccidentFragment dailyAccidentFragment = this.presenter;
-                    ProductSelection productSelection = this.response;
+                    PhotoViewModel productSelection = this.response;
                     int requestCode = DailyAccidentFragment.reqCode;
                     dailyAccidentFragment.applySelection(productSelection);
                     return;

@@ -18,6 +18,8 @@ public class MotorFragment extends ProductDetailScreen {
     /** The ASMIK motorcycle parent (the product and its gallery token); both names its helpers read. */
     public MotorFragmentModel motorModel;
     public Fragment _fragmentAsmikMotorParent;
+    /** The same parent under AsmikMotorBackAction's name (its back step pops the parent). */
+    public Fragment fragmentAsmikMotorParent;
 
     public app.binding.ProductAsmikMotorDetailBinding signUpBinding;
 
@@ -32,6 +34,7 @@ public class MotorFragment extends ProductDetailScreen {
         super.onViewCreated(view, savedInstanceState);
         motorModel = (MotorFragmentModel) fragmentParent;
         _fragmentAsmikMotorParent = fragmentParent;
+        fragmentAsmikMotorParent = fragmentParent;
     }
 
     @Override

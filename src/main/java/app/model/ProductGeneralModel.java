@@ -1738,4 +1738,10 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setTotalPremium(Double value) {
         setTotalAmount(value);
     }
+
+    /** The daily personal accident detail's pay button's name of getIsNew (FragmentClickListener's monthly twin reads
+     *  getIsNew in the same branch): such a product goes to its promo code step. */
+    public final Boolean getIsPaid() {
+        return getIsNew();
+    }
 }
