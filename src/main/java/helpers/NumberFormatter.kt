@@ -9,7 +9,8 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
- * Number display of the forms (an amount grouped by thousands with commas, no decimals: 1234567.0 -> "1,234,567"),
+ * Number display of the forms (an amount grouped by thousands with dots, no decimals: 1234567.0 -> "1.234.567", the
+ * grouping the price fields are read back with: AppHelpers.removeDots),
  * the typing pause of the search boxes, and, merged into the same class, the deep-link client's start-up reads:
  * the application's manifest meta-data (settings) and the client key kept in it.
  */
@@ -26,7 +27,8 @@ object NumberFormatter {
     var settings: Bundle? = null
 
     @JvmStatic
-    fun format(value: Double): String = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)).format(value)
+    fun format(value: Double): String =
+        DecimalFormat("#,###", DecimalFormatSymbols(Locale.US).apply { groupingSeparator = '.'; decimalSeparator = ',' }).format(value)
 
     @JvmStatic
     fun formatNumber(value: Number): String = format(value.toDouble())

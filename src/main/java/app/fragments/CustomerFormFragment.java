@@ -83,7 +83,7 @@ public class CustomerFormFragment extends BaseFormFragment {
     private static void showAmount(View view, int id, Double amount) {
         android.widget.TextView text = view.findViewById(id);
         if (text != null && amount != null) {
-            text.setText(app.sanitize.AppHelpers.formatRupiah(String.valueOf(Math.round(amount))));
+            text.setText(app.sanitize.AppHelpers.formatRupiah(helpers.NumberFormatter.format(amount)));
         }
     }
 

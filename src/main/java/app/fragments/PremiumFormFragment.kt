@@ -74,7 +74,7 @@ class PremiumFormFragment : BaseFormFragment() {
             val productGeneralPropertiesFragment = ProductGeneralPromoCodeFragment("ASRI").apply {
 
                 val bundle = Bundle().apply {
-                    putParcelable("ProductGeneralModel", productGeneralModel)
+                    putParcelable("ProductGeneralModel", this@PremiumFormFragment.productGeneralModel)
                 }
                 arguments = bundle
             }

@@ -1397,8 +1397,10 @@ public final class ProductGeneralModel extends BaseModel {
         return isActive();
     }
 
+    /** Also a purchase reopened from the purchase lists (directPurchase): its form steps hand it straight to the
+     *  promo code step (PremiumFormFragment, BicycleLandingFragment), as the period steps do with isDirectPurchase. */
     public final Boolean isDirectForm() {
-        return isActive();
+        return directPurchase ? Boolean.TRUE : isActive();
     }
 
     /** The bicycle product under the name the bicycle steps read. */

@@ -35,7 +35,7 @@ public class PropertyPurchaseTest {
         // seed rate for ProductAsri: 600,000,000 x 0.0012 + 10,000 administration
         Fragment referral = step(parent);
         assertEquals(CustomerFormFragment.class, referral.getClass());
-        assertEquals("Rp 730000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
+        assertEquals("Rp 730.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
     }
 
     private static Fragment step(Fragment parent) {

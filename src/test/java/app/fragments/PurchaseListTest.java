@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
-import android.widget.EditText;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,13 +17,13 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens in its
- *  product's steps past the landing, with its prices. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens past
+ *  its landing and premium step and goes on to its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
     @Test
-    public void pendingPurchaseIsListedAndReopens() throws Exception {
+    public void pendingPurchaseIsListedAndPaid() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
@@ -44,10 +42,16 @@ public class PurchaseListTest {
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         AppDriver.settle(2500);
+        // reopened past its landing and premium step, at the promo code step; then on to its payment
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
-        Fragment step = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        assertEquals(PremiumFormFragment.class, step.getClass());
-        assertEquals("500000000", ((EditText) step.requireView().findViewById(R.id.editTextBuildingPrice)).getText().toString().replaceAll("[^0-9]", ""));
+        Fragment premiumStep = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        Fragment promo = premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        assertEquals(ProductGeneralPromoCodeFragment.class, promo.getClass());
+        promo.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2000);
+        PaymentScreen payment = (PaymentScreen) AppDriver.current(activity);
+        assertEquals("prd0001", payment.productGeneralModel.getToken());
+        assertEquals(730000.0, payment.productGeneralModel.getPremium(), 0.5);
     }
 
     private static ViewPager2 pager(ViewGroup group) {

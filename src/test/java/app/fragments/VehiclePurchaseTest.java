@@ -30,9 +30,9 @@ public class VehiclePurchaseTest {
         type(activity, "editTextVehiclePrice", "200000000");
         click(activity, "buttonCalculate");
         // the stand-in's rate for ProductOto: 2.65% of the price (at least 500,000) plus 50,000 administration
-        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
+        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
         click(activity, "buttonNext");
-        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
         type(activity, "editTextLicensePlateInfix", "1234");
         type(activity, "editTextLicensePlateSuffix", "XYZ");
