@@ -18,8 +18,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 /**
  * First purchase step of a personal accident product (fragment_productpersonalaccident_detail), in the
  * parent's frameLayoutContainerPersonalAccident: it shows the buyer (the signed-in user's name and
- * e-mail) for the product in the "ProductGeneralModel" argument; next goes on to the insured person's
- * data of the parent's flow (daily, monthly or yearly occupation step). Back is BackPressHandler kind 12.
+ * e-mail) for the product in the "ProductGeneralModel" argument; next stores the product (PersonalAccidentSteps.buyerNext)
+ * and goes on to the insured person's data of the parent's flow (daily, monthly or yearly occupation step). Back is BackPressHandler kind 12.
  */
 public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public ProductGeneralModel productGeneralModel;
@@ -79,7 +79,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         return null;
     }
 
-    /** Goes on to the insured person's data step of the parent's flow, with the product. */
+    /** Goes on to the insured person's data step of the parent's flow, with the product once it is stored. */
     private void next() {
         Fragment parent = getParentFragment();
         Fragment step;
@@ -93,13 +93,9 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         if (productGeneralModel != null) {
             productGeneralModel.setEmail(editTextEmail.getText().toString());
         }
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", productGeneralModel);
-        step.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerPersonalAccident, step)
-                .addToBackStack(null)
-                .commit();
+        if (productGeneralModel != null) {
+            // the product is stored first (its tokens are what the insured data is checked against)
+            PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
+        }
     }
 }

@@ -52,6 +52,32 @@ object PersonalAccidentSteps {
         }
     }
 
+    /**
+     * The buyer step's next (PersonalAccidentDetailFragment): the product is inserted (ReportViewModel.g,
+     * insertProductForCustomer, answered on countState); the stored product's tokens (its own and its personal accident
+     * part's, which the insured data's check asks for) go with it to the insured-data step.
+     */
+    @JvmStatic
+    fun buyerNext(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
+        val activity = step.mainActivity
+        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
+        viewModel.countState.removeObservers(step.viewLifecycleOwner)
+        viewModel.countState.observe(step.viewLifecycleOwner) { value ->
+            val result = value as ServiceResult
+            ActivityUtils.hideLoading(activity.getLoadingDialog(), activity)
+            if (result.serviceResponseCode == "0") {
+                val saved = activity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+                model.token = saved.token
+                if (saved.personalAccident != null) model.personalAccident = saved.personalAccident
+                open(step, next, model)
+            } else {
+                activity.handleModelResponse(result) { viewModel.g(model); Unit }
+            }
+        }
+        ActivityUtils.showLoading(activity.getLoadingDialog(), activity)
+        viewModel.g(model)
+    }
+
     /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */
     private fun calculate(step: BaseFormFragment, model: ProductGeneralModel, next: (ProductGeneralModel) -> Unit) {
         val activity = step.mainActivity

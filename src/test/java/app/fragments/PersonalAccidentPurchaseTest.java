@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -13,12 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** Daily personal accident: home -> landing -> package -> period -> the premium the backend calculated -> buyer step. */
+/** Daily personal accident: home -> landing -> package -> period -> the premium the backend calculated -> buyer step,
+ *  which stores the product -> insured data step. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalAccidentPurchaseTest {
 
     @Test
-    public void dailyPremiumIsCalculatedForThePeriod() throws Exception {
+    public void dailyPremiumIsCalculatedAndTheProductStored() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductPersonalAccidentDaily).performClick();
         AppDriver.settle(1500);
@@ -33,6 +35,12 @@ public class PersonalAccidentPurchaseTest {
         // no sum insured: the seed's minimum premium for ProductPersonalAccident (75,000) + 10,000 administration
         assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
         assertEquals(Integer.valueOf(1), parent.getProductGeneral().getPolicyPeriod());
+        // the buyer's next stores the priced product, then the insured person's data
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(OccupationDailyFragment.class, step(parent).getClass());
+        assertNotNull(parent.getProductGeneral().getToken());
+        assertNotNull(parent.getProductGeneral().getPersonalAccident().getToken());
     }
 
     private static Fragment step(Fragment parent) {
