@@ -194,7 +194,10 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
-                JsonObject record = save(records, request, product, session);
+                // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
+                JsonObject record = byPartToken(records, str(request, "Token"));
+                if (record != null) mergePart(record, request);
+                else record = save(records, request, product, session);
                 if (route.collection.equals("claims") && !record.has("COB")) {
                     // the class of business: "02" a motor vehicle claim, "01" any other (its own insert endpoint)
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
@@ -250,6 +253,8 @@ final class Endpoints {
                 return pay(path, product, request, records, session);
             case "confirm": {
                 JsonObject record = lookup(records, route.keys, request);
+                // a product's own part (e.g. the car part the OTO confirm sends) stands for its product
+                if (record == null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
                 if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
                 issuePolicy(record);
@@ -418,7 +423,30 @@ final class Endpoints {
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
     }
 
-    /* One FAQ question type answers with its subtypes (those naming its ID). */
+    private static void mergePart(JsonObject record, JsonObject part) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(part, "Token").equals(str(e.getValue().getAsJsonObject(), "Token"))) {
+                for (Map.Entry<String, JsonElement> f : part.entrySet()) {
+                    if (!f.getValue().isJsonNull()) e.getValue().getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+        }
+    }
+
+    /* The product one of whose parts (modelProduct...) has this token. */
+    private static JsonObject byPartToken(List<JsonObject> records, String token) {
+        if (token == null) return null;
+        for (JsonObject r : records) {
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                        && token.equals(str(e.getValue().getAsJsonObject(), "Token"))) return r;
+            }
+        }
+        return null;
+    }
+
+        /* One FAQ question type answers with its subtypes (those naming its ID). */
     private JsonObject withSubtypes(JsonObject type) {
         JsonObject answer = type.deepCopy();
         JsonArray subtypes = new JsonArray();

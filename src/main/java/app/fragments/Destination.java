@@ -89,8 +89,19 @@ public final class Destination extends BaseFormFragment {
         // paymentResult) is the submit answer: ProductResponseHandler3 kind 1 opens the payment page.
         MutableLiveData paymentResult = paymentResultOf(getProductName());
         if (paymentResult != null) {
+            // first the answer's payment (virtual account, expiry) into the product the payment page is opened with
+            paymentResult.observe(getViewLifecycleOwner(), it -> takePayment((app.model.ServiceResult) it));
             paymentResult.observe(getViewLifecycleOwner(), new OwnerObserver(this, 1));
         }
+    }
+
+    /** A generated payment (the answer: the payment with its product) becomes the product's payment. */
+    final void takePayment(app.model.ServiceResult result) {
+        if (_modelProductGeneral == null || !"0".equals(result.getServiceResponseCode()) || result.getData() == null) {
+            return;
+        }
+        app.model.Payment payment = getMainActivity().getGson().fromJson(result.getData(), app.model.Payment.class);
+        _modelProductGeneral.setPayment(payment);
     }
 
     /** The payment answer of the product's view model (the pairing PaymentClickListener launches on). */

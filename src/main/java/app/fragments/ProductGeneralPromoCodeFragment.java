@@ -130,11 +130,13 @@ public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFrag
         }
     }
 
-    /** Hands the product on to its payment. */
+    /** Hands the product on to its payment: the method chooser (Destination). */
     public static void sendProductModel(ProductGeneralPromoCodeFragment fragment, ProductGeneralModel model) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", model);
-        MainActivity.openFragment(fragment.getMainActivity(), new PaymentScreen(fragment.title), bundle);
+        // the payment method chooser, as the product detail's pay opens it for a product that has its code
+        // (FragmentClickListener2 kind 2)
+        MainActivity.openFragment(fragment.getMainActivity(), new Destination(fragment.title), bundle);
     }
 
     /** The manager the product steps replace each other in (ResponseHandler2's name). */

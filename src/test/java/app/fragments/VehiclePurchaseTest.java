@@ -42,7 +42,31 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         assertTrue(child(activity) instanceof OtoGalleryImageFragment);
         click(activity, "buttonUpload");
+        click(activity, "buttonPay");
         dump(activity);
+        click(activity, "buttonNext");
+        Destination chooser = (Destination) AppDriver.current(activity);
+        assertEquals("Rp 5,350,000", ((TextView) chooser.binding.premiumText).getText().toString());
+        ((View) chooser.binding.textViewPromoCode).performClick();
+        AppDriver.settle(1000);
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
+        AppDriver.settle(500);
+        ((View) chooser.binding.buttonPay).performClick();
+        AppDriver.settle(3000);
+        SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
+        assertEquals("5,350,000", payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+
+        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) is refused ...
+        app.remote.ProductViewModel2 confirm = new androidx.lifecycle.ViewModelProvider(payment).get(app.remote.ProductViewModel2.class);
+        confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
+        AppDriver.settle(1500);
+        assertEquals("The payment has not been received yet.", ((app.model.ServiceResult) confirm.otoResult.getValue()).getMessageContent());
+        // ... until the test's own call pays it
+        backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
+        confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
+        AppDriver.settle(1500);
+        assertEquals("0", ((app.model.ServiceResult) confirm.otoResult.getValue()).getServiceResponseCode());
     }
 
     @Test
