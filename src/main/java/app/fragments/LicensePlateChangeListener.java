@@ -72,9 +72,9 @@ public final class LicensePlateChangeListener implements RadioGroup.OnCheckedCha
             // Branches 1 and 3 also record the choice on the fragment, so code outside this
             // listener can read it without querying the radio group.
             case 1:
-                VehicleFormFragmentB fragment2 = (VehicleFormFragmentB) this.owner;
+                ListFragment fragment2 = (ListFragment) this.owner;
                 FormBinding binding2 = (FormBinding) this.scope;
-                int i2 = VehicleFormFragmentB.initMarker;
+                int i2 = ListFragment.initMarker;
                 Preconditions.checkNotNullParameter(fragment2, "this$0");
                 Preconditions.checkNotNullParameter(binding2, "$this_with");
                 switch (radioButtonId) {

@@ -114,4 +114,11 @@ public class ListFragment extends VehicleFormScreen {
     public static void refreshVehicleColor(ListFragment fragment) {
         fragment.showColors();
     }
+
+    /** Read by LicensePlateChangeListener / ResponseObserver2 (class initialisation of this screen). */
+    public static final int initMarker = 0;
+    public static final int FRAGMENT_ID = 0;
+
+    /** Whether the car has its plate yet (the plate radio group, LicensePlateChangeListener kind 1). */
+    public Boolean licensePlateRegistered;
 }

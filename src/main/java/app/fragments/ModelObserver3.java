@@ -11,7 +11,7 @@ import app.model.ServiceResult;
  */
 public final class ModelObserver3 implements Observer {
 
-  public final ResultFragment owner;
+  public final PersonalAccidentFragment owner;
 
   public final int kind;
 
@@ -19,38 +19,38 @@ public final class ModelObserver3 implements Observer {
   public final void onChanged(Object t) {
     switch (kind) {
       case 0:
-        ResultFragment owner = this.owner;
+        PersonalAccidentFragment owner = this.owner;
         ServiceResult modelResponse = (ServiceResult)t;
-        int flag = ResultFragment.DEFAULT_FLAG;
+        int flag = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner, "this$0");
         // The same result is both the receiver and the data given to the callback.
         modelResponse.notifyResultCallback(new ModelResponseCallback2(modelResponse, owner, 1));
         break;
       case 1:
-        ResultFragment owner1 = this.owner;
+        PersonalAccidentFragment owner1 = this.owner;
         ServiceResult modelResponse1 = (ServiceResult)t;
-        int flag1 = ResultFragment.DEFAULT_FLAG;
+        int flag1 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner1, "this$0");
         modelResponse1.notifyResultCallback(new ModelResponseCallback2(modelResponse1, owner1, 3));
         break;
       case 2:
-        ResultFragment owner2 = this.owner;
+        PersonalAccidentFragment owner2 = this.owner;
         ServiceResult modelResponse2 = (ServiceResult)t;
-        int flag2 = ResultFragment.DEFAULT_FLAG;
+        int flag2 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner2, "this$0");
         modelResponse2.notifyResultCallback(new ModelResponseCallback2(modelResponse2, owner2, 0));
         break;
       default:
-        ResultFragment owner3 = this.owner;
+        PersonalAccidentFragment owner3 = this.owner;
         ServiceResult modelResponse3 = (ServiceResult)t;
-        int flag3 = ResultFragment.DEFAULT_FLAG;
+        int flag3 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner3, "this$0");
         modelResponse3.notifyResultCallback(new ModelResponseCallback2(modelResponse3, owner3, 2));
         break;
     }
   }
 
-  public ModelObserver3(final ResultFragment resultFragment, final int n) {
+  public ModelObserver3(final PersonalAccidentFragment resultFragment, final int n) {
     this.kind = n;
     this.owner = resultFragment;
   }

@@ -49,4 +49,7 @@ class MotorFragmentModel : BaseFormFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The screen on MainActivity's stack that holds the motorcycle product's steps (MotorParentBackAction pops it). */
+    fun getHostFragment(): androidx.fragment.app.Fragment = this
 }

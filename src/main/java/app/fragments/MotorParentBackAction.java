@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class MotorParentBackAction extends Lambda implements Function0 {
 	public final int kind;
-	public final MotorParentFragment fragment;
+	public final MotorFragmentModel fragment;
 
 	@Override // Function0
 	public final Object invoke() {
@@ -28,7 +28,7 @@ public final class MotorParentBackAction extends Lambda implements Function0 {
 		}
 	}
 
-	public MotorParentBackAction(MotorParentFragment motorParentFragment, int i) {
+	public MotorParentBackAction(MotorFragmentModel motorParentFragment, int i) {
 		super(0);
 		this.kind = i;
 		this.fragment = motorParentFragment;

@@ -48,6 +48,8 @@ class PersonalAccidentFragment : BaseFormFragment() {
         /** Read by ResultObserver3 (class initialisation of this screen). */
         const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
+        /** Read by ModelObserver3 (class initialisation of this screen). */
+        const val DEFAULT_FLAG = 0
     }
 
     /**

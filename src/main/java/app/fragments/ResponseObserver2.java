@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseObserver2 implements Observer {
     public final int type;
-    public final VehicleFormFragmentB fragment;
+    public final ListFragment fragment;
 
-    public ResponseObserver2(VehicleFormFragmentB vehicleFormFragmentB, int i) {
+    public ResponseObserver2(ListFragment vehicleFormFragmentB, int i) {
         this.type = i;
         this.fragment = vehicleFormFragmentB;
     }
@@ -21,32 +21,32 @@ public final class ResponseObserver2 implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                VehicleFormFragmentB vehicleFormFragmentB = this.fragment;
+                ListFragment vehicleFormFragmentB = this.fragment;
                 // The observed value must be a ServiceResult, or the cast throws
                 // ClassCastException. Each change wraps that same result in the call it notifies.
                 ServiceResult serviceResult = (ServiceResult) obj;
-                int i = VehicleFormFragmentB.FRAGMENT_ID;
+                int i = ListFragment.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB, "this$0");
                 serviceResult.notifyResultCallback(new VehicleResponseHandler(serviceResult, vehicleFormFragmentB, 2));
                 break;
             case 1:
-                VehicleFormFragmentB vehicleFormFragmentB2 = this.fragment;
+                ListFragment vehicleFormFragmentB2 = this.fragment;
                 ServiceResult serviceResult2 = (ServiceResult) obj;
-                int i2 = VehicleFormFragmentB.FRAGMENT_ID;
+                int i2 = ListFragment.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB2, "this$0");
                 serviceResult2.notifyResultCallback(new VehicleResponseHandler(serviceResult2, vehicleFormFragmentB2, 3));
                 break;
             case 2:
-                VehicleFormFragmentB vehicleFormFragmentB3 = this.fragment;
+                ListFragment vehicleFormFragmentB3 = this.fragment;
                 ServiceResult serviceResult3 = (ServiceResult) obj;
-                int i3 = VehicleFormFragmentB.FRAGMENT_ID;
+                int i3 = ListFragment.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB3, "this$0");
                 serviceResult3.notifyResultCallback(new VehicleResponseHandler(serviceResult3, vehicleFormFragmentB3, 1));
                 break;
             default:
-                VehicleFormFragmentB vehicleFormFragmentB4 = this.fragment;
+                ListFragment vehicleFormFragmentB4 = this.fragment;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
-                int i4 = VehicleFormFragmentB.FRAGMENT_ID;
+                int i4 = ListFragment.FRAGMENT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFormFragmentB4, "this$0");
                 serviceResult4.notifyResultCallback(new VehicleResponseHandler(serviceResult4, vehicleFormFragmentB4, 0));
                 break;
