@@ -21,8 +21,8 @@ import viewbinding.ViewBindingLookup;
  * layout it holds, and each layout's callers read the parts under their own names:
  * <ul>
  *   <li>1 the promotion detail (PromotionDetailFragment); its textViewTitle is the header's title</li>
- *   <li>2 the OTP include (bind): buttonEnter (buttonVerify), buttonResend, editTextToken1..6 (one
- *       digit each), textViewInformation, textViewSubTitle (textViewMessage), textViewTitle</li>
+ *   <li>2 the OTP include (bind): buttonEnter (buttonVerify, buttonSubmit), buttonResend, editTextToken1..6 (one
+ *       digit each), textViewInformation, textViewSubTitle (textViewMessage), textViewTitle (textViewHeading)</li>
  *   <li>3 the ticket detail (TicketDetailFragment)</li>
  *   <li>4 the update-email include (bind, bindLoginForm): buttonEnter / enterButton (its next
  *       button; also buttonSubmit), editTextEmail / emailField, textViewDescription / subtitleView,
@@ -170,6 +170,9 @@ public final class FormBinding {
                 textViewSubTitle = j;
                 textViewMessage = j;
                 textViewTitle = (TextView) k;
+                // the e-mail verify page's names (ProfileUpdateEmailFragment2)
+                buttonSubmit = a;
+                textViewHeading = k;
                 break;
             case 3:
                 buttonShareTicket = (View) a;

@@ -82,7 +82,12 @@ public final class b_2 {
                     id = R.id.textViewLandingDescription;
                     TextView description = (TextView) ViewBindingLookup.findChildViewById(view, id);
                     if (description != null) {
-                        return new b_2(view, button, null, logo, null, title, description, null, 0);
+                        // d: the badge image only the daily personal accident landing shows
+                        id = R.id.imageViewLandingBadge;
+                        ImageView badge = (ImageView) ViewBindingLookup.findChildViewById(view, id);
+                        if (badge != null) {
+                            return new b_2(view, button, badge, logo, null, title, description, null, 0);
+                        }
                     }
                 }
             }
