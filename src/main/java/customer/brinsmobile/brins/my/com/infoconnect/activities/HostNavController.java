@@ -6,12 +6,12 @@ import androidx.navigation.NavController;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
-import app.dialog.FeedbackDialogFragment;
+import app.dialog.RatingDialog;
 import app.fragments.AboutFragment;
 import app.fragments.ClaimInputFragment;
 import app.fragments.ClaimInputFragment2;
 import app.fragments.HomeFragment;
-import app.fragments.ReferralCodeFragment;
+import app.fragments.ReferralFragment;
 import app.fragments.ProfileFaqFragment;
 import app.fragments.ProfileUpdateFragment;
 import app.model.PolicyGeneralModel;
@@ -46,7 +46,9 @@ public final class HostNavController extends NavController {
         } else if (resId == R.id.action_ProfileFragment_to_SignInWithFragment) {
             activity.startActivity(SignInActivity.Companion.createIntent(activity));
         } else if (resId == R.id.action_ProfileFragment_to_feedbackAppFragment) {
-            new FeedbackDialogFragment(activity).show(activity.getSupportFragmentManager(), "TAG");
+            // The profile's own listener (NavigationClickListener5 kind 4) shows the rating dialog; its "not really"
+            // opens the feedback form (FeedbackDialogFragment), its "love it" the store rating.
+            new RatingDialog(activity).show(activity.getSupportFragmentManager(), "TAG");
         } else if (resId == R.id.action_ProfileFragment_to_EditProfileFragment) {
             activity.openFragment(new ProfileUpdateFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_faqProfileFragment) {
@@ -54,7 +56,10 @@ public final class HostNavController extends NavController {
         } else if (resId == R.id.action_ProfileFragment_to_AboutFragment) {
             activity.openFragment(new AboutFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_referralCodeFragment) {
-            activity.openFragment(new ReferralCodeFragment(), args, Boolean.FALSE);
+            activity.openFragment(new ReferralFragment(), args, Boolean.FALSE);
+        } else if (resId == R.id.action_ProfileFragment_to_languagePreferenceFragment) {
+            // as the profile's own listener (NavigationClickListener5 kind 8): the platform's locale settings
+            activity.startActivity(new android.content.Intent("android.settings.LOCALE_SETTINGS"));
         } else {
             // The language preference screen is not in the tree: as NavController does for an action it does
             // not know.
