@@ -82,4 +82,40 @@ public class ContentFragment extends VehicleFormScreen {
     public static void updateExpirationDate(ContentFragment fragment, int month, String year, OptionSpinnerAdapter adapter) {
         DayOptions.fill(month, year, adapter);
     }
+
+    /*
+     * The daily vehicle form's names in its plate and colour answers (SpinnerRefreshTask2, LicensePlateRadioListener).
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The plate prefix list's adapter and its first row (the hint). */
+    public SpinnerDataAdapter _adapterSpinnerLicensePlatePrefix;
+    public CodeName _modelLicensePlatePrefixPlaceholder;
+
+    /** Whether the car has its plate yet (the plate radio group). */
+    public Boolean registered;
+
+    /** The daily car parent this form sits in (its product is the one the form restores). */
+    public OtoDailyFragment _fragmentOtoDailyParent;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        _adapterSpinnerLicensePlatePrefix = licensePlatePrefixAdapter;
+        if (_modelLicensePlatePrefixPlaceholder == null) {
+            // "-": no prefix chosen (OtoProduct.validateVehicle skips the prefix check for it)
+            _modelLicensePlatePrefixPlaceholder = new CodeName(null, "-", "-");
+        }
+        if (getParentFragment() instanceof OtoDailyFragment) {
+            _fragmentOtoDailyParent = (OtoDailyFragment) getParentFragment();
+        }
+    }
+
+    /** The product's colour (selectedVehicleColor) shown in the colour field. */
+    public static void bindVehicleColor(ContentFragment fragment) {
+        if (fragment.binding != null && fragment.selectedVehicleColor instanceof app.model.CodeItem) {
+            ((androidx.appcompat.widget.AppCompatAutoCompleteTextView) fragment.binding.spinnerVehicleColor)
+                    .setText(((app.model.CodeItem) fragment.selectedVehicleColor).getName(), false);
+        }
+    }
 }

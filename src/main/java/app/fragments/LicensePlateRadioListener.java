@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  * identical code.
  */
 public final class LicensePlateRadioListener implements RadioGroup.OnCheckedChangeListener {
-  public final LicensePlateFragment fragment;
+  public final ContentFragment fragment;
 
   public final FormBinding binding;
 
@@ -22,14 +22,14 @@ public final class LicensePlateRadioListener implements RadioGroup.OnCheckedChan
 
   @Override // android.widget.RadioGroup.OnCheckedChangeListener
   public final void onCheckedChanged(RadioGroup group, int checkedId) {
-    LicensePlateFragment this_licensePlateFragmentWithBinding2;
+    ContentFragment this_licensePlateFragmentWithBinding2;
     FormBinding formBinding;
     switch (this.variant) {
 
         case 0:
-            LicensePlateFragment this_licensePlateFragmentWithBinding = this.fragment;
+            ContentFragment this_licensePlateFragmentWithBinding = this.fragment;
             FormBinding formBinding2 = this.binding;
-            int defaultIndex = LicensePlateFragment.DEFAULT_INDEX;
+            int defaultIndex = ContentFragment.DEFAULT_INDEX;
             Preconditions.checkParamNamed(this_licensePlateFragmentWithBinding, "this$0");
             Preconditions.checkParamNamed(formBinding2, "$this_with");
             // Only the two registered radio ids change anything. Any other id, including -1 when
@@ -58,7 +58,7 @@ public final class LicensePlateRadioListener implements RadioGroup.OnCheckedChan
         default:
             this_licensePlateFragmentWithBinding2 = this.fragment;
             formBinding = this.binding;
-            int defaultIndex2 = LicensePlateFragment.DEFAULT_INDEX;
+            int defaultIndex2 = ContentFragment.DEFAULT_INDEX;
             Preconditions.checkParamNamed(this_licensePlateFragmentWithBinding2, "this$0");
             Preconditions.checkParamNamed(formBinding, "$this_with");
             switch (checkedId) {
@@ -84,7 +84,7 @@ public final class LicensePlateRadioListener implements RadioGroup.OnCheckedChan
   /**
    * Holds the fragment and its binding. The listener writes registered directly on that fragment.
    */
-  public LicensePlateRadioListener(LicensePlateFragment licensePlateFragment2, FormBinding formcmVehicleBinding, int variant) {
+  public LicensePlateRadioListener(ContentFragment licensePlateFragment2, FormBinding formcmVehicleBinding, int variant) {
     this.variant = variant;
     this.fragment = licensePlateFragment2;
     this.binding = formcmVehicleBinding;

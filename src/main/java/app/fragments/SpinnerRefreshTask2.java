@@ -38,10 +38,10 @@ public final class SpinnerRefreshTask2 implements Runnable {
      * colors.
      */
     public final int kind;
-    public final LicensePlateFragment fragment;
+    public final ContentFragment fragment;
     public final ServiceResult response;
 
-    public SpinnerRefreshTask2(LicensePlateFragment fragment, ServiceResult response, int kind) {
+    public SpinnerRefreshTask2(ContentFragment fragment, ServiceResult response, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.response = response;
@@ -53,7 +53,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                final LicensePlateFragment licensePlateFragment = this.fragment;
+                final ContentFragment licensePlateFragment = this.fragment;
                 final ServiceResult modelResponse = this.response;
                 // The lookup payload is a TableModel, and its data field holds a JSON list.
                 final TableModel tableModel = (TableModel) GsonHelper.fromJson(modelResponse,
@@ -238,7 +238,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 return;
             }
             default: {
-                final LicensePlateFragment licensePlateFragment2 = this.fragment;
+                final ContentFragment licensePlateFragment2 = this.fragment;
                 final ServiceResult modelResponse2 = this.response;
                 final TableModel tableModel2 = (TableModel) GsonHelper.fromJson(modelResponse2,
                         licensePlateFragment2.getMainActivity().getGson(), TableModel.class,
@@ -267,7 +267,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 if (!b5) {
                     licensePlateFragment2.vehicleColors.addAll(list2);
                 }
-                final List<CodeItem> n8 = CollectionUtils.toList(licensePlateFragment2.vehicleColors);
+                final List<CodeItem> n8 = kotlin.collections.CollectionsKt.toList(licensePlateFragment2.vehicleColors);
                 final FormBinding o3 = licensePlateFragment2.binding;
                 // The drop-down is built over n8 rather than over vehicleColors directly.
                 final ArrayAdapter<CodeItem> arrayAdapter = new ArrayAdapter<>(
@@ -277,7 +277,7 @@ public final class SpinnerRefreshTask2 implements Runnable {
                 licensePlateFragment2.setupAutoComplete(arrayAdapter, appCompatAutoCompleteTextView,
                         new DeferredAction(licensePlateFragment2, o3, 6));
                 // Runs only after the new adapter has been attached to the color field.
-                LicensePlateFragment.bindVehicleColor(licensePlateFragment2);
+                ContentFragment.bindVehicleColor(licensePlateFragment2);
                 ActivityUtils.dismissLoading(licensePlateFragment2.getMainActivity().getKv2(),
                         licensePlateFragment2.getMainActivity());
                 return;
