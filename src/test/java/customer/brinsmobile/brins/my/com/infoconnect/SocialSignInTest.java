@@ -13,6 +13,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import app.lineapi.LineIdToken;
+import app.lineapi.ResponseCode;
+import app.linelogin.LoginResult;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
-/** Sign in with Google: the account the Google sign-in screen hands back is looked up as a customer by its e-mail. */
+/** Sign in with Google or LINE: the account the provider's sign-in screen hands back is looked up as a customer by its
+ *  e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
 
@@ -38,5 +43,19 @@ public class SocialSignInTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new h_2(ApplicationProvider.getApplicationContext()).getToken().isBlank());
+    }
+
+    @Test
+    public void lineAccountOfACustomerSignsIn() throws Exception {
+        SignInActivity signIn = SignInTest.openSignIn();
+        ((View) signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.lineLayout).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(signIn).getNextStartedActivityForResult();
+        // the LINE login screen answers with the account's ID token
+        Intent answer = new Intent().putExtra("authentication_result", new LoginResult(ResponseCode.SUCCESS,
+                new LineIdToken("Rina", "rina@mail.example", "1990-04-12", "+628111222333"), null));
+        shadowOf(signIn).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        SignInTest.settle();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
     }
 }
