@@ -48,6 +48,7 @@ final class Endpoints {
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
+            Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -240,6 +241,18 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "social": {
+                // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an
+                // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) {
+                    JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
+                    result.addProperty("status", 200);
+                    return result;
+                }
+                session.put("UserToken", str(record, "Token"));
+                return ok(record);
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the

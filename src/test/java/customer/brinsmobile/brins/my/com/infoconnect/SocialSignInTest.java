@@ -30,19 +30,30 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
 
-    @Test
-    public void googleAccountOfACustomerSignsIn() throws Exception {
+    /** The Google button, and the Google sign-in screen's answer: the chosen account. */
+    private static SignInActivity signInWithGoogle(String email, String name) throws Exception {
         SignInActivity signIn = SignInTest.openSignIn();
         ((View) signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.googleLayout).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(signIn).getNextStartedActivityForResult();
-        // the Google sign-in screen answers with the chosen account
-        Intent answer = new Intent().putExtra("googleSignInAccount",
-                new GoogleSignInAccount("g-1", null, "rina@mail.example", "Rina Wulandari", "Rina", "Wulandari"));
+        Intent answer = new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("g-1", null, email, name, null, null));
         shadowOf(signIn).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         SignInTest.settle();
+        return signIn;
+    }
+
+    @Test
+    public void googleAccountOfACustomerSignsIn() throws Exception {
+        SignInActivity signIn = signInWithGoogle("rina@mail.example", "Rina Wulandari");
 
         assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new h_2(ApplicationProvider.getApplicationContext()).getToken().isBlank());
+    }
+
+    @Test
+    public void newGoogleAccountGoesOnWithThePhone() throws Exception {
+        SignInActivity signIn = signInWithGoogle("tono@mail.example", "Tono Sugiarto");
+        assertEquals(2, signIn._bindingActivitySignIn.viewPager.getCurrentItem());
+        assertEquals("Tono", signIn.userModel.getFirstName());
     }
 
     @Test
