@@ -1,6 +1,7 @@
 package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,9 @@ public class SignUpTest {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, signUpIntent).setup().get();
         SignInTest.settle();
         ActivitySignUpBinding form = signUp._bindingActivitySignUp;
+        // the customer record knows the e-mail: shown and locked
+        assertEquals("sari@mail.example", form.email.getText().toString());
+        assertFalse(form.email.isEnabled());
         form.firstName.setText("Sari");
         form.identificationNumber.setText("3273015204900002");
         form.radioFemale.setChecked(true);

@@ -146,6 +146,10 @@ public final class SignUpActivity extends PermissionBaseActivity {
         customerViewModel.listState.observe(this, new SignUpObserver(this, 4));
         viewModelPostal.offerList.observe(this, new SignUpObserver(this, 5));
         notifyResultOnUiThread(this, false, new AddressRegion());
+        if (getIntent().hasExtra("SignUp")) {
+            // What the customer record already knows fills the form (step 1; known e-mail and phone are locked).
+            customerViewModel.loadAll(currentUser);
+        }
         // The branches to choose from (SignUpResponseHandler step 0 fills the branch field with them).
         ActivityUtils.showProgress(getHostContext(), this);
         viewModelBranch.fetch(new TableModel(Integer.valueOf(100), 30));
