@@ -2,7 +2,6 @@ package customer.brinsmobile.brins.my.com.infoconnect.activities;
 
 import android.app.Dialog;
 import android.os.Bundle;
-
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,8 +16,8 @@ import ab.TableModel;
 import adapters.SpinnerDataAdapter;
 import app.binding.ActivitySignUpBinding;
 import app.fragments.DayOptions;
-import app.model.AddressRegion;
 import app.enums.Month;
+import app.model.AddressRegion;
 import app.model.Branch3;
 import app.model.KeyValue;
 import app.model.ServiceResult;
@@ -30,14 +29,14 @@ import app.product.FieldTextWatcher;
 import app.product.SignUpClickListener;
 import app.product.SignUpObserver;
 import app.product.SpinnerItemSelectedListener;
-import app.remote.PageViewModel;
 import app.remote.OfferViewModel;
+import app.remote.PageViewModel;
 import app.remote.UserDataViewModel;
 import app.ui.tasks.UiUpdateTask;
+import globals.AppGlobals;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import globals.AppGlobals;
 import util.ActivityUtils;
 import util.Cipher2;
 
