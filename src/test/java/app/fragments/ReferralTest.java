@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +36,9 @@ public class ReferralTest {
         assertTrue(((ImageView) referral.binding.imageViewQR).isShown());
         ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, purchases.items.size());
+        ((ViewPager2) ((app.ui.tasks.BrinsUpdateBinding) referral.binding.extraView).viewPager2).setCurrentItem(1, false);
+        AppDriver.settle(2000);
+        ReferralListScreen registrations = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(1);
+        assertEquals(1, registrations.items.size());
     }
 }
