@@ -45,6 +45,7 @@ final class Endpoints {
             Customer/verifyCustomerBy*                                   otp        customers
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/updateCustomerPersonalData                          personal   customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
@@ -241,6 +242,17 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "personal": {
+                // The customer's personal data (the sign-up form; the profile form's save): stored, and answered as
+                // the signed-in customer with the session's handshake, as refreshTokenForCustomer answers.
+                request.remove("listModelUserGallery");
+                JsonObject record = save(records, request, product, session);
+                session.put("UserToken", str(record, "Token"));
+                JsonObject reply = record.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                reply.add("modelCustomer", record.deepCopy());
+                return ok(reply);
             }
             case "social": {
                 // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an

@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.ActivitySignUpBinding;
+import app.fragments.HomeFragment;
 import backend.BackendStandIn;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
@@ -66,7 +69,11 @@ public class SignUpTest {
         form.buttonSignUp.performClick();
         SignInTest.settle();
 
-        assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+        // signed in as the new customer: the home screen loads with the session the registration answered
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
+        SignInTest.settle();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(((RecyclerView) home.binding.recyclerViewPromotion).getAdapter().getItemCount() > 0);
         JsonObject customer = JsonParser.parseString(BackendStandIn.record("customers", "Email", "sari@mail.example")).getAsJsonObject();
         assertEquals("Sari", customer.get("FirstName").getAsString());
         assertEquals("CUS-0002", customer.get("ReferralUserToken").getAsString());
