@@ -45,9 +45,11 @@ final class Endpoints {
             Customer/verifyCustomerBy*                                   otp        customers
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/updateCustomerPersonalData                          personal   customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
+            Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -243,6 +245,29 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "personal": {
+                // The customer's personal data (the sign-up form; the profile form's save): stored, and answered as
+                // the signed-in customer with the session's handshake, as refreshTokenForCustomer answers.
+                request.remove("listModelUserGallery");
+                JsonObject record = save(records, request, product, session);
+                session.put("UserToken", str(record, "Token"));
+                JsonObject reply = record.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                reply.add("modelCustomer", record.deepCopy());
+                return ok(reply);
+            }
+            case "social": {
+                // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an
+                // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) {
+                    JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
+                    result.addProperty("status", 200);
+                    return result;
+                }
+                session.put("UserToken", str(record, "Token"));
+                return ok(record);
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
