@@ -407,4 +407,28 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
     public final boolean hasImage() {
         return isComplete();
     }
+
+    // The vehicle claim photo handlers' names (GalleryResultHandler4, ClaimProposalAction): the pending uri is the
+    // camera's or picker's image (the crop's source); a saved, stamped file is the photo the slot shows and the claim
+    // carries (its path is what the document check asks for); the preview is the slot's view.
+    public final Uri getPendingUri() {
+        return this.captureUri;
+    }
+
+    public final void addFileUri(Uri uri) {
+        this.imageUri = uri;
+        this.ImagePath = uri.getPath();
+    }
+
+    public final Uri getPreviewUri() {
+        return this.imageUri;
+    }
+
+    public final android.widget.ImageView getPreviewView() {
+        return this.imageView;
+    }
+
+    public final boolean isSelectable() {
+        return isComplete();
+    }
 }

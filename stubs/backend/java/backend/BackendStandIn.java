@@ -114,6 +114,11 @@ public final class BackendStandIn {
         ((Set<String>) shared().get("paid")).add(token);
     }
 
+    /** The file of the last upload (e.g. a claim's zipped photos), or null. */
+    public static byte[] lastUpload() {
+        return (byte[]) shared().get("lastUpload");
+    }
+
     /** Token of the last purchase a payment was generated for, or null. */
     public static String lastPaymentToken() {
         return (String) shared().get("lastPayment");

@@ -208,6 +208,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -431,7 +432,7 @@ final class Endpoints {
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
         if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
-        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
         JsonObject step = new JsonObject();
         step.addProperty("ID", tracking.size() + 1);
         step.addProperty("Token", BackendStandIn.randomKey());
@@ -589,7 +590,10 @@ final class Endpoints {
                 String wanted = str(request, key);
                 // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
                 if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
-                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                String value = String.valueOf(str(r, key));
+                // a claim number is searched as typed so far (the claim list's search field starts with the prefix)
+                boolean same = key.equals("TicketNumber") ? value.toUpperCase(Locale.ROOT).startsWith(String.valueOf(wanted).toUpperCase(Locale.ROOT)) : String.valueOf(wanted).equalsIgnoreCase(value);
+                if (wanted != null && !wanted.isBlank() && !same) match = false;
             }
             if (match) array.add(r.deepCopy());
         }

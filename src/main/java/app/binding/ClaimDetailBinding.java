@@ -127,8 +127,6 @@ public final class ClaimDetailBinding {
                 buttonNext = p0;
                 checkBoxSurveyAddressSameAsPolicyholder = p1;
                 customView = p2;
-                autoCompleteBranch = p2;
-                dropdownInput = p2;
                 editTextSurveyAddress = p3;
                 addressInput = p3;
                 linearLayoutSurvey = p4;
@@ -136,6 +134,9 @@ public final class ClaimDetailBinding {
                 layoutCurrentLocation = p5;
                 scroll = p6;
                 spinnerBranch = p7;
+                // the branch field is the auto-complete input the readers name
+                autoCompleteBranch = p7;
+                dropdownInput = p7;
                 spinnerBranchCoverage = p8;
                 spinnerSurveyDateDay = p9;
                 daySpinner = p9;
@@ -147,11 +148,11 @@ public final class ClaimDetailBinding {
                 textViewService = p13;
                 messageText = p13;
                 textMessage = p13;
+                textViewLocationInfo = p13;
                 textViewSurveyAddress = p14;
                 textViewSurveyBranch = (TextView) p15;
                 textViewSurveyDate = p16;
                 textViewSurveyLocation = p17;
-                textViewLocationInfo = p17;
                 break;
             default:
                 break;

@@ -48,12 +48,12 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
     lateinit var _fragmentClaimInputVehicle: ClaimInputVehicleFragment
     private var hasPendingRequest = false
 
-    private var fileName: String? = null
+    @JvmField var fileName: String? = null
     private var binding: PersonalAccidentDetailBinding? = null
 
     private lateinit var _viewModelClaimProposal: ProposalViewModel
 
-    @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { }
+    @JvmField val takePictureLauncher = registerForActivityResult(TakePictureContract()) { taken -> GalleryResultHandler4(this, 1).onActivityResult(androidx.activity.result.ActivityResult(if (taken) android.app.Activity.RESULT_OK else android.app.Activity.RESULT_CANCELED, null)) }
 
     fun startCapture(item: ClaimProposalRef) {
         val photoType = item.photoType
@@ -81,7 +81,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         hasPendingRequest = false
     }
 
-    private val galleryPickerLauncher = registerForActivityResult(CropImageContract()) { }
+    @JvmField val galleryPickerLauncher = registerForActivityResult(CropImageContract(), GalleryResultHandler4(this, 2) as androidx.activity.result.ActivityResultCallback<com.canhub.cropper.CropImageView.CropResult>)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PersonalAccidentDetailBinding.inflate(inflater, container, false)
@@ -181,14 +181,9 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
             showLoading(loading)
         }
 
-        // Only a Success state gets a dialog. Every other state is shown as a snackbar.
-        _viewModelClaimProposal.exportResult.observe(viewLifecycleOwner) { result ->
-            if ((result as ServiceResult).state == AlertType.Success) {
-                showAlertDialog(result)
-            } else {
-                showSnackbar(result)
-            }
-        }
+        // The insert's answer (then the photos go up) and the upload's answer.
+        _viewModelClaimProposal.progress.observe(viewLifecycleOwner, GalleryResultHandler4(this, 0))
+        _viewModelClaimProposal.exportResult.observe(viewLifecycleOwner, GalleryResultHandler4(this, 1))
 
         with(binding!!) {
             ViewUtils.hide(textViewVehicleFront)
@@ -290,9 +285,8 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
             // The fetch runs only with a non-null token. Its callback assigns the filtered list to
             // the parent model again.
             claimProposal.token?.let { token ->
-                serviceEngine.fetch(activity, token) {
-                    _fragmentClaimInputVehicle.defaultModel.listModelClaimProposalGallery =
-                        claimProposal.listModelClaimProposalGallery
+                serviceEngine.fetch(activity, token) { zip ->
+                    ZipUploadAction(this, claimProposal, 0).invoke(zip.path, directoryDestination.path)
                 }
             }
         } else {
@@ -384,19 +378,12 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
         if (loading == true) mainActivity.showLoading() else mainActivity.hideLoading()
     }
 
-    /** The saved claim's answer as a dialog; closing it goes back from this step. */
-    private fun showAlertDialog(result: ServiceResult) {
-        mainActivity.handleModelResponse(result) { parentFragmentManager.popBackStack() }
-    }
-
-    /** A failed save: its message in a snackbar. */
-    private fun showSnackbar(result: ServiceResult) {
-        mainActivity.showSnackBarError(result.messageContent ?: getString(R.string.TITLE_PRODUCT))
-    }
-
     companion object {
         const val NO_REQUEST = 0
     }
+
+    /** The camera permission request (GalleryResultHandler4 kind 0: granted, the camera opens for the slot). */
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), GalleryResultHandler4(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     // The parent step and the document list under the names ClaimClickHandler (the submit button) reads (the view model: above).
     @JvmField var fragmentClaimInputVehicle: ClaimInputVehicleFragment? = null

@@ -39,7 +39,7 @@ public final class ClaimProposalAction extends Lambda implements Function0 {
                 int i3 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 claimInputVehicleSupportDocumentFragment.getMainActivity().dismissAlertDialog();
                 ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment2 = this.owner;
-                claimInputVehicleSupportDocumentFragment2.requestCameraAccessResult(claimInputVehicleSupportDocumentFragment2.takePictureLauncher, new ClaimProposalAction(claimInputVehicleSupportDocumentFragment2, 3));
+                claimInputVehicleSupportDocumentFragment2.requestCameraAccessResult(claimInputVehicleSupportDocumentFragment2.cameraPermissionLauncher, new ClaimProposalAction(claimInputVehicleSupportDocumentFragment2, 3));
                 return;
             case 2:
                 // Index 2, index 3 and the default index all need currentGalleryItem to be set;

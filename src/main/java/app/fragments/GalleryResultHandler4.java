@@ -20,7 +20,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import app.enums.AlertType;
-import model.ProfileRecord;
+import app.model.ServiceResult;
 import app.permission.PermissionBaseActivity;
 import globals.AppGlobals;
 import text.StringUtils;
@@ -107,7 +107,7 @@ Observer {
                     } else {
                         // No crop is started. The alert text comes from
                         // setTransmissionFailMessage.
-                        ProfileRecord record = new ProfileRecord(null, 127);
+                        ServiceResult record = new ServiceResult(null, 127);
                         record.setTransmissionFailMessage(owner.requireContext());
                         owner.getMainActivity().showAlert(record, UnitProvider.pickFailedAction);
                     }
@@ -276,7 +276,7 @@ Observer {
                             // Any exception during copy, load or save ends here, with the
                             // exception message in a Fail alert. Files already added to listFile
                             // stay there.
-                            ProfileRecord record = new ProfileRecord(null, 127);
+                            ServiceResult record = new ServiceResult(null, 127);
                             record.setMessageTitle(owner.getResources().getString(R.string.TITLE_PRODUCT));
                             record.setMessageContent(exception.getLocalizedMessage());
                             record.setState(AlertType.Fail);
@@ -284,7 +284,7 @@ Observer {
                         }
                     } else {
                         // Reached when the crop gave no URI or a required name is missing.
-                        ProfileRecord record = new ProfileRecord(null, 127);
+                        ServiceResult record = new ServiceResult(null, 127);
                         record.setTransmissionFailMessage(owner.requireContext());
                         owner.getMainActivity().showAlert(record, UnitProvider.cropFailedAction);
                     }
@@ -299,7 +299,7 @@ Observer {
         switch (this.mode) {
             case 0: {
                 ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment = this.owner;
-                ProfileRecord record = (ProfileRecord) object;
+                ServiceResult record = (ServiceResult) object;
                 int n2 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 Preconditions.checkNotNullParameter(claimInputVehicleSupportDocumentFragment, "this$0");
                 record.setAction(new ClaimResultCallback(record, claimInputVehicleSupportDocumentFragment, 0));
@@ -307,7 +307,7 @@ Observer {
             }
             default: {
                 ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment = this.owner;
-                ProfileRecord record = (ProfileRecord) object;
+                ServiceResult record = (ServiceResult) object;
                 int n2 = ClaimInputVehicleSupportDocumentFragment.NO_REQUEST;
                 Preconditions.checkNotNullParameter(claimInputVehicleSupportDocumentFragment, "this$0");
                 record.setAction(new ClaimResultCallback(record, claimInputVehicleSupportDocumentFragment, 1));

@@ -562,4 +562,9 @@ public final class ServiceResult implements Parcelable {
     public final void setCode(String code) {
         this.ServiceResponseCode = code;
     }
+
+    /** The claim photo screen's name (GalleryResultHandler4): the callback for this result's state. */
+    public final void setAction(ResponseCallback resultHandler) {
+        notifyResultCallback(resultHandler);
+    }
 }

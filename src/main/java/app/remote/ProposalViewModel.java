@@ -25,7 +25,7 @@ public final class ProposalViewModel extends BaseViewModel {
     public ClaimProposalRepository repository;
     public MutableLiveData uploadResult;
 
-    /** The claim tracking search's answers (selectClaimProposalRequest emits them) go to details, as NRefreshLambda's do. */
+    /** The claim tracking search's answers (selectClaimProposalRequest emits them) go to details. */
     public final kotlinx.coroutines.flow.FlowCollector<Object> _claimProposalSelectedFlow = (value, continuation) -> {
         details.setValue(value);
         return kotlin.Unit.INSTANCE;
@@ -70,8 +70,11 @@ public final class ProposalViewModel extends BaseViewModel {
         loadingState.setValue(result);
     }
 
-    /** The claim insert's answer (ClaimProposalInsertCoroutine): the support-document screen shows it from exportResult. */
+    /**
+     * The motor claim insert's answer (ClaimProposalInsertCoroutine): posted to progress, as the non-motor insert's;
+     * the support-document screen then uploads the photos, whose answer comes on exportResult.
+     */
     public final void inputClaim(app.model.ServiceResult result) {
-        exportResult.setValue(result);
+        progress.setValue(result);
     }
 }

@@ -11,12 +11,15 @@ suspend fun selectClaimProposalContinuation(owner: ProposalViewModel, argument: 
 	withContext(owner.dispatcher, PostClaimProposalResult(owner, result))
 }
 
-/** The claim proposals selected by attributes, on the dispatcher: NRefreshLambda posts them to details. */
+/**
+ * The customer's claim proposals selected by attributes, on the dispatcher: posted to errorMessage, which the signed-in
+ * claim list observes (the guest's claim tracking search answers on details).
+ */
 class PostClaimProposalResult(
     val owner: ProposalViewModel,
     val result: app.model.ServiceResult
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        NRefreshLambda(owner, result, null).invokeSuspend(Unit)
+        owner.errorMessage.value = result
     }
 }

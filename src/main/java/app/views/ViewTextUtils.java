@@ -10,9 +10,12 @@ public final class ViewTextUtils {
     private ViewTextUtils() {
     }
 
-    /** Appends the label of the spinner's selected item, then separator. */
+    /**
+     * Appends the key of the spinner's selected item, then separator (the claim forms' month spinners: the key is the
+     * month's number, "11", where the label is its name; the date is parsed from year-month-day).
+     */
     public static StringBuilder appendSelectedItem(Spinner spinner, SpinnerDataAdapter adapter, StringBuilder builder, char separator) {
-        builder.append(adapter.getItemLabel(spinner.getSelectedItemPosition()));
+        builder.append(adapter.getItemKey(spinner.getSelectedItemPosition()));
         builder.append(separator);
         return builder;
     }

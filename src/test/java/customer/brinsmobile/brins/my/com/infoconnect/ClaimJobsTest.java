@@ -58,6 +58,9 @@ public class ClaimJobsTest {
         OrdinaryPhone.apply();
         // AndroidX keeps the first test's Application in a static view model factory: each test has its own
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        app.model.UserTokens tokens = new app.model.UserTokens();
+        tokens.setUserToken("cus0001");
+        new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
         backend.BackendStandIn.start();
         Intent intent = RunApp.launchIntent(null);
         Activity activity = Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
@@ -103,47 +106,59 @@ public class ClaimJobsTest {
     }
 
     /**
-     * The motor claim's last step (ClaimClickHandler 24: the proposal insert; the camera's two photos zipped and sent by
-     * ZipUploadAction), then the claim list's search by identity number and plate.
+     * A motor claim as the customer files it from the claim list: the policy, the accident (a theft) and survey steps,
+     * two photos from the camera, submit; the photos go up zipped, and the claim is listed with its tracking step.
      */
     @Test
     public void motorClaimWithTwoPhotosIsSubmittedAndListed() throws Exception {
-        ProposalViewModel proposals = new ViewModelProvider(main).get(ProposalViewModel.class);
-        ClaimProposal2 claim = new ClaimProposal2(null, null, "3171234567890001", "B1234 XY", null, null, -5, -65537, -2, 16777215);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(proposals), proposals.dispatcher, CoroutineStart.DEFAULT,
-                new ClaimProposalInsertCoroutine(proposals, claim, null));
+        main.openFragment(new ClaimListFragment(), null);
         RunApp.settle(1000);
-        ServiceResult inserted = (ServiceResult) proposals.exportResult.getValue();
-        assertEquals("0", inserted.getServiceResponseCode());
-        ClaimProposal2 saved = main.getGson().fromJson(inserted.getData(), ClaimProposal2.class);
-
-        File folder = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), saved.getToken());
-        folder.mkdirs();
-        Files.write(new File(folder, "0_front.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1});
-        Files.write(new File(folder, "1_left.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 2});
-        ClaimInputVehicleSupportDocumentFragment screen = new ClaimInputVehicleSupportDocumentFragment();
-        screen.listFile = new ArrayList<>();
-        screen.viewModelClaimProposal = proposals;
-        AppGlobals.serviceEngine.requestZip(main, saved.getToken(),
-                zip -> new ZipUploadAction(screen, saved, 0).invoke(zip.getPath(), folder.getPath()));
-        RunApp.settle(1000);
-        assertEquals("0", ((ServiceResult) proposals.exportResult.getValue()).getServiceResponseCode());
-
-        ClaimListFragment claims = new ClaimListFragment();
-        main.openFragment(claims, null);
-        RunApp.settle(1000);
-        for (int i = 0; i < claims.licensePlatePrefixes.size(); i++) {
-            if ("B".equals(claims.licensePlatePrefixes.get(i).getCode())) ((android.widget.Spinner) RunApp.find(main, "spinnerLicensePlatePrefix")).setSelection(i);
-        }
-        RunApp.settle(300);
-        ((EditText) RunApp.find(main, "editTextSearchNIK")).setText("3171234567890001");
-        ((EditText) RunApp.find(main, "editTextLicensePlateInfix")).setText("1234");
-        ((EditText) RunApp.find(main, "editTextLicensePlateSuffix")).setText("XY");
-        RunApp.find(main, "buttonSearch").performClick();
+        shown("buttonAdd").performClick();
         RunApp.settle(1500);
-        RecyclerView list = (RecyclerView) RunApp.find(main, "recyclerViewClaim");
-        assertEquals(1, list.getAdapter().getItemCount());
+        ((Spinner) shown("spinnerPolicyNumber")).setSelection(1);
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+        choose("spinnerIncidentDateYear", "2026");
+        ((Spinner) shown("spinnerIncidentDateMonth")).setSelection(10);
+        RunApp.settle(200);
+        choose("spinnerIncidentDateDay", "5");
+        choose("spinnerAccidentType", main.getString(R.string.LABEL_INCIDENT_LOST));
+        ((Spinner) shown("spinnerClock")).setSelection(23);
+        ((Spinner) shown("spinnerMinute")).setSelection(31);
+        ((EditText) shown("editTextIncidentLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
+        ((EditText) shown("editTextIncidentChronology")).setText("The car was taken from the street parking overnight.");
+        ((EditText) shown("editTextDriverName")).setText("Budi Santoso");
+        ((EditText) shown("editTextDriverLicenseNumber")).setText("123456780001");
+        ((EditText) shown("spinnerVehicleLocation")).setText("Jakarta, West Java and Banten");
+        RunApp.settle(500);
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+        // the survey: at a branch of the insurer (the first place type), the address, the date (tomorrow)
+        ((EditText) shown("spinnerBranch")).setText("Jakarta Head Office");
+        ((EditText) shown("editTextSurveyAddress")).setText("Jl. Jenderal Sudirman 44, Jakarta");
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+        photo("imageViewKTP");
+        photo("imageViewSTNK");
+        shown("buttonSubmit").performClick();
+        RunApp.settle(3000);
+        // the claim is saved, then its photos go up in one zip
+        assertNotNull(RunApp.find(main, "Success.BNCL-000001"));
+        int photos = 0;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
+            // each photo as taken and as stamped with the place and time (.jpg)
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) if (entry.getName().endsWith(".jpg")) photos++;
+        }
+        assertEquals(2, photos);
+        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
 
+        // back through the steps and the policy choice to the claim list, which shows it; its tracking page the first step
+        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            RunApp.settle(1000);
+        }
+        RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
+        assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         list.getChildAt(0).performClick();
@@ -155,5 +170,47 @@ public class ClaimJobsTest {
             if (f instanceof app.fragments.ClaimTrackingFragment) tracking = (app.fragments.ClaimTrackingFragment) f;
         }
         assertEquals("Claim received", tracking.entries.get(0).getAction());
+    }
+
+    /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
+    private void photo(String slot) throws Exception {
+        shown(slot).performClick();
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(main);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        android.net.Uri picture = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the provider's "pictures" root is the app's external Pictures folder
+        File file = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), picture.getPath().substring("/pictures/".length()));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        RunApp.settle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new com.canhub.cropper.CropImage.ActivityResult(picture, picture, null, new float[8], new android.graphics.Rect(0, 0, 64, 48), 0, new android.graphics.Rect(0, 0, 64, 48), 1)));
+        RunApp.settle(500);
+    }
+
+    /** The view with this id name that is on screen (a form's hidden steps keep theirs). */
+    private View shown(String id) {
+        int key = main.getResources().getIdentifier(id, "id", main.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : RunApp.rootViews(main)) collect(root, key, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view " + id + " on screen");
+        return found.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    /** Picks the spinner row whose label is the given text. */
+    private void choose(String spinner, String label) {
+        Spinner view = (Spinner) shown(spinner);
+        adapters.SpinnerDataAdapter adapter = (adapters.SpinnerDataAdapter) view.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) if (label.equals(adapter.getItemLabel(i))) view.setSelection(i);
     }
 }
