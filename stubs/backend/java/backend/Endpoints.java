@@ -104,7 +104,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -231,6 +231,17 @@ final class Endpoints {
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));
+            case "answers": {
+                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                JsonArray answers = select(records, route.keys, filter(request));
+                // each answer with its question (the app groups the answers by whom the question is about)
+                for (JsonElement answer : answers) {
+                    String question = str(answer.getAsJsonObject(), "ClaimProposalSatisfactionQuestionToken");
+                    JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
+                    if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
+                }
+                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+            }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
             case "drafts":

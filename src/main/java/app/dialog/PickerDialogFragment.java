@@ -23,13 +23,23 @@ import kotlin.jvm.functions.Function1;
  * kind 4 sends the answers) and closes the sheet, as the close icon does.
  */
 public final class PickerDialogFragment extends BaseFragment {
-    /** The questions; their rows write the answers into them. */
+    /** One answer per question (the tracking page hands the questions and their section titles); the rows fill them in. */
     public final List items;
     public final Function1 onSubmit;
     private h_2 binding;
 
-    public PickerDialogFragment(List items, Function1 onSubmit) {
-        this.items = items;
+    public PickerDialogFragment(List questions, Function1 onSubmit) {
+        java.util.ArrayList<app.model.ClaimProposalSatisfaction> answers = new java.util.ArrayList<>();
+        for (Object item : questions) {
+            if (item instanceof app.model.QuestionModel) {
+                app.model.QuestionModel question = (app.model.QuestionModel) item;
+                answers.add(new app.model.ClaimProposalSatisfaction(null, null, null, null, null, null, null, null, null, null, null,
+                        question.getID(), null, null, question.getToken(), question));
+            } else {
+                answers.add((app.model.ClaimProposalSatisfaction) item);
+            }
+        }
+        this.items = answers;
         this.onSubmit = onSubmit;
     }
 

@@ -192,7 +192,7 @@ class ClaimVehicleDetailFragment : BaseFormFragment() {
         }
 
         _viewModelClaimProposal.loadingState.observe(getViewLifecycleOwner(), ResultObserver4(this, 1))
-        _viewModelClaimProposal.dataResult.observe(getViewLifecycleOwner(), ResultObserver4(this, 0))
+        _viewModelClaimProposal.uploadResult.observe(getViewLifecycleOwner(), ResultObserver4(this, 0))
 
         // Both branches set visibility explicitly, so a recreated view never keeps the other
         // state. Signed-out users do not see policy, accident information or supporting documents.

@@ -69,4 +69,9 @@ public final class QuestionModel extends BaseModel {
             out.writeString(providerType.name());
         }
     }
+
+    /** The question's id (the survey answers carry it as ClaimProposalSatisfactionQuestionID). */
+    public final Integer getID() {
+        return ID;
+    }
 }

@@ -64,10 +64,10 @@ public final class ProposalViewModel extends BaseViewModel {
 
     /**
      * Result of loadClaim (the gallery downloaded by its token), on the dispatcher: posted to
-     * loadingState, which the claim detail screen observes for the loadClaim answer.
+     * uploadResult, which the claim detail screens observe for the loadClaim answer (the proposal comes on loadingState).
      */
     public final void collectMediaData(app.model.ServiceResult result) {
-        loadingState.setValue(result);
+        uploadResult.setValue(result);
     }
 
     /**

@@ -82,27 +82,30 @@ public class ClaimJobsTest {
         assertNotNull(RunApp.findByText(main.getWindow().getDecorView(), main.getString(R.string.LABEL_NODATA)));
     }
 
-    /** The tracking screen's survey submit (ProductDetailBinder kind 4), then its read-back of the claim's ratings. */
+    /** A settled claim's satisfaction survey, filled in on its tracking page; the rating is stored and shown. */
     @Test
     public void satisfactionRatingIsStored() throws Exception {
-        ConfigViewModel viewModel = new ViewModelProvider(main).get(ConfigViewModel.class);
-        ClaimProposalSatisfaction rating = new ClaimProposalSatisfaction(null, 0);
-        rating.setClaimProposalToken("claim-rated");
-        rating.setRating(4);
-        ArrayList<ClaimProposalSatisfaction> answers = new ArrayList<>(List.of(rating));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
-                new SatisfactionSubmitJob(viewModel, answers, null));
+        main.openFragment(new ClaimListFragment(), null);
+        RunApp.settle(1500);
+        openTracking("BNCL-000001");
+        // the survey sheet: the question's stars, submit
+        shown("buttonSurvey").performClick();
         RunApp.settle(1000);
-        assertEquals("0", ((ServiceResult) viewModel.dataState.getValue()).getServiceResponseCode());
+        stars().get(0).setRating(4);
+        shown("buttonSubmit").performClick();
+        RunApp.settle(2000);
+        // the answers as stored, read back for the feedback sheet
+        shown("buttonSeeFeedback").performClick();
+        RunApp.settle(1000);
+        assertEquals(4f, stars().get(0).getRating(), 0f);
+    }
 
-        ClaimProposal2 claim = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, 16777215);
-        claim.setToken("claim-rated");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ClaimProposalSatisfactionContinuationKt.ClaimProposalSatisfactionContinuation(viewModel, claim, continuation));
-        RunApp.settle(1000);
-        ClaimProposalSatisfaction[] stored = main.getGson().fromJson(((ServiceResult) viewModel.statusState.getValue()).getData(),
-                ClaimProposalSatisfaction[].class);
-        assertEquals(Integer.valueOf(4), stored[0].getRating());
+    private List<android.widget.RatingBar> stars() {
+        List<View> found = new ArrayList<>();
+        for (View root : RunApp.rootViews(main)) collectType(root, android.widget.RatingBar.class, found);
+        List<android.widget.RatingBar> stars = new ArrayList<>();
+        for (View view : found) stars.add((android.widget.RatingBar) view);
+        return stars;
     }
 
     /**
@@ -143,7 +146,7 @@ public class ClaimJobsTest {
         shown("buttonSubmit").performClick();
         RunApp.settle(3000);
         // the claim is saved, then its photos go up in one zip
-        assertNotNull(RunApp.find(main, "Success.BNCL-000001"));
+        assertNotNull(RunApp.find(main, "Success.BNCL-000002"));
         int photos = 0;
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
             // each photo as taken and as stamped with the place and time (.jpg)
@@ -157,19 +160,25 @@ public class ClaimJobsTest {
             main.getOnBackPressedDispatcher().onBackPressed();
             RunApp.settle(1000);
         }
+        app.fragments.ClaimTrackingFragment tracking = openTracking("BNCL-000002");
+        assertEquals("Claim received", tracking.entries.get(0).getAction());
+    }
+
+    /** The claim's row in the claim list, then the TRACKING tab of its page. */
+    private app.fragments.ClaimTrackingFragment openTracking(String claimNumber) throws Exception {
         RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
-        assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
+        View row = RunApp.find(main, claimNumber);
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
         RunApp.settle(2000);
         ((View) RunApp.find(main, main.getString(R.string.LABEL_TRACKING)).getParent()).performClick();
         RunApp.settle(2000);
-        app.fragments.ClaimTrackingFragment tracking = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (f instanceof app.fragments.ClaimTrackingFragment) tracking = (app.fragments.ClaimTrackingFragment) f;
+            if (f instanceof app.fragments.ClaimTrackingFragment) return (app.fragments.ClaimTrackingFragment) f;
         }
-        assertEquals("Claim received", tracking.entries.get(0).getAction());
+        throw new AssertionError("no tracking page");
     }
 
     /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
@@ -198,6 +207,13 @@ public class ClaimJobsTest {
         for (View root : RunApp.rootViews(main)) collect(root, key, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no view " + id + " on screen");
         return found.get(0);
+    }
+
+    private static void collectType(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view) && view.isShown()) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectType(((android.view.ViewGroup) view).getChildAt(i), type, found);
+        }
     }
 
     private static void collect(View view, int id, List<View> found) {
