@@ -63,7 +63,9 @@ public final class BackendStandIn {
             Map<String, Object> shared = new ConcurrentHashMap<>();
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
+            shared.put("sessions", SESSIONS);
             Endpoints endpoints = new Endpoints(shared);
+            shared.put("record", (java.util.function.Function<String[], String>) q -> endpoints.record(q[0], q[1], q[2]));
             HttpsServer server = null;
             // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
             for (int tries = 0; server == null; tries++) {
@@ -108,6 +110,13 @@ public final class BackendStandIn {
         return ((Map<String, String>) shared().get("otp")).get(phoneOrEmail);
     }
 
+    /** A stored record (what the app sent and the stand-in kept) of a collection whose field has the value, as JSON,
+     *  or null. */
+    @SuppressWarnings("unchecked")
+    public static String record(String collection, String field, String value) {
+        return ((java.util.function.Function<String[], String>) shared().get("record")).apply(new String[] {collection, field, value});
+    }
+
     /** Billing stand-in: marks the purchase with this token (product or payment token) paid. Only tests call it. */
     @SuppressWarnings("unchecked")
     public static void setPaid(String token) {
@@ -117,6 +126,13 @@ public final class BackendStandIn {
     /** The file of the last upload (e.g. a claim's zipped photos), or null. */
     public static byte[] lastUpload() {
         return (byte[]) shared().get("lastUpload");
+    }
+
+    /** The lowest ClientApplicationVersion ("3.0:58" = version name 3.0, build 58) the stand-in still serves; an
+     *  older app's handshake is answered 426 Upgrade Required. null (the default) serves every version. */
+    public static void setMinimumVersion(String version) {
+        if (version == null) shared().remove("minimumVersion");
+        else shared().put("minimumVersion", version);
     }
 
     /** Token of the last purchase a payment was generated for, or null. */
@@ -193,6 +209,12 @@ public final class BackendStandIn {
     private static void handshake(HttpExchange exchange, String body) throws Exception {
         JsonObject client = JsonParser.parseString(
                 new String(Base64.getMimeDecoder().decode(unquote(body)), StandardCharsets.UTF_8)).getAsJsonObject();
+        String minimum = (String) shared().get("minimumVersion");
+        if (minimum != null && older(client.get("ClientApplicationVersion").getAsString(), minimum)) {
+            replyPlain(exchange, 426, result("426", "Update required",
+                    "This version of the app is no longer supported. Please update it to continue.", null));
+            return;
+        }
         JsonObject request = JsonParser.parseString(client.get("Data").getAsString()).getAsJsonObject();
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(
                 new X509EncodedKeySpec(Base64.getMimeDecoder().decode(request.get("RequestKey").getAsString())));
@@ -212,6 +234,16 @@ public final class BackendStandIn {
         exchange.getResponseHeaders().set("AuthorizedKey", token);
         LOG.info("backend: handshake, new session " + token);
         replyPlain(exchange, 200, result("0", "Success", "Handshake succeeded.", data));
+    }
+
+    /** Versions as the app sends them ("3.0:58"): numbers separated by dots or a colon, compared one by one. */
+    private static boolean older(String version, String minimum) {
+        String[] have = version.split("[.:]"), need = minimum.split("[.:]");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i].trim()) : 0, b = i < need.length ? Integer.parseInt(need[i].trim()) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
     }
 
     static JsonObject result(String code, String title, String content, String data) {
@@ -261,5 +293,11 @@ public final class BackendStandIn {
 
     static String decrypt(String encoded, String key) {
         return CIPHER.decrypt(encoded.trim(), key);
+    }
+
+    /** The server forgets every session, as when they expire there: the next private call of any token gets 401. */
+    @SuppressWarnings("unchecked")
+    public static void endSessions() {
+        ((Map<String, Map<String, String>>) shared().get("sessions")).clear();
     }
 }

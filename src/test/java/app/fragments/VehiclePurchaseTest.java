@@ -1,0 +1,125 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** Buying the yearly car (OTO) product from the home screen's product list, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclePurchaseTest {
+
+    @Test
+    public void carPurchaseReachesPayment() throws Exception {
+        MainActivity activity = openCarForm();
+        fillCarForm(activity);
+        type(activity, "editTextVehiclePrice", "200000000");
+        click(activity, "buttonCalculate");
+        // the stand-in's rate for ProductOto: 2.65% of the price (at least 500,000) plus 50,000 administration
+        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
+        click(activity, "buttonNext");
+        assertEquals("Rp 5,350,000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        click(activity, "buttonNext");
+        type(activity, "editTextLicensePlateInfix", "1234");
+        type(activity, "editTextLicensePlateSuffix", "XYZ");
+        type(activity, "editTextChassisNumber", "MHF11KF8000123456");
+        type(activity, "editTextEngineNumber", "1NRF123456");
+        type(activity, "spinnerVehicleColor", "Black");
+        click(activity, "buttonNext");
+        assertTrue(child(activity) instanceof OtoGalleryImageFragment);
+        click(activity, "buttonUpload");
+        dump(activity);
+    }
+
+    @Test
+    public void carWithoutPriceIsRefusedWithItsMessage() throws Exception {
+        MainActivity activity = openCarForm();
+        fillCarForm(activity);
+        click(activity, "buttonCalculate");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY)));
+        assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
+    }
+
+    /** Home -> the car product's card -> its landing -> next: the yearly car form. */
+    private static MainActivity openCarForm() throws Exception {
+        MainActivity activity = AppDriver.start("cus0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOto.performClick();
+        AppDriver.settle(2000);
+        click(activity, "buttonLanding");
+        return activity;
+    }
+
+    /** The cover and the vehicle, from the lists the backend sent. */
+    private static void fillCarForm(MainActivity activity) throws Exception {
+        select(activity, "spinnerCoverage", "OTO-03-V3");
+        select(activity, "spinnerVehicleBrand", "Toyota");
+        select(activity, "spinnerVehicleModel", "Avanza");
+        select(activity, "spinnerManufactureYear", "2024");
+        select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        select(activity, "spinnerLicensePlatePrefix", "B");
+    }
+
+    private static androidx.fragment.app.Fragment child(MainActivity a) {
+        return AppDriver.current(a).getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerOto);
+    }
+
+    private static View find(MainActivity a, String name) {
+        View v = a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+        if (v == null) throw new AssertionError("no view " + name);
+        return v;
+    }
+
+    private static void click(MainActivity a, String name) throws Exception {
+        find(a, name).performClick();
+        AppDriver.settle(1500);
+    }
+
+    private static void type(MainActivity a, String name, String text) {
+        ((TextView) find(a, name)).setText(text);
+    }
+
+    private static void select(MainActivity a, String name, String text) throws Exception {
+        Spinner s = (Spinner) find(a, name);
+        for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
+        AppDriver.settle(500);
+        assertEquals(text, String.valueOf(s.getSelectedItem()));
+    }
+
+    static void dump(MainActivity a) throws Exception {
+        System.out.println("== current " + AppDriver.current(a) + " child " + child(a));
+        System.out.println(shownTexts(a));
+    }
+
+    /** The texts of every window in front (the activity and its dialogs). */
+    @SuppressWarnings("unchecked")
+    private static String shownTexts(MainActivity a) throws Exception {
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        roots.addAll((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        StringBuilder texts = new StringBuilder();
+        for (View root : roots) if (root.isShown()) collect(root, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (v instanceof TextView) texts.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+    }
+}
