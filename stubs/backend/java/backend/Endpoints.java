@@ -108,7 +108,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -235,6 +235,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -295,6 +296,17 @@ final class Endpoints {
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));
+            case "answers": {
+                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                JsonArray answers = select(records, route.keys, filter(request));
+                // each answer with its question (the app groups the answers by whom the question is about)
+                for (JsonElement answer : answers) {
+                    String question = str(answer.getAsJsonObject(), "ClaimProposalSatisfactionQuestionToken");
+                    JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
+                    if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
+                }
+                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+            }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
             case "active":
@@ -539,7 +551,7 @@ final class Endpoints {
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
         if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
-        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
         JsonObject step = new JsonObject();
         step.addProperty("ID", tracking.size() + 1);
         step.addProperty("Token", BackendStandIn.randomKey());
@@ -711,7 +723,10 @@ final class Endpoints {
                 String wanted = str(request, key);
                 // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
                 if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
-                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                String value = String.valueOf(str(r, key));
+                // a claim number is searched as typed so far (the claim list's search field starts with the prefix)
+                boolean same = key.equals("TicketNumber") ? value.toUpperCase(Locale.ROOT).startsWith(String.valueOf(wanted).toUpperCase(Locale.ROOT)) : String.valueOf(wanted).equalsIgnoreCase(value);
+                if (wanted != null && !wanted.isBlank() && !same) match = false;
             }
             if (match) array.add(r.deepCopy());
         }
