@@ -15,14 +15,27 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import dates.DateUtils;
 
 /**
- * Detail of one policy (fragment_policy_detail), opened from the policy list with the policy under
- * TAG: its product, number, period and description; the header's back goes back.
+ * Detail of one policy (fragment_policy_detail), opened from the policy lists with the policy under
+ * TAG (inactive list) or "ProductGeneralModel" (active and expiring lists): its product, number, period and
+ * description; the header's back goes back.
  */
 public final class PolicyDetailFragment extends DetailFragment {
     /** The argument key of the policy, and the screen's tag. */
     public static final String TAG = "PolicyDetailFragment";
 
     public PolicyGeneralModel policyGeneralModel;
+    /** The policy lists' flags (SwipeActionListener kinds 3 to 5): whether the policy may be renewed from here, and
+     *  whether it is opened for its renewal. */
+    public boolean canRenewPolicy;
+    public boolean renewal;
+
+    public PolicyDetailFragment() {
+    }
+
+    public PolicyDetailFragment(boolean canRenewPolicy, boolean renewal) {
+        this.canRenewPolicy = canRenewPolicy;
+        this.renewal = renewal;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,6 +43,10 @@ public final class PolicyDetailFragment extends DetailFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             policyGeneralModel = arguments.getParcelable(TAG);
+            // the active and expiring lists hand the policy under the key their rows' model has
+            if (policyGeneralModel == null) {
+                policyGeneralModel = arguments.getParcelable("ProductGeneralModel");
+            }
         }
     }
 

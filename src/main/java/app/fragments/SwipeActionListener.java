@@ -85,13 +85,13 @@ public final class SwipeActionListener implements NextPageListener {
             }
             case 3: {
 
-                // Kinds 3, 4 and 5 differ only in the owner type and the two ProductFormFragment
+                // Kinds 3, 4 and 5 differ only in the owner type and the two PolicyDetailFragment
                 // flags: (false, false), (true, true) and (true, false).
                 Bundle bundle = new Bundle();
                 // The list element is cast to Parcelable, so every entry in policies must be
                 // Parcelable or the tap throws ClassCastException.
                 bundle.putParcelable("ProductGeneralModel", (Parcelable)((PolicyListFragment)this.owner).policies.get(position));
-                ProductFormFragment form = new ProductFormFragment(false, false);
+                PolicyDetailFragment form = new PolicyDetailFragment(false, false);
                 MainActivity.navigateTo(((PolicyListFragment)this.owner).getMainActivity(), form, bundle);
                 ((PolicyListFragment)this.owner).getDismissHandler().dismiss();
                 return;
@@ -99,7 +99,7 @@ public final class SwipeActionListener implements NextPageListener {
             case 4: {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ProductGeneralModel", (Parcelable)((PolicyListFragment2)this.owner).policies.get(position));
-                ProductFormFragment form = new ProductFormFragment(true, true);
+                PolicyDetailFragment form = new PolicyDetailFragment(true, true);
                 MainActivity.navigateTo(((PolicyListFragment2)this.owner).getMainActivity(), form, bundle);
                 ((PolicyListFragment2)this.owner).getDismissHandler().dismiss();
                 return;
@@ -107,7 +107,7 @@ public final class SwipeActionListener implements NextPageListener {
             case 5: {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ProductGeneralModel", (Parcelable)((PolicyGeneralFragment)this.owner).policies.get(position));
-                ProductFormFragment form = new ProductFormFragment(true, false);
+                PolicyDetailFragment form = new PolicyDetailFragment(true, false);
                 MainActivity.navigateTo(((PolicyGeneralFragment)this.owner).getMainActivity(), form, bundle);
                 ((PolicyGeneralFragment)this.owner).getDismissHandler().dismiss();
                 return;

@@ -13,7 +13,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The policy tab of the bottom navigation lists the customer's active policies the backend holds; its expiring tab
- *  those ending within 30 days. */
+ *  those ending within 30 days; a tapped policy opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 
@@ -30,7 +30,13 @@ public class PolicyListTest {
         AppDriver.settle(3000);
         for (androidx.fragment.app.Fragment f : policy.getChildFragmentManager().getFragments()) {
             if (f instanceof PolicyListFragment2) {
-                assertEquals(1, ((RecyclerView) ((PolicyListFragment2) f).binding.r0).getAdapter().getItemCount());
+                RecyclerView expiring = (RecyclerView) ((PolicyListFragment2) f).binding.r0;
+                assertEquals(1, expiring.getAdapter().getItemCount());
+                // a tapped policy opens its detail
+                expiring.findViewHolderForAdapterPosition(0).itemView.performClick();
+                AppDriver.settle(1000);
+                PolicyDetailFragment detail = (PolicyDetailFragment) AppDriver.current(activity);
+                assertEquals("MTR-2026-000002", ((android.widget.TextView) detail.requireView().findViewById(R.id.textViewPolicyNumber)).getText().toString());
                 return;
             }
         }
