@@ -63,7 +63,9 @@ public final class BackendStandIn {
             Map<String, Object> shared = new ConcurrentHashMap<>();
             shared.put("otp", new ConcurrentHashMap<String, String>());
             shared.put("paid", ConcurrentHashMap.newKeySet());
+            shared.put("sessions", SESSIONS);
             Endpoints endpoints = new Endpoints(shared);
+            shared.put("record", (java.util.function.Function<String[], String>) q -> endpoints.record(q[0], q[1], q[2]));
             HttpsServer server = null;
             // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
             for (int tries = 0; server == null; tries++) {
@@ -106,6 +108,13 @@ public final class BackendStandIn {
     @SuppressWarnings("unchecked")
     public static String otpFor(String phoneOrEmail) {
         return ((Map<String, String>) shared().get("otp")).get(phoneOrEmail);
+    }
+
+    /** A stored record (what the app sent and the stand-in kept) of a collection whose field has the value, as JSON,
+     *  or null. */
+    @SuppressWarnings("unchecked")
+    public static String record(String collection, String field, String value) {
+        return ((java.util.function.Function<String[], String>) shared().get("record")).apply(new String[] {collection, field, value});
     }
 
     /** Billing stand-in: marks the purchase with this token (product or payment token) paid. Only tests call it. */
@@ -279,5 +288,11 @@ public final class BackendStandIn {
 
     static String decrypt(String encoded, String key) {
         return CIPHER.decrypt(encoded.trim(), key);
+    }
+
+    /** The server forgets every session, as when they expire there: the next private call of any token gets 401. */
+    @SuppressWarnings("unchecked")
+    public static void endSessions() {
+        ((Map<String, Map<String, String>>) shared().get("sessions")).clear();
     }
 }

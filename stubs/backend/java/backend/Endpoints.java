@@ -47,6 +47,7 @@ final class Endpoints {
             Customer/updateCustomerMobilePhone                           otp        customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
+            Customer/selectUserReferralByToken                           referral   customers     Token
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -89,6 +90,7 @@ final class Endpoints {
             ProductGeneral/selectProductDraft*                           drafts     products
             ProductGeneral/selectProductPending*                         pending    products
             ProductGeneral/selectProductGeneralByCustomer                list       products
+            ProductGeneral/selectProductGeneralByAttribute*              one        products      Token
             ProductGeneral/select*                                       table      products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token
@@ -169,6 +171,12 @@ final class Endpoints {
         return new InputStreamReader(in, StandardCharsets.UTF_8);
     }
 
+    /** A stored record of a collection whose field has the value (case-insensitive), as JSON, or null. */
+    synchronized String record(String collection, String field, String value) {
+        JsonObject found = find(store.getOrDefault(collection, List.of()), field, value);
+        return found == null ? null : found.toString();
+    }
+
     /** One private call: the reply (a ServiceResult JSON) with its HTTP status under "status". */
     synchronized JsonObject call(String path, String token, Map<String, String> session, JsonElement data, Upload upload) {
         Route route = null;
@@ -232,6 +240,15 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "referral": {
+                // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
+                // customer's own token.
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) return fail(400, "1", "No data found.");
+                JsonObject referral = record.deepCopy();
+                referral.add("ReferralUserToken", record.get("Token"));
+                return ok(referral);
             }
             case "first": {
                 // one record the screen shows (the About page reads a single About, not a list)
@@ -587,6 +604,13 @@ final class Endpoints {
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             if (!e.getValue().isJsonNull() && !e.getKey().equals("ID") && !e.getKey().equals("Token")) {
                 record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        // a product's own part (modelProductOto ...) is a record of its own: it keeps a token of its own
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (product.startsWith("Product") && e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(e.getValue().getAsJsonObject(), "Token") == null) {
+                e.getValue().getAsJsonObject().addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
             }
         }
         return record;

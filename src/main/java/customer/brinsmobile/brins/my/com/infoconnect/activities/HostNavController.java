@@ -11,7 +11,7 @@ import app.fragments.AboutFragment;
 import app.fragments.ClaimInputFragment;
 import app.fragments.ClaimInputFragment2;
 import app.fragments.HomeFragment;
-import app.fragments.ReferralCodeFragment;
+import app.fragments.ReferralFragment;
 import app.fragments.ProfileFaqFragment;
 import app.fragments.ProfileUpdateFragment;
 import app.model.PolicyGeneralModel;
@@ -56,7 +56,7 @@ public final class HostNavController extends NavController {
         } else if (resId == R.id.action_ProfileFragment_to_AboutFragment) {
             activity.openFragment(new AboutFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_referralCodeFragment) {
-            activity.openFragment(new ReferralCodeFragment(), args, Boolean.FALSE);
+            activity.openFragment(new ReferralFragment(), args, Boolean.FALSE);
         } else if (resId == R.id.action_ProfileFragment_to_languagePreferenceFragment) {
             // as the profile's own listener (NavigationClickListener5 kind 8): the platform's locale settings
             activity.startActivity(new android.content.Intent("android.settings.LOCALE_SETTINGS"));
