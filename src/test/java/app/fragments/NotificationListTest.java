@@ -11,14 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** The notification screen lists the customer's activities; a tapped one is marked seen and opens its detail. */
+/** The home screen's bell opens the notification screen; it lists the customer's activities; a tapped one is marked seen and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListTest {
 
     @Test
     public void notificationsListAndOpenTheirDetail() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
-        activity.openFragment(new NotificationFragment(), null, Boolean.FALSE);
+        // the home screen's bell (its menu listener, kind 2) opens the notifications
+        ((android.view.View) ((HomeFragment) AppDriver.current(activity)).binding.imageViewButtonNotification).performClick();
         AppDriver.settle(3000);
         NotificationActivitiesFragment list = (NotificationActivitiesFragment) AppDriver.current(activity)
                 .getChildFragmentManager().getFragments().get(0);
