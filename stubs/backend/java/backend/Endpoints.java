@@ -510,18 +510,25 @@ final class Endpoints {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
         long daysLeft = -1;
+        Date first = null;
+        // the counts of the policy tabs (disjoint: the home shows the expiring shield for active 0, expiring > 0)
         for (JsonObject p : policies) {
+            String term = term(p);
+            if (term.equals("inactive")) continue;
+            if (term.equals("active")) active++;
+            else expiring++;
             Date end = date(str(p, "PolicyEndDate"));
-            if (end == null || end.getTime() < now) continue;
-            active++;
             long days = (end.getTime() - now) / (24L * 3600 * 1000);
-            if (days <= 30) expiring++;
-            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+            if (daysLeft < 0 || days < daysLeft) {
+                daysLeft = days;
+                first = end;
+            }
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("SummaryPolicyActive", active);
         summary.addProperty("SummaryPolicyExpire", expiring);
         summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        if (first != null) summary.addProperty("SummaryPolicyDateLeft", DATE.format(first));
         return summary;
     }
 
