@@ -322,4 +322,32 @@ public class FormBinding2 {
         View header = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includeHeaderGeneral);
         return new FormBinding2((ViewGroup) view, androidx.appcompat.widget.w_2.c(header));
     }
+
+    // The personal accident block of the policy detail (include_policy_personal_accident_detail, PolicyDetailTask).
+    public View layoutPersonalAccidentDetail;
+    public TextView textViewBirthDate;
+    public TextView textViewBirthPlace;
+    public TextView textViewEmail;
+    public TextView textViewAddress;
+    public View textViewInsuredName;
+    public View textViewGender;
+    public View textViewIdentificationNumber;
+    public View textViewOccupation;
+    public View textViewMobilePhone;
+
+    /** The policy detail's personal accident block (its root is layoutPersonalAccidentDetail). */
+    public static FormBinding2 bindPolicyPersonalAccidentDetail(View view) {
+        FormBinding2 binding = new FormBinding2((ViewGroup) view, null);
+        binding.layoutPersonalAccidentDetail = view;
+        binding.textViewBirthDate = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBirthDate);
+        binding.textViewBirthPlace = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBirthPlace);
+        binding.textViewEmail = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewEmail);
+        binding.textViewAddress = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAddress);
+        binding.textViewInsuredName = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewInsuredName);
+        binding.textViewGender = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewGender);
+        binding.textViewIdentificationNumber = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewIdentificationNumber);
+        binding.textViewOccupation = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewOccupation);
+        binding.textViewMobilePhone = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewMobilePhone);
+        return binding;
+    }
 }

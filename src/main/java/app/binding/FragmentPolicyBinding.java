@@ -139,4 +139,128 @@ public final class FragmentPolicyBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // The policy detail page (fragment_policy_detail, PolicyDetailFragment/PolicyDetailTask): its rows, the payment,
+    // the renewal button and one include per kind of policy. The payment dialog's fields above are null there.
+    public View policyDetailRoot;
+    public View textViewProductName;
+    public View textViewProductPackage;
+    public View textViewPolicyNumber;
+    public View textViewPolicyHolderName;
+    public View textViewPolicyStartDate;
+    public View textViewPolicyEndDate;
+    public View textViewTitlePolicyEndDate;
+    public View textViewPremium;
+    public View textViewTitleAdminFee;
+    public View textViewTitleDiscount;
+    public View textViewDiscount;
+    public View textViewTitleAmount;
+    public View textViewAmount;
+    public View textViewPaymentMethod;
+    public View textViewPaymentNumber;
+    public View textViewPaymentDate;
+    public View layoutPremium;
+    public View layoutPaymentCode;
+    public View buttonRenew;
+    public TextView textViewAdminFee;
+    public Object includePolicyAsriDetail;
+    public Object includePolicyOTODetail;
+    public Object includePolicyPersonalAccidentDetail;
+    public Object includePolicyMyHouseDetail;
+    public Object includePolicyBicycleDetail;
+    public Object includePolicyBeneficiaries;
+
+    private FragmentPolicyBinding(View policyDetailRoot) {
+        this.root = null;
+        this.editTextAtm = null;
+        this.editTextBRIVA = null;
+        this.editTextCreditCard = null;
+        this.editTextEWallet = null;
+        this.editTextRetail = null;
+        this.imageViewClose = null;
+        this.imageViewMethodAlfagroup = null;
+        this.imageViewMethodBCA = null;
+        this.imageViewMethodBNI = null;
+        this.imageViewMethodBriva = null;
+        this.imageViewMethodCreditCard = null;
+        this.imageViewMethodGopay = null;
+        this.imageViewMethodIndomaret = null;
+        this.imageViewMethodMandiri = null;
+        this.imageViewMethodPermata = null;
+        this.imageViewMethodShopee = null;
+        this.imageViewMethodTransferBriva = null;
+        this.constraintLayout = null;
+        this.linearLayoutAlfagroup = null;
+        this.linearLayoutAtm = null;
+        this.linearLayoutBCA = null;
+        this.linearLayoutBNI = null;
+        this.linearLayoutBRIVA = null;
+        this.linearLayoutBRIVirtualAccount = null;
+        this.linearLayoutBriva = null;
+        this.linearLayoutCreditCard = null;
+        this.linearLayoutEWallet = null;
+        this.linearLayoutGopay = null;
+        this.linearLayoutMandiri = null;
+        this.linearLayoutMethodCreditCard = null;
+        this.linearLayoutPermata = null;
+        this.linearLayoutRetail = null;
+        this.linearLayoutShopee = null;
+        this.textViewTitle = null;
+        this.editTextBriva = null;
+        this.imageMethodBca = null;
+        this.imageMethodBni = null;
+        this.imageMethodMandiri = null;
+        this.imageMethodPermata = null;
+        this.linearLayoutBni = null;
+        this.policyDetailRoot = policyDetailRoot;
+    }
+
+    /** The policy detail page's views; each include gets the binding its block is filled through. */
+    public static FragmentPolicyBinding bindPolicyDetail(View view) {
+        FragmentPolicyBinding binding = new FragmentPolicyBinding(view);
+        binding.textViewProductName = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProductName);
+        binding.textViewProductPackage = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProductPackage);
+        binding.textViewPolicyNumber = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPolicyNumber);
+        binding.textViewPolicyHolderName = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPolicyHolderName);
+        binding.textViewPolicyStartDate = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPolicyStartDate);
+        binding.textViewPolicyEndDate = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPolicyEndDate);
+        binding.textViewTitlePolicyEndDate = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitlePolicyEndDate);
+        binding.textViewPremium = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPremium);
+        binding.textViewTitleAdminFee = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleAdminFee);
+        binding.textViewTitleDiscount = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleDiscount);
+        binding.textViewDiscount = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewDiscount);
+        binding.textViewTitleAmount = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleAmount);
+        binding.textViewAmount = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAmount);
+        binding.textViewPaymentMethod = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPaymentMethod);
+        binding.textViewPaymentNumber = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPaymentNumber);
+        binding.textViewPaymentDate = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPaymentDate);
+        binding.layoutPremium = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.layoutPremium);
+        binding.layoutPaymentCode = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.layoutPaymentCode);
+        binding.buttonRenew = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.buttonRenew);
+        binding.textViewAdminFee = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAdminFee);
+        binding.includePolicyAsriDetail = LayoutGroupBinding.bindPolicyAsriDetail(view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyAsriDetail));
+        binding.includePolicyOTODetail = bindVehicle(view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyOTODetail));
+        binding.includePolicyPersonalAccidentDetail = FormBinding2.bindPolicyPersonalAccidentDetail(view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyPersonalAccidentDetail));
+        View house = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyMyHouseDetail);
+        binding.includePolicyMyHouseDetail = new android.support.v4.media.b_2(house, house,
+                house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBuildingType), house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBuildingAddress),
+                house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewMarketDistance), house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewOwnershipType),
+                house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProvince), house.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewCity), 0);
+        binding.includePolicyBicycleDetail = ClaimItemBinding.bind(view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyBicycleDetail));
+        binding.includePolicyBeneficiaries = app.ui.CardBinding.bind(view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.includePolicyBeneficiaries));
+        return binding;
+    }
+
+    /** The vehicle block (include_policy_oto_detail) through VehicleDocumentBinding's policy-vehicle form: its views in
+     *  the order that constructor names them. */
+    private static VehicleDocumentBinding bindVehicle(View v) {
+        return new VehicleDocumentBinding((ConstraintLayout) v, (ConstraintLayout) v,
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAccessoriesPrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBranch),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewChasisNumber), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewColour),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewCoverage), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewEngineNumber),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewExerciseYear), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPlan),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPlateNumber), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProduct),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleVehiclePrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehicle),
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehiclePrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehicleModel));
+    }
 }

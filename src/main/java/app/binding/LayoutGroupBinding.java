@@ -267,4 +267,53 @@ public final class LayoutGroupBinding {
         (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewKTPTitle),
         (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewOtherDocumentTitle));
   }
+
+  // The property (ASRI) block of the policy detail (include_policy_asri_detail, PolicyDetailTask).
+  public View layoutAsriDetail;
+  public TextView textViewBuildingPrice;
+  public TextView textViewCity;
+  public TextView textViewFooter;
+  public TextView textViewProductTitle;
+  public View textViewInteriorPrice;
+  public View textViewPostalCode;
+  public View textViewProvince;
+  public View textViewAddress;
+  public View textViewBuildingPlace;
+  public View textViewBuildingAddress;
+  public View textViewPhoneNumber;
+
+  private LayoutGroupBinding(ViewGroup root) {
+    this.kind = 5;
+    this.root = root;
+    this.button = null;
+    this.imageOne = null;
+    this.imageTwo = null;
+    this.imageThree = null;
+    this.imageFour = null;
+    this.imageFive = null;
+    this.layoutTwo = null;
+    this.scrollView = null;
+    this.titleText = null;
+    this.subtitleText = null;
+    this.captionText = null;
+    this.footerText = null;
+  }
+
+  /** The policy detail's property block (its root is layoutAsriDetail). */
+  public static LayoutGroupBinding bindPolicyAsriDetail(View view) {
+    LayoutGroupBinding binding = new LayoutGroupBinding((ViewGroup) view);
+    binding.layoutAsriDetail = view;
+    binding.textViewBuildingPrice = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBuildingPrice);
+    binding.textViewCity = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewCity);
+    binding.textViewFooter = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewFooter);
+    binding.textViewProductTitle = (TextView) view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProductTitle);
+    binding.textViewInteriorPrice = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewInteriorPrice);
+    binding.textViewPostalCode = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPostalCode);
+    binding.textViewProvince = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProvince);
+    binding.textViewAddress = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAddress);
+    binding.textViewBuildingPlace = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBuildingPlace);
+    binding.textViewBuildingAddress = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBuildingAddress);
+    binding.textViewPhoneNumber = view.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPhoneNumber);
+    return binding;
+  }
 }

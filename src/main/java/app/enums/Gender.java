@@ -13,10 +13,13 @@ public enum Gender {
     public final int mIntName;
     /** The label resource under the detail screens' name (same as mIntName). */
     public final int nameRes;
+    /** The same label under the policy detail's name (PolicyDetailTask). */
+    public final int labelResId;
 
     Gender(int intName) {
         this.mIntName = intName;
         this.nameRes = intName;
+        this.labelResId = intName;
     }
 
     public final int getIntName() {

@@ -526,4 +526,22 @@ public class DetailFragment extends ProductDetailFragment {
             textView.setText(year);
         }
     }
+
+    // The policy detail's names of the blocks above (PolicyDetailTask): the OTO policy's vehicle, the motorcycle
+    // policy's vehicle, the my-house policy and the bicycle policy.
+    public final void bindOtoDetail(VehicleDocumentBinding binding, PolicyGeneralModel model) {
+        bindVehicleSummary(binding, model);
+    }
+
+    public final void bindOtoPolicyDetail(VehicleDocumentBinding binding, PolicyGeneralModel model) {
+        bindVehicleDetail(binding, model);
+    }
+
+    public final void bindMyHouseDetail(b_2 binding, PolicyGeneralModel model) {
+        bindSecondaryDetail(binding, model);
+    }
+
+    public final void bindBicycleDetail(ClaimItemBinding binding, PolicyGeneralModel model) {
+        bindPropertyDetail(binding, model);
+    }
 }

@@ -7,17 +7,30 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.binding.FragmentPolicyBinding;
 import app.form.DetailFragment;
 import app.model.PolicyGeneralModel;
+import app.model.ProductGeneralModel;
+import app.remote.HomeViewModel;
+import app.remote.SelectPolicyGeneralRequestKt;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import dates.DateUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import util.ActivityUtils;
 
 /**
  * Detail of one policy (fragment_policy_detail), opened from the policy lists with the policy under
  * TAG (inactive list) or "ProductGeneralModel" (active and expiring lists): its product, number, period and
- * description; the header's back goes back.
+ * description at once, then the whole policy asked for by its acceptance number (HomeViewModel), whose answer
+ * PolicyDetailTask (through ProductObserver3 kind 0) writes into the page: holder, premium and payment, and the
+ * block of its kind of policy. The header's back goes back.
  */
 public final class PolicyDetailFragment extends DetailFragment {
     /** The argument key of the policy, and the screen's tag. */
@@ -28,6 +41,11 @@ public final class PolicyDetailFragment extends DetailFragment {
      *  whether it is opened for its renewal. */
     public boolean canRenewPolicy;
     public boolean renewal;
+    /** The product of the policy (PolicyDetailTask's other kind keeps it here). */
+    public ProductGeneralModel productGeneralModel;
+    /** The page's views (set between onCreateView and onDestroyView). */
+    public FragmentPolicyBinding binding;
+    public HomeViewModel policyViewModel;
 
     public PolicyDetailFragment() {
     }
@@ -52,7 +70,9 @@ public final class PolicyDetailFragment extends DetailFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_policy_detail, container, false);
+        View view = inflater.inflate(R.layout.fragment_policy_detail, container, false);
+        binding = FragmentPolicyBinding.bindPolicyDetail(view);
+        return view;
     }
 
     @Override
@@ -73,5 +93,26 @@ public final class PolicyDetailFragment extends DetailFragment {
         ((TextView) view.findViewById(R.id.textViewPolicyEndDate)).setText(
                 policy.getEndDate() != null ? DateUtils.formatDisplayDate(policy.getEndDate()) : getString(R.string.CONTENT_EMPTY_FIELD));
         ((TextView) view.findViewById(R.id.textViewDescription)).setText(policy.getDescription());
+
+        // the whole policy by its acceptance number; the answer (never the empty start value) goes to PolicyDetailTask
+        policyViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        FlowLiveDataConversions.asLiveData(FlowKt.filterNotNull(policyViewModel._policySelectedFlow))
+                .observe(getViewLifecycleOwner(), new ProductObserver3(this, 0));
+        ActivityUtils.showLoading(getMainActivity().getLoadingDialog(), getMainActivity());
+        HomeViewModel viewModel = policyViewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectPolicyGeneralRequestKt.selectPolicyGeneralRequest(viewModel, policy, continuation));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The detail is on the page (PolicyDetailTask): the policy is kept and the wait ends. */
+    public static void onPolicyDetailLoaded(PolicyDetailFragment fragment, PolicyGeneralModel policy) {
+        fragment.policyGeneralModel = policy;
+        ActivityUtils.hideLoading(fragment.getMainActivity().getLoadingDialog(), fragment.getMainActivity());
     }
 }

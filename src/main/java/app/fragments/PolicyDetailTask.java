@@ -28,7 +28,7 @@ import app.ui.CardBinding;
 import app.model.BicyclePolicy2;
 import app.model.BicyclePolicy3;
 import app.model.InsurancePolicyParcel;
-import app.model.MyHousePolicy;
+import app.model.PolicyRecord;
 import app.model.PolicyApplication;
 import app.model.PolicyGeneralModel;
 import app.model.ProductGeneralModel;
@@ -39,20 +39,20 @@ import java.util.Date;
 import java.util.Objects;
 
 /**
- * Callback tied to one service result and one ProductFormFragment. type 0 handles a policy-detail
+ * Callback tied to one service result and one PolicyDetailFragment. type 0 handles a policy-detail
  * response, and any other value handles a product response. Each callback forwards to the
  * fragment's main activity, so that activity must be available when a callback runs.
  */
 public final class PolicyDetailTask implements ResponseCallback {
     public final int type;
     public final ServiceResult serviceResult;
-    public final ProductFormFragment fragment;
+    public final PolicyDetailFragment fragment;
 
     /**
      * All fields are final, so one instance serves exactly one response. A new task is needed for
      * each request.
      */
-    public PolicyDetailTask(ServiceResult serviceResult, ProductFormFragment productFormFragment, int type) {
+    public PolicyDetailTask(ServiceResult serviceResult, PolicyDetailFragment productFormFragment, int type) {
         this.type = type;
         this.serviceResult = serviceResult;
         this.fragment = productFormFragment;
@@ -156,7 +156,7 @@ public final class PolicyDetailTask implements ResponseCallback {
                     Gson gson = this.fragment.getMainActivity().getGson();
                     PolicyGeneralModel policy = (PolicyGeneralModel) ParcelWriter.parseResponse(this.serviceResult, gson,
                             PolicyGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
-                    ProductFormFragment fragment = this.fragment;
+                    PolicyDetailFragment fragment = this.fragment;
                     // The policy is stored on the fragment before any view is filled. The
                     // product-code lookup below and the final onPolicyDetailLoaded call both read
                     // it back from the fragment.
@@ -527,10 +527,10 @@ public final class PolicyDetailTask implements ResponseCallback {
                                     // branches.
                                     beneficiariesLayout.setVisibility(0);
                                     TextView beneficiaryNameView = (TextView) beneficiaries.textViewBeneficiaryName;
-                                    MyHousePolicy namePolicy = policy.getMyHousePolicy();
+                                    PolicyRecord namePolicy = policy.getMyHousePolicy();
                                     beneficiaryNameView.setText(namePolicy != null ? namePolicy.getBeneficiariesFirstName() : null);
                                     TextView beneficiaryBirthDateView = (TextView) beneficiaries.textViewBeneficiaryBirthDate;
-                                    MyHousePolicy birthDatePolicy = policy.getMyHousePolicy();
+                                    PolicyRecord birthDatePolicy = policy.getMyHousePolicy();
                                     Date beneficiaryBirthDate;
                                     String beneficiaryBirthDateText;
                                     // Only a present beneficiary birth date is formatted. A null
@@ -542,7 +542,7 @@ public final class PolicyDetailTask implements ResponseCallback {
                                     }
                                     beneficiaryBirthDateView.setText(beneficiaryBirthDateText);
                                     TextView beneficiaryPhoneView = (TextView) beneficiaries.textViewBeneficiaryPhone;
-                                    MyHousePolicy phonePolicy = policy.getMyHousePolicy();
+                                    PolicyRecord phonePolicy = policy.getMyHousePolicy();
                                     String beneficiaryPhone;
                                     String beneficiaryPhoneText;
                                     // Only a present beneficiary phone is formatted. A null
@@ -554,7 +554,7 @@ public final class PolicyDetailTask implements ResponseCallback {
                                     }
                                     beneficiaryPhoneView.setText(beneficiaryPhoneText);
                                     relationshipView = (TextView) beneficiaries.textViewBeneficiaryRelationship;
-                                    MyHousePolicy relationshipPolicy = policy.getMyHousePolicy();
+                                    PolicyRecord relationshipPolicy = policy.getMyHousePolicy();
                                     // A null section gives null relationship text rather than the
                                     // empty-field label.
                                     if (relationshipPolicy != null) {
@@ -779,11 +779,11 @@ public final class PolicyDetailTask implements ResponseCallback {
                         }
                     }
                     paymentView.setText(paymentText);
-                    ProductFormFragment currentFragment = this.fragment;
+                    PolicyDetailFragment currentFragment = this.fragment;
                     PolicyGeneralModel loadedPolicy = currentFragment.policyGeneralModel;
                     // When no model is stored, a model built from fixed constructor arguments is
                     // passed instead. This way onPolicyDetailLoaded is never called with null.
-                    ProductFormFragment.onPolicyDetailLoaded(currentFragment, loadedPolicy == null ? new PolicyGeneralModel(null, null, null, -1, -1, 134217727) : loadedPolicy);
+                    PolicyDetailFragment.onPolicyDetailLoaded(currentFragment, loadedPolicy == null ? new PolicyGeneralModel(null, null, null, -1, -1, 134217727) : loadedPolicy);
                 }
                 return;
             default:
@@ -796,7 +796,7 @@ public final class PolicyDetailTask implements ResponseCallback {
                         Gson gson = this.fragment.getMainActivity().getGson();
                         ProductGeneralModel product = (ProductGeneralModel) ParcelWriter.parseResponse(this.serviceResult, gson,
                                 ProductGeneralModel.class, "_activityMain._GSON.from\u2026GeneralModel::class.java)");
-                        ProductFormFragment fragment = this.fragment;
+                        PolicyDetailFragment fragment = this.fragment;
                         fragment.productGeneralModel = product;
                         mainActivity = fragment.getMainActivity();
                     } else {

@@ -4,10 +4,10 @@ import app.model.ServiceResult;
 import app.check.Preconditions;
 
 public final class ProductObserver3 implements androidx.lifecycle.Observer {
-    public final ProductFormFragment fragment;
+    public final PolicyDetailFragment fragment;
     public final int index;
 
-    public ProductObserver3(ProductFormFragment productFormFragment, int i) {
+    public ProductObserver3(PolicyDetailFragment productFormFragment, int i) {
         this.index = i;
         this.fragment = productFormFragment;
     }
@@ -19,7 +19,7 @@ public final class ProductObserver3 implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.index;
-        ProductFormFragment fragment = this.fragment;
+        PolicyDetailFragment fragment = this.fragment;
         // The cast throws ClassCastException if the LiveData emits anything other than a
         // ServiceResult.
         ServiceResult it = (ServiceResult) obj;

@@ -409,4 +409,87 @@ public final class PolicyGeneralModel extends BaseModel {
     public final String getColour() {
         return this.modelPolicyOto != null ? this.modelPolicyOto.getColour() : null;
     }
+
+    // The policy detail page (PolicyDetailTask): holder, payment and amounts (the field names of the purchase the policy
+    // was issued from, ProductGeneralModel), the renewal flag and the property block's extra rows.
+    private String PolicyholderFirstName;
+    private String PolicyholderMiddleName;
+    private String PolicyholderLastName;
+    private Double PremiumBasicAmount;
+    private Double AdministrationAmount;
+    private Double DiscountAmount;
+    private String PaymentCode;
+    private String PaymentNumber;
+    private Date PaymentDate;
+    private Boolean AutoRenewal;
+    private String BuildingPlaceLabel;
+    private String PhoneNumber;
+    private String FooterText;
+
+    /** The holder's names joined by spaces (the blank ones left out); null when there is none. */
+    public final String getPolicyHolderName() {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{PolicyholderFirstName, PolicyholderMiddleName, PolicyholderLastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (name.length() > 0) name.append(' ');
+                name.append(part.trim());
+            }
+        }
+        return name.length() == 0 ? null : name.toString();
+    }
+
+    public final Double getPremium() {
+        return PremiumBasicAmount;
+    }
+
+    public final Double getAdminFee() {
+        return AdministrationAmount;
+    }
+
+    public final Double getDiscount() {
+        return DiscountAmount;
+    }
+
+    /** What was paid in all. */
+    public final Double getAmount() {
+        return PremiumTotalAmount;
+    }
+
+    public final String getPaymentCode() {
+        return PaymentCode;
+    }
+
+    public final String getPaymentNumber() {
+        return PaymentNumber;
+    }
+
+    public final Date getPaymentDate() {
+        return PaymentDate;
+    }
+
+    public final Boolean getAutoRenewal() {
+        return AutoRenewal;
+    }
+
+    /** The package text shown when the product code is none of the known ones: the policy's description. */
+    public final String getProductDescription() {
+        return Description;
+    }
+
+    public final String getBuildingPlaceLabel() {
+        return BuildingPlaceLabel;
+    }
+
+    public final String getPhoneNumber() {
+        return PhoneNumber;
+    }
+
+    public final String getFooterText() {
+        return FooterText;
+    }
+
+    /** The bicycle policy (DetailFragment.bindPropertyDetail's rows). */
+    public final BicyclePolicy getBicycleDetail() {
+        return getBicyclePolicy();
+    }
 }

@@ -13,7 +13,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The policy tab of the bottom navigation lists the customer's active policies the backend holds; its expiring tab
- *  those ending within 30 days; a tapped policy opens its detail. */
+ *  those ending within 30 days; a tapped policy opens its detail, filled from the backend's whole policy. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 
@@ -37,6 +37,11 @@ public class PolicyListTest {
                 AppDriver.settle(1000);
                 PolicyDetailFragment detail = (PolicyDetailFragment) AppDriver.current(activity);
                 assertEquals("MTR-2026-000002", ((android.widget.TextView) detail.requireView().findViewById(R.id.textViewPolicyNumber)).getText().toString());
+                // the whole policy, asked for by its acceptance number, fills the page (PolicyDetailTask)
+                android.view.View page = detail.requireView();
+                assertEquals("Demo Customer", ((android.widget.TextView) page.findViewById(R.id.textViewPolicyHolderName)).getText().toString());
+                assertEquals("8801234567890", ((android.widget.TextView) page.findViewById(R.id.textViewPaymentNumber)).getText().toString());
+                assertEquals(activity.getString(R.string.LABEL_BRIVA), ((android.widget.TextView) page.findViewById(R.id.textViewPaymentMethod)).getText().toString());
                 return;
             }
         }
