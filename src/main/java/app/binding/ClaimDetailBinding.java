@@ -14,7 +14,7 @@ import android.widget.TextView;
  *       ticketHeader, incidentLocationText, incidentChronologyText, incidentDateText,
  *       incidentTimeText</li>
  *   <li>2 fragment_claim_input_vehicle_survey (VehicleSurveyFragment): its readers use
- *       autoCompleteBranch / dropdownInput (customView), addressInput, layoutCurrentLocation
+ *       autoCompleteBranch / dropdownInput (spinnerBranch), addressInput, layoutCurrentLocation
  *       (relativeLayoutMap), day/month/yearSpinner, messageText / textMessage (textViewService),
  *       textViewLocationInfo (textViewSurveyLocation)</li>
  * </ul>
@@ -127,8 +127,6 @@ public final class ClaimDetailBinding {
                 buttonNext = p0;
                 checkBoxSurveyAddressSameAsPolicyholder = p1;
                 customView = p2;
-                autoCompleteBranch = p2;
-                dropdownInput = p2;
                 editTextSurveyAddress = p3;
                 addressInput = p3;
                 linearLayoutSurvey = p4;
@@ -136,6 +134,9 @@ public final class ClaimDetailBinding {
                 layoutCurrentLocation = p5;
                 scroll = p6;
                 spinnerBranch = p7;
+                // the branch list the survey's branch choice shows (BranchSpinnerLoader fills it)
+                autoCompleteBranch = p7;
+                dropdownInput = p7;
                 spinnerBranchCoverage = p8;
                 spinnerSurveyDateDay = p9;
                 daySpinner = p9;
