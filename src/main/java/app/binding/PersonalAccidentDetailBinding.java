@@ -139,6 +139,17 @@ public final class PersonalAccidentDetailBinding {
     packageInput = mVehicleLocationSpinner;
     planInput = mVehicleModelSpinner;
     spinnerVehicleRegion = textViewTitlePackageBottom;
+    // The vehicle form's readers (FieldSyncTask and AutoCompleteTextUpdater 0/1/2, both VehicleSpinnerLoaders,
+    // LicensePlateChangeListener 0) read these names one part further on than the detail page's: the licence plate
+    // prefix, brand, location, manufacture year, model and region spinners, the plate block and the region's label.
+    professionText = textViewPromoCode;
+    promoCodeText = textViewStampDuty;
+    stampDutyText = textViewSumInsured;
+    sumInsuredText = textViewTitleAmount;
+    titleAmountText = textViewTitleDiscount;
+    titleDiscountText = textViewTitlePackageBottom;
+    productPackageBottomText = textViewProfession;
+    titlePolicyFeeBottomText = textViewTitleStampDuty;
   }
 
   /**
