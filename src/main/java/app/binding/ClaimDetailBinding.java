@@ -14,7 +14,7 @@ import android.widget.TextView;
  *       ticketHeader, incidentLocationText, incidentChronologyText, incidentDateText,
  *       incidentTimeText</li>
  *   <li>2 fragment_claim_input_vehicle_survey (VehicleSurveyFragment): its readers use
- *       autoCompleteBranch / dropdownInput (customView), addressInput, layoutCurrentLocation
+ *       autoCompleteBranch / dropdownInput (spinnerBranch), addressInput, layoutCurrentLocation
  *       (relativeLayoutMap), day/month/yearSpinner, messageText / textMessage (textViewService),
  *       textViewLocationInfo (textViewSurveyLocation)</li>
  * </ul>
