@@ -20,7 +20,6 @@ import app.model.ServiceResult;
 import app.remote.ProductGeneralFetchJob;
 import app.remote.VerifyDiscountViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import util.ActivityUtils;
@@ -28,10 +27,10 @@ import util.ActivityUtils;
 /**
  * The products tab of the purchase page (PurchaseFragment's first page): the products the customer
  * can buy (/ProductGeneral/selectProductGeneralByCustomer, answered on VerifyDiscountViewModel's
- * discountMessage) in a PurchaseListAdapter product list; a tapped product opens its parent screen
- * (ProductDetailFragment.openProductDetail).
+ * discountMessage) in a PurchaseListAdapter product list; a tapped product (ResultLambda) opens its parent
+ * screen (ProductDetailFragment.openProductDetail).
  */
-public final class PurchaseGeneralFragment extends ProductDetailFragment {
+public final class PurchaseGeneralFragment extends ProductDetailFragment implements ProductSelectionHost {
     public ProductListBinding binding;
     public VerifyDiscountViewModel viewModel;
     /** The listed products. */
@@ -48,11 +47,7 @@ public final class PurchaseGeneralFragment extends ProductDetailFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(new PurchaseListAdapter(requireContext(), products,
-                (kotlin.jvm.functions.Function1<Object, Unit>) item -> {
-                    openProductDetail((ProductGeneralModel) item, null, null);
-                    return Unit.INSTANCE;
-                }));
+        binding.recyclerView.setAdapter(new PurchaseListAdapter(requireContext(), products, new ResultLambda(this, 0)));
         viewModel = new ViewModelProvider(this).get(VerifyDiscountViewModel.class);
         viewModel.discountMessage.observe(getViewLifecycleOwner(), value -> showProducts((ServiceResult) value));
         ActivityUtils.showLoading(getMainActivity().getDialog(), getMainActivity());
