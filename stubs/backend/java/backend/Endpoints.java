@@ -45,9 +45,11 @@ final class Endpoints {
             Customer/verifyCustomerBy*                                   otp        customers
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/updateCustomerPersonalData                          personal   customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
+            Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -106,7 +108,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -215,7 +217,10 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
-                JsonObject record = save(records, request, product, session);
+                // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
+                JsonObject record = byPartToken(records, str(request, "Token"));
+                if (record != null) mergePart(record, request);
+                else record = save(records, request, product, session);
                 if (route.collection.equals("claims") && !record.has("COB")) {
                     // the class of business: "02" a motor vehicle claim, "01" any other (its own insert endpoint)
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
@@ -230,6 +235,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -240,6 +246,29 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "personal": {
+                // The customer's personal data (the sign-up form; the profile form's save): stored, and answered as
+                // the signed-in customer with the session's handshake, as refreshTokenForCustomer answers.
+                request.remove("listModelUserGallery");
+                JsonObject record = save(records, request, product, session);
+                session.put("UserToken", str(record, "Token"));
+                JsonObject reply = record.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                reply.add("modelCustomer", record.deepCopy());
+                return ok(reply);
+            }
+            case "social": {
+                // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an
+                // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) {
+                    JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
+                    result.addProperty("status", 200);
+                    return result;
+                }
+                session.put("UserToken", str(record, "Token"));
+                return ok(record);
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
@@ -267,6 +296,17 @@ final class Endpoints {
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));
+            case "answers": {
+                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                JsonArray answers = select(records, route.keys, filter(request));
+                // each answer with its question (the app groups the answers by whom the question is about)
+                for (JsonElement answer : answers) {
+                    String question = str(answer.getAsJsonObject(), "ClaimProposalSatisfactionQuestionToken");
+                    JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
+                    if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
+                }
+                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+            }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
             case "active":
@@ -464,7 +504,30 @@ final class Endpoints {
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
     }
 
-    /* One FAQ question type answers with its subtypes (those naming its ID). */
+    private static void mergePart(JsonObject record, JsonObject part) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(part, "Token").equals(str(e.getValue().getAsJsonObject(), "Token"))) {
+                for (Map.Entry<String, JsonElement> f : part.entrySet()) {
+                    if (!f.getValue().isJsonNull()) e.getValue().getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+        }
+    }
+
+    /* The product one of whose parts (modelProduct...) has this token. */
+    private static JsonObject byPartToken(List<JsonObject> records, String token) {
+        if (token == null) return null;
+        for (JsonObject r : records) {
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                        && token.equals(str(e.getValue().getAsJsonObject(), "Token"))) return r;
+            }
+        }
+        return null;
+    }
+
+        /* One FAQ question type answers with its subtypes (those naming its ID). */
     private JsonObject withSubtypes(JsonObject type) {
         JsonObject answer = type.deepCopy();
         JsonArray subtypes = new JsonArray();
@@ -488,7 +551,7 @@ final class Endpoints {
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
         if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
-        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
         JsonObject step = new JsonObject();
         step.addProperty("ID", tracking.size() + 1);
         step.addProperty("Token", BackendStandIn.randomKey());
@@ -512,18 +575,25 @@ final class Endpoints {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
         long daysLeft = -1;
+        Date first = null;
+        // the counts of the policy tabs (disjoint: the home shows the expiring shield for active 0, expiring > 0)
         for (JsonObject p : policies) {
+            String term = term(p);
+            if (term.equals("inactive")) continue;
+            if (term.equals("active")) active++;
+            else expiring++;
             Date end = date(str(p, "PolicyEndDate"));
-            if (end == null || end.getTime() < now) continue;
-            active++;
             long days = (end.getTime() - now) / (24L * 3600 * 1000);
-            if (days <= 30) expiring++;
-            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+            if (daysLeft < 0 || days < daysLeft) {
+                daysLeft = days;
+                first = end;
+            }
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("SummaryPolicyActive", active);
         summary.addProperty("SummaryPolicyExpire", expiring);
         summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        if (first != null) summary.addProperty("SummaryPolicyDateLeft", DATE.format(first));
         return summary;
     }
 
@@ -618,15 +688,6 @@ final class Endpoints {
         return record;
     }
 
-    /** The product one of whose own parts (modelProductAsri, modelProductOto ...) has the token, or null. */
-    private static JsonObject byPartToken(List<JsonObject> records, String token) {
-        for (JsonObject r : records)
-            for (Map.Entry<String, JsonElement> e : r.entrySet())
-                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
-                        && token.equalsIgnoreCase(String.valueOf(str(e.getValue().getAsJsonObject(), "Token")))) return r;
-        return null;
-    }
-
     private static JsonObject merged(JsonObject base, JsonObject over) {
         JsonObject m = base.deepCopy();
         for (Map.Entry<String, JsonElement> e : over.entrySet()) if (!e.getValue().isJsonNull()) m.add(e.getKey(), e.getValue());
@@ -669,7 +730,10 @@ final class Endpoints {
                 String wanted = str(request, key);
                 // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
                 if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
-                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                String value = String.valueOf(str(r, key));
+                // a claim number is searched as typed so far (the claim list's search field starts with the prefix)
+                boolean same = key.equals("TicketNumber") ? value.toUpperCase(Locale.ROOT).startsWith(String.valueOf(wanted).toUpperCase(Locale.ROOT)) : String.valueOf(wanted).equalsIgnoreCase(value);
+                if (wanted != null && !wanted.isBlank() && !same) match = false;
             }
             if (match) array.add(r.deepCopy());
         }
