@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,19 +36,23 @@ public class PurchaseListTest {
         for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
             if (page instanceof PendingProductFragment) pending = (PendingProductFragment) page;
         }
-        assertEquals(1, pending.purchases.size());
-        assertEquals("prd0001", ((ProductGeneralModel) pending.purchases.get(0)).getToken());
+        // the seed's pending purchase (purchases other tests made in this JVM may be listed too)
+        int row = -1;
+        for (int i = 0; i < pending.purchases.size(); i++) {
+            if ("prd0001".equals(((ProductGeneralModel) pending.purchases.get(i)).getToken())) row = i;
+        }
+        assertTrue(row >= 0);
         RecyclerView rows = pending.binding.recyclerViewProduct;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        assertEquals(1, rows.getChildCount());
+        assertEquals(pending.purchases.size(), rows.getChildCount());
         // a tap confirms the payment: unpaid, the purchase stays pending
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(row).performClick();
         AppDriver.settle(2000);
         assertSame(purchases, AppDriver.current(activity));
         // paid (the billing stand-in's only way), it reopens in its product past the landing and premium step
         backend.BackendStandIn.setPaid("pay0001");
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
         Fragment premiumStep = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);

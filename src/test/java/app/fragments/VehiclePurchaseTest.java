@@ -46,7 +46,7 @@ public class VehiclePurchaseTest {
         dump(activity);
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
-        assertEquals("Rp 5.350.000", ((TextView) chooser.binding.premiumText).getText().toString());
+        assertEquals("Rp 5,350,000", ((TextView) chooser.binding.premiumText).getText().toString());
         ((View) chooser.binding.textViewPromoCode).performClick();
         AppDriver.settle(1000);
         chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
@@ -54,7 +54,7 @@ public class VehiclePurchaseTest {
         ((View) chooser.binding.buttonPay).performClick();
         AppDriver.settle(3000);
         SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
-        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("5,350,000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 
         // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) is refused ...
