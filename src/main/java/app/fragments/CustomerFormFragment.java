@@ -62,7 +62,8 @@ public class CustomerFormFragment extends BaseFormFragment {
         }
         productViewModel = new ViewModelProvider(this).get(ExportViewModel.class);
         customerViewModel = new ViewModelProvider(this).get(UserDataViewModel.class);
-        productViewModel.itemsState.observe(getViewLifecycleOwner(), new ResponseObserver8(this, 3));
+        // next's insert (refreshItems = ExportViewModel.h) answers on loadingState
+        productViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver8(this, 3));
         customerViewModel.userState.observe(getViewLifecycleOwner(), new ResponseObserver8(this, 1));
         AccidentFormsBinding form = (AccidentFormsBinding) binding.accidentForms;
         // primaryButton = buttonCheckReferal, actionView = buttonNext (variant 3).

@@ -40,6 +40,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
         premiumViewModel = ViewModelProvider(this).get(ExportViewModel::class.java)
         // The premium calculated from the premium form's prices (ExportViewModel.g, answered on filterState).
         premiumViewModel.filterState.observe(viewLifecycleOwner) { onPremium(it as ServiceResult) }
+        premiumViewModel.loadingState.observe(viewLifecycleOwner) { onStored(it as ServiceResult) }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             showLanding()
@@ -72,7 +73,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
         }
     }
 
-    /** The premium answer: the priced product goes on to the referral step, which shows its premium; an error is shown. */
+    /** The premium answer: the priced product is stored, then goes on to the referral step, which shows its premium. */
     private fun onPremium(result: ServiceResult) {
         ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), mainActivity)
         if (result.serviceResponseCode != "0") {
@@ -80,6 +81,22 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
             return
         }
         productGeneralModel = mainActivity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+        // the priced product is stored (insertProductForCustomer, answered on loadingState): the referral step's check
+        // asks for its token
+        ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
+        premiumViewModel.h(productGeneralModel)
+    }
+
+    /** The stored product's answer: its tokens (its own and its building part's) go with it to the referral step. */
+    private fun onStored(result: ServiceResult) {
+        ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), mainActivity)
+        if (result.serviceResponseCode != "0") {
+            mainActivity.handleModelResponse(result) { premiumViewModel.h(productGeneralModel); Unit }
+            return
+        }
+        val stored = mainActivity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+        productGeneralModel.token = stored.token
+        if (stored.asriBuilding != null) productGeneralModel.asriBuilding!!.token = stored.asriBuilding!!.token
         val referral = CustomerFormFragment()
         referral.arguments = Bundle().apply { putParcelable("ProductGeneralModel", productGeneralModel) }
         childFragmentManager.beginTransaction()

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,12 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** ASRI house (yearly): home -> landing -> building and interior prices -> the premium the backend calculated. */
+/** ASRI house (yearly): home -> landing -> building and interior prices -> the premium the backend calculated, the
+ *  product stored -> referral step showing the premium -> building form -> building photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPurchaseTest {
 
     @Test
-    public void asriPremiumIsCalculatedFromThePrices() throws Exception {
+    public void asriPurchaseIsPricedStoredAndGoesOnToTheBuilding() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsri).performClick();
         AppDriver.settle(1500);
@@ -36,6 +38,15 @@ public class PropertyPurchaseTest {
         Fragment referral = step(parent);
         assertEquals(CustomerFormFragment.class, referral.getClass());
         assertEquals("Rp 730.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
+        assertNotNull(parent.productGeneralModel.getToken()); // stored with its premium
+        // next: the building form, saved, then the building photos
+        referral.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        Fragment building = referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        assertEquals(CheckoutFragment.class, building.getClass());
+        building.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(ClaimMapFragment.class, referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri).getClass());
     }
 
     private static Fragment step(Fragment parent) {
