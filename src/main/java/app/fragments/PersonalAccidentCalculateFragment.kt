@@ -104,7 +104,7 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
 
         periodTitle = getString(R.string.LABEL_PROGRESSBAR_CHOOSEPERIOD)
         // A host other than PersonalAccidentMonthlyParentFragment makes this cast throw.
-        parentFragment = parentFragment as PersonalAccidentMonthlyParentFragment
+        parentFragment = requireParentFragment() as PersonalAccidentMonthlyParentFragment
 
         productGeneralModel = arguments?.getParcelable("ProductGeneralModel")
         // The same model is forwarded to the promo code fragment in
