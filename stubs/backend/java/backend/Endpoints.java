@@ -72,7 +72,7 @@ final class Endpoints {
             FrequentlyAskedQuestionsQuestionType/*ByToken*               one        faqTypes      Token
             FrequentlyAskedQuestionsQuestionType/select*                 list       faqTypes
             FrequentlyAskedQuestionsQuestionSubtype/*ByToken*            one        faqSubtypes   Token
-            InsurerUpdate/select*                                        table      news          Type
+            InsurerUpdate/select*                                        search     news          Type
             NewsUpdate/selectNewsUpdateByToken*                          one        news          Token
             Discount/selectDiscountByToken*                              one        discounts     Token
             Discount/verifyDiscountCode                                  one        discounts     Code
@@ -249,6 +249,18 @@ final class Endpoints {
                 JsonObject referral = record.deepCopy();
                 referral.add("ReferralUserToken", record.get("Token"));
                 return ok(referral);
+            }
+            case "search": {
+                // a table whose request may carry words to find (the update search sends them as Title and Content):
+                // the records with either word in their Title or Content
+                JsonObject wanted = filter(request);
+                String title = str(wanted, "Title"), content = str(wanted, "Content");
+                JsonArray found = new JsonArray();
+                for (JsonElement e : select(records, route.keys, wanted)) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (contains(r, title) || contains(r, content) || (blank(title) && blank(content))) found.add(r);
+                }
+                return ok(table(request, found));
             }
             case "first": {
                 // one record the screen shows (the About page reads a single About, not a list)
@@ -497,6 +509,20 @@ final class Endpoints {
         step.addProperty("Action", "Claim received");
         step.addProperty("ActionDate", DATE.format(new Date()));
         tracking.add(step);
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private static boolean contains(JsonObject record, String words) {
+        if (blank(words)) return false;
+        String w = words.toLowerCase(Locale.ROOT);
+        for (String field : new String[]{"Title", "Content"}) {
+            String v = str(record, field);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(w)) return true;
+        }
+        return false;
     }
 
     private static String term(JsonObject policy) {
