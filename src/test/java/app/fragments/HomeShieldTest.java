@@ -11,7 +11,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** A signed-in customer's home shows the shield: protected, with the active and expiring policy counts of the policy
- *  tabs and the days left of the one ending first. */
+ *  tabs and the days left of the one ending first; the bell shows the unseen notification. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShieldTest {
 
@@ -25,5 +25,8 @@ public class HomeShieldTest {
         assertEquals("1", home.binding.textViewExpire.getText().toString());
         assertEquals("19", home.binding.textViewDaysLeft.getText().toString());
         assertNotEquals("-", home.binding.textViewDate.getText().toString());
+        // an unseen notification lights the bell
+        assertEquals(R.drawable.icon_notification_active,
+                org.robolectric.Shadows.shadowOf(home.binding.imageViewNotification.getDrawable()).getCreatedFromResId());
     }
 }
