@@ -25,7 +25,7 @@ public final class ProposalViewModel extends BaseViewModel {
     public ClaimProposalRepository repository;
     public MutableLiveData uploadResult;
 
-    /** The claim tracking search's answers (selectClaimProposalRequest emits them) go to details, as NRefreshLambda's do. */
+    /** The claim tracking search's answers (selectClaimProposalRequest emits them) go to details. */
     public final kotlinx.coroutines.flow.FlowCollector<Object> _claimProposalSelectedFlow = (value, continuation) -> {
         details.setValue(value);
         return kotlin.Unit.INSTANCE;
@@ -64,14 +64,17 @@ public final class ProposalViewModel extends BaseViewModel {
 
     /**
      * Result of loadClaim (the gallery downloaded by its token), on the dispatcher: posted to
-     * loadingState, which the claim detail screen observes for the loadClaim answer.
+     * uploadResult, which the claim detail screens observe for the loadClaim answer (the proposal comes on loadingState).
      */
     public final void collectMediaData(app.model.ServiceResult result) {
-        loadingState.setValue(result);
+        uploadResult.setValue(result);
     }
 
-    /** The claim insert's answer (ClaimProposalInsertCoroutine): the support-document screen shows it from exportResult. */
+    /**
+     * The motor claim insert's answer (ClaimProposalInsertCoroutine): posted to progress, as the non-motor insert's;
+     * the support-document screen then uploads the photos, whose answer comes on exportResult.
+     */
     public final void inputClaim(app.model.ServiceResult result) {
-        exportResult.setValue(result);
+        progress.setValue(result);
     }
 }
