@@ -17,6 +17,7 @@ import app.callback.ResponseCallback;
 import app.dialog.FeedbackDialogFragment;
 import app.form.BaseFormFragment;
 import app.fragments.PolicyGeneralListTypeToken;
+import app.fragments.PolicyGeneralFragment;
 import app.fragments.PolicyListFragment;
 import app.fragments.PolicyListFragment2;
 import app.model.HeaderModel;
@@ -106,6 +107,18 @@ public final class ServiceResultHandler implements ResponseCallback {
                         adapter.notifyDataSetChanged();
                     }
                     stopRefreshing(fragment.binding.s0);
+                }
+                return;
+            }
+            case 3: {
+                PolicyGeneralFragment fragment = (PolicyGeneralFragment) target;
+                fragment.policies.addAll(policiesOf(activity.getGson()));
+                if (fragment.binding != null) {
+                    RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    stopRefreshing(fragment.binding.swipeRefresh);
                 }
                 return;
             }

@@ -15,6 +15,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import app.remote.HomeViewModel
+import app.product.ProductDetailBinder
+import app.tasks2.TaskCallbacks
 import util.ActivityUtils
 
 internal class PolicyGeneralFragment: BaseFormFragment() {
@@ -58,6 +60,8 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         binding!!.recyclerView.adapter = _adapterRecyclerViewPolicyGeneral
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
+        // the page of inactive policies (ProductDetailBinder kind 9 asks for it; it arrives in listLive)
+        _viewModelPolicyGeneral.listLive.observe(viewLifecycleOwner, TaskCallbacks(this, 13))
         _viewModelPolicyGeneral.LIST_LIVE_DATA.observe(viewLifecycleOwner, Observer<Any?> {
             mainActivity.loadingDialog.dismiss()
             binding?.swipeRefresh?.isRefreshing = false
@@ -81,10 +85,7 @@ internal class PolicyGeneralFragment: BaseFormFragment() {
         ActivityUtils.showLoading(mainActivity.loadingDialog, mainActivity)
         // policies.size is the start offset. After clearPolicies it is 0, so the list is fetched
         // from the beginning.
-        DateListProvider.requestList(policies.size, false, {
-            mainActivity.loadingDialog.dismiss()
-            binding?.swipeRefresh?.isRefreshing = false
-        }) {
+        DateListProvider.requestList(policies.size, false, ProductDetailBinder(this, 9)) {
             binding?.swipeRefresh?.isRefreshing = false
         }
     }

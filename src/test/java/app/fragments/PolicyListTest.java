@@ -13,7 +13,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The policy tab of the bottom navigation lists the customer's active policies the backend holds; its expiring tab
- *  those ending within 30 days; a tapped policy opens its detail, filled from the backend's whole policy. */
+ *  those ending within 30 days; a tapped policy opens its detail, filled from the backend's whole policy; the inactive tab the ended ones. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 
@@ -42,7 +42,19 @@ public class PolicyListTest {
                 assertEquals("Demo Customer", ((android.widget.TextView) page.findViewById(R.id.textViewPolicyHolderName)).getText().toString());
                 assertEquals("8801234567890", ((android.widget.TextView) page.findViewById(R.id.textViewPaymentNumber)).getText().toString());
                 assertEquals(activity.getString(R.string.LABEL_BRIVA), ((android.widget.TextView) page.findViewById(R.id.textViewPaymentMethod)).getText().toString());
-                return;
+                // back on the policy screen, the inactive tab lists the ended policy
+                activity.onBackPressed();
+                AppDriver.settle(1000);
+                policy = (PolicyFragment) activity.getSupportFragmentManager().findFragmentByTag("PolicyFragment");
+                ((com.google.android.material.tabs.TabLayout) policy.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+                AppDriver.settle(3000);
+                for (androidx.fragment.app.Fragment g : policy.getChildFragmentManager().getFragments()) {
+                    if (g instanceof PolicyGeneralFragment) {
+                        assertEquals(1, ((PolicyGeneralFragment) g).policies.size());
+                        return;
+                    }
+                }
+                throw new AssertionError("the inactive tab was not shown");
             }
         }
         throw new AssertionError("the expiring tab was not shown");
