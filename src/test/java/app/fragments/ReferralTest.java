@@ -3,6 +3,8 @@ package app.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import app.security.Cipher;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The profile's referral row opens the customer's referral page: the link carries the customer's referral token
- *  (also as a QR code), and the list shows who came with it. */
+ *  (also as a QR code; copied with its button), and the lists show who came with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 
@@ -34,6 +36,9 @@ public class ReferralTest {
         String session = new Cipher(26).decrypt(Uri.parse(link).getQueryParameter("UserSessionModel"), "YOUR_SECRET_KEY_");
         assertTrue(session, session.contains("\"ReferralUserToken\":\"CUS-0001\""));
         assertTrue(((ImageView) referral.binding.imageViewQR).isShown());
+        referral.binding.imageViewCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, purchases.items.size());
         ((ViewPager2) ((app.ui.tasks.BrinsUpdateBinding) referral.binding.extraView).viewPager2).setCurrentItem(1, false);
