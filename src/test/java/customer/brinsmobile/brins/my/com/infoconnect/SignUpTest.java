@@ -66,8 +66,9 @@ public class SignUpTest {
         form.postalCode.setText("40111");
         form.spinnerBranch.setText("Bandung Branch");
         SignInTest.settle();
+        for (int i = 0; i < 20 && form.locationLayout.getVisibility() != android.view.View.VISIBLE; i++) SignInTest.settle();
         form.buttonSignUp.performClick();
-        SignInTest.settle();
+        for (int i = 0; i < 20 && shadowOf(signUp).peekNextStartedActivity() == null; i++) SignInTest.settle();
 
         // signed in as the new customer: the home screen loads with the session the registration answered
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
