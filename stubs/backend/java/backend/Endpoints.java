@@ -108,7 +108,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -217,7 +217,10 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
-                JsonObject record = save(records, request, product, session);
+                // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
+                JsonObject record = byPartToken(records, str(request, "Token"));
+                if (record != null) mergePart(record, request);
+                else record = save(records, request, product, session);
                 if (route.collection.equals("claims") && !record.has("COB")) {
                     // the class of business: "02" a motor vehicle claim, "01" any other (its own insert endpoint)
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
@@ -232,6 +235,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -292,6 +296,17 @@ final class Endpoints {
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));
+            case "answers": {
+                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                JsonArray answers = select(records, route.keys, filter(request));
+                // each answer with its question (the app groups the answers by whom the question is about)
+                for (JsonElement answer : answers) {
+                    String question = str(answer.getAsJsonObject(), "ClaimProposalSatisfactionQuestionToken");
+                    JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
+                    if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
+                }
+                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+            }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
             case "active":
@@ -318,10 +333,12 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
+                // the product with its payment's state; a paid one becomes a policy
                 JsonObject record = lookup(records, route.keys, request);
+                if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
-                issuePolicy(record);
+                if (paid(record)) issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {
@@ -487,7 +504,30 @@ final class Endpoints {
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
     }
 
-    /* One FAQ question type answers with its subtypes (those naming its ID). */
+    private static void mergePart(JsonObject record, JsonObject part) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(part, "Token").equals(str(e.getValue().getAsJsonObject(), "Token"))) {
+                for (Map.Entry<String, JsonElement> f : part.entrySet()) {
+                    if (!f.getValue().isJsonNull()) e.getValue().getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+        }
+    }
+
+    /* The product one of whose parts (modelProduct...) has this token. */
+    private static JsonObject byPartToken(List<JsonObject> records, String token) {
+        if (token == null) return null;
+        for (JsonObject r : records) {
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                        && token.equals(str(e.getValue().getAsJsonObject(), "Token"))) return r;
+            }
+        }
+        return null;
+    }
+
+        /* One FAQ question type answers with its subtypes (those naming its ID). */
     private JsonObject withSubtypes(JsonObject type) {
         JsonObject answer = type.deepCopy();
         JsonArray subtypes = new JsonArray();
@@ -511,7 +551,7 @@ final class Endpoints {
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
         if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
-        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
         JsonObject step = new JsonObject();
         step.addProperty("ID", tracking.size() + 1);
         step.addProperty("Token", BackendStandIn.randomKey());
@@ -535,18 +575,25 @@ final class Endpoints {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
         long daysLeft = -1;
+        Date first = null;
+        // the counts of the policy tabs (disjoint: the home shows the expiring shield for active 0, expiring > 0)
         for (JsonObject p : policies) {
+            String term = term(p);
+            if (term.equals("inactive")) continue;
+            if (term.equals("active")) active++;
+            else expiring++;
             Date end = date(str(p, "PolicyEndDate"));
-            if (end == null || end.getTime() < now) continue;
-            active++;
             long days = (end.getTime() - now) / (24L * 3600 * 1000);
-            if (days <= 30) expiring++;
-            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+            if (daysLeft < 0 || days < daysLeft) {
+                daysLeft = days;
+                first = end;
+            }
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("SummaryPolicyActive", active);
         summary.addProperty("SummaryPolicyExpire", expiring);
         summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        if (first != null) summary.addProperty("SummaryPolicyDateLeft", DATE.format(first));
         return summary;
     }
 
@@ -683,7 +730,10 @@ final class Endpoints {
                 String wanted = str(request, key);
                 // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
                 if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
-                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                String value = String.valueOf(str(r, key));
+                // a claim number is searched as typed so far (the claim list's search field starts with the prefix)
+                boolean same = key.equals("TicketNumber") ? value.toUpperCase(Locale.ROOT).startsWith(String.valueOf(wanted).toUpperCase(Locale.ROOT)) : String.valueOf(wanted).equalsIgnoreCase(value);
+                if (wanted != null && !wanted.isBlank() && !same) match = false;
             }
             if (match) array.add(r.deepCopy());
         }
