@@ -431,4 +431,28 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
     public final boolean isSelectable() {
         return isComplete();
     }
+
+    /** A taken photo's file waiting to be stamped (SaveBitmapContinuation); screen state only. */
+    private transient String pendingFilePath;
+
+    @Override
+    public final String getFilePath() {
+        return this.pendingFilePath;
+    }
+
+    @Override
+    public final void setFilePath(String filePath) {
+        this.pendingFilePath = filePath;
+    }
+
+    /** The stamped photo: the file the slot shows and the claim carries. */
+    @Override
+    public final void setOutput(Uri output) {
+        if (output != null) addFileUri(output);
+    }
+
+    /** The claim detail's name of a gallery photo's token (ModelResponseHandler6 loads each photo by it). */
+    public final String getReferenceNumber() {
+        return this.Token;
+    }
 }

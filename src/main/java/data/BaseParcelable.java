@@ -5,4 +5,12 @@ public interface BaseParcelable {
     boolean isComplete();
     boolean isEditable();
     boolean isValid();
+
+    /** The photo waiting to be stamped (SaveBitmapContinuation reads it, then clears it). */
+    String getFilePath();
+
+    void setFilePath(String filePath);
+
+    /** The stamped photo, once saved. */
+    void setOutput(android.net.Uri output);
 }

@@ -27,10 +27,14 @@ public enum ClaimStatus {
     ClaimStatus(int intName) {
         this.mIntName = intName;
         this.labelRes = intName;
+        this.nameRes = intName;
     }
 
     public final int getIntName() { return mIntName; }
 
     /** The label's string resource under the lists' name (the same value as mIntName). */
     public final int labelRes;
+
+    /** The label's string resource under the claim detail's name (ModelResponseHandler6). */
+    public final int nameRes;
 }

@@ -98,4 +98,10 @@ class ClaimDetailFragment2: BaseFormFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    // The claim answer handler's names (ModelResponseHandler6): a label by its string resource, the last photo
+    // reference asked for, and the screen's context (the loading dialog's owner).
+    fun getStringById(id: Int): String = getString(id)
+    @JvmField var unusedText: String? = null
+    fun getFragmentContext(): android.content.Context = requireContext()
 }

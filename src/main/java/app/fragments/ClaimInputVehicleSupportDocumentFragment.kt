@@ -380,7 +380,14 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     companion object {
         const val NO_REQUEST = 0
+
+        /** ProductLoadLambda's name: the camera for the slot (after the location updates it started). */
+        @JvmStatic
+        fun launchCamera(fragment: ClaimInputVehicleSupportDocumentFragment, item: ClaimProposalRef) = fragment.startCapture(item)
     }
+
+    /** ProductLoadLambda's name: the camera for the slot straight away. */
+    fun openCameraFor(item: ClaimProposalRef) = startCapture(item)
 
     /** The camera permission request (GalleryResultHandler4 kind 0: granted, the camera opens for the slot). */
     @JvmField val cameraPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), GalleryResultHandler4(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)

@@ -81,6 +81,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         mainActivity.isNeedReloadLayout = false
         _viewModelPolicyGeneral = ViewModelProvider(this).get(HomeViewModel::class.java)
+        viewModel = _viewModelPolicyGeneral
 
         binding!!.let {
 
@@ -161,4 +162,7 @@ class ClaimPolicyFragment : BaseFormFragment() {
         const val initialIndex = 0
         const val REQUEST_CODE = 0
     }
+
+    /** The policy view model under SaveClickListener's name (the policy search by number). */
+    @JvmField var viewModel: HomeViewModel? = null
 }

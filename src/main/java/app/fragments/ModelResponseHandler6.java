@@ -13,7 +13,7 @@ import app.enums.PhotoType;
 import app.form.BaseFormFragment;
 import hb.ParcelWriter;
 import app.model.ClaimProposal2;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.permission.PermissionBaseActivity;
@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 /**
  * Callback for a claim detail screen. The variant selects how the payload is read. Variant 0 reads
- * the response as a full ClaimProposal2, and any other value reads it as one ClaimProposalRef
+ * the response as a full ClaimProposal2, and any other value reads it as one gallery photo (PhotoViewModel)
  * gallery item. The fragment and the response are fixed at construction and read on every
  * callback.
  */
@@ -207,7 +207,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                     Preconditions.checkNotNull(listClaimProposalGallery);
                     Iterator iterator = listClaimProposalGallery.iterator();
                     while (iterator.hasNext()) {
-                        String registrationNumber = ((ClaimProposalRef) iterator.next()).getReferenceNumber();
+                        String registrationNumber = ((PhotoViewModel) iterator.next()).getReferenceNumber();
                         if (registrationNumber != null) {
                             claimDetailFragment.requestClaimDetail(registrationNumber);
                             claimDetailFragment.unusedText = registrationNumber;
@@ -230,7 +230,7 @@ public final class ModelResponseHandler6 implements ResponseCallback {
                 ClaimDetailFragment2 claimDetailFragment = this.fragment;
                 int defaultIndex = ClaimDetailFragment2.DEFAULT_INDEX;
                 com.google.gson.Gson gson = claimDetailFragment.getMainActivity().getGson();
-                ClaimProposalRef claimProposalGalleryModel = (ClaimProposalRef) ParcelWriter.fromJson(this.modelResponse, gson, ClaimProposalRef.class,
+                PhotoViewModel claimProposalGalleryModel = (PhotoViewModel) ParcelWriter.fromJson(this.modelResponse, gson, PhotoViewModel.class,
                         "_activityMain._GSON.from\u2026GalleryModel::class.java)");
                 // The photo type is matched by enum name, and each known type fills one fixed
                 // image view. VehicleFront goes to autoCompleteText, VehicleBack to sixthEditText,

@@ -5,18 +5,18 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.model.ClaimProposalRef;
+import ab.PhotoViewModel;
 
 /**
- * Modes 0 and 1 open the camera for the ClaimProposalRef straight away. Any other mode starts
+ * Modes 0 and 1 open the camera for the photo slot (PhotoViewModel) straight away. Any other mode starts
  * location updates first and then launches the camera.
  */
 public final class ProductLoadLambda extends Lambda implements Function0 {
-    public final ClaimProposalRef argument;
+    public final PhotoViewModel argument;
     public final int mode;
     public final ClaimInputVehicleSupportDocumentFragment owner;
 
-    public ProductLoadLambda(ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment, ClaimProposalRef claimProposalRef, int i) {
+    public ProductLoadLambda(ClaimInputVehicleSupportDocumentFragment claimInputVehicleSupportDocumentFragment, PhotoViewModel claimProposalRef, int i) {
         super(0);
         this.mode = i;
         this.owner = claimInputVehicleSupportDocumentFragment;
@@ -43,13 +43,13 @@ public final class ProductLoadLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0: {
                 ClaimInputVehicleSupportDocumentFragment fragment = this.owner;
-                ClaimProposalRef requestCode = this.argument;
+                PhotoViewModel requestCode = this.argument;
                 fragment.openCameraFor(requestCode);
                 return;
             }
             case 1: {
                 ClaimInputVehicleSupportDocumentFragment fragment = this.owner;
-                ClaimProposalRef requestCode = this.argument;
+                PhotoViewModel requestCode = this.argument;
                 fragment.openCameraFor(requestCode);
                 return;
             }

@@ -2012,4 +2012,9 @@ public final class ClaimProposal2 extends BaseModel {
     public final List<ClaimHistory> getHistoryList() {
         return this.listModelClaimProposalHistory;
     }
+
+    /** The claim detail header's date (ModelResponseHandler6): the report date. */
+    public final Date getReviewDate() {
+        return this.ReportedOn;
+    }
 }

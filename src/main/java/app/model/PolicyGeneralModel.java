@@ -409,4 +409,21 @@ public final class PolicyGeneralModel extends BaseModel {
     public final String getColour() {
         return this.modelPolicyOto != null ? this.modelPolicyOto.getColour() : null;
     }
+
+    /**
+     * The claim policy screen's check of the chosen policy (SaveClickListener): it needs its number, and a policy that
+     * does not support claims is refused, with the messages the screen shows for the same cases.
+     */
+    public final app.model.ServiceResult validate(android.content.Context context) {
+        app.model.ServiceResult result = app.model.ServiceResult.createConfigured(null, 127, context,
+                customer.brinsmobile.brins.my.com.infoconnect.R.string.TITLE_CLAIMPROPOSAL);
+        if (this.PolicyNumber == null || this.PolicyNumber.trim().isEmpty()) {
+            result.setMessageContent(context.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.LABEL_NODATA));
+        } else if (Boolean.FALSE.equals(this.ClaimSupported)) {
+            result.setMessageContent(context.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.LABEL_POLICYDONOTSUPPORT));
+        } else {
+            result.setState(app.enums.AlertType.Success);
+        }
+        return result;
+    }
 }
