@@ -298,8 +298,11 @@ final class Endpoints {
                 }
                 return ok(table(request, select(some, route.keys, filter(request))));
             }
-            case "nearest":
-                return ok(nearest(records, request));
+            case "nearest": {
+                // the survey's branch: the one nearest to the customer's location
+                JsonArray near = nearest(records, request);
+                return near.isEmpty() ? fail(400, "1", "No data found.") : ok(near.get(0));
+            }
             case "premium":
                 return ok(premium(product, request));
             case "pay":

@@ -136,8 +136,19 @@ public class ClaimJobsTest {
         RunApp.settle(500);
         shown("buttonNext").performClick();
         RunApp.settle(2000);
-        // the survey: at a branch of the insurer (the first place type), the address, the date (tomorrow)
-        ((EditText) shown("spinnerBranch")).setText("Jakarta Head Office");
+        // the survey: near where the customer is (the phone's location), the address, the date (tomorrow)
+        android.location.LocationManager places = (android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(places).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        choose("spinnerSurveyLocation", main.getString(R.string.LABEL_LOCATIONTYPE_CURRENTLOCATION));
+        RunApp.settle(500);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.2146);
+        here.setLongitude(106.8227);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(places).simulateLocation(here);
+        RunApp.settle(1500);
+        assertEquals("Jakarta Head Office", ((android.widget.TextView) RunApp.find(main, "textViewSurveyBranch")).getText().toString());
         ((EditText) shown("editTextSurveyAddress")).setText("Jl. Jenderal Sudirman 44, Jakarta");
         shown("buttonNext").performClick();
         RunApp.settle(2000);
