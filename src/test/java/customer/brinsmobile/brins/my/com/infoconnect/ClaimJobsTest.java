@@ -22,30 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import app.fragments.ClaimInputVehicleSupportDocumentFragment;
 import app.fragments.ClaimListFragment;
 import app.fragments.ClaimPolicyFragment;
-import app.fragments.ZipUploadAction;
-import app.remote.ClaimProposalInsertCoroutine;
-import app.remote.ProposalViewModel;
-import globals.AppGlobals;
-import app.model.ClaimProposal2;
-import app.model.ClaimProposalSatisfaction;
-import app.model.ServiceResult;
-import app.remote.ClaimProposalSatisfactionContinuationKt;
-import app.remote.ConfigViewModel;
-import app.viewmodel.SatisfactionSubmitJob;
 
 /** The claim jobs (issue 11) as the app runs them from MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +86,7 @@ public class ClaimJobsTest {
 
     private List<android.widget.RatingBar> stars() {
         List<View> found = new ArrayList<>();
-        for (View root : RunApp.rootViews(main)) collectType(root, android.widget.RatingBar.class, found);
+        for (View root : RunApp.rootViews(main)) collect(root, v -> v instanceof android.widget.RatingBar, found);
         List<android.widget.RatingBar> stars = new ArrayList<>();
         for (View view : found) stars.add((android.widget.RatingBar) view);
         return stars;
@@ -215,22 +199,16 @@ public class ClaimJobsTest {
     private View shown(String id) {
         int key = main.getResources().getIdentifier(id, "id", main.getPackageName());
         List<View> found = new ArrayList<>();
-        for (View root : RunApp.rootViews(main)) collect(root, key, found);
+        for (View root : RunApp.rootViews(main)) collect(root, v -> v.getId() == key, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no view " + id + " on screen");
         return found.get(0);
     }
 
-    private static void collectType(View view, Class<?> type, List<View> found) {
-        if (type.isInstance(view) && view.isShown()) found.add(view);
+    /** The views on screen under view that are wanted. */
+    private static void collect(View view, java.util.function.Predicate<View> wanted, List<View> found) {
+        if (wanted.test(view) && view.isShown()) found.add(view);
         if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectType(((android.view.ViewGroup) view).getChildAt(i), type, found);
-        }
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id && view.isShown()) found.add(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), wanted, found);
         }
     }
 
