@@ -45,9 +45,11 @@ final class Endpoints {
             Customer/verifyCustomerBy*                                   otp        customers
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/updateCustomerPersonalData                          personal   customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
+            Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -215,7 +217,10 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
-                JsonObject record = save(records, request, product, session);
+                // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
+                JsonObject record = byPartToken(records, str(request, "Token"));
+                if (record != null) mergePart(record, request);
+                else record = save(records, request, product, session);
                 if (route.collection.equals("claims") && !record.has("COB")) {
                     // the class of business: "02" a motor vehicle claim, "01" any other (its own insert endpoint)
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
@@ -241,6 +246,29 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "personal": {
+                // The customer's personal data (the sign-up form; the profile form's save): stored, and answered as
+                // the signed-in customer with the session's handshake, as refreshTokenForCustomer answers.
+                request.remove("listModelUserGallery");
+                JsonObject record = save(records, request, product, session);
+                session.put("UserToken", str(record, "Token"));
+                JsonObject reply = record.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                reply.add("modelCustomer", record.deepCopy());
+                return ok(reply);
+            }
+            case "social": {
+                // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an
+                // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) {
+                    JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
+                    result.addProperty("status", 200);
+                    return result;
+                }
+                session.put("UserToken", str(record, "Token"));
+                return ok(record);
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
@@ -308,10 +336,12 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
+                // the product with its payment's state; a paid one becomes a policy
                 JsonObject record = lookup(records, route.keys, request);
+                if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
-                issuePolicy(record);
+                if (paid(record)) issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {
@@ -477,7 +507,30 @@ final class Endpoints {
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
     }
 
-    /* One FAQ question type answers with its subtypes (those naming its ID). */
+    private static void mergePart(JsonObject record, JsonObject part) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                    && str(part, "Token").equals(str(e.getValue().getAsJsonObject(), "Token"))) {
+                for (Map.Entry<String, JsonElement> f : part.entrySet()) {
+                    if (!f.getValue().isJsonNull()) e.getValue().getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+        }
+    }
+
+    /* The product one of whose parts (modelProduct...) has this token. */
+    private static JsonObject byPartToken(List<JsonObject> records, String token) {
+        if (token == null) return null;
+        for (JsonObject r : records) {
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()
+                        && token.equals(str(e.getValue().getAsJsonObject(), "Token"))) return r;
+            }
+        }
+        return null;
+    }
+
+        /* One FAQ question type answers with its subtypes (those naming its ID). */
     private JsonObject withSubtypes(JsonObject type) {
         JsonObject answer = type.deepCopy();
         JsonArray subtypes = new JsonArray();
@@ -525,18 +578,25 @@ final class Endpoints {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
         long daysLeft = -1;
+        Date first = null;
+        // the counts of the policy tabs (disjoint: the home shows the expiring shield for active 0, expiring > 0)
         for (JsonObject p : policies) {
+            String term = term(p);
+            if (term.equals("inactive")) continue;
+            if (term.equals("active")) active++;
+            else expiring++;
             Date end = date(str(p, "PolicyEndDate"));
-            if (end == null || end.getTime() < now) continue;
-            active++;
             long days = (end.getTime() - now) / (24L * 3600 * 1000);
-            if (days <= 30) expiring++;
-            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+            if (daysLeft < 0 || days < daysLeft) {
+                daysLeft = days;
+                first = end;
+            }
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("SummaryPolicyActive", active);
         summary.addProperty("SummaryPolicyExpire", expiring);
         summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        if (first != null) summary.addProperty("SummaryPolicyDateLeft", DATE.format(first));
         return summary;
     }
 
