@@ -297,7 +297,8 @@ final class Endpoints {
             case "list":
                 return ok(select(records, route.keys, filter(request)));
             case "answers": {
-                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                // a claim's survey answers; none yet is "no data" (a 200 answer with a failure code: the tracking page
+                // then offers the survey, without an error message)
                 JsonArray answers = select(records, route.keys, filter(request));
                 // each answer with its question (the app groups the answers by whom the question is about)
                 for (JsonElement answer : answers) {
@@ -305,7 +306,7 @@ final class Endpoints {
                     JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
                     if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
                 }
-                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+                return answers.isEmpty() ? fail(200, "1", "No data found.") : ok(answers);
             }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
