@@ -17,6 +17,7 @@ import ab.PhotoViewModel;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ProductOtoSurvey;
+import app.enums.PhotoType;
 
 /**
  * Vehicle-photo step of the yearly car (OTO) purchase (opened by FormFragment's answer, ResponseHandler3, with the
@@ -57,6 +58,18 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
         }
         productModel = modelProductGeneral;
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
+        // The four sides of the car (ProductActionLambda 7-10 take them): each slot's photo type and title.
+        listModelProductOtoGallery.clear();
+        PhotoType[] sides = {PhotoType.VehicleFront, PhotoType.VehicleBack, PhotoType.VehicleLeft, PhotoType.VehicleRight};
+        View[] slots = {binding.imageViewFront, binding.imageViewBack, binding.imageViewLeft, binding.imageViewRight};
+        for (int i = 0; i < sides.length; i++) {
+            PhotoViewModel side = new PhotoViewModel();
+            side.setPhotoType(sides[i]);
+            side.setTitle(sides[i].name());
+            listModelProductOtoGallery.add(side);
+            int kind = 7 + i;
+            slots[i].setOnClickListener(v -> takePhoto(side, kind));
+        }
         // The photos' upload answer: the purchase's detail (OtoProductFragment) follows in the parent's container.
         getProductViewModel().voucherState.observe(getViewLifecycleOwner(), it -> openDetail((app.model.ServiceResult) it));
         binding.buttonUpload.setOnClickListener(v -> {
@@ -64,6 +77,14 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
             OtoProduct oto = modelProductGeneral.getOtoProduct();
             uploadPhotos(oto.getToken(), oto, 9);
         });
+    }
+
+    /** The slot's photo is the one the camera takes now (its answer: ResultCallback3 kind 1). */
+    final void takePhoto(PhotoViewModel side, int kind) {
+        photoModel = side;
+        modelProductOtoGallery = side;
+        title = getString(side.getPhotoType().labelResId);
+        new ProductActionLambda(this, kind).invoke();
     }
 
     /** The uploaded photos' answer: on success the product goes on to its purchase detail, else the message. */

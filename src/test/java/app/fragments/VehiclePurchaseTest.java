@@ -40,7 +40,10 @@ public class VehiclePurchaseTest {
         type(activity, "editTextEngineNumber", "1NRF123456");
         type(activity, "spinnerVehicleColor", "Black");
         click(activity, "buttonNext");
-        assertTrue(child(activity) instanceof OtoGalleryImageFragment);
+        OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
+        takePhoto(activity, "imageViewFront");
+        takePhoto(activity, "imageViewBack");
+        assertEquals(2, photos.fileList.size());
         click(activity, "buttonUpload");
         click(activity, "buttonPay");
         dump(activity);
@@ -95,6 +98,20 @@ public class VehiclePurchaseTest {
         select(activity, "spinnerManufactureYear", "2024");
         select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
         select(activity, "spinnerLicensePlatePrefix", "B");
+    }
+
+    /** A slot's photo: the camera (CameraActivity, opened for its result) answers with a picture file. */
+    private static void takePhoto(MainActivity a, String slot) throws Exception {
+        click(a, slot);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity", camera.intent.getComponent().getClassName());
+        java.io.File picture = new java.io.File(a.getCacheDir(), slot + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(a).receiveResult(camera.intent, 500,
+                new android.content.Intent().putExtra("CameraBaseGalleryModel", android.net.Uri.fromFile(picture).toString()));
+        AppDriver.settle(500);
     }
 
     private static androidx.fragment.app.Fragment child(MainActivity a) {
