@@ -19,7 +19,7 @@ public final class ModelLiveDataObserver implements Observer {
     }
 
     @Override
-    public final void i(java.lang.Object value) {
+    public final void onChanged(java.lang.Object value) {
         // Observer kinds and handler kinds are different numbers: 0 maps to 1, 1 to 4, 2 to 3, 3
         // to 2, and any other value to 0. Keep this mapping when adding or changing kinds.
         switch (this.kind) {

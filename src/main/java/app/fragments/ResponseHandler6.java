@@ -18,9 +18,9 @@ public final class ResponseHandler6 implements ResponseCallback {
      */
     public final int kind;
     public final ServiceResult response;
-    public final VehicleFormFragmentE fragment;
+    public final VehicleFragment fragment;
 
-    public ResponseHandler6(ServiceResult response, VehicleFormFragmentE fragment, int kind) {
+    public ResponseHandler6(ServiceResult response, VehicleFragment fragment, int kind) {
         this.kind = kind;
         this.response = response;
         this.fragment = fragment;
@@ -208,7 +208,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFormFragmentE owner = this.fragment;
+                    final VehicleFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     // Success work is posted to the UI thread through runOnUiThread. The failure
                     // path calls handleError directly on the calling thread.
@@ -224,7 +224,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFormFragmentE owner = this.fragment;
+                    final VehicleFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     activity.runOnUiThread(new ResponseUiTask(owner, response, 1));
                 } else {
@@ -238,7 +238,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFormFragmentE owner = this.fragment;
+                    final VehicleFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     activity.runOnUiThread(new ResponseUiTask(owner, response, 2));
                 } else {
@@ -252,7 +252,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFormFragmentE owner = this.fragment;
+                    final VehicleFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     activity.runOnUiThread(new ResponseUiTask(owner, response, 3));
                 } else {
@@ -266,7 +266,7 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFormFragmentE owner = this.fragment;
+                    final VehicleFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     // Any kind outside 0 to 3 reaches ResponseUiTask as kind 4.
                     activity.runOnUiThread(new ResponseUiTask(owner, response, 4));

@@ -12,22 +12,22 @@ import app.model.Lookup2;
 import java.util.ArrayList;
 
 /**
- * One selection listener for three spinners on VehicleFormFragmentE. Variant 0 is the license
+ * One selection listener for three spinners on VehicleFragment. Variant 0 is the license
  * plate prefix, 1 the region, and any other value the manufacture year. The chosen entry is copied
  * into the matching selected field.
  */
 public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelectedListener {
-  public final VehicleFormFragmentE fragment;
+  public final VehicleFragment fragment;
 
   public final int variant;
 
   @Override // android.widget.AdapterView.OnItemSelectedListener
   public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-    VehicleFormFragmentE this_vehicleFormFragmentE2;
+    VehicleFragment this_vehicleFormFragmentE2;
     SpinnerDataAdapter adapter;
     Lookup2 lookupRegion2;
     CodeName codeName;
-    VehicleFormFragmentE this_vehicleFormFragmentE4;
+    VehicleFragment this_vehicleFormFragmentE4;
     SpinnerDataAdapter adapter2;
     int variant = this.variant;
     Object objElementAt = null;
@@ -35,7 +35,7 @@ public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelect
     switch (variant) {
 
         case 0:
-            VehicleFormFragmentE this_vehicleFormFragmentE = this.fragment;
+            VehicleFragment this_vehicleFormFragmentE = this.fragment;
             SpinnerDataAdapter adapter3 = this_vehicleFormFragmentE.prefixAdapter;
             // A missing adapter is a setup error. fail is called with the field name, and throw
             // null ends the branch with a NullPointerException if fail ever returns.
@@ -112,7 +112,7 @@ public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelect
     }
   }
 
-  public SpinnerSelectionListener5(VehicleFormFragmentE vehicleFormFragmentE2, int variant) {
+  public SpinnerSelectionListener5(VehicleFragment vehicleFormFragmentE2, int variant) {
     this.variant = variant;
     this.fragment = vehicleFormFragmentE2;
   }

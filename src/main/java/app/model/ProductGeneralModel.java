@@ -1736,4 +1736,20 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setTotalPremium(Double value) {
         setTotalAmount(value);
     }
+
+    /** Where the purchase was started (kept from the product when the daily car's referral fills it, SubmitClickListener2). */
+    private String DataSource;
+
+    public final String getDataSource() {
+        return this.DataSource;
+    }
+
+    public final void setDataSource(String dataSource) {
+        this.DataSource = dataSource;
+    }
+
+    /** The daily car referral's name of copyForOto: the copy that is saved. */
+    public final ProductGeneralModel convertToOto(ProductGeneralModel source) {
+        return copy(source);
+    }
 }

@@ -1,0 +1,43 @@
+package app.fragments;
+
+import ab.TableModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.remote.FormViewModel;
+import app.remote.ImportViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The retry of a failed vehicle lookup on the daily car form (ResponseHandler6's answer dialog; its kind k+1 gives
+ * kind k here): 0 the manufacture years, 1 the brands, 2 the chosen brand's models, any other the chosen brand's
+ * models again (the sub-models follow the model).
+ */
+public final class RetryAction extends Lambda implements Function0 {
+    public final VehicleFragment fragment;
+    public final int kind;
+
+    public RetryAction(VehicleFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                new ViewModelProvider(fragment).get(FormViewModel.class).submitForm(new TableModel());
+                break;
+            case 1:
+                new ViewModelProvider(fragment).get(ImportViewModel.class).importData(new TableModel());
+                break;
+            default:
+                if (fragment.selectedBrand != null) {
+                    fragment.loadModels(fragment.selectedBrand);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
