@@ -7,15 +7,16 @@ import java.util.Arrays;
 import ab.TableModel;
 import app.model.CodeName;
 import app.model.CodeName2;
+import app.model.CodeNameItem;
 import app.model.InsuredVehicle;
 import app.model.ServiceResult;
-import app.model.VehicleBrand2;
 import app.model.VehicleModel;
 
 /**
  * A vehicle lookup's answer on the daily car form (ResponseHandler6's success, run on the UI thread): the table's
- * rows become the form's list of that kind. 0 plate prefixes, 1 manufacture years, 2 brands, 3 the brand's models,
- * 4 the model's sub-models.
+ * rows become the form's list of that kind, in fragments.VehicleSpinnerLoader's order (the same Runnable shape on the
+ * same screen; that file reads another layout's binding and does not compile): 0 plate prefixes, 1 brands,
+ * 2 locations, 3 manufacture years, any other the brand's models.
  */
 public final class ResponseUiTask implements Runnable {
     public final VehicleFragment owner;
@@ -39,20 +40,20 @@ public final class ResponseUiTask implements Runnable {
                 owner.prefixes.addAll(Arrays.asList(gson.fromJson(rows, CodeName[].class)));
                 break;
             case 1:
-                owner.years.clear();
-                owner.years.addAll(Arrays.asList(gson.fromJson(rows, CodeName2[].class)));
-                break;
-            case 2:
                 owner.brandList.clear();
                 owner.brandList.addAll(Arrays.asList(gson.fromJson(rows, InsuredVehicle[].class)));
                 break;
+            case 2:
+                owner.locationList.clear();
+                owner.locationList.addAll(Arrays.asList(gson.fromJson(rows, CodeNameItem[].class)));
+                break;
             case 3:
-                owner.modelList.clear();
-                owner.modelList.addAll(Arrays.asList(gson.fromJson(rows, VehicleModel[].class)));
+                owner.years.clear();
+                owner.years.addAll(Arrays.asList(gson.fromJson(rows, CodeName2[].class)));
                 break;
             default:
-                owner.subModelList.clear();
-                owner.subModelList.addAll(Arrays.asList(gson.fromJson(rows, VehicleBrand2[].class)));
+                owner.modelList.clear();
+                owner.modelList.addAll(Arrays.asList(gson.fromJson(rows, VehicleModel[].class)));
                 break;
         }
     }

@@ -13,6 +13,7 @@ import ab.TableModel;
 import adapters.SpinnerDataAdapter;
 import app.model.CodeName;
 import app.model.CodeName2;
+import app.model.CodeNameItem;
 import app.model.InsuredVehicle;
 import app.model.Lookup2;
 import app.model.OtoProduct;
@@ -69,6 +70,8 @@ public final class VehicleFragment extends OtoReferralScreen {
     public InsuredVehicle selectedBrand;
     public final ArrayList<VehicleModel> modelList = new ArrayList<>();
     public VehicleModel selectedModel;
+    public final ArrayList<CodeNameItem> locationList = new ArrayList<>();
+    public CodeNameItem selectedLocation;
     public final ArrayList<VehicleBrand2> subModelList = new ArrayList<>();
     public VehicleBrand2 selectedSubModel;
     /** The brand picked in the brand picker (ActionLambda's default kind applies it). */
