@@ -123,6 +123,11 @@ public final class BackendStandIn {
         ((Set<String>) shared().get("paid")).add(token);
     }
 
+    /** The file of the last upload (e.g. a claim's zipped photos), or null. */
+    public static byte[] lastUpload() {
+        return (byte[]) shared().get("lastUpload");
+    }
+
     /** The lowest ClientApplicationVersion ("3.0:58" = version name 3.0, build 58) the stand-in still serves; an
      *  older app's handshake is answered 426 Upgrade Required. null (the default) serves every version. */
     public static void setMinimumVersion(String version) {

@@ -45,9 +45,11 @@ final class Endpoints {
             Customer/verifyCustomerBy*                                   otp        customers
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
+            Customer/updateCustomerPersonalData                          personal   customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
+            Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
             Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
@@ -106,7 +108,7 @@ final class Endpoints {
             ClaimProposal/select*ByToken*                                one        claims        Token
             ClaimProposal/select*                                        table      claims        TicketNumber,PolicyholderIdentificationNumber,VehicleLicensePlate
             ClaimProposalSatisfaction/insert*                            save       satisfactions
-            ClaimProposalSatisfaction/select*                            list       satisfactions ClaimProposalToken
+            ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
@@ -233,6 +235,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
                 }
@@ -243,6 +246,29 @@ final class Endpoints {
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
+            }
+            case "personal": {
+                // The customer's personal data (the sign-up form; the profile form's save): stored, and answered as
+                // the signed-in customer with the session's handshake, as refreshTokenForCustomer answers.
+                request.remove("listModelUserGallery");
+                JsonObject record = save(records, request, product, session);
+                session.put("UserToken", str(record, "Token"));
+                JsonObject reply = record.deepCopy();
+                reply.add("modelHandshake", handshakeModel(token, session));
+                reply.add("modelCustomer", record.deepCopy());
+                return ok(reply);
+            }
+            case "social": {
+                // A Google/LINE/Facebook account: the customer with its e-mail is signed in to the session; an
+                // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
+                JsonObject record = lookup(records, route.keys, filter(request));
+                if (record == null) {
+                    JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
+                    result.addProperty("status", 200);
+                    return result;
+                }
+                session.put("UserToken", str(record, "Token"));
+                return ok(record);
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
@@ -270,6 +296,17 @@ final class Endpoints {
             }
             case "list":
                 return ok(select(records, route.keys, filter(request)));
+            case "answers": {
+                // a claim's survey answers; none yet is "no data" (the tracking page then offers the survey)
+                JsonArray answers = select(records, route.keys, filter(request));
+                // each answer with its question (the app groups the answers by whom the question is about)
+                for (JsonElement answer : answers) {
+                    String question = str(answer.getAsJsonObject(), "ClaimProposalSatisfactionQuestionToken");
+                    JsonObject asked = question == null ? null : find(store.getOrDefault("satisfactionQuestions", List.of()), "Token", question);
+                    if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
+                }
+                return answers.isEmpty() ? fail(400, "1", "No data found.") : ok(answers);
+            }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
             case "active":
@@ -296,12 +333,12 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
+                // the product with its payment's state; a paid one becomes a policy
                 JsonObject record = lookup(records, route.keys, request);
-                // a product's own part (e.g. the car part the OTO confirm sends) stands for its product
-                if (record == null) record = byPartToken(records, str(request, "Token"));
+                if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
-                issuePolicy(record);
+                if (paid(record)) issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {
@@ -514,7 +551,7 @@ final class Endpoints {
     private void track(JsonObject claim) {
         List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
         if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
-        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("CLM-%06d", claim.get("ID").getAsInt()));
+        if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
         JsonObject step = new JsonObject();
         step.addProperty("ID", tracking.size() + 1);
         step.addProperty("Token", BackendStandIn.randomKey());
@@ -538,18 +575,25 @@ final class Endpoints {
         long now = System.currentTimeMillis();
         int active = 0, expiring = 0;
         long daysLeft = -1;
+        Date first = null;
+        // the counts of the policy tabs (disjoint: the home shows the expiring shield for active 0, expiring > 0)
         for (JsonObject p : policies) {
+            String term = term(p);
+            if (term.equals("inactive")) continue;
+            if (term.equals("active")) active++;
+            else expiring++;
             Date end = date(str(p, "PolicyEndDate"));
-            if (end == null || end.getTime() < now) continue;
-            active++;
             long days = (end.getTime() - now) / (24L * 3600 * 1000);
-            if (days <= 30) expiring++;
-            if (daysLeft < 0 || days < daysLeft) daysLeft = days;
+            if (daysLeft < 0 || days < daysLeft) {
+                daysLeft = days;
+                first = end;
+            }
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("SummaryPolicyActive", active);
         summary.addProperty("SummaryPolicyExpire", expiring);
         summary.addProperty("SummaryPolicyDaysLeft", Math.max(daysLeft, 0));
+        if (first != null) summary.addProperty("SummaryPolicyDateLeft", DATE.format(first));
         return summary;
     }
 
@@ -686,7 +730,10 @@ final class Endpoints {
                 String wanted = str(request, key);
                 // a claim's rows (tracking, satisfaction) are asked for with the claim itself: its Token
                 if (wanted == null && key.equals("ClaimProposalToken")) wanted = str(request, "Token");
-                if (wanted != null && !wanted.isBlank() && !wanted.equalsIgnoreCase(String.valueOf(str(r, key)))) match = false;
+                String value = String.valueOf(str(r, key));
+                // a claim number is searched as typed so far (the claim list's search field starts with the prefix)
+                boolean same = key.equals("TicketNumber") ? value.toUpperCase(Locale.ROOT).startsWith(String.valueOf(wanted).toUpperCase(Locale.ROOT)) : String.valueOf(wanted).equalsIgnoreCase(value);
+                if (wanted != null && !wanted.isBlank() && !same) match = false;
             }
             if (match) array.add(r.deepCopy());
         }

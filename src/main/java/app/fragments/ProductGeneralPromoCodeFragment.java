@@ -130,13 +130,14 @@ public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFrag
         }
     }
 
-    /** Hands the product on to its payment: the method chooser (Destination). */
+    /** Hands the product on to its payment: its payment page, or the method chooser (Destination) when it has none yet. */
     public static void sendProductModel(ProductGeneralPromoCodeFragment fragment, ProductGeneralModel model) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", model);
-        // the payment method chooser, as the product detail's pay opens it for a product that has its code
-        // (FragmentClickListener2 kind 2)
-        MainActivity.openFragment(fragment.getMainActivity(), new Destination(fragment.title), bundle);
+        // as the product detail's pay (FragmentClickListener2 kind 2): a product whose payment was generated already goes
+        // to its payment page, a new one to the payment method chooser
+        boolean generated = model.getPayment() != null || model.getPaymentTransaction() != null;
+        MainActivity.openFragment(fragment.getMainActivity(), generated ? new PaymentScreen(fragment.title) : new Destination(fragment.title), bundle);
     }
 
     /** The manager the product steps replace each other in (ResponseHandler2's name). */

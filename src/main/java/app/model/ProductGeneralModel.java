@@ -584,6 +584,8 @@ public final class ProductGeneralModel extends BaseModel {
 
     public final void setForUserUpload(Boolean forUserUpload) {
         this.forUserUpload = forUserUpload;
+        // the purchase lists reopen a purchase with this flag (openProductDetail): its landing is skipped
+        this.directPurchase = Boolean.TRUE.equals(forUserUpload);
     }
 
     @Override
@@ -1395,8 +1397,10 @@ public final class ProductGeneralModel extends BaseModel {
         return isActive();
     }
 
+    /** Also a purchase reopened from the purchase lists (directPurchase): its form steps hand it straight to the
+     *  promo code step (PremiumFormFragment, BicycleLandingFragment), as the period steps do with isDirectPurchase. */
     public final Boolean isDirectForm() {
-        return isActive();
+        return directPurchase ? Boolean.TRUE : isActive();
     }
 
     /** The bicycle product under the name the bicycle steps read. */
@@ -1751,5 +1755,11 @@ public final class ProductGeneralModel extends BaseModel {
     /** The daily car referral's name of copyForOto: the copy that is saved. */
     public final ProductGeneralModel convertToOto(ProductGeneralModel source) {
         return copy(source);
+    }
+
+    /** The daily personal accident detail's pay button's name of getIsNew (FragmentClickListener's monthly twin reads
+     *  getIsNew in the same branch): such a product goes to its promo code step. */
+    public final Boolean getIsPaid() {
+        return getIsNew();
     }
 }
