@@ -1741,6 +1741,22 @@ public final class ProductGeneralModel extends BaseModel {
         setTotalAmount(value);
     }
 
+    /** Where the purchase was started (kept from the product when the daily car's referral fills it, SubmitClickListener2). */
+    private String DataSource;
+
+    public final String getDataSource() {
+        return this.DataSource;
+    }
+
+    public final void setDataSource(String dataSource) {
+        this.DataSource = dataSource;
+    }
+
+    /** The daily car referral's name of copyForOto: the copy that is saved. */
+    public final ProductGeneralModel convertToOto(ProductGeneralModel source) {
+        return copy(source);
+    }
+
     /** The daily personal accident detail's pay button's name of getIsNew (FragmentClickListener's monthly twin reads
      *  getIsNew in the same branch): such a product goes to its promo code step. */
     public final Boolean getIsPaid() {
