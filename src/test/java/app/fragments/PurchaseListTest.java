@@ -1,6 +1,8 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +19,13 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens past
- *  its landing and premium step and goes on to its payment. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; a tap confirms its payment:
+ *  refused while unpaid, once paid it reopens in its product past the landing and premium step. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
     @Test
-    public void pendingPurchaseIsListedAndPaid() throws Exception {
+    public void pendingPurchaseIsListedAndReopensOncePaid() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
@@ -34,24 +36,30 @@ public class PurchaseListTest {
         for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
             if (page instanceof PendingProductFragment) pending = (PendingProductFragment) page;
         }
-        assertEquals(1, pending.purchases.size());
-        assertEquals("prd0001", ((ProductGeneralModel) pending.purchases.get(0)).getToken());
+        // the seed's pending purchase (purchases other tests made in this JVM may be listed too)
+        int row = -1;
+        for (int i = 0; i < pending.purchases.size(); i++) {
+            if ("prd0001".equals(((ProductGeneralModel) pending.purchases.get(i)).getToken())) row = i;
+        }
+        assertTrue(row >= 0);
         RecyclerView rows = pending.binding.recyclerViewProduct;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        assertEquals(1, rows.getChildCount());
-        rows.getChildAt(0).performClick();
+        assertEquals(pending.purchases.size(), rows.getChildCount());
+        // a tap confirms the payment: unpaid, the purchase stays pending
+        rows.getChildAt(row).performClick();
+        AppDriver.settle(2000);
+        assertSame(purchases, AppDriver.current(activity));
+        // paid (the billing stand-in's only way), it reopens in its product past the landing and premium step
+        backend.BackendStandIn.setPaid("pay0001");
+        rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
-        // reopened past its landing and premium step, at the promo code step; then on to its payment
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
         Fragment premiumStep = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        Fragment promo = premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        assertEquals(ProductGeneralPromoCodeFragment.class, promo.getClass());
-        promo.requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2000);
-        PaymentScreen payment = (PaymentScreen) AppDriver.current(activity);
-        assertEquals("prd0001", payment.productGeneralModel.getToken());
-        assertEquals(730000.0, payment.productGeneralModel.getPremium(), 0.5);
+        ProductGeneralPromoCodeFragment promo = (ProductGeneralPromoCodeFragment)
+                premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        assertEquals("prd0001", promo.productGeneralModel.getToken());
+        assertEquals(730000.0, promo.productGeneralModel.getPremium(), 0.5);
     }
 
     private static ViewPager2 pager(ViewGroup group) {
