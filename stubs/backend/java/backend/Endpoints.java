@@ -349,12 +349,13 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
-                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...)
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
+                // the product with its payment's state (PaidStatus stays false until a test pays it); a paid one
+                // becomes a policy
                 JsonObject record = lookup(records, route.keys, request);
                 if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
-                issuePolicy(record);
+                if (paid(record)) issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {

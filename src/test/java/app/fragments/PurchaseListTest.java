@@ -1,7 +1,6 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,13 +18,13 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; a tap confirms its payment:
- *  refused while unpaid, once paid it reopens in its product past the landing and premium step. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens past its
+ *  landing and premium step and goes on to its payment page. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
     @Test
-    public void pendingPurchaseIsListedAndReopensOncePaid() throws Exception {
+    public void pendingPurchaseIsListedAndReopensToPay() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
@@ -46,20 +45,20 @@ public class PurchaseListTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(pending.purchases.size(), rows.getChildCount());
-        // a tap confirms the payment: unpaid, the purchase stays pending
-        rows.getChildAt(row).performClick();
-        AppDriver.settle(2000);
-        assertSame(purchases, AppDriver.current(activity));
-        // paid (the billing stand-in's only way), it reopens in its product past the landing and premium step
-        backend.BackendStandIn.setPaid("pay0001");
+        // a tap asks for its payment's state: still unpaid, it reopens past its landing and premium step at the promo
+        // code step, then its payment page (its payment was generated already)
         rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
         Fragment premiumStep = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        ProductGeneralPromoCodeFragment promo = (ProductGeneralPromoCodeFragment)
-                premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        assertEquals("prd0001", promo.productGeneralModel.getToken());
-        assertEquals(730000.0, promo.productGeneralModel.getPremium(), 0.5);
+        Fragment promo = premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        assertEquals(ProductGeneralPromoCodeFragment.class, promo.getClass());
+        promo.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2000);
+        PaymentScreen payment = (PaymentScreen) AppDriver.current(activity);
+        assertEquals("prd0001", payment.productGeneralModel.getToken());
+        assertEquals("8800000000730001", payment.productGeneralModel.getPayment().getAccountNumber());
+        assertEquals(730000.0, payment.productGeneralModel.getPremium(), 0.5);
     }
 
     private static ViewPager2 pager(ViewGroup group) {
