@@ -30,6 +30,7 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -56,16 +57,30 @@ public final class BackendStandIn {
 
     private BackendStandIn() {}
 
+    @SuppressWarnings("unchecked")
     public static void start() throws Exception {
         Properties props = System.getProperties();
         synchronized (props) {
-            if (props.get(SHARED) != null) return;
+            if (props.get(SHARED) != null) {
+                // the server runs on; each start begins again from the seed data, so no test sees another's records
+                ((Runnable) ((Map<String, Object>) props.get(SHARED)).get("reseed")).run();
+                return;
+            }
             Map<String, Object> shared = new ConcurrentHashMap<>();
-            shared.put("otp", new ConcurrentHashMap<String, String>());
-            shared.put("paid", ConcurrentHashMap.newKeySet());
             shared.put("sessions", SESSIONS);
-            Endpoints endpoints = new Endpoints(shared);
-            shared.put("record", (java.util.function.Function<String[], String>) q -> endpoints.record(q[0], q[1], q[2]));
+            Runnable reseed = () -> {
+                shared.keySet().removeIf(k -> !List.of("server", "record", "reseed", "sessions").contains(k));
+                shared.put("otp", new ConcurrentHashMap<String, String>());
+                shared.put("paid", ConcurrentHashMap.newKeySet());
+                try {
+                    shared.put("endpoints", new Endpoints(shared));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            };
+            reseed.run();
+            shared.put("reseed", reseed);
+            shared.put("record", (java.util.function.Function<String[], String>) q -> ((Endpoints) shared.get("endpoints")).record(q[0], q[1], q[2]));
             HttpsServer server = null;
             // Another test JVM on this machine may hold the port for a while: wait for it (up to 10 minutes).
             for (int tries = 0; server == null; tries++) {
@@ -84,7 +99,7 @@ public final class BackendStandIn {
             }));
             server.createContext("/", exchange -> {
                 try {
-                    handle(endpoints, exchange);
+                    handle((Endpoints) shared.get("endpoints"), exchange);
                 } catch (Exception e) {
                     LOG.warning("backend: " + exchange.getRequestURI() + " failed: " + e);
                     reply(exchange, 500, "");

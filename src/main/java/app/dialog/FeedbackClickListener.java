@@ -55,11 +55,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // previous value.
                 Feedback feedback = new Feedback();
                 LayoutGroupBinding binding = dialogFragment.getFeedbackBinding();
-                MaterialCheckBox checkBoxProductInsurance = (MaterialCheckBox) binding.imageThree;
+                MaterialCheckBox checkBoxProductInsurance = (MaterialCheckBox) binding.imageFive;
                 feedback.setProductInsurance(checkBoxProductInsurance.isChecked());
-                MaterialCheckBox checkBoxOther = (MaterialCheckBox) binding.imageFive;
+                MaterialCheckBox checkBoxOther = (MaterialCheckBox) binding.imageFour;
                 feedback.setOther(checkBoxOther.isChecked());
-                MaterialCheckBox checkBoxExperience = (MaterialCheckBox) binding.imageFour;
+                MaterialCheckBox checkBoxExperience = (MaterialCheckBox) binding.imageThree;
                 feedback.setAppExperience(checkBoxExperience.isChecked());
                 EditText editMessage = (EditText) binding.layoutTwo;
                 String messageText = editMessage.getText().toString();

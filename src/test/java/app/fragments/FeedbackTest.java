@@ -44,6 +44,11 @@ public class FeedbackTest {
         assertTrue(dialog(activity) == null);
         assertTrue(activity.progressDialog.isShowing());
         assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        // the ticked box is stored under its own category
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                backend.BackendStandIn.record("feedback", "Message", "The claim form is easy to use.")).getAsJsonObject();
+        assertTrue(sent.get("AppExperience").getAsBoolean());
+        assertTrue(!sent.get("ProductInsurance").getAsBoolean() && !sent.get("Other").getAsBoolean());
     }
 
     private static Fragment dialog(MainActivity activity) {
