@@ -127,11 +127,11 @@ public final class ClaimCallbacks implements ResponseCallback {
                     ClaimProposal2 t_2Var = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment2 = this.fragment.claimInputFragment;
-                    // Claim id and claim number are both copied here; the other branch copies only
-                    // the claim id.
-                    claimInputFragment2.progressItem.setID(t_2Var.getID());
+                    // Status and token are both copied here; the other branch copies only
+                    // the status.
+                    claimInputFragment2.progressItem.setStatus(t_2Var.getStatus());
                     ClaimInputFragment2 claimInputFragment22 = this.fragment.claimInputFragment;
-                    claimInputFragment22.progressItem.setTicketNumber(t_2Var.getTicketNumber());
+                    claimInputFragment22.progressItem.setToken(t_2Var.getToken());
                     ClaimSupportingDocumentFragment claimFragmentBase = this.fragment;
                     ClaimInputFragment2 claimInputFragment23 = claimFragmentBase.claimInputFragment;
                     ClaimProposal2 t_2Var2 = claimInputFragment23.progressItem;
@@ -163,7 +163,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                     // shown here. With none, the dialog is shown with action 5.
                     if (count != 0) {
                         ClaimInputFragment2 claimInputFragment24 = claimFragmentBase2.claimInputFragment;
-                        claimFragmentBase2.submitClaimProposal(claimInputFragment24.progressItem);
+                        claimFragmentBase2.processClaimAttachments(claimInputFragment24.progressItem);
                         return;
                     }
                     dialogActivity = claimFragmentBase2.getHostActivity();
@@ -190,7 +190,7 @@ public final class ClaimCallbacks implements ResponseCallback {
                     ClaimProposal2 t_2Var3 = (ClaimProposal2) GsonHelper.fromJson(this.response, gson, ClaimProposal2.class,
                             "_activityMain._GSON.from\u2026roposalModel::class.java)");
                     ClaimInputFragment2 claimInputFragment25 = this.fragment.claimInputFragment;
-                    claimInputFragment25.progressItem.setID(t_2Var3.getID());
+                    claimInputFragment25.progressItem.setStatus(t_2Var3.getStatus());
                     ServiceResult c3Var5 = this.response;
                     c3Var5.setMessage(c3Var5.getMessage() + t_2Var3.getTicketNumber());
                     // The copied files are deleted before the success dialog, which uses action 7.

@@ -286,7 +286,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
 
                 // This is stored before the permission request starts.
                 fragment.pendingImageModel = imageModel
-                fragment.requestCameraAccess(fragment.permissionLauncher, ClaimInputAction(fragment, 9) as () -> Unit)
+                fragment.requestCameraAccess(fragment.permissionLauncher, ClaimInputAction(fragment, 3) as () -> Unit)
             };
         }
     }

@@ -42,6 +42,8 @@ public class ClaimJobsTest {
         OrdinaryPhone.apply();
         // AndroidX keeps the first test's Application in a static view model factory: each test has its own
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // FileProvider keeps the first test's folders (each test has its own) in a static cache
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         app.model.UserTokens tokens = new app.model.UserTokens();
         tokens.setUserToken("cus0001");
         new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
@@ -140,14 +142,9 @@ public class ClaimJobsTest {
         photo("imageViewSTNK");
         shown("buttonSubmit").performClick();
         RunApp.settle(3000);
-        // the claim is saved, then its photos go up in one zip
-        assertNotNull(RunApp.find(main, "Success.BNCL-000002"));
-        int photos = 0;
-        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
-            // each photo as taken and as stamped with the place and time (.jpg)
-            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) if (entry.getName().endsWith(".jpg")) photos++;
-        }
-        assertEquals(2, photos);
+        // the claim is saved (its number in the message), then its photos go up in one zip
+        String claimNumber = savedClaimNumber();
+        assertEquals(2, photosUploaded());
         RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
 
         // back through the steps and the policy choice to the claim list, which shows it; its tracking page the first step
@@ -155,8 +152,56 @@ public class ClaimJobsTest {
             main.getOnBackPressedDispatcher().onBackPressed();
             RunApp.settle(1000);
         }
-        app.fragments.ClaimTrackingFragment tracking = openTracking("BNCL-000002");
+        app.fragments.ClaimTrackingFragment tracking = openTracking(claimNumber);
         assertEquals("Claim received", tracking.entries.get(0).getAction());
+    }
+
+    /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
+    @Test
+    public void otherClaimIsSubmitted() throws Exception {
+        main.openFragment(new ClaimListFragment(), null);
+        RunApp.settle(1000);
+        shown("buttonAdd").performClick();
+        RunApp.settle(1500);
+        ((Spinner) shown("spinnerPolicyNumber")).setSelection(2);
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+        choose("spinnerIncidentDateYear", "2026");
+        ((Spinner) shown("spinnerIncidentDateMonth")).setSelection(10);
+        RunApp.settle(200);
+        choose("spinnerIncidentDateDay", "5");
+        ((Spinner) shown("spinnerClock")).setSelection(10);
+        ((Spinner) shown("spinnerMinute")).setSelection(31);
+        ((EditText) shown("editTextLossLocation")).setText("Jakarta");
+        ((EditText) shown("editTextLossDetailLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
+        ((EditText) shown("editTextChronologyOfLoss")).setText("The motorcycle fell over in the parking lot and broke.");
+        ((EditText) shown("editTextEstimateClaimValue")).setText("1500000");
+        ((EditText) shown("editTextMobilePhone")).setText("8111222333");
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+        photo("imageViewKTPDocument");
+        shown("buttonSupportingDocumentNext").performClick();
+        RunApp.settle(3000);
+        assertTrue(savedClaimNumber().startsWith("BNCL-"));
+        assertEquals(1, photosUploaded());
+    }
+
+    /** The claim number the saved claim's message ends with ("Success." + number). */
+    private String savedClaimNumber() {
+        List<View> messages = new ArrayList<>();
+        for (View root : RunApp.rootViews(main)) {
+            collect(root, v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().startsWith("Success.BNCL-"), messages);
+        }
+        return ((android.widget.TextView) messages.get(0)).getText().toString().substring("Success.".length());
+    }
+
+    /** The photos in the last zip the stand-in received (a photo may ride along as taken and as stamped, name.jpg). */
+    private static int photosUploaded() throws Exception {
+        java.util.Set<String> photos = new java.util.HashSet<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) photos.add(entry.getName().replaceFirst("\\.jpg$", ""));
+        }
+        return photos.size();
     }
 
     /** The claim's row in the claim list, then the TRACKING tab of its page. */
@@ -178,6 +223,7 @@ public class ClaimJobsTest {
 
     /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
     private void photo(String slot) throws Exception {
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(app.enums.Permissions.storagePermissions);
         shown(slot).performClick();
         org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(main);
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
