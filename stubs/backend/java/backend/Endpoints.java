@@ -74,7 +74,7 @@ final class Endpoints {
             FrequentlyAskedQuestionsQuestionType/*ByToken*               one        faqTypes      Token
             FrequentlyAskedQuestionsQuestionType/select*                 list       faqTypes
             FrequentlyAskedQuestionsQuestionSubtype/*ByToken*            one        faqSubtypes   Token
-            InsurerUpdate/select*                                        table      news          Type
+            InsurerUpdate/select*                                        search     news          Type
             NewsUpdate/selectNewsUpdateByToken*                          one        news          Token
             Discount/selectDiscountByToken*                              one        discounts     Token
             Discount/verifyDiscountCode                                  one        discounts     Code
@@ -279,6 +279,18 @@ final class Endpoints {
                 referral.add("ReferralUserToken", record.get("Token"));
                 return ok(referral);
             }
+            case "search": {
+                // a table whose request may carry words to find (the update search sends them as Title and Content):
+                // the records with either word in their Title or Content
+                JsonObject wanted = filter(request);
+                String title = str(wanted, "Title"), content = str(wanted, "Content");
+                JsonArray found = new JsonArray();
+                for (JsonElement e : select(records, route.keys, wanted)) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (contains(r, title) || contains(r, content) || (blank(title) && blank(content))) found.add(r);
+                }
+                return ok(table(request, found));
+            }
             case "first": {
                 // one record the screen shows (the About page reads a single About, not a list)
                 JsonArray some = select(records, route.keys, filter(request));
@@ -337,12 +349,12 @@ final class Endpoints {
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
-                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
-                // the product with its payment's state; a paid one becomes a policy
+                // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...)
                 JsonObject record = lookup(records, route.keys, request);
                 if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
-                if (paid(record)) issuePolicy(record);
+                if (!paid(record)) return fail(400, "1", "The payment has not been received yet.");
+                issuePolicy(record);
                 return ok(record);
             }
             case "unseen": {
@@ -566,6 +578,20 @@ final class Endpoints {
         step.addProperty("Action", "Claim received");
         step.addProperty("ActionDate", DATE.format(new Date()));
         tracking.add(step);
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private static boolean contains(JsonObject record, String words) {
+        if (blank(words)) return false;
+        String w = words.toLowerCase(Locale.ROOT);
+        for (String field : new String[]{"Title", "Content"}) {
+            String v = str(record, field);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(w)) return true;
+        }
+        return false;
     }
 
     private static String term(JsonObject policy) {

@@ -40,13 +40,15 @@ public class VehiclePurchaseTest {
         type(activity, "editTextEngineNumber", "1NRF123456");
         type(activity, "spinnerVehicleColor", "Black");
         click(activity, "buttonNext");
-        assertTrue(child(activity) instanceof OtoGalleryImageFragment);
+        OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
+        takePhoto(activity, "imageViewFront");
+        takePhoto(activity, "imageViewBack");
+        assertEquals(2, photos.fileList.size());
         click(activity, "buttonUpload");
         click(activity, "buttonPay");
-        dump(activity);
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
-        assertEquals("Rp 5,350,000", ((TextView) chooser.binding.premiumText).getText().toString());
+        assertEquals("Rp 5.350.000", ((TextView) chooser.binding.premiumText).getText().toString());
         ((View) chooser.binding.textViewPromoCode).performClick();
         AppDriver.settle(1000);
         chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
@@ -54,19 +56,19 @@ public class VehiclePurchaseTest {
         ((View) chooser.binding.buttonPay).performClick();
         AppDriver.settle(3000);
         SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
-        assertEquals("5,350,000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 
-        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) is refused ...
+        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) answers it unpaid ...
         app.remote.ProductViewModel2 confirm = new androidx.lifecycle.ViewModelProvider(payment).get(app.remote.ProductViewModel2.class);
         confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
         AppDriver.settle(1500);
-        assertEquals("The payment has not been received yet.", ((app.model.ServiceResult) confirm.otoResult.getValue()).getMessageContent());
+        assertEquals(false, paidStatus(confirm));
         // ... until the test's own call pays it
         backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
         confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
         AppDriver.settle(1500);
-        assertEquals("0", ((app.model.ServiceResult) confirm.otoResult.getValue()).getServiceResponseCode());
+        assertEquals(true, paidStatus(confirm));
     }
 
     @Test
@@ -76,6 +78,14 @@ public class VehiclePurchaseTest {
         click(activity, "buttonCalculate");
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY)));
         assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
+    }
+
+    /** The confirm answer's payment state (the product with its modelPayment). */
+    private static boolean paidStatus(app.remote.ProductViewModel2 confirm) {
+        app.model.ServiceResult answer = (app.model.ServiceResult) confirm.otoResult.getValue();
+        assertEquals("0", answer.getServiceResponseCode());
+        return com.google.gson.JsonParser.parseString(answer.getData()).getAsJsonObject()
+                .getAsJsonObject("modelPayment").get("PaidStatus").getAsBoolean();
     }
 
     /** Home -> the car product's card -> its landing -> next: the yearly car form. */
@@ -95,6 +105,20 @@ public class VehiclePurchaseTest {
         select(activity, "spinnerManufactureYear", "2024");
         select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
         select(activity, "spinnerLicensePlatePrefix", "B");
+    }
+
+    /** A slot's photo: the camera (CameraActivity, opened for its result) answers with a picture file. */
+    private static void takePhoto(MainActivity a, String slot) throws Exception {
+        click(a, slot);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity", camera.intent.getComponent().getClassName());
+        java.io.File picture = new java.io.File(a.getCacheDir(), slot + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(a).receiveResult(camera.intent, 500,
+                new android.content.Intent().putExtra("CameraBaseGalleryModel", android.net.Uri.fromFile(picture).toString()));
+        AppDriver.settle(500);
     }
 
     private static androidx.fragment.app.Fragment child(MainActivity a) {
@@ -121,11 +145,6 @@ public class VehiclePurchaseTest {
         for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
         AppDriver.settle(500);
         assertEquals(text, String.valueOf(s.getSelectedItem()));
-    }
-
-    static void dump(MainActivity a) throws Exception {
-        System.out.println("== current " + AppDriver.current(a) + " child " + child(a));
-        System.out.println(shownTexts(a));
     }
 
     /** The texts of every window in front (the activity and its dialogs). */
