@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fragments.ClaimListFragment;
-import app.fragments.ClaimPolicyFragment;
 
 /** The claim jobs (issue 11) as the app runs them from MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +58,8 @@ public class ClaimJobsTest {
 
     @Test
     public void claimWithoutAPolicyIsRefused() throws Exception {
-        main.openFragment(new ClaimPolicyFragment(), null);
+        openClaims();
+        shown("buttonAdd").performClick();
         RunApp.settle(1500);
         // the customer's policies are offered after the hint row, which stays selected
         assertTrue(((Spinner) RunApp.find(main, "spinnerPolicyNumber")).getCount() > 1);
@@ -71,8 +71,7 @@ public class ClaimJobsTest {
     /** A settled claim's satisfaction survey, filled in on its tracking page; the rating is stored and shown. */
     @Test
     public void satisfactionRatingIsStored() throws Exception {
-        main.openFragment(new ClaimListFragment(), null);
-        RunApp.settle(1500);
+        openClaims();
         openTracking("BNCL-000001");
         // the survey sheet: the question's stars, submit
         shown("buttonSurvey").performClick();
@@ -100,8 +99,7 @@ public class ClaimJobsTest {
      */
     @Test
     public void motorClaimWithTwoPhotosIsSubmittedAndListed() throws Exception {
-        main.openFragment(new ClaimListFragment(), null);
-        RunApp.settle(1000);
+        openClaims();
         shown("buttonAdd").performClick();
         RunApp.settle(1500);
         ((Spinner) shown("spinnerPolicyNumber")).setSelection(1);
@@ -159,8 +157,7 @@ public class ClaimJobsTest {
     /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
     @Test
     public void otherClaimIsSubmitted() throws Exception {
-        main.openFragment(new ClaimListFragment(), null);
-        RunApp.settle(1000);
+        openClaims();
         shown("buttonAdd").performClick();
         RunApp.settle(1500);
         ((Spinner) shown("spinnerPolicyNumber")).setSelection(2);
@@ -202,6 +199,12 @@ public class ClaimJobsTest {
             for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) photos.add(entry.getName().replaceFirst("\\.jpg$", ""));
         }
         return photos.size();
+    }
+
+    /** The home screen's Claim tab: the customer's claim list. */
+    private void openClaims() throws Exception {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) shown("bottomNavigationView")).setSelectedItemId(R.id.itemClaim);
+        RunApp.settle(1500);
     }
 
     /** The claim's row in the claim list, then the TRACKING tab of its page. */
