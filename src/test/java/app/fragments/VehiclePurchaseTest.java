@@ -59,11 +59,11 @@ public class VehiclePurchaseTest {
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 
-        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) is refused ...
+        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) answers it unpaid ...
         app.remote.ProductViewModel2 confirm = new androidx.lifecycle.ViewModelProvider(payment).get(app.remote.ProductViewModel2.class);
         confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
         AppDriver.settle(1500);
-        assertEquals("The payment has not been received yet.", ((app.model.ServiceResult) confirm.otoResult.getValue()).getMessageContent());
+        assertEquals(false, paidStatus(confirm));
         // ... until the test's own call pays it
         backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
         confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
