@@ -192,13 +192,13 @@ public class ClaimJobsTest {
         return ((android.widget.TextView) messages.get(0)).getText().toString().substring("Success.".length());
     }
 
-    /** The photos in the last zip the stand-in received (a photo may ride along as taken and as stamped, name.jpg). */
+    /** The files in the last zip the stand-in received (each photo once, as stamped). */
     private static int photosUploaded() throws Exception {
-        java.util.Set<String> photos = new java.util.HashSet<>();
+        int photos = 0;
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
-            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) photos.add(entry.getName().replaceFirst("\\.jpg$", ""));
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) photos++;
         }
-        return photos.size();
+        return photos;
     }
 
     /** The home screen's Claim tab: the customer's claim list. */

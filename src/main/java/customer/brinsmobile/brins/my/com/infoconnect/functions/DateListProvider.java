@@ -178,7 +178,9 @@ public final class DateListProvider implements GalleryIntentFactory {
 
     /**
      * Writes the caption (lines split at "\n") on a copy of bitmap, bottom left, and saves it as JPEG named
-     * name + ".jpg" in the token's pictures folder. Null when the bitmap is null or the file cannot be written.
+     * name in the token's pictures folder when a photo of that name is there (the claim screens copy the photo as
+     * taken to token/name first: the stamped one replaces it), else name + ".jpg". Null when the bitmap is null or
+     * the file cannot be written.
      */
     public File saveWatermarkedImage(Context context, Bitmap bitmap, String caption, Context activity, String token, String name) {
         if (bitmap == null) {
@@ -197,7 +199,10 @@ public final class DateListProvider implements GalleryIntentFactory {
             canvas.drawText(line.trim(), paint.getTextSize() / 2, y, paint);
             y += lineHeight;
         }
-        File file = new File(tokenFolder(activity, token), name + ".jpg");
+        File file = new File(tokenFolder(activity, token), name);
+        if (name.isEmpty() || !file.isFile()) {
+            file = new File(tokenFolder(activity, token), name + ".jpg");
+        }
         try (OutputStream out = new FileOutputStream(file)) {
             stamped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
