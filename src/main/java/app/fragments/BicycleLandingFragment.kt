@@ -87,7 +87,7 @@ class BicycleLandingFragment : BaseFormFragment() {
                     arguments = bundle
                 }
 
-                childFragmentManager.commit {
+                parentFragmentManager.commit {
                     setReorderingAllowed(true)
                     replace(R.id.frameLayoutContainerBicycle, bicycleFormFragment)
                     addToBackStack(null)
@@ -110,7 +110,7 @@ class BicycleLandingFragment : BaseFormFragment() {
                 arguments = bundle
             }
 
-            childFragmentManager.commit {
+            parentFragmentManager.commit {
                 setReorderingAllowed(true)
                 replace(R.id.frameLayoutContainerBicycle, bicycleFormFragment)
                 addToBackStack(null)
