@@ -69,6 +69,7 @@ final class Endpoints {
             HeaderContent/select*                                        list       headers       HeaderType
             ProductContent/select*                                       list       productContents
             Relationship/select*                                         table      relationships
+            Occupation/select*                                           table      occupations
             Postal/selectLocationByPostalCodeForCustomer                 postal     postalCodes   Code
             Postal/selectLocationByPostalCode*                           list       postalCodes   Code
             FrequentlyAskedQuestionsQuestionType/*ByToken*               one        faqTypes      Token

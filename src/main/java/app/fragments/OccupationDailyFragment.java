@@ -35,6 +35,7 @@ public class OccupationDailyFragment extends InsuredFormScreen {
         binding.postalCode.addTextChangedListener(new FieldTextWatcher(this, 7));
         viewModelPostal.offerList.observe(getViewLifecycleOwner(), new ProductObserver(this, 2));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 4));
+        PersonalAccidentSteps.insuredForm(this);
     }
 
     /** Asks again for the form's data (the retry of a failed request): the parent's product. */

@@ -12,6 +12,18 @@ import customer.brinsmobile.brins.my.com.infoconnect.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import util.ActivityUtils
+import ab.TableModel
+import adapters.SpinnerDataAdapter
+import androidx.lifecycle.viewModelScope
+import app.enums.AlertType
+import app.enums.Gender
+import app.enums.IdentityType
+import app.enums.Month
+import app.model.KeyValue
+import app.remote.ReportViewModel2
+import app.remote.insuranceoccupation
+import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
+import hb.GsonHelper
 
 /**
  * The next buttons of the personal accident purchase steps (ButtonClickListener kinds 8, 7 and 13): the daily
@@ -76,6 +88,58 @@ object PersonalAccidentSteps {
         }
         ActivityUtils.showLoading(activity.getLoadingDialog(), activity)
         viewModel.g(model)
+    }
+
+    /**
+     * The insured data step (OccupationDailyFragment): the birth date's years (DateListProvider) and months (the year's
+     * listener is SpinnerItemSelectListener 0, the month's DateSpinnerListener 0; both fill the days), the occupations
+     * (/Occupation/selectOccupationForCustomer: ProductObserver 0 -> ResponseCallback3 1 -> BackgroundTask 27 fills the
+     * spinner, DateSpinnerListener 1 keeps the pick) and next; the insured update's answer (ReportViewModel.j, on
+     * resultState) goes through ProductObserver 1 -> ResponseCallback3 2 on to the beneficiary step (ProductFragment4).
+     */
+    @JvmStatic
+    fun insuredForm(step: OccupationDailyFragment) {
+        val binding = step.binding!!
+        step.years.clear()
+        step.years.addAll(DateListProvider.INSTANCE.yearList.reversed())
+        step.yearAdapter.items.clear()
+        step.years.forEach { step.yearAdapter.items.add(KeyValue(it, it.toString())) }
+        step.yearAdapter.notifyDataSetChanged()
+        val months = SpinnerDataAdapter(step.requireContext())
+        Month.values().forEach { months.items.add(KeyValue(it.stringMonthNumeric, step.getString(it.intMonthWord))) }
+        binding.spinnerDateMonth.adapter = months
+        binding.spinnerDateYear.onItemSelectedListener = SpinnerItemSelectListener(step, binding, 0)
+        binding.spinnerDateMonth.onItemSelectedListener = DateSpinnerListener(step, 0)
+        binding.spinnerOccupation.onItemSelectedListener = DateSpinnerListener(step, 1)
+        binding.buttonNext.setOnClickListener { insuredNext(step) }
+        ViewModelProvider(step).get(ReportViewModel::class.java).resultState.observe(step.viewLifecycleOwner, ProductObserver(step, 1))
+        val occupations = ViewModelProvider(step).get(ReportViewModel2::class.java)
+        occupations.historyState.observe(step.viewLifecycleOwner, ProductObserver(step, 0))
+        ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+        occupations.viewModelScope.launch { occupations.insuranceoccupation(TableModel(100, 30)) }
+    }
+
+    /** The insured data step's next: the form (birth date, gender, occupation) into the product, checked, then updated. */
+    @JvmStatic
+    fun insuredNext(step: OccupationDailyFragment) {
+        val binding = step.binding!!
+        step.selectedOccupation = step.selectedLookup
+        val model = step.collectFormData()
+        val insured = model.personalAccident
+        insured.stringBirthDate = GsonHelper.selectedValue(binding.spinnerDateYear, step.yearAdapter) + "-" +
+            "%02d".format(binding.spinnerDateMonth.selectedItemPosition + 1) + "-" +
+            GsonHelper.selectedValue(binding.spinnerDateDay, step.dayAdapter)
+        insured.insuredGender = if (binding.genderFemaleButton.isChecked) Gender.Female
+            else if (binding.genderMaleButton.isChecked) Gender.Male else null
+        // the form asks for the 16-digit identity card number only
+        if (insured.insuredIdentificationType == null) insured.insuredIdentificationType = IdentityType.IdentityCard
+        val check = insured.validateInsured(step.requireContext())
+        if (check.state != AlertType.Success) {
+            step.mainActivity.showModelError(check)
+            return
+        }
+        ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+        ViewModelProvider(step).get(ReportViewModel::class.java).j(model)
     }
 
     /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */

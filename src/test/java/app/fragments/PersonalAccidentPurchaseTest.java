@@ -41,6 +41,26 @@ public class PersonalAccidentPurchaseTest {
         assertEquals(OccupationDailyFragment.class, step(parent).getClass());
         assertNotNull(parent.getProductGeneral().getToken());
         assertNotNull(parent.getProductGeneral().getPersonalAccident().getToken());
+        // the insured person: birth date, gender and occupation from the form's spinners and radios
+        OccupationDailyFragment insured = (OccupationDailyFragment) step(parent);
+        insured.binding.nameFirst.setText("Rina");
+        insured.binding.birthPlace.setText("Bandung");
+        insured.binding.identificationNumber.setText("3273011204900001");
+        insured.binding.address.setText("Jl. Merdeka 5, Bandung");
+        insured.binding.email.setText("rina@mail.example");
+        insured.binding.policyholderMobilePhone.setText("08111222333");
+        insured.binding.postalCode.setText("40111");
+        insured.binding.spinnerDateYear.setSelection(insured.years.indexOf(1990));
+        insured.binding.spinnerDateMonth.setSelection(3);
+        AppDriver.settle(300);
+        insured.binding.spinnerDateDay.setSelection(11);
+        insured.binding.genderFemaleButton.setChecked(true);
+        insured.binding.spinnerOccupation.setSelection(1);
+        AppDriver.settle(300);
+        insured.binding.buttonNext.performClick();
+        AppDriver.settle(2500);
+        assertEquals(ProductFragment4.class, step(parent).getClass());
+        assertEquals("OCC-01", parent.getProductGeneral().getPersonalAccident().getInsuredOccupationCode());
     }
 
     private static Fragment step(Fragment parent) {
