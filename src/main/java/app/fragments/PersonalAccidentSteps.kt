@@ -142,6 +142,27 @@ object PersonalAccidentSteps {
         ViewModelProvider(step).get(ReportViewModel::class.java).j(model)
     }
 
+    /**
+     * The beneficiary step (ProductFragment4): next checks the entered beneficiary and updates the product's
+     * beneficiaries (ReportViewModel.i, answered on statusState: LiveDataObserver 0 -> ProductResponseHandler4 1 opens
+     * the questionnaire step).
+     */
+    @JvmStatic
+    fun beneficiaryForm(step: ProductFragment4) {
+        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
+        viewModel.statusState.observe(step.viewLifecycleOwner, LiveDataObserver(step, 0))
+        step.binding.buttonNext.setOnClickListener {
+            val model = step.collectFormData()
+            val check = model.personalAccidentProduct.validateBeneficiaries(step.requireContext())
+            if (check.state != AlertType.Success) {
+                step.mainActivity.showModelError(check)
+            } else {
+                ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+                viewModel.i(model)
+            }
+        }
+    }
+
     /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */
     private fun calculate(step: BaseFormFragment, model: ProductGeneralModel, next: (ProductGeneralModel) -> Unit) {
         val activity = step.mainActivity

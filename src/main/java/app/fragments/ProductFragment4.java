@@ -17,6 +17,12 @@ public final class ProductFragment4 extends BeneficiaryFormScreen {
     public PersonalAccidentDailyParentFragment parentFragment;
 
     @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PersonalAccidentSteps.beneficiaryForm(this);
+    }
+
+    @Override
     protected int backKind() {
         return 1;
     }

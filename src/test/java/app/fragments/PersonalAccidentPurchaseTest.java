@@ -61,6 +61,16 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(2500);
         assertEquals(ProductFragment4.class, step(parent).getClass());
         assertEquals("OCC-01", parent.getProductGeneral().getPersonalAccident().getInsuredOccupationCode());
+        // the beneficiary (a relationship from the stand-in's list), then the questionnaire
+        ProductFragment4 beneficiary = (ProductFragment4) step(parent);
+        beneficiary.binding.editName.setText("Budi");
+        beneficiary.binding.editAddress.setText("Jl. Merdeka 5, Bandung");
+        beneficiary.binding.editPhone.setText("08111222444");
+        beneficiary.binding.spinnerRelationship.setSelection(1);
+        AppDriver.settle(300);
+        beneficiary.binding.buttonNext.performClick();
+        AppDriver.settle(2500);
+        assertEquals(PersonalAccidentFragment4.class, step(parent).getClass());
     }
 
     private static Fragment step(Fragment parent) {
