@@ -32,6 +32,7 @@ public class DailyProductFragment extends ProductDetailScreen {
         super.onViewCreated(view, savedInstanceState);
         _fragmentPersonalAccidentDailyParent = fragmentParent;
         fragmentPersonalAccidentDailyParent = fragmentParent;
+        binding.buttonPay.setOnClickListener(new DiriClickListener(this, 2));
     }
 
     @Override

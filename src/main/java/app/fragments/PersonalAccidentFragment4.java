@@ -40,6 +40,7 @@ public final class PersonalAccidentFragment4 extends BaseFormFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         getMainActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 5));
+        PersonalAccidentSteps.questionnaireForm(this);
     }
 
     /** What this step has collected: the product model it edits. */

@@ -163,6 +163,43 @@ object PersonalAccidentSteps {
         }
     }
 
+    /**
+     * The questionnaire step (PersonalAccidentFragment4): next takes the five yes/no answers, checks them and updates
+     * the product's questionnaire (ReportViewModel.k, answered on filterState: ResponseDispatcher 10 ->
+     * ResponseHandler 0, whose success opens the purchase detail, questionnaireSaved).
+     */
+    @JvmStatic
+    fun questionnaireForm(step: PersonalAccidentFragment4) {
+        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
+        viewModel.filterState.observe(step.viewLifecycleOwner, ResponseDispatcher(step, 10))
+        val binding = step.binding
+        binding.buttonNext.setOnClickListener {
+            val model = step.collectFormData()
+            val answers = model.personalAccidentProduct
+            answers.insuranceOther = answer(binding.radioButtonInsuranceOtherYes, binding.radioButtonInsuranceOtherNo)
+            answers.insuranceRejected = answer(binding.radioButtonInsuranceRejectedYes, binding.radioButtonInsuranceRejectedNo)
+            answers.dangerousSport = answer(binding.radioButtonDangerousSportYes, binding.radioButtonDangerousSportNo)
+            answers.disturbedSenses = answer(binding.radioButtonDisturbedSenseYes, binding.radioButtonDisturbedSensesNo)
+            answers.treatmentOrSurgery = answer(binding.radioButtonTreatmentOrSurgeryYes, binding.radioButtonTreatmentOrSurgeryNo)
+            val check = answers.validateQuestionnaire(step.requireContext())
+            if (check.state != AlertType.Success) {
+                step.mainActivity.showModelError(check)
+            } else {
+                ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+                viewModel.k(model)
+            }
+        }
+    }
+
+    private fun answer(yes: Any, no: Any): Boolean? =
+        if ((yes as android.widget.RadioButton).isChecked) true else if ((no as android.widget.RadioButton).isChecked) false else null
+
+    /** The questionnaire was stored: the purchase detail (DailyProductFragment, its pay button DiriClickListener 2). */
+    @JvmStatic
+    fun questionnaireSaved(step: PersonalAccidentFragment4) {
+        open(step, DailyProductFragment(), step.productGeneralModel)
+    }
+
     /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */
     private fun calculate(step: BaseFormFragment, model: ProductGeneralModel, next: (ProductGeneralModel) -> Unit) {
         val activity = step.mainActivity

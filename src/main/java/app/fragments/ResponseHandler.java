@@ -292,6 +292,9 @@ public final class ResponseHandler implements ResponseCallback {
             if (index == 7 || index == 8) {
                 PurchaseListPage.add(screen, modelResponse);
             }
+            if (index == 0 && screen instanceof PersonalAccidentFragment4 && "0".equals(modelResponse.getServiceResponseCode())) {
+                PersonalAccidentSteps.questionnaireSaved((PersonalAccidentFragment4) screen);
+            }
             otherScreen().onOtherStatus();
             return;
         }

@@ -71,6 +71,22 @@ public class PersonalAccidentPurchaseTest {
         beneficiary.binding.buttonNext.performClick();
         AppDriver.settle(2500);
         assertEquals(PersonalAccidentFragment4.class, step(parent).getClass());
+        PersonalAccidentFragment4 questionnaire = (PersonalAccidentFragment4) step(parent);
+        ((View) questionnaire.binding.radioButtonInsuranceOtherNo).performClick();
+        ((View) questionnaire.binding.radioButtonInsuranceRejectedNo).performClick();
+        ((View) questionnaire.binding.radioButtonDangerousSportNo).performClick();
+        ((View) questionnaire.binding.radioButtonDisturbedSensesNo).performClick();
+        ((View) questionnaire.binding.radioButtonTreatmentOrSurgeryNo).performClick();
+        questionnaire.binding.buttonNext.performClick();
+        AppDriver.settle(2500);
+        // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
+        DailyProductFragment detail = (DailyProductFragment) step(parent);
+        ((View) detail.binding.buttonPay).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        Destination chooser = (Destination) AppDriver.current(activity);
+        assertEquals("Rp 85.000", ((android.widget.TextView) chooser.binding.premiumText).getText().toString());
     }
 
     private static Fragment step(Fragment parent) {
