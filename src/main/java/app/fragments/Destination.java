@@ -145,8 +145,15 @@ public final class Destination extends BaseFormFragment {
         return _modelProductGeneral;
     }
 
-    /** The product's name the payment requests are chosen by. */
+    /** The product's name the payment requests are chosen by: the title without its period ("DIRI harian" -> "DIRI"). */
     public final String getProductName() {
+        if (screenArgument != null) {
+            for (String name : new String[] {"ASMIK KERUSAKAN TEMPAT USAHA", "ASMIK Motorku", "ASMIK Rumahku", "ASRI", "DIRI", "OTO", "SEPEDA"}) {
+                if (screenArgument.startsWith(name + " ")) {
+                    return name;
+                }
+            }
+        }
         return screenArgument;
     }
 

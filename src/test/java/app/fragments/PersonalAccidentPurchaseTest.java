@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -15,7 +16,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Daily personal accident: home -> landing -> package -> period -> the premium the backend calculated -> buyer step,
- *  which stores the product -> insured data step. */
+ *  which stores the product -> insured data -> beneficiary -> questionnaire -> purchase detail -> promo code step ->
+ *  payment method chooser -> BRIVA virtual account page. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalAccidentPurchaseTest {
 
@@ -86,7 +88,15 @@ public class PersonalAccidentPurchaseTest {
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         Destination chooser = (Destination) AppDriver.current(activity);
-        assertEquals("Rp 85.000", ((android.widget.TextView) chooser.binding.premiumText).getText().toString());
+        ((View) chooser.binding.textViewPromoCode).performClick();
+        AppDriver.settle(1000);
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
+        AppDriver.settle(500);
+        ((View) chooser.binding.buttonPay).performClick();
+        AppDriver.settle(3000);
+        SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
+        assertEquals("85.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
     }
 
     private static Fragment step(Fragment parent) {
