@@ -23,7 +23,7 @@ public class PersonalAccidentPurchaseTest {
 
     @Test
     public void dailyPremiumIsCalculatedAndTheProductStored() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductPersonalAccidentDaily).performClick();
         AppDriver.settle(1500);
         PersonalAccidentDailyParentFragment parent = (PersonalAccidentDailyParentFragment) AppDriver.current(activity);
@@ -34,6 +34,8 @@ public class PersonalAccidentPurchaseTest {
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(PersonalAccidentDetailFragment.class, step(parent).getClass());
+        // the buyer is the signed-in customer (the seed's profile)
+        assertEquals("Rina Wulandari", ((android.widget.TextView) step(parent).requireView().findViewById(R.id.textViewName)).getText().toString());
         // no sum insured: the seed's minimum premium for ProductPersonalAccident (75,000) + 10,000 administration
         assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
         assertEquals(Integer.valueOf(1), parent.getProductGeneral().getPolicyPeriod());
