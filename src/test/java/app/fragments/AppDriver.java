@@ -4,11 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
@@ -53,11 +51,19 @@ final class AppDriver {
 
     /** Lets posted work, coroutine hops to other threads and the stand-in's answers arrive. */
     static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
+        customer.brinsmobile.brins.my.com.infoconnect.RunApp.settle(millis);
+    }
+
+    /** The payment method chooser: past the promo code, BRIVA chosen, pay: the virtual-account page it opens. */
+    static SubmitFragment payByBriva(MainActivity activity, Destination chooser) throws InterruptedException {
+        ((android.view.View) chooser.binding.textViewPromoCode).performClick();
+        settle(1000);
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView()
+                .findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBriva).performClick();
+        settle(500);
+        ((android.view.View) chooser.binding.buttonPay).performClick();
+        settle(3000);
+        return (SubmitFragment) current(activity);
     }
 
     /** The screen MainActivity shows now. */

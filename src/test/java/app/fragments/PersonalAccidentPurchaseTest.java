@@ -90,13 +90,7 @@ public class PersonalAccidentPurchaseTest {
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         Destination chooser = (Destination) AppDriver.current(activity);
-        ((View) chooser.binding.textViewPromoCode).performClick();
-        AppDriver.settle(1000);
-        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
-        AppDriver.settle(500);
-        ((View) chooser.binding.buttonPay).performClick();
-        AppDriver.settle(3000);
-        SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
+        SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals("85.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
     }

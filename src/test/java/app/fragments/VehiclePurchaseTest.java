@@ -49,13 +49,7 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
         assertEquals("Rp 5.350.000", ((TextView) chooser.binding.premiumText).getText().toString());
-        ((View) chooser.binding.textViewPromoCode).performClick();
-        AppDriver.settle(1000);
-        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutBriva).performClick();
-        AppDriver.settle(500);
-        ((View) chooser.binding.buttonPay).performClick();
-        AppDriver.settle(3000);
-        SubmitFragment payment = (SubmitFragment) AppDriver.current(activity);
+        SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 

@@ -93,22 +93,27 @@ public class ClaimJobsTest {
         return stars;
     }
 
-    /**
-     * A motor claim as the customer files it from the claim list: the policy, the accident (a theft) and survey steps,
-     * two photos from the camera, submit; the photos go up zipped, and the claim is listed with its tracking step.
-     */
-    @Test
-    public void motorClaimWithTwoPhotosIsSubmittedAndListed() throws Exception {
+    /** Claim list -> Add -> the policy at this place in the list -> next; the incident date chosen. */
+    private void newClaim(int policy) throws Exception {
         openClaims();
         shown("buttonAdd").performClick();
         RunApp.settle(1500);
-        ((Spinner) shown("spinnerPolicyNumber")).setSelection(1);
+        ((Spinner) shown("spinnerPolicyNumber")).setSelection(policy);
         shown("buttonNext").performClick();
         RunApp.settle(2000);
         choose("spinnerIncidentDateYear", "2026");
         ((Spinner) shown("spinnerIncidentDateMonth")).setSelection(10);
         RunApp.settle(200);
         choose("spinnerIncidentDateDay", "5");
+    }
+
+    /**
+     * A motor claim as the customer files it from the claim list: the policy, the accident (a theft) and survey steps,
+     * two photos from the camera, submit; the photos go up zipped, and the claim is listed with its tracking step.
+     */
+    @Test
+    public void motorClaimWithTwoPhotosIsSubmittedAndListed() throws Exception {
+        newClaim(1);
         choose("spinnerAccidentType", main.getString(R.string.LABEL_INCIDENT_LOST));
         ((Spinner) shown("spinnerClock")).setSelection(23);
         ((Spinner) shown("spinnerMinute")).setSelection(31);
@@ -157,16 +162,7 @@ public class ClaimJobsTest {
     /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
     @Test
     public void otherClaimIsSubmitted() throws Exception {
-        openClaims();
-        shown("buttonAdd").performClick();
-        RunApp.settle(1500);
-        ((Spinner) shown("spinnerPolicyNumber")).setSelection(2);
-        shown("buttonNext").performClick();
-        RunApp.settle(2000);
-        choose("spinnerIncidentDateYear", "2026");
-        ((Spinner) shown("spinnerIncidentDateMonth")).setSelection(10);
-        RunApp.settle(200);
-        choose("spinnerIncidentDateDay", "5");
+        newClaim(2);
         ((Spinner) shown("spinnerClock")).setSelection(10);
         ((Spinner) shown("spinnerMinute")).setSelection(31);
         ((EditText) shown("editTextLossLocation")).setText("Jakarta");

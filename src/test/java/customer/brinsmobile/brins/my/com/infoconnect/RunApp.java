@@ -105,7 +105,7 @@ public class RunApp {
     }
 
     /** Lets posted work, coroutine hops to other threads and animations finish. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
