@@ -99,6 +99,7 @@ final class Endpoints {
             Product*/generatePayment*                                    pay        products      Token
             Product*/confirmPayment                                      confirm    products      Token
             Product*/select*ByToken*                                     one        products      Token
+            Product*/loadProductForCustomer                              one        products      Token
             Product*/sendSPPAByEmailForCustomer                          one        products      Token
             Product*/sharePaymentForCustomer                             one        products      Token
             Product*/upload*                                             upload     products

@@ -548,4 +548,60 @@ public final class ProductApiService extends NetworkService {
     public final ServiceResult sendProductGeneral(ProductGeneralModel modelProductGeneral) {
         return sendSppaByEmailForCustomer(modelProductGeneral);
     }
+
+    /**
+     * Loads one product as the backend holds it (the request code calls it loadByCode, loadByTableItem,
+     * loadProductByTable, loadByTableValue and loadProduct: one per product view model, app/remote/ServiceCallNames.kt).
+     * The tree names no address for it: loadProductForCustomer follows the pattern of the other per-product actions.
+     */
+    public final ServiceResult loadProductForCustomer(ProductGeneralModel modelProductGeneral) {
+        switch (this.productType) {
+            case 22:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductDamageOfBusinessPlace/loadProductForCustomer");
+            case 23:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductMyMotorcycle/loadProductForCustomer");
+            case 24:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductMyHouse/loadProductForCustomer");
+            case 25:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductAsri/loadProductForCustomer");
+            case 26:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductBicycle/loadProductForCustomer");
+            default:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductOto/loadProductForCustomer");
+        }
+    }
+
+    /**
+     * requestRecord's update (RequestRecordAltContinuation, RequestRecordGbAltContinuation): the product record
+     * sent again as it now stands. The tree names no address for it: updateRecordForCustomer follows the pattern
+     * of the other per-product update actions (updateInsuredForCustomer).
+     */
+    public final ServiceResult requestRecordUpdate(ProductGeneralModel modelProductGeneral) {
+        switch (this.productType) {
+            case 22:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductDamageOfBusinessPlace/updateRecordForCustomer");
+            case 23:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductMyMotorcycle/updateRecordForCustomer");
+            case 24:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductMyHouse/updateRecordForCustomer");
+            case 25:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductAsri/updateRecordForCustomer");
+            case 26:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductBicycle/updateRecordForCustomer");
+            default:
+                Preconditions.checkNotNullParameter(modelProductGeneral, "modelProductGeneral");
+                return c_2.z(this._GSON, modelProductGeneral, "_GSON.toJson(modelProductGeneral)", this, "https://product.api.insurer.example/ProductOto/updateRecordForCustomer");
+        }
+    }
 }

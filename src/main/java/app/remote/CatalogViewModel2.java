@@ -128,4 +128,12 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The house (ASMIK Rumahku) product as the backend holds it (loadProductForCustomer through LoadByTableItemRequest), on the dispatcher. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _motorListLoadByTableItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Loads the product as the backend holds it; the answer comes on _motorListLoadByTableItemFlow. */
+    public final void loadByTableItem(ProductGeneralModel productGeneralModel) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadByTableItemRequestKt.loadByTableItemRequest(this, productGeneralModel, continuation));
+    }
 }

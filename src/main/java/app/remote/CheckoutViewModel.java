@@ -124,4 +124,17 @@ public final class CheckoutViewModel extends BaseViewModel {
 
     // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
     public ResultLiveData resultState = new ResultLiveData();
+
+    /** The motorcycle (ASMIK Motorku) product as the backend holds it (loadProductForCustomer through LoadModelRequest), on the dispatcher. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _claimProposalLoadedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Loads the product as the backend holds it; the answer comes on _claimProposalLoadedFlow. */
+    public final void loadModel(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadModelRequestKt.loadModelRequest(this, productGeneralModel, continuation));
+    }
+
+    /** requestRecord's update (requestRecordUpdate through RequestRecordAltContinuation): the answer goes to shipping. */
+    public final void requestRecordUpdate(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestRecordAltContinuation(this, productGeneralModel).invoke(continuation));
+    }
 }

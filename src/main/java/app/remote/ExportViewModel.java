@@ -163,4 +163,9 @@ public final class ExportViewModel extends BaseViewModel {
     public final ProductApiService getServicesApiInterface() {
         return repository;
     }
+
+    /** requestRecord's update (requestRecordUpdate through RequestRecordGbAltContinuation): the answer goes to detailState. */
+    public final void requestRecordUpdate(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestRecordGbAltContinuation(this, productGeneralModel).invoke(continuation));
+    }
 }

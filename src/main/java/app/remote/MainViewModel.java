@@ -145,4 +145,12 @@ public final class MainViewModel extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The bicycle product as the backend holds it (loadProductForCustomer through LoadByCodeRequest), on the dispatcher. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _runClaimLoadByCodeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Loads the product as the backend holds it; the answer comes on _runClaimLoadByCodeFlow. */
+    public final void loadByCode(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadByCodeRequestKt.loadByCodeRequest(this, productGeneralModel, continuation));
+    }
 }

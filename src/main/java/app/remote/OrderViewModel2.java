@@ -124,4 +124,12 @@ public final class OrderViewModel2 extends BaseViewModel {
     public ResultLiveData orderCache = new ResultLiveData();
     public ResultLiveData orderResult = new ResultLiveData();
     public ResultLiveData syncState = new ResultLiveData();
+
+    /** The business place (ASMIK KTU) product as the backend holds it (loadProductForCustomer through LoadByTableValueRequest), on the dispatcher. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _pagedMotorListLoadedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Loads the product as the backend holds it; the answer comes on _pagedMotorListLoadedFlow. */
+    public final void loadByTableValue(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadByTableValueRequestKt.loadByTableValueRequest(this, productGeneralModel, continuation));
+    }
 }

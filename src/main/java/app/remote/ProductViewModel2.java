@@ -173,4 +173,12 @@ public final class ProductViewModel2 extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
             (scope, continuation) -> ProductPremiumKt.calculateOtoPremium(this, modelProductGeneral, continuation));
     }
+
+    /** The car (OTO) product as the backend holds it (loadProductForCustomer through LoadByTableRequest), on the dispatcher. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _motorListLoadByTableFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Loads the product as the backend holds it; the answer comes on _motorListLoadByTableFlow. */
+    public final void loadByTable(ProductGeneralModel productGeneralModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadByTableRequestKt.loadByTableRequest(this, productGeneralModel, continuation));
+    }
 }

@@ -15,6 +15,6 @@ class RequestRecordAltContinuation(
             record
         )
 
-        withContext(repository.dispatcher, ProposalOpenStep(repository, result))
+        withContext(repository.dispatcher) { ProposalOpenStep(repository, result, null).invokeSuspend(Unit) }
     }
 }

@@ -15,6 +15,6 @@ class RequestRecordGbAltContinuation(
             record
         )
 
-        withContext(repository.dispatcher, ClaimOpenStep(repository, result))
+        withContext(repository.dispatcher) { ClaimOpenStep(repository, result, null).invokeSuspend(Unit) }
     }
 }
