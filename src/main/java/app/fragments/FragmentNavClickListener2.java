@@ -39,7 +39,7 @@ public final class FragmentNavClickListener2 implements View.OnClickListener {
                 Fragment fragment = this.owner;
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Show the next personal accident screen in the container, with back stack entry
-                Fragment next = new PersonalAccidentFragment();
+                Fragment next = new PersonalAccidentCalculateFragment();
                 next.setArguments(null);
                 // A new transaction and a new fragment are built on every click, so repeated taps
                 // stack repeated entries.

@@ -30,6 +30,7 @@ public class MonthlyProductFragment extends ProductDetailScreen {
         super.onViewCreated(view, savedInstanceState);
         parentManager = fragmentParent;
         fragmentPersonalAccidentMonthlyParent = fragmentParent;
+        binding.buttonPay.setOnClickListener(new FragmentClickListener2(this, modelProductGeneral, 5));
     }
 
     @Override

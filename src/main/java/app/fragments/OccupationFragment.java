@@ -34,15 +34,24 @@ public class OccupationFragment extends InsuredFormScreen {
         if (modelProductGeneral == null) {
             setProductModel(parentFragment.productGeneralModel);
         }
+        // the birth date's year / day spinners under the month listener's (DateSpinnerListener3 0) adapter names
+        adapterSpinnerDateYear = new OptionSpinnerAdapter(requireContext());
+        adapterSpinnerDateDay = new OptionSpinnerAdapter(requireContext());
+        yearAdapter = adapterSpinnerDateYear;
+        dayAdapter = adapterSpinnerDateDay;
+        dateDayAdapter = dayAdapter;
+        binding.spinnerDateYear.setAdapter(yearAdapter);
+        binding.spinnerDateDay.setAdapter(dayAdapter);
         listenInsuredSame(2);
         binding.postalCode.addTextChangedListener(new FieldTextWatcher(this, 9));
         viewModelPostal.offerList.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 0));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 13));
+        PersonalAccidentSteps.insuredFormYearly(this);
     }
 
     /** The day options after a month / year pick of the OptionSpinnerAdapter spinners. */
     public final void updateDayOptions(int month, String year, OptionSpinnerAdapter adapter) {
-        adapter.notifyDataSetChanged();
+        DayOptions.fill(month, year, adapter);
     }
 
     /** Releases this step's view models once the next step replaced it (ModelResponseHandler5). */

@@ -43,6 +43,7 @@ public class OccupationMonthlyFragment extends InsuredFormScreen {
         binding.postalCode.addTextChangedListener(new FieldTextWatcher(this, 8));
         viewModelPostal.offerList.observe(getViewLifecycleOwner(), new LifecycleObserverAdapter(this, 0));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 9));
+        PersonalAccidentSteps.insuredFormMonthly(this);
     }
 
     /** Shows the parent's product again (the retry of a failed request). */

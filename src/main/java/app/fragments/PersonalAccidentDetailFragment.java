@@ -95,7 +95,11 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         }
         if (productGeneralModel != null) {
             // the product is stored first (its tokens are what the insured data is checked against)
-            PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
+            if (parent instanceof PersonalAccidentFragment) {
+                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, step);
+            } else {
+                PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
+            }
         }
     }
 }

@@ -33,7 +33,11 @@ class PersonalAccidentFragment : BaseFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
-        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel()).let { productGeneralModel = it }
+        // opened without a product (the home menu): a new yearly personal accident product (PA-BM-V3)
+        (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel().apply {
+            productCode = "PA-BM-V3"
+            personalAccident = app.model.PersonalAccidentProduct()
+        }).let { productGeneralModel = it }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             val landing = ProductPersonalAccidentYearlyLandingFragment()

@@ -28,7 +28,7 @@ public final class PersonalAccidentMonthlyFragment extends BeneficiaryFormScreen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.buttonNext.setOnClickListener(new FragmentClickListener(this, 2));
+        PersonalAccidentSteps.beneficiaryFormMonthly(this);
     }
 
     @Override

@@ -24,6 +24,10 @@ import app.remote.ReportViewModel2
 import app.remote.insuranceoccupation
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import hb.GsonHelper
+import android.widget.AdapterView
+import android.view.View
+import app.model.PersonalAccidentBeneficiary
+import androidx.lifecycle.Observer
 
 /**
  * The next buttons of the personal accident purchase steps (ButtonClickListener kinds 8, 7 and 13): the daily
@@ -91,6 +95,20 @@ object PersonalAccidentSteps {
     }
 
     /**
+     * The yearly line has no period step: its product is priced for a year (ReportViewModel.d, as the period steps price
+     * the daily and monthly ones) when the buyer goes on, then stored (buyerNext).
+     */
+    @JvmStatic
+    fun yearlyBuyerNext(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
+        if (model.policyPeriod == null) model.policyPeriod = 1
+        calculate(step, model) { answer ->
+            model.premiumSummary = answer.premiumSummary
+            model.premiumDetail = answer.premiumDetail
+            buyerNext(step, model, next)
+        }
+    }
+
+    /**
      * The insured data step (OccupationDailyFragment): the birth date's years (DateListProvider) and months (the year's
      * listener is SpinnerItemSelectListener 0, the month's DateSpinnerListener 0; both fill the days), the occupations
      * (/Occupation/selectOccupationForCustomer: ProductObserver 0 -> ResponseCallback3 1 -> BackgroundTask 27 fills the
@@ -98,7 +116,32 @@ object PersonalAccidentSteps {
      * resultState) goes through ProductObserver 1 -> ResponseCallback3 2 on to the beneficiary step (ProductFragment4).
      */
     @JvmStatic
-    fun insuredForm(step: OccupationDailyFragment) {
+    fun insuredForm(step: OccupationDailyFragment) = insuredForm(step, SpinnerItemSelectListener(step, step.binding, 0),
+        DateSpinnerListener(step, 0), DateSpinnerListener(step, 1), ProductObserver(step, 0), ProductObserver(step, 1))
+
+    /**
+     * The monthly insured step (OccupationMonthlyFragment), as the daily one with the monthly handlers: year ->
+     * SpinnerItemSelectListener 1, month / occupation -> DateSpinnerListener2 0 / 1; the occupations' answer
+     * LifecycleObserverAdapter 1 -> ServiceResponseTask 1 -> BackgroundTask (fills the spinner), the insured update's
+     * answer LifecycleObserverAdapter 2 -> ServiceResponseTask 2 -> the beneficiary step (PersonalAccidentMonthlyFragment).
+     */
+    @JvmStatic
+    fun insuredFormMonthly(step: OccupationMonthlyFragment) = insuredForm(step, SpinnerItemSelectListener(step, step.binding, 1),
+        DateSpinnerListener2(step, 0), DateSpinnerListener2(step, 1), LifecycleObserverAdapter(step, 1), LifecycleObserverAdapter(step, 2))
+
+    /**
+     * The yearly insured step (OccupationFragment): year -> SpinnerItemSelectListener 2, month / occupation ->
+     * DateSpinnerListener3 0 / 1; the occupations' answer ObserverAdapter 2 -> ModelResponseHandler5 1 ->
+     * ShowResultRunnable 1 (fills the spinner), the insured update's answer ObserverAdapter 1 -> ModelResponseHandler5 2
+     * -> the beneficiary step (RelationshipFragment).
+     */
+    @JvmStatic
+    fun insuredFormYearly(step: OccupationFragment) = insuredForm(step, SpinnerItemSelectListener(step, step.binding, 2),
+        DateSpinnerListener3(step, 0), DateSpinnerListener3(step, 1), ObserverAdapter(step, 2), ObserverAdapter(step, 1))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun insuredForm(step: InsuredFormScreen, year: AdapterView.OnItemSelectedListener, month: AdapterView.OnItemSelectedListener,
+                            occupation: AdapterView.OnItemSelectedListener, occupationsAnswer: Observer<*>, insuredAnswer: Observer<*>) {
         val binding = step.binding!!
         step.years.clear()
         step.years.addAll(DateListProvider.INSTANCE.yearList.reversed())
@@ -108,20 +151,20 @@ object PersonalAccidentSteps {
         val months = SpinnerDataAdapter(step.requireContext())
         Month.values().forEach { months.items.add(KeyValue(it.stringMonthNumeric, step.getString(it.intMonthWord))) }
         binding.spinnerDateMonth.adapter = months
-        binding.spinnerDateYear.onItemSelectedListener = SpinnerItemSelectListener(step, binding, 0)
-        binding.spinnerDateMonth.onItemSelectedListener = DateSpinnerListener(step, 0)
-        binding.spinnerOccupation.onItemSelectedListener = DateSpinnerListener(step, 1)
+        binding.spinnerDateYear.onItemSelectedListener = year
+        binding.spinnerDateMonth.onItemSelectedListener = month
+        binding.spinnerOccupation.onItemSelectedListener = occupation
         binding.buttonNext.setOnClickListener { insuredNext(step) }
-        ViewModelProvider(step).get(ReportViewModel::class.java).resultState.observe(step.viewLifecycleOwner, ProductObserver(step, 1))
+        ViewModelProvider(step).get(ReportViewModel::class.java).resultState.observe(step.viewLifecycleOwner, insuredAnswer as Observer<Any?>)
         val occupations = ViewModelProvider(step).get(ReportViewModel2::class.java)
-        occupations.historyState.observe(step.viewLifecycleOwner, ProductObserver(step, 0))
+        occupations.historyState.observe(step.viewLifecycleOwner, occupationsAnswer as Observer<Any?>)
         ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
         occupations.viewModelScope.launch { occupations.insuranceoccupation(TableModel(100, 30)) }
     }
 
     /** The insured data step's next: the form (birth date, gender, occupation) into the product, checked, then updated. */
     @JvmStatic
-    fun insuredNext(step: OccupationDailyFragment) {
+    fun insuredNext(step: InsuredFormScreen) {
         val binding = step.binding!!
         step.selectedOccupation = step.selectedLookup
         val model = step.collectFormData()
@@ -148,18 +191,58 @@ object PersonalAccidentSteps {
      * the questionnaire step).
      */
     @JvmStatic
-    fun beneficiaryForm(step: ProductFragment4) {
+    fun beneficiaryForm(step: ProductFragment4) = beneficiaryForm(step, LiveDataObserver(step, 0))
+
+    /** The monthly beneficiary step (PersonalAccidentMonthlyFragment): the update's answer is ResponseCallback9 1's. */
+    @JvmStatic
+    fun beneficiaryFormMonthly(step: PersonalAccidentMonthlyFragment) =
+        beneficiaryForm(step, Observer<Any?> { (it as ServiceResult).notifyResultCallback(ResponseCallback9(it, step, 1)) })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun beneficiaryForm(step: BeneficiaryFormScreen, answer: Observer<*>) {
         val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
-        viewModel.statusState.observe(step.viewLifecycleOwner, LiveDataObserver(step, 0))
-        step.binding.buttonNext.setOnClickListener {
-            val model = step.collectFormData()
-            val check = model.personalAccidentProduct.validateBeneficiaries(step.requireContext())
-            if (check.state != AlertType.Success) {
-                step.mainActivity.showModelError(check)
-            } else {
-                ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
-                viewModel.i(model)
-            }
+        viewModel.statusState.observe(step.viewLifecycleOwner, answer as Observer<Any?>)
+        step.binding.buttonNext.setOnClickListener { saveBeneficiary(step, viewModel, step.collectFormData()) }
+    }
+
+    /**
+     * The yearly beneficiary step (RelationshipFragment, the beneficiaries form under AccidentFormsBinding's names):
+     * next takes the entered beneficiary (the relationship from the spinner ShowResultRunnable 0 filled) and updates
+     * the product's beneficiaries; once stored, the questionnaire step.
+     */
+    @JvmStatic
+    fun beneficiaryFormYearly(step: RelationshipFragment) {
+        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
+        viewModel.statusState.observe(step.viewLifecycleOwner) { value ->
+            val result = value as ServiceResult
+            ActivityUtils.hideLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+            if (result.serviceResponseCode == "0") open(step, PersonalAccidentFragment4(), step.productGeneralModel)
+            else step.mainActivity.handleModelResponse(result) { viewModel.i(step.productGeneralModel); Unit }
+        }
+        val view = step.requireView()
+        fun text(id: Int) = view.findViewById<android.widget.EditText>(id).text.toString()
+        view.findViewById<View>(R.id.buttonNext).setOnClickListener {
+            val beneficiary = PersonalAccidentBeneficiary()
+            beneficiary.firstName = text(R.id.editTextNameFirst)
+            beneficiary.middleName = text(R.id.editTextNameMiddle)
+            beneficiary.lastName = text(R.id.editTextNameLast)
+            beneficiary.address = text(R.id.editTextAddress)
+            beneficiary.mobilePhone = text(R.id.editTextPolicyholderMobilePhone)
+            val row = (step.binding.discountText as android.widget.Spinner).selectedItemPosition
+            if (row > 0 && row < step.relationships.size) beneficiary.relationshipCode = step.relationships[row].code
+            step.productGeneralModel.personalAccidentProduct.beneficiaries = arrayListOf(beneficiary)
+            saveBeneficiary(step, viewModel, step.productGeneralModel)
+        }
+    }
+
+    /** The entered beneficiary checked, then the product's beneficiaries updated (ReportViewModel.i, on statusState). */
+    private fun saveBeneficiary(step: BaseFormFragment, viewModel: ReportViewModel, model: ProductGeneralModel) {
+        val check = model.personalAccidentProduct.validateBeneficiaries(step.requireContext())
+        if (check.state != AlertType.Success) {
+            step.mainActivity.showModelError(check)
+        } else {
+            ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+            viewModel.i(model)
         }
     }
 
@@ -194,10 +277,16 @@ object PersonalAccidentSteps {
     private fun answer(yes: Any, no: Any): Boolean? =
         if ((yes as android.widget.RadioButton).isChecked) true else if ((no as android.widget.RadioButton).isChecked) false else null
 
-    /** The questionnaire was stored: the purchase detail (DailyProductFragment, its pay button DiriClickListener 2). */
+    /** The questionnaire was stored: the purchase detail of the parent's line (daily DailyProductFragment, its pay button
+     *  DiriClickListener 2; monthly MonthlyProductFragment, FragmentClickListener2 5; yearly PersonalAccidentFragment2, 6). */
     @JvmStatic
     fun questionnaireSaved(step: PersonalAccidentFragment4) {
-        open(step, DailyProductFragment(), step.productGeneralModel)
+        val detail = when (step.parentFragment) {
+            is PersonalAccidentMonthlyParentFragment -> MonthlyProductFragment()
+            is PersonalAccidentFragment -> PersonalAccidentFragment2()
+            else -> DailyProductFragment()
+        }
+        open(step, detail, step.productGeneralModel)
     }
 
     /** Sends the product to the premium calculation and hands the priced product on; an error answer is shown. */

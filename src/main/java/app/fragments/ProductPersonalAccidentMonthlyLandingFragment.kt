@@ -22,6 +22,8 @@ import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
 import util.ActivityUtils
+// the monthly landing's next step (its period and premium step) under the name the landing opens it by
+import app.fragments.PersonalAccidentCalculateFragment as PersonalAccidentFragment
 
 /**
  * Landing page hosted inside ProductPersonalAccidentMonthlyFragment. Header title, description and

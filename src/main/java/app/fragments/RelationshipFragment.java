@@ -72,6 +72,7 @@ public final class RelationshipFragment extends BaseFormFragment implements Refe
         viewModelRelationship = new ViewModelProvider(this).get(ReportViewModel2.class);
         viewModelRelationship.historyState.observe(getViewLifecycleOwner(), new ModelObserver5(this, 0));
         loadData();
+        PersonalAccidentSteps.beneficiaryFormYearly(this);
     }
 
     /** The relationships request (again, as the retry of a failed answer: ActionTask2 kind 6). */

@@ -199,7 +199,7 @@ public final class ResponseCallback9 implements ResponseCallback {
                     bundle.putParcelable("ProductGeneralModel", productGeneralModel3);
 
                     FragmentManager fragmentManagerKTX = personalAccidentMonthlyFragment.getParentFragmentManager();
-                    Fragment fragment = new PersonalAccidentFragment();
+                    Fragment fragment = new PersonalAccidentFragment4();
                     fragment.setArguments(bundle);
 
                     FragmentTransaction fragmentTransaction = fragmentManagerKTX.beginTransaction();

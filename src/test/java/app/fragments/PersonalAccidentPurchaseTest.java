@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,7 +48,81 @@ public class PersonalAccidentPurchaseTest {
         assertNotNull(parent.getProductGeneral().getToken());
         assertNotNull(parent.getProductGeneral().getPersonalAccident().getToken());
         // the insured person: birth date, gender and occupation from the form's spinners and radios
-        OccupationDailyFragment insured = (OccupationDailyFragment) step(parent);
+        insured(parent);
+        assertEquals(ProductFragment4.class, step(parent).getClass());
+        assertEquals("OCC-01", parent.getProductGeneral().getPersonalAccident().getInsuredOccupationCode());
+        // the beneficiary (a relationship from the stand-in's list), then the questionnaire
+        beneficiary(parent);
+        // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
+        pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian");
+    }
+
+    /** Monthly: home -> view all -> the customer's monthly product -> landing -> period, priced by the stand-in -> buyer
+     *  -> insured data -> beneficiary -> questionnaire -> purchase detail -> promo code step -> chooser -> BRIVA. */
+    @Test
+    public void monthlyGoesFromItsProductToItsVirtualAccount() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        PurchaseGeneralFragment products = null;
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseGeneralFragment) products = (PurchaseGeneralFragment) page;
+        }
+        int row = -1;
+        for (int i = 0; i < products.products.size(); i++) {
+            if ("PA-BMC-V3".equals(products.products.get(i).getProductCode())) row = i;
+        }
+        products.binding.recyclerView.measure(0, 0);
+        products.binding.recyclerView.layout(0, 0, 1000, 4000);
+        products.binding.recyclerView.getChildAt(row).performClick();
+        AppDriver.settle(2500);
+        PersonalAccidentMonthlyParentFragment parent = (PersonalAccidentMonthlyParentFragment) AppDriver.current(activity);
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        assertEquals(PersonalAccidentCalculateFragment.class, step(parent).getClass());
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(OccupationMonthlyFragment.class, step(parent).getClass());
+        insured(parent);
+        assertEquals(PersonalAccidentMonthlyFragment.class, step(parent).getClass());
+        beneficiary(parent);
+        pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan");
+    }
+
+    /** Yearly: the home's personal accident card -> landing -> buyer -> insured data -> beneficiary -> questionnaire ->
+     *  purchase detail -> promo code step -> chooser -> BRIVA (the premium the stand-in computes for the payment). */
+    @Test
+    public void yearlyGoesFromHomeToItsVirtualAccount() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductPersonalAccident).performClick();
+        AppDriver.settle(1500);
+        PersonalAccidentFragment parent = (PersonalAccidentFragment) AppDriver.current(activity);
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(OccupationFragment.class, step(parent).getClass());
+        insured(parent);
+        RelationshipFragment beneficiary = (RelationshipFragment) step(parent);
+        View form = beneficiary.requireView();
+        ((TextView) form.findViewById(R.id.editTextNameFirst)).setText("Budi");
+        ((TextView) form.findViewById(R.id.editTextAddress)).setText("Jl. Merdeka 5, Bandung");
+        ((TextView) form.findViewById(R.id.editTextPolicyholderMobilePhone)).setText("08111222444");
+        ((Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
+        AppDriver.settle(300);
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        questionnaire(parent);
+        assertEquals("PA-BM-V3", ((PersonalAccidentFragment2) step(parent)).productGeneralModel.getProductCode());
+        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI");
+    }
+
+    /** The insured step: the person, birth date, gender and occupation; next stores them. */
+    private static void insured(Fragment parent) throws InterruptedException {
+        InsuredFormScreen insured = (InsuredFormScreen) step(parent);
         insured.binding.nameFirst.setText("Rina");
         insured.binding.birthPlace.setText("Bandung");
         insured.binding.identificationNumber.setText("3273011204900001");
@@ -63,10 +139,11 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(300);
         insured.binding.buttonNext.performClick();
         AppDriver.settle(2500);
-        assertEquals(ProductFragment4.class, step(parent).getClass());
-        assertEquals("OCC-01", parent.getProductGeneral().getPersonalAccident().getInsuredOccupationCode());
-        // the beneficiary (a relationship from the stand-in's list), then the questionnaire
-        ProductFragment4 beneficiary = (ProductFragment4) step(parent);
+    }
+
+    /** The beneficiary step (a relationship from the stand-in's list); next stores it: the questionnaire. */
+    private static void beneficiary(Fragment parent) throws InterruptedException {
+        BeneficiaryFormScreen beneficiary = (BeneficiaryFormScreen) step(parent);
         beneficiary.binding.editName.setText("Budi");
         beneficiary.binding.editAddress.setText("Jl. Merdeka 5, Bandung");
         beneficiary.binding.editPhone.setText("08111222444");
@@ -74,6 +151,11 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(300);
         beneficiary.binding.buttonNext.performClick();
         AppDriver.settle(2500);
+        questionnaire(parent);
+    }
+
+    /** The questionnaire, all answered no; next stores it: the purchase detail. */
+    private static void questionnaire(Fragment parent) throws InterruptedException {
         assertEquals(PersonalAccidentFragment4.class, step(parent).getClass());
         PersonalAccidentFragment4 questionnaire = (PersonalAccidentFragment4) step(parent);
         ((View) questionnaire.binding.radioButtonInsuranceOtherNo).performClick();
@@ -83,13 +165,16 @@ public class PersonalAccidentPurchaseTest {
         ((View) questionnaire.binding.radioButtonTreatmentOrSurgeryNo).performClick();
         questionnaire.binding.buttonNext.performClick();
         AppDriver.settle(2500);
-        // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
-        DailyProductFragment detail = (DailyProductFragment) step(parent);
-        ((View) detail.binding.buttonPay).performClick();
+    }
+
+    /** The purchase detail's pay: promo code step -> payment method chooser (title) -> BRIVA virtual account page. */
+    private static void pay(MainActivity activity, Fragment parent, Object payButton, String title) throws InterruptedException {
+        ((View) payButton).performClick();
         AppDriver.settle(1500);
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         Destination chooser = (Destination) AppDriver.current(activity);
+        assertEquals(title, chooser.screenArgument);
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals("85.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
