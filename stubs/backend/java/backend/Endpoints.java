@@ -218,6 +218,9 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
+                // a buyer step's product insert carries the signed-in customer's own token (ViewClickListener): a new product
+                if (route.collection.equals("products") && path.contains("/insert") && str(request, "Token") != null
+                        && find(store.get("customers"), "Token", str(request, "Token")) != null) request.remove("Token");
                 // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
                 JsonObject record = byPartToken(records, str(request, "Token"));
                 if (record != null) mergePart(record, request);

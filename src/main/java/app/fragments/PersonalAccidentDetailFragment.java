@@ -9,7 +9,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.AccidentFormsBinding;
+import app.binding.DialogPhotoBinding;
 import app.form.BaseFormFragment;
+import app.remote.ReportViewModel;
+import app.remote.UserDataViewModel;
 import app.model.ProductGeneralModel;
 import app.model.UserModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -23,6 +32,13 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  */
 public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public ProductGeneralModel productGeneralModel;
+    /** The names ViewClickListener (the monthly buyer step's next) reads: the product, the signed-in customer, the
+     *  product's and the customer's view models and the e-mail field (DialogPhotoBinding's name/e-mail form part). */
+    public ProductGeneralModel _modelProductGeneral;
+    public UserModel userModel;
+    public ReportViewModel _viewModelProductPersonalAccident;
+    public UserDataViewModel _viewModelCustomer;
+    public DialogPhotoBinding binding;
     private TextView textViewName;
     private EditText editTextEmail;
 
@@ -40,6 +56,8 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         View view = inflater.inflate(R.layout.fragment_productpersonalaccident_detail, container, false);
         textViewName = view.findViewById(R.id.textViewName);
         editTextEmail = view.findViewById(R.id.editTextEmail);
+        binding = new DialogPhotoBinding(view, new AccidentFormsBinding((LinearLayout) view, null, (Button) null, null,
+                editTextEmail, textViewName, null, null, null, null, null, null, null, null, null));
         return view;
     }
 
@@ -51,12 +69,16 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         if (productGeneralModel == null) {
             productGeneralModel = parentModel();
         }
+        _modelProductGeneral = productGeneralModel;
+        _viewModelProductPersonalAccident = new ViewModelProvider(this).get(ReportViewModel.class);
+        _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
         if (getMainActivity().hasUserActivityModel()) {
             UserModel user = getMainActivity().getUserActivityModel();
+            userModel = user;
             textViewName.setText(user.getFullName());
             editTextEmail.setText(user.getEmail());
         }
-        view.findViewById(R.id.buttonNext).setOnClickListener(v -> next());
+        view.findViewById(R.id.buttonNext).setOnClickListener(this::next);
     }
 
     @Override
@@ -80,7 +102,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     }
 
     /** Goes on to the insured person's data step of the parent's flow, with the product once it is stored. */
-    private void next() {
+    private void next(View button) {
         Fragment parent = getParentFragment();
         Fragment step;
         if (parent instanceof PersonalAccidentDailyParentFragment) {
@@ -95,7 +117,11 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         }
         if (productGeneralModel != null) {
             // the product is stored first (its tokens are what the insured data is checked against)
-            if (parent instanceof PersonalAccidentFragment) {
+            if (parent instanceof PersonalAccidentMonthlyParentFragment) {
+                // the monthly buyer: the product filled from the signed-in customer and stored (ViewClickListener 0)
+                PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
+                new ViewClickListener(this, 0).onClick(button);
+            } else if (parent instanceof PersonalAccidentFragment) {
                 PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, step);
             } else {
                 PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);

@@ -75,6 +75,14 @@ object PersonalAccidentSteps {
      */
     @JvmStatic
     fun buyerNext(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
+        buyerAnswer(step, model, next)
+        ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
+        ViewModelProvider(step).get(ReportViewModel::class.java).g(model)
+    }
+
+    /** The stored product's answer (countState) of the buyer step: its tokens into model, then the next step. */
+    @JvmStatic
+    fun buyerAnswer(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
         val activity = step.mainActivity
         val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
         viewModel.countState.removeObservers(step.viewLifecycleOwner)
@@ -90,8 +98,6 @@ object PersonalAccidentSteps {
                 activity.handleModelResponse(result) { viewModel.g(model); Unit }
             }
         }
-        ActivityUtils.showLoading(activity.getLoadingDialog(), activity)
-        viewModel.g(model)
     }
 
     /**

@@ -26,14 +26,13 @@ import util.ActivityUtils;
  * writes the code into the model); then, or at once without a code, the product goes on to its payment.
  * IndexedAction repeats these routines after an answered error.
  */
-public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFragment {
+public final class ProductGeneralPromoCodeFragment extends PersonalAccidentSubFragment {
     public static final int DEFAULT_STATE = 0;
 
     /** The product's title, shown on top. */
     public final String title;
-    /** The product; modelProductGeneral is the retry actions' name of the same model. */
+    /** The product; modelProductGeneral (PersonalAccidentSubFragment) is the retry actions' name of the same model. */
     public ProductGeneralModel productGeneralModel;
-    public ProductGeneralModel modelProductGeneral;
     /** The promo code being verified. */
     public Discount discount;
     public VerifyDiscountViewModel viewModelProductGeneral;
@@ -78,10 +77,8 @@ public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFrag
         viewModelProductGeneral = new ViewModelProvider(this).get(VerifyDiscountViewModel.class);
         viewModelProductGeneral.verifiedCode.observe(getViewLifecycleOwner(), value -> {
             ServiceResult result = (ServiceResult) value;
-            result.notifyResultCallback(new ModelResponseHandler8(result, this, (kotlin.jvm.functions.Function1<ProductGeneralModel, Unit>) model -> {
-                sendProductModel(this, model);
-                return Unit.INSTANCE;
-            }, 2));
+            // a verified code: the product (with the code) goes on to its payment (ProductSelectionLambda 7, submit)
+            result.notifyResultCallback(new ModelResponseHandler8(result, this, new ProductSelectionLambda(this, 7), 2));
         });
         if (modelProductGeneral != null) {
             applyProductModel(this, modelProductGeneral);
@@ -97,6 +94,26 @@ public final class ProductGeneralPromoCodeFragment extends app.form.BaseFormFrag
     public void onDestroyView() {
         super.onDestroyView();
         editTextPromoCode = null;
+    }
+
+    @Override
+    protected void showProduct(ProductGeneralModel model) {
+        applyProductModel(this, model);
+    }
+
+    @Override
+    protected void checkProduct(ProductGeneralModel model) {
+        checkProductModel(this, model);
+    }
+
+    @Override
+    protected void keepProduct(ProductGeneralModel model) {
+        saveProductModel(this, model);
+    }
+
+    @Override
+    protected void sendProduct(ProductGeneralModel model) {
+        sendProductModel(this, model);
     }
 
     /** Shows the model's promo code. */

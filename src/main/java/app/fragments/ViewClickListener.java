@@ -20,16 +20,16 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener for {@link PersonalAccidentMonthlyFragment}: kind 0 fills the
+ * Click listener for {@link PersonalAccidentDetailFragment}: kind 0 fills the
  * product from the user data and submits it, other kinds submit the entered
  * e-mail.
  */
 public final class ViewClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final PersonalAccidentMonthlyFragment owner;
+    public final PersonalAccidentDetailFragment owner;
 
-    public ViewClickListener(PersonalAccidentMonthlyFragment owner, int kind) {
+    public ViewClickListener(PersonalAccidentDetailFragment owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonalAccidentMonthlyFragment bridge;
+        PersonalAccidentDetailFragment bridge;
         // Only kind 0 fills and submits the product; every other kind runs the e-mail path.
         switch (this.kind) {
             case 0:

@@ -1762,4 +1762,9 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean getIsPaid() {
         return getIsNew();
     }
+
+    /** The buyer steps' (ViewClickListener) name of setIdentityType. */
+    public final void setIdentificationType(IdentityType identificationType) {
+        setIdentityType(identificationType);
+    }
 }

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +55,7 @@ public class PersonalAccidentPurchaseTest {
         // the beneficiary (a relationship from the stand-in's list), then the questionnaire
         beneficiary(parent);
         // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
-        pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian");
+        pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian", null);
     }
 
     /** Monthly: home -> view all -> the customer's monthly product -> landing -> period, priced by the stand-in -> buyer
@@ -86,14 +87,17 @@ public class PersonalAccidentPurchaseTest {
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(OccupationMonthlyFragment.class, step(parent).getClass());
+        // the buyer step filled the policyholder from the signed-in customer; the stored product has a token of its own
+        assertEquals("Wulandari", parent.getProductGeneral().getLastName());
+        assertNotEquals("CUS-0001", parent.getProductGeneral().getToken());
         insured(parent);
         assertEquals(PersonalAccidentMonthlyFragment.class, step(parent).getClass());
         beneficiary(parent);
-        pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan");
+        pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan", null);
     }
 
     /** Yearly: the home's personal accident card -> landing -> buyer -> insured data -> beneficiary -> questionnaire ->
-     *  purchase detail -> promo code step -> chooser -> BRIVA (the premium the stand-in computes for the payment). */
+     *  purchase detail -> promo code step (a code, verified) -> chooser -> BRIVA (the premium the stand-in computes). */
     @Test
     public void yearlyGoesFromHomeToItsVirtualAccount() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
@@ -117,7 +121,7 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(2500);
         questionnaire(parent);
         assertEquals("PA-BM-V3", ((PersonalAccidentFragment2) step(parent)).productGeneralModel.getProductCode());
-        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI");
+        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "RIDE10");
     }
 
     /** The insured step: the person, birth date, gender and occupation; next stores them. */
@@ -168,13 +172,16 @@ public class PersonalAccidentPurchaseTest {
     }
 
     /** The purchase detail's pay: promo code step -> payment method chooser (title) -> BRIVA virtual account page. */
-    private static void pay(MainActivity activity, Fragment parent, Object payButton, String title) throws InterruptedException {
+    private static void pay(MainActivity activity, Fragment parent, Object payButton, String title, String promo) throws InterruptedException {
         ((View) payButton).performClick();
         AppDriver.settle(1500);
+        if (promo != null) ((TextView) step(parent).requireView().findViewById(R.id.editTextPromoCode)).setText(promo);
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         Destination chooser = (Destination) AppDriver.current(activity);
         assertEquals(title, chooser.screenArgument);
+        // a typed promo code is verified by the stand-in and goes with the product
+        if (promo != null) assertEquals(promo, chooser.productGeneralModel.getPromoCode());
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals("85.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
