@@ -26,7 +26,6 @@ import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider
 import hb.GsonHelper
 import android.widget.AdapterView
 import android.view.View
-import app.model.PersonalAccidentBeneficiary
 import androidx.lifecycle.Observer
 
 /**
@@ -212,8 +211,7 @@ object PersonalAccidentSteps {
     }
 
     /**
-     * The yearly beneficiary step (RelationshipFragment, the beneficiaries form under AccidentFormsBinding's names):
-     * next takes the entered beneficiary (the relationship from the spinner ShowResultRunnable 0 filled) and updates
+     * The yearly beneficiary step (RelationshipFragment): next takes the entered beneficiary (collectFormData) and updates
      * the product's beneficiaries; once stored, the questionnaire step.
      */
     @JvmStatic
@@ -225,19 +223,8 @@ object PersonalAccidentSteps {
             if (result.serviceResponseCode == "0") open(step, PersonalAccidentFragment4(), step.productGeneralModel)
             else step.mainActivity.handleModelResponse(result) { viewModel.i(step.productGeneralModel); Unit }
         }
-        val view = step.requireView()
-        fun text(id: Int) = view.findViewById<android.widget.EditText>(id).text.toString()
-        view.findViewById<View>(R.id.buttonNext).setOnClickListener {
-            val beneficiary = PersonalAccidentBeneficiary()
-            beneficiary.firstName = text(R.id.editTextNameFirst)
-            beneficiary.middleName = text(R.id.editTextNameMiddle)
-            beneficiary.lastName = text(R.id.editTextNameLast)
-            beneficiary.address = text(R.id.editTextAddress)
-            beneficiary.mobilePhone = text(R.id.editTextPolicyholderMobilePhone)
-            val row = (step.binding.discountText as android.widget.Spinner).selectedItemPosition
-            if (row > 0 && row < step.relationships.size) beneficiary.relationshipCode = step.relationships[row].code
-            step.productGeneralModel.personalAccidentProduct.beneficiaries = arrayListOf(beneficiary)
-            saveBeneficiary(step, viewModel, step.productGeneralModel)
+        step.requireView().findViewById<View>(R.id.buttonNext).setOnClickListener {
+            saveBeneficiary(step, viewModel, step.collectFormData())
         }
     }
 

@@ -7,6 +7,12 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import android.widget.EditText;
+import app.model.PersonalAccidentBeneficiary;
+import app.model.PersonalAccidentProduct;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 import adapters.SpinnerDataAdapter;
 import app.model.CodeNameItem2;
@@ -82,9 +88,31 @@ public final class RelationshipFragment extends BaseFormFragment implements Refe
         viewModelRelationship.refreshByControl(new TableModel(Integer.valueOf(100), 30));
     }
 
-    /** What this step has collected: the product model it edits. */
+    /** What this step has collected: the product with the entered beneficiary (the relationship from the spinner
+     *  ShowResultRunnable 0 filled; the form's views under AccidentFormsBinding's names, looked up by id). */
     public final ProductGeneralModel collectFormData() {
+        View view = getView();
+        PersonalAccidentProduct product = productGeneralModel != null ? productGeneralModel.getPersonalAccidentProduct() : null;
+        if (view != null && product != null) {
+            PersonalAccidentBeneficiary beneficiary = new PersonalAccidentBeneficiary();
+            beneficiary.setFirstName(text(view, R.id.editTextNameFirst));
+            beneficiary.setMiddleName(text(view, R.id.editTextNameMiddle));
+            beneficiary.setLastName(text(view, R.id.editTextNameLast));
+            beneficiary.setAddress(text(view, R.id.editTextAddress));
+            beneficiary.setMobilePhone(text(view, R.id.editTextPolicyholderMobilePhone));
+            int row = ((Spinner) binding.discountText).getSelectedItemPosition();
+            if (row > 0 && row < relationships.size()) {
+                beneficiary.setRelationshipCode(relationships.get(row).getCode());
+            }
+            List<PersonalAccidentBeneficiary> beneficiaries = new ArrayList<>();
+            beneficiaries.add(beneficiary);
+            product.setBeneficiaries(beneficiaries);
+        }
         return productGeneralModel;
+    }
+
+    private static String text(View view, int id) {
+        return ((EditText) view.findViewById(id)).getText().toString();
     }
 
     /** Saves the collected data into the parent before going back. */
