@@ -345,8 +345,12 @@ final class Endpoints {
                 JsonArray near = nearest(records, request);
                 return near.isEmpty() ? fail(400, "1", "No data found.") : ok(near.get(0));
             }
-            case "premium":
-                return ok(premium(product, request));
+            case "premium": {
+                // a packaged line (ASMIK: one fixed package) answers its package's rate rows, which the app adds up
+                JsonArray packageRates = new JsonArray();
+                for (JsonObject r : store.getOrDefault("packageRates", List.of())) if (product.equals(str(r, "ProductType"))) packageRates.add(r);
+                return packageRates.isEmpty() ? ok(premium(product, request)) : ok(packageRates);
+            }
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {

@@ -395,4 +395,27 @@ public final class FormBinding {
     /** The update-email include's social sign-in row and its "or with" divider (kind 4; the e-mail change page hides them). */
     public Object socialLayout;
     public View orWithSocialMediaView;
+
+    /** The ASMIK package page's buyer name and e-mail under the motorcycle answers' names (ModelResponseHandler9),
+     *  its premium summary (layout.ContentBinding) and the e-mail as the page's input (AsmikMotorClickListener). */
+    public Object nameText;
+    public Object emailInput;
+    public Object summary;
+    public Object inputView;
+
+    /** The ASMIK package page (house, business place, motorcycle): kind 5's slider parts, the buyer's name and
+     *  e-mail (textViewName / editTextEmail) and the premium total (layoutTotal for the KTU answers, summary for the
+     *  motorcycle answers). */
+    public static FormBinding inflateAsmikPackage(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_productasmik_package, parent, false);
+        FormBinding b = new FormBinding(view, view.findViewById(R.id.button), view.findViewById(R.id.linearLayoutPackage),
+                view.findViewById(R.id.recyclerView), view.findViewById(R.id.textView), null, null, null, null, null, null, null, 5);
+        TextView total = view.findViewById(R.id.textViewPremiumTotalAmount);
+        b.textViewName = view.findViewById(R.id.textViewName);
+        b.nameText = b.textViewName;
+        b.editTextEmail = b.emailInput = b.inputView = view.findViewById(R.id.editTextEmail);
+        b.layoutTotal = new databinding.UpdateBinding(total, total);
+        b.summary = new layout.ContentBinding(total, total);
+        return b;
+    }
 }

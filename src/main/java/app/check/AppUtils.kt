@@ -530,3 +530,6 @@ fun parseJson(response: app.model.ServiceResult, gson: com.google.gson.Gson, typ
 /** The personal accident detail's pay step (DiriClickListener): the promo code step of the product titled title. */
 fun newDetailFragment(title: String, arguments: android.os.Bundle): app.fragments.ProductGeneralPromoCodeFragment =
     app.fragments.ProductGeneralPromoCodeFragment.newInstance(title, arguments)
+
+/** A premium amount shown in Rupiah (the ASMIK motorcycle package page's total). */
+fun formatRupiah(value: Double, view: android.widget.TextView) = app.util.MediaUtils.setFormattedNumber(value, view)

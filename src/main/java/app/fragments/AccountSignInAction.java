@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.fragments.motor.AsmikMotorFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import app.check.Preconditions;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.fragments.motor.AsmikMotorFragment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -62,7 +63,7 @@ public final class AsmikMotorClickListener implements View.OnClickListener {
                     String content = owner.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     // AsmikMotorLoginAction 0 and LOGIN_CANCEL are the two callbacks of this
                     // dialog.
-                    activity.showConfirmDialog(title, content, false, new AsmikMotorLoginAction(owner, 0),
+                    activity.showConfirmDialog(title, content, false, new AccountSignInAction(owner, 0),
                             AsmikMotorDialogActions.LOGIN_CANCEL);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.fragments.motor.AsmikMotorFragment;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.fragments.motor.AsmikMotorFragment;
 import androidx.lifecycle.Observer;
 
 import app.model.ServiceResult;

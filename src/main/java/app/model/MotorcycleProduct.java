@@ -1282,4 +1282,13 @@ public final class MotorcycleProduct extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
+
+    /** The motorcycle's reference number (ModelResponseHandler9 copies it from the saved product). */
+    public final String getReference() {
+        return this.ReferenceNumber;
+    }
+
+    public final void setReference(String reference) {
+        this.ReferenceNumber = reference;
+    }
 }

@@ -1762,4 +1762,21 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean getIsPaid() {
         return getIsNew();
     }
+
+    /** The ASMIK motorcycle premium answer (ModelResponseHandler9 kind 0) sums the rates' basic premiums into the
+     *  total: it starts from nothing, and recalculateTotals then takes that sum as the basic premium. */
+    public static void resetTotals(ProductGeneralModel model) {
+        model.PremiumTotalAmount = 0.0d;
+        model.DiscountAmount = 0.0d;
+    }
+
+    public final void recalculateTotals() {
+        this.PremiumBasicAmount = this.PremiumTotalAmount;
+        recalculate();
+    }
+
+    /** The saved product's reference number (getReferenceNumber's other half). */
+    public final void setReferenceNumber(String referenceNumber) {
+        setPromoCode(referenceNumber);
+    }
 }

@@ -1030,4 +1030,22 @@ public final class UserModel extends BaseModel {
     public final void setUserProfile(UserProfile2 userProfile2) {
         setModelUserSocialMedia(userProfile2);
     }
+
+    /** The ASMIK package pages' session and e-mail buttons (AsmikMotorClickListener, AsmikKtuClickListener): signing
+     *  out needs the customer's token; the page's input is the e-mail, checked as the e-mail is. */
+    public final ServiceResult validateLogout(Context context) {
+        return validateToken(context);
+    }
+
+    public final void clearSession() {
+        clearModelHandshake();
+    }
+
+    public final void setKeyword(String keyword) {
+        setEmail(keyword);
+    }
+
+    public final ServiceResult validateKeyword(Context context) {
+        return validateEmail(context);
+    }
 }

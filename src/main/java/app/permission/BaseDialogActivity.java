@@ -295,4 +295,9 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     public final <T> T deepCopy(T modelBase, Class<T> typeModel) {
         return typeModel.cast(deepCopy(modelBase, (java.lang.reflect.Type) typeModel));
     }
+
+    /** The ASMIK package pages' sign-in prompt (title, message): showDialog with the message first. */
+    public final void showConfirmDialog(String title, String message, boolean showNegativeButton, Function0 onPositiveClick, Function0 onNegativeClick) {
+        showDialog(message, title, showNegativeButton, onPositiveClick, onNegativeClick);
+    }
 }

@@ -124,4 +124,9 @@ public final class CheckoutViewModel extends BaseViewModel {
 
     // Written by the post jobs of app/remote (ResultLiveData: j = setValue, k = postValue).
     public ResultLiveData resultState = new ResultLiveData();
+
+    /** The motorcycle package's premium (ProductMyMotorcycle/calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel input) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> CalculatePremiumContinuationKt.calculatePremiumContinuation(this, input, continuation));
+    }
 }

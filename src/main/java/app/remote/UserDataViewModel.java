@@ -168,4 +168,16 @@ public final class UserDataViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> UploadUserCustomerCoroutineKt.UploadUserCustomerCoroutine(this, userModel, zipName, zip, continuation));
     }
+
+    /** The ASMIK package pages' e-mail check (AsmikMotorClickListener kind 1): the customer profile by that e-mail,
+     *  as loadAll, into filterState. */
+    public final void searchKeyword(UserModel userModel) {
+        loadAll(userModel);
+    }
+
+    /** The customer selected by attributes (e.g. its token) for the product being bought: into userState. */
+    public final void selectCustomerByAttributes(UserModel userModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchCustomerByAttributesKt.FetchCustomerByAttributes(this, userModel, continuation));
+    }
 }
