@@ -404,17 +404,17 @@ public final class FormBinding {
     public Object inputView;
 
     /** The ASMIK package page (house, business place, motorcycle): kind 5's slider parts, the buyer's name and
-     *  e-mail (textViewName / editTextEmail) and the premium total (layoutTotal for the KTU answers, summary for the
-     *  motorcycle answers). */
+     *  e-mail (textViewName / editTextEmail; fullNameView / emailView for the house answers) and the premium total
+     *  (updateBinding for the house answers, layoutTotal for the KTU answers, summary for the motorcycle answers). */
     public static FormBinding inflateAsmikPackage(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_productasmik_package, parent, false);
         FormBinding b = new FormBinding(view, view.findViewById(R.id.button), view.findViewById(R.id.linearLayoutPackage),
                 view.findViewById(R.id.recyclerView), view.findViewById(R.id.textView), null, null, null, null, null, null, null, 5);
         TextView total = view.findViewById(R.id.textViewPremiumTotalAmount);
         b.textViewName = view.findViewById(R.id.textViewName);
-        b.nameText = b.textViewName;
-        b.editTextEmail = b.emailInput = b.inputView = view.findViewById(R.id.editTextEmail);
-        b.layoutTotal = new databinding.UpdateBinding(total, total);
+        b.nameText = b.fullNameView = b.textViewName;
+        b.editTextEmail = b.emailInput = b.inputView = b.emailView = view.findViewById(R.id.editTextEmail);
+        b.layoutTotal = b.updateBinding = new databinding.UpdateBinding(total, total);
         b.summary = new layout.ContentBinding(total, total);
         return b;
     }

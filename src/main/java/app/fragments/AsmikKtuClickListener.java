@@ -61,7 +61,7 @@ public final class AsmikKtuClickListener implements View.OnClickListener {
                     String title = owner.getString(R.string.TITLE_PRODUCT_ASMIKKTU);
                     String content = owner.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     // AsmikKtuLoginAction 0 and LOGIN_CANCEL are the two dialog callbacks.
-                    activity.showConfirmDialog(title, content, false, new AsmikKtuLoginAction(owner, 0),
+                    activity.showConfirmDialog(title, content, false, new SignInAction2(owner, 0),
                             AsmikKtuDialogActions.LOGIN_CANCEL);
                 }
                 break;

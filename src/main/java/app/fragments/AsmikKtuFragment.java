@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +13,22 @@ import java.util.List;
 import app.binding.FormBinding;
 import app.form.BaseFormFragment;
 import app.model.InsuranceProduct;
+import app.model.BusinessPlaceProduct;
 import app.model.ProductGeneralModel;
+import app.model.UserModel;
+import app.remote.OrderViewModel2;
+import util.ActivityUtils;
 import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
- * Package and premium step of the ASMIK business-place (KTU) purchase, opened by ProductLandingFragment in the
- * parent's frameLayoutContainerAsmikKTU with the "ProductGeneralModel" argument. Its package slider
- * (IndicatorScrollListener kind 0) sets selectedPackage; the premium answers (ModelResponseTask through
- * ClaimResponseObserver) fill productModel and the parent's model; submitProduct hands the product on to
- * the business-place form (ListFragment).
+ * Package and premium step of the ASMIK business-place (KTU) purchase, opened by ProductLandingFragment
+ * (AsmikClickListener2) in the parent's frameLayoutContainerAsmikKTU. Its page (FormBinding.inflateAsmikPackage) shows
+ * the business-place package (slider: IndicatorScrollListener kind 0), the premium the package's rates add up to
+ * (ClaimResponseObserver 3 -> ModelResponseTask 0), the customer's name and e-mail (2 -> 3); next (a guest is asked to
+ * sign in: AsmikKtuClickListener 0) takes the customer's data into the product (1 -> 2, bindProductModel), which is
+ * inserted (4 -> 1) and goes on to the business-place form (DamageReportFragment).
  */
 public class AsmikKtuFragment extends BaseFormFragment {
 
@@ -38,6 +42,7 @@ public class AsmikKtuFragment extends BaseFormFragment {
     public ProductGeneralModel productGeneralModel;
 
     public UserDataViewModel viewModelCustomer;
+    public OrderViewModel2 viewModelAsmikKtu;
 
     public InsuranceProduct selectedPackage = new InsuranceProduct();
     public final List<InsuranceProduct> packages = new ArrayList<>();
@@ -49,7 +54,7 @@ public class AsmikKtuFragment extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflate(inflater, container);
+        binding = FormBinding.inflateAsmikPackage(inflater, container);
         return binding.getRoot();
     }
 
@@ -58,14 +63,31 @@ public class AsmikKtuFragment extends BaseFormFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         Bundle arguments = getArguments();
-        if (arguments != null) {
-            productModel = arguments.getParcelable("ProductGeneralModel");
-            productGeneralModel = productModel;
+        productModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
+        if (productModel == null) {
+            productModel = getClaimInput().claimModel;
         }
+        if (productModel.getBusinessPlace() == null) {
+            productModel.setBusinessPlace(new BusinessPlaceProduct());
+        }
+        productGeneralModel = productModel;
+        InsuranceProduct ktuPackage = new InsuranceProduct();
+        ktuPackage.loadKtuBusinessPackage(requireContext());
+        selectedPackage = AsmikPackages.show(this, binding, packages, ktuPackage, 0);
+
         viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 0));
+        viewModelAsmikKtu = new ViewModelProvider(this).get(OrderViewModel2.class);
+        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 1));
+        viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 2));
+        viewModelAsmikKtu.premiumResult.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 3));
+        viewModelAsmikKtu.orderState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 4));
+        ((View) binding.button).setOnClickListener(v -> next());
+
+        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikKtu.calculatePremium(productModel);
+        if (getMainActivity().isLoggedIn()) {
+            viewModelCustomer.loadAll(signedInUser());
+        }
     }
 
     @Override
@@ -84,23 +106,32 @@ public class AsmikKtuFragment extends BaseFormFragment {
         return input;
     }
 
-    /** Shows the product the premium answer filled in. */
+    /** The signed-in customer, asked for by the token the session keeps. */
+    private UserModel signedInUser() {
+        UserModel user = new UserModel();
+        user.setToken(getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
+        return user;
+    }
+
+    /** Next: the signed-in customer's data is loaded into the product (ModelResponseTask kind 2). */
+    private void next() {
+        if (!getMainActivity().isLoggedIn()) {
+            new AsmikKtuClickListener(this, 0).onClick(binding.getRoot());
+            return;
+        }
+        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelCustomer.selectCustomerByAttributes(signedInUser());
+    }
+
+    /** Takes the product the customer's data completed and inserts it (its answer: ModelResponseTask kind 1). */
     public static void bindProductModel(AsmikKtuFragment fragment, ProductGeneralModel model) {
         fragment.productModel = model;
         fragment.productGeneralModel = model;
+        fragment.viewModelAsmikKtu.sessionManage(model);
     }
 
-    /** Hands the product on to the business-place form in the parent's container. */
+    /** SignInAction2's name of the same submit. */
     public static void submitProduct(AsmikKtuFragment fragment, ProductGeneralModel model) {
         bindProductModel(fragment, model);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", model);
-        ListFragment next = new ListFragment();
-        next.setArguments(bundle);
-        fragment.getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerAsmikKTU, next)
-                .addToBackStack(null)
-                .commit();
     }
 }

@@ -305,12 +305,12 @@ public final class ModelResponseTask implements ResponseCallback {
         int index = 0;
         switch (i) {
             case 0:
-                if (Preconditions.areEqual(this.modelResponse.getStatus(), "0")) {
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
-                    // The data is parsed as a list using ProductListTypeToken2's type. A null
+                    // The data is parsed as a list using ProductListType3's type. A null
                     // parse result fails the next check instead of reaching the cast.
-                    Object parsed = fragment.getMainActivity().getGson().fromJson(this.modelResponse.getData(), new ProductListTypeToken2().type);
+                    Object parsed = fragment.getMainActivity().getGson().fromJson(this.modelResponse.getData(), new ProductListType3().type);
                     Preconditions.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from\u2026                 {}.type)");
                     List list = (List) parsed;
                     // An empty list skips both the reset and the sums, so productModel keeps its
@@ -421,7 +421,7 @@ public final class ModelResponseTask implements ResponseCallback {
                 }
                 return;
             case 1:
-                if (Preconditions.areEqual(this.modelResponse.getStatus(), "0")) {
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
                     Gson gson = fragment.getMainActivity().getGson();
@@ -454,12 +454,12 @@ public final class ModelResponseTask implements ResponseCallback {
                         BusinessPlaceProduct resultPlace = result.getBusinessPlace();
                         modelClaimBp.setToken(resultPlace != null ? resultPlace.getToken() : null);
                     }
-                    // The bundle is filled after the code and token are written, so ListFragment
+                    // The bundle is filled after the code and token are written, so DamageReportFragment
                     // receives the updated productModel under the key "ProductGeneralModel".
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ProductGeneralModel", this.owner.productModel);
                     FragmentManager fragmentManager = this.owner.getParentFragmentManager();
-                    Fragment fgmListAsmikktu = new ListFragment();
+                    Fragment fgmListAsmikktu = new DamageReportFragment();
                     fgmListAsmikktu.setArguments(bundle);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
@@ -478,7 +478,7 @@ public final class ModelResponseTask implements ResponseCallback {
                 }
                 return;
             case 2:
-                if (Preconditions.areEqual(this.modelResponse.getStatus(), "0")) {
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
                     // This parse has no null check. A null UserModel does not throw; instead every
@@ -578,7 +578,7 @@ public final class ModelResponseTask implements ResponseCallback {
                 }
                 return;
             case 3:
-                if (Preconditions.areEqual(this.modelResponse.getStatus(), "0")) {
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
                     Gson gson = fragment.getMainActivity().getGson();
@@ -608,7 +608,7 @@ public final class ModelResponseTask implements ResponseCallback {
             default:
                 // This uses the same parse as kind 3, but no token is saved and no dialog is
                 // hidden on this path.
-                if (Preconditions.areEqual(this.modelResponse.getStatus(), "0")) {
+                if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     AsmikKtuFragment fragment = this.owner;
                     int requestCode = AsmikKtuFragment.requestCode;
                     Gson gson = fragment.getMainActivity().getGson();

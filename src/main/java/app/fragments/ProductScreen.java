@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,18 +14,22 @@ import java.util.List;
 import app.binding.FormBinding;
 import app.form.BaseFormFragment;
 import app.model.InsuranceProduct;
+import app.model.MyHouseProduct;
 import app.model.ProductGeneralModel;
+import app.model.UserModel;
+import app.remote.CatalogViewModel2;
+import util.ActivityUtils;
 import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
  * Package and premium step of the ASMIK house (Rumahku) purchase, opened by its landing
- * (PurchaseLandingFragment / AsmikClickListener) in the parent's frameLayoutContainerAsmikRumah with the
- * "ProductGeneralModel" argument. Its package slider (IndicatorScrollListener kind 2) sets selectedPackage;
- * the answers of its requests (ResponseHandler: premium, product, user data, token, profile) fill
- * productModel, this page and the parent's model; next goes on to the house form (DailyAccidentFragment),
- * asking a guest to sign in first (SignInLambda).
+ * (PurchaseLandingFragment / AsmikClickListener) in the parent's frameLayoutContainerAsmikRumah. Its page
+ * (FormBinding.inflateAsmikPackage) shows the house package (slider: IndicatorScrollListener kind 2), the premium the
+ * package's rates add up to (ResponseObserver 0 -> ResponseHandler 0), the customer's name and e-mail (2 -> 3); next
+ * (a guest is asked to sign in first: SignInLambda) takes the customer's data into the product (1 -> 2, updateModel),
+ * which is inserted (4 -> 1) and goes on to the house form (DailyAccidentFragment).
  */
 public final class ProductScreen extends BaseFormFragment {
     public static final int CLASS_INIT = 0;
@@ -37,6 +40,7 @@ public final class ProductScreen extends BaseFormFragment {
     public FormBinding formBinding;
     public ProductGeneralModel productModel;
     public UserDataViewModel viewModelCustomer;
+    public CatalogViewModel2 viewModelAsmikRumah;
     public InsuranceProduct selectedPackage = new InsuranceProduct();
     public final List<InsuranceProduct> _listModelPackage = new ArrayList<>();
 
@@ -47,7 +51,7 @@ public final class ProductScreen extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflate(inflater, container);
+        binding = FormBinding.inflateAsmikPackage(inflater, container);
         formBinding = binding;
         return binding.getRoot();
     }
@@ -63,11 +67,26 @@ public final class ProductScreen extends BaseFormFragment {
         if (productModel == null) {
             productModel = getModelHolder().generalModel;
         }
+        if (productModel.getMyHouseProduct() == null) {
+            productModel.setMyHouse(new MyHouseProduct());
+        }
+        InsuranceProduct housePackage = new InsuranceProduct();
+        housePackage.loadHousePackage(requireContext());
+        selectedPackage = AsmikPackages.show(this, binding, _listModelPackage, housePackage, 2);
+
         viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 2));
+        viewModelAsmikRumah = new ViewModelProvider(this).get(CatalogViewModel2.class);
+        viewModelAsmikRumah.premiumResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
+        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
+        viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
+        viewModelAsmikRumah.catalogState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 4));
         ((View) binding.button).setOnClickListener(v -> next());
+
+        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikRumah.calculatePremium(productModel);
+        if (getMainActivity().isLoggedIn()) {
+            viewModelCustomer.loadAll(signedInUser());
+        }
     }
 
     @Override
@@ -89,27 +108,36 @@ public final class ProductScreen extends BaseFormFragment {
         return getParentFragmentManager();
     }
 
-    /** Next: a signed-in user goes on at once; a guest is asked to sign in first. */
+    /** The signed-in customer, asked for by the token the session keeps. */
+    private UserModel signedInUser() {
+        UserModel user = new UserModel();
+        user.setToken(getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
+        return user;
+    }
+
+    /** Next: the signed-in customer's data is loaded into the product (ResponseHandler kind 2); a guest is asked to sign in first. */
     private void next() {
         if (productModel == null) {
             return;
         }
-        if (getMainActivity().hasUserActivityModel()) {
-            handleProduct(this, productModel);
+        if (getMainActivity().isLoggedIn()) {
+            ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+            viewModelCustomer.selectCustomerByAttributes(signedInUser());
         } else {
             getMainActivity().showDialog(getString(R.string.CONTENT_INFORMATION_LOGIN), getString(R.string.LABEL_PRODUCT_ASMIKRUMAHKU),
                     true, new SignInLambda(this, 0), new SignInLambda(this, 1));
         }
     }
 
-    /** Takes the product the user-data answer completed. */
+    /** Takes the product the user-data answer completed and inserts it (its answer: ResponseHandler kind 1). */
     public static void updateModel(ProductScreen screen, ProductGeneralModel model) {
         screen.productModel = model;
+        screen.viewModelAsmikRumah.userConfirmPayment(model);
     }
 
     /** Hands the product on to the house form in the parent's container. */
     public static void handleProduct(ProductScreen screen, ProductGeneralModel model) {
-        updateModel(screen, model);
+        screen.productModel = model;
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", model);
         DailyAccidentFragment next = new DailyAccidentFragment();

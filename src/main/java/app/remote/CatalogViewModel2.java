@@ -128,4 +128,9 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The house package's premium (calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, (scope, continuation) -> ChannelLookupContinuationKt.calculateHousePremium(this, modelProductGeneral, continuation));
+    }
 }

@@ -16,3 +16,6 @@ private suspend fun ChannelLookupContinuation(outer: CatalogViewModel2, argument
 internal fun ChannelLookupResultContinuation(outer: CatalogViewModel2, result: ServiceResult) {
     outer.premiumResult.value = result
 }
+
+/** CatalogViewModel2.calculatePremium's block: the house package's premium (ProductMyHouse). */
+suspend fun calculateHousePremium(outer: CatalogViewModel2, argument: ProductGeneralModel) = ChannelLookupContinuation(outer, argument)

@@ -124,4 +124,9 @@ public final class OrderViewModel2 extends BaseViewModel {
     public ResultLiveData orderCache = new ResultLiveData();
     public ResultLiveData orderResult = new ResultLiveData();
     public ResultLiveData syncState = new ResultLiveData();
+
+    /** The business place package's premium (calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLookupContinuationKt.calculateBusinessPlacePremium(this, modelProductGeneral, continuation));
+    }
 }

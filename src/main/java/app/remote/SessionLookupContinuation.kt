@@ -16,3 +16,6 @@ private suspend fun SessionLookupContinuation(outer: OrderViewModel2, argument: 
 internal fun SessionLookupResultContinuation(outer: OrderViewModel2, result: ServiceResult) {
     outer.premiumResult.value = result
 }
+
+/** OrderViewModel2.calculatePremium's block: the business place package's premium (ProductDamageOfBusinessPlace). */
+suspend fun calculateBusinessPlacePremium(outer: OrderViewModel2, argument: ProductGeneralModel) = SessionLookupContinuation(outer, argument)

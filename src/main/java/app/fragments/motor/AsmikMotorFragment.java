@@ -6,17 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.PackageAdapter;
 import app.binding.FormBinding;
 import app.form.BaseFormFragment;
 import app.fragments.AsmikMotorClickListener;
-import app.fragments.IndicatorScrollListener;
+import app.fragments.AsmikPackages;
 import app.fragments.MotorFragmentModel;
 import app.fragments.PolicyResponseObserver;
 import app.model.InsuranceProduct;
@@ -83,13 +80,7 @@ public class AsmikMotorFragment extends BaseFormFragment {
         productGeneralModel = productModel;
         InsuranceProduct motorPackage = new InsuranceProduct();
         motorPackage.loadMotorPackage(requireContext());
-        packages.add(motorPackage);
-        selectedPackage = motorPackage;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(new PackageAdapter(requireContext(), packages, getChildFragmentManager(), true));
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 1));
+        selectedPackage = AsmikPackages.show(this, binding, packages, motorPackage, 1);
 
         viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
         viewModelAsmikMotor = new ViewModelProvider(this).get(CheckoutViewModel.class);

@@ -1,0 +1,29 @@
+package app.fragments;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+import java.util.List;
+
+import adapters.PackageAdapter;
+import app.binding.FormBinding;
+import app.form.BaseFormFragment;
+import app.model.InsuranceProduct;
+
+/** The ASMIK package pages' slider (house, business place, motorcycle): the line's one package, its dots' scroll listener. */
+public final class AsmikPackages {
+    private AsmikPackages() {}
+
+    /** Shows the package in the page's slider (IndicatorScrollListener kind: 0 KTU, 1 motorcycle, 2 house) and returns it. */
+    public static InsuranceProduct show(BaseFormFragment page, FormBinding binding, List<InsuranceProduct> packages,
+            InsuranceProduct linePackage, int scrollKind) {
+        packages.clear();
+        packages.add(linePackage);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(page.requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(new PackageAdapter(page.requireContext(), packages, page.getChildFragmentManager(), true));
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, page, scrollKind));
+        return linePackage;
+    }
+}
