@@ -698,6 +698,13 @@ final class Endpoints {
     /** Stores the request: merged into the record with its Token, else a new record with a new ID and Token. */
     private static JsonObject save(List<JsonObject> records, JsonObject request, String product, Map<String, String> session) {
         JsonObject record = str(request, "Token") == null ? null : find(records, "Token", str(request, "Token"));
+        if (record == null && product.startsWith("Product")) {
+            // a product sent again without its own token (the app kept only its part's token): the product of that part
+            for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+                if (record == null && e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject())
+                    record = byPartToken(records, str(e.getValue().getAsJsonObject(), "Token"));
+            }
+        }
         if (record == null && (product.equals("Customer") || product.equals("User")) && session.get("UserToken") != null) {
             record = find(records, "Token", session.get("UserToken"));
         }

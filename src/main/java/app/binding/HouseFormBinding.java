@@ -47,4 +47,9 @@ public final class HouseFormBinding extends FormBinding4 {
         return new HouseFormBinding(root);
     }
 
+
+    /** The house's postal code (FieldTextWatcher kind 4 looks its region up). */
+    public final android.widget.EditText postalCodeInput() {
+        return (android.widget.EditText) root.findViewById(R.id.editTextPostalCode);
+    }
 }

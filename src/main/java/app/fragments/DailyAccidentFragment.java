@@ -18,7 +18,10 @@ import java.util.Date;
 import ab.PhotoViewModel;
 import adapters.SpinnerDataAdapter;
 import app.binding.HouseFormBinding;
+import app.enums.MarketDistance;
+import app.enums.OwnershipType;
 import app.model.CodeNameItem2;
+import app.model.MyHouseProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductSelection;
 import app.remote.CatalogViewModel2;
@@ -121,6 +124,43 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         binding.endDateYearSpinner.setAdapter(endYearAdapter);
         binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
         binding.endDateDaySpinner.setAdapter(endDayAdapter);
+        binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 4));
+        viewModelAsmikRumahku.orderState.observe(getViewLifecycleOwner(), value -> showSaved((app.model.ServiceResult) value));
+        binding.buttonNext.setOnClickListener(v -> next());
+    }
+
+    /** Next: the house's data written into the product and checked; a complete house is saved (updateInsuredForCustomer). */
+    private void next() {
+        MyHouseProduct house = modelProductGeneral.getMyHouseProduct();
+        house.setBuildingAddress(binding.textAddress.getText().toString());
+        house.setOwnershipInformation(binding.radioOwned.isChecked() ? OwnershipType.Owner : binding.radioRented.isChecked() ? OwnershipType.Tenant : null);
+        house.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
+                : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
+        app.model.ServiceResult check = house.validateBuilding(requireContext());
+        if (check.getState() != app.enums.AlertType.Success) {
+            getMainActivity().handleResult(check);
+            return;
+        }
+        util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikRumahku.createNoteGetMap(modelProductGeneral);
+    }
+
+    /** The saved product: its purchase detail (ProductFragment2) in the house parent's container. */
+    private void showSaved(app.model.ServiceResult result) {
+        util.ActivityUtils.hideLoading(getMainActivity().getFunctionSharedPreferences(), getMainActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            getMainActivity().handleResult(result);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", getMainActivity().getGson().fromJson(result.getData(), app.model.ProductGeneralModel.class));
+        ProductFragment2 detail = new ProductFragment2();
+        detail.setArguments(bundle);
+        getParentFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikRumah, detail)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

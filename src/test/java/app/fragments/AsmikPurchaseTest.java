@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,21 +17,55 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The three ASMIK lines (house, business place, motorcycle) from home: landing -> the package page with the premium
- *  the stand-in's package rates add up to and the signed-in buyer -> next: the product inserted, the line's form. */
+ *  the stand-in's package rates add up to and the signed-in buyer -> next: the product inserted, the line's form; the
+ *  house on through its form, purchase detail, promo step and payment chooser to its BRIVA page. */
 @RunWith(RobolectricTestRunner.class)
 public class AsmikPurchaseTest {
 
     @Test
-    public void eachAsmikLineIsPricedInsertedAndGoesOnToItsForm() throws Exception {
+    public void houseIsBoughtToItsBrivaPage() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        // seed package rates: house 90,000 + 60,000 + 10,000 administration; business place 120,000 + 30,000 + 15,000;
-        // motorcycle 150,000 + 50,000 + 25,000
-        buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
+        // seed package rates: 90,000 + 60,000 + 10,000 administration
+        Fragment parent = buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
+        fillHouse(step(parent), "Jl. Melati 5, Bandung");
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        ProductFragment2 detail = (ProductFragment2) step(parent);
+        detail.requireView().findViewById(R.id.detailButton).performClick();
+        AppDriver.settle(2500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick(); // the promo step, no code
+        AppDriver.settle(2500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals("160.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        // the one house product, with the address typed in the form
+        String stored = backend.BackendStandIn.record("products", "ProductType", "ProductMyHouse");
+        assertEquals("Jl. Melati 5, Bandung", com.google.gson.JsonParser.parseString(stored).getAsJsonObject()
+                .getAsJsonObject("modelProductMyHouse").get("BuildingAddress").getAsString());
+    }
+
+    @Test
+    public void houseWithoutAddressIsRefusedWithItsMessage() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        Fragment parent = buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
+        fillHouse(step(parent), "");
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        assertEquals(DailyAccidentFragment.class, step(parent).getClass());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(shown.getWindow().getDecorView()).contains(activity.getString(R.string.CONTENT_PRODUCT_BUILDINGADDRESS_EMPTY)));
+    }
+
+    @Test
+    public void businessPlaceAndMotorcycleArePricedInsertedAndGoOnToTheirForms() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        // seed package rates: business place 120,000 + 30,000 + 15,000; motorcycle 150,000 + 50,000 + 25,000
         buy(activity, 1, R.id.frameLayoutContainerAsmikKTU, "Rp 165.000", DamageReportFragment.class, "ProductDamageOfBusinessPlace");
         buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
     }
 
-    private static void buy(MainActivity activity, int line, int container, String premium, Class<?> form, String productType) throws Exception {
+    /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
+    private static Fragment buy(MainActivity activity, int line, int container, String premium, Class<?> form, String productType) throws Exception {
         while (!(AppDriver.current(activity) instanceof HomeFragment)) {
             activity.onBackPressed();
             AppDriver.settle(500);
@@ -47,11 +82,32 @@ public class AsmikPurchaseTest {
         assertEquals("Rina Wulandari", ((TextView) page.findViewById(R.id.textViewName)).getText().toString());
         page.findViewById(R.id.button).performClick();
         AppDriver.settle(2500);
-        Fragment next = parent.getChildFragmentManager().findFragmentById(container);
-        assertEquals(form, next.getClass());
+        assertEquals(form, parent.getChildFragmentManager().findFragmentById(container).getClass());
         // the product was inserted with the buyer's data the customer request brought
         String inserted = backend.BackendStandIn.record("products", "ProductType", productType);
         assertNotNull(inserted);
         assertEquals("Rina", com.google.gson.JsonParser.parseString(inserted).getAsJsonObject().get("FirstName").getAsString());
+        return parent;
+    }
+
+    private static Fragment step(Fragment houseParent) {
+        return houseParent.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsmikRumah);
+    }
+
+    private static void fillHouse(Fragment form, String address) throws Exception {
+        View v = form.requireView();
+        ((TextView) v.findViewById(R.id.editTextAddress)).setText(address);
+        ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
+        v.findViewById(R.id.radioButtonOwned).performClick();
+        v.findViewById(R.id.radioButtonFarFromMarket).performClick();
+        AppDriver.settle(1000);
+    }
+
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 }
