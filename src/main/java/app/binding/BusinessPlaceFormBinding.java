@@ -47,4 +47,9 @@ public final class BusinessPlaceFormBinding extends InformationBinding {
         return new BusinessPlaceFormBinding(root);
     }
 
+
+    /** The business place's postal code (FieldTextWatcher kind 2 looks its region up). */
+    public final EditText postalCodeInput() {
+        return (EditText) getRoot().findViewById(R.id.editTextPostalCode);
+    }
 }

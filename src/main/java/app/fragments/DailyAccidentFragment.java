@@ -125,7 +125,8 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
         binding.endDateDaySpinner.setAdapter(endDayAdapter);
         binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 4));
-        viewModelAsmikRumahku.orderState.observe(getViewLifecycleOwner(), value -> showSaved((app.model.ServiceResult) value));
+        viewModelAsmikRumahku.orderState.observe(getViewLifecycleOwner(), value -> AsmikPackages.openSaved(this, (app.model.ServiceResult) value,
+                new ProductFragment2(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikRumah));
         binding.buttonNext.setOnClickListener(v -> next());
     }
 
@@ -137,6 +138,7 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         house.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
                 : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
         app.model.ServiceResult check = house.validateBuilding(requireContext());
+        // the answer: AsmikPackages.openSaved (the purchase detail, ProductFragment2)
         if (check.getState() != app.enums.AlertType.Success) {
             getMainActivity().handleResult(check);
             return;
@@ -145,23 +147,6 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         viewModelAsmikRumahku.createNoteGetMap(modelProductGeneral);
     }
 
-    /** The saved product: its purchase detail (ProductFragment2) in the house parent's container. */
-    private void showSaved(app.model.ServiceResult result) {
-        util.ActivityUtils.hideLoading(getMainActivity().getFunctionSharedPreferences(), getMainActivity());
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleResult(result);
-            return;
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", getMainActivity().getGson().fromJson(result.getData(), app.model.ProductGeneralModel.class));
-        ProductFragment2 detail = new ProductFragment2();
-        detail.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikRumah, detail)
-                .addToBackStack(null)
-                .commit();
-    }
 
     @Override
     public void onDestroyView() {

@@ -15,6 +15,9 @@ import java.util.Date;
 import adapters.OptionSpinnerAdapter;
 import adapters.SpinnerDataAdapter;
 import app.binding.BusinessPlaceFormBinding;
+import app.enums.MarketDistance;
+import app.enums.OwnershipType;
+import app.model.BusinessPlaceProduct;
 import app.model.CodeNameItem2;
 import app.model.PostalCodeInfo;
 import ab.PhotoViewModel;
@@ -111,6 +114,27 @@ public class DamageReportFragment extends PhotoStepScreen {
         binding.endDateYear.setAdapter(endDateYearAdapter);
         binding.endDateMonth.setAdapter(endDateMonthAdapter);
         binding.endDateDay.setAdapter(endDateDayAdapter);
+        binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 2));
+        viewModelAsmikKtu.errorState.observe(getViewLifecycleOwner(), value -> AsmikPackages.openSaved(this, (app.model.ServiceResult) value,
+                new ProductFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikKTU));
+        binding.buttonNext.setOnClickListener(v -> next());
+    }
+
+    /** Next: the business place's data written into the product and checked; a complete one is saved
+     *  (updateInsuredForCustomer; the answer: AsmikPackages.openSaved, the purchase detail ProductFragment). */
+    private void next() {
+        BusinessPlaceProduct place = modelProductGeneral.getBusinessPlace();
+        place.setBuildingAddress(binding.textAddress.getText().toString());
+        place.setOwnershipInformation(binding.radioOwned.isChecked() ? OwnershipType.Owner : binding.radioRented.isChecked() ? OwnershipType.Tenant : null);
+        place.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
+                : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
+        app.model.ServiceResult check = place.checkBuilding(requireContext());
+        if (check.getState() != app.enums.AlertType.Success) {
+            getMainActivity().handleResult(check);
+            return;
+        }
+        util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikKtu.sendRequestByC(modelProductGeneral);
     }
 
     @Override

@@ -18,49 +18,59 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The three ASMIK lines (house, business place, motorcycle) from home: landing -> the package page with the premium
  *  the stand-in's package rates add up to and the signed-in buyer -> next: the product inserted, the line's form; the
- *  house on through its form, purchase detail, promo step and payment chooser to its BRIVA page. */
+ *  house and the business place on through their forms, purchase details, promo step and payment chooser to their
+ *  BRIVA pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AsmikPurchaseTest {
 
     @Test
-    public void houseIsBoughtToItsBrivaPage() throws Exception {
+    public void houseAndBusinessPlaceAreBoughtToTheirBrivaPages() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        // seed package rates: 90,000 + 60,000 + 10,000 administration
-        Fragment parent = buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
-        fillHouse(step(parent), "Jl. Melati 5, Bandung");
-        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        // seed package rates: house 90,000 + 60,000 + 10,000 administration; business place 120,000 + 30,000 + 15,000
+        payForBuilding(activity, 0, R.id.frameLayoutContainerAsmikRumah, "160.000", DailyAccidentFragment.class, "ProductMyHouse",
+                ProductFragment2.class, R.id.detailButton, "modelProductMyHouse");
+        payForBuilding(activity, 1, R.id.frameLayoutContainerAsmikKTU, "165.000", DamageReportFragment.class, "ProductDamageOfBusinessPlace",
+                ProductFragment.class, R.id.addButton, "modelProductDamageOfBusinessPlace");
+    }
+
+    /** A building line: package page -> form (address, postal code, ownership, location) -> purchase detail -> pay ->
+     *  promo step (no code) -> payment chooser -> BRIVA: the virtual account for the package's premium. */
+    private static void payForBuilding(MainActivity activity, int line, int container, String amount, Class<?> form, String productType,
+            Class<?> detail, int payButton, String part) throws Exception {
+        Fragment parent = buy(activity, line, container, "Rp " + amount, form, productType);
+        fillBuilding(step(parent, container), "Jl. Melati 5, Bandung");
+        step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        ProductFragment2 detail = (ProductFragment2) step(parent);
-        detail.requireView().findViewById(R.id.detailButton).performClick();
+        assertEquals(detail, step(parent, container).getClass());
+        step(parent, container).requireView().findViewById(payButton).performClick();
         AppDriver.settle(2500);
-        step(parent).requireView().findViewById(R.id.buttonNext).performClick(); // the promo step, no code
+        step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
-        assertEquals("160.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals(amount, payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
-        // the one house product, with the address typed in the form
-        String stored = backend.BackendStandIn.record("products", "ProductType", "ProductMyHouse");
+        // the one product of the line, with the address typed in the form
+        String stored = backend.BackendStandIn.record("products", "ProductType", productType);
         assertEquals("Jl. Melati 5, Bandung", com.google.gson.JsonParser.parseString(stored).getAsJsonObject()
-                .getAsJsonObject("modelProductMyHouse").get("BuildingAddress").getAsString());
+                .getAsJsonObject(part).get("BuildingAddress").getAsString());
     }
 
     @Test
     public void houseWithoutAddressIsRefusedWithItsMessage() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         Fragment parent = buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
-        fillHouse(step(parent), "");
-        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        fillBuilding(step(parent, R.id.frameLayoutContainerAsmikRumah), "");
+        step(parent, R.id.frameLayoutContainerAsmikRumah).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
-        assertEquals(DailyAccidentFragment.class, step(parent).getClass());
+        assertEquals(DailyAccidentFragment.class, step(parent, R.id.frameLayoutContainerAsmikRumah).getClass());
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(texts(shown.getWindow().getDecorView()).contains(activity.getString(R.string.CONTENT_PRODUCT_BUILDINGADDRESS_EMPTY)));
     }
 
     @Test
-    public void businessPlaceAndMotorcycleArePricedInsertedAndGoOnToTheirForms() throws Exception {
+    public void motorcycleIsPricedInsertedAndGoesOnToItsForm() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        // seed package rates: business place 120,000 + 30,000 + 15,000; motorcycle 150,000 + 50,000 + 25,000
-        buy(activity, 1, R.id.frameLayoutContainerAsmikKTU, "Rp 165.000", DamageReportFragment.class, "ProductDamageOfBusinessPlace");
+        // seed package rates: 150,000 + 50,000 + 25,000 administration
         buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
     }
 
@@ -90,11 +100,11 @@ public class AsmikPurchaseTest {
         return parent;
     }
 
-    private static Fragment step(Fragment houseParent) {
-        return houseParent.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsmikRumah);
+    private static Fragment step(Fragment parent, int container) {
+        return parent.getChildFragmentManager().findFragmentById(container);
     }
 
-    private static void fillHouse(Fragment form, String address) throws Exception {
+    private static void fillBuilding(Fragment form, String address) throws Exception {
         View v = form.requireView();
         ((TextView) v.findViewById(R.id.editTextAddress)).setText(address);
         ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
