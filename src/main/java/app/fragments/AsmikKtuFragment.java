@@ -15,7 +15,6 @@ import app.form.BaseFormFragment;
 import app.model.InsuranceProduct;
 import app.model.BusinessPlaceProduct;
 import app.model.ProductGeneralModel;
-import app.model.UserModel;
 import app.remote.OrderViewModel2;
 import util.ActivityUtils;
 import app.remote.UserDataViewModel;
@@ -86,7 +85,7 @@ public class AsmikKtuFragment extends BaseFormFragment {
         ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
         viewModelAsmikKtu.calculatePremium(productModel);
         if (getMainActivity().isLoggedIn()) {
-            viewModelCustomer.loadAll(signedInUser());
+            viewModelCustomer.loadAll(AsmikPackages.signedInUser(this));
         }
     }
 
@@ -106,13 +105,6 @@ public class AsmikKtuFragment extends BaseFormFragment {
         return input;
     }
 
-    /** The signed-in customer, asked for by the token the session keeps. */
-    private UserModel signedInUser() {
-        UserModel user = new UserModel();
-        user.setToken(getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
-        return user;
-    }
-
     /** Next: the signed-in customer's data is loaded into the product (ModelResponseTask kind 2). */
     private void next() {
         if (!getMainActivity().isLoggedIn()) {
@@ -120,7 +112,7 @@ public class AsmikKtuFragment extends BaseFormFragment {
             return;
         }
         ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-        viewModelCustomer.selectCustomerByAttributes(signedInUser());
+        viewModelCustomer.selectCustomerByAttributes(AsmikPackages.signedInUser(this));
     }
 
     /** Takes the product the customer's data completed and inserts it (its answer: ModelResponseTask kind 1). */

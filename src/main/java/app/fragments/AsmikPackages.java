@@ -43,4 +43,11 @@ public final class AsmikPackages {
                 .addToBackStack(null)
                 .commit();
     }
+
+    /** The signed-in customer, asked for by the token the session keeps (the package pages' buyer requests). */
+    public static app.model.UserModel signedInUser(BaseFormFragment page) {
+        app.model.UserModel user = new app.model.UserModel();
+        user.setToken(page.getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
+        return user;
+    }
 }

@@ -16,7 +16,6 @@ import app.form.BaseFormFragment;
 import app.model.InsuranceProduct;
 import app.model.MyHouseProduct;
 import app.model.ProductGeneralModel;
-import app.model.UserModel;
 import app.remote.CatalogViewModel2;
 import util.ActivityUtils;
 import app.remote.UserDataViewModel;
@@ -85,7 +84,7 @@ public final class ProductScreen extends BaseFormFragment {
         ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
         viewModelAsmikRumah.calculatePremium(productModel);
         if (getMainActivity().isLoggedIn()) {
-            viewModelCustomer.loadAll(signedInUser());
+            viewModelCustomer.loadAll(AsmikPackages.signedInUser(this));
         }
     }
 
@@ -108,13 +107,6 @@ public final class ProductScreen extends BaseFormFragment {
         return getParentFragmentManager();
     }
 
-    /** The signed-in customer, asked for by the token the session keeps. */
-    private UserModel signedInUser() {
-        UserModel user = new UserModel();
-        user.setToken(getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
-        return user;
-    }
-
     /** Next: the signed-in customer's data is loaded into the product (ResponseHandler kind 2); a guest is asked to sign in first. */
     private void next() {
         if (productModel == null) {
@@ -122,7 +114,7 @@ public final class ProductScreen extends BaseFormFragment {
         }
         if (getMainActivity().isLoggedIn()) {
             ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-            viewModelCustomer.selectCustomerByAttributes(signedInUser());
+            viewModelCustomer.selectCustomerByAttributes(AsmikPackages.signedInUser(this));
         } else {
             getMainActivity().showDialog(getString(R.string.CONTENT_INFORMATION_LOGIN), getString(R.string.LABEL_PRODUCT_ASMIKRUMAHKU),
                     true, new SignInLambda(this, 0), new SignInLambda(this, 1));

@@ -19,7 +19,6 @@ import app.fragments.PolicyResponseObserver;
 import app.model.InsuranceProduct;
 import app.model.MotorcycleProduct;
 import app.model.ProductGeneralModel;
-import app.model.UserModel;
 import app.remote.CheckoutViewModel;
 import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -93,7 +92,7 @@ public class AsmikMotorFragment extends BaseFormFragment {
         ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
         viewModelAsmikMotor.calculatePremium(productModel);
         if (getMainActivity().isLoggedIn()) {
-            viewModelCustomer.loadAll(signedInUser());
+            viewModelCustomer.loadAll(AsmikPackages.signedInUser(this));
         }
     }
 
@@ -113,13 +112,6 @@ public class AsmikMotorFragment extends BaseFormFragment {
         return shared;
     }
 
-    /** The signed-in customer, asked for by the token the session keeps. */
-    private UserModel signedInUser() {
-        UserModel user = new UserModel();
-        user.setToken(getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
-        return user;
-    }
-
     /** Next: the signed-in customer's data is loaded into the product (ModelResponseHandler9 kind 2). */
     private void next() {
         if (!getMainActivity().isLoggedIn()) {
@@ -128,7 +120,7 @@ public class AsmikMotorFragment extends BaseFormFragment {
             return;
         }
         ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-        viewModelCustomer.selectCustomerByAttributes(signedInUser());
+        viewModelCustomer.selectCustomerByAttributes(AsmikPackages.signedInUser(this));
     }
 
     /** Inserts the product the customer's data completed (its answer: ModelResponseHandler9 kind 1). */
