@@ -1,25 +1,14 @@
 package app.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.FormBinding;
-import app.form.BaseFormFragment;
-import app.model.InsuranceProduct;
 import app.model.BusinessPlaceProduct;
+import app.model.InsuranceProduct;
 import app.model.ProductGeneralModel;
 import app.remote.OrderViewModel2;
-import util.ActivityUtils;
-import app.remote.UserDataViewModel;
-import customer.brinsmobile.brins.my.com.infoconnect.R;
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
  * Package and premium step of the ASMIK business-place (KTU) purchase, opened by ProductLandingFragment
@@ -29,21 +18,17 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * sign in: AsmikKtuClickListener 0) takes the customer's data into the product (1 -> 2, bindProductModel), which is
  * inserted (4 -> 1) and goes on to the business-place form (DamageReportFragment).
  */
-public class AsmikKtuFragment extends BaseFormFragment {
+public class AsmikKtuFragment extends AsmikPackagePage {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int requestCode = 0;
 
-    public FormBinding binding;
-
-    /** The product being bought (both names the helpers use hold the same model). */
-    public ProductGeneralModel productModel;
+    /** SignInAction2's name of the product being bought. */
     public ProductGeneralModel productGeneralModel;
 
-    public UserDataViewModel viewModelCustomer;
     public OrderViewModel2 viewModelAsmikKtu;
 
-    public InsuranceProduct selectedPackage = new InsuranceProduct();
+    /** The packages the slider shows (IndicatorScrollListener kind 0). */
     public final List<InsuranceProduct> packages = new ArrayList<>();
 
     /** The parent's model as the premium answers read it (getClaimInput().claimModel). */
@@ -52,47 +37,53 @@ public class AsmikKtuFragment extends BaseFormFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflateAsmikPackage(inflater, container);
-        return binding.getRoot();
+    protected ProductGeneralModel parentProduct() {
+        return getClaimInput().claimModel;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setMainActivity((MainActivity) requireActivity());
-        Bundle arguments = getArguments();
-        productModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
-        if (productModel == null) {
-            productModel = getClaimInput().claimModel;
+    protected void preparePart(ProductGeneralModel product) {
+        if (product.getBusinessPlace() == null) {
+            product.setBusinessPlace(new BusinessPlaceProduct());
         }
-        if (productModel.getBusinessPlace() == null) {
-            productModel.setBusinessPlace(new BusinessPlaceProduct());
-        }
-        productGeneralModel = productModel;
+        productGeneralModel = product;
+    }
+
+    @Override
+    protected InsuranceProduct linePackage() {
         InsuranceProduct ktuPackage = new InsuranceProduct();
         ktuPackage.loadKtuBusinessPackage(requireContext());
-        selectedPackage = AsmikPackages.show(this, binding, packages, ktuPackage, 0);
+        return ktuPackage;
+    }
 
-        viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
+    @Override
+    protected List<InsuranceProduct> slides() {
+        return packages;
+    }
+
+    @Override
+    protected int scrollKind() {
+        return 0;
+    }
+
+    @Override
+    protected void observeAnswers() {
         viewModelAsmikKtu = new ViewModelProvider(this).get(OrderViewModel2.class);
         viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 1));
         viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 2));
         viewModelAsmikKtu.premiumResult.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 3));
         viewModelAsmikKtu.orderState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 4));
-        ((View) binding.button).setOnClickListener(v -> next());
-
-        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-        viewModelAsmikKtu.calculatePremium(productModel);
-        if (getMainActivity().isLoggedIn()) {
-            viewModelCustomer.loadAll(AsmikPackages.signedInUser(this));
-        }
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+    protected void requestPremium() {
+        viewModelAsmikKtu.calculatePremium(productModel);
+    }
+
+    /** A guest is asked to sign in first (the page's session button). */
+    @Override
+    protected void askToSignIn() {
+        new AsmikKtuClickListener(this, 0).onClick(binding.getRoot());
     }
 
     public final List<InsuranceProduct> packageList() {
@@ -103,16 +94,6 @@ public class AsmikKtuFragment extends BaseFormFragment {
         ClaimInput input = new ClaimInput();
         input.claimModel = ((ProductFragmentModel) requireParentFragment()).getModelProductGeneral();
         return input;
-    }
-
-    /** Next: the signed-in customer's data is loaded into the product (ModelResponseTask kind 2). */
-    private void next() {
-        if (!getMainActivity().isLoggedIn()) {
-            new AsmikKtuClickListener(this, 0).onClick(binding.getRoot());
-            return;
-        }
-        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-        viewModelCustomer.selectCustomerByAttributes(AsmikPackages.signedInUser(this));
     }
 
     /** Takes the product the customer's data completed and inserts it (its answer: ModelResponseTask kind 1). */

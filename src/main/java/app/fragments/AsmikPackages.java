@@ -1,31 +1,10 @@
 package app.fragments;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.PagerSnapHelper;
-
-import java.util.List;
-
-import adapters.PackageAdapter;
-import app.binding.FormBinding;
 import app.form.BaseFormFragment;
-import app.model.InsuranceProduct;
 
-/** The ASMIK package pages' slider (house, business place, motorcycle): the line's one package, its dots' scroll listener. */
+/** What the ASMIK building forms (house, business place) share after their save. */
 public final class AsmikPackages {
     private AsmikPackages() {}
-
-    /** Shows the package in the page's slider (IndicatorScrollListener kind: 0 KTU, 1 motorcycle, 2 house) and returns it. */
-    public static InsuranceProduct show(BaseFormFragment page, FormBinding binding, List<InsuranceProduct> packages,
-            InsuranceProduct linePackage, int scrollKind) {
-        packages.clear();
-        packages.add(linePackage);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(page.requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(new PackageAdapter(page.requireContext(), packages, page.getChildFragmentManager(), true));
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, page, scrollKind));
-        return linePackage;
-    }
 
     /** A form's save answer (house, business place): the saved product's purchase detail in the parent's container. */
     public static void openSaved(BaseFormFragment form, app.model.ServiceResult result, androidx.fragment.app.Fragment detail, int container) {
@@ -44,10 +23,4 @@ public final class AsmikPackages {
                 .commit();
     }
 
-    /** The signed-in customer, asked for by the token the session keeps (the package pages' buyer requests). */
-    public static app.model.UserModel signedInUser(BaseFormFragment page) {
-        app.model.UserModel user = new app.model.UserModel();
-        user.setToken(page.getMainActivity().getFunctionSharedPreferences().getUserTokens().getUserToken());
-        return user;
-    }
 }

@@ -4,23 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import app.binding.FormBinding;
-import app.form.BaseFormFragment;
 import app.model.InsuranceProduct;
 import app.model.MyHouseProduct;
 import app.model.ProductGeneralModel;
 import app.remote.CatalogViewModel2;
-import util.ActivityUtils;
-import app.remote.UserDataViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
  * Package and premium step of the ASMIK house (Rumahku) purchase, opened by its landing
@@ -30,17 +23,14 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * (a guest is asked to sign in first: SignInLambda) takes the customer's data into the product (1 -> 2, updateModel),
  * which is inserted (4 -> 1) and goes on to the house form (DailyAccidentFragment).
  */
-public final class ProductScreen extends BaseFormFragment {
+public final class ProductScreen extends AsmikPackagePage {
     public static final int CLASS_INIT = 0;
     public static final int DEFAULT_INDEX = 0;
 
-    /** The package page; formBinding is the answer handlers' name of the same page. */
-    public FormBinding binding;
+    /** The answer handlers' name of the package page. */
     public FormBinding formBinding;
-    public ProductGeneralModel productModel;
-    public UserDataViewModel viewModelCustomer;
     public CatalogViewModel2 viewModelAsmikRumah;
-    public InsuranceProduct selectedPackage = new InsuranceProduct();
+    /** The packages the slider shows (IndicatorScrollListener kind 2). */
     public final List<InsuranceProduct> _listModelPackage = new ArrayList<>();
 
     /** The parent's model as the premium answer writes it (getModelHolder().generalModel). */
@@ -50,49 +40,65 @@ public final class ProductScreen extends BaseFormFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflateAsmikPackage(inflater, container);
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         formBinding = binding;
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setMainActivity((MainActivity) requireActivity());
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            productModel = arguments.getParcelable("ProductGeneralModel");
-        }
-        if (productModel == null) {
-            productModel = getModelHolder().generalModel;
-        }
-        if (productModel.getMyHouseProduct() == null) {
-            productModel.setMyHouse(new MyHouseProduct());
-        }
-        InsuranceProduct housePackage = new InsuranceProduct();
-        housePackage.loadHousePackage(requireContext());
-        selectedPackage = AsmikPackages.show(this, binding, _listModelPackage, housePackage, 2);
-
-        viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
-        viewModelAsmikRumah = new ViewModelProvider(this).get(CatalogViewModel2.class);
-        viewModelAsmikRumah.premiumResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
-        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
-        viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
-        viewModelAsmikRumah.catalogState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 4));
-        ((View) binding.button).setOnClickListener(v -> next());
-
-        ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-        viewModelAsmikRumah.calculatePremium(productModel);
-        if (getMainActivity().isLoggedIn()) {
-            viewModelCustomer.loadAll(AsmikPackages.signedInUser(this));
-        }
+        return root;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding = null;
         formBinding = null;
+    }
+
+    @Override
+    protected ProductGeneralModel parentProduct() {
+        return getModelHolder().generalModel;
+    }
+
+    @Override
+    protected void preparePart(ProductGeneralModel product) {
+        if (product.getMyHouseProduct() == null) {
+            product.setMyHouse(new MyHouseProduct());
+        }
+    }
+
+    @Override
+    protected InsuranceProduct linePackage() {
+        InsuranceProduct housePackage = new InsuranceProduct();
+        housePackage.loadHousePackage(requireContext());
+        return housePackage;
+    }
+
+    @Override
+    protected List<InsuranceProduct> slides() {
+        return _listModelPackage;
+    }
+
+    @Override
+    protected int scrollKind() {
+        return 2;
+    }
+
+    @Override
+    protected void observeAnswers() {
+        viewModelAsmikRumah = new ViewModelProvider(this).get(CatalogViewModel2.class);
+        viewModelAsmikRumah.premiumResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
+        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
+        viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
+        viewModelAsmikRumah.catalogState.observe(getViewLifecycleOwner(), new ResponseObserver(this, 4));
+    }
+
+    @Override
+    protected void requestPremium() {
+        viewModelAsmikRumah.calculatePremium(productModel);
+    }
+
+    /** A guest is asked to sign in first (SignInLambda). */
+    @Override
+    protected void askToSignIn() {
+        getMainActivity().showDialog(getString(R.string.CONTENT_INFORMATION_LOGIN), getString(R.string.LABEL_PRODUCT_ASMIKRUMAHKU),
+                true, new SignInLambda(this, 0), new SignInLambda(this, 1));
     }
 
     /** The house parent's product model. */
@@ -105,20 +111,6 @@ public final class ProductScreen extends BaseFormFragment {
     /** The manager the house steps replace each other in. */
     public final FragmentManager t() {
         return getParentFragmentManager();
-    }
-
-    /** Next: the signed-in customer's data is loaded into the product (ResponseHandler kind 2); a guest is asked to sign in first. */
-    private void next() {
-        if (productModel == null) {
-            return;
-        }
-        if (getMainActivity().isLoggedIn()) {
-            ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
-            viewModelCustomer.selectCustomerByAttributes(AsmikPackages.signedInUser(this));
-        } else {
-            getMainActivity().showDialog(getString(R.string.CONTENT_INFORMATION_LOGIN), getString(R.string.LABEL_PRODUCT_ASMIKRUMAHKU),
-                    true, new SignInLambda(this, 0), new SignInLambda(this, 1));
-        }
     }
 
     /** Takes the product the user-data answer completed and inserts it (its answer: ResponseHandler kind 1). */
