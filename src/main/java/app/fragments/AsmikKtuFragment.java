@@ -1,45 +1,34 @@
 package app.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.FormBinding;
-import app.form.BaseFormFragment;
+import app.model.BusinessPlaceProduct;
 import app.model.InsuranceProduct;
 import app.model.ProductGeneralModel;
-import app.remote.UserDataViewModel;
-import customer.brinsmobile.brins.my.com.infoconnect.R;
-import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import app.remote.OrderViewModel2;
 
 /**
- * Package and premium step of the ASMIK business-place (KTU) purchase, opened by ProductLandingFragment in the
- * parent's frameLayoutContainerAsmikKTU with the "ProductGeneralModel" argument. Its package slider
- * (IndicatorScrollListener kind 0) sets selectedPackage; the premium answers (ModelResponseTask through
- * ClaimResponseObserver) fill productModel and the parent's model; submitProduct hands the product on to
- * the business-place form (ListFragment).
+ * Package and premium step of the ASMIK business-place (KTU) purchase, opened by ProductLandingFragment
+ * (AsmikClickListener2) in the parent's frameLayoutContainerAsmikKTU. Its page (FormBinding.inflateAsmikPackage) shows
+ * the business-place package (slider: IndicatorScrollListener kind 0), the premium the package's rates add up to
+ * (ClaimResponseObserver 3 -> ModelResponseTask 0), the customer's name and e-mail (2 -> 3); next (a guest is asked to
+ * sign in: AsmikKtuClickListener 0) takes the customer's data into the product (1 -> 2, bindProductModel), which is
+ * inserted (4 -> 1) and goes on to the business-place form (DamageReportFragment).
  */
-public class AsmikKtuFragment extends BaseFormFragment {
+public class AsmikKtuFragment extends AsmikPackagePage {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int requestCode = 0;
 
-    public FormBinding binding;
-
-    /** The product being bought (both names the helpers use hold the same model). */
-    public ProductGeneralModel productModel;
+    /** SignInAction2's name of the product being bought. */
     public ProductGeneralModel productGeneralModel;
 
-    public UserDataViewModel viewModelCustomer;
+    public OrderViewModel2 viewModelAsmikKtu;
 
-    public InsuranceProduct selectedPackage = new InsuranceProduct();
+    /** The packages the slider shows (IndicatorScrollListener kind 0). */
     public final List<InsuranceProduct> packages = new ArrayList<>();
 
     /** The parent's model as the premium answers read it (getClaimInput().claimModel). */
@@ -48,30 +37,53 @@ public class AsmikKtuFragment extends BaseFormFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflate(inflater, container);
-        return binding.getRoot();
+    protected ProductGeneralModel parentProduct() {
+        return getClaimInput().claimModel;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setMainActivity((MainActivity) requireActivity());
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            productModel = arguments.getParcelable("ProductGeneralModel");
-            productGeneralModel = productModel;
+    protected void preparePart(ProductGeneralModel product) {
+        if (product.getBusinessPlace() == null) {
+            product.setBusinessPlace(new BusinessPlaceProduct());
         }
-        viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new IndicatorScrollListener(snapHelper, this, 0));
+        productGeneralModel = product;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+    protected InsuranceProduct linePackage() {
+        InsuranceProduct ktuPackage = new InsuranceProduct();
+        ktuPackage.loadKtuBusinessPackage(requireContext());
+        return ktuPackage;
+    }
+
+    @Override
+    protected List<InsuranceProduct> slides() {
+        return packages;
+    }
+
+    @Override
+    protected int scrollKind() {
+        return 0;
+    }
+
+    @Override
+    protected void observeAnswers() {
+        viewModelAsmikKtu = new ViewModelProvider(this).get(OrderViewModel2.class);
+        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 1));
+        viewModelCustomer.filterState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 2));
+        viewModelAsmikKtu.premiumResult.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 3));
+        viewModelAsmikKtu.orderState.observe(getViewLifecycleOwner(), new ClaimResponseObserver(this, 4));
+    }
+
+    @Override
+    protected void requestPremium() {
+        viewModelAsmikKtu.calculatePremium(productModel);
+    }
+
+    /** A guest is asked to sign in first (the page's session button). */
+    @Override
+    protected void askToSignIn() {
+        new AsmikKtuClickListener(this, 0).onClick(binding.getRoot());
     }
 
     public final List<InsuranceProduct> packageList() {
@@ -84,23 +96,15 @@ public class AsmikKtuFragment extends BaseFormFragment {
         return input;
     }
 
-    /** Shows the product the premium answer filled in. */
+    /** Takes the product the customer's data completed and inserts it (its answer: ModelResponseTask kind 1). */
     public static void bindProductModel(AsmikKtuFragment fragment, ProductGeneralModel model) {
         fragment.productModel = model;
         fragment.productGeneralModel = model;
+        fragment.viewModelAsmikKtu.sessionManage(model);
     }
 
-    /** Hands the product on to the business-place form in the parent's container. */
+    /** SignInAction2's name of the same submit. */
     public static void submitProduct(AsmikKtuFragment fragment, ProductGeneralModel model) {
         bindProductModel(fragment, model);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", model);
-        ListFragment next = new ListFragment();
-        next.setArguments(bundle);
-        fragment.getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerAsmikKTU, next)
-                .addToBackStack(null)
-                .commit();
     }
 }

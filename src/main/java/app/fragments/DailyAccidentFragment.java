@@ -18,7 +18,10 @@ import java.util.Date;
 import ab.PhotoViewModel;
 import adapters.SpinnerDataAdapter;
 import app.binding.HouseFormBinding;
+import app.enums.MarketDistance;
+import app.enums.OwnershipType;
 import app.model.CodeNameItem2;
+import app.model.MyHouseProduct;
 import app.model.PostalCodeInfo;
 import app.model.ProductSelection;
 import app.remote.CatalogViewModel2;
@@ -121,7 +124,29 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         binding.endDateYearSpinner.setAdapter(endYearAdapter);
         binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
         binding.endDateDaySpinner.setAdapter(endDayAdapter);
+        binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 4));
+        viewModelAsmikRumahku.orderState.observe(getViewLifecycleOwner(), value -> AsmikPackages.openSaved(this, (app.model.ServiceResult) value,
+                new ProductFragment2(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikRumah));
+        binding.buttonNext.setOnClickListener(v -> next());
     }
+
+    /** Next: the house's data written into the product and checked; a complete house is saved (updateInsuredForCustomer). */
+    private void next() {
+        MyHouseProduct house = modelProductGeneral.getMyHouseProduct();
+        house.setBuildingAddress(binding.textAddress.getText().toString());
+        house.setOwnershipInformation(binding.radioOwned.isChecked() ? OwnershipType.Owner : binding.radioRented.isChecked() ? OwnershipType.Tenant : null);
+        house.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
+                : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
+        app.model.ServiceResult check = house.validateBuilding(requireContext());
+        // the answer: AsmikPackages.openSaved (the purchase detail, ProductFragment2)
+        if (check.getState() != app.enums.AlertType.Success) {
+            getMainActivity().handleResult(check);
+            return;
+        }
+        util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikRumahku.createNoteGetMap(modelProductGeneral);
+    }
+
 
     @Override
     public void onDestroyView() {

@@ -136,4 +136,9 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void loadByTableItem(ProductGeneralModel productGeneralModel) {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadByTableItemRequestKt.loadByTableItemRequest(this, productGeneralModel, continuation));
     }
+
+    /** The house package's premium (calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
+        AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, (scope, continuation) -> ChannelLookupContinuationKt.calculateHousePremium(this, modelProductGeneral, continuation));
+    }
 }

@@ -137,4 +137,9 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final void requestRecordUpdate(ProductGeneralModel productGeneralModel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestRecordAltContinuation(this, productGeneralModel).invoke(continuation));
     }
+
+    /** The motorcycle package's premium (ProductMyMotorcycle/calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel input) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> CalculatePremiumContinuationKt.calculatePremiumContinuation(this, input, continuation));
+    }
 }

@@ -132,4 +132,9 @@ public final class OrderViewModel2 extends BaseViewModel {
     public final void loadByTableValue(ProductGeneralModel productGeneralModel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> LoadByTableValueRequestKt.loadByTableValueRequest(this, productGeneralModel, continuation));
     }
+
+    /** The business place package's premium (calculatePremiumForCustomer), into premiumResult. */
+    public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLookupContinuationKt.calculateBusinessPlacePremium(this, modelProductGeneral, continuation));
+    }
 }

@@ -1,0 +1,123 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** The three ASMIK lines (house, business place, motorcycle) from home: landing -> the package page with the premium
+ *  the stand-in's package rates add up to and the signed-in buyer -> next: the product inserted, the line's form; the
+ *  house and the business place on through their forms, purchase details, promo step and payment chooser to their
+ *  BRIVA pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AsmikPurchaseTest {
+
+    @Test
+    public void houseAndBusinessPlaceAreBoughtToTheirBrivaPages() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        // seed package rates: house 90,000 + 60,000 + 10,000 administration; business place 120,000 + 30,000 + 15,000
+        payForBuilding(activity, 0, R.id.frameLayoutContainerAsmikRumah, "160.000", DailyAccidentFragment.class, "ProductMyHouse",
+                ProductFragment2.class, R.id.detailButton, "modelProductMyHouse");
+        payForBuilding(activity, 1, R.id.frameLayoutContainerAsmikKTU, "165.000", DamageReportFragment.class, "ProductDamageOfBusinessPlace",
+                ProductFragment.class, R.id.addButton, "modelProductDamageOfBusinessPlace");
+    }
+
+    /** A building line: package page -> form (address, postal code, ownership, location) -> purchase detail -> pay ->
+     *  promo step (no code) -> payment chooser -> BRIVA: the virtual account for the package's premium. */
+    private static void payForBuilding(MainActivity activity, int line, int container, String amount, Class<?> form, String productType,
+            Class<?> detail, int payButton, String part) throws Exception {
+        Fragment parent = buy(activity, line, container, "Rp " + amount, form, productType);
+        fillBuilding(step(parent, container), "Jl. Melati 5, Bandung");
+        step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(detail, step(parent, container).getClass());
+        step(parent, container).requireView().findViewById(payButton).performClick();
+        AppDriver.settle(2500);
+        step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals(amount, payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        // the one product of the line, with the address typed in the form
+        String stored = backend.BackendStandIn.record("products", "ProductType", productType);
+        assertEquals("Jl. Melati 5, Bandung", com.google.gson.JsonParser.parseString(stored).getAsJsonObject()
+                .getAsJsonObject(part).get("BuildingAddress").getAsString());
+    }
+
+    @Test
+    public void houseWithoutAddressIsRefusedWithItsMessage() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        Fragment parent = buy(activity, 0, R.id.frameLayoutContainerAsmikRumah, "Rp 160.000", DailyAccidentFragment.class, "ProductMyHouse");
+        fillBuilding(step(parent, R.id.frameLayoutContainerAsmikRumah), "");
+        step(parent, R.id.frameLayoutContainerAsmikRumah).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        assertEquals(DailyAccidentFragment.class, step(parent, R.id.frameLayoutContainerAsmikRumah).getClass());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(shown.getWindow().getDecorView()).contains(activity.getString(R.string.CONTENT_PRODUCT_BUILDINGADDRESS_EMPTY)));
+    }
+
+    @Test
+    public void motorcycleIsPricedInsertedAndGoesOnToItsForm() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        // seed package rates: 150,000 + 50,000 + 25,000 administration
+        buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
+    }
+
+    /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
+    private static Fragment buy(MainActivity activity, int line, int container, String premium, Class<?> form, String productType) throws Exception {
+        while (!(AppDriver.current(activity) instanceof HomeFragment)) {
+            activity.onBackPressed();
+            AppDriver.settle(500);
+        }
+        HomeFragment home = (HomeFragment) AppDriver.current(activity);
+        Object[] cards = {home.binding.cardViewProductAsmikRumah, home.binding.cardViewProductAsmikKTU, home.binding.cardViewProductAsmikMotor};
+        ((View) cards[line]).performClick();
+        AppDriver.settle(1500);
+        Fragment parent = AppDriver.current(activity);
+        parent.getChildFragmentManager().findFragmentById(container).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        View page = parent.getChildFragmentManager().findFragmentById(container).requireView();
+        assertEquals(premium, ((TextView) page.findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
+        assertEquals("Rina Wulandari", ((TextView) page.findViewById(R.id.textViewName)).getText().toString());
+        page.findViewById(R.id.button).performClick();
+        AppDriver.settle(2500);
+        assertEquals(form, parent.getChildFragmentManager().findFragmentById(container).getClass());
+        // the product was inserted with the buyer's data the customer request brought
+        String inserted = backend.BackendStandIn.record("products", "ProductType", productType);
+        assertNotNull(inserted);
+        assertEquals("Rina", com.google.gson.JsonParser.parseString(inserted).getAsJsonObject().get("FirstName").getAsString());
+        return parent;
+    }
+
+    private static Fragment step(Fragment parent, int container) {
+        return parent.getChildFragmentManager().findFragmentById(container);
+    }
+
+    private static void fillBuilding(Fragment form, String address) throws Exception {
+        View v = form.requireView();
+        ((TextView) v.findViewById(R.id.editTextAddress)).setText(address);
+        ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
+        v.findViewById(R.id.radioButtonOwned).performClick();
+        v.findViewById(R.id.radioButtonFarFromMarket).performClick();
+        AppDriver.settle(1000);
+    }
+
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
