@@ -55,6 +55,7 @@ public class ContentFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener2(this, 3));
         ((android.widget.Spinner) binding.yearSpinner).setAdapter(yearAdapter);
         ((android.widget.Spinner) binding.daySpinner).setAdapter(dayAdapter);
+        wireNext();
     }
 
     @Override

@@ -62,46 +62,13 @@ public class FormFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener(this, 2));
         ((android.widget.Spinner) binding.yearSpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateYear);
         ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateDay);
-        productViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ProductViewModel2.class);
-        // The saved vehicle data: ResponseHandler3 kind 1 takes them on to the photos (OtoGalleryImageFragment).
+        wireNext();
+    }
+
+    /** The saved vehicle data: ResponseHandler3 kind 1 takes them on to the photos (OtoGalleryImageFragment). */
+    @Override
+    protected void observeSaved() {
         productViewModel.saveGeneralResult.observe(getViewLifecycleOwner(), new FormResponseObserver(this, 3));
-        binding.nextButton.setOnClickListener(v -> saveVehicle());
-        app.remote.RefreshViewModelA colourViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.RefreshViewModelA.class);
-        colourViewModel.liveData.observe(getViewLifecycleOwner(), it -> {
-            app.model.ServiceResult result = (app.model.ServiceResult) it;
-            if (!"0".equals(result.getServiceResponseCode())) {
-                getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
-                return;
-            }
-            com.google.gson.Gson gson = getMainActivity().getGson();
-            ab.TableModel table = gson.fromJson(result.getData(), ab.TableModel.class);
-            listVehicleColor.clear();
-            listVehicleColor.addAll(java.util.Arrays.asList(gson.fromJson(table.getData(), app.model.CodeItem[].class)));
-            showColors();
-        });
-        colourViewModel.launchRefresh(new ab.TableModel());
-    }
-
-    public app.remote.ProductViewModel2 productViewModel;
-
-    /** The plate, chassis, engine and colour typed into the product's car part, then the product saved. */
-    final void saveVehicle() {
-        app.model.OtoProduct oto = productGeneralModel.getOtoProduct();
-        oto.setLicensePlateInfix(text(binding.editTextLicensePlateInfix));
-        oto.setLicensePlateSuffix(text(binding.editTextLicensePlateSuffix));
-        oto.setVehicleChasisNumber(text(binding.editTextChassisNumber));
-        oto.setVehicleEngineNumber(text(binding.editTextEngineNumber));
-        String colour = text(binding.spinnerVehicleColor);
-        for (app.model.CodeItem item : listVehicleColor) {
-            if (colour != null && colour.equalsIgnoreCase(item.getName())) oto.setVehicleColorCode(item.getCode());
-        }
-        util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
-        productViewModel.zoneChildAdd(productGeneralModel.copy());
-    }
-
-    private static String text(android.view.View view) {
-        String value = ((android.widget.TextView) view).getText().toString().trim();
-        return value.isEmpty() ? null : value;
     }
 
     @Override

@@ -83,6 +83,7 @@ public class ListFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDay);
         ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 0));
         ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 1));
+        wireNext();
     }
 
     @Override

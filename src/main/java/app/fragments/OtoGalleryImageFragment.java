@@ -23,7 +23,8 @@ import app.enums.PhotoType;
  * Vehicle-photo step of the yearly car (OTO) purchase (opened by FormFragment's answer, ResponseHandler3, with the
  * "ProductGeneralModel" argument; a child of OtoParentFragment): the four sides are shot (ProductActionLambda
  * 7-10, imageLauncher, ResultCallback3 1), cropped (cropLauncher, ResultCallback3 2) and stamped with the place;
- * back keeps the photos in the parent's product (BackPressHandler kind 0).
+ * back keeps the photos in the parent's product (BackPressHandler kind 0). The monthly and daily car lines' vehicle
+ * forms open it too (VehicleFormScreen.openPhotos); their back is the plain one.
  */
 public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
 
@@ -52,12 +53,15 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        otoYearlyParent = (OtoParentFragment) requireParentFragment();
-        if (modelProductGeneral == null) {
-            setProductModel(otoYearlyParent.getModelProductGeneral());
+        // The monthly and daily car lines take their photos here too (VehicleFormScreen.openPhotos, with the argument).
+        if (requireParentFragment() instanceof OtoParentFragment) {
+            otoYearlyParent = (OtoParentFragment) requireParentFragment();
+            if (modelProductGeneral == null) {
+                setProductModel(otoYearlyParent.getModelProductGeneral());
+            }
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
         }
         productModel = modelProductGeneral;
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
         // The four sides of the car (ProductActionLambda 7-10 take them): each slot's photo type and title.
         listModelProductOtoGallery.clear();
         PhotoType[] sides = {PhotoType.VehicleFront, PhotoType.VehicleBack, PhotoType.VehicleLeft, PhotoType.VehicleRight};
@@ -96,7 +100,10 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
-        OtoProductFragment detail = new OtoProductFragment();
+        // each line's purchase detail: monthly OtoMonthlyFragment, daily ProductFragment2 (its car page), yearly OtoProductFragment
+        androidx.fragment.app.Fragment parent = requireParentFragment();
+        androidx.fragment.app.Fragment detail = parent instanceof OtoMonthlyFragment2 ? new OtoMonthlyFragment()
+                : parent instanceof OtoDailyFragment ? new ProductFragment2() : new OtoProductFragment();
         detail.setArguments(bundle);
         getParentFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)

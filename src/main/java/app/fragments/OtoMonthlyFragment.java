@@ -27,6 +27,10 @@ public class OtoMonthlyFragment extends ProductDetailScreen {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fragmentOtoMonthlyParent = (OtoMonthlyFragment2) fragmentParent;
+        // The purchase's rows, amounts and pay button (ProductDetailBinder kind 18).
+        if (_modelProductGeneral != null) {
+            new app.product.ProductDetailBinder(this, 18).invoke(_modelProductGeneral);
+        }
     }
 
     @Override

@@ -43,6 +43,8 @@ import util.ActivityUtils;
  * lists from the backend) and its price. Calculate asks the backend for the premium of these values and shows it;
  * next checks the vehicle values (OtoProduct.validateVehicleDetails), stores the product (its token) and hands it to
  * the purchase step (AccountFragment, the landing's "ProductOtoYearlyPurchaseFragment").
+ * The daily line's landing (NavigationClickListener2, "OtoFormFragment") opens the same form in the daily parent:
+ * there it offers the daily cover and hands on to the daily purchase step (VehicleFragment).
  */
 public class OtoYearlyFormFragment extends BaseFormFragment {
 
@@ -75,12 +77,12 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         productGeneralModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
         if (productGeneralModel == null) {
             productGeneralModel = new ProductGeneralModel();
-            productGeneralModel.setProductName(getString(R.string.LABEL_PRODUCT_OTO));
+            productGeneralModel.setProductName(getString(daily() ? R.string.LABEL_PRODUCT_OTODAILY : R.string.LABEL_PRODUCT_OTO));
         }
         if (productGeneralModel.getOtoProduct() == null) {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
-        fill(R.id.spinnerCoverage, COVERAGES);
+        fill(R.id.spinnerCoverage, coverages());
 
         productViewModel = new ViewModelProvider(this).get(ProductViewModel2.class);
         modelViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
@@ -170,7 +172,7 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
     /** The form's values into the product's car part. */
     void readForm() {
         OtoProduct oto = productGeneralModel.getOtoProduct();
-        oto.setCoverageCode(selected(R.id.spinnerCoverage, COVERAGES));
+        oto.setCoverageCode(selected(R.id.spinnerCoverage, coverages()));
         oto.setVehicleBrandCode(selected(R.id.spinnerVehicleBrand, codes(brands)));
         oto.setVehicleModelCode(selected(R.id.spinnerVehicleModel, codes(models)));
         oto.setVehicleManufactureYearCode(selected(R.id.spinnerManufactureYear, codes(years)));
@@ -234,12 +236,23 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         productGeneralModel.setToken(stored.getToken());
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", productGeneralModel);
-        AccountFragment purchase = new AccountFragment();
+        // the daily line's purchase step is its own ("PurchaseDetailsFragment", the daily landing's direct step)
+        androidx.fragment.app.Fragment purchase = daily() ? new VehicleFragment() : new AccountFragment();
         purchase.setArguments(bundle);
         getParentFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
                 .replace(R.id.frameLayoutContainerOto, purchase)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /** The form as the daily car line's first step ("OtoFormFragment", the daily landing's next): in the daily parent. */
+    boolean daily() {
+        return getParentFragment() instanceof OtoDailyFragment;
+    }
+
+    /** The covers offered: the daily line has its one cover. */
+    List<String> coverages() {
+        return daily() ? Arrays.asList("PAYD-F-V3") : COVERAGES;
     }
 }

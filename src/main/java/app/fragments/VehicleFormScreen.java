@@ -129,4 +129,73 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
     public final ProductGeneralModel getModelProductGeneral() {
         return productGeneralModel;
     }
+
+    /*
+     * The vehicle data's next, shared by the three car lines' forms: the plate, chassis, engine and colour saved
+     * (zoneChildAdd); the colours offered come from the backend. The yearly form's answer goes through
+     * FormResponseObserver 3 / ResponseHandler3 kind 1, the monthly and daily ones through openPhotos.
+     */
+    protected final void wireNext() {
+        productViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ProductViewModel2.class);
+        observeSaved();
+        binding.nextButton.setOnClickListener(v -> saveVehicle());
+        app.remote.RefreshViewModelA colourViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.RefreshViewModelA.class);
+        colourViewModel.liveData.observe(getViewLifecycleOwner(), it -> {
+            app.model.ServiceResult result = (app.model.ServiceResult) it;
+            if (!"0".equals(result.getServiceResponseCode())) {
+                getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+                return;
+            }
+            com.google.gson.Gson gson = getMainActivity().getGson();
+            ab.TableModel table = gson.fromJson(result.getData(), ab.TableModel.class);
+            listVehicleColor.clear();
+            listVehicleColor.addAll(java.util.Arrays.asList(gson.fromJson(table.getData(), app.model.CodeItem[].class)));
+            showColors();
+        });
+        colourViewModel.launchRefresh(new ab.TableModel());
+    }
+
+    protected void observeSaved() {
+        productViewModel.saveGeneralResult.observe(getViewLifecycleOwner(), it -> openPhotos((app.model.ServiceResult) it));
+    }
+
+    /** The saved vehicle data's answer: the product goes on to the vehicle photos in the parent's container. */
+    final void openPhotos(app.model.ServiceResult result) {
+        util.ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", productGeneralModel);
+        OtoGalleryImageFragment photos = new OtoGalleryImageFragment();
+        photos.setArguments(bundle);
+        getParentFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerOto, photos)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    public app.remote.ProductViewModel2 productViewModel;
+
+    /** The plate, chassis, engine and colour typed into the product's car part, then the product saved. */
+    final void saveVehicle() {
+        app.model.OtoProduct oto = productGeneralModel.getOtoProduct();
+        oto.setLicensePlateInfix(text(binding.editTextLicensePlateInfix));
+        oto.setLicensePlateSuffix(text(binding.editTextLicensePlateSuffix));
+        oto.setVehicleChasisNumber(text(binding.editTextChassisNumber));
+        oto.setVehicleEngineNumber(text(binding.editTextEngineNumber));
+        String colour = text(binding.spinnerVehicleColor);
+        for (app.model.CodeItem item : listVehicleColor) {
+            if (colour != null && colour.equalsIgnoreCase(item.getName())) oto.setVehicleColorCode(item.getCode());
+        }
+        util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
+        productViewModel.zoneChildAdd(productGeneralModel.copy());
+    }
+
+    private static String text(android.view.View view) {
+        String value = ((android.widget.TextView) view).getText().toString().trim();
+        return value.isEmpty() ? null : value;
+    }
 }

@@ -26,7 +26,7 @@ public class VehiclePurchaseTest {
     @Test
     public void carPurchaseReachesPayment() throws Exception {
         MainActivity activity = openCarForm();
-        fillCarForm(activity);
+        fillCarForm(activity, "OTO-03-V3");
         type(activity, "editTextVehiclePrice", "200000000");
         click(activity, "buttonCalculate");
         // the stand-in's rate for ProductOto: 2.65% of the price (at least 500,000) plus 50,000 administration
@@ -34,12 +34,7 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
-        type(activity, "editTextLicensePlateInfix", "1234");
-        type(activity, "editTextLicensePlateSuffix", "XYZ");
-        type(activity, "editTextChassisNumber", "MHF11KF8000123456");
-        type(activity, "editTextEngineNumber", "1NRF123456");
-        type(activity, "spinnerVehicleColor", "Black");
-        click(activity, "buttonNext");
+        fillVehicleData(activity);
         OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
         takePhoto(activity, "imageViewFront");
         takePhoto(activity, "imageViewBack");
@@ -65,10 +60,78 @@ public class VehiclePurchaseTest {
         assertEquals(true, paidStatus(confirm));
     }
 
+    /** The monthly car line: a saved monthly quotation (the stand-in's seed) from home's product list, to BRIVA. */
+    @Test
+    public void monthlyCarReachesPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        PurchaseGeneralFragment products = null;
+        for (androidx.fragment.app.Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseGeneralFragment) products = (PurchaseGeneralFragment) page;
+        }
+        int row = -1;
+        for (int i = 0; i < products.products.size(); i++) if ("OTO-05-V3".equals(products.products.get(i).getProductCode())) row = i;
+        androidx.recyclerview.widget.RecyclerView rows = products.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        rows.getChildAt(row).performClick();
+        AppDriver.settle(2500);
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
+        assertTrue(shownTexts(activity).contains("1 months"));
+        assertEquals("Pay", ((TextView) find(activity, "buttonPay")).getText().toString());
+        SubmitFragment payment = payFromDetail(activity);
+        assertEquals("381.250", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("prd0003", payment.productGeneralModel.getToken());
+    }
+
+    /** The daily car line from its home card: the car form in the daily parent, its purchase step, vehicle data, photos, detail, BRIVA. */
+    @Test
+    public void dailyCarReachesPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
+        AppDriver.settle(2000);
+        click(activity, "buttonLanding");
+        fillCarForm(activity, "PAYD-F-V3");
+        type(activity, "editTextVehiclePrice", "200000000");
+        click(activity, "buttonCalculate");
+        click(activity, "buttonNext");
+        assertEquals(VehicleFragment.class, child(activity).getClass());
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        assertEquals(ProductFragment2.class, child(activity).getClass());
+        SubmitFragment payment = payFromDetail(activity);
+        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+    }
+
+    /** The purchase detail's pay, the promo step, the method chooser's BRIVA: the virtual-account page. */
+    private static SubmitFragment payFromDetail(MainActivity activity) throws Exception {
+        click(activity, "buttonPay");
+        click(activity, "buttonNext");
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        return payment;
+    }
+
+    /** The vehicle-data step: plate, chassis, engine and colour, then next (saved: the photo step). */
+    private static void fillVehicleData(MainActivity activity) throws Exception {
+        type(activity, "editTextLicensePlateInfix", "1234");
+        type(activity, "editTextLicensePlateSuffix", "XYZ");
+        type(activity, "editTextChassisNumber", "MHF11KF8000123456");
+        type(activity, "editTextEngineNumber", "1NRF123456");
+        type(activity, "spinnerVehicleColor", "Black");
+        click(activity, "buttonNext");
+    }
+
     @Test
     public void carWithoutPriceIsRefusedWithItsMessage() throws Exception {
         MainActivity activity = openCarForm();
-        fillCarForm(activity);
+        fillCarForm(activity, "OTO-03-V3");
         click(activity, "buttonCalculate");
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY)));
         assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
@@ -92,8 +155,8 @@ public class VehiclePurchaseTest {
     }
 
     /** The cover and the vehicle, from the lists the backend sent. */
-    private static void fillCarForm(MainActivity activity) throws Exception {
-        select(activity, "spinnerCoverage", "OTO-03-V3");
+    private static void fillCarForm(MainActivity activity, String cover) throws Exception {
+        select(activity, "spinnerCoverage", cover);
         select(activity, "spinnerVehicleBrand", "Toyota");
         select(activity, "spinnerVehicleModel", "Avanza");
         select(activity, "spinnerManufactureYear", "2024");
