@@ -21,7 +21,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
      * The same result object is passed to every callback method and read when that method runs.
      */
     public final ServiceResult response;
-    public final VehicleFormFragment screen;
+    public final ParentFragment screen;
 
     @Override // app.callback.ResponseCallback
     public final void onAlternateError() {
@@ -308,7 +308,7 @@ public final class ModelResponseHandler4 implements ResponseCallback {
     /**
      * Only stores references; nothing is checked until a callback method runs.
      */
-    public ModelResponseHandler4(ServiceResult serviceResult, VehicleFormFragment vehicleFormFragment, int i9) {
+    public ModelResponseHandler4(ServiceResult serviceResult, ParentFragment vehicleFormFragment, int i9) {
         this.index = i9;
         this.response = serviceResult;
         this.screen = vehicleFormFragment;
