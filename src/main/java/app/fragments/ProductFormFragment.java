@@ -26,9 +26,10 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * SpinnerSelectionListener kinds 0, 1, 2 keep the choices here) and a month slider
  * (SliderChangeListener kind 2) over the product in the "ProductGeneralModel" argument. The policy
  * lists open it for a policy with two flags (SwipeActionListener kinds 3 to 5); the answers of its
- * requests come through ModelResponseActions, their follow-ups through ActionRunner.
+ * requests come through ModelResponseActions, their follow-ups through ActionRunner. Its reopen button
+ * (NavigationClickListener4) opens the product already filled in on that product's own screen.
  */
-public class ProductFormFragment extends BaseFormFragment {
+public class ProductFormFragment extends app.form.ProductDetailFragment {
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -167,5 +168,41 @@ public class ProductFormFragment extends BaseFormFragment {
     public static void onProductLoaded(ProductFormFragment fragment, ProductGeneralModel model) {
         fragment.productGeneralModel = model;
         fragment.refreshForm();
+    }
+
+    /*
+     * The reopen button's loads (NavigationClickListener4 tries the parts in its order): the product already filled in
+     * opens again on its own screen, which ProductDetailFragment.openProductDetail picks by the part the product holds.
+     */
+    public final void loadPersonalAccident(app.model.PersonalAccidentProduct personalAccident) {
+        reopenProduct();
+    }
+
+    public final void loadAsriBuilding(app.model.AsriBuildingProduct asriBuilding) {
+        reopenProduct();
+    }
+
+    public final void loadOto(app.model.OtoProduct oto) {
+        reopenProduct();
+    }
+
+    public final void loadBicycle(app.model.ProductBicycle bicycle) {
+        reopenProduct();
+    }
+
+    public final void loadMyHouse(app.model.MyHouseProduct myHouse) {
+        reopenProduct();
+    }
+
+    public final void loadBusinessPlace(app.model.BusinessPlaceProduct businessPlace) {
+        reopenProduct();
+    }
+
+    public final void loadMotorcycle(app.model.MotorcycleProduct motorcycle) {
+        reopenProduct();
+    }
+
+    private void reopenProduct() {
+        openProductDetail(productGeneralModel, null, null);
     }
 }
