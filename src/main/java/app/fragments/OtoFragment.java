@@ -52,6 +52,10 @@ public class OtoFragment extends BaseFormFragment {
         }
         // actionView = buttonNext (variant 3).
         binding.actionView.setOnClickListener(v -> openVehicleForm());
+        // the premium summary, as the yearly purchase step shows it
+        if (modelProductGeneral != null) {
+            AccountFragment.showPremium(view, modelProductGeneral);
+        }
         setOnBackPressed(new ParentFragmentAction(this, 0));
     }
 

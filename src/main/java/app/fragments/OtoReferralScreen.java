@@ -66,6 +66,10 @@ public abstract class OtoReferralScreen extends BaseFormFragment {
         viewModelProductOto = new ViewModelProvider(this).get(ProductViewModel2.class);
         viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), value -> onSaved((ServiceResult) value));
         ((AccidentFormsBinding) binding.binding).actionView.setOnClickListener(v -> saveProduct(productGeneralModel));
+        // the premium summary, as the yearly purchase step shows it
+        if (productGeneralModel != null) {
+            AccountFragment.showPremium(view, productGeneralModel);
+        }
     }
 
     @Override

@@ -78,6 +78,7 @@ public class VehiclePurchaseTest {
         rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         click(activity, "buttonLanding");
+        assertEquals("Rp 381.250", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
         fillVehicleData(activity);
         click(activity, "buttonUpload");
@@ -101,6 +102,7 @@ public class VehiclePurchaseTest {
         click(activity, "buttonCalculate");
         click(activity, "buttonNext");
         assertEquals(VehicleFragment.class, child(activity).getClass());
+        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
         fillVehicleData(activity);
         click(activity, "buttonUpload");
