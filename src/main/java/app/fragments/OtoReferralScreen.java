@@ -64,12 +64,17 @@ public abstract class OtoReferralScreen extends BaseFormFragment {
             userModel = getMainActivity().getUserActivityModel();
         }
         viewModelProductOto = new ViewModelProvider(this).get(ProductViewModel2.class);
-        viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), value -> onSaved((ServiceResult) value));
-        ((AccidentFormsBinding) binding.binding).actionView.setOnClickListener(v -> saveProduct(productGeneralModel));
+        wireSave();
         // the premium summary, as the yearly purchase step shows it
         if (productGeneralModel != null) {
             AccountFragment.showPremium(view, productGeneralModel);
         }
+    }
+
+    /** Next saves the product; its answer takes it on (the daily step takes its own handlers: VehicleFragment). */
+    protected void wireSave() {
+        viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), value -> onSaved((ServiceResult) value));
+        ((AccidentFormsBinding) binding.binding).actionView.setOnClickListener(v -> saveProduct(productGeneralModel));
     }
 
     @Override

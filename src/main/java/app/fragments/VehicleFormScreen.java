@@ -166,6 +166,12 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
             getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
             return;
         }
+        // the saved car part's own token (the photos' folder and upload name it)
+        ProductGeneralModel saved = getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
+        OtoProduct oto = productGeneralModel.getOtoProduct();
+        if (saved != null && saved.getOtoProduct() != null && saved.getOtoProduct().getToken() != null) {
+            oto.setToken(saved.getOtoProduct().getToken());
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", productGeneralModel);
         OtoGalleryImageFragment photos = new OtoGalleryImageFragment();

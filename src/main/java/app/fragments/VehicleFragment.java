@@ -26,8 +26,9 @@ import app.remote.UserDataViewModel;
 import app.model.ServiceResult;
 
 /**
- * Referral step of the daily car (OTO) purchase, opened by its landing (NavigationClickListener2,
- * PurchaseLandingFragment2); the saved product goes on to the daily vehicle-data step (ContentFragment).
+ * Referral step of the daily car (OTO) purchase, opened by the car form in the daily parent (OtoYearlyFormFragment)
+ * or by its landing for a direct purchase (PurchaseLandingFragment2); the saved product goes on to the daily
+ * vehicle-data step (ContentFragment).
  * Its save answers come through ResponseDispatcher2 (applyResponse) and the retry dialog (DeferredAction 7).
  */
 public final class VehicleFragment extends OtoReferralScreen {
@@ -39,6 +40,15 @@ public final class VehicleFragment extends OtoReferralScreen {
     @Override
     protected Fragment nextStep() {
         return new ContentFragment();
+    }
+
+    /** Next is the first commit's SubmitClickListener2 (mode 0: the product and its vehicle checked, then sent);
+     * the answer goes through ResponseObserver5 1 / ResponseDispatcher2 1 (on to ContentFragment). */
+    @Override
+    protected void wireSave() {
+        productViewModel = viewModelProductOto;
+        viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), new ResponseObserver5(this, 1));
+        ((app.binding.AccidentFormsBinding) binding.binding).actionView.setOnClickListener(new SubmitClickListener2(this, 0));
     }
 
     /** A saved product's answer: the product goes on to the next step. */
