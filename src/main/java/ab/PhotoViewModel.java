@@ -260,8 +260,9 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
         this.imageUri = uri;
     }
 
+    /** The crop handlers that keep the crop with setUri (the ASRI building steps) show that one. */
     public final Uri getDisplayUri() {
-        return this.croppedUri;
+        return this.croppedUri != null ? this.croppedUri : this.captureUri;
     }
 
     public final Uri getProcessedUri() {

@@ -45,9 +45,14 @@ public final class ProductFragment3 extends ProductTransactionScreen {
 
     @Override
     protected void attachParent(Fragment parent) {
-        if (parent instanceof ProductAsriYearlyFragment) {
-            fragmentAsriYearlyParent = (ProductAsriYearlyFragment) parent;
-            asriYearlyParent = fragmentAsriYearlyParent;
+        // the building steps sit in the referral step's own container (ResponseCallback kind 0), inside the parent
+        for (Fragment f = parent; f != null; f = f.getParentFragment()) {
+            if (f instanceof ProductAsriYearlyFragment) {
+                fragmentAsriYearlyParent = (ProductAsriYearlyFragment) f;
+                asriYearlyParent = fragmentAsriYearlyParent;
+                fragmentParent = f;
+                return;
+            }
         }
     }
 

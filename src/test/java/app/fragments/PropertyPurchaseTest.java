@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -46,7 +47,41 @@ public class PropertyPurchaseTest {
         assertEquals(CheckoutFragment.class, building.getClass());
         building.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        assertEquals(ClaimMapFragment.class, referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri).getClass());
+        ClaimMapFragment photos = (ClaimMapFragment) referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        // the building's front: camera -> crop -> stamped into the building's folder, then the zipped upload
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
+        takePhoto(activity, photos.binding.imageViewFront);
+        assertEquals(1, photos.listFile.size());
+        photos.binding.buttonUpload.performClick();
+        AppDriver.settle(2500);
+        // the purchase detail -> pay -> promo code step -> payment method chooser -> BRIVA virtual account page
+        ProductFragment3 detail = (ProductFragment3) referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        ((View) detail.transactionBinding.buttonAction).performClick();
+        AppDriver.settle(1500);
+        referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+    }
+
+    /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */
+    private static void takePhoto(MainActivity activity, View slot) throws Exception {
+        slot.performClick();
+        AppDriver.settle(500);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        android.net.Uri picture = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), picture.getPath().substring("/pictures/".length()));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        AppDriver.settle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new com.canhub.cropper.CropImage.ActivityResult(picture, picture, null, new float[8], new android.graphics.Rect(0, 0, 64, 48), 0, new android.graphics.Rect(0, 0, 64, 48), 1)));
+        AppDriver.settle(500);
     }
 
     private static Fragment step(Fragment parent) {
