@@ -32,19 +32,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     /** The ASRI monthly premium form (kind 9: its next button); null for the personal accident screen's kinds. */
     public MonthlyPremiumFormFragment asriForm;
 
-    /** The ASRI monthly premium form's next button: the form's copy of the product goes on to the promo code step. */
+    /** The ASRI monthly premium form's next button: the form's copy of the product is priced by the parent, which
+     *  then opens the promo code step. */
     private void nextAsriMonthly() {
-        ProductGeneralModel model = asriForm.buildProductModel();
-        ProductAsriMonthlyFragment parent = asriForm._fragmentAsriParent;
-        parent._productModel = model;
-        parent.productGeneralModel = model;
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", model);
-        parent.getChildFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerAsri, ProductGeneralPromoCodeFragment.newInstance("ASRI bulanan", bundle))
-                .addToBackStack(null)
-                .commit();
+        asriForm._fragmentAsriParent.calculatePremium(asriForm.buildProductModel());
     }
 
     public FragmentClickListener(MonthlyPremiumFormFragment asriForm, int i) {

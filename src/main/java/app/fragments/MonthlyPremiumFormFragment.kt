@@ -125,7 +125,7 @@ class MonthlyPremiumFormFragment : BaseFormFragment() {
         // The parent must be a ProductAsriMonthlyFragment, or this throws ClassCastException.
         _fragmentAsriParent = parentFragment as ProductAsriMonthlyFragment
 
-        _productModel = arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel")
+        _productModel = arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: _fragmentAsriParent._productModel
 
         // In result mode the result fragment is added on top and the form listeners are never
         // attached. The prefills below still run because the binding exists.

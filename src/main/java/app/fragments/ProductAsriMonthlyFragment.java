@@ -5,9 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.binding.ProductFormBinding;
 import app.form.BaseFormFragment;
 import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.remote.ExportViewModel;
+import kotlin.Unit;
+import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
@@ -15,7 +21,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * Parent screen of the monthly ASRI building product (ASRI-04-V3), opened by
  * ProductDetailFragment.openProductDetail with the "ProductGeneralModel" argument. It holds the shared
  * header and progress strip (fragment_productasri); the landing (AsriMonthlyLandingFragment) and the
- * later steps (MonthlyPremiumFormFragment ...) replace each other in frameLayoutContainerAsri through
+ * later steps (MonthlyPremiumFormFragment, then the priced product's promo code step) replace each other in frameLayoutContainerAsri through
  * this fragment's child fragment manager and write their titles and models into it.
  */
 public final class ProductAsriMonthlyFragment extends BaseFormFragment {
@@ -45,6 +51,8 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
             _productModel = model;
             productGeneralModel = model;
         }
+        premiumViewModel = new ViewModelProvider(this).get(ExportViewModel.class);
+        premiumViewModel.filterState.observe(getViewLifecycleOwner(), it -> onPremium((ServiceResult) it));
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             AsriMonthlyLandingFragment landing = new AsriMonthlyLandingFragment();
@@ -53,6 +61,38 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
                     .replace(R.id.frameLayoutContainerAsri, landing)
                     .commit();
         }
+    }
+
+    /** Calculates the premium of the premium form's prices and period (ExportViewModel.g, answered on filterState). */
+    public ExportViewModel premiumViewModel;
+
+    /** The premium form's copy becomes this purchase's model and is priced (FragmentClickListener kind 9). */
+    public final void calculatePremium(ProductGeneralModel model) {
+        _productModel = model;
+        productGeneralModel = model;
+        ActivityUtils.showLoading(getMainActivity().getLoadingDialog(), getMainActivity());
+        premiumViewModel.g(model);
+    }
+
+    /** The premium answer: the priced product goes on to the promo code step ("ASRI bulanan"), then to its payment. */
+    private void onPremium(ServiceResult result) {
+        ActivityUtils.hideLoading(getMainActivity().getLoadingDialog(), getMainActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            getMainActivity().handleModelResponse(result, () -> {
+                premiumViewModel.g(productGeneralModel);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        _productModel = getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
+        productGeneralModel = _productModel;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", productGeneralModel);
+        getChildFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.frameLayoutContainerAsri, ProductGeneralPromoCodeFragment.newInstance("ASRI bulanan", bundle))
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +66,53 @@ public class PropertyPurchaseTest {
         SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+    }
+
+    /** ASRI monthly (a draft from home's "view all" purchases): landing -> building and interior prices and the period
+     *  -> promo code step -> payment method chooser -> BRIVA virtual account page. */
+    @Test
+    public void asriMonthlyDraftGoesOnToItsPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll).performClick();
+        AppDriver.settle(2000);
+        Fragment purchases = AppDriver.current(activity);
+        pager((ViewGroup) purchases.requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        PurchaseDraftFragment drafts = null;
+        for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseDraftFragment) drafts = (PurchaseDraftFragment) page;
+        }
+        int row = -1;
+        for (int i = 0; i < drafts.listDraft.size(); i++) {
+            if ("prd0021".equals(((app.model.ProductGeneralModel) drafts.listDraft.get(i)).getToken())) row = i;
+        }
+        RecyclerView rows = drafts.binding.recyclerViewProduct;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(row).performClick();
+        AppDriver.settle(2500);
+        ProductAsriMonthlyFragment parent = (ProductAsriMonthlyFragment) AppDriver.current(activity);
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        View form = step(parent).requireView();
+        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
+        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("prd0021", payment.productGeneralModel.getToken());
+    }
+
+    private static ViewPager2 pager(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewPager2) return (ViewPager2) child;
+            if (child instanceof ViewGroup && pager((ViewGroup) child) != null) return pager((ViewGroup) child);
+        }
+        return null;
     }
 
     /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */
