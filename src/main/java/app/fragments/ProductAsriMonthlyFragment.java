@@ -76,16 +76,13 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
 
     /** The premium answer: the priced product goes on to the promo code step ("ASRI bulanan"), then to its payment. */
     private void onPremium(ServiceResult result) {
-        ActivityUtils.hideLoading(getMainActivity().getLoadingDialog(), getMainActivity());
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, () -> {
-                premiumViewModel.g(productGeneralModel);
-                return Unit.INSTANCE;
-            });
-            return;
-        }
-        _productModel = getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
-        productGeneralModel = _productModel;
+        ProductGeneralModel priced = ProductAsriYearlyFragmentKt.asriAnswer(getMainActivity(), result, () -> {
+            premiumViewModel.g(productGeneralModel);
+            return Unit.INSTANCE;
+        });
+        if (priced == null) return;
+        _productModel = priced;
+        productGeneralModel = priced;
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", productGeneralModel);
         getChildFragmentManager().beginTransaction()

@@ -75,12 +75,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
 
     /** The premium answer: the priced product is stored, then goes on to the referral step, which shows its premium. */
     private fun onPremium(result: ServiceResult) {
-        ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), mainActivity)
-        if (result.serviceResponseCode != "0") {
-            mainActivity.handleModelResponse(result) { premiumViewModel.g(productGeneralModel); Unit }
-            return
-        }
-        productGeneralModel = mainActivity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+        productGeneralModel = mainActivity.asriAnswer(result) { premiumViewModel.g(productGeneralModel) } ?: return
         // the priced product is stored (insertProductForCustomer, answered on loadingState): the referral step's check
         // asks for its token
         ActivityUtils.showLoading(mainActivity.getLoadingDialog(), mainActivity)
@@ -89,12 +84,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
 
     /** The stored product's answer: its tokens (its own and its building part's) go with it to the referral step. */
     private fun onStored(result: ServiceResult) {
-        ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), mainActivity)
-        if (result.serviceResponseCode != "0") {
-            mainActivity.handleModelResponse(result) { premiumViewModel.h(productGeneralModel); Unit }
-            return
-        }
-        val stored = mainActivity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
+        val stored = mainActivity.asriAnswer(result) { premiumViewModel.h(productGeneralModel) } ?: return
         productGeneralModel.token = stored.token
         if (stored.asriBuilding != null) productGeneralModel.asriBuilding!!.token = stored.asriBuilding!!.token
         val referral = CustomerFormFragment()
@@ -109,6 +99,17 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+}
+
+/** An answer to the ASRI parents' premium view model (yearly and monthly): the loading ends; on failure the message
+ *  with a retry of the request, else the product answered. */
+fun MainActivity.asriAnswer(result: ServiceResult, retry: () -> Unit): ProductGeneralModel? {
+    ActivityUtils.hideLoading(getLoadingDialog(), this)
+    if (result.serviceResponseCode != "0") {
+        handleModelResponse(result) { retry(); Unit }
+        return null
+    }
+    return getGson().fromJson(result.data, ProductGeneralModel::class.java)
 }
 
 /** The yearly ASRI steps as PremiumFormFragment turns them back: step 0 is the landing. */
