@@ -30,7 +30,7 @@ public final class ModelLiveDataObserver2 implements Observer {
                 int initialStatus = ProductDetailFragment.DEFAULT_FLAG;
 
                 Preconditions.checkNotNullParameter(detailFragment, "this$0");
-                CallbackLambda callbackLambda = new CallbackLambda(modelResponse, detailFragment, 0);
+                ModelResponseHandler10 callbackLambda = new ModelResponseHandler10(modelResponse, detailFragment, 0);
                 modelResponse.notifyResultCallback(callbackLambda);
                 break;
             case 1:
@@ -39,7 +39,7 @@ public final class ModelLiveDataObserver2 implements Observer {
                 int initialStatus2 = ProductDetailFragment.DEFAULT_FLAG;
 
                 Preconditions.checkNotNullParameter(detailFragment2, "this$0");
-                CallbackLambda callbackLambda2 = new CallbackLambda(modelResponse2, detailFragment2, 3);
+                ModelResponseHandler10 callbackLambda2 = new ModelResponseHandler10(modelResponse2, detailFragment2, 3);
                 modelResponse2.notifyResultCallback(callbackLambda2);
                 break;
             case 2:
@@ -48,7 +48,7 @@ public final class ModelLiveDataObserver2 implements Observer {
                 int initialStatus3 = ProductDetailFragment.DEFAULT_FLAG;
 
                 Preconditions.checkNotNullParameter(detailFragment3, "this$0");
-                CallbackLambda callbackLambda3 = new CallbackLambda(modelResponse3, detailFragment3, 1);
+                ModelResponseHandler10 callbackLambda3 = new ModelResponseHandler10(modelResponse3, detailFragment3, 1);
                 modelResponse3.notifyResultCallback(callbackLambda3);
                 break;
             default:
@@ -57,7 +57,7 @@ public final class ModelLiveDataObserver2 implements Observer {
                 int initialStatus4 = ProductDetailFragment.DEFAULT_FLAG;
 
                 Preconditions.checkNotNullParameter(detailFragment4, "this$0");
-                CallbackLambda callbackLambda4 = new CallbackLambda(modelResponse4, detailFragment4, 2);
+                ModelResponseHandler10 callbackLambda4 = new ModelResponseHandler10(modelResponse4, detailFragment4, 2);
                 modelResponse4.notifyResultCallback(callbackLambda4);
                 break;
         }

@@ -33,9 +33,9 @@ public final class ModelResponseHandler10 implements ResponseCallback {
 
   public final ServiceResult response;
 
-  public final CustomerFormFragment fragment;
+  public final ProductDetailFragment fragment;
 
-  public ModelResponseHandler10(ServiceResult response, CustomerFormFragment fragment,
+  public ModelResponseHandler10(ServiceResult response, ProductDetailFragment fragment,
                                 int variant) {
     this.variant = variant;
     this.response = response;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Purchase detail of the monthly house (ASRI) product (fragment_productasri_detailtransaction; ProductDetailBinder's default kind fills it).
+ * Purchase detail of the monthly house (ASRI) product (fragment_productasri_detailtransaction; ProductDetailBinder kind 13 fills it; its pay is DispatchingClickListener 22).
  */
 public class MonthlyAsriFragment extends ProductDetailScreen {
 
@@ -30,8 +30,15 @@ public class MonthlyAsriFragment extends ProductDetailScreen {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // the building steps sit in the referral step's own container (ModelResponseHandler10), inside the parent
+        for (Fragment f = fragmentParent; f != null; f = f.getParentFragment()) {
+            if (f instanceof ProductAsriMonthlyFragment) fragmentParent = f;
+        }
         _fragmentAsriMonthlyParent = (ProductAsriMonthlyFragment) fragmentParent;
         fragmentAsriMonthlyParent = fragmentParent;
+        if (modelProductGeneral != null) {
+            new app.product.ProductDetailBinder(this, 13).invoke(modelProductGeneral);
+        }
     }
 
     @Override

@@ -21,7 +21,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * Parent screen of the monthly ASRI building product (ASRI-04-V3), opened by
  * ProductDetailFragment.openProductDetail with the "ProductGeneralModel" argument. It holds the shared
  * header and progress strip (fragment_productasri); the landing (AsriMonthlyLandingFragment) and the
- * later steps (MonthlyPremiumFormFragment, then the priced product's promo code step) replace each other in frameLayoutContainerAsri through
+ * later steps (MonthlyPremiumFormFragment, then the priced product's referral step) replace each other in frameLayoutContainerAsri through
  * this fragment's child fragment manager and write their titles and models into it.
  */
 public final class ProductAsriMonthlyFragment extends BaseFormFragment {
@@ -74,7 +74,7 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
         premiumViewModel.g(model);
     }
 
-    /** The premium answer: the priced product goes on to the promo code step ("ASRI bulanan"), then to its payment. */
+    /** The premium answer: the priced product goes on to the referral step (ProductDetailFragment). */
     private void onPremium(ServiceResult result) {
         ProductGeneralModel priced = ProductAsriYearlyFragmentKt.asriAnswer(getMainActivity(), result, () -> {
             premiumViewModel.g(productGeneralModel);
@@ -83,11 +83,13 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
         if (priced == null) return;
         _productModel = priced;
         productGeneralModel = priced;
+        ProductDetailFragment referral = new ProductDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", productGeneralModel);
+        referral.setArguments(bundle);
         getChildFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerAsri, ProductGeneralPromoCodeFragment.newInstance("ASRI bulanan", bundle))
+                .replace(R.id.frameLayoutContainerAsri, referral)
                 .addToBackStack(null)
                 .commit();
     }

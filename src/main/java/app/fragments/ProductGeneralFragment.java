@@ -17,7 +17,9 @@ import app.model.PostalCodeInfo;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.product.FieldTextWatcher;
+import app.remote.CheckoutViewModel;
 import app.remote.OfferViewModel;
+import app.remote.SubmitProductGeneralKt;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -72,7 +74,22 @@ public final class ProductGeneralFragment extends BaseFormFragment implements Re
         viewModelPostal.offerList.observe(getViewLifecycleOwner(), value -> applyRegion((ServiceResult) value));
         ((EditText) binding.secondaryField).addTextChangedListener(new FieldTextWatcher(this, 6));
         updatePostalResult(this, false);
+        // next: the building's values are saved (as the yearly building form saves them); the answer
+        // (ContactObserver 0 -> ResponseCallback5) opens the building photos (ClaimMapFragmentAlt)
+        viewModelProduct = new ViewModelProvider(this).get(CheckoutViewModel.class);
+        viewModelProduct.banner.observe(getViewLifecycleOwner(), new ContactObserver(this, 0));
+        binding.actionView.setOnClickListener(v -> {
+            AsriBuildingProduct building = productModel.getAsriBuildingProduct();
+            building.setBuildingAddress(binding.primaryEdit.getText().toString());
+            building.setBuildingNearMarket(((android.widget.CheckBox) binding.secondaryControl).isChecked());
+            building.setBuildingWorkPlace(((android.widget.CheckBox) binding.tertiaryControl).isChecked());
+            setLoading(this, true);
+            SubmitProductGeneralKt.submitProductGeneral(viewModelProduct, productModel);
+        });
     }
+
+    /** Saves the building step's product (its answer: ResponseCallback5's product kind). */
+    public CheckoutViewModel viewModelProduct;
 
     @Override
     public void onDestroyView() {

@@ -15,7 +15,7 @@ import app.permission.BaseDialogActivity;
 import app.remote.ExportViewModel;
 import app.remote.UserDataViewModel;
 import app.sanitize.AppHelpers;
-import tasks.UpdateBinding;
+import app.ui.tasks.BrinsUpdateBinding;
 import util.ActivityUtils;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -162,7 +162,7 @@ public final class SaveClickListener3 implements View.OnClickListener {
                 // A fresh UserModel that carries only the sanitized email. Login is attempted only
                 // when validateEmail returns Success.
                 UserModel user = new UserModel();
-                UpdateBinding updateBinding = productDetailFragment2.binding;
+                BrinsUpdateBinding updateBinding = productDetailFragment2.binding;
                 Preconditions.checkNotNull(updateBinding);
                 EditText editText = (EditText) ((AccidentFormsBinding) updateBinding.layoutForm).editTextField;
                 String email = editText.getText().toString();

@@ -1762,4 +1762,23 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean getIsPaid() {
         return getIsNew();
     }
+
+    /** The monthly ASRI referral's names (SaveClickListener3): the signed-in user's id is the product's customer id;
+     *  the insured's data it carries over is the insured's name. */
+    public final void setUserID(Integer userID) {
+        setCustomerId(userID);
+    }
+
+    public final String getInsuredData() {
+        return this.InsuredName;
+    }
+
+    public final void setInsuredData(String insuredData) {
+        this.InsuredName = insuredData;
+    }
+
+    /** The referral steps' (SaveClickListener2/3) name of copy: the copy that is validated and sent. */
+    public final ProductGeneralModel copyOf(ProductGeneralModel source) {
+        return copy(source);
+    }
 }

@@ -69,7 +69,8 @@ public class PropertyPurchaseTest {
     }
 
     /** ASRI monthly (a draft from home's "view all" purchases): landing -> building and interior prices and the period
-     *  -> promo code step -> payment method chooser -> BRIVA virtual account page. */
+     *  -> the premium -> its own referral, building and photo steps -> purchase detail -> promo code step -> payment
+     *  method chooser -> BRIVA virtual account page. */
     @Test
     public void asriMonthlyDraftGoesOnToItsPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
@@ -98,8 +99,25 @@ public class PropertyPurchaseTest {
         ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
         ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
         form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
+        Fragment referral = step(parent);
+        assertEquals(ProductDetailFragment.class, referral.getClass());
+        referral.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        step(referral).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        ClaimMapFragmentAlt photos = (ClaimMapFragmentAlt) step(referral);
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
+        takePhoto(activity, photos.binding.imageViewFront);
+        assertEquals(1, photos.listFile.size());
+        photos.binding.buttonUpload.performClick();
+        AppDriver.settle(2500);
+        // the purchase detail -> pay -> promo code step -> payment method chooser -> BRIVA virtual account page
+        MonthlyAsriFragment detail = (MonthlyAsriFragment) step(referral);
+        ((View) detail._productDetailBinding.buttonAction).performClick();
         AppDriver.settle(1500);
-        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        step(referral).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
@@ -117,6 +135,8 @@ public class PropertyPurchaseTest {
 
     /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */
     private static void takePhoto(MainActivity activity, View slot) throws Exception {
+        // FileProvider keeps the first test's folders (each test has its own) in a static cache
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         slot.performClick();
         AppDriver.settle(500);
         org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(activity);

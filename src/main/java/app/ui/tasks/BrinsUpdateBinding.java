@@ -55,6 +55,7 @@ public final class BrinsUpdateBinding {
         this.includeHeaderGeneral = first;
         this.formBinding = first;
         this.accidentForms = first;
+        this.layoutForm = first;
         this.tabTitle = first;
         this.tabLayout = first;
         this.q0 = first;
@@ -81,4 +82,7 @@ public final class BrinsUpdateBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
     }
+
+    /** The monthly ASRI referral's name of the first child (its referral form, SaveClickListener3). */
+    public final Object layoutForm;
 }
