@@ -19,7 +19,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /**
- * Referral step of the monthly house (ASRI) purchase (the referral form, fragment_product_referral, in the
+ * Referral step of the yearly house (ASRI) purchase (the referral form, fragment_product_referral, in the
  * parent's frameLayoutContainerAsri with the "ProductGeneralModel" argument): the referral's email is checked
  * by SaveClickListener5's default kind (its answer fills the referral's name), next (kind 0) validates the
  * product and asks for it; ResponseCallback kind 0 then opens the building form (CheckoutFragment).
