@@ -19,7 +19,6 @@ import ab.PhotoViewModel;
 import app.binding.BuildingDocumentBinding;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
-import app.enums.PhotoType;
 import app.model.ServiceResult;
 import app.remote.ExportViewModel;
 import util.ActivityUtils;
@@ -77,47 +76,19 @@ public class ClaimMapFragment extends PhotoStepScreen {
             cityName = modelProductAsri.getBuildingCityName();
         }
         labelPrefix = getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.LABEL_PRODUCT_ASRI);
-        // The four sides of the building (as the purchase detail shows them): a slot's tap takes its photo.
-        listModelProductAsriGallery.clear();
-        PhotoType[] sides = {PhotoType.BuildingFront, PhotoType.BuildingBack, PhotoType.BuildingLeft, PhotoType.BuildingRight};
-        View[] slots = {binding.imageViewFront, binding.imageViewBack, (View) binding.imageViewLeft, (View) binding.imageViewRight};
-        for (int i = 0; i < sides.length; i++) {
-            PhotoViewModel side = new PhotoViewModel();
-            side.setPhotoType(sides[i]);
-            side.setTitle(sides[i].name());
-            side.setCaption(sides[i].name());
-            side.setImageView(slots[i]);
-            listModelProductAsriGallery.add(side);
-            slots[i].setOnClickListener(v -> {
-                modelProductAsriGallery = side;
-                loadGalleryImage(side);
-            });
-        }
+        // The four sides of the building: a slot's tap takes its photo.
+        addBuildingSlots(listModelProductAsriGallery, binding, side -> {
+            modelProductAsriGallery = side;
+            loadGalleryImage(side);
+        });
         // The photos' upload answer (exportResult): the purchase's detail (ProductFragment3) follows.
-        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openDetail((ServiceResult) it));
+        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
+                new ProductFragment3(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
         binding.buttonUpload.setOnClickListener(v -> {
             ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
             uploadPhotos(modelProductAsri.getToken(), modelProductAsri, 4);
         });
-    }
-
-    /** The uploaded photos' answer: on success the product goes on to its purchase detail, else the message. */
-    final void openDetail(ServiceResult result) {
-        ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
-            return;
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
-        ProductFragment3 detail = new ProductFragment3();
-        detail.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri, detail)
-                .addToBackStack(null)
-                .commit();
     }
 
     @Override

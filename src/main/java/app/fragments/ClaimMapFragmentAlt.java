@@ -19,7 +19,6 @@ import ab.PhotoViewModel;
 import app.binding.BuildingDocumentBinding;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
-import app.enums.PhotoType;
 import app.model.ServiceResult;
 import app.remote.ExportViewModel;
 import kotlin.Unit;
@@ -80,54 +79,25 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
         }
         // The four sides of the building: a slot's tap takes its photo with the camera once the location is allowed
         // (GalleryAction 3); the shot is cropped and stamped (ProductImagePickerCallback 1, 2).
-        listModelProductAsriGallery.clear();
-        PhotoType[] sides = {PhotoType.BuildingFront, PhotoType.BuildingBack, PhotoType.BuildingLeft, PhotoType.BuildingRight};
-        View[] slots = {binding.imageViewFront, binding.imageViewBack, (View) binding.imageViewLeft, (View) binding.imageViewRight};
-        for (int i = 0; i < sides.length; i++) {
-            PhotoViewModel side = new PhotoViewModel();
-            side.setId(i + 1);  // the stamp handler finds the slot by its id
-            side.setPhotoType(sides[i]);
-            side.setTitle(sides[i].name());
-            side.setCaption(sides[i].name());
-            side.setImageView(slots[i]);
-            listModelProductAsriGallery.add(side);
-            slots[i].setOnClickListener(v -> {
-                modelProductAsriGallery = side;
-                requestLocationAccess(locationPermissions, () -> {
-                    showCustomToast(side);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    startLocationUpdates();
-                    new GalleryAction(this, 3).invoke();
-                    return Unit.INSTANCE;
-                });
+        addBuildingSlots(listModelProductAsriGallery, binding, side -> {
+            modelProductAsriGallery = side;
+            requestLocationAccess(locationPermissions, () -> {
+                showCustomToast(side);
+                return Unit.INSTANCE;
+            }, () -> {
+                startLocationUpdates();
+                new GalleryAction(this, 3).invoke();
+                return Unit.INSTANCE;
             });
-        }
+        });
         // The photos' upload answer (exportResult): the purchase's detail (MonthlyAsriFragment) follows.
-        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openDetail((ServiceResult) it));
+        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
+                new MonthlyAsriFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
         binding.buttonUpload.setOnClickListener(v -> {
             ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
             new GalleryAction(this, 4).invoke();
         });
-    }
-
-    /** The uploaded photos' answer: on success the product goes on to its purchase detail, else the message. */
-    final void openDetail(ServiceResult result) {
-        ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
-            return;
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
-        MonthlyAsriFragment detail = new MonthlyAsriFragment();
-        detail.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri, detail)
-                .addToBackStack(null)
-                .commit();
     }
 
     @Override

@@ -13,6 +13,16 @@ import com.google.android.gms.location.LocationServices;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import androidx.fragment.app.Fragment;
+
+import ab.PhotoViewModel;
+import app.binding.BuildingDocumentBinding;
+import app.enums.PhotoType;
+import app.model.ServiceResult;
+import util.ActivityUtils;
 
 import app.form.BaseFormFragment;
 import globals.AppGlobals;
@@ -109,5 +119,43 @@ public abstract class PhotoStepScreen extends BaseFormFragment {
 
     public final LocationCallback getLocationCallback() {
         return locationCallback;
+    }
+
+    /**
+     * The building's four sides (as the purchase details show them) as photo slots of list, one image of the building
+     * photo step each: a slot's tap hands its photo to onTap. A slot is found by its id (the stamp handlers) or its type.
+     */
+    protected final void addBuildingSlots(List<PhotoViewModel> list, BuildingDocumentBinding binding, Consumer<PhotoViewModel> onTap) {
+        View[] views = {binding.imageViewFront, binding.imageViewBack, (View) binding.imageViewLeft, (View) binding.imageViewRight};
+        list.clear();
+        PhotoType[] sides = {PhotoType.BuildingFront, PhotoType.BuildingBack, PhotoType.BuildingLeft, PhotoType.BuildingRight};
+        for (int i = 0; i < sides.length; i++) {
+            PhotoViewModel side = new PhotoViewModel();
+            side.setId(i + 1);
+            side.setPhotoType(sides[i]);
+            side.setTitle(sides[i].name());
+            side.setCaption(sides[i].name());
+            side.setImageView(views[i]);
+            list.add(side);
+            views[i].setOnClickListener(v -> onTap.accept(side));
+        }
+    }
+
+    /** The uploaded photos' answer: on success the product goes on to next (its purchase detail) in this step's
+     *  container, else the message. */
+    protected final void openAfterUpload(ServiceResult result, Fragment next, int container) {
+        ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
+        next.setArguments(bundle);
+        getParentFragmentManager().beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(container, next)
+                .addToBackStack(null)
+                .commit();
     }
 }

@@ -71,4 +71,14 @@ final class AppDriver {
         return activity.getSupportFragmentManager().findFragmentById(
                 customer.brinsmobile.brins.my.com.infoconnect.R.id.nav_host_fragment);
     }
+
+    /** The pager of a tabbed screen (e.g. my purchases: products, drafts, pending). */
+    static androidx.viewpager2.widget.ViewPager2 pager(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof androidx.viewpager2.widget.ViewPager2) return (androidx.viewpager2.widget.ViewPager2) child;
+            if (child instanceof android.view.ViewGroup && pager((android.view.ViewGroup) child) != null) return pager((android.view.ViewGroup) child);
+        }
+        return null;
+    }
 }

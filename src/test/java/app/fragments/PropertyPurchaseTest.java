@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,24 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** ASRI house (yearly): home -> landing -> building and interior prices -> the premium the backend calculated, the
- *  product stored -> referral step showing the premium -> building form -> building photos. */
+/** ASRI house, yearly and monthly: landing -> building and interior prices -> the premium the backend calculated ->
+ *  referral -> building data -> building photos -> purchase detail -> promo code step -> payment method chooser ->
+ *  BRIVA virtual account page. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPurchaseTest {
 
     @Test
-    public void asriPurchaseIsPricedStoredAndGoesOnToTheBuilding() throws Exception {
+    public void asriPurchaseIsPricedStoredAndPaidByBriva() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsri).performClick();
         AppDriver.settle(1500);
         ProductAsriYearlyFragment parent = (ProductAsriYearlyFragment) AppDriver.current(activity);
-        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
-        AppDriver.settle(1500);
-        View form = step(parent).requireView();
-        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
-        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
-        form.findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2500);
+        landingAndPrices(parent);
         // seed rate for ProductAsri: 600,000,000 x 0.0012 + 10,000 administration
         Fragment referral = step(parent);
         assertEquals(CustomerFormFragment.class, referral.getClass());
@@ -46,24 +40,12 @@ public class PropertyPurchaseTest {
         // next: the building form, saved, then the building photos
         referral.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        Fragment building = referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        Fragment building = step(referral);
         assertEquals(CheckoutFragment.class, building.getClass());
         building.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        ClaimMapFragment photos = (ClaimMapFragment) referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        // the building's front: camera -> crop -> stamped into the building's folder, then the zipped upload
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
-        takePhoto(activity, photos.binding.imageViewFront);
-        assertEquals(1, photos.listFile.size());
-        photos.binding.buttonUpload.performClick();
-        AppDriver.settle(2500);
-        // the purchase detail -> pay -> promo code step -> payment method chooser -> BRIVA virtual account page
-        ProductFragment3 detail = (ProductFragment3) referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
-        ((View) detail.transactionBinding.buttonAction).performClick();
-        AppDriver.settle(1500);
-        referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri).requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(1500);
-        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        ClaimMapFragment photos = (ClaimMapFragment) step(referral);
+        SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, ProductFragment3.class);
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
     }
@@ -77,7 +59,7 @@ public class PropertyPurchaseTest {
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll).performClick();
         AppDriver.settle(2000);
         Fragment purchases = AppDriver.current(activity);
-        pager((ViewGroup) purchases.requireView()).setCurrentItem(1, false);
+        AppDriver.pager((ViewGroup) purchases.requireView()).setCurrentItem(1, false);
         AppDriver.settle(2500);
         PurchaseDraftFragment drafts = null;
         for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
@@ -93,13 +75,7 @@ public class PropertyPurchaseTest {
         rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         ProductAsriMonthlyFragment parent = (ProductAsriMonthlyFragment) AppDriver.current(activity);
-        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
-        AppDriver.settle(1500);
-        View form = step(parent).requireView();
-        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
-        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
-        form.findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2500);
+        landingAndPrices(parent);
         // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
         Fragment referral = step(parent);
         assertEquals(ProductDetailFragment.class, referral.getClass());
@@ -108,29 +84,38 @@ public class PropertyPurchaseTest {
         step(referral).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         ClaimMapFragmentAlt photos = (ClaimMapFragmentAlt) step(referral);
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
-        takePhoto(activity, photos.binding.imageViewFront);
-        assertEquals(1, photos.listFile.size());
-        photos.binding.buttonUpload.performClick();
-        AppDriver.settle(2500);
-        // the purchase detail -> pay -> promo code step -> payment method chooser -> BRIVA virtual account page
-        MonthlyAsriFragment detail = (MonthlyAsriFragment) step(referral);
-        ((View) detail._productDetailBinding.buttonAction).performClick();
-        AppDriver.settle(1500);
-        step(referral).requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(1500);
-        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, MonthlyAsriFragment.class);
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
         assertEquals("prd0021", payment.productGeneralModel.getToken());
     }
 
-    private static ViewPager2 pager(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ViewPager2) return (ViewPager2) child;
-            if (child instanceof ViewGroup && pager((ViewGroup) child) != null) return pager((ViewGroup) child);
-        }
-        return null;
+    /** The landing's next, then the building and interior prices (600,000,000 in all) and the premium form's next. */
+    private static void landingAndPrices(Fragment parent) throws Exception {
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        View form = step(parent).requireView();
+        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
+        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+    }
+
+    /** The building's front photo and the upload, then the purchase detail's pay -> promo code step -> payment method
+     *  chooser -> BRIVA virtual account page (all in host's container). */
+    private static SubmitFragment photoAndPay(MainActivity activity, Fragment host, PhotoStepScreen photos,
+            app.binding.BuildingDocumentBinding slots, Class<?> detail) throws Exception {
+        // camera -> crop -> stamped into the building's folder, then the zipped upload
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
+        takePhoto(activity, slots.imageViewFront);
+        assertEquals(1, photos.listFile.size());
+        slots.buttonUpload.performClick();
+        AppDriver.settle(2500);
+        assertEquals(detail, step(host).getClass());
+        step(host).requireView().findViewById(R.id.buttonPay).performClick();
+        AppDriver.settle(1500);
+        step(host).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        return AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
     }
 
     /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class PurchaseListTest {
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
         Fragment purchases = AppDriver.current(activity);
-        pager((ViewGroup) purchases.requireView()).setCurrentItem(2, false);
+        AppDriver.pager((ViewGroup) purchases.requireView()).setCurrentItem(2, false);
         AppDriver.settle(2500);
         PendingProductFragment pending = null;
         for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
@@ -59,14 +58,5 @@ public class PurchaseListTest {
         assertEquals("prd0001", payment.productGeneralModel.getToken());
         assertEquals("8800000000730001", payment.productGeneralModel.getPayment().getAccountNumber());
         assertEquals(730000.0, payment.productGeneralModel.getPremium(), 0.5);
-    }
-
-    private static ViewPager2 pager(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ViewPager2) return (ViewPager2) child;
-            if (child instanceof ViewGroup && pager((ViewGroup) child) != null) return pager((ViewGroup) child);
-        }
-        return null;
     }
 }
