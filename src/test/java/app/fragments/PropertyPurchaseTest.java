@@ -79,6 +79,7 @@ public class PropertyPurchaseTest {
         // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
         Fragment referral = step(parent);
         assertEquals(ProductDetailFragment.class, referral.getClass());
+        assertEquals("Rp 730.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
         referral.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         step(referral).requireView().findViewById(R.id.buttonNext).performClick();
