@@ -19,7 +19,9 @@ import ab.PhotoViewModel;
 import app.binding.BuildingDocumentBinding;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
+import app.model.ServiceResult;
 import app.remote.ExportViewModel;
+import util.ActivityUtils;
 import kotlin.Unit;
 
 /**
@@ -70,7 +72,23 @@ public class ClaimMapFragment extends PhotoStepScreen {
         if (modelProductGeneral != null) {
             modelProductAsri = modelProductGeneral.getBuilding();
             asriBuildingProduct = modelProductAsri;
+            provinceName = modelProductAsri.getBuildingProvinceName();
+            cityName = modelProductAsri.getBuildingCityName();
         }
+        labelPrefix = getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.LABEL_PRODUCT_ASRI);
+        // The four sides of the building: a slot's tap takes its photo.
+        addBuildingSlots(listModelProductAsriGallery, binding, side -> {
+            modelProductAsriGallery = side;
+            loadGalleryImage(side);
+        });
+        // The photos' upload answer (exportResult): the purchase's detail (ProductFragment3) follows.
+        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
+                new ProductFragment3(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
+        binding.buttonUpload.setOnClickListener(v -> {
+            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
+            modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
+            uploadPhotos(modelProductAsri.getToken(), modelProductAsri, 4);
+        });
     }
 
     @Override

@@ -19,7 +19,10 @@ import ab.PhotoViewModel;
 import app.binding.BuildingDocumentBinding;
 import app.model.AsriBuildingProduct;
 import app.model.AsriIdentifiers;
+import app.model.ServiceResult;
 import app.remote.ExportViewModel;
+import kotlin.Unit;
+import util.ActivityUtils;
 import globals.AppGlobals;
 
 /**
@@ -72,7 +75,29 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
         if (modelProductGeneral != null) {
             modelProductAsri = modelProductGeneral.getBuilding();
             asriBuildingProduct = modelProductAsri;
+            addressText = modelProductAsri.getBuildingAddress();
         }
+        // The four sides of the building: a slot's tap takes its photo with the camera once the location is allowed
+        // (GalleryAction 3); the shot is cropped and stamped (ProductImagePickerCallback 1, 2).
+        addBuildingSlots(listModelProductAsriGallery, binding, side -> {
+            modelProductAsriGallery = side;
+            requestLocationAccess(locationPermissions, () -> {
+                showCustomToast(side);
+                return Unit.INSTANCE;
+            }, () -> {
+                startLocationUpdates();
+                new GalleryAction(this, 3).invoke();
+                return Unit.INSTANCE;
+            });
+        });
+        // The photos' upload answer (exportResult): the purchase's detail (MonthlyAsriFragment) follows.
+        getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
+                new MonthlyAsriFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
+        binding.buttonUpload.setOnClickListener(v -> {
+            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
+            modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
+            new GalleryAction(this, 4).invoke();
+        });
     }
 
     @Override

@@ -2,12 +2,15 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,24 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** ASRI house (yearly): home -> landing -> building and interior prices -> the premium the backend calculated, the
- *  product stored -> referral step showing the premium -> building form -> building photos. */
+/** ASRI house, yearly and monthly: landing -> building and interior prices -> the premium the backend calculated ->
+ *  referral -> building data -> building photos -> purchase detail -> promo code step -> payment method chooser ->
+ *  BRIVA virtual account page. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPurchaseTest {
 
     @Test
-    public void asriPurchaseIsPricedStoredAndGoesOnToTheBuilding() throws Exception {
+    public void asriPurchaseIsPricedStoredAndPaidByBriva() throws Exception {
         MainActivity activity = AppDriver.start("cus0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsri).performClick();
         AppDriver.settle(1500);
         ProductAsriYearlyFragment parent = (ProductAsriYearlyFragment) AppDriver.current(activity);
-        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
-        AppDriver.settle(1500);
-        View form = step(parent).requireView();
-        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
-        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
-        form.findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2500);
+        landingAndPrices(parent);
         // seed rate for ProductAsri: 600,000,000 x 0.0012 + 10,000 administration
         Fragment referral = step(parent);
         assertEquals(CustomerFormFragment.class, referral.getClass());
@@ -42,11 +40,104 @@ public class PropertyPurchaseTest {
         // next: the building form, saved, then the building photos
         referral.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        Fragment building = referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
+        Fragment building = step(referral);
         assertEquals(CheckoutFragment.class, building.getClass());
         building.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        assertEquals(ClaimMapFragment.class, referral.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri).getClass());
+        ClaimMapFragment photos = (ClaimMapFragment) step(referral);
+        SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, ProductFragment3.class);
+        assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+    }
+
+    /** ASRI monthly (a draft from home's "view all" purchases): landing -> building and interior prices and the period
+     *  -> the premium -> its own referral, building and photo steps -> purchase detail -> promo code step -> payment
+     *  method chooser -> BRIVA virtual account page. */
+    @Test
+    public void asriMonthlyDraftGoesOnToItsPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll).performClick();
+        AppDriver.settle(2000);
+        Fragment purchases = AppDriver.current(activity);
+        AppDriver.pager((ViewGroup) purchases.requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        PurchaseDraftFragment drafts = null;
+        for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseDraftFragment) drafts = (PurchaseDraftFragment) page;
+        }
+        int row = -1;
+        for (int i = 0; i < drafts.listDraft.size(); i++) {
+            if ("prd0021".equals(((app.model.ProductGeneralModel) drafts.listDraft.get(i)).getToken())) row = i;
+        }
+        RecyclerView rows = drafts.binding.recyclerViewProduct;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(row).performClick();
+        AppDriver.settle(2500);
+        ProductAsriMonthlyFragment parent = (ProductAsriMonthlyFragment) AppDriver.current(activity);
+        landingAndPrices(parent);
+        // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
+        Fragment referral = step(parent);
+        assertEquals(ProductDetailFragment.class, referral.getClass());
+        assertEquals("Rp 730.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
+        referral.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        step(referral).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        ClaimMapFragmentAlt photos = (ClaimMapFragmentAlt) step(referral);
+        SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, MonthlyAsriFragment.class);
+        assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("prd0021", payment.productGeneralModel.getToken());
+    }
+
+    /** The landing's next, then the building and interior prices (600,000,000 in all) and the premium form's next. */
+    private static void landingAndPrices(Fragment parent) throws Exception {
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        View form = step(parent).requireView();
+        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
+        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+    }
+
+    /** The building's front photo and the upload, then the purchase detail's pay -> promo code step -> payment method
+     *  chooser -> BRIVA virtual account page (all in host's container). */
+    private static SubmitFragment photoAndPay(MainActivity activity, Fragment host, PhotoStepScreen photos,
+            app.binding.BuildingDocumentBinding slots, Class<?> detail) throws Exception {
+        // camera -> crop -> stamped into the building's folder, then the zipped upload
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
+        takePhoto(activity, slots.imageViewFront);
+        assertEquals(1, photos.listFile.size());
+        slots.buttonUpload.performClick();
+        AppDriver.settle(2500);
+        assertEquals(detail, step(host).getClass());
+        step(host).requireView().findViewById(R.id.buttonPay).performClick();
+        AppDriver.settle(1500);
+        step(host).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        return AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+    }
+
+    /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */
+    private static void takePhoto(MainActivity activity, View slot) throws Exception {
+        // FileProvider keeps the first test's folders (each test has its own) in a static cache
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        slot.performClick();
+        AppDriver.settle(500);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        android.net.Uri picture = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), picture.getPath().substring("/pictures/".length()));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        AppDriver.settle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new com.canhub.cropper.CropImage.ActivityResult(picture, picture, null, new float[8], new android.graphics.Rect(0, 0, 64, 48), 0, new android.graphics.Rect(0, 0, 64, 48), 1)));
+        AppDriver.settle(500);
     }
 
     private static Fragment step(Fragment parent) {
