@@ -455,4 +455,21 @@ public final class PhotoViewModel extends BaseParcelable implements base.BaseMod
     public final String getReferenceNumber() {
         return this.Token;
     }
+
+    /** The bicycle photo step (ProductGalleryLambda): the slot can be shot once it has its photo type. */
+    public final boolean isReady() {
+        return isComplete();
+    }
+
+    /** The photo step's slots and the slot type the camera is opened for (ProductGalleryLambda); screen state only. */
+    private transient java.util.List<?> items;
+    private transient Object filter;
+
+    public final void setItems(java.util.List<?> items) {
+        this.items = items;
+    }
+
+    public final void setFilter(Object filter) {
+        this.filter = filter;
+    }
 }

@@ -33,7 +33,8 @@ import views.ViewFinder;
  * policies (PolicyListFragment), 2 the expiring policies (PolicyListFragment2), 3 the policy list (PolicyGeneralFragment),
  * 4/6/8/14 the ASMIK KTU, ASMIK motor, ASMIK house and ASRI yearly parents, 5/7/9/12/15/18 the landings of ASMIK KTU,
  * ASMIK motor, ASMIK house, ASRI monthly, ASRI yearly and the bicycle (their header content), 10/13 the claim maps,
- * 11 ASRI monthly, 16 the product gallery, 17 the bicycle form, 19 the daily OTO form.
+ * 11 ASRI monthly, 16 the product gallery (the bicycle photos' upload: the policyholder step follows), 17 the bicycle
+ * form, 19 the daily OTO form.
  * Every failure goes to the host activity's message dialog (handleResult). On success the request's loading
  * indicator goes away and: the feedback sheet closes with the success message; the policy lists take the page of
  * policies; a landing shows the header content's subtitle and description. The other screens show their data
@@ -129,6 +130,10 @@ public final class ServiceResultHandler implements ResponseCallback {
             case 15:
             case 18: {
                 showHeaderContent((Fragment) target, activity.getGson());
+                return;
+            }
+            case 16: {
+                ((app.fragments.ProductGalleryFragment) target).openHolderStep();
                 return;
             }
             default:

@@ -95,6 +95,7 @@ final class Endpoints {
             ProductGeneral/selectProductGeneralByCustomer                list       products
             ProductGeneral/selectProductGeneralByAttribute*              one        products      Token
             ProductGeneral/select*                                       table      products
+            ProductBicycle/insertProductForCustomer                      priced     products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token
             Product*/confirmPayment                                      confirm    products      Token
@@ -347,6 +348,10 @@ final class Endpoints {
             }
             case "premium":
                 return ok(premium(product, request));
+            case "priced":
+                // the bicycle's insert (its policyholder step): the purchase is stored with its premium, worked out as
+                // calculatePremiumForCustomer works it out, and answered with it
+                return ok(save(records, premium(product, request), product, session));
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {

@@ -621,7 +621,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getViewModelStore().clear();
                 return;
             }
-            case 26: { click = this.target; model = this.argument; int DEFAULT_VALUE = ProductGalleryFragment.DEFAULT_VALUE; ((ProductGalleryFragment) click).selectedIdentifiers = (BicycleSurveyIds) model; ((ProductGalleryFragment) click).loadGalleryImage((BicycleSurveyIds) model); return; }
+            case 26: { click = this.target; model = this.argument; int DEFAULT_VALUE = ProductGalleryFragment.DEFAULT_VALUE; ((ProductGalleryFragment) click).selectedIdentifiers = (PhotoViewModel) model; ((ProductGalleryFragment) click).loadGalleryImage((PhotoViewModel) model); return; }
             // The target must be a SubmitFragment and the argument a Function0. The action is not
             // invoked here. It is handed to DeferredAction together with the fragment, and the
             // dialog is shown with the confirm-payment title and content strings.

@@ -211,7 +211,7 @@ public final class ActivityResultHandler
                             // watermarked file.
                             final Iterator ldi = _modelProductBicycleGallery7.iterator();
                             while (ldi.hasNext()) {
-                                PhotoViewModel w0 = (BicycleSurveyIds) ldi.next();
+                                PhotoViewModel w0 = (PhotoViewModel) ldi.next();
                                 PhotoType photoType = w0.getPhotoType();
                                 PhotoViewModel _modelProductBicycleGallery9 = obj3.modelProductBicycleGallery;
                                 if (_modelProductBicycleGallery9 == null) {

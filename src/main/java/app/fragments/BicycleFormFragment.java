@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,11 +22,14 @@ import java.util.List;
 import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding2;
 import app.enums.BicycleType;
+import app.enums.AlertType;
 import app.form.BaseFormFragment;
 import app.model.CodeItem;
 import app.model.CodeName2;
 import app.model.ProductBicycle;
 import app.model.ProductGeneralModel;
+import app.model.ServiceResult;
+import app.remote.MainViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
@@ -34,7 +38,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * BicycleLandingFragment in the parent's frameLayoutContainerBicycle with the "ProductGeneralModel" argument.
  * The spinners are the production year (firstSpinner) and the bicycle type (secondSpinner), the colour a
  * suggestion field (autoCompleteText). The answers of the option requests come through ResultObserver2 /
- * ResponseCallback8 / SpinnerRefreshTask; a saved form goes on to the photo gallery (ResponseCallback8 kind 1).
+ * ResponseCallback8 / SpinnerRefreshTask; next asks for the premium (loadFirstPage, after the cover and price check)
+ * and its answer goes on to the photo gallery (ResponseCallback8 kind 1).
  */
 public class BicycleFormFragment extends BaseFormFragment {
 
@@ -94,6 +99,19 @@ public class BicycleFormFragment extends BaseFormFragment {
                 android.R.layout.simple_spinner_dropdown_item, bicycleTypes));
         ((Spinner) binding.secondSpinner).setOnItemSelectedListener(new BicycleSpinnerListener(this, 0));
         reloadView(this);
+        // next: the cover and the price checked, the premium asked for (MainViewModel.loadFirstPage); its answer
+        // (ResultObserver2 1 -> ResponseCallback8 1) goes on to the photos
+        MainViewModel bicycleViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        bicycleViewModel.firstPageResult.observe(getViewLifecycleOwner(), new ResultObserver2(this, 1));
+        binding.button.setOnClickListener(v -> {
+            ProductGeneralModel model = buildProductGeneralModel();
+            ServiceResult check = model.getBicycle().validateCoverage(requireContext());
+            if (check.getState() != AlertType.Success) {
+                getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
+                return;
+            }
+            bicycleViewModel.loadFirstPage(model);
+        });
     }
 
     @Override
@@ -137,6 +155,9 @@ public class BicycleFormFragment extends BaseFormFragment {
             bicycle.setBicycleModelName(((EditText) binding.thirdEditText).getText().toString());
             bicycle.setBicycleSerie(((EditText) binding.fourthEditText).getText().toString());
             bicycle.setBicycleColorName(((AppCompatAutoCompleteTextView) binding.autoCompleteText).getText().toString());
+            String price = ((EditText) binding.fifthEditText).getText().toString().replaceAll("[^0-9]", "");
+            bicycle.setBicyclePrice(price.isEmpty() ? null : Double.valueOf(price));
+            bicycle.setBicycleInvoice(((EditText) binding.sixthEditText).getText().toString());
             bicycle.setBicycleTypeName(bicycleType);
             if (selectedManufactureYear != null) {
                 bicycle.setBicycleProductionYearCode(selectedManufactureYear.getCode());

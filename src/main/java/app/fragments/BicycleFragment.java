@@ -35,6 +35,14 @@ public class BicycleFragment extends ProductDetailScreen {
         bicycleParent = (ProductBicycleFragment) fragmentParent;
         _fragmentBicycleParent = fragmentParent;
         fragmentBicycleParent = fragmentParent;
+        // The purchase's rows, premium, photos and pay button (ProductDetailBinder kind 15). A purchase just inserted
+        // has its premium on the bicycle only (ModelResponseHandler11): it is the purchase's total.
+        if (productGeneralModel != null) {
+            if (productGeneralModel.getTotalAmount() == null && productGeneralModel.getBicycle() != null) {
+                productGeneralModel.setTotalAmount(productGeneralModel.getBicycle().getPremium());
+            }
+            new app.product.ProductDetailBinder(this, 15).invoke(productGeneralModel);
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.ui.tasks.FormBindingHolder;
 import util.ActivityUtils;
 import com.google.gson.Gson;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
     /**
      * One response handler for four screens. caseIndex 0 handles the bicycle product result, 1
@@ -82,7 +83,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
                         // must match what BicycleDetailFragment expects.
                         bundle.putParcelable("ProductGeneralModel", productGeneral4);
                         final FragmentManager fragmentManager = owner.getParentFragmentManager();
-                        final Fragment detailFragment = new BicycleDetailFragment();
+                        final Fragment detailFragment = new BicycleFragment();
                         detailFragment.setArguments(bundle);
                         final FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.setReorderingAllowed(true);

@@ -11,7 +11,6 @@ import app.check.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import ab.PhotoViewModel;
 import globals.AppGlobals;
-import app.model.BicycleGalleryIds;
 import customer.brinsmobile.brins.my.com.infoconnect.functions.DateListProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +66,7 @@ public final class ProductGalleryLambda extends Lambda implements kotlin.jvm.fun
             }
             case 2: {
                 ProductGalleryFragment fragment = this.fragment;
-                BicycleGalleryIds selectGallery = fragment.modelProductBicycleGallery;
+                PhotoViewModel selectGallery = fragment.modelProductBicycleGallery;
                 if (selectGallery != null) {
                     ProductGalleryFragment.loadGallery(fragment, selectGallery);
                     return;
@@ -80,7 +79,7 @@ public final class ProductGalleryLambda extends Lambda implements kotlin.jvm.fun
             }
             case 3: {
                 ProductGalleryFragment fragment2 = this.fragment;
-                BicycleGalleryIds selectGallery2 = fragment2.modelProductBicycleGallery;
+                PhotoViewModel selectGallery2 = fragment2.modelProductBicycleGallery;
                 if (selectGallery2 != null) {
                     fragment2.showGallery(selectGallery2);
                     return;
@@ -115,7 +114,7 @@ public final class ProductGalleryLambda extends Lambda implements kotlin.jvm.fun
                                 DateListProvider dateListProvider = AppGlobals.INSTANCE;
                                 FragmentActivity requireActivity = fragment5.requireActivity();
                                 Context requireContext = this.fragment.requireContext();
-                                BicycleGalleryIds selectGallery3 = this.fragment.modelProductBicycleGallery;
+                                PhotoViewModel selectGallery3 = this.fragment.modelProductBicycleGallery;
                                 if (selectGallery3 != null) {
                                     // The result of the launched screen comes back through
                                     // activityLauncher.

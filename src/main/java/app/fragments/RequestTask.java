@@ -5,7 +5,7 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.model.BicycleSurveyIds;
+import ab.PhotoViewModel;
 
 /**
  * Indices 0 and 1 both bind surveyIds to the fragment. Any other index starts location updates and
@@ -13,10 +13,10 @@ import app.model.BicycleSurveyIds;
  */
 public final class RequestTask extends Lambda implements Function0 {
     public final ProductGalleryFragment fragment;
-    public final BicycleSurveyIds surveyIds;
+    public final PhotoViewModel surveyIds;
     public final int index;
 
-    public RequestTask(ProductGalleryFragment productGalleryFragment, BicycleSurveyIds bicycleSurveyIds, int i) {
+    public RequestTask(ProductGalleryFragment productGalleryFragment, PhotoViewModel bicycleSurveyIds, int i) {
         super(0);
         this.index = i;
         this.fragment = productGalleryFragment;
@@ -56,7 +56,7 @@ public final class RequestTask extends Lambda implements Function0 {
             default:
                 // Updates are requested with the main looper before notifyModelReady, so the
                 // request is already in place when the model is reported ready.
-                this.fragment.getLocationManager().requestUpdates(this.fragment.getProvider(), this.fragment.getMinDistance(), Looper.getMainLooper());
+                this.fragment.getLocationManager().requestLocationUpdates(this.fragment.getProvider(), this.fragment.getMinDistance(), Looper.getMainLooper());
                 ProductGalleryFragment.notifyModelReady(this.fragment, this.surveyIds);
                 return;
         }

@@ -887,4 +887,13 @@ public final class ProductBicycle extends BaseModel {
 	public final String getBicycleDetail() {
 		return getBicycleFrameNumber();
 	}
+
+	/** The bicycle premium (ModelResponseHandler11 takes it from the insert's answer): PremiumTotalAmount. */
+	public final Double getPremium() {
+		return this.PremiumTotalAmount;
+	}
+
+	public final void setPremium(Double premium) {
+		this.PremiumTotalAmount = premium;
+	}
 }

@@ -1668,9 +1668,12 @@ public final class ProductGeneralModel extends BaseModel {
         return getAsriBuilding();
     }
 
-    /** The house photo step's name (GalleryResultHandler5) of the house product it stamps photos for. */
-    public final MyHouseProduct getProductInfo() {
-        return getMyHouseProduct();
+    /** The product part a photo step stamps photos for (the house's, GalleryResultHandler5; else the bicycle's,
+     * ActivityResultHandler): its token, or null without such a part. */
+    public final ProductGeneralInfo getProductInfo() {
+        String token = getMyHouseProduct() != null ? getMyHouseProduct().getToken()
+                : getBicycle() != null ? getBicycle().getToken() : null;
+        return token == null ? null : new ProductGeneralInfo(token);
     }
 
     /** The yearly personal accident list's name (ProductClickListener) of the flag: the product still opens as its form. */
@@ -1761,5 +1764,55 @@ public final class ProductGeneralModel extends BaseModel {
      *  getIsNew in the same branch): such a product goes to its promo code step. */
     public final Boolean getIsPaid() {
         return getIsNew();
+    }
+
+    /** The covers the bicycle's insert answer lists (ModelResponseHandler11 copies them); screen state only. */
+    private transient java.util.List<?> listCoverage;
+
+    public final java.util.List<?> getCoverageList() {
+        return this.listCoverage;
+    }
+
+    public final void setCoverageList(java.util.List<?> coverageList) {
+        this.listCoverage = coverageList;
+    }
+
+    /** The insert answer's handler (ModelResponseHandler11): takes parent's values (a no-op for the model itself). */
+    public final void setParentModel(ProductGeneralModel parent) {
+        if (parent != this) {
+            copyFrom(parent);
+        }
+    }
+
+    /** The bicycle holder step's (SaveClickListener4) name of copy. */
+    public final ProductGeneralModel copyProduct(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    /** The bicycle holder step's check before the insert (SaveClickListener4): the purchase has its token. */
+    public final app.model.ServiceResult submitProduct(android.content.Context context) {
+        return validate(context);
+    }
+
+    /** The customer's code the purchase is made for (SaveClickListener4 keeps it). */
+    private String CustomerCode;
+
+    public final String getCustomerCode() {
+        return this.CustomerCode;
+    }
+
+    public final void setCustomerCode(String customerCode) {
+        this.CustomerCode = customerCode;
+    }
+
+    /** The app's language the purchase is made in (SaveClickListener4 sends it with the insert). */
+    private String Language;
+
+    public final String getLanguage() {
+        return this.Language;
+    }
+
+    public final void setLanguage(String language) {
+        this.Language = language;
     }
 }

@@ -1030,4 +1030,10 @@ public final class UserModel extends BaseModel {
     public final void setUserProfile(UserProfile2 userProfile2) {
         setModelUserSocialMedia(userProfile2);
     }
+
+    /** The profile photo (ModelResponseHandler11 stores it): the first gallery photo's image data, or null. */
+    public final String getProfilePhoto() {
+        java.util.List<UserTokenParcel> gallery = getListModelUserGallery();
+        return gallery == null || gallery.isEmpty() ? null : gallery.get(0).getImageData();
+    }
 }

@@ -2,6 +2,14 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,17 +18,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.canhub.cropper.CropImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** The bicycle product from home: view all -> its product row -> the bicycle screen's landing -> next: the bicycle form. */
+/**
+ * The bicycle product from home: view all -> its product row -> the bicycle screen's landing -> next: the bicycle form
+ * (the stored bicycle) -> price -> one photo (camera, crop, stamp) -> upload -> policyholder step -> the purchase
+ * detail with the premium the stand-in works out -> promo step -> payment method chooser -> BRIVA.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BicyclePurchaseTest {
 
     @Test
-    public void bicycleLandingOpensItsForm() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+    public void bicyclePurchaseReachesPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
         ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
         AppDriver.settle(2500);
         PurchaseGeneralFragment products = null;
@@ -39,9 +58,59 @@ public class BicyclePurchaseTest {
         ProductBicycleFragment bicycle = (ProductBicycleFragment) AppDriver.current(activity);
         bicycle.requireView().findViewById(R.id.buttonLanding).performClick();
         AppDriver.settle(2500);
-        BicycleFormFragment form = (BicycleFormFragment) bicycle.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerBicycle);
+        BicycleFormFragment form = (BicycleFormFragment) step(bicycle);
         // the form shows the stored purchase's bicycle (the stand-in's seed)
         assertEquals("PLG2024000123", ((TextView) form.binding.firstEditText).getText().toString());
         assertEquals("Polygon", ((TextView) form.binding.secondEditText).getText().toString());
+        ((TextView) form.binding.fifthEditText).setText("10.000.000");
+        form.binding.button.performClick();
+        AppDriver.settle(2500);
+
+        ProductGalleryFragment photos = (ProductGalleryFragment) step(bicycle);
+        photo(activity, photos.requireView().findViewById(R.id.imageViewBicycleFront));
+        assertEquals(1, photos.listFile.size());
+        photos.requireView().findViewById(R.id.buttonUpload).performClick();
+        AppDriver.settle(2500);
+        step(bicycle).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+
+        // the stand-in's rate for ProductBicycle: 2% of the price (at least 100,000) plus 10,000 administration
+        BicycleFragment detail = (BicycleFragment) step(bicycle);
+        assertEquals("210.000", detail.signUpBinding.amountView.getText().toString());
+        detail.signUpBinding.detailButton.performClick();
+        AppDriver.settle(2500);
+        step(bicycle).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals("210.000", payment.binding.textViewTotalPayment.getText().toString());
+    }
+
+    private static Fragment step(ProductBicycleFragment bicycle) {
+        return bicycle.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerBicycle);
+    }
+
+    /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
+    private static void photo(MainActivity activity, View slot) throws Exception {
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.mediaPermissions);
+        // FileProvider keeps each authority's roots for the process; every test has an external files folder of its own
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        slot.performClick();
+        AppDriver.settle(300);
+        ShadowActivity screen = org.robolectric.Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        Uri picture = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the provider's "pictures" root is the app's external Pictures folder
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), picture.getPath().substring("/pictures/".length()));
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppDriver.settle(300);
+        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picture, picture, null, new float[8], new Rect(0, 0, 64, 48), 0, new Rect(0, 0, 64, 48), 1)));
+        AppDriver.settle(500);
     }
 }

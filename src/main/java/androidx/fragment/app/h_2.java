@@ -394,4 +394,9 @@ public final class h_2 {
     public final String getReferralToken() {
         return prefs().getString(KEY_REFERRAL_TOKEN, null);
     }
+
+    /** The customer's profile photo (ModelResponseHandler11 keeps the one the profile answer carries). */
+    public final void setProfilePhoto(String profilePhoto) {
+        prefs().edit().putString("ProfilePhoto", profilePhoto).apply();
+    }
 }
