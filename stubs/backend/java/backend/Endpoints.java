@@ -348,10 +348,6 @@ final class Endpoints {
             }
             case "premium":
                 return ok(premium(product, request));
-            case "priced":
-                // the bicycle's insert (its policyholder step): the purchase is stored with its premium, worked out as
-                // calculatePremiumForCustomer works it out, and answered with it
-                return ok(save(records, premium(product, request), product, session));
             case "pay":
                 return pay(path, product, request, records, session);
             case "confirm": {
@@ -381,6 +377,10 @@ final class Endpoints {
             }
             case "shield":
                 return ok(shield(records));
+            case "priced":
+                // the bicycle's insert (its policyholder step): the purchase is stored with its premium, worked out as
+                // calculatePremiumForCustomer works it out, and answered with it
+                return ok(save(records, premium(product, request), product, session));
             default:
                 throw new IllegalStateException(route.kind);
         }
