@@ -95,6 +95,7 @@ final class Endpoints {
             ProductGeneral/selectProductGeneralByCustomer                list       products
             ProductGeneral/selectProductGeneralByAttribute*              one        products      Token
             ProductGeneral/select*                                       table      products
+            ProductBicycle/insertProductForCustomer                      priced     products
             Product*/calculatePremiumForCustomer                         premium    products
             Product*/generatePayment*                                    pay        products      Token
             Product*/confirmPayment                                      confirm    products      Token
@@ -384,6 +385,10 @@ final class Endpoints {
             }
             case "shield":
                 return ok(shield(records));
+            case "priced":
+                // the bicycle's insert (its policyholder step): the purchase is stored with its premium, worked out as
+                // calculatePremiumForCustomer works it out, and answered with it
+                return ok(save(records, premium(product, request), product, session));
             default:
                 throw new IllegalStateException(route.kind);
         }
