@@ -20,4 +20,10 @@ public class BaseViewModel extends AndroidViewModel {
     public BaseViewModel(Application application) {
         super(application);
     }
+
+    /** The payment page's answers (PaymentScreen): the card payment, and the confirm (the SPPA sent by e-mail). */
+    public final androidx.lifecycle.MutableLiveData cardPaymentResult = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData confirmPaymentResult = new androidx.lifecycle.MutableLiveData();
+    /** The virtual-account page's answer (SubmitFragment): the product with its payment's state. */
+    public final androidx.lifecycle.MutableLiveData paymentStateResult = new androidx.lifecycle.MutableLiveData();
 }

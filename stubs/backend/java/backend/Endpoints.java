@@ -244,6 +244,8 @@ final class Endpoints {
             }
             case "one": {
                 JsonObject record = lookup(records, route.keys, filter(request));
+                // a whole product sent (the SPPA by e-mail): its own token, not its part's
+                if (record == null) record = lookup(records, route.keys, request);
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
@@ -487,6 +489,17 @@ final class Endpoints {
                 + " (" + payment.get("TotalPaymentAmount") + " IDR), unpaid");
         JsonObject reply = payment.deepCopy();
         reply.add("modelProductGeneral", record.deepCopy());
+        // a Midtrans payment (bank transfer, e-wallet, retail store, card) is also the product's payment transaction:
+        // the payment page reads its provider (app.enums.PaymentMethod's codes; none for a card) and its page from it
+        if (path.endsWith("WithMidtrans")) {
+            JsonObject transaction = payment.deepCopy();
+            transaction.remove("PaymentProvider");
+            String[] providers = {"BankTransferBNI", "BankTransferBCA", "BankTransferMandiri", "BankTransferPermata",
+                    "DeeplinkGoPay", "DeeplinkShopeePay", "RetailStoreIndomaret", "RetailStoreAlfaGroup"};
+            for (int i = 0; i < providers.length; i++)
+                if (path.contains("generatePayment" + providers[i] + "With")) transaction.addProperty("PaymentProvider", String.valueOf(i));
+            reply.add("modelPaymentTransaction", transaction);
+        }
         return ok(reply);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.form.BaseFormFragment;
 import app.check.Preconditions;
-import databinding.PaymentBinding;
+import app.binding.ProductGeneralPaymentBinding;
 
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           owner13.getString(R.string.CONTENT_INFORMATION_PAY),
           true,
           new PaymentAction(owner13, 24),
-          PaymentDialogAction.ITEM_3
+          IndexedEmptyTaskA.ITEM_3
         );
         break;
       default:
@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // once.
         PaymentScreen owner14 = this.owner;
         Preconditions.checkNotNullParameter(owner14, "this$0");
-        PaymentBinding binding = owner14.binding;
+        ProductGeneralPaymentBinding binding = owner14.binding;
         Preconditions.checkNotNull(binding);
         binding.buttonConfirmPayment.setOnClickListener(new ActionClickListener2(owner14, 13));
         break;

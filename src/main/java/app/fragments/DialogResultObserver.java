@@ -22,12 +22,12 @@ public final class DialogResultObserver implements Observer {
         switch (this.mode) {
             case 0: {
                 ServiceResult result = (ServiceResult) obj;
-                result.handle(new PaymentResultHandler(this.owner, result));
+                result.handle(new PaymentResponseHandler(this.owner, result));
                 return;
             }
             default: {
                 ServiceResult result = (ServiceResult) obj;
-                result.handle(new PaymentResultHandler(result, this.owner));
+                result.handle(new PaymentResponseHandler(result, this.owner));
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
                 SubmitFragment submitFragment = this.fragment;
                 Preconditions.checkParameter(submitFragment, "this$0");
                 Context context = submitFragment.requireContext();
-                String websiteUrl = submitFragment.websiteUrl;
+                String websiteUrl = submitFragment.paymentUrl;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String url;
                 // Only a null websiteUrl falls back to the fixed portal address. An empty string

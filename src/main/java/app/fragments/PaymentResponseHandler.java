@@ -8,7 +8,7 @@ import app.callback.ResponseCallback;
 import app.check.Preconditions;
 import hb.GsonHelper;
 import app.model.PaymentTransaction;
-import app.model.ProductModel;
+import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.permission.BaseDialogActivity;
 import app.tasks.PaymentWebViewClient;
@@ -75,7 +75,7 @@ public final class PaymentResponseHandler implements ResponseCallback {
                 }
                 ActivityUtils.refresh(this.screen.getMainActivity().getDialog(), this.screen.getMainActivity());
                 Gson gson = this.screen.getMainActivity().getGson();
-                ProductModel model = (ProductModel) GsonHelper.fromJson(this.response, gson, ProductModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");
+                ProductGeneralModel model = (ProductGeneralModel) GsonHelper.fromJson(this.response, gson, ProductGeneralModel.class, "_activityMain._GSON.from…GeneralModel::class.java)");
                 ProductGeneralPaymentBinding binding = this.screen.binding;
                 Preconditions.checkNotNull(binding);
                 PaymentScreen paymentScreen = this.screen;

@@ -5,32 +5,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Date;
+
 import app.binding.ProductGeneralPaymentBinding;
 import app.clicks.DispatchingClickListener;
-import app.form.BaseFormFragment;
 import app.model.Payment;
 import app.model.ProductGeneralModel;
+import app.remote.ReportViewModel;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+import eb.BaseViewModel;
 import hb.ParcelWriter;
-import kotlin.Unit;
+import util.ActivityUtils;
 
 /**
- * Virtual-account payment page of a submitted product (fragment_product_general_payment), opened by
- * the payment method chooser's submit answer (ProductResponseHandler3) with the product in the
- * "ProductGeneralModel" argument: the account number and the total, each copied by a tap
- * (CopyTextClickListener), the payer's website (OpenWebsiteClickListener), and pay, confirmed in a
- * dialog (DispatchingClickListener 27, DeferredAction 5) before the purchases open.
+ * Payment page of a submitted product (fragment_product_general_payment; the ChoiceViewModel page), opened by the
+ * payment method chooser's submit answer (ProductResponseHandler3) with the product in the "ProductGeneralModel"
+ * argument: the account number and the total, each copied by a tap (CopyTextClickListener), the provider's logo opens
+ * the e-wallet's page (OpenWebsiteClickListener 1), and pay, confirmed in a dialog (DispatchingClickListener 27,
+ * DeferredAction 5), asks for the payment's state (TaskRunner: the product part's confirmPayment), whose answer
+ * (ResultObserver5 0) closes the page once it is answered. The product's stored state (ResultObserver5 1) shows its
+ * provider's tabs and steps, its account and its due date.
  */
-public final class SubmitFragment extends BaseFormFragment {
+public final class SubmitFragment extends ChoiceViewModel {
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_INDEX = 0;
 
-    public ProductGeneralPaymentBinding binding;
     public ProductGeneralModel productGeneralModel;
     /** The chooser's argument for this page (the product's title). */
     public final String submitArgument;
-    /** Where the payer's website button leads; null means the default portal. */
-    public String websiteUrl;
+    /** Counts down to the payment's due date once the stored state is shown. */
+    private CountdownTicker countdown;
 
     public SubmitFragment() {
         this(null);
@@ -46,6 +50,7 @@ public final class SubmitFragment extends BaseFormFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             productGeneralModel = arguments.getParcelable("ProductGeneralModel");
+            _modelProductGeneral = productGeneralModel;
         }
     }
 
@@ -67,17 +72,38 @@ public final class SubmitFragment extends BaseFormFragment {
         binding.imageViewCopyVirtualNumber.setOnClickListener(new CopyTextClickListener(this, accountNumber, 0));
         binding.imageViewCopyTotalPayment.setOnClickListener(new CopyTextClickListener(this, total, 1));
         binding.buttonBack.setOnClickListener(new OpenWebsiteClickListener(this, 0));
-        binding.buttonPay.setOnClickListener(new DispatchingClickListener(this, (kotlin.jvm.functions.Function0<Unit>) () -> {
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("ProductGeneralModel", productGeneralModel);
-            getMainActivity().openFragment(new PurchaseFragment(), bundle, Boolean.TRUE);
-            return Unit.INSTANCE;
-        }, 27));
+        binding.imageViewPaymentMethod.setOnClickListener(new OpenWebsiteClickListener(this, 1));
+        BaseViewModel viewModel = PaymentScreen.viewModelOf(this, submitArgument);
+        binding.buttonPay.setOnClickListener(new DispatchingClickListener(this, new TaskRunner(this, confirmKind(new Destination(submitArgument).getProductName())), 27));
+        confirmAnswer(viewModel).observe(getViewLifecycleOwner(), new ResultObserver5(this, 0));
+        // the product's stored state with its payment (the personal accident's repository has no such request)
+        if (productGeneralModel != null && !(viewModel instanceof ReportViewModel)) {
+            viewModel.paymentStateResult.observe(getViewLifecycleOwner(), new ResultObserver5(this, 1));
+            PaymentScreen.request(viewModel, repository -> repository.selectProductGeneral(productGeneralModel), viewModel.paymentStateResult);
+        }
+    }
+
+    @Override
+    public void showPaymentDetails(String accountCode, String accountNumber, String paymentCode, Date expiredDate, double price) {
+        String account = paymentCode.isEmpty() ? accountNumber : paymentCode;
+        String total = ParcelWriter.formatAmount(price);
+        binding.textViewVirtualAccountNumber.setText(account);
+        binding.textViewTotalPayment.setText(total);
+        binding.imageViewCopyVirtualNumber.setOnClickListener(new CopyTextClickListener(this, account, 0));
+        binding.imageViewCopyTotalPayment.setOnClickListener(new CopyTextClickListener(this, total, 1));
+        if (countdown != null) countdown.cancel();
+        countdown = new CountdownTicker(expiredDate, binding);
+        countdown.start();
+        ActivityUtils.hideLoading(getMainActivity().getDialog(), getMainActivity());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
         binding = null;
     }
 }

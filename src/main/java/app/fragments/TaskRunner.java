@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.enums.AlertType;
-import app.model.ProductAsmikKTU;
-import app.model.ProductAsmikMotor;
-import app.model.ProductAsmikRumah;
-import app.model.ProductSepeda;
+import app.model.BusinessPlaceProduct;
+import app.model.MotorcycleProduct;
+import app.model.MyHouseProduct;
+import app.model.ProductBicycle;
 import app.model.ServiceResult;
 import util.ActivityUtils;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 	    switch (kind) {
 	    
 	    case 0: {
-		ProductAsmikRumah dto = viewModel._modelProductGeneral.getProductAsmikRumah();
+		MyHouseProduct dto = viewModel._modelProductGeneral.getProductAsmikRumah();
 		
 		// A missing product fails here, before the loading indicator is shown. The
 		// NullPointerException propagates to whoever called invoke.
@@ -49,7 +49,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 		ActivityUtils.showLoading(viewModel.hostActivity().getContentView(), viewModel.hostActivity());
 
 		// Only the product id is carried over from dto. Every other field comes from defaults.
-		ProductAsmikRumah item = new ProductAsmikRumah();
+		MyHouseProduct item = new MyHouseProduct();
 		
 		item.setProductId(dto.getProductId());
 		// initDefaults runs after the id is set and before details are cleared. Details therefore
@@ -72,7 +72,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 	    
 	    case 1: {
 		// Same flow as kind 0 for the KTU product, ending in loadOrderDetail.
-		ProductAsmikKTU dto = viewModel._modelProductGeneral.getProductAsmikKTU();
+		BusinessPlaceProduct dto = viewModel._modelProductGeneral.getProductAsmikKTU();
 		
 		if (dto == null) {
 		    throw new NullPointerException();
@@ -80,7 +80,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 		
 		ActivityUtils.showLoading(viewModel.hostActivity().getContentView(), viewModel.hostActivity());
 
-		ProductAsmikKTU item = new ProductAsmikKTU();
+		BusinessPlaceProduct item = new BusinessPlaceProduct();
 		
 		item.setProductId(dto.getProductId());
 		item.initDefaults();
@@ -99,7 +99,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 	    
 	    case 2: {
 	        // Same flow as kind 0 for the motor product, ending in submitOrder.
-	        ProductAsmikMotor dto = viewModel._modelProductGeneral.getProductAsmikMotor();
+	        MotorcycleProduct dto = viewModel._modelProductGeneral.getProductAsmikMotor();
 		
 		if (dto == null) {
 		    throw new NullPointerException();
@@ -108,7 +108,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 		ActivityUtils.showLoading(viewModel.hostActivity().getContentView(), viewModel.hostActivity());
 
 		// Empty instance; the trailing ints select the default values
-		ProductAsmikMotor item = new ProductAsmikMotor(
+		MotorcycleProduct item = new MotorcycleProduct(
 		    null, null, null, null, null, null, null, null, null, null, 
             null, null, null, null, null, null, null, null, null, null, 
             null, null, null, null, null, null, null, null, null, null, 
@@ -178,7 +178,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 	    
 	    case 11: {
 	        // Same flow as kind 0, handing the item to the bicycle view model.
-	        ProductSepeda dto = viewModel._modelProductGeneral.getProductSepeda();
+	        ProductBicycle dto = viewModel._modelProductGeneral.getProductSepeda();
 		
 		if (dto == null) {
 		    throw new NullPointerException();
@@ -187,7 +187,7 @@ public final class TaskRunner extends Lambda implements Function0 {
 		ActivityUtils.showLoading(viewModel.hostActivity().getContentView(), viewModel.hostActivity());
 
 		// Empty instance; the trailing ints select the default values
-		ProductSepeda item = new ProductSepeda(
+		ProductBicycle item = new ProductBicycle(
 		    null, null, null, null, null, null, null, null, null, null, 
             null, null, null, null, null, null, null, null, null, null, 
             null, null, null, null, null, null, null, null, null, null, 

@@ -778,4 +778,22 @@ public final class BusinessPlaceProduct extends BaseModel {
     public final MarketDistance getMarketDistance() {
         return getLocationInformation();
     }
+
+    /** TaskRunner's names for the payment confirm, which sends the part with its identity only: the part's token. */
+    public final String getProductId() {
+        return getToken();
+    }
+
+    public final void setProductId(String token) {
+        setToken(token);
+    }
+
+    /** The confirm's part keeps the defaults its constructor set. */
+    public final void initDefaults() {
+    }
+
+    /** The part's photos (the confirm sends none). */
+    public final void setDetails(java.util.List<PhotoViewModel> photos) {
+        this.listModelProductDamageOfBusinessPlaceGallery = photos;
+    }
 }

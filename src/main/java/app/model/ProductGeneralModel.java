@@ -1762,4 +1762,35 @@ public final class ProductGeneralModel extends BaseModel {
     public final Boolean getIsPaid() {
         return getIsNew();
     }
+
+    // TaskRunner's names for the product's parts whose payment the virtual-account page confirms: the ASMIK house,
+    // business place and motorcycle parts, the bicycle, and (option, package, plan) the ASRI, personal accident and
+    // car parts, in the order of the page's product titles.
+    public final MyHouseProduct getProductAsmikRumah() {
+        return modelProductMyHouse;
+    }
+
+    public final BusinessPlaceProduct getProductAsmikKTU() {
+        return modelProductDamageOfBusinessPlace;
+    }
+
+    public final MotorcycleProduct getProductAsmikMotor() {
+        return modelProductMyMotorcycle;
+    }
+
+    public final ProductBicycle getProductSepeda() {
+        return modelProductBicycle;
+    }
+
+    public final AsriBuildingProduct getProductOption() {
+        return modelProductAsri;
+    }
+
+    public final PersonalAccidentProduct getProductPackage() {
+        return modelProductPersonalAccident;
+    }
+
+    public final OtoProduct getProductPlan() {
+        return modelProductOto;
+    }
 }

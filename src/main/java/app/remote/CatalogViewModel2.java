@@ -128,4 +128,9 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void purchaseForm(app.model.ServiceResult result) {
         paymentResult.setValue(result);
     }
+
+    /** The ASMIK house's payment confirm (TaskRunner 0, the virtual-account page's pay); answered to confirmPaymentResult. */
+    public final void loadCatalogPage(app.model.MyHouseProduct model) {
+        AsmikConfirmLaunchersKt.confirmMyHousePayment(this, model);
+    }
 }

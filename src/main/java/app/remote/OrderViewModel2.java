@@ -124,4 +124,10 @@ public final class OrderViewModel2 extends BaseViewModel {
     public ResultLiveData orderCache = new ResultLiveData();
     public ResultLiveData orderResult = new ResultLiveData();
     public ResultLiveData syncState = new ResultLiveData();
+
+    /** The ASMIK business place's payment confirm (TaskRunner 1, the virtual-account page's pay); answered to
+     *  confirmPaymentResult. */
+    public final void loadOrderDetail(app.model.BusinessPlaceProduct model) {
+        AsmikConfirmLaunchersKt.confirmBusinessPlacePayment(this, model);
+    }
 }

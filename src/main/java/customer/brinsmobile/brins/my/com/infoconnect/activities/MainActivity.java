@@ -642,4 +642,14 @@ public final class MainActivity extends PermissionBaseActivity {
         app.check.AppUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
                 new app.remote.RefreshTokenCoroutine(viewModel, request, null));
     }
+
+    /** The loading dialog (TaskRunner's name: it shows the loading over the page). */
+    public final android.app.Dialog getContentView() {
+        return getDialog();
+    }
+
+    /** Closes the screen shown (TaskRunner, once the payment's confirm is answered). */
+    public final void closeScreen() {
+        navigateBack();
+    }
 }
