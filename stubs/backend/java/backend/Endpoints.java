@@ -499,6 +499,7 @@ final class Endpoints {
             for (int i = 0; i < providers.length; i++)
                 if (path.contains("generatePayment" + providers[i] + "With")) transaction.addProperty("PaymentProvider", String.valueOf(i));
             reply.add("modelPaymentTransaction", transaction);
+            record.add("modelPaymentTransaction", transaction.deepCopy());
         }
         return ok(reply);
     }
@@ -509,6 +510,7 @@ final class Endpoints {
         boolean isPaid = paid.contains(str(record, "Token"));
         JsonObject payment = record.has("modelPayment") ? record.getAsJsonObject("modelPayment") : null;
         if (payment != null && paid.contains(str(payment, "Token"))) isPaid = true;
+        if (isPaid && record.has("modelPaymentTransaction")) record.getAsJsonObject("modelPaymentTransaction").addProperty("PaidStatus", true);
         if (isPaid && payment != null) {
             payment.addProperty("PaidStatus", true);
             payment.addProperty("TransactionStatus", "settlement");

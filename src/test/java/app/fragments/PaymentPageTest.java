@@ -31,27 +31,7 @@ public class PaymentPageTest {
     @Test
     public void cardPaymentOpensItsPageAndStaysUnpaid() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        ProductGeneralModel bicycle = null;
-        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseGeneralFragment) {
-                for (ProductGeneralModel product : ((PurchaseGeneralFragment) page).products) if (product.getBicycle() != null) bicycle = product;
-            }
-        }
-        // the chooser, as the promo code step opens it for a product without a payment; the card picked
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", bicycle);
-        MainActivity.openFragment(activity, new Destination("SEPEDA"), bundle);
-        AppDriver.settle(1500);
-        Destination chooser = (Destination) AppDriver.current(activity);
-        ((View) chooser.binding.textViewPromoCode).performClick();
-        AppDriver.settle(1000);
-        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(R.id.linearLayoutAtm).performClick();
-        AppDriver.settle(500);
-        assertEquals("CREDIT", chooser.selectedPaymentMethod);
-        ((View) chooser.binding.buttonPay).performClick();
-        AppDriver.settle(1500);
+        ProductGeneralModel bicycle = pay(activity, "SEPEDA", R.id.linearLayoutAtm, "CREDIT");
         PaymentScreen page = (PaymentScreen) AppDriver.current(activity);
         page.binding.buttonPay.performClick();
         AppDriver.settle(3000);
@@ -73,6 +53,45 @@ public class PaymentPageTest {
         assertTrue(read(url).contains("waiting for payment"));
         backend.BackendStandIn.setPaid(bicycle.getToken());
         assertTrue(read(url).contains(", paid."));
+    }
+
+    @Test
+    public void bankTransferPageShowsItsProviderTabs() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        pay(activity, "ASRI", R.id.linearLayoutMandiri, "MANDIRI");
+        // the virtual-account page asks for the product's stored state: its Mandiri transfer's tabs and account
+        SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
+        assertEquals(2, page.binding.tabLayout.getTabCount());
+        assertEquals("ATM Mandiri", page.binding.tabLayout.getTabAt(0).getText().toString());
+        assertTrue(page.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+    }
+
+    /** The customer's bicycle or house (the products tab) at the payment method chooser, as the promo code step opens
+     *  it; the method picked (its row in the picker) and paid. */
+    private static ProductGeneralModel pay(MainActivity activity, String title, int methodRow, String method) throws Exception {
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        ProductGeneralModel bought = null;
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseGeneralFragment) {
+                for (ProductGeneralModel product : ((PurchaseGeneralFragment) page).products) {
+                    if (title.equals("SEPEDA") ? product.getBicycle() != null : product.getAsriBuilding() != null) bought = product;
+                }
+            }
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", bought);
+        MainActivity.openFragment(activity, new Destination(title), bundle);
+        AppDriver.settle(1500);
+        Destination chooser = (Destination) AppDriver.current(activity);
+        ((View) chooser.binding.textViewPromoCode).performClick();
+        AppDriver.settle(1000);
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(methodRow).performClick();
+        AppDriver.settle(500);
+        assertEquals(method, chooser.selectedPaymentMethod);
+        ((View) chooser.binding.buttonPay).performClick();
+        AppDriver.settle(3000);
+        return bought;
     }
 
     /** The page the web view shows, as the stand-in serves it. */
