@@ -154,45 +154,45 @@ public abstract class ChoiceViewModel extends BaseFormFragment {
     /** The payment's account (or the retail store's payment code), its total and its due date. */
     public abstract void showPaymentDetails(String accountCode, String accountNumber, String paymentCode, Date expiredDate, double price);
 
-    /** The how-to-pay steps of a provider's tab. */
-    private static List<String> steps(String provider, int tab) {
+    /** The how-to-pay steps of a provider's tab: their texts stand nowhere in the tree, so none. */
+    private static List<String> steps() {
         return new ArrayList<>();
     }
 
     public final List<String> bniOptions(int tab) {
-        return steps("BNI", tab);
+        return steps();
     }
 
     public final List<String> bcaOptions(int tab) {
-        return steps("BCA", tab);
+        return steps();
     }
 
     public final List<String> mandiriOptions(int tab) {
-        return steps("MANDIRI", tab);
+        return steps();
     }
 
     public final List<String> briOptions(int tab) {
-        return steps("BRI", tab);
+        return steps();
     }
 
     public final List<String> permataOptions() {
-        return steps("PERMATA", 0);
+        return steps();
     }
 
     public final List<String> gopayOptions() {
-        return steps("GOPAY", 0);
+        return steps();
     }
 
     public final List<String> shopeeOptions() {
-        return steps("SHOPEE", 0);
+        return steps();
     }
 
     public final List<String> indomaretOptions() {
-        return steps("INDOMARET", 0);
+        return steps();
     }
 
     public final List<String> alfagroupOptions() {
-        return steps("ALFAGROUP", 0);
+        return steps();
     }
 
     // The names ChoiceLambda (a tab picked) and TaskRunner (the first tab again) use for the same step lists.

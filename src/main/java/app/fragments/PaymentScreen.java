@@ -37,8 +37,9 @@ import util.ActivityUtils;
  * Payment page of a bought product (fragment_product_general_payment), opened by the payment
  * method chooser with the product in the "ProductGeneralModel" argument (and, from the product
  * details, its due date under DUE_DATE, counted down on the page). The header's back goes
- * back; once paid, the progress strip's first step (ProductDetailBinder) leads on to the
- * purchases.
+ * back; pay asks for the card payment, whose page (the payment provider's) opens in the web
+ * view; confirm sends the SPPA by e-mail and leads on to the purchases, as does, once paid, the
+ * progress strip's first step (ProductDetailBinder).
  */
 public final class PaymentScreen extends BaseFormFragment {
     public static final int DEFAULT_STATE = 0;
