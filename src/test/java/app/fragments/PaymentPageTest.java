@@ -64,6 +64,15 @@ public class PaymentPageTest {
         assertEquals(2, page.binding.tabLayout.getTabCount());
         assertEquals("ATM Mandiri", page.binding.tabLayout.getTabAt(0).getText().toString());
         assertTrue(page.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        // pay -> the dialog's yes -> the ASRI part's payment confirm -> its answer's message -> the page closes
+        page.binding.buttonPay.performClick();
+        AppDriver.settle(500);
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(2500);
+        assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1500);
+        assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
     }
 
     /** The customer's bicycle or house (the products tab) at the payment method chooser, as the promo code step opens
