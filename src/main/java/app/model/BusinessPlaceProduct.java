@@ -29,7 +29,7 @@ import java.util.List;
  * gallery, beneficiaries and payment. Every field can be null. Each check method below decides
  * which fields one step of the form needs before that step counts as complete.
  */
-public final class BusinessPlaceProduct extends BaseModel {
+public final class BusinessPlaceProduct extends BaseModel implements PaymentConfirmPart {
     private Integer ID;
     private Integer ProductGeneralID;
     private String CoverageCode;
@@ -777,19 +777,6 @@ public final class BusinessPlaceProduct extends BaseModel {
 
     public final MarketDistance getMarketDistance() {
         return getLocationInformation();
-    }
-
-    /** TaskRunner's names for the payment confirm, which sends the part with its identity only: the part's token. */
-    public final String getProductId() {
-        return getToken();
-    }
-
-    public final void setProductId(String token) {
-        setToken(token);
-    }
-
-    /** The confirm's part keeps the defaults its constructor set. */
-    public final void initDefaults() {
     }
 
     /** The part's photos (the confirm sends none). */

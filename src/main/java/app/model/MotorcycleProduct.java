@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * Parcelable model of a motorcycle product form. The lookup lists it validates against live only
  * in memory and are not parcelled.
  */
-public final class MotorcycleProduct extends BaseModel {
+public final class MotorcycleProduct extends BaseModel implements PaymentConfirmPart {
 
   /**
    * The creator must read fields in exactly the order writeToParcel writes them.
@@ -1282,19 +1282,6 @@ public final class MotorcycleProduct extends BaseModel {
         }
         return name.length() == 0 ? null : name.toString();
     }
-
-  /** TaskRunner's names for the payment confirm, which sends the part with its identity only: the part's token. */
-  public final String getProductId() {
-    return getToken();
-  }
-
-  public final void setProductId(String token) {
-    setToken(token);
-  }
-
-  /** The confirm's part keeps the defaults its constructor set. */
-  public final void initDefaults() {
-  }
 
   /** The part's photos (the confirm sends none). */
   public final void setDetails(java.util.List<PhotoViewModel> photos) {

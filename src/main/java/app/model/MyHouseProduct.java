@@ -28,7 +28,7 @@ import java.util.List;
  * Parcelable model of one house-insurance product form. Every field is nullable, and writeToParcel
  * defines the exact byte layout that CREATOR has to read back in the same order.
  */
-public final class MyHouseProduct extends BaseModel {
+public final class MyHouseProduct extends BaseModel implements PaymentConfirmPart {
     /**
      * The argument to ModelCreator selects how this type is rebuilt from a Parcel, so it must stay
      * paired with this class's writeToParcel layout.
@@ -748,19 +748,6 @@ public final class MyHouseProduct extends BaseModel {
 
     public final String getOwnership() {
         return this.OwnershipInformation != null ? this.OwnershipInformation.name() : null;
-    }
-
-    /** TaskRunner's names for the payment confirm, which sends the part with its identity only: the part's token. */
-    public final String getProductId() {
-        return getToken();
-    }
-
-    public final void setProductId(String token) {
-        setToken(token);
-    }
-
-    /** The confirm's part keeps the defaults its constructor set. */
-    public final void initDefaults() {
     }
 
     /** The part's photos (the confirm sends none). */

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Product Bicycle model
  */
-public final class ProductBicycle extends BaseModel {
+public final class ProductBicycle extends BaseModel implements PaymentConfirmPart {
 	/**
 	 * Parcelable requires the reader behind CREATOR to consume values in exactly the order and
 	 * layout writeToParcel produces. Any field added, removed or reordered must change both sides.
@@ -886,19 +886,6 @@ public final class ProductBicycle extends BaseModel {
 	/** The bicycle's detail step of a draft: filled once the frame number is in. */
 	public final String getBicycleDetail() {
 		return getBicycleFrameNumber();
-	}
-
-	/** TaskRunner's names for the payment confirm, which sends the part with its identity only: the part's token. */
-	public final String getProductId() {
-		return getToken();
-	}
-
-	public final void setProductId(String token) {
-		setToken(token);
-	}
-
-	/** The confirm's part keeps the defaults its constructor set. */
-	public final void initDefaults() {
 	}
 
 	/** The part's photos (the confirm sends none). */
