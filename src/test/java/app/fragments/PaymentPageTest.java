@@ -63,7 +63,12 @@ public class PaymentPageTest {
         SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
         assertEquals(2, page.binding.tabLayout.getTabCount());
         assertEquals("ATM Mandiri", page.binding.tabLayout.getTabAt(0).getText().toString());
-        assertTrue(page.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        String account = page.binding.textViewVirtualAccountNumber.getText().toString();
+        assertTrue(account.matches("8800\\d{12}"));
+        // the account number copied by a tap
+        page.binding.imageViewCopyVirtualNumber.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // pay -> the dialog's yes -> the ASRI part's payment confirm -> its answer's message -> the page closes
         page.binding.buttonPay.performClick();
         AppDriver.settle(500);
