@@ -29,7 +29,7 @@ import java.util.List;
  * gallery, beneficiaries and payment. Every field can be null. Each check method below decides
  * which fields one step of the form needs before that step counts as complete.
  */
-public final class BusinessPlaceProduct extends BaseModel {
+public final class BusinessPlaceProduct extends BaseModel implements PaymentConfirmPart {
     private Integer ID;
     private Integer ProductGeneralID;
     private String CoverageCode;
@@ -777,5 +777,10 @@ public final class BusinessPlaceProduct extends BaseModel {
 
     public final MarketDistance getMarketDistance() {
         return getLocationInformation();
+    }
+
+    /** The part's photos (the confirm sends none). */
+    public final void setDetails(java.util.List<PhotoViewModel> photos) {
+        this.listModelProductDamageOfBusinessPlaceGallery = photos;
     }
 }

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * Parcelable model of a motorcycle product form. The lookup lists it validates against live only
  * in memory and are not parcelled.
  */
-public final class MotorcycleProduct extends BaseModel {
+public final class MotorcycleProduct extends BaseModel implements PaymentConfirmPart {
 
   /**
    * The creator must read fields in exactly the order writeToParcel writes them.
@@ -1291,4 +1291,9 @@ public final class MotorcycleProduct extends BaseModel {
     public final void setReference(String reference) {
         this.ReferenceNumber = reference;
     }
+
+  /** The part's photos (the confirm sends none). */
+  public final void setDetails(java.util.List<PhotoViewModel> photos) {
+    this.listModelProductMyMotorcycleGallery = photos;
+  }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * Parcelable model of one house-insurance product form. Every field is nullable, and writeToParcel
  * defines the exact byte layout that CREATOR has to read back in the same order.
  */
-public final class MyHouseProduct extends BaseModel {
+public final class MyHouseProduct extends BaseModel implements PaymentConfirmPart {
     /**
      * The argument to ModelCreator selects how this type is rebuilt from a Parcel, so it must stay
      * paired with this class's writeToParcel layout.
@@ -748,5 +748,10 @@ public final class MyHouseProduct extends BaseModel {
 
     public final String getOwnership() {
         return this.OwnershipInformation != null ? this.OwnershipInformation.name() : null;
+    }
+
+    /** The part's photos (the confirm sends none). */
+    public final void setDetails(java.util.List<PhotoViewModel> photos) {
+        this.listModelProductMyHouseGallery = photos;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Product Bicycle model
  */
-public final class ProductBicycle extends BaseModel {
+public final class ProductBicycle extends BaseModel implements PaymentConfirmPart {
 	/**
 	 * Parcelable requires the reader behind CREATOR to consume values in exactly the order and
 	 * layout writeToParcel produces. Any field added, removed or reordered must change both sides.
@@ -895,5 +895,10 @@ public final class ProductBicycle extends BaseModel {
 
 	public final void setPremium(Double premium) {
 		this.PremiumTotalAmount = premium;
+	}
+
+	/** The part's photos (the confirm sends none). */
+	public final void setDetails(java.util.List<PhotoViewModel> photos) {
+		this.listModelProductBicycleGallery = photos;
 	}
 }

@@ -141,4 +141,9 @@ public final class CatalogViewModel2 extends BaseViewModel {
     public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
         AppUtils.launch(ViewModelKt.getViewModelScope(this), coroutineContext, (scope, continuation) -> ChannelLookupContinuationKt.calculateHousePremium(this, modelProductGeneral, continuation));
     }
+
+    /** The ASMIK house's payment confirm (TaskRunner 0, the virtual-account page's pay); answered to confirmPaymentResult. */
+    public final void loadCatalogPage(app.model.MyHouseProduct model) {
+        AsmikConfirmLaunchersKt.confirmMyHousePayment(this, model);
+    }
 }

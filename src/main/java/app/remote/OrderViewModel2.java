@@ -137,4 +137,10 @@ public final class OrderViewModel2 extends BaseViewModel {
     public final void calculatePremium(ProductGeneralModel modelProductGeneral) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLookupContinuationKt.calculateBusinessPlacePremium(this, modelProductGeneral, continuation));
     }
+
+    /** The ASMIK business place's payment confirm (TaskRunner 1, the virtual-account page's pay); answered to
+     *  confirmPaymentResult. */
+    public final void loadOrderDetail(app.model.BusinessPlaceProduct model) {
+        AsmikConfirmLaunchersKt.confirmBusinessPlacePayment(this, model);
+    }
 }

@@ -1,0 +1,117 @@
+package app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.ProductGeneralModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
+
+/** The payment method chooser's card: the payment page asks for the card payment and shows the provider's page (the
+ *  stand-in's, on this machine) in its web view; confirmed, the SPPA goes by e-mail and the purchases open; the
+ *  purchase stays unpaid until the test pays it. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentPageTest {
+
+    @Test
+    public void cardPaymentOpensItsPageAndStaysUnpaid() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ProductGeneralModel bicycle = pay(activity, "SEPEDA", R.id.linearLayoutAtm, "CREDIT");
+        PaymentScreen page = (PaymentScreen) AppDriver.current(activity);
+        page.binding.buttonPay.performClick();
+        AppDriver.settle(3000);
+        String url = shadowOf(page.binding.webView).getLastLoadedUrl();
+        assertEquals("https://localhost/Payment/" + bicycle.getToken(), url);
+        assertEquals(View.VISIBLE, page.binding.linearLayoutWebView.getVisibility());
+        assertEquals(View.GONE, page.binding.linearLayoutPayment.getVisibility());
+        assertTrue(read(url).contains("waiting for payment"));
+        // confirm (the card answer's button arms the confirm on its first tap) -> the dialog's yes -> the SPPA by e-mail
+        // -> its message -> the purchases
+        page.binding.buttonConfirmPayment.performClick();
+        page.binding.buttonConfirmPayment.performClick();
+        AppDriver.settle(500);
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(2500);
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1500);
+        assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
+        assertTrue(read(url).contains("waiting for payment"));
+        backend.BackendStandIn.setPaid(bicycle.getToken());
+        assertTrue(read(url).contains(", paid."));
+    }
+
+    @Test
+    public void bankTransferPageShowsItsProviderTabs() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        pay(activity, "ASRI", R.id.linearLayoutMandiri, "MANDIRI");
+        // the virtual-account page asks for the product's stored state: its Mandiri transfer's tabs and account
+        SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
+        assertEquals(2, page.binding.tabLayout.getTabCount());
+        assertEquals("ATM Mandiri", page.binding.tabLayout.getTabAt(0).getText().toString());
+        String account = page.binding.textViewVirtualAccountNumber.getText().toString();
+        assertTrue(account.matches("8800\\d{12}"));
+        // the account number copied by a tap
+        page.binding.imageViewCopyVirtualNumber.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // pay -> the dialog's yes -> the ASRI part's payment confirm -> its answer's message -> the page closes
+        page.binding.buttonPay.performClick();
+        AppDriver.settle(500);
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(2500);
+        assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1500);
+        assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
+    }
+
+    /** The customer's bicycle or house (the products tab) at the payment method chooser, as the promo code step opens
+     *  it; the method picked (its row in the picker) and paid. */
+    private static ProductGeneralModel pay(MainActivity activity, String title, int methodRow, String method) throws Exception {
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        ProductGeneralModel bought = null;
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseGeneralFragment) {
+                for (ProductGeneralModel product : ((PurchaseGeneralFragment) page).products) {
+                    if (title.equals("SEPEDA") ? product.getBicycle() != null : product.getAsriBuilding() != null) bought = product;
+                }
+            }
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ProductGeneralModel", bought);
+        MainActivity.openFragment(activity, new Destination(title), bundle);
+        AppDriver.settle(1500);
+        Destination chooser = (Destination) AppDriver.current(activity);
+        ((View) chooser.binding.textViewPromoCode).performClick();
+        AppDriver.settle(1000);
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(methodRow).performClick();
+        AppDriver.settle(500);
+        assertEquals(method, chooser.selectedPaymentMethod);
+        ((View) chooser.binding.buttonPay).performClick();
+        AppDriver.settle(3000);
+        return bought;
+    }
+
+    /** The page the web view shows, as the stand-in serves it. */
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
