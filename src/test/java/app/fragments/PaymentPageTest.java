@@ -80,7 +80,20 @@ public class PaymentPageTest {
         assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
     }
 
-    /** The customer's bicycle or house (the products tab) at the payment method chooser, as the promo code step opens
+    @Test
+    public void eWalletPageOpensTheWalletsPage() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ProductGeneralModel car = pay(activity, "OTO", R.id.linearLayoutBriva, "GOPAY");
+        SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
+        assertEquals("GOPAY", page.binding.tabLayout.getTabAt(0).getText().toString());
+        // the provider's logo opens the e-wallet's payment page (the stand-in's, on this machine)
+        page.binding.imageViewPaymentMethod.performClick();
+        android.content.Intent wallet = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, wallet.getAction());
+        assertEquals("https://localhost/Payment/" + car.getToken(), wallet.getDataString());
+    }
+
+    /** The customer's bicycle, house or car (the products tab) at the payment method chooser, as the promo code step opens
      *  it; the method picked (its row in the picker) and paid. */
     private static ProductGeneralModel pay(MainActivity activity, String title, int methodRow, String method) throws Exception {
         ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
@@ -89,7 +102,7 @@ public class PaymentPageTest {
         for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
             if (page instanceof PurchaseGeneralFragment) {
                 for (ProductGeneralModel product : ((PurchaseGeneralFragment) page).products) {
-                    if (title.equals("SEPEDA") ? product.getBicycle() != null : product.getAsriBuilding() != null) bought = product;
+                    if (title.equals("SEPEDA") ? product.getBicycle() != null : title.equals("OTO") ? product.getOto() != null : product.getAsriBuilding() != null) bought = product;
                 }
             }
         }
