@@ -117,4 +117,13 @@ public final class FormBinding3 {
         }
         return view;
     }
+
+    /** The owner's postal code and the plate's suffix letters (what MotorcycleProduct.validateVehicleDetails reads). */
+    public final TextView postalCodeInput() {
+        return (TextView) require(root, R.id.editTextPostalCode);
+    }
+
+    public final TextView plateSuffixInput() {
+        return (TextView) require(root, R.id.editTextLicensePlateSuffix);
+    }
 }

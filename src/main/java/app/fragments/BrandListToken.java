@@ -1,12 +1,13 @@
 package app.fragments;
 
-import app.model.InsuredVehicle;
+import app.model.LookupItem;
 import app.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Keeps List<InsuredVehicle> as a runtime type for generic deserialization.
+ * Keeps List<LookupItem> as a runtime type for generic deserialization (the motorcycle brands, as FormOptionLoader
+ * reads them).
  */
-public final class BrandListToken extends TypeToken<List<InsuredVehicle>> {
+public final class BrandListToken extends TypeToken<List<LookupItem>> {
 }

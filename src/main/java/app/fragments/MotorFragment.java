@@ -35,6 +35,8 @@ public class MotorFragment extends ProductDetailScreen {
         motorModel = (MotorFragmentModel) fragmentParent;
         _fragmentAsmikMotorParent = fragmentParent;
         fragmentAsmikMotorParent = fragmentParent;
+        // the page from the product, its pay button (DispatchingClickListener 17: promo step -> chooser)
+        new app.product.ProductDetailBinder(this, 11).invoke(modelProductGeneral);
     }
 
     @Override

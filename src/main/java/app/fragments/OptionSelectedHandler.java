@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A suggestion picked in one of the motorcycle form's vehicle fields (FormOptionLoader's setupAutoComplete):
- * kind 0 brand, 1 color, 2 location, 3 model. The field's text is matched by exact name against that list and
+ * kind 0 brand (LookupItem: the form's lookupItem), 1 color, 2 location, 3 model. The field's text is matched by exact name against that list and
  * the match (or null when none has the name) becomes the form's selection.
  */
 public final class OptionSelectedHandler extends Lambda implements Function0 {
@@ -32,7 +32,9 @@ public final class OptionSelectedHandler extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                fragment.selectedBrand = (VehicleBrand) find(fragment.brands, binding.spinnerVehicleBrand.getText().toString());
+                // the brands as FormOptionLoader fills them (LookupItem, BrandListToken): the match is the form's lookupItem
+                Object brand = find(fragment.brands, binding.spinnerVehicleBrand.getText().toString());
+                fragment.applyLookupItem(brand instanceof app.model.LookupItem ? (app.model.LookupItem) brand : null);
                 break;
             case 1:
                 fragment.selectedColor = (CodeItem) find(fragment.colors, binding.spinnerVehicleColor.getText().toString());
@@ -57,6 +59,8 @@ public final class OptionSelectedHandler extends Lambda implements Function0 {
                 itemName = ((CodeItem) item).getName();
             } else if (item instanceof CodeNameItem) {
                 itemName = ((CodeNameItem) item).getName();
+            } else if (item instanceof app.model.LookupItem) {
+                itemName = ((app.model.LookupItem) item).getName();
             } else if (item instanceof VehicleModel2) {
                 itemName = ((VehicleModel2) item).getName();
             } else {

@@ -6,8 +6,9 @@ import util.ActivityUtils;
 
 /**
  * The answers the motorcycle (ASMIK Motorku) form watches (GalleryResultHandler2's observers, VehicleFormFragment
- * owner, indices 0..10): a failure goes to the activity's message dialog; a success ends the wait, the form shows
- * its data from its own models. (dialog.ServiceResultHandler is the other screens' merged answer handler.)
+ * owner, indices 0..10): a failure goes to the activity's message dialog; a success of a list (0..6: FormOptionLoader's
+ * task of that number, 6 the models) fills the form's list; the save (10) opens the purchase detail (MotorFragment);
+ * any other ends the wait. (dialog.ServiceResultHandler is the other screens' merged answer handler.)
  */
 public final class ServiceResultHandler implements ResponseCallback {
     public final ServiceResult result;
@@ -46,6 +47,12 @@ public final class ServiceResultHandler implements ResponseCallback {
 
     @Override
     public void onOtherStatus() {
-        ActivityUtils.dismissLoading(owner.getMainActivity().getDialog(), owner.getMainActivity());
+        if (index <= 6) {
+            owner.getMainActivity().runOnUiThread(new FormOptionLoader(owner, result, index));
+        } else if (index == 10) {
+            AsmikPackages.openSaved(owner, result, new MotorFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikMotor);
+        } else {
+            ActivityUtils.dismissLoading(owner.getMainActivity().getDialog(), owner.getMainActivity());
+        }
     }
 }

@@ -198,6 +198,7 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         viewModelAsmikMotor = new ViewModelProvider(this).get(CheckoutViewModel.class);
         _viewModelProductAsmikMotor = viewModelAsmikMotor;
         initLocationServices();
+        loadLists();
     }
 
     @Override
@@ -367,4 +368,65 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     public java.util.ArrayList<ab.PhotoViewModel> galleryList = new java.util.ArrayList<>();
     public String watermarkTitle;
     public java.util.ArrayList<java.io.File> fileList = new java.util.ArrayList<>();
+
+    /** The models of the chosen brand (VehicleModelMotorcycle by VehicleBrandCode). */
+    public app.remote.DetailViewModel viewModelModels;
+
+    /*
+     * The form's lists: plate prefixes, motorcycle brands, vehicle locations, and a chosen brand's models; their
+     * answers (GalleryResultHandler2 kinds 7, 3, 4, 10 -> ServiceResultHandler 0, 3, 5, 6) fill them through
+     * FormOptionLoader. The typed postal code is looked up (FieldTextWatcher 3); next writes the form into the
+     * motorcycle part, checks it (validateVehicleDetails) and saves it (updateInsuredForCustomer, into checkout;
+     * its answer, kind 0 -> ServiceResultHandler 10, opens the purchase detail).
+     */
+    private void loadLists() {
+        prefixSpinnerAdapter = new OptionSpinnerAdapter(requireContext());
+        _adapterSpinnerBirthDateDay = new OptionSpinnerAdapter(requireContext());
+        binding.spinnerPlatePrefix.setAdapter(prefixSpinnerAdapter);
+        app.remote.SearchViewModel2 prefixes = new ViewModelProvider(this).get(app.remote.SearchViewModel2.class);
+        prefixes.loadingState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 7));
+        app.remote.ImportViewModel motorBrands = new ViewModelProvider(this).get(app.remote.ImportViewModel.class);
+        motorBrands.statusState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 3));
+        app.remote.OrderViewModel vehicleLocations = new ViewModelProvider(this).get(app.remote.OrderViewModel.class);
+        vehicleLocations.dataState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 4));
+        viewModelModels = new ViewModelProvider(this).get(app.remote.DetailViewModel.class);
+        viewModelModels.errorState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 10));
+        viewModelAsmikMotor.checkout.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 0));
+        prefixes.refresh(new ab.TableModel());
+        app.remote.VehicleBrandMotorcycleSelectKt.loadMotorcycleBrands(motorBrands, new ab.TableModel());
+        vehicleLocations.loadData(new ab.TableModel());
+        binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 3));
+        binding.spinnerVehicleBrand.addTextChangedListener(new app.permission.TextChangeListener(() -> {
+            new OptionSelectedHandler(this, binding, 0).invoke();
+            if (lookupItem != null) {
+                com.google.gson.JsonObject criteria = new com.google.gson.JsonObject();
+                criteria.addProperty("VehicleBrandCode", lookupItem.getCode());
+                ab.TableModel table = new ab.TableModel();
+                table.setCriteria(criteria.toString());
+                app.remote.SelectMotorcycleModelsByBrandContinuationKt.loadMotorcycleModels(viewModelModels, table);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0));
+        binding.buttonNext.setOnClickListener(v -> next());
+    }
+
+    private void next() {
+        MotorcycleProduct motor = modelProductGeneral.getMotorcycleProduct();
+        int prefix = binding.spinnerPlatePrefix.getSelectedItemPosition();
+        motor.setLicensePlatePrefixCode(prefix > 0 ? prefixOptions.get(prefix).getCode() : null);
+        motor.setLicensePlateInfix(binding.textPlateNumber.getText().toString());
+        motor.setLicensePlateSuffix(binding.plateSuffixInput().getText().toString());
+        motor.setVehicleBrandCode(lookupItem != null ? lookupItem.getCode() : null);
+        motor.setVehicleModelCode(selectedModel != null ? selectedModel.getCode() : null);
+        motor.setVehicleLocationCode(selectedLocation != null ? selectedLocation.getCode() : null);
+        motor.setVehicleChasisNumber(binding.inputChassisNumber.getText().toString());
+        motor.setVehicleEngineNumber(binding.inputEngineNumber.getText().toString());
+        ServiceResult check = motor.validateVehicleDetails(requireContext());
+        if (check.getState() != AlertType.Success) {
+            getMainActivity().handleResult(check);
+            return;
+        }
+        util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());
+        viewModelAsmikMotor.loadItems(modelProductGeneral);
+    }
 }

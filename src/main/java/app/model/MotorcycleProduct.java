@@ -1283,13 +1283,14 @@ public final class MotorcycleProduct extends BaseModel implements PaymentConfirm
         return name.length() == 0 ? null : name.toString();
     }
 
-    /** The motorcycle's reference number (ModelResponseHandler9 copies it from the saved product). */
+    /** The motorcycle part's token: ModelResponseHandler9 copies it from the inserted product (as the house and
+     *  business-place answers copy their part's token), so the form's save and the payment reach the same record. */
     public final String getReference() {
-        return this.ReferenceNumber;
+        return this.Token;
     }
 
     public final void setReference(String reference) {
-        this.ReferenceNumber = reference;
+        this.Token = reference;
     }
 
   /** The part's photos (the confirm sends none). */

@@ -2,6 +2,8 @@ package app.remote
 
 import ab.TableModel
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Uses store rather than repository as the client; the body is the whole table model serialized to
@@ -22,3 +24,8 @@ suspend fun ImportViewModel.vehicleBrandMotorcycleSelect(
             response
         }
     }
+
+/** The motorcycle form's brand list (VehicleFormFragment): the answer into statusState, on the main thread. */
+fun ImportViewModel.loadMotorcycleBrands(model: TableModel) {
+    viewModelScope.launch(coroutineContext) { vehicleBrandMotorcycleSelect(model).let { withContext(dispatcher) { statusState.value = it } } }
+}

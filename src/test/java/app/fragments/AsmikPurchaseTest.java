@@ -18,8 +18,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The three ASMIK lines (house, business place, motorcycle) from home: landing -> the package page with the premium
  *  the stand-in's package rates add up to and the signed-in buyer -> next: the product inserted, the line's form; the
- *  house and the business place on through their forms, purchase details, promo step and payment chooser to their
- *  BRIVA pages. */
+ *  line on through its form, purchase detail, promo step and payment chooser to its BRIVA page. */
 @RunWith(RobolectricTestRunner.class)
 public class AsmikPurchaseTest {
 
@@ -68,10 +67,37 @@ public class AsmikPurchaseTest {
     }
 
     @Test
-    public void motorcycleIsPricedInsertedAndGoesOnToItsForm() throws Exception {
+    public void motorcycleIsBoughtToItsBrivaPage() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         // seed package rates: 150,000 + 50,000 + 25,000 administration
-        buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
+        Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
+        View form = step(parent, R.id.frameLayoutContainerAsmikMotor).requireView();
+        // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
+        ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
+        ((TextView) form.findViewById(R.id.editTextLicensePlateSuffix)).setText("AB");
+        ((TextView) form.findViewById(R.id.autoCompleteBrand)).setText("Honda");
+        AppDriver.settle(1500);
+        ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
+        ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
+        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
+        ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
+        ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
+        AppDriver.settle(1000);
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.addButton).performClick();
+        AppDriver.settle(2500);
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        assertEquals("225.000", payment.binding.textViewTotalPayment.getText().toString());
+        // the motorcycle as the form wrote it: plate D 1234 AB, the Vario's code, the region of the location typed
+        com.google.gson.JsonObject motor = com.google.gson.JsonParser.parseString(backend.BackendStandIn.record("products", "ProductType",
+                "ProductMyMotorcycle")).getAsJsonObject().getAsJsonObject("modelProductMyMotorcycle");
+        assertEquals("D 1234 AB VRO R2", motor.get("LicensePlatePrefixCode").getAsString() + " " + motor.get("LicensePlateInfix").getAsString() + " "
+                + motor.get("LicensePlateSuffix").getAsString() + " " + motor.get("VehicleModelCode").getAsString() + " " + motor.get("VehicleLocationCode").getAsString());
     }
 
     /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
