@@ -68,7 +68,8 @@ public class AccountFragment extends BaseFormFragment {
         viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
         viewModelProductOto = new ViewModelProvider(this).get(ProductViewModel2.class);
         viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), new AccountResponseObserver(this, 1));
-        viewModelCustomer.userState.observe(getViewLifecycleOwner(), new AccountResponseObserver(this, 3));
+        // the referral check's answer: loginUser answers on listState
+        viewModelCustomer.listState.observe(getViewLifecycleOwner(), new AccountResponseObserver(this, 3));
         AccidentFormsBinding form = (AccidentFormsBinding) binding.binding;
         // primaryButton = buttonCheckReferal, actionView = buttonNext (variant 3).
         form.primaryButton.setOnClickListener(new ProductFormClickListener(this, 2));

@@ -49,6 +49,11 @@ public final class VehicleFragment extends OtoReferralScreen {
         productViewModel = viewModelProductOto;
         viewModelProductOto.generalResult.observe(getViewLifecycleOwner(), new ResponseObserver5(this, 1));
         ((app.binding.AccidentFormsBinding) binding.binding).actionView.setOnClickListener(new SubmitClickListener2(this, 0));
+        // the referral check (buttonCheckReferal): the e-mail looked up, the referrer's name shown (ResponseDispatcher2's
+        // default kind, as the yearly step's ProductResponseHandler2 default)
+        userViewModel = new ViewModelProvider(this).get(UserDataViewModel.class);
+        userViewModel.listState.observe(getViewLifecycleOwner(), new ResponseObserver5(this, 4));
+        ((app.binding.AccidentFormsBinding) binding.binding).primaryButton.setOnClickListener(new SubmitClickListener2(this, 2));
     }
 
     /** A saved product's answer: the product goes on to the next step. */

@@ -33,6 +33,7 @@ public class VehiclePurchaseTest {
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
         click(activity, "buttonNext");
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        checkReferral(activity);
         click(activity, "buttonNext");
         fillVehicleData(activity);
         OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
@@ -103,12 +104,20 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         assertEquals(VehicleFragment.class, child(activity).getClass());
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        checkReferral(activity);
         click(activity, "buttonNext");
         fillVehicleData(activity);
         click(activity, "buttonUpload");
         assertEquals(ProductFragment2.class, child(activity).getClass());
         SubmitFragment payment = payFromDetail(activity);
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+    }
+
+    /** The purchase step's referral check: the referrer, looked up by e-mail in the stand-in's customers. */
+    private static void checkReferral(MainActivity activity) throws Exception {
+        type(activity, "editTextReferralEmail", "dewi@mail.example");
+        click(activity, "buttonCheckReferal");
+        assertEquals("Dewi Lestari", ((TextView) find(activity, "textViewReferralName")).getText().toString());
     }
 
     /** The purchase detail's pay, the promo step, the method chooser's BRIVA: the virtual-account page. */
