@@ -17,7 +17,7 @@ public class HomeShieldTest {
 
     @Test
     public void signedInHomeShowsTheShield() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         AppDriver.settle(2000);
         HomeFragment home = (HomeFragment) AppDriver.current(activity);
         assertEquals(activity.getString(R.string.LABEL_PROTECTED), home.binding.textViewStatus.getText().toString());

@@ -17,7 +17,7 @@ public class NotificationListTest {
 
     @Test
     public void notificationsListAndOpenTheirDetail() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         // the home screen's bell (its menu listener, kind 2) opens the notifications
         ((android.view.View) ((HomeFragment) AppDriver.current(activity)).binding.imageViewButtonNotification).performClick();
         AppDriver.settle(3000);

@@ -27,7 +27,7 @@ public class PropertyPurchaseTest {
 
     @Test
     public void asriPurchaseIsPricedStoredAndPaidByBriva() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsri).performClick();
         AppDriver.settle(1500);
         ProductAsriYearlyFragment parent = (ProductAsriYearlyFragment) AppDriver.current(activity);

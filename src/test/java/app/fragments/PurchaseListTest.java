@@ -24,7 +24,7 @@ public class PurchaseListTest {
 
     @Test
     public void pendingPurchaseIsListedAndReopensToPay() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
         Fragment purchases = AppDriver.current(activity);

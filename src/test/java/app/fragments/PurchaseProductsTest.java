@@ -17,7 +17,7 @@ public class PurchaseProductsTest {
 
     @Test
     public void tappedProductOpensItsScreen() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
         AppDriver.settle(2500);
         PurchaseGeneralFragment products = null;

@@ -18,7 +18,7 @@ public class TicketAddTest {
 
     @Test
     public void addedTicketIsListed() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         activity.showFragment(new TicketListFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
         TicketListFragment list = (TicketListFragment) AppDriver.current(activity);
@@ -39,7 +39,7 @@ public class TicketAddTest {
 
     @Test
     public void ticketWithoutASubjectIsRefused() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         activity.showFragment(new TicketListFragment(), null, Boolean.FALSE);
         AppDriver.settle(2000);
         ((View) ((TicketListFragment) AppDriver.current(activity)).binding.c).performClick();

@@ -158,7 +158,7 @@ public class VehiclePurchaseTest {
 
     /** Home -> the car product's card -> its landing -> next: the yearly car form. */
     private static MainActivity openCarForm() throws Exception {
-        MainActivity activity = AppDriver.start("cus0001");
+        MainActivity activity = AppDriver.start("CUS-0001");
         ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOto.performClick();
         AppDriver.settle(2000);
         click(activity, "buttonLanding");

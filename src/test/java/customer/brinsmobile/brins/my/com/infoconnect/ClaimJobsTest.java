@@ -44,7 +44,7 @@ public class ClaimJobsTest {
         // FileProvider keeps the first test's folders (each test has its own) in a static cache
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         app.model.UserTokens tokens = new app.model.UserTokens();
-        tokens.setUserToken("cus0001");
+        tokens.setUserToken("CUS-0001");
         new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
         backend.BackendStandIn.start();
         Intent intent = RunApp.launchIntent(null);
