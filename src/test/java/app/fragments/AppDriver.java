@@ -81,4 +81,22 @@ final class AppDriver {
         }
         return null;
     }
+
+    /** Home -> view all -> the products tab: opens the customer's product that the test picks. */
+    static void openProduct(MainActivity activity, java.util.function.Predicate<app.model.ProductGeneralModel> pick) throws InterruptedException {
+        ((HomeFragment) current(activity)).binding.linearLayoutViewAll.performClick();
+        settle(2500);
+        for (Fragment page : current(activity).getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PurchaseGeneralFragment)) continue;
+            PurchaseGeneralFragment products = (PurchaseGeneralFragment) page;
+            for (int i = 0; i < products.products.size(); i++) {
+                if (!pick.test(products.products.get(i))) continue;
+                products.binding.recyclerView.measure(0, 0);
+                products.binding.recyclerView.layout(0, 0, 1000, 4000);
+                products.binding.recyclerView.getChildAt(i).performClick();
+                settle(2500);
+                return;
+            }
+        }
+    }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +39,7 @@ public class BicyclePurchaseTest {
     @Test
     public void bicyclePurchaseReachesPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        PurchaseGeneralFragment products = null;
-        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseGeneralFragment) products = (PurchaseGeneralFragment) page;
-        }
-        int row = -1;
-        for (int i = 0; i < products.products.size(); i++) {
-            if (products.products.get(i).getBicycle() != null) row = i;
-        }
-        RecyclerView rows = products.binding.recyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
-        rows.getChildAt(row).performClick();
-        AppDriver.settle(2500);
+        AppDriver.openProduct(activity, product -> product.getBicycle() != null);
         ProductBicycleFragment bicycle = (ProductBicycleFragment) AppDriver.current(activity);
         bicycle.requireView().findViewById(R.id.buttonLanding).performClick();
         AppDriver.settle(2500);

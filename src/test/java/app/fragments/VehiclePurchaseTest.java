@@ -65,19 +65,7 @@ public class VehiclePurchaseTest {
     @Test
     public void monthlyCarReachesPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        PurchaseGeneralFragment products = null;
-        for (androidx.fragment.app.Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseGeneralFragment) products = (PurchaseGeneralFragment) page;
-        }
-        int row = -1;
-        for (int i = 0; i < products.products.size(); i++) if ("OTO-05-V3".equals(products.products.get(i).getProductCode())) row = i;
-        androidx.recyclerview.widget.RecyclerView rows = products.binding.recyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
-        rows.getChildAt(row).performClick();
-        AppDriver.settle(2500);
+        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
         click(activity, "buttonLanding");
         assertEquals("Rp 381.250", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         click(activity, "buttonNext");
