@@ -54,12 +54,12 @@ final class AppDriver {
         customer.brinsmobile.brins.my.com.infoconnect.RunApp.settle(millis);
     }
 
-    /** The payment method chooser: past the promo code, BRIVA chosen, pay: the virtual-account page it opens. */
+    /** The payment method chooser: past the promo code, BRIVA chosen (the picker row PaymentDialogFragment wires to BRIVA), pay: the virtual-account page it opens. */
     static SubmitFragment payByBriva(MainActivity activity, Destination chooser) throws InterruptedException {
         ((android.view.View) chooser.binding.textViewPromoCode).performClick();
         settle(1000);
         chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView()
-                .findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBriva).performClick();
+                .findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBCA).performClick();
         settle(500);
         ((android.view.View) chooser.binding.buttonPay).performClick();
         settle(3000);
