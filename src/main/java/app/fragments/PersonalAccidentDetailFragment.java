@@ -39,6 +39,10 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public ReportViewModel _viewModelProductPersonalAccident;
     public UserDataViewModel _viewModelCustomer;
     public DialogPhotoBinding binding;
+    /** The names ProductSaveClickListener (the daily buyer step's next) reads besides the ones above. */
+    public static final int DEFAULT_FLAG = 0;
+    public ReportViewModel viewModelPersonalAccident;
+    public UserDataViewModel viewModelCustomer;
     private TextView textViewName;
     private EditText editTextEmail;
 
@@ -72,6 +76,8 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         _modelProductGeneral = productGeneralModel;
         _viewModelProductPersonalAccident = new ViewModelProvider(this).get(ReportViewModel.class);
         _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
+        viewModelPersonalAccident = _viewModelProductPersonalAccident;
+        viewModelCustomer = _viewModelCustomer;
         if (getMainActivity().hasUserActivityModel()) {
             UserModel user = getMainActivity().getUserActivityModel();
             userModel = user;
@@ -121,6 +127,14 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                 // the monthly buyer: the product filled from the signed-in customer and stored (ViewClickListener 0)
                 PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
                 new ViewClickListener(this, 0).onClick(button);
+            } else if (parent instanceof PersonalAccidentDailyParentFragment) {
+                // the daily buyer: the product filled from the signed-in customer and stored (ProductSaveClickListener 0)
+                // (its check asks for a token: a new daily product carries the customer's, as ViewClickListener sets it)
+                if (productGeneralModel.getToken() == null) {
+                    productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
+                }
+                PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
+                new ProductSaveClickListener(this, 0).onClick(button);
             } else if (parent instanceof PersonalAccidentFragment) {
                 PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, step);
             } else {

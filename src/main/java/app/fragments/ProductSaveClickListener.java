@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductSaveClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final ProductSaveFragment owner;
+    public final PersonalAccidentDetailFragment owner;
 
     @java.lang.Override
     public final void onClick(final android.view.View clickedView) {
         switch(kind) {
             case 0:
-                ProductSaveFragment this$0 = owner;
-                int _DEFAULT_FLAG = ProductSaveFragment.DEFAULT_FLAG;
+                PersonalAccidentDetailFragment this$0 = owner;
+                int _DEFAULT_FLAG = PersonalAccidentDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // productGeneralModel must be set. When it is null, the click ends in an
                 // exception.
@@ -158,8 +158,8 @@ public final class ProductSaveClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                ProductSaveFragment this$01 = owner;
-                int _DEFAULT_FLAG1 = ProductSaveFragment.DEFAULT_FLAG;
+                PersonalAccidentDetailFragment this$01 = owner;
+                int _DEFAULT_FLAG1 = PersonalAccidentDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // A fresh UserModel carrying only the sanitized email is what gets validated and
                 // passed to loginUser.
@@ -188,7 +188,7 @@ public final class ProductSaveClickListener implements View.OnClickListener {
     }
 
     public ProductSaveClickListener(
-            final ProductSaveFragment owner,
+            final PersonalAccidentDetailFragment owner,
             final int _id
     ) {
         this.kind = _id;

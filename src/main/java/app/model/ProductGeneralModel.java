@@ -1887,4 +1887,15 @@ public final class ProductGeneralModel extends BaseModel {
     public final OtoProduct getProductPlan() {
         return modelProductOto;
     }
+
+    /** The device the product was bought on (the daily personal accident buyer step sets it). */
+    private String deviceInfo;
+
+    public final String getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public final void setDeviceInfo(String deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
 }

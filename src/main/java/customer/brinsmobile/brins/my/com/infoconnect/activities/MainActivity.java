@@ -652,4 +652,12 @@ public final class MainActivity extends PermissionBaseActivity {
     public final void closeScreen() {
         navigateBack();
     }
+
+    /** The device the session runs on (the daily personal accident buyer's product carries it: ProductSaveClickListener). */
+    private final androidx.lifecycle.MutableLiveData<String> sessionInfo =
+            new androidx.lifecycle.MutableLiveData<>(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
+
+    public final androidx.lifecycle.LiveData<String> getSessionInfo() {
+        return sessionInfo;
+    }
 }
