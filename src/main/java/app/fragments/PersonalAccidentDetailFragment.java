@@ -43,6 +43,10 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public static final int DEFAULT_FLAG = 0;
     public ReportViewModel viewModelPersonalAccident;
     public UserDataViewModel viewModelCustomer;
+    /** ... and SaveClickListener2 (the yearly buyer step's next). */
+    public ProductGeneralModel modelProductGeneral;
+    public ReportViewModel viewModelProductPersonalAccident;
+    public DialogPhotoBinding dialogBinding;
     private TextView textViewName;
     private EditText editTextEmail;
 
@@ -78,6 +82,9 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
         viewModelPersonalAccident = _viewModelProductPersonalAccident;
         viewModelCustomer = _viewModelCustomer;
+        modelProductGeneral = productGeneralModel;
+        viewModelProductPersonalAccident = _viewModelProductPersonalAccident;
+        dialogBinding = binding;
         if (getMainActivity().hasUserActivityModel()) {
             UserModel user = getMainActivity().getUserActivityModel();
             userModel = user;
@@ -136,7 +143,14 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                 PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
                 new ProductSaveClickListener(this, 0).onClick(button);
             } else if (parent instanceof PersonalAccidentFragment) {
-                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, step);
+                // the yearly buyer: priced, then the product filled from the signed-in customer and stored (SaveClickListener2 0)
+                if (productGeneralModel.getToken() == null) {
+                    productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
+                }
+                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, () -> {
+                    PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
+                    new SaveClickListener2(this, 0).onClick(button);
+                });
             } else {
                 PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
             }

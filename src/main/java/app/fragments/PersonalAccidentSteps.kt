@@ -101,15 +101,15 @@ object PersonalAccidentSteps {
 
     /**
      * The yearly line has no period step: its product is priced for a year (ReportViewModel.d, as the period steps price
-     * the daily and monthly ones) when the buyer goes on, then stored (buyerNext).
+     * the daily and monthly ones) when the buyer goes on, then stored (store: the buyer step's SaveClickListener2 0).
      */
     @JvmStatic
-    fun yearlyBuyerNext(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
+    fun yearlyBuyerNext(step: BaseFormFragment, model: ProductGeneralModel, store: Runnable) {
         if (model.policyPeriod == null) model.policyPeriod = 1
         calculate(step, model) { answer ->
             model.premiumSummary = answer.premiumSummary
             model.premiumDetail = answer.premiumDetail
-            buyerNext(step, model, next)
+            store.run()
         }
     }
 

@@ -24,9 +24,9 @@ public final class SaveClickListener2 implements View.OnClickListener {
 
     public final int type;
 
-    public final ProductGeneralFragment3 fragment;
+    public final PersonalAccidentDetailFragment fragment;
 
-    public SaveClickListener2(ProductGeneralFragment3 productGeneralFragment3, int i) {
+    public SaveClickListener2(PersonalAccidentDetailFragment productGeneralFragment3, int i) {
         this.type = i;
         this.fragment = productGeneralFragment3;
     }
@@ -35,7 +35,7 @@ public final class SaveClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                ProductGeneralFragment3 productGeneralFragment3 = this.fragment;
+                PersonalAccidentDetailFragment productGeneralFragment3 = this.fragment;
                 ProductGeneralModel modelProductGeneral = productGeneralFragment3.modelProductGeneral;
                 // Copy the signed-in customer's data into the insured section
                 UserModel userModel = productGeneralFragment3.userModel;
@@ -119,12 +119,12 @@ public final class SaveClickListener2 implements View.OnClickListener {
                     String content = productGeneralFragment3.getString(R.string.CONTENT_INFORMATION_LOGIN);
                     // ProductFormAction 9 is the dialog's follow-up action, and LOGIN_DISMISSED is
                     // its callback.
-                    dialogActivity.showDialog(title, content, false, new ProductFormAction(productGeneralFragment3, 9), PersonalAccidentCallbacks.LOGIN_DISMISSED);
+                    dialogActivity.showDialog(title, content, false, new DialogActionTask(productGeneralFragment3, 9), PersonalAccidentCallbacks.LOGIN_DISMISSED);
                 }
                 return;
             }
             default: {
-                ProductGeneralFragment3 productGeneralFragment32 = this.fragment;
+                PersonalAccidentDetailFragment productGeneralFragment32 = this.fragment;
                 // A fresh UserModel carries only the sanitized email. Only the email is validated,
                 // and this partial model is what gets submitted.
                 UserModel userModel15 = new UserModel();

@@ -1898,4 +1898,57 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setDeviceInfo(String deviceInfo) {
         this.deviceInfo = deviceInfo;
     }
+
+    /** The insured person's data as the yearly personal accident buyer step (SaveClickListener2) copies it from the
+     *  signed-in customer: the same fields as the buyer's (as setInsuredAddress), phone and occupation kept here. */
+    private String InsuredPhone;
+    private String InsuredOccupation;
+
+    public final void setInsuredBirthDate(Date value) {
+        setBirthDate(value);
+    }
+
+    public final void setInsuredBirthPlace(String value) {
+        setBirthPlace(value);
+    }
+
+    public final void setInsuredCity(String value) {
+        setCityName(value);
+    }
+
+    public final void setInsuredEmail(String value) {
+        setEmail(value);
+    }
+
+    public final void setInsuredMobilePhone(String value) {
+        setMobilePhone(value);
+    }
+
+    public final void setInsuredGender(Gender value) {
+        setGender(value);
+    }
+
+    public final void setInsuredIdentityNumber(String value) {
+        setIdentificationNumber(value);
+    }
+
+    public final void setInsuredIdentityType(IdentityType value) {
+        setIdentityType(value);
+    }
+
+    public final String getInsuredPhone() {
+        return InsuredPhone;
+    }
+
+    public final void setInsuredPhone(String value) {
+        InsuredPhone = value;
+    }
+
+    public final String getInsuredOccupation() {
+        return InsuredOccupation;
+    }
+
+    public final void setInsuredOccupation(String value) {
+        InsuredOccupation = value;
+    }
 }

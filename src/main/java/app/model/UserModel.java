@@ -1054,4 +1054,15 @@ public final class UserModel extends BaseModel {
         java.util.List<UserTokenParcel> gallery = getListModelUserGallery();
         return gallery == null || gallery.isEmpty() ? null : gallery.get(0).getImageData();
     }
+
+    /** The customer's (fixed-line) telephone and occupation, as the yearly personal accident buyer step reads them. */
+    private String Occupation;
+
+    public final String getPhone() {
+        return Telephone;
+    }
+
+    public final String getOccupation() {
+        return Occupation;
+    }
 }

@@ -58,4 +58,9 @@ public final class UserTokens extends BaseModel {
     public final void setReferralUserToken(String referralUserToken) {
         this.ReferralUserToken = referralUserToken;
     }
+
+    /** The signed-in customer's id. */
+    public final Integer getID() {
+        return ID;
+    }
 }

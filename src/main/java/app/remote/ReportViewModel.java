@@ -179,4 +179,9 @@ public final class ReportViewModel extends BaseViewModel {
 
     /** the personal-accident save reply (SaveProductRequest.kt). */
     public final kotlinx.coroutines.flow.MutableStateFlow<app.model.ServiceResult> _runCustomerSaveFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** The yearly personal accident buyer step's submit (SaveClickListener2): the product is inserted (g). */
+    public final void submitProduct(ProductGeneralModel productGeneralModel) {
+        g(productGeneralModel);
+    }
 }

@@ -180,4 +180,9 @@ public final class UserDataViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> FetchCustomerByAttributesKt.FetchCustomerByAttributes(this, userModel, continuation));
     }
+
+    /** The personal accident buyer step's e-mail submit (SaveClickListener2 kind 1): as loginUser. */
+    public final void submitCustomer(app.model.UserModel userModel) {
+        loginUser(userModel);
+    }
 }

@@ -399,4 +399,11 @@ public final class h_2 {
     public final void setProfilePhoto(String profilePhoto) {
         prefs().edit().putString("ProfilePhoto", profilePhoto).apply();
     }
+
+    /** The signed-in customer's id (the stored user tokens' ID; null before a sign-in). The yearly personal accident buyer
+     *  step (SaveClickListener2) puts it on the product. */
+    public final Integer getCustomerId() {
+        UserTokens userTokens = m();
+        return userTokens != null ? userTokens.getID() : null;
+    }
 }
