@@ -47,6 +47,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public ProductGeneralModel modelProductGeneral;
     public ReportViewModel viewModelProductPersonalAccident;
     public DialogPhotoBinding dialogBinding;
+    public static final int DEFAULT_INDEX = 0;
     private TextView textViewName;
     private EditText editTextEmail;
 
@@ -90,6 +91,10 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
             userModel = user;
             textViewName.setText(user.getFullName());
             editTextEmail.setText(user.getEmail());
+        }
+        if (getParentFragment() instanceof PersonalAccidentFragment) {
+            // the yearly buyer's stored product: ResponseObserver4 2 -> ProductGeneralResponseHandler 0 (insured step)
+            viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ResponseObserver4(this, 2));
         }
         view.findViewById(R.id.buttonNext).setOnClickListener(this::next);
     }
@@ -147,10 +152,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                 if (productGeneralModel.getToken() == null) {
                     productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
                 }
-                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, () -> {
-                    PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
-                    new SaveClickListener2(this, 0).onClick(button);
-                });
+                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, () -> new SaveClickListener2(this, 0).onClick(button));
             } else {
                 PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
             }

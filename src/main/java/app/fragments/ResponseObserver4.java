@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseObserver4 implements Observer {
     public final int kind;
-    public final ProductGeneralFragment3 owner;
+    public final PersonalAccidentDetailFragment owner;
 
-    public ResponseObserver4(ProductGeneralFragment3 productGeneralFragment3, int i) {
+    public ResponseObserver4(PersonalAccidentDetailFragment productGeneralFragment3, int i) {
         this.kind = i;
         this.owner = productGeneralFragment3;
     }
@@ -23,36 +23,36 @@ public final class ResponseObserver4 implements Observer {
         switch (kind) {
             case 0:
                 {
-                    ProductGeneralFragment3 fragment = this.owner;
+                    PersonalAccidentDetailFragment fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
-                    int index = ProductGeneralFragment3.DEFAULT_INDEX;
+                    int index = PersonalAccidentDetailFragment.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 1));
                     return;
                 }
             case 1:
                 {
-                    ProductGeneralFragment3 fragment = this.owner;
+                    PersonalAccidentDetailFragment fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
-                    int index = ProductGeneralFragment3.DEFAULT_INDEX;
+                    int index = PersonalAccidentDetailFragment.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 3));
                     return;
                 }
             case 2:
                 {
-                    ProductGeneralFragment3 fragment = this.owner;
+                    PersonalAccidentDetailFragment fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
-                    int index = ProductGeneralFragment3.DEFAULT_INDEX;
+                    int index = PersonalAccidentDetailFragment.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 0));
                     return;
                 }
             default:
                 {
-                    ProductGeneralFragment3 fragment = this.owner;
+                    PersonalAccidentDetailFragment fragment = this.owner;
                     ServiceResult result = (ServiceResult) obj;
-                    int index = ProductGeneralFragment3.DEFAULT_INDEX;
+                    int index = PersonalAccidentDetailFragment.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     result.handle(new ProductGeneralResponseHandler(result, fragment, 2));
                     return;
