@@ -39,6 +39,15 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
     public ReportViewModel _viewModelProductPersonalAccident;
     public UserDataViewModel _viewModelCustomer;
     public DialogPhotoBinding binding;
+    /** The names ProductSaveClickListener (the daily buyer step's next) reads besides the ones above. */
+    public static final int DEFAULT_FLAG = 0;
+    public ReportViewModel viewModelPersonalAccident;
+    public UserDataViewModel viewModelCustomer;
+    /** ... and SaveClickListener2 (the yearly buyer step's next). */
+    public ProductGeneralModel modelProductGeneral;
+    public ReportViewModel viewModelProductPersonalAccident;
+    public DialogPhotoBinding dialogBinding;
+    public static final int DEFAULT_INDEX = 0;
     private TextView textViewName;
     private EditText editTextEmail;
 
@@ -72,11 +81,20 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         _modelProductGeneral = productGeneralModel;
         _viewModelProductPersonalAccident = new ViewModelProvider(this).get(ReportViewModel.class);
         _viewModelCustomer = new ViewModelProvider(this).get(UserDataViewModel.class);
+        viewModelPersonalAccident = _viewModelProductPersonalAccident;
+        viewModelCustomer = _viewModelCustomer;
+        modelProductGeneral = productGeneralModel;
+        viewModelProductPersonalAccident = _viewModelProductPersonalAccident;
+        dialogBinding = binding;
         if (getMainActivity().hasUserActivityModel()) {
             UserModel user = getMainActivity().getUserActivityModel();
             userModel = user;
             textViewName.setText(user.getFullName());
             editTextEmail.setText(user.getEmail());
+        }
+        if (getParentFragment() instanceof PersonalAccidentFragment) {
+            // the yearly buyer's stored product: ResponseObserver4 2 -> ProductGeneralResponseHandler 0 (insured step)
+            viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ResponseObserver4(this, 2));
         }
         view.findViewById(R.id.buttonNext).setOnClickListener(this::next);
     }
@@ -121,8 +139,20 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                 // the monthly buyer: the product filled from the signed-in customer and stored (ViewClickListener 0)
                 PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
                 new ViewClickListener(this, 0).onClick(button);
+            } else if (parent instanceof PersonalAccidentDailyParentFragment) {
+                // the daily buyer: the product filled from the signed-in customer and stored (ProductSaveClickListener 0)
+                // (its check asks for a token: a new daily product carries the customer's, as ViewClickListener sets it)
+                if (productGeneralModel.getToken() == null) {
+                    productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
+                }
+                PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
+                new ProductSaveClickListener(this, 0).onClick(button);
             } else if (parent instanceof PersonalAccidentFragment) {
-                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, step);
+                // the yearly buyer: priced, then the product filled from the signed-in customer and stored (SaveClickListener2 0)
+                if (productGeneralModel.getToken() == null) {
+                    productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
+                }
+                PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, () -> new SaveClickListener2(this, 0).onClick(button));
             } else {
                 PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
             }
