@@ -63,20 +63,7 @@ public class PersonalAccidentPurchaseTest {
     @Test
     public void monthlyGoesFromItsProductToItsVirtualAccount() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        PurchaseGeneralFragment products = null;
-        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseGeneralFragment) products = (PurchaseGeneralFragment) page;
-        }
-        int row = -1;
-        for (int i = 0; i < products.products.size(); i++) {
-            if ("PA-BMC-V3".equals(products.products.get(i).getProductCode())) row = i;
-        }
-        products.binding.recyclerView.measure(0, 0);
-        products.binding.recyclerView.layout(0, 0, 1000, 4000);
-        products.binding.recyclerView.getChildAt(row).performClick();
-        AppDriver.settle(2500);
+        AppDriver.openProduct(activity, product -> "PA-BMC-V3".equals(product.getProductCode()));
         PersonalAccidentMonthlyParentFragment parent = (PersonalAccidentMonthlyParentFragment) AppDriver.current(activity);
         step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
         AppDriver.settle(1500);
