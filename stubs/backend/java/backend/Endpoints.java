@@ -101,7 +101,7 @@ final class Endpoints {
             Product*/confirmPayment                                      confirm    products      Token
             Product*/select*ByToken*                                     one        products      Token
             Product*/loadProductForCustomer                              one        products      Token
-            Product*/sendSPPAByEmailForCustomer                          one        products      Token
+            Product*/sendSPPAByEmailForCustomer                          confirm    products      Token
             Product*/sharePaymentForCustomer                             one        products      Token
             Product*/upload*                                             upload     products
             Product*/*ForCustomer                                        save       products
@@ -133,6 +133,7 @@ final class Endpoints {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final JsonObject rates;
+    private final JsonObject periods;
     private final List<JsonObject> places = new ArrayList<>();
     private final Map<String, Object> shared;
 
@@ -154,6 +155,7 @@ final class Endpoints {
             store.put(e.getKey(), list);
         }
         rates = seed.getAsJsonObject("rates");
+        periods = seed.has("periods") ? seed.getAsJsonObject("periods") : new JsonObject();
         for (JsonElement item : seed.getAsJsonArray("places")) places.add(item.getAsJsonObject());
     }
 
@@ -362,12 +364,18 @@ final class Endpoints {
                 return pay(path, product, request, records, session);
             case "confirm": {
                 // asked with the product's token or its own part's (the pending list sends modelProductAsri's ...):
-                // the product with its payment's state (PaidStatus stays false until a test pays it); a paid one
-                // becomes a policy
+                // the product with its payment's state; a paid one becomes a policy. A payment made out and not paid
+                // yet (PaidStatus stays false until a test pays it) is answered with the unpaid code the payment
+                // pages know (230121): the page stays open with its message.
                 JsonObject record = lookup(records, route.keys, request);
                 if (record == null && str(request, "Token") != null) record = byPartToken(records, str(request, "Token"));
                 if (record == null) return fail(400, "1", "No data found.");
                 if (paid(record)) issuePolicy(record);
+                else if (record.has("modelPayment")) {
+                    JsonObject unpaid = BackendStandIn.result("230121", "Unpaid", "The payment has not been received yet.", record.toString());
+                    unpaid.addProperty("status", 200);
+                    return unpaid;
+                }
                 return ok(record);
             }
             case "unseen": {
@@ -441,11 +449,13 @@ final class Endpoints {
     }
 
     /* Premium = sum insured (the request's prices and sums insured, nested models included) x the product's rate
-       from the seed file, at least the product's minimum premium, plus its administration fee. */
+       from the seed file, at least the product's minimum premium (both for a year), for the policy's period, to the
+       rupiah, plus its administration fee; less the discount of a promo code the request carries. */
     private JsonObject premium(String product, JsonObject request) {
         JsonObject rate = rates.has(product) ? rates.getAsJsonObject(product) : rates.getAsJsonObject("default");
         double sumInsured = sumInsured(request);
-        double basic = Math.max(sumInsured * rate.get("rate").getAsDouble(), rate.get("minimum").getAsDouble());
+        double yearly = Math.max(sumInsured * rate.get("rate").getAsDouble(), rate.get("minimum").getAsDouble());
+        double basic = Math.round(yearly * years(request));
         double fee = rate.get("administration").getAsDouble();
         JsonObject reply = request.deepCopy();
         setPremium(reply, basic, fee);
@@ -454,7 +464,46 @@ final class Endpoints {
                 setPremium(e.getValue().getAsJsonObject(), basic, fee);
             }
         }
+        discount(reply);
         return reply;
+    }
+
+    /* The policy's period in years: PolicyPeriod (else Period; 1 when the request sets none) days, months or years, in
+       the unit its PeriodType names (app.enums.Period: "0" daily, "1" monthly, "2" yearly), else the unit the seed's
+       "periods" gives its product code or its part's cover code, else years. */
+    private double years(JsonObject request) {
+        double count = number(request, 1, "PolicyPeriod", "Period");
+        if (count <= 0) count = 1;
+        String unit = str(request, "PeriodType");
+        unit = "0".equals(unit) ? "day" : "1".equals(unit) ? "month" : "2".equals(unit) ? "year" : null;
+        if (unit == null && str(request, "ProductCode") != null && periods.has(str(request, "ProductCode"))) unit = periods.get(str(request, "ProductCode")).getAsString();
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            String cover = e.getValue().isJsonObject() ? str(e.getValue().getAsJsonObject(), "CoverageCode") : null;
+            if (unit == null && cover != null && periods.has(cover)) unit = periods.get(cover).getAsString();
+        }
+        return "day".equals(unit) ? count / 365 : "month".equals(unit) ? count / 12 : count;
+    }
+
+    /* A promo code the purchase carries (PromoCode, verified by verifyDiscountCode): the seed's discount with that code,
+       for the purchase's product code or its part's cover code, running today, whose premium bounds hold the basic
+       premium, takes its Percentage of the basic premium (to the rupiah) off the total. */
+    private void discount(JsonObject record) {
+        String code = str(record, "PromoCode");
+        JsonObject found = code == null ? null : find(store.getOrDefault("discounts", List.of()), "Code", code);
+        if (found == null || !record.has("PremiumBasicAmount")) return;
+        boolean product = String.valueOf(str(found, "ProductCode")).equalsIgnoreCase(String.valueOf(str(record, "ProductCode")));
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getValue().isJsonObject() && String.valueOf(str(found, "ProductCode")).equalsIgnoreCase(String.valueOf(str(e.getValue().getAsJsonObject(), "CoverageCode")))) product = true;
+        }
+        Date start = date(str(found, "StartOn")), end = date(str(found, "ExpiryOn"));
+        long now = System.currentTimeMillis();
+        double basic = number(record, 0, "PremiumBasicAmount"), fee = number(record, 0, "AdministrationAmount");
+        boolean running = (start == null || start.getTime() <= now) && (end == null || now <= end.getTime());
+        boolean bounds = basic >= number(found, 0, "MinimumPremium") && basic <= number(found, Double.MAX_VALUE, "MaximumPremium");
+        if (!product || !running || !bounds) return;
+        double amount = Math.round(basic * number(found, 0, "Percentage") / 100);
+        record.addProperty("DiscountAmount", amount);
+        record.addProperty("PremiumTotalAmount", basic + fee - amount);
     }
 
     private static void setPremium(JsonObject o, double basic, double fee) {
@@ -483,6 +532,12 @@ final class Endpoints {
     private JsonObject pay(String path, String product, JsonObject request, List<JsonObject> records, Map<String, String> session) {
         JsonObject record = save(records, request, product, session);
         if (!record.has("PremiumTotalAmount")) record = save(records, premium(product, record), product, session);
+        // a promo code sent with the payment: its discount off the purchase's premium (worked out again when the
+        // purchase was stored with its total only)
+        if (str(record, "PromoCode") != null) {
+            if (!record.has("PremiumBasicAmount")) record = save(records, premium(product, record), product, session);
+            discount(record);
+        }
         String token = str(record, "Token");
         JsonObject payment = new JsonObject();
         payment.addProperty("Token", BackendStandIn.randomKey());

@@ -23,8 +23,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The payment method chooser's card: the payment page asks for the card payment and shows the provider's page (the
- *  stand-in's, on this machine) in its web view; confirmed, the SPPA goes by e-mail and the purchases open; the
- *  purchase stays unpaid until the test pays it. */
+ *  stand-in's, on this machine) in its web view; confirmed while unpaid, the page stays open with the unpaid code's
+ *  message; paid (the test's setPaid) and confirmed, the SPPA goes by e-mail and the purchases open. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageTest {
 
@@ -40,19 +40,16 @@ public class PaymentPageTest {
         assertEquals(View.VISIBLE, page.binding.linearLayoutWebView.getVisibility());
         assertEquals(View.GONE, page.binding.linearLayoutPayment.getVisibility());
         assertTrue(read(url).contains("waiting for payment"));
-        // confirm (the card answer's button arms the confirm on its first tap) -> the dialog's yes -> the SPPA by e-mail
-        // -> its message -> the purchases
+        // confirm (the card answer's button arms the confirm on its first tap) -> the dialog's yes -> the SPPA by e-mail:
+        // unpaid, the stand-in answers the unpaid code; its message shows and the page stays
         page.binding.buttonConfirmPayment.performClick();
-        page.binding.buttonConfirmPayment.performClick();
-        AppDriver.settle(500);
-        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle(2500);
-        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle(1500);
-        assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
-        assertTrue(read(url).contains("waiting for payment"));
+        assertEquals("The payment has not been received yet.", confirm(activity, page));
+        assertEquals(page, AppDriver.current(activity));
+        // paid -> confirm -> the SPPA's message -> the purchases
         backend.BackendStandIn.setPaid(bicycle.getToken());
         assertTrue(read(url).contains(", paid."));
+        assertEquals("Success.", confirm(activity, page));
+        assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
     }
 
     @Test
@@ -69,14 +66,12 @@ public class PaymentPageTest {
         page.binding.imageViewCopyVirtualNumber.performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        // pay -> the dialog's yes -> the ASRI part's payment confirm -> its answer's message -> the page closes
-        page.binding.buttonPay.performClick();
-        AppDriver.settle(500);
-        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle(2500);
-        assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
-        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle(1500);
+        // pay -> the dialog's yes -> the ASRI part's payment confirm: unpaid, the unpaid code's message; the page stays
+        assertEquals("The payment has not been received yet.", confirm(activity, page));
+        assertEquals(page, AppDriver.current(activity));
+        // paid -> pay -> its answer's message -> the page closes
+        backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
+        assertEquals("Success.", confirm(activity, page));
         assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
     }
 
@@ -119,6 +114,20 @@ public class PaymentPageTest {
         ((View) chooser.binding.buttonPay).performClick();
         AppDriver.settle(3000);
         return bought;
+    }
+
+    /** The page's confirm (the card page's armed confirm, the account page's pay) -> the dialog's yes -> the answer's
+     *  message, closed; the message. */
+    private static String confirm(MainActivity activity, androidx.fragment.app.Fragment page) throws Exception {
+        View button = page instanceof PaymentScreen ? ((PaymentScreen) page).binding.buttonConfirmPayment : ((SubmitFragment) page).binding.buttonPay;
+        button.performClick();
+        AppDriver.settle(500);
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(2500);
+        String message = ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString();
+        activity.progressDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1500);
+        return message;
     }
 
     /** The page the web view shows, as the stand-in serves it. */

@@ -39,8 +39,9 @@ public class PersonalAccidentPurchaseTest {
         assertEquals(PersonalAccidentDetailFragment.class, step(parent).getClass());
         // the buyer is the signed-in customer (the seed's profile)
         assertEquals("Rina Wulandari", ((android.widget.TextView) step(parent).requireView().findViewById(R.id.textViewName)).getText().toString());
-        // no sum insured: the seed's minimum premium for ProductPersonalAccident (75,000) + 10,000 administration
-        assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
+        // no sum insured: one day (the seed's periods: PAYG-F-V3 by the day) of the seed's yearly minimum premium for
+        // ProductPersonalAccident (75,000 / 365 = 205, to the rupiah) + 10,000 administration
+        assertEquals(10205.0, parent.getProductGeneral().getPremium(), 0.5);
         assertEquals(Integer.valueOf(1), parent.getProductGeneral().getPolicyPeriod());
         // the buyer's next stores the priced product, then the insured person's data
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
@@ -55,7 +56,7 @@ public class PersonalAccidentPurchaseTest {
         // the beneficiary (a relationship from the stand-in's list), then the questionnaire
         beneficiary(parent);
         // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
-        pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian", null);
+        pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian", null, "10.205");
     }
 
     /** Monthly: home -> view all -> the customer's monthly product -> landing -> period, priced by the stand-in -> buyer
@@ -70,7 +71,8 @@ public class PersonalAccidentPurchaseTest {
         assertEquals(PersonalAccidentCalculateFragment.class, step(parent).getClass());
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        assertEquals(85000.0, parent.getProductGeneral().getPremium(), 0.5);
+        // one month (PA-BMC-V3 by the month) of the yearly minimum: 75,000 / 12 = 6,250, + 10,000 administration
+        assertEquals(16250.0, parent.getProductGeneral().getPremium(), 0.5);
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(OccupationMonthlyFragment.class, step(parent).getClass());
@@ -80,7 +82,7 @@ public class PersonalAccidentPurchaseTest {
         insured(parent);
         assertEquals(PersonalAccidentMonthlyFragment.class, step(parent).getClass());
         beneficiary(parent);
-        pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan", null);
+        pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan", null, "16.250");
     }
 
     /** Yearly: the home's personal accident card -> landing -> buyer -> insured data -> beneficiary -> questionnaire ->
@@ -108,7 +110,10 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(2500);
         questionnaire(parent);
         assertEquals("PA-BM-V3", ((PersonalAccidentFragment2) step(parent)).productGeneralModel.getProductCode());
-        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "RIDE10");
+        // the page shows the product's premium; the payment the stand-in made out for the code sent with it takes the
+        // seed's DIRI15 (PA-BM-V3) off: 15% of the year's 75,000 (11,250) off 85,000
+        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "DIRI15", "85.000");
+        assertTrue(backend.BackendStandIn.record("products", "PromoCode", "DIRI15").contains("\"TotalPaymentAmount\":73750.0"));
     }
 
     /** The insured step: the person, birth date, gender and occupation; next stores them. */
@@ -159,7 +164,7 @@ public class PersonalAccidentPurchaseTest {
     }
 
     /** The purchase detail's pay: promo code step -> payment method chooser (title) -> BRIVA virtual account page. */
-    private static void pay(MainActivity activity, Fragment parent, Object payButton, String title, String promo) throws InterruptedException {
+    private static void pay(MainActivity activity, Fragment parent, Object payButton, String title, String promo, String total) throws InterruptedException {
         ((View) payButton).performClick();
         AppDriver.settle(1500);
         if (promo != null) ((TextView) step(parent).requireView().findViewById(R.id.editTextPromoCode)).setText(promo);
@@ -170,7 +175,7 @@ public class PersonalAccidentPurchaseTest {
         // a typed promo code is verified by the stand-in and goes with the product
         if (promo != null) assertEquals(promo, chooser.productGeneralModel.getPromoCode());
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
-        assertEquals("85.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals(total, payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
     }
 

@@ -22,7 +22,7 @@ public class PromotionListTest {
         activity.changeFragment(new PromotionFragment(), null, false);
         AppDriver.settle(3000);
         RecyclerView rows = ((PromotionFragment) AppDriver.current(activity)).binding.recyclerViewProduct;
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle(2000);
         PromotionDetailFragment detail = (PromotionDetailFragment) AppDriver.current(activity);

@@ -79,14 +79,15 @@ public class PropertyPurchaseTest {
         // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
         Fragment referral = step(parent);
         assertEquals(ProductDetailFragment.class, referral.getClass());
-        assertEquals("Rp 730.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
+        // one month (the period form's 1, monthly) of the year's 600,000,000 x 0.0012: 60,000, + 10,000 administration
+        assertEquals("Rp 70.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
         referral.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         step(referral).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         ClaimMapFragmentAlt photos = (ClaimMapFragmentAlt) step(referral);
         SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, MonthlyAsriFragment.class);
-        assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("70.000", payment.binding.textViewTotalPayment.getText().toString());
         assertEquals("prd0021", payment.productGeneralModel.getToken());
     }
 

@@ -17,8 +17,9 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, it reopens past its
- *  landing and premium step and goes on to its payment page. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, its payment's
+ *  state is asked: unpaid, the unpaid code's message shows and the list stays; paid, it reopens past its landing and
+ *  premium step. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
@@ -44,19 +45,20 @@ public class PurchaseListTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(pending.purchases.size(), rows.getChildCount());
-        // a tap asks for its payment's state: still unpaid, it reopens past its landing and premium step at the promo
-        // code step, then its payment page (its payment was generated already)
+        // a tap asks for its payment's state: still unpaid, the unpaid code's message, and the list stays
+        rows.getChildAt(row).performClick();
+        AppDriver.settle(2500);
+        assertEquals("The payment has not been received yet.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(purchases, AppDriver.current(activity));
+        // paid: it reopens past its landing and premium step at the promo code step
+        backend.BackendStandIn.setPaid("prd0001");
         rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);
         Fragment premiumStep = asri.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
         Fragment promo = premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
         assertEquals(ProductGeneralPromoCodeFragment.class, promo.getClass());
-        promo.requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2000);
-        PaymentScreen payment = (PaymentScreen) AppDriver.current(activity);
-        assertEquals("prd0001", payment.productGeneralModel.getToken());
-        assertEquals("8800000000730001", payment.productGeneralModel.getPayment().getAccountNumber());
-        assertEquals(730000.0, payment.productGeneralModel.getPremium(), 0.5);
+        assertEquals("prd0001", asri.productGeneralModel.getToken());
     }
 }

@@ -49,7 +49,7 @@ public class VehiclePurchaseTest {
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 
-        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) answers it unpaid ...
+        // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) answers the unpaid code ...
         app.remote.ProductViewModel2 confirm = new androidx.lifecycle.ViewModelProvider(payment).get(app.remote.ProductViewModel2.class);
         confirm.baselineProfileSave(payment.productGeneralModel.getOtoProduct());
         AppDriver.settle(1500);
@@ -91,14 +91,16 @@ public class VehiclePurchaseTest {
         click(activity, "buttonCalculate");
         click(activity, "buttonNext");
         assertEquals(VehicleFragment.class, child(activity).getClass());
-        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        // one day (the seed's periods: PAYD-F-V3 by the day) of the year's 2.65% of 200,000,000, to the rupiah
+        // (5,300,000 / 365 = 14,521), plus 50,000 administration
+        assertEquals("Rp 64.521", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         checkReferral(activity);
         click(activity, "buttonNext");
         fillVehicleData(activity);
         click(activity, "buttonUpload");
         assertEquals(ProductFragment2.class, child(activity).getClass());
         SubmitFragment payment = payFromDetail(activity);
-        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("64.521", payment.binding.textViewTotalPayment.getText().toString());
     }
 
     /** The purchase step's referral check: the referrer, looked up by e-mail in the stand-in's customers. */
@@ -136,9 +138,10 @@ public class VehiclePurchaseTest {
         assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
     }
 
-    /** The confirm answer's payment state (the product with its modelPayment). */
+    /** The confirm answer's payment state: the unpaid code (230121), or the product with its paid modelPayment. */
     private static boolean paidStatus(app.remote.ProductViewModel2 confirm) {
         app.model.ServiceResult answer = (app.model.ServiceResult) confirm.otoResult.getValue();
+        if ("230121".equals(answer.getServiceResponseCode())) return false;
         assertEquals("0", answer.getServiceResponseCode());
         return com.google.gson.JsonParser.parseString(answer.getData()).getAsJsonObject()
                 .getAsJsonObject("modelPayment").get("PaidStatus").getAsBoolean();
