@@ -93,7 +93,7 @@ public final class FormFieldUpdater extends Lambda implements Function0 {
                 this.fragment.secondIndex = CollectionUtils.findIndexByLabel(this.fragment.secondItems, this.view.secondInput.getText().toString());
                 return;
             default:
-                ArrayList<VehicleBrand> arrayList = this.fragment.brands;
+                ArrayList<LookupItem> arrayList = this.fragment.brands;
                 String brandName = this.view.brandInput.getText().toString();
                 Preconditions.checkNotNullParameter(arrayList, "<this>");
                 Preconditions.checkNotNullParameter(brandName, "name");
@@ -103,15 +103,15 @@ public final class FormFieldUpdater extends Lambda implements Function0 {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (Preconditions.areEqual(((VehicleBrand) next2).getName(), brandName)) {
+                    if (Preconditions.areEqual(((LookupItem) next2).getName(), brandName)) {
                         found = next2;
                         break;
                     }
                 }
                 // Same rule as for lookup items: no match clears selectedBrand and skips
                 // onBrandSelected.
-                this.fragment.selectedBrand = (VehicleBrand) found;
-                VehicleBrand selectedBrand = this.fragment.selectedBrand;
+                this.fragment.selectedBrand = (LookupItem) found;
+                LookupItem selectedBrand = this.fragment.selectedBrand;
                 if (selectedBrand != null) {
                     this.fragment.onBrandSelected(selectedBrand);
                     return;

@@ -498,7 +498,7 @@ public final class FormOptionLoader implements Runnable {
                             break;
                         }
                     }
-                    fragment.selectedBrand = (app.model.VehicleBrand) match;
+                    fragment.selectedBrand = (LookupItem) match;
                 }
                 ActivityUtils.hideLoading(fragment.getActivityMain().getProgressView(), fragment.getActivityMain());
                 break;

@@ -20,6 +20,7 @@ import adapters.SpinnerDataAdapter;
 import app.binding.FormBinding3;
 import app.form.ProductDetailFragment;
 import app.model.AddressRegion;
+import app.model.Beneficiary3;
 import app.model.CodeItem;
 import app.model.CodeName;
 import app.model.CodeName2;
@@ -76,7 +77,7 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     // StartEndDateSpinnerListener) and typed inputs (FormFieldUpdater) fill and read them.
     public final ArrayList<CodeName> prefixOptions = new ArrayList<>();
     public final ArrayList<CodeName> codeNames = prefixOptions;
-    public final ArrayList<VehicleBrand> brands = new ArrayList<>();
+    public final ArrayList<LookupItem> brands = new ArrayList<>();
     public final ArrayList<VehicleModel2> models = new ArrayList<>();
     public final ArrayList<VehicleModel2> vehicleModels = models;
     public final ArrayList<CodeName2> manufactureYears = new ArrayList<>();
@@ -93,7 +94,8 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     public int secondIndex = -1;
     public CodeName selectedPrefix;
     public CodeName selectedCodeName;
-    public VehicleBrand selectedBrand;
+    /** The chosen brand (a LookupItem, as the brand lists hold them: FormOptionLoader 3, FormFieldUpdater). */
+    public LookupItem selectedBrand;
     public VehicleBrand vehicleBrand;
     public VehicleModel2 selectedModel;
     public VehicleModel2 selectedVehicleModel;
@@ -280,12 +282,12 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     }
 
     /** A typed brand matched one of the brands. */
-    public final void onBrandSelected(VehicleBrand brand) {
-        applyVehicleBrand(brand);
+    public final void onBrandSelected(LookupItem brand) {
+        applyLookupItem(brand);
     }
 
+    /** The chosen motorcycle model entry (MotorcycleGalleryLambda 12). */
     public final void applyVehicleBrand(VehicleBrand brand) {
-        selectedBrand = brand;
         vehicleBrand = brand;
     }
 
@@ -297,6 +299,7 @@ public final class VehicleFormFragment extends ProductDetailFragment {
     public final void applyLookupItem(LookupItem item) {
         selectedItem = item;
         lookupItem = item;
+        selectedBrand = item;
     }
 
     /** Takes the photo item being filled. */
@@ -407,7 +410,77 @@ public final class VehicleFormFragment extends ProductDetailFragment {
             }
             return kotlin.Unit.INSTANCE;
         }, 0));
+        loadChoices();
         binding.buttonNext.setOnClickListener(v -> next());
+    }
+
+    /*
+     * The manufacture years, colours and relationships (FormViewModel.submitForm, RefreshViewModelA.launchRefresh,
+     * ReportViewModel2.refreshByControl; GalleryResultHandler2 kinds 1, 8, 5 -> FormOptionLoader 1, 4, 2), the
+     * beneficiary's birth date and the start date: their spinners and the listeners that keep the picks
+     * (ClaimFormSpinnerListener 2 / 3, StartEndDateSpinnerListener 0..3).
+     */
+    private void loadChoices() {
+        yearSpinnerAdapter = new OptionSpinnerAdapter(requireContext());
+        binding.spinnerManufactureYear.setAdapter(yearSpinnerAdapter);
+        binding.spinnerManufactureYear.setOnItemSelectedListener(new ClaimFormSpinnerListener(this, 2));
+        _adapterSpinnerRelationship = new OptionSpinnerAdapter(requireContext());
+        binding.layoutBeneficiary.spinnerRelationship.setAdapter(_adapterSpinnerRelationship);
+        binding.layoutBeneficiary.spinnerRelationship.setOnItemSelectedListener(new ClaimFormSpinnerListener(this, 3));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        birthDateYearAdapter = new SpinnerDataAdapter(requireContext());
+        for (int year = now.get(java.util.Calendar.YEAR); year > now.get(java.util.Calendar.YEAR) - 100; year--) {
+            birthYears.add(year);
+            birthDateYearAdapter.items.add(new app.model.KeyValue(year, String.valueOf(year)));
+        }
+        birthDateDayAdapter = _adapterSpinnerBirthDateDay;
+        bindDate(binding.birthDate.birthDateYear, birthDateYearAdapter, binding.birthDate.birthDateMonth, binding.birthDate.birthDateDay,
+                birthDateDayAdapter, 0);
+        startDateYearAdapter = new SpinnerDataAdapter(requireContext());
+        for (int year = now.get(java.util.Calendar.YEAR); year <= now.get(java.util.Calendar.YEAR) + 1; year++) {
+            startDateYearAdapter.items.add(new app.model.KeyValue(year, String.valueOf(year)));
+        }
+        startDateDayAdapter = new SpinnerDataAdapter(requireContext());
+        bindDate(binding.startDateYear, startDateYearAdapter, binding.startDateMonth, binding.startDateDay, startDateDayAdapter, 2);
+        startDateMonthAdapter = (SpinnerDataAdapter) binding.startDateMonth.getAdapter();
+        getFormViewModel().formState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 1));
+        app.remote.RefreshViewModelA colours = new ViewModelProvider(this).get(app.remote.RefreshViewModelA.class);
+        colours.liveData.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 8));
+        app.remote.ReportViewModel2 relations = new ViewModelProvider(this).get(app.remote.ReportViewModel2.class);
+        relations.historyState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 5));
+        getFormViewModel().submitForm(new ab.TableModel());
+        colours.launchRefresh(new ab.TableModel());
+        relations.refreshByControl(new ab.TableModel());
+    }
+
+    /** A date's spinners: the years given, the twelve months, the days of the month shown (the listener's mode + 1 on months). */
+    private void bindDate(android.widget.Spinner yearSpinner, SpinnerDataAdapter years, android.widget.Spinner monthSpinner,
+            android.widget.Spinner daySpinner, SpinnerDataAdapter days, int mode) {
+        SpinnerDataAdapter months = new SpinnerDataAdapter(requireContext());
+        String[] names = new java.text.DateFormatSymbols().getMonths();
+        for (int month = 0; month < 12; month++) {
+            months.items.add(new app.model.KeyValue(month, names[month]));
+        }
+        yearSpinner.setAdapter(years);
+        monthSpinner.setAdapter(months);
+        daySpinner.setAdapter(days);
+        updateDate(0, years.getItemLabel(0), days);
+        yearSpinner.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, mode));
+        monthSpinner.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, mode + 1));
+    }
+
+    /** The date a date's spinners show (day, month, year), or null while one is not chosen. */
+    private static Date dateOf(android.widget.Spinner day, android.widget.Spinner month, android.widget.Spinner year) {
+        SpinnerDataAdapter years = (SpinnerDataAdapter) year.getAdapter();
+        SpinnerDataAdapter days = (SpinnerDataAdapter) day.getAdapter();
+        if (year.getSelectedItemPosition() < 0 || day.getSelectedItemPosition() < 0 || month.getSelectedItemPosition() < 0) {
+            return null;
+        }
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.clear();
+        date.set(Integer.parseInt(years.getItemLabel(year.getSelectedItemPosition())), month.getSelectedItemPosition(),
+                Integer.parseInt(days.getItemLabel(day.getSelectedItemPosition())));
+        return date.getTime();
     }
 
     private void next() {
@@ -421,7 +494,37 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         motor.setVehicleLocationCode(selectedLocation != null ? selectedLocation.getCode() : null);
         motor.setVehicleChasisNumber(binding.inputChassisNumber.getText().toString());
         motor.setVehicleEngineNumber(binding.inputEngineNumber.getText().toString());
+        // the names the reopened form shows (VehicleDetail), the year, the colour, and the lists the checks hold them to
+        motor.setVehicleBrandName(lookupItem != null ? lookupItem.getName() : null);
+        motor.setVehicleModelName(selectedModel != null ? selectedModel.getName() : null);
+        motor.setVehicleLocationName(selectedLocation != null ? selectedLocation.getName() : null);
+        int year = binding.spinnerManufactureYear.getSelectedItemPosition();
+        selectedManufactureYear = year > 0 && year < manufactureYears.size() ? manufactureYears.get(year) : null;
+        int relation = binding.layoutBeneficiary.spinnerRelationship.getSelectedItemPosition();
+        selectedCodeNameItem = relation > 0 && relation < relationships.size() ? relationships.get(relation) : null;
+        motor.setVehicleManufactureYearCode(selectedManufactureYear != null ? selectedManufactureYear.getCode() : null);
+        motor.setVehicleManufactureYearName(selectedManufactureYear != null ? selectedManufactureYear.getName() : null);
+        motor.setVehicleColorCode(selectedColor != null ? selectedColor.getCode() : null);
+        motor.setVehicleColorName(selectedColor != null ? selectedColor.getName() : null);
+        motor.setListVehicleBrand(brands);
+        motor.setListVehicleLocation(locations);
+        motor.setListVehicleColor(colors);
+        // the beneficiary (one, as the form shows one) and the start date
+        Beneficiary3 beneficiary = new Beneficiary3();
+        beneficiary.setFirstName(binding.layoutBeneficiary.inputName.getText().toString());
+        beneficiary.setMobilePhone(binding.layoutBeneficiary.inputPhone.getText().toString());
+        beneficiary.setBirthDate(dateOf(binding.birthDate.birthDateDay, binding.birthDate.birthDateMonth, binding.birthDate.birthDateYear));
+        beneficiary.setRelationshipCode(selectedCodeNameItem != null ? selectedCodeNameItem.getCode() : null);
+        beneficiary.setRelationshipName(selectedCodeNameItem != null ? selectedCodeNameItem.getName() : null);
+        motor.setListModelBeneficiariesMyMotorcycle(new ArrayList<>(java.util.Collections.singletonList(beneficiary)));
+        Date start = dateOf(binding.startDateDay, binding.startDateMonth, binding.startDateYear);
+        if (start != null) {
+            setStartDate(start);
+        }
         ServiceResult check = motor.validateVehicleDetails(requireContext());
+        if (check.getState() == AlertType.Success) {
+            check = motor.validateWithBeneficiaries(requireContext());
+        }
         if (check.getState() != AlertType.Success) {
             getMainActivity().handleResult(check);
             return;

@@ -363,4 +363,10 @@ public final class Beneficiary3 extends BaseModel{
     public final String getPhone() {
         return MobilePhone;
     }
+
+    /** An empty beneficiary (the motorcycle form fills one in: VehicleFormFragment). */
+    public Beneficiary3() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+    }
 }

@@ -83,6 +83,13 @@ public class AsmikPurchaseTest {
         ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
         ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
         ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
+        // the year and relationship lists (hint first), a colour, the beneficiary born in 1960 (before the test clock's start: Beneficiary3 holds a birth date to that clock)
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerManufactureYear)).setSelection(2);
+        ((TextView) form.findViewById(R.id.autoCompleteFirst)).setText("Black");
+        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
+        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
         AppDriver.settle(1000);
         form.findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
@@ -96,8 +103,11 @@ public class AsmikPurchaseTest {
         // the motorcycle as the form wrote it: plate D 1234 AB, the Vario's code, the region of the location typed
         com.google.gson.JsonObject motor = com.google.gson.JsonParser.parseString(backend.BackendStandIn.record("products", "ProductType",
                 "ProductMyMotorcycle")).getAsJsonObject().getAsJsonObject("modelProductMyMotorcycle");
-        assertEquals("D 1234 AB VRO R2", motor.get("LicensePlatePrefixCode").getAsString() + " " + motor.get("LicensePlateInfix").getAsString() + " "
-                + motor.get("LicensePlateSuffix").getAsString() + " " + motor.get("VehicleModelCode").getAsString() + " " + motor.get("VehicleLocationCode").getAsString());
+        assertEquals("D 1234 AB VRO R2 2025 BLK", motor.get("LicensePlatePrefixCode").getAsString() + " " + motor.get("LicensePlateInfix").getAsString() + " "
+                + motor.get("LicensePlateSuffix").getAsString() + " " + motor.get("VehicleModelCode").getAsString() + " " + motor.get("VehicleLocationCode").getAsString()
+                + " " + motor.get("VehicleManufactureYearCode").getAsString() + " " + motor.get("VehicleColorCode").getAsString());
+        com.google.gson.JsonObject beneficiary = motor.getAsJsonArray("listModelBeneficiariesMyMotorcycle").get(0).getAsJsonObject();
+        assertEquals("Budi Santoso SP", beneficiary.get("FirstName").getAsString() + " " + beneficiary.get("RelationshipCode").getAsString());
     }
 
     /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
