@@ -71,28 +71,35 @@ public class AsmikPurchaseTest {
         MainActivity activity = AppDriver.start("CUS-0001");
         // seed package rates: 150,000 + 50,000 + 25,000 administration
         Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
-        View form = step(parent, R.id.frameLayoutContainerAsmikMotor).requireView();
-        // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
-        ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
-        ((TextView) form.findViewById(R.id.editTextLicensePlateSuffix)).setText("AB");
-        ((TextView) form.findViewById(R.id.autoCompleteBrand)).setText("Honda");
-        AppDriver.settle(1500);
-        ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
-        ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
-        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
-        ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
-        ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
-        // the year and relationship lists (hint first), a colour, the beneficiary born in 1960 (before the test clock's start: Beneficiary3 holds a birth date to that clock)
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerManufactureYear)).setSelection(2);
-        ((TextView) form.findViewById(R.id.autoCompleteFirst)).setText("Black");
-        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
-        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
-        AppDriver.settle(1000);
-        form.findViewById(R.id.buttonNext).performClick();
+        fillMotorcycle(step(parent, R.id.frameLayoutContainerAsmikMotor).requireView());
+        assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
+        // the saved motorcycle reopened from the drafts tab: landing -> package page -> its form shows the saved brand
+        while (!(AppDriver.current(activity) instanceof HomeFragment)) {
+            activity.onBackPressed();
+            AppDriver.settle(500);
+        }
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
         AppDriver.settle(2500);
+        AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PurchaseDraftFragment)) continue;
+            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
+            int row = 0;
+            while (((app.model.ProductGeneralModel) drafts.listDraft.get(row)).getMotorcycleProduct() == null) row++;
+            drafts.binding.recyclerViewProduct.measure(0, 0);
+            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
+            drafts.binding.recyclerViewProduct.getChildAt(row).performClick();
+            AppDriver.settle(2500);
+        }
+        parent = AppDriver.current(activity);
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.button).performClick();
+        AppDriver.settle(2500);
+        VehicleFormFragment reopened = (VehicleFormFragment) step(parent, R.id.frameLayoutContainerAsmikMotor);
+        assertEquals("Honda Honda", ((TextView) reopened.requireView().findViewById(R.id.autoCompleteBrand)).getText() + " " + reopened.selectedBrand.getName());
+        fillMotorcycle(reopened.requireView());
         assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.addButton).performClick();
         AppDriver.settle(2500);
@@ -134,6 +141,31 @@ public class AsmikPurchaseTest {
         assertNotNull(inserted);
         assertEquals("Rina", com.google.gson.JsonParser.parseString(inserted).getAsJsonObject().get("FirstName").getAsString());
         return parent;
+    }
+
+    /** The motorcycle form filled and sent (next). */
+    private static void fillMotorcycle(View form) throws Exception {
+        // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
+        ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
+        ((TextView) form.findViewById(R.id.editTextLicensePlateSuffix)).setText("AB");
+        ((TextView) form.findViewById(R.id.autoCompleteBrand)).setText("Honda");
+        AppDriver.settle(1500);
+        ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
+        ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
+        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
+        ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
+        ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
+        // the year and relationship lists (hint first), a colour, the beneficiary born in 1960 (before the test clock's start: Beneficiary3 holds a birth date to that clock)
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerManufactureYear)).setSelection(2);
+        ((TextView) form.findViewById(R.id.autoCompleteFirst)).setText("Black");
+        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
+        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
+        AppDriver.settle(1000);
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
     }
 
     private static Fragment step(Fragment parent, int container) {
