@@ -427,22 +427,21 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         _adapterSpinnerRelationship = new OptionSpinnerAdapter(requireContext());
         binding.layoutBeneficiary.spinnerRelationship.setAdapter(_adapterSpinnerRelationship);
         binding.layoutBeneficiary.spinnerRelationship.setOnItemSelectedListener(new ClaimFormSpinnerListener(this, 3));
-        java.util.Calendar now = java.util.Calendar.getInstance();
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         birthDateYearAdapter = new SpinnerDataAdapter(requireContext());
-        for (int year = now.get(java.util.Calendar.YEAR); year > now.get(java.util.Calendar.YEAR) - 100; year--) {
-            birthYears.add(year);
-            birthDateYearAdapter.items.add(new app.model.KeyValue(year, String.valueOf(year)));
-        }
         birthDateDayAdapter = _adapterSpinnerBirthDateDay;
-        bindDate(binding.birthDate.birthDateYear, birthDateYearAdapter, binding.birthDate.birthDateMonth, binding.birthDate.birthDateDay,
-                birthDateDayAdapter, 0);
+        AsmikPackages.bindDate(binding.birthDate.birthDateYear, birthDateYearAdapter, thisYear, thisYear - 99, birthYears,
+                binding.birthDate.birthDateMonth, new SpinnerDataAdapter(requireContext()), binding.birthDate.birthDateDay, birthDateDayAdapter, null);
         startDateYearAdapter = new SpinnerDataAdapter(requireContext());
-        for (int year = now.get(java.util.Calendar.YEAR); year <= now.get(java.util.Calendar.YEAR) + 1; year++) {
-            startDateYearAdapter.items.add(new app.model.KeyValue(year, String.valueOf(year)));
-        }
+        startDateMonthAdapter = new SpinnerDataAdapter(requireContext());
         startDateDayAdapter = new SpinnerDataAdapter(requireContext());
-        bindDate(binding.startDateYear, startDateYearAdapter, binding.startDateMonth, binding.startDateDay, startDateDayAdapter, 2);
-        startDateMonthAdapter = (SpinnerDataAdapter) binding.startDateMonth.getAdapter();
+        AsmikPackages.bindDate(binding.startDateYear, startDateYearAdapter, thisYear, thisYear + 1, null, binding.startDateMonth,
+                startDateMonthAdapter, binding.startDateDay, startDateDayAdapter, modelProductGeneral.getStartDate() != null
+                        ? modelProductGeneral.getStartDate() : new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000));
+        binding.birthDate.birthDateYear.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, 0));
+        binding.birthDate.birthDateMonth.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, 1));
+        binding.startDateYear.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, 2));
+        binding.startDateMonth.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, 3));
         getFormViewModel().formState.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 1));
         app.remote.RefreshViewModelA colours = new ViewModelProvider(this).get(app.remote.RefreshViewModelA.class);
         colours.liveData.observe(getViewLifecycleOwner(), new GalleryResultHandler2(this, 8));
@@ -451,36 +450,6 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         getFormViewModel().submitForm(new ab.TableModel());
         colours.launchRefresh(new ab.TableModel());
         relations.refreshByControl(new ab.TableModel());
-    }
-
-    /** A date's spinners: the years given, the twelve months, the days of the month shown (the listener's mode + 1 on months). */
-    private void bindDate(android.widget.Spinner yearSpinner, SpinnerDataAdapter years, android.widget.Spinner monthSpinner,
-            android.widget.Spinner daySpinner, SpinnerDataAdapter days, int mode) {
-        SpinnerDataAdapter months = new SpinnerDataAdapter(requireContext());
-        String[] names = new java.text.DateFormatSymbols().getMonths();
-        for (int month = 0; month < 12; month++) {
-            months.items.add(new app.model.KeyValue(month, names[month]));
-        }
-        yearSpinner.setAdapter(years);
-        monthSpinner.setAdapter(months);
-        daySpinner.setAdapter(days);
-        updateDate(0, years.getItemLabel(0), days);
-        yearSpinner.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, mode));
-        monthSpinner.setOnItemSelectedListener(new StartEndDateSpinnerListener(this, binding, mode + 1));
-    }
-
-    /** The date a date's spinners show (day, month, year), or null while one is not chosen. */
-    private static Date dateOf(android.widget.Spinner day, android.widget.Spinner month, android.widget.Spinner year) {
-        SpinnerDataAdapter years = (SpinnerDataAdapter) year.getAdapter();
-        SpinnerDataAdapter days = (SpinnerDataAdapter) day.getAdapter();
-        if (year.getSelectedItemPosition() < 0 || day.getSelectedItemPosition() < 0 || month.getSelectedItemPosition() < 0) {
-            return null;
-        }
-        java.util.Calendar date = java.util.Calendar.getInstance();
-        date.clear();
-        date.set(Integer.parseInt(years.getItemLabel(year.getSelectedItemPosition())), month.getSelectedItemPosition(),
-                Integer.parseInt(days.getItemLabel(day.getSelectedItemPosition())));
-        return date.getTime();
     }
 
     private void next() {
@@ -500,8 +469,7 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         motor.setVehicleLocationName(selectedLocation != null ? selectedLocation.getName() : null);
         int year = binding.spinnerManufactureYear.getSelectedItemPosition();
         selectedManufactureYear = year > 0 && year < manufactureYears.size() ? manufactureYears.get(year) : null;
-        int relation = binding.layoutBeneficiary.spinnerRelationship.getSelectedItemPosition();
-        selectedCodeNameItem = relation > 0 && relation < relationships.size() ? relationships.get(relation) : null;
+        selectedCodeNameItem = AsmikPackages.relationshipAt(binding.layoutBeneficiary.spinnerRelationship, relationships);
         motor.setVehicleManufactureYearCode(selectedManufactureYear != null ? selectedManufactureYear.getCode() : null);
         motor.setVehicleManufactureYearName(selectedManufactureYear != null ? selectedManufactureYear.getName() : null);
         motor.setVehicleColorCode(selectedColor != null ? selectedColor.getCode() : null);
@@ -513,11 +481,11 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         Beneficiary3 beneficiary = new Beneficiary3();
         beneficiary.setFirstName(binding.layoutBeneficiary.inputName.getText().toString());
         beneficiary.setMobilePhone(binding.layoutBeneficiary.inputPhone.getText().toString());
-        beneficiary.setBirthDate(dateOf(binding.birthDate.birthDateDay, binding.birthDate.birthDateMonth, binding.birthDate.birthDateYear));
+        beneficiary.setBirthDate(AsmikPackages.dateOf(binding.birthDate.birthDateDay, binding.birthDate.birthDateMonth, binding.birthDate.birthDateYear));
         beneficiary.setRelationshipCode(selectedCodeNameItem != null ? selectedCodeNameItem.getCode() : null);
         beneficiary.setRelationshipName(selectedCodeNameItem != null ? selectedCodeNameItem.getName() : null);
         motor.setListModelBeneficiariesMyMotorcycle(new ArrayList<>(java.util.Collections.singletonList(beneficiary)));
-        Date start = dateOf(binding.startDateDay, binding.startDateMonth, binding.startDateYear);
+        Date start = AsmikPackages.dateOf(binding.startDateDay, binding.startDateMonth, binding.startDateYear);
         if (start != null) {
             setStartDate(start);
         }

@@ -504,4 +504,10 @@ public final class Beneficiary extends BaseModel {
     public final String getRelationship() {
         return RelationshipName;
     }
+
+    /** An empty beneficiary (the ASMIK building forms fill one in: AsmikPackages.beneficiary). */
+    public Beneficiary() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+    }
 }
