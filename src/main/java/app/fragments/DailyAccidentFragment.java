@@ -124,6 +124,26 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         binding.endDateYearSpinner.setAdapter(endYearAdapter);
         binding.endDateMonthSpinner.setAdapter(endMonthAdapter);
         binding.endDateDaySpinner.setAdapter(endDayAdapter);
+        // the birth, start and end dates (a yearly period from tomorrow), their listeners (DateSpinnerListener6); the
+        // relationship list (ReportViewModel2.refreshByControl), whose answer BackgroundTask 25 shows with the product's data
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        java.util.Calendar period = java.util.Calendar.getInstance();
+        period.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        AsmikPackages.bindDate(binding.birthDateFields.yearSpinner, birthYearAdapter, thisYear, thisYear - 99, birthYears,
+                binding.birthDateFields.monthSpinner, new SpinnerDataAdapter(requireContext()), binding.birthDateFields.daySpinner, birthDayAdapter, null);
+        AsmikPackages.bindDate(binding.startDateYearSpinner, startYearAdapter, thisYear, thisYear + 1, null, binding.startDateMonthSpinner,
+                startMonthAdapter, binding.startDateDaySpinner, startDayAdapter, period.getTime());
+        period.add(java.util.Calendar.YEAR, 1);
+        AsmikPackages.bindDate(binding.endDateYearSpinner, endYearAdapter, thisYear, thisYear + 2, null, binding.endDateMonthSpinner,
+                endMonthAdapter, binding.endDateDaySpinner, endDayAdapter, period.getTime());
+        android.widget.Spinner[] dates = {binding.birthDateFields.yearSpinner, binding.birthDateFields.monthSpinner, binding.endDateYearSpinner,
+                binding.endDateMonthSpinner, binding.startDateYearSpinner, binding.startDateMonthSpinner};
+        for (int kind = 0; kind < dates.length; kind++) {
+            dates[kind].setOnItemSelectedListener(new DateSpinnerListener6(this, binding, kind));
+        }
+        app.remote.ReportViewModel2 relations = new ViewModelProvider(this).get(app.remote.ReportViewModel2.class);
+        relations.historyState.observe(getViewLifecycleOwner(), value -> AsmikPackages.relationshipsAnswered(this, value, 25));
+        relations.refreshByControl(new ab.TableModel());
         binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 4));
         viewModelAsmikRumahku.orderState.observe(getViewLifecycleOwner(), value -> AsmikPackages.openSaved(this, (app.model.ServiceResult) value,
                 new ProductFragment2(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikRumah));
@@ -137,7 +157,15 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         house.setOwnershipInformation(binding.radioOwned.isChecked() ? OwnershipType.Owner : binding.radioRented.isChecked() ? OwnershipType.Tenant : null);
         house.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
                 : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
+        selectedRelationship = AsmikPackages.relationshipAt(binding.beneficiaryForm.spinnerRelationship, relationships);
+        house.setListModelBeneficiariesMyHouse(new ArrayList<>(java.util.Collections.singletonList(
+                AsmikPackages.beneficiary(binding.beneficiaryForm, selectedRelationship))));
+        modelProductGeneral.setStartDate(AsmikPackages.dateOf(binding.startDateDaySpinner, binding.startDateMonthSpinner, binding.startDateYearSpinner));
+        modelProductGeneral.setPolicyEndDate(AsmikPackages.dateOf(binding.endDateDaySpinner, binding.endDateMonthSpinner, binding.endDateYearSpinner));
         app.model.ServiceResult check = house.validateBuilding(requireContext());
+        if (check.getState() == app.enums.AlertType.Success) {
+            check = house.validateBeneficiaries(requireContext());
+        }
         // the answer: AsmikPackages.openSaved (the purchase detail, ProductFragment2)
         if (check.getState() != app.enums.AlertType.Success) {
             getMainActivity().handleResult(check);

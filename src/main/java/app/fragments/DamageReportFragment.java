@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -114,6 +115,26 @@ public class DamageReportFragment extends PhotoStepScreen {
         binding.endDateYear.setAdapter(endDateYearAdapter);
         binding.endDateMonth.setAdapter(endDateMonthAdapter);
         binding.endDateDay.setAdapter(endDateDayAdapter);
+        // the birth, start and end dates (a yearly period from tomorrow), their listeners (DateFilterSpinnerListener); the
+        // relationship list (ReportViewModel2.refreshByControl), whose answer BackgroundTask 24 shows with the product's data
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        java.util.Calendar period = java.util.Calendar.getInstance();
+        period.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        AsmikPackages.bindDate(binding.birthDate.birthDateYear, birthDateYearAdapter, thisYear, thisYear - 99, birthYears,
+                binding.birthDate.birthDateMonth, new OptionSpinnerAdapter(requireContext()), binding.birthDate.birthDateDay, birthDateDayAdapter, null);
+        AsmikPackages.bindDate(binding.startDateYear, startDateYearAdapter, thisYear, thisYear + 1, null, binding.startDateMonth,
+                startDateMonthAdapter, binding.startDateDay, startDateDayAdapter, period.getTime());
+        period.add(java.util.Calendar.YEAR, 1);
+        AsmikPackages.bindDate(binding.endDateYear, endDateYearAdapter, thisYear, thisYear + 2, null, binding.endDateMonth,
+                endDateMonthAdapter, binding.endDateDay, endDateDayAdapter, period.getTime());
+        Spinner[] dates = {binding.birthDate.birthDateYear, binding.birthDate.birthDateMonth, binding.endDateYear, binding.endDateMonth,
+                binding.startDateYear, binding.startDateMonth};
+        for (int mode = 0; mode < dates.length; mode++) {
+            dates[mode].setOnItemSelectedListener(new DateFilterSpinnerListener(this, binding, mode));
+        }
+        app.remote.ReportViewModel2 relations = new ViewModelProvider(this).get(app.remote.ReportViewModel2.class);
+        relations.historyState.observe(getViewLifecycleOwner(), value -> AsmikPackages.relationshipsAnswered(this, value, 24));
+        relations.refreshByControl(new ab.TableModel());
         binding.postalCodeInput().addTextChangedListener(new app.product.FieldTextWatcher(this, 2));
         viewModelAsmikKtu.errorState.observe(getViewLifecycleOwner(), value -> AsmikPackages.openSaved(this, (app.model.ServiceResult) value,
                 new ProductFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsmikKTU));
@@ -128,7 +149,15 @@ public class DamageReportFragment extends PhotoStepScreen {
         place.setOwnershipInformation(binding.radioOwned.isChecked() ? OwnershipType.Owner : binding.radioRented.isChecked() ? OwnershipType.Tenant : null);
         place.setLocationInformation(binding.radioNearMarket.isChecked() ? MarketDistance.LessOneHundredMetersFromMarket
                 : binding.radioFarFromMarket.isChecked() ? MarketDistance.MoreOneHundredMetersFromMarket : null);
+        selectedRelationship = AsmikPackages.relationshipAt(binding.beneficiaryForm.spinnerRelationship, relationships);
+        place.setListModelBeneficiariesDamageOfBusinessPlace(new ArrayList<>(java.util.Collections.singletonList(
+                AsmikPackages.beneficiary(binding.beneficiaryForm, selectedRelationship))));
+        modelProductGeneral.setStartDate(AsmikPackages.dateOf(binding.startDateDay, binding.startDateMonth, binding.startDateYear));
+        modelProductGeneral.setPolicyEndDate(AsmikPackages.dateOf(binding.endDateDay, binding.endDateMonth, binding.endDateYear));
         app.model.ServiceResult check = place.checkBuilding(requireContext());
+        if (check.getState() == app.enums.AlertType.Success) {
+            check = place.checkBeneficiary(requireContext());
+        }
         if (check.getState() != app.enums.AlertType.Success) {
             getMainActivity().handleResult(check);
             return;

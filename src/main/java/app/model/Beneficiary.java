@@ -510,4 +510,14 @@ public final class Beneficiary extends BaseModel {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null);
     }
+
+    /** The house detail's names (ProductDetailBinder; the house lists its beneficiaries as this class): the mobile
+     *  phone and the relationship's code. */
+    public final String getPhone() {
+        return getMobilePhone();
+    }
+
+    public final String getRelationCode() {
+        return getRelationshipCode();
+    }
 }

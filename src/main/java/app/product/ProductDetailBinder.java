@@ -768,9 +768,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         if (size > 0) {
             MyHouseProduct houseProduct11 = it.getMyHouse();
             List beneficiaries1;
-            Beneficiary2 beneficiary;
+            Beneficiary beneficiary;
             if (houseProduct11 != null && (beneficiaries1 = houseProduct11.getListModelBeneficiariesMyHouse()) != null) {
-                beneficiary = (Beneficiary2) beneficiaries1.get(0);
+                beneficiary = (Beneficiary) beneficiaries1.get(0);
             } else {
                 beneficiary = null;
             }

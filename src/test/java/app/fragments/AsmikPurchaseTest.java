@@ -50,8 +50,9 @@ public class AsmikPurchaseTest {
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
         // the one product of the line, with the address typed in the form
         String stored = backend.BackendStandIn.record("products", "ProductType", productType);
-        assertEquals("Jl. Melati 5, Bandung", com.google.gson.JsonParser.parseString(stored).getAsJsonObject()
-                .getAsJsonObject(part).get("BuildingAddress").getAsString());
+        com.google.gson.JsonObject building = com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(part);
+        assertEquals("Jl. Melati 5, Bandung SP", building.get("BuildingAddress").getAsString() + " "
+                + building.getAsJsonArray("listModelBeneficiaries" + part.substring("modelProduct".length())).get(0).getAsJsonObject().get("RelationshipCode").getAsString());
     }
 
     @Test
@@ -156,13 +157,10 @@ public class AsmikPurchaseTest {
         ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
         ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
         ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
-        // the year and relationship lists (hint first), a colour, the beneficiary born in 1960 (before the test clock's start: Beneficiary3 holds a birth date to that clock)
+        // the year list (hint first), a colour, the beneficiary
         ((android.widget.Spinner) form.findViewById(R.id.spinnerManufactureYear)).setSelection(2);
         ((TextView) form.findViewById(R.id.autoCompleteFirst)).setText("Black");
-        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
-        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
+        beneficiary(form);
         AppDriver.settle(1000);
         form.findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
@@ -178,7 +176,17 @@ public class AsmikPurchaseTest {
         ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
         v.findViewById(R.id.radioButtonOwned).performClick();
         v.findViewById(R.id.radioButtonFarFromMarket).performClick();
+        beneficiary(v);
         AppDriver.settle(1000);
+    }
+
+    /** The beneficiary block: a spouse (the relationship list's hint first) born in 1960 (before the test clock's start:
+     *  the beneficiary checks hold a birth date to that clock), a phone. */
+    private static void beneficiary(View form) {
+        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
+        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
     }
 
     private static String texts(View v) {

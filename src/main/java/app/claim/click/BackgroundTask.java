@@ -1203,9 +1203,9 @@ public final class BackgroundTask implements Runnable {
         if (size > 0) {
             product = productGeneral.getMyHouse();
             List list;
-            Beneficiary2 beneficiary;
+            Beneficiary beneficiary;
             if (product != null && (list = product.getListModelBeneficiariesMyHouse()) != null) {
-                beneficiary = (Beneficiary2) list.get(0);
+                beneficiary = (Beneficiary) list.get(0);
             } else {
                 beneficiary = null;
             }
