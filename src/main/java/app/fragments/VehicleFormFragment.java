@@ -411,6 +411,16 @@ public final class VehicleFormFragment extends ProductDetailFragment {
             return kotlin.Unit.INSTANCE;
         }, 0));
         loadChoices();
+        // a saved motorcycle (reopened from the purchase lists): the inputs the lists' answers do not restore
+        // (FormOptionLoader), and the saved year, which the years' answer selects
+        MotorcycleProduct saved = modelProductGeneral.getMotorcycleProduct();
+        if (saved != null && saved.getToken() != null) {
+            binding.plateSuffixInput().setText(saved.getLicensePlateSuffix());
+            binding.postalCodeInput().setText(saved.getPostalCode());
+            if (saved.getVehicleManufactureYearCode() != null) {
+                selectedYear = new CodeName2(null, saved.getVehicleManufactureYearCode(), saved.getVehicleManufactureYearName());
+            }
+        }
         binding.buttonNext.setOnClickListener(v -> next());
     }
 

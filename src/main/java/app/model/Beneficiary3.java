@@ -355,8 +355,9 @@ public final class Beneficiary3 extends BaseModel{
         return MobilePhone;
     }
 
+    /** The relationship's code (the vehicle form matches it against the relationship list's codes: FormOptionLoader 2). */
     public final String getRelationship() {
-        return RelationshipName;
+        return RelationshipCode;
     }
 
     /** The vehicle form's name of the beneficiary's phone (FormOptionLoader): the mobile phone. */

@@ -1548,7 +1548,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                             phoneText = null;
                         }
                         phoneView.setText(phoneText);
-                        binding.relationshipName.setText(beneficiary != null ? beneficiary.getRelationship() : null);
+                        binding.relationshipName.setText(beneficiary != null ? beneficiary.getRelationshipName() : null);
                     }
                     MotorcycleProduct attachmentMotor = product.getMotorcycle();
                     if (attachmentMotor != null) {

@@ -74,7 +74,8 @@ public class AsmikPurchaseTest {
         Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
         fillMotorcycle(step(parent, R.id.frameLayoutContainerAsmikMotor).requireView());
         assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
-        // the saved motorcycle reopened from the drafts tab: landing -> package page -> its form shows the saved brand
+        // the saved motorcycle reopened from the drafts tab: landing -> package page -> its form shows the saved brand and
+        // holds what was saved: next goes on as it is
         while (!(AppDriver.current(activity) instanceof HomeFragment)) {
             activity.onBackPressed();
             AppDriver.settle(500);
@@ -100,7 +101,8 @@ public class AsmikPurchaseTest {
         AppDriver.settle(2500);
         VehicleFormFragment reopened = (VehicleFormFragment) step(parent, R.id.frameLayoutContainerAsmikMotor);
         assertEquals("Honda Honda", ((TextView) reopened.requireView().findViewById(R.id.autoCompleteBrand)).getText() + " " + reopened.selectedBrand.getName());
-        fillMotorcycle(reopened.requireView());
+        reopened.requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
         assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.addButton).performClick();
         AppDriver.settle(2500);
