@@ -504,4 +504,20 @@ public final class Beneficiary extends BaseModel {
     public final String getRelationship() {
         return RelationshipName;
     }
+
+    /** An empty beneficiary (the ASMIK building forms fill one in: AsmikPackages.beneficiary). */
+    public Beneficiary() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+    }
+
+    /** The house detail's names (ProductDetailBinder; the house lists its beneficiaries as this class): the mobile
+     *  phone and the relationship's code. */
+    public final String getPhone() {
+        return getMobilePhone();
+    }
+
+    public final String getRelationCode() {
+        return getRelationshipCode();
+    }
 }

@@ -355,12 +355,19 @@ public final class Beneficiary3 extends BaseModel{
         return MobilePhone;
     }
 
+    /** The relationship's code (the vehicle form matches it against the relationship list's codes: FormOptionLoader 2). */
     public final String getRelationship() {
-        return RelationshipName;
+        return RelationshipCode;
     }
 
     /** The vehicle form's name of the beneficiary's phone (FormOptionLoader): the mobile phone. */
     public final String getPhone() {
         return MobilePhone;
+    }
+
+    /** An empty beneficiary (the motorcycle form fills one in: VehicleFormFragment). */
+    public Beneficiary3() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
     }
 }

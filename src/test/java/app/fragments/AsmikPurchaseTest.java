@@ -50,8 +50,9 @@ public class AsmikPurchaseTest {
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
         // the one product of the line, with the address typed in the form
         String stored = backend.BackendStandIn.record("products", "ProductType", productType);
-        assertEquals("Jl. Melati 5, Bandung", com.google.gson.JsonParser.parseString(stored).getAsJsonObject()
-                .getAsJsonObject(part).get("BuildingAddress").getAsString());
+        com.google.gson.JsonObject building = com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(part);
+        assertEquals("Jl. Melati 5, Bandung SP", building.get("BuildingAddress").getAsString() + " "
+                + building.getAsJsonArray("listModelBeneficiaries" + part.substring("modelProduct".length())).get(0).getAsJsonObject().get("RelationshipCode").getAsString());
     }
 
     @Test
@@ -71,20 +72,36 @@ public class AsmikPurchaseTest {
         MainActivity activity = AppDriver.start("CUS-0001");
         // seed package rates: 150,000 + 50,000 + 25,000 administration
         Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
-        View form = step(parent, R.id.frameLayoutContainerAsmikMotor).requireView();
-        // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
-        ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
-        ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
-        ((TextView) form.findViewById(R.id.editTextLicensePlateSuffix)).setText("AB");
-        ((TextView) form.findViewById(R.id.autoCompleteBrand)).setText("Honda");
-        AppDriver.settle(1500);
-        ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
-        ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
-        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
-        ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
-        ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
-        AppDriver.settle(1000);
-        form.findViewById(R.id.buttonNext).performClick();
+        fillMotorcycle(step(parent, R.id.frameLayoutContainerAsmikMotor).requireView());
+        assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
+        // the saved motorcycle reopened from the drafts tab: landing -> package page -> its form shows the saved brand and
+        // holds what was saved: next goes on as it is
+        while (!(AppDriver.current(activity) instanceof HomeFragment)) {
+            activity.onBackPressed();
+            AppDriver.settle(500);
+        }
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PurchaseDraftFragment)) continue;
+            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
+            int row = 0;
+            while (((app.model.ProductGeneralModel) drafts.listDraft.get(row)).getMotorcycleProduct() == null) row++;
+            drafts.binding.recyclerViewProduct.measure(0, 0);
+            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
+            drafts.binding.recyclerViewProduct.getChildAt(row).performClick();
+            AppDriver.settle(2500);
+        }
+        parent = AppDriver.current(activity);
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.button).performClick();
+        AppDriver.settle(2500);
+        VehicleFormFragment reopened = (VehicleFormFragment) step(parent, R.id.frameLayoutContainerAsmikMotor);
+        assertEquals("Honda Honda", ((TextView) reopened.requireView().findViewById(R.id.autoCompleteBrand)).getText() + " " + reopened.selectedBrand.getName());
+        reopened.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.addButton).performClick();
@@ -96,8 +113,11 @@ public class AsmikPurchaseTest {
         // the motorcycle as the form wrote it: plate D 1234 AB, the Vario's code, the region of the location typed
         com.google.gson.JsonObject motor = com.google.gson.JsonParser.parseString(backend.BackendStandIn.record("products", "ProductType",
                 "ProductMyMotorcycle")).getAsJsonObject().getAsJsonObject("modelProductMyMotorcycle");
-        assertEquals("D 1234 AB VRO R2", motor.get("LicensePlatePrefixCode").getAsString() + " " + motor.get("LicensePlateInfix").getAsString() + " "
-                + motor.get("LicensePlateSuffix").getAsString() + " " + motor.get("VehicleModelCode").getAsString() + " " + motor.get("VehicleLocationCode").getAsString());
+        assertEquals("D 1234 AB VRO R2 2025 BLK", motor.get("LicensePlatePrefixCode").getAsString() + " " + motor.get("LicensePlateInfix").getAsString() + " "
+                + motor.get("LicensePlateSuffix").getAsString() + " " + motor.get("VehicleModelCode").getAsString() + " " + motor.get("VehicleLocationCode").getAsString()
+                + " " + motor.get("VehicleManufactureYearCode").getAsString() + " " + motor.get("VehicleColorCode").getAsString());
+        com.google.gson.JsonObject beneficiary = motor.getAsJsonArray("listModelBeneficiariesMyMotorcycle").get(0).getAsJsonObject();
+        assertEquals("Budi Santoso SP", beneficiary.get("FirstName").getAsString() + " " + beneficiary.get("RelationshipCode").getAsString());
     }
 
     /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
@@ -126,6 +146,28 @@ public class AsmikPurchaseTest {
         return parent;
     }
 
+    /** The motorcycle form filled and sent (next). */
+    private static void fillMotorcycle(View form) throws Exception {
+        // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
+        ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
+        ((TextView) form.findViewById(R.id.editTextLicensePlateSuffix)).setText("AB");
+        ((TextView) form.findViewById(R.id.autoCompleteBrand)).setText("Honda");
+        AppDriver.settle(1500);
+        ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
+        ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
+        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
+        ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
+        ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
+        // the year list (hint first), a colour, the beneficiary
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerManufactureYear)).setSelection(2);
+        ((TextView) form.findViewById(R.id.autoCompleteFirst)).setText("Black");
+        beneficiary(form);
+        AppDriver.settle(1000);
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+    }
+
     private static Fragment step(Fragment parent, int container) {
         return parent.getChildFragmentManager().findFragmentById(container);
     }
@@ -136,7 +178,17 @@ public class AsmikPurchaseTest {
         ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
         v.findViewById(R.id.radioButtonOwned).performClick();
         v.findViewById(R.id.radioButtonFarFromMarket).performClick();
+        beneficiary(v);
         AppDriver.settle(1000);
+    }
+
+    /** The beneficiary block: a spouse (the relationship list's hint first) born in 1960 (before the test clock's start:
+     *  the beneficiary checks hold a birth date to that clock), a phone. */
+    private static void beneficiary(View form) {
+        ((TextView) form.findViewById(R.id.editTextBeneficiaryName)).setText("Budi Santoso");
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerRelationship)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.spinnerBirthDateYear)).setSelection(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1960);
+        ((TextView) form.findViewById(R.id.editTextPhoneNumber)).setText("081234567890");
     }
 
     private static String texts(View v) {
