@@ -57,4 +57,16 @@ public final class SliderPanel {
         }
         return new SliderPanel((ConstraintLayout) root, button, DialogPhotoBinding.bind(note), null, slider, text, position);
     }
+
+    /**
+     * Inflates a period slider page that also holds the vehicle choices (fragment_productoto_daily_form: the
+     * slider page's views plus linearLayoutVehicleForm); the vehicle views are bound as listener
+     * (PersonalAccidentDetailBinding.bindVehicleView), where the vehicle loaders read them.
+     */
+    public static SliderPanel inflateVehicle(LayoutInflater inflater, ViewGroup parent, int layoutRes, int position) {
+        SliderPanel page = inflate(inflater, parent, layoutRes, position);
+        return new SliderPanel(page.rootLayout, page.actionButton, page.dataHolder,
+                PersonalAccidentDetailBinding.bindVehicleView(page.rootLayout.findViewById(R.id.linearLayoutVehicleForm)),
+                page.slider, page.valueText, position);
+    }
 }

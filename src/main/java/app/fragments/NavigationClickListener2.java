@@ -44,7 +44,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         FragmentManager fragmentManager = purchaseLandingFragment22.getParentFragmentManager();
         // A new form fragment is created on every click, so field values never carry over from an
         // earlier form.
-        OtoYearlyFormFragment otoFormFragment = new OtoYearlyFormFragment();
+        ParentFragment otoFormFragment = new ParentFragment();
         otoFormFragment.setArguments(null);
         FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
         backStackRecord.setReorderingAllowed(true);

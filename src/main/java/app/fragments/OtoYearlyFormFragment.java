@@ -43,8 +43,7 @@ import util.ActivityUtils;
  * lists from the backend) and its price. Calculate asks the backend for the premium of these values and shows it;
  * next checks the vehicle values (OtoProduct.validateVehicleDetails), stores the product (its token) and hands it to
  * the purchase step (AccountFragment, the landing's "ProductOtoYearlyPurchaseFragment").
- * The daily line's landing (NavigationClickListener2, "OtoFormFragment") opens the same form in the daily parent:
- * there it offers the daily cover and hands on to the daily purchase step (VehicleFragment).
+ * The daily line has its own first step (ParentFragment: the vehicle and the days).
  */
 public class OtoYearlyFormFragment extends BaseFormFragment {
 
@@ -77,12 +76,12 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         productGeneralModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
         if (productGeneralModel == null) {
             productGeneralModel = new ProductGeneralModel();
-            productGeneralModel.setProductName(getString(daily() ? R.string.LABEL_PRODUCT_OTODAILY : R.string.LABEL_PRODUCT_OTO));
+            productGeneralModel.setProductName(getString(R.string.LABEL_PRODUCT_OTO));
         }
         if (productGeneralModel.getOtoProduct() == null) {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
-        fill(R.id.spinnerCoverage, coverages());
+        fill(R.id.spinnerCoverage, COVERAGES);
 
         productViewModel = new ViewModelProvider(this).get(ProductViewModel2.class);
         modelViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
@@ -172,7 +171,7 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
     /** The form's values into the product's car part. */
     void readForm() {
         OtoProduct oto = productGeneralModel.getOtoProduct();
-        oto.setCoverageCode(selected(R.id.spinnerCoverage, coverages()));
+        oto.setCoverageCode(selected(R.id.spinnerCoverage, COVERAGES));
         oto.setVehicleBrandCode(selected(R.id.spinnerVehicleBrand, codes(brands)));
         oto.setVehicleModelCode(selected(R.id.spinnerVehicleModel, codes(models)));
         oto.setVehicleManufactureYearCode(selected(R.id.spinnerManufactureYear, codes(years)));
@@ -203,19 +202,28 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
 
     /** The premium the backend calculated for the vehicle, kept in the product and shown. */
     void showPremium(ServiceResult result) {
-        ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
-            return;
+        if (takePremium(this, productGeneralModel, result)) {
+            Double premium = productGeneralModel.getPremium();
+            MediaUtils.setAmountText(premium != null ? premium : 0.0d, (TextView) root.findViewById(R.id.textViewPremiumAmount));
         }
-        ProductGeneralModel answer = getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
+    }
+
+    /** A premium answer (ProductViewModel2.calculatePremium) taken into the product; false when the backend refused
+     * (its message shown). The daily car form (ParentFragment) takes its premium the same way. */
+    static boolean takePremium(BaseFormFragment screen, ProductGeneralModel product, ServiceResult result) {
+        ActivityUtils.dismissDialog(screen.getMainActivity().getDialog(), screen.requireActivity());
+        if (!"0".equals(result.getServiceResponseCode())) {
+            screen.getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+            return false;
+        }
+        ProductGeneralModel answer = screen.getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
         Double premium = answer.getOtoProduct() != null && answer.getOtoProduct().getPremium() != null
                 ? answer.getOtoProduct().getPremium() : answer.getPremium();
-        productGeneralModel.getOtoProduct().setPremium(premium);
-        productGeneralModel.setPremium(premium);
-        productGeneralModel.setPremiumBasicAmount(answer.getPremiumBasicAmount());
-        productGeneralModel.setAdministrationAmount(answer.getAdministrationAmount());
-        MediaUtils.setAmountText(premium != null ? premium : 0.0d, (TextView) root.findViewById(R.id.textViewPremiumAmount));
+        product.getOtoProduct().setPremium(premium);
+        product.setPremium(premium);
+        product.setPremiumBasicAmount(answer.getPremiumBasicAmount());
+        product.setAdministrationAmount(answer.getAdministrationAmount());
+        return true;
     }
 
     void next() {
@@ -227,32 +235,26 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
 
     /** The stored product (with its token) goes on to the purchase step. */
     void openPurchase(ServiceResult result) {
-        ActivityUtils.dismissDialog(getMainActivity().getDialog(), requireActivity());
+        openStored(this, productGeneralModel, result, new AccountFragment());
+    }
+
+    /** A store answer (ProductViewModel2.filterBasedChecker): the product takes its token and goes on to the given
+     * step in the OTO parent's container (the daily car form hands on to its purchase step the same way). */
+    static void openStored(BaseFormFragment screen, ProductGeneralModel product, ServiceResult result, androidx.fragment.app.Fragment step) {
+        ActivityUtils.dismissDialog(screen.getMainActivity().getDialog(), screen.requireActivity());
         if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
+            screen.getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
             return;
         }
-        ProductGeneralModel stored = getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
-        productGeneralModel.setToken(stored.getToken());
+        ProductGeneralModel stored = screen.getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class);
+        product.setToken(stored.getToken());
         Bundle bundle = new Bundle();
-        bundle.putParcelable("ProductGeneralModel", productGeneralModel);
-        // the daily line's purchase step is its own ("PurchaseDetailsFragment", the daily landing's direct step)
-        androidx.fragment.app.Fragment purchase = daily() ? new VehicleFragment() : new AccountFragment();
-        purchase.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
+        bundle.putParcelable("ProductGeneralModel", product);
+        step.setArguments(bundle);
+        screen.getParentFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
-                .replace(R.id.frameLayoutContainerOto, purchase)
+                .replace(R.id.frameLayoutContainerOto, step)
                 .addToBackStack(null)
                 .commit();
-    }
-
-    /** The form as the daily car line's first step ("OtoFormFragment", the daily landing's next): in the daily parent. */
-    boolean daily() {
-        return getParentFragment() instanceof OtoDailyFragment;
-    }
-
-    /** The covers offered: the daily line has its one cover. */
-    List<String> coverages() {
-        return daily() ? Arrays.asList("PAYD-F-V3") : COVERAGES;
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import app.model.CodeName;
+import app.model.CodeNameItem;
 import app.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Subclassing keeps List<CodeName> readable at runtime despite erasure, unlike List.class.
+ * Subclassing keeps List<CodeNameItem> readable at runtime despite erasure, unlike List.class.
  */
-public final class ProductItemListType extends TypeToken<List<CodeName>> {
+public final class ProductItemListType extends TypeToken<List<CodeNameItem>> {
 }

@@ -26,7 +26,7 @@ import app.remote.UserDataViewModel;
 import app.model.ServiceResult;
 
 /**
- * Referral step of the daily car (OTO) purchase, opened by the car form in the daily parent (OtoYearlyFormFragment)
+ * Referral step of the daily car (OTO) purchase, opened by the daily car form (ParentFragment)
  * or by its landing for a direct purchase (PurchaseLandingFragment2); the saved product goes on to the daily
  * vehicle-data step (ContentFragment).
  * Its save answers come through ResponseDispatcher2 (applyResponse) and the retry dialog (DeferredAction 7).

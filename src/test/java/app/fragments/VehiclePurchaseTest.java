@@ -79,16 +79,22 @@ public class VehiclePurchaseTest {
         assertEquals("prd0003", payment.productGeneralModel.getToken());
     }
 
-    /** The daily car line from its home card: the car form in the daily parent, its purchase step, vehicle data, photos, detail, BRIVA. */
+    /** The daily car line from its home card: the vehicle and its days, the purchase step, vehicle data, photos, detail, BRIVA. */
     @Test
     public void dailyCarReachesPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
         AppDriver.settle(2000);
         click(activity, "buttonLanding");
-        fillCarForm(activity, "PAYD-F-V3");
+        assertEquals(ParentFragment.class, child(activity).getClass());
+        type(activity, "spinnerVehicleBrand", "Toyota");
+        AppDriver.settle(1500);
+        type(activity, "spinnerVehicleModel", "Avanza");
+        type(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        select(activity, "spinnerVehicleManufactureYear", "2024");
+        select(activity, "spinnerLicensePlatePrefix", "B");
         type(activity, "editTextVehiclePrice", "200000000");
-        click(activity, "buttonCalculate");
+        ((com.google.android.material.slider.Slider) find(activity, "sliderPolicyPeriod")).setValue(3f);
         click(activity, "buttonNext");
         assertEquals(VehicleFragment.class, child(activity).getClass());
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
@@ -97,6 +103,7 @@ public class VehiclePurchaseTest {
         fillVehicleData(activity);
         click(activity, "buttonUpload");
         assertEquals(ProductFragment2.class, child(activity).getClass());
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
         SubmitFragment payment = payFromDetail(activity);
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
     }
@@ -198,9 +205,14 @@ public class VehiclePurchaseTest {
 
     private static void select(MainActivity a, String name, String text) throws Exception {
         Spinner s = (Spinner) find(a, name);
-        for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
+        for (int i = 0; i < s.getCount(); i++) if (text.equals(label(s.getItemAtPosition(i)))) s.setSelection(i);
         AppDriver.settle(500);
-        assertEquals(text, String.valueOf(s.getSelectedItem()));
+        assertEquals(text, label(s.getSelectedItem()));
+    }
+
+    /** A spinner row's text (the app's SpinnerDataAdapter rows are KeyValue: the value shown). */
+    private static String label(Object row) {
+        return row instanceof app.model.KeyValue ? ((app.model.KeyValue) row).getValue() : String.valueOf(row);
     }
 
     /** The texts of every window in front (the activity and its dialogs). */
