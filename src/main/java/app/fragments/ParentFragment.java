@@ -144,8 +144,10 @@ public class ParentFragment extends BaseFormFragment {
 
         binding.slider.setValueFrom(1.0f);
         binding.slider.setValueTo(27.0f);
-        binding.slider.setValue(1.0f);
-        binding.label.setText(getString(R.string.CONTENT_PRODUCT_DAY, "1"));
+        // a reopened product shows its days again
+        Integer days = productGeneralModel.getPeriod();
+        binding.slider.setValue(days != null && days >= 1 && days <= 27 ? days : 1);
+        binding.label.setText(getString(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) binding.slider.getValue())));
         binding.slider.addOnChangeListener(new SliderChangeListener(this, 1));
         binding.actionButton.setOnClickListener(v -> next());
 
@@ -228,6 +230,8 @@ public class ParentFragment extends BaseFormFragment {
     void next() {
         OtoProduct oto = productGeneralModel.getOtoProduct();
         oto.setCoverageCode(COVERAGE);
+        // the product's code is its cover (ProductDetailFragment.openProductDetail reopens PAYD-F-V3 in the daily parent)
+        productGeneralModel.setProductCode(COVERAGE);
         oto.setModelVehicleBrand(selectedInsuredVehicle);
         oto.setVehicleBrandCode(selectedInsuredVehicle != null ? selectedInsuredVehicle.getCode() : null);
         oto.setModelVehicleModel(selectedModel);

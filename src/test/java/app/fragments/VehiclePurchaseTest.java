@@ -85,6 +85,38 @@ public class VehiclePurchaseTest {
         MainActivity activity = AppDriver.start("CUS-0001");
         ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
         AppDriver.settle(2000);
+        fillDailyForm(activity);
+        assertEquals(VehicleFragment.class, child(activity).getClass());
+        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        checkReferral(activity);
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        assertEquals(ProductFragment2.class, child(activity).getClass());
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
+        SubmitFragment payment = payFromDetail(activity);
+        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+    }
+
+    /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
+    @Test
+    public void storedDailyCarReopensWithItsChoices() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
+        AppDriver.settle(2000);
+        fillDailyForm(activity);
+        for (int i = 0; i < 3; i++) activity.onBackPressed();
+        AppDriver.settle(1500);
+        AppDriver.openProduct(activity, product -> "PAYD-F-V3".equals(product.getProductCode()));
+        click(activity, "buttonLanding");
+        assertEquals("Toyota", ((TextView) find(activity, "spinnerVehicleBrand")).getText().toString());
+        assertEquals("Avanza", ((TextView) find(activity, "spinnerVehicleModel")).getText().toString());
+        assertEquals("2024", label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getSelectedItem()));
+        assertEquals(activity.getString(R.string.CONTENT_PRODUCT_DAY, "3"), ((TextView) find(activity, "textViewPADailyPolicy")).getText().toString());
+    }
+
+    /** The daily landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
+    private static void fillDailyForm(MainActivity activity) throws Exception {
         click(activity, "buttonLanding");
         assertEquals(ParentFragment.class, child(activity).getClass());
         type(activity, "spinnerVehicleBrand", "Toyota");
@@ -96,16 +128,6 @@ public class VehiclePurchaseTest {
         type(activity, "editTextVehiclePrice", "200000000");
         ((com.google.android.material.slider.Slider) find(activity, "sliderPolicyPeriod")).setValue(3f);
         click(activity, "buttonNext");
-        assertEquals(VehicleFragment.class, child(activity).getClass());
-        assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
-        checkReferral(activity);
-        click(activity, "buttonNext");
-        fillVehicleData(activity);
-        click(activity, "buttonUpload");
-        assertEquals(ProductFragment2.class, child(activity).getClass());
-        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
-        SubmitFragment payment = payFromDetail(activity);
-        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
     }
 
     /** The purchase step's referral check: the referrer, looked up by e-mail in the stand-in's customers. */
