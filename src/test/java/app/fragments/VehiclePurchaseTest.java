@@ -82,10 +82,7 @@ public class VehiclePurchaseTest {
     /** The daily car line from its home card: the vehicle and its days, the purchase step, vehicle data, photos, detail, BRIVA. */
     @Test
     public void dailyCarReachesPayment() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
-        AppDriver.settle(2000);
-        fillDailyForm(activity);
+        MainActivity activity = fillDailyForm();
         assertEquals(VehicleFragment.class, child(activity).getClass());
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         checkReferral(activity);
@@ -101,10 +98,7 @@ public class VehiclePurchaseTest {
     /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
     @Test
     public void storedDailyCarReopensWithItsChoices() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
-        AppDriver.settle(2000);
-        fillDailyForm(activity);
+        MainActivity activity = fillDailyForm();
         for (int i = 0; i < 3; i++) activity.onBackPressed();
         AppDriver.settle(1500);
         AppDriver.openProduct(activity, product -> "PAYD-F-V3".equals(product.getProductCode()));
@@ -115,8 +109,11 @@ public class VehiclePurchaseTest {
         assertEquals(activity.getString(R.string.CONTENT_PRODUCT_DAY, "3"), ((TextView) find(activity, "textViewPADailyPolicy")).getText().toString());
     }
 
-    /** The daily landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
-    private static void fillDailyForm(MainActivity activity) throws Exception {
+    /** Home's daily car card, the landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
+    private static MainActivity fillDailyForm() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
+        AppDriver.settle(2000);
         click(activity, "buttonLanding");
         assertEquals(ParentFragment.class, child(activity).getClass());
         type(activity, "spinnerVehicleBrand", "Toyota");
@@ -128,6 +125,7 @@ public class VehiclePurchaseTest {
         type(activity, "editTextVehiclePrice", "200000000");
         ((com.google.android.material.slider.Slider) find(activity, "sliderPolicyPeriod")).setValue(3f);
         click(activity, "buttonNext");
+        return activity;
     }
 
     /** The purchase step's referral check: the referrer, looked up by e-mail in the stand-in's customers. */
