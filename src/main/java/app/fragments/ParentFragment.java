@@ -142,11 +142,9 @@ public class ParentFragment extends BaseFormFragment {
         ((Spinner) vehicle.spinnerVehicleManufactureYear).setOnItemSelectedListener(new SpinnerSelectionListener2(this, 2));
         ((RadioGroup) vehicle.productPackageText).setOnCheckedChangeListener(new LicensePlateChangeListener(this, vehicle, 0));
 
-        binding.slider.setValueFrom(1.0f);
-        binding.slider.setValueTo(27.0f);
-        // a reopened product shows its days again
+        // 1 to 27 days (the layout's range); a reopened product shows its days again
         Integer days = productGeneralModel.getPeriod();
-        binding.slider.setValue(days != null && days >= 1 && days <= 27 ? days : 1);
+        binding.slider.setValue(days != null && days >= binding.slider.getValueFrom() && days <= binding.slider.getValueTo() ? days : 1);
         binding.label.setText(getString(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) binding.slider.getValue())));
         binding.slider.addOnChangeListener(new SliderChangeListener(this, 1));
         binding.actionButton.setOnClickListener(v -> next());
