@@ -79,17 +79,10 @@ public class VehiclePurchaseTest {
         assertEquals("prd0003", payment.productGeneralModel.getToken());
     }
 
-    /** The daily car line from its home card: the car form in the daily parent, its purchase step, vehicle data, photos, detail, BRIVA. */
+    /** The daily car line from its home card: the vehicle and its days, the purchase step, vehicle data, photos, detail, BRIVA. */
     @Test
     public void dailyCarReachesPayment() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
-        AppDriver.settle(2000);
-        click(activity, "buttonLanding");
-        fillCarForm(activity, "PAYD-F-V3");
-        type(activity, "editTextVehiclePrice", "200000000");
-        click(activity, "buttonCalculate");
-        click(activity, "buttonNext");
+        MainActivity activity = fillDailyForm();
         assertEquals(VehicleFragment.class, child(activity).getClass());
         // one day (the seed's periods: PAYD-F-V3 by the day) of the year's 2.65% of 200,000,000, to the rupiah
         // (5,300,000 / 365 = 14,521), plus 50,000 administration
@@ -99,8 +92,42 @@ public class VehiclePurchaseTest {
         fillVehicleData(activity);
         click(activity, "buttonUpload");
         assertEquals(ProductFragment2.class, child(activity).getClass());
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
         SubmitFragment payment = payFromDetail(activity);
         assertEquals("64.521", payment.binding.textViewTotalPayment.getText().toString());
+    }
+
+    /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
+    @Test
+    public void storedDailyCarReopensWithItsChoices() throws Exception {
+        MainActivity activity = fillDailyForm();
+        for (int i = 0; i < 3; i++) activity.onBackPressed();
+        AppDriver.settle(1500);
+        AppDriver.openProduct(activity, product -> "PAYD-F-V3".equals(product.getProductCode()));
+        click(activity, "buttonLanding");
+        assertEquals("Toyota", ((TextView) find(activity, "spinnerVehicleBrand")).getText().toString());
+        assertEquals("Avanza", ((TextView) find(activity, "spinnerVehicleModel")).getText().toString());
+        assertEquals("2024", label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getSelectedItem()));
+        assertEquals(activity.getString(R.string.CONTENT_PRODUCT_DAY, "3"), ((TextView) find(activity, "textViewPADailyPolicy")).getText().toString());
+    }
+
+    /** Home's daily car card, the landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
+    private static MainActivity fillDailyForm() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOtoDaily.performClick();
+        AppDriver.settle(2000);
+        click(activity, "buttonLanding");
+        assertEquals(ParentFragment.class, child(activity).getClass());
+        type(activity, "spinnerVehicleBrand", "Toyota");
+        AppDriver.settle(1500);
+        type(activity, "spinnerVehicleModel", "Avanza");
+        type(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        select(activity, "spinnerVehicleManufactureYear", "2024");
+        select(activity, "spinnerLicensePlatePrefix", "B");
+        type(activity, "editTextVehiclePrice", "200000000");
+        ((com.google.android.material.slider.Slider) find(activity, "sliderPolicyPeriod")).setValue(3f);
+        click(activity, "buttonNext");
+        return activity;
     }
 
     /** The purchase step's referral check: the referrer, looked up by e-mail in the stand-in's customers. */
@@ -201,9 +228,14 @@ public class VehiclePurchaseTest {
 
     private static void select(MainActivity a, String name, String text) throws Exception {
         Spinner s = (Spinner) find(a, name);
-        for (int i = 0; i < s.getCount(); i++) if (text.equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
+        for (int i = 0; i < s.getCount(); i++) if (text.equals(label(s.getItemAtPosition(i)))) s.setSelection(i);
         AppDriver.settle(500);
-        assertEquals(text, String.valueOf(s.getSelectedItem()));
+        assertEquals(text, label(s.getSelectedItem()));
+    }
+
+    /** A spinner row's text (the app's SpinnerDataAdapter rows are KeyValue: the value shown). */
+    private static String label(Object row) {
+        return row instanceof app.model.KeyValue ? ((app.model.KeyValue) row).getValue() : String.valueOf(row);
     }
 
     /** The texts of every window in front (the activity and its dialogs). */
