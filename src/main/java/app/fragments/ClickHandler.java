@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.binding.AccidentFormsBinding;
 import app.check.Preconditions;
-import app.remote.ProductOtoViewModel;
+import app.remote.ProductViewModel2;
 import app.remote.UserDataViewModel;
 import app.enums.AlertType;
 import app.enums.IdentityType;
@@ -28,7 +28,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
-    public final ProductFormFragment owner;
+    public final OtoFragment owner;
 
     @Override
     public final void onClick(View view) {
@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int DEFAULT_FLAG = ProductFormFragment.DEFAULT_FLAG;
-                productGeneralModel = ((ProductFormFragment) this.owner).productGeneralModel;
+                productGeneralModel = ((OtoFragment) this.owner).productGeneralModel;
                 // The product model must be set before any click, otherwise this throws.
                 if (productGeneralModel == null) {
                     Preconditions.throwUninitialized("_modelProductGeneral");
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Progress is shown before validation. On a validation error the result goes to
                 // handleModelResponse with ON_VALIDATION_ERROR.
-                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
+                ActivityUtils.showProgress(((OtoFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
                 ServiceResult result = productGeneralModel2.validate(this.owner.requireContext());
                 if (result.getState() == AlertType.Success) {
                     this.owner.productGeneralModel = productGeneralModel2;
@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The view model receives the result of copyGeneral, not the form's own model
                     // object.
                     ProductGeneralModel productGeneral = productGeneralModel2.copyGeneral(productGeneralModel2);
-                    ProductOtoViewModel viewModel = this.owner.productOtoViewModel;
+                    ProductViewModel2 viewModel = this.owner.productOtoViewModel;
                     if (viewModel == null) {
                         Preconditions.throwUninitialized("_viewModelProductOto");
                         throw null;
@@ -79,13 +79,13 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.loadProductGeneral(productGeneral);
                     return;
                 } else {
-                    ((ProductFormFragment) this.owner).getMainActivity().handleModelResponse(result, OtoFormActions.ON_VALIDATION_ERROR);
+                    ((OtoFragment) this.owner).getMainActivity().handleModelResponse(result, OtoFormActions.ON_VALIDATION_ERROR);
                     return;
                 }
             }
             case 1: {
                 int DEFAULT_FLAG = ProductFormFragment.DEFAULT_FLAG;
-                productGeneralModel = ((ProductFormFragment) this.owner).productGeneralModel;
+                productGeneralModel = ((OtoFragment) this.owner).productGeneralModel;
                 if (productGeneralModel == null) {
                     Preconditions.throwUninitialized("_modelProductGeneral");
                     throw null;
@@ -135,13 +135,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // written into it.
                 productGeneralModel.setHandshake(productGeneralModel3.copyForOto());
                 // Culture follows the language saved in shared preferences.
-                productGeneralModel.setCulture(((ProductFormFragment) this.owner).getMainActivity().getFunctionSharedPreferences().getLanguage());
+                productGeneralModel.setCulture(((OtoFragment) this.owner).getMainActivity().getFunctionSharedPreferences().getLanguage());
                 // Without a user activity model nothing is submitted. Instead a login dialog is
                 // shown, handled by SignInTask(owner, 0).
-                if (((ProductFormFragment) this.owner).getMainActivity().hasUserActivityModel()) {
+                if (((OtoFragment) this.owner).getMainActivity().hasUserActivityModel()) {
                     ProductGeneralModel productGeneralModel4 = this.owner.productGeneralModel;
                     if (productGeneralModel4 != null) {
-                        ProductFormFragment productFormFragment = this.owner;
+                        OtoFragment productFormFragment = this.owner;
                         ProductGeneralModel productGeneral = productGeneralModel4.copyForSubmit(productGeneralModel4);
                         // submitOtoProduct receives the result of copyForSubmit, not the form
                         // model itself.
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    BaseDialogActivity dialogActivity = ((ProductFormFragment) this.owner).getMainActivity();
+                    BaseDialogActivity dialogActivity = ((OtoFragment) this.owner).getMainActivity();
                     String title = this.owner.getString(R.string.LABEL_PRODUCT_OTOMONTHLY);
                     // Each string is null-checked before it goes into the dialog.
                     Preconditions.requireNonNull(title, "getString(R.string.LABEL_PRODUCT_OTOMONTHLY)");
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BindingHolder binding2 = this.owner.binding;
                 Preconditions.checkNotNull(binding2);
                 userModel14.setEmail(AppHelpers.sanitizeInput(((EditText) ((AccidentFormsBinding) binding2.binding).editTextField).getText().toString()));
-                ActivityUtils.showProgress(((ProductFormFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
+                ActivityUtils.showProgress(((OtoFragment) this.owner).getMainActivity().getDialog(), this.owner.requireActivity());
                 ServiceResult serviceResult = userModel14.validateEmail(this.owner.requireContext());
                 // Only a valid email reaches loginUser. Otherwise the validation result is
                 // reported with ON_EMAIL_ERROR.
@@ -185,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    ((ProductFormFragment) this.owner).getMainActivity().handleModelResponse(serviceResult, OtoFormActions.ON_EMAIL_ERROR);
+                    ((OtoFragment) this.owner).getMainActivity().handleModelResponse(serviceResult, OtoFormActions.ON_EMAIL_ERROR);
                     return;
                 }
             }
@@ -196,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Mode is fixed for each listener. Only 0 and 1 are matched explicitly; every other value
      * takes the email login branch.
      */
-    public ClickHandler(ProductFormFragment owner, int mode) {
+    public ClickHandler(OtoFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The follow-ups of the profile screens' result dialogs. For ProfileUpdateFragment (ClaimResponseHandler):
  * kind 4 retries the profile update, kind 6 retries the save button's photo upload (BackupClickListener kind 0, whose
- * answer goes on to the update), kind 5 (after the update's success dialog) leaves the screen. For ProfileFragment
- * (ResponseCallback7): kind 1 retries loading the customer, kinds 2 and 3 (after a failed load's dialog) leave the
- * screen.
+ * answer goes on to the update), kind 5 (after the update's success dialog) leaves the screen. For the monthly car
+ * page (OtoFragment, ResponseCallback7): kind 1 sends the product again (its next, ClickHandler 0), kinds 2 and 3
+ * (after a failed answer's dialog) leave the screen.
  */
 public final class ProfileAction extends Lambda implements Function0 {
-    public final ProfileFragment profileFragment;
+    public final OtoFragment profileFragment;
     public final ProfileUpdateFragment profileUpdateFragment;
     public final int kind;
 
-    public ProfileAction(ProfileFragment fragment, int kind) {
+    public ProfileAction(OtoFragment fragment, int kind) {
         super(0);
         this.profileFragment = fragment;
         this.profileUpdateFragment = null;
@@ -34,7 +34,7 @@ public final class ProfileAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                profileFragment.loadCustomerData();
+                new ClickHandler(profileFragment, 0).onClick(null);
                 break;
             case 2:
             case 3:

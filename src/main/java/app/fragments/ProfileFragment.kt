@@ -11,9 +11,6 @@ import app.binding.ProfileFragmentBinding
 import app.binding.ToolbarBinding
 import app.form.BaseFormFragment
 import app.model.UserModel
-import app.model.ProductGeneralModel
-import app.model.ServiceResult
-import app.binding.BindingHolder
 import app.remote.UserDataViewModel
 import util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
@@ -149,19 +146,8 @@ class ProfileFragment : BaseFormFragment() {
         binding = null
     }
 
-    // The names ResponseCallback7 (this screen's merged answer callback) reads and writes.
-    @JvmField var modelProductGeneral: ProductGeneralModel? = null
-    @JvmField var modelUser: UserModel? = null
-    @JvmField var bindingHolder: BindingHolder? = null
-
     companion object {
         /** Read by the Java listeners and observers of this screen (NavigationClickListener5, ResultObserver). */
         const val initialIndex = 0
-
-        /** ResponseCallback7 mode 0's success: the answer's message is shown. */
-        @JvmStatic
-        fun handleSuccess(fragment: ProfileFragment, response: ServiceResult) {
-            fragment.mainActivity.showModelSuccess(response)
-        }
     }
 }

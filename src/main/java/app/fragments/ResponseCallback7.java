@@ -26,16 +26,16 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * One callback serves several ProfileFragment requests, and mode selects the handling. In
+ * One callback serves several requests of the monthly car page (OtoFragment), and mode selects the handling. In
  * onResponse, mode 0 submits, 1 loads product data and opens ListFragment, 2 stores the user, 3
  * refreshes the user and saves any token, and other values fill the name and email.
  */
 public final class ResponseCallback7 implements ResponseCallback {
     public final int mode;
     public final ServiceResult response;
-    public final ProfileFragment fragment;
+    public final OtoFragment fragment;
 
-    public ResponseCallback7(ServiceResult response, ProfileFragment fragment, int mode) {
+    public ResponseCallback7(ServiceResult response, OtoFragment fragment, int mode) {
         this.mode = mode;
         this.response = response;
         this.fragment = fragment;
@@ -198,11 +198,11 @@ public final class ResponseCallback7 implements ResponseCallback {
                 // " 0" takes the failure path.
                 String code = this.response.getCode();
                 if (Preconditions.areEqual(code, "0")) {
-                    ProfileFragment profileFragment = this.fragment;
+                    OtoFragment profileFragment = this.fragment;
                     ServiceResult response = this.response;
                     Preconditions.checkNotNullExpression(response, "modelResponse");
                     // The success handler runs before the loading dialog is hidden.
-                    ProfileFragment.handleSuccess(profileFragment, response);
+                    OtoFragment.handleSuccess(profileFragment, response);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
                             this.fragment.requireActivity());
                 } else {
@@ -288,10 +288,10 @@ public final class ResponseCallback7 implements ResponseCallback {
                 return;
             case 2:
                 if (Preconditions.areEqual(this.response.getCode(), "0")) {
-                    ProfileFragment profileFragment = this.fragment;
+                    OtoFragment profileFragment = this.fragment;
                     // This mode reads getData() with Gson directly instead of GsonHelper. It only
                     // stores modelUser and touches no views.
-                    profileFragment.modelUser = (UserModel) profileFragment.getMainActivity().getGson().fromJson(
+                    profileFragment.userModel = (UserModel) profileFragment.getMainActivity().getGson().fromJson(
                             this.response.getData(),
                             UserModel.class);
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getLoadingDialog(),
@@ -310,7 +310,7 @@ public final class ResponseCallback7 implements ResponseCallback {
                     UserModel modelUser = (UserModel) GsonHelper.parse(this.response, gson,
                             UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    ProfileFragment profileFragment = this.fragment;
+                    OtoFragment profileFragment = this.fragment;
                     BindingHolder bindingHolder = profileFragment.bindingHolder;
                     Preconditions.checkNotNull(bindingHolder);
                     ProfileContentBinding profileContentBinding = (ProfileContentBinding) bindingHolder.binding;

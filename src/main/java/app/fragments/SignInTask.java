@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final ProductFormFragment fragment;
+    public final OtoFragment fragment;
 
-    public SignInTask(ProductFormFragment productFormFragment, int i) {
+    public SignInTask(OtoFragment productFormFragment, int i) {
         super(0);
         this.type = i;
         this.fragment = productFormFragment;
@@ -47,7 +47,7 @@ public final class SignInTask extends kotlin.jvm.internal.Lambda implements kotl
                 host.startActivity(SignInActivity.Companion.newIntent(host.requireContext()));
                 break;
             case 1:
-                ProductFormFragment productFormFragment = this.fragment;
+                OtoFragment productFormFragment = this.fragment;
                 ProductGeneralModel productGeneralModel = productFormFragment.productGeneralModel;
                 // productGeneralModel must be set before type 1 runs, or a null model ends in a
                 // thrown exception.

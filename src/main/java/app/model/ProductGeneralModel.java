@@ -1951,4 +1951,22 @@ public final class ProductGeneralModel extends BaseModel {
     public final void setInsuredOccupation(String value) {
         InsuredOccupation = value;
     }
+
+    /** The monthly car page's names (ClickHandler): copyGeneral(m) / copyForSubmit(m) = copy(m); copyForOto() / setHandshake
+     * = the DataSource the purchase keeps (the daily step's getDataSource / setDataSource). */
+    public final ProductGeneralModel copyGeneral(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final ProductGeneralModel copyForSubmit(ProductGeneralModel source) {
+        return copy(source);
+    }
+
+    public final String copyForOto() {
+        return getDataSource();
+    }
+
+    public final void setHandshake(String dataSource) {
+        setDataSource(dataSource);
+    }
 }

@@ -29,7 +29,7 @@ import app.fragments.ListFragment;
 import app.fragments.ProfileUpdateFragment;
 import app.fragments.SubmitFragment;
 import app.fragments.TicketListFragment;
-import app.fragments.VehicleFormFragmentA;
+import app.fragments.OtoFragment;
 import app.fragments.VehicleFragment;
 import app.fragments.VehicleSurveyFragment;
 
@@ -141,10 +141,10 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             }
             case 9: {
-                VehicleFormFragmentA vehicleFormFragment = (VehicleFormFragmentA)target;
+                OtoFragment vehicleFormFragment = (OtoFragment)target;
                 ServiceResult serviceResult = (ServiceResult)argument;
                 Preconditions.checkNotNullExpressionValue(serviceResult, "modelResponse");
-                VehicleFormFragmentA.onModelResponse(vehicleFormFragment, serviceResult);
+                OtoFragment.onModelResponse(vehicleFormFragment, serviceResult);
                 break;
             }
             case 10: {

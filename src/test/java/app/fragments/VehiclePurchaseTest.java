@@ -68,8 +68,12 @@ public class VehiclePurchaseTest {
         AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
         click(activity, "buttonLanding");
         assertEquals("Rp 381.250", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        checkReferral(activity);
+        // the page's next (ClickHandler 0) checks the product and writes the workshop choice into it; the vehicle-data step saves it
+        find(activity, "checkBoxAuthorizedWorkshop").performClick();
         click(activity, "buttonNext");
         fillVehicleData(activity);
+        assertTrue(backend.BackendStandIn.record("products", "Token", "prd0003").contains("\"AuthorizedWorkshop\":true"));
         click(activity, "buttonUpload");
         assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains("1 months"));
