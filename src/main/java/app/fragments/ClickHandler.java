@@ -23,7 +23,7 @@ import util.ActivityUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 
 /**
- * Click listener for ProductFormFragment. Mode 0 validates and sends the vehicle form, mode 1
+ * Click listener for the monthly car page (OtoFragment). Mode 0 validates and sends the vehicle form, mode 1
  * fills the product from the user and submits it, and any other value logs in with an email.
  */
 public final class ClickHandler implements View.OnClickListener {
