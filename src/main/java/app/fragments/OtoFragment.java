@@ -28,8 +28,9 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
  * parent (OtoMonthlyFragment2), to which its back goes (FragmentNavClickListener / ParentFragmentAction). Its handlers
  * (the first commit's names of this page: ProductFormFragment in ClickHandler / SignInTask, ProductFragment in
  * ProductObserver4, ProfileFragment in ResponseCallback7, VehicleFormFragmentA in DeferredAction 9's first-commit lines): next
- * (ClickHandler 0) checks the product and its vehicle and saves it, the answer (ProductObserver4 2 -> ResponseCallback7 1)
- * hands the saved product on to the monthly vehicle form (ListFragment); the referral check (ClickHandler 2) looks the
+ * (ClickHandler 0) writes the workshop choice into the product, checks it and its vehicle and asks for the stored product
+ * (loadProductGeneral); the answer (ProductObserver4 2 -> ResponseCallback7 1) takes its policy and premium and hands the
+ * product on to the monthly vehicle form (ListFragment), which saves it; the referral check (ClickHandler 2) looks the
  * referrer up by e-mail, the answer (ProductObserver4 3 -> ResponseCallback7's default) shows the name.
  */
 public class OtoFragment extends BaseFormFragment {
