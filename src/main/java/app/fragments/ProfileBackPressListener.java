@@ -1,14 +1,14 @@
 package app.fragments;
 
-import app.listener.DialogDismissListener;
-import app.support.ViewModelProviderHelper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Dismiss listener for a dialog shown from VehicleSurveyFragment.
+ * The survey page's map-ready callback (VehicleSurveyFragment builds it as MapReadyCallback and hands it to getMapAsync).
  *
  * @param fragment the parent fragment.
  */
-public final class ProfileBackPressListener implements DialogDismissListener {
+public final class ProfileBackPressListener implements OnMapReadyCallback {
     public final VehicleSurveyFragment fragment;
 
     public ProfileBackPressListener(VehicleSurveyFragment fragment) {
@@ -16,10 +16,10 @@ public final class ProfileBackPressListener implements DialogDismissListener {
     }
 
     /**
-     * A back-press dismissal leaves the survey fragment and its state as they were.
+     * The ready map is kept on the survey page, which moves it to the location fixes (applyLocation).
      */
     @Override
-    public final void onBackDismissed(ViewModelProviderHelper dialog) {
-        // Nothing to do when the dialog is dismissed
+    public final void onMapReady(GoogleMap dialog) {
+        fragment.setGoogleMap(dialog);
     }
 }

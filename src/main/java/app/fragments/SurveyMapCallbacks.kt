@@ -2,16 +2,6 @@ package app.fragments
 
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-
-/** The survey page's map: kept on the screen once it is ready (VehicleSurveyFragment.googleMap). */
-class MapReadyCallback(val fragment: VehicleSurveyFragment) : OnMapReadyCallback {
-
-    override fun onMapReady(map: GoogleMap) {
-        fragment.googleMap = map
-    }
-}
 
 /**
  * The survey page's location updates (kind 0): the latest fix is kept as the screen's pending

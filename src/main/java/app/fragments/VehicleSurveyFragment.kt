@@ -45,6 +45,7 @@ import util.ActivityUtils
 import views.ViewFinder
 import androidx.lifecycle.ViewModelProvider
 import java.util.Calendar
+import app.fragments.ProfileBackPressListener as MapReadyCallback
 
 class VehicleSurveyFragment : BaseFormFragment() {
 

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,6 +31,8 @@ public class SurveyStepTest {
                 "ClaimMVSurvey", null, survey);
         AppDriver.settle(1000);
 
+        // the survey's map-ready callback (ProfileBackPressListener) keeps the map the page moves to its fixes
+        assertNotNull(survey.getGoogleMap());
         View page = survey.requireView();
         ((Spinner) page.findViewById(R.id.spinnerSurveyLocation)).setSelection(LocationType.BranchCoverage.ordinal());
         AppDriver.settle(1500);
