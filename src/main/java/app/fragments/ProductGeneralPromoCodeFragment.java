@@ -14,6 +14,7 @@ import app.model.Discount;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.remote.VerifyDiscountViewModel;
+import app.ui.CardBinding;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import util.ActivityUtils;
  * writes the code into the model); then, or at once without a code, the product goes on to its payment.
  * IndexedAction repeats these routines after an answered error.
  */
-public final class ProductGeneralPromoCodeFragment extends PersonalAccidentSubFragment {
+public final class ProductGeneralPromoCodeFragment extends AccountRepository {
     public static final int DEFAULT_STATE = 0;
 
     /** The product's title, shown on top. */
@@ -74,6 +75,7 @@ public final class ProductGeneralPromoCodeFragment extends PersonalAccidentSubFr
         setMainActivity((MainActivity) requireActivity());
         ((TextView) view.findViewById(R.id.textViewTitle)).setText(title);
         editTextPromoCode = view.findViewById(R.id.editTextPromoCode);
+        binding = CardBinding.promoCode(view);
         viewModelProductGeneral = new ViewModelProvider(this).get(VerifyDiscountViewModel.class);
         viewModelProductGeneral.verifiedCode.observe(getViewLifecycleOwner(), value -> {
             ServiceResult result = (ServiceResult) value;
@@ -94,6 +96,7 @@ public final class ProductGeneralPromoCodeFragment extends PersonalAccidentSubFr
     public void onDestroyView() {
         super.onDestroyView();
         editTextPromoCode = null;
+        binding = null;
     }
 
     @Override

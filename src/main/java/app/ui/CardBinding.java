@@ -24,6 +24,7 @@ import viewbinding.ViewBindingLookup;
  *   <li>2 the news detail (NewsUpdateDetailFragment)</li>
  *   <li>3 include_policy_beneficiaries (bind)</li>
  *   <li>7 item_referral_friend_purchase (RecordListAdapter)</li>
+ *   <li>8 fragment_product_general_promocode (the promo code step, AccountRepository): actionButton (buttonNext)</li>
  * </ul>
  */
 public final class CardBinding {
@@ -106,6 +107,9 @@ public final class CardBinding {
                 nameText = g;
                 amountText = h;
                 break;
+            case 8:
+                actionButton = a;
+                break;
             default:
                 break;
         }
@@ -171,5 +175,10 @@ public final class CardBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
+    }
+
+    /** The promo code step's views (its next button is the action button). */
+    public static CardBinding promoCode(View view) {
+        return new CardBinding(view, view.findViewById(R.id.buttonNext), null, null, null, null, null, null, null, 8);
     }
 }
