@@ -179,7 +179,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                     // The payment screen receives the model under the key "ProductGeneralModel".
                     bundle2.putParcelable("ProductGeneralModel", productGeneralModel3);
                     FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
-                    Fragment personalAccidentPaymentFragment = new PaymentScreen();
+                    Fragment personalAccidentPaymentFragment = new PersonalAccidentFragment4();
                     personalAccidentPaymentFragment.setArguments(bundle2);
                     // Places the payment fragment into frameLayoutContainerPersonalAccident using
                     // this fragment's manager.

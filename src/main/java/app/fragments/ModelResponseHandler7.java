@@ -31,13 +31,13 @@ import androidx.fragment.app.FragmentTransaction;
 public final class ModelResponseHandler7 implements ResponseCallback {
     public final int kind;
     public final ServiceResult modelResponse;
-    public final PersonalAccidentFragment fragment;
+    public final PersonalAccidentDetailFragment fragment;
 
     /**
      * The response and the fragment are shared by every callback below, so one instance always
      * answers for a single request.
      */
-    public ModelResponseHandler7(ServiceResult modelResponse, PersonalAccidentFragment fragment, int i) {
+    public ModelResponseHandler7(ServiceResult modelResponse, PersonalAccidentDetailFragment fragment, int i) {
         this.kind = i;
         this.modelResponse = modelResponse;
         this.fragment = fragment;
@@ -256,7 +256,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     BaseFormFragment base = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     ProductGeneralModel loaded = base.getMainActivity().getGson().fromJson(modelResponse.getData(), ProductGeneralModel.class);
-                    PersonalAccidentFragment fragment = this.fragment;
+                    PersonalAccidentDetailFragment fragment = this.fragment;
                     ProductGeneralModel current = fragment.productGeneralModel;
                     // productGeneralModel must already be set. If it is null and the call below
                     // returns, throw null raises a NullPointerException.
@@ -306,7 +306,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
             case 1:
                 // The parsed UserModel replaces fragment.userModel. This branch updates no views.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(modelResponse.getServiceResponseCode(), "0")) {
-                    PersonalAccidentFragment fragment = this.fragment;
+                    PersonalAccidentDetailFragment fragment = this.fragment;
                     int index = PersonalAccidentFragment.DEFAULT_INDEX;
                     fragment.userModel = fragment.getMainActivity().getGson().fromJson(modelResponse.getData(), UserModel.class);
                     ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
@@ -329,7 +329,7 @@ public final class ModelResponseHandler7 implements ResponseCallback {
                     Gson gson = base.getMainActivity().getGson();
                     UserModel user = (UserModel) GsonHelper.fromJsonChecked(modelResponse, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    PersonalAccidentFragment fragment = this.fragment;
+                    PersonalAccidentDetailFragment fragment = this.fragment;
                     DialogPhotoBinding binding = fragment.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The form content is cast to AccidentFormsBinding. Its name and email views

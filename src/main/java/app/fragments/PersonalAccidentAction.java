@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * other session-over dialogs do (login.DialogClickListener kind 1).
  */
 public final class PersonalAccidentAction extends Lambda implements Function0 {
-    public final PersonalAccidentFragment fragment;
+    public final app.form.BaseFormFragment fragment;
     public final int kind;
 
-    public PersonalAccidentAction(PersonalAccidentFragment fragment, int kind) {
+    public PersonalAccidentAction(app.form.BaseFormFragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;

@@ -95,6 +95,10 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         if (getParentFragment() instanceof PersonalAccidentFragment) {
             // the yearly buyer's stored product: ResponseObserver4 2 -> ProductGeneralResponseHandler 0 (insured step)
             viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ResponseObserver4(this, 2));
+        } else if (getParentFragment() instanceof PersonalAccidentMonthlyParentFragment) {
+            // the monthly buyer's stored product: ResultObserver3 0 -> ModelResponseHandler7 0 (OccupationMonthlyFragment)
+            formBinding = binding;
+            viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ResultObserver3(this, 0));
         }
         view.findViewById(R.id.buttonNext).setOnClickListener(this::next);
     }
@@ -136,8 +140,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         if (productGeneralModel != null) {
             // the product is stored first (its tokens are what the insured data is checked against)
             if (parent instanceof PersonalAccidentMonthlyParentFragment) {
-                // the monthly buyer: the product filled from the signed-in customer and stored (ViewClickListener 0)
-                PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
+                // the monthly buyer: the product filled from the signed-in customer and stored (ViewClickListener 0; answer above)
                 new ViewClickListener(this, 0).onClick(button);
             } else if (parent instanceof PersonalAccidentDailyParentFragment) {
                 // the daily buyer: the product filled from the signed-in customer and stored (ProductSaveClickListener 0)
@@ -158,4 +161,7 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
             }
         }
     }
+
+    /** The name/e-mail form under the name the monthly buyer's answer handler (ModelResponseHandler7) reads. */
+    public DialogPhotoBinding formBinding;
 }

@@ -203,30 +203,23 @@ object PersonalAccidentSteps {
     fun beneficiaryFormMonthly(step: PersonalAccidentMonthlyFragment) =
         beneficiaryForm(step, Observer<Any?> { (it as ServiceResult).notifyResultCallback(ResponseCallback9(it, step, 1)) })
 
+    private fun beneficiaryForm(step: BeneficiaryFormScreen, answer: Observer<*>) =
+        beneficiaryForm(step, answer, step.binding.buttonNext) { step.collectFormData() }
+
     @Suppress("UNCHECKED_CAST")
-    private fun beneficiaryForm(step: BeneficiaryFormScreen, answer: Observer<*>) {
+    private fun beneficiaryForm(step: BaseFormFragment, answer: Observer<*>, next: View, form: () -> ProductGeneralModel) {
         val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
         viewModel.statusState.observe(step.viewLifecycleOwner, answer as Observer<Any?>)
-        step.binding.buttonNext.setOnClickListener { saveBeneficiary(step, viewModel, step.collectFormData()) }
+        next.setOnClickListener { saveBeneficiary(step, viewModel, form()) }
     }
 
     /**
      * The yearly beneficiary step (RelationshipFragment): next takes the entered beneficiary (collectFormData) and updates
-     * the product's beneficiaries; once stored, the questionnaire step.
+     * the product's beneficiaries; the answer ModelObserver5 1 -> ModelResponseCallback 1 opens the questionnaire step.
      */
     @JvmStatic
-    fun beneficiaryFormYearly(step: RelationshipFragment) {
-        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
-        viewModel.statusState.observe(step.viewLifecycleOwner) { value ->
-            val result = value as ServiceResult
-            ActivityUtils.hideLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
-            if (result.serviceResponseCode == "0") open(step, PersonalAccidentFragment4(), step.productGeneralModel)
-            else step.mainActivity.handleModelResponse(result) { viewModel.i(step.productGeneralModel); Unit }
-        }
-        step.requireView().findViewById<View>(R.id.buttonNext).setOnClickListener {
-            saveBeneficiary(step, viewModel, step.collectFormData())
-        }
-    }
+    fun beneficiaryFormYearly(step: RelationshipFragment) = beneficiaryForm(step, ModelObserver5(step, 1),
+        step.requireView().findViewById(R.id.buttonNext)) { step.collectFormData() }
 
     /** The entered beneficiary checked, then the product's beneficiaries updated (ReportViewModel.i, on statusState). */
     private fun saveBeneficiary(step: BaseFormFragment, viewModel: ReportViewModel, model: ProductGeneralModel) {

@@ -10,10 +10,10 @@ import app.model.ServiceResult;
  * each ServiceResult it receives.
  */
 public final class ResultObserver3 implements Observer {
-    public final PersonalAccidentFragment owner;
+    public final PersonalAccidentDetailFragment owner;
     public final int kind;
 
-    public ResultObserver3(PersonalAccidentFragment personalAccidentFragment, int i4) {
+    public ResultObserver3(PersonalAccidentDetailFragment personalAccidentFragment, int i4) {
         this.kind = i4;
         this.owner = personalAccidentFragment;
     }
@@ -25,28 +25,28 @@ public final class ResultObserver3 implements Observer {
         // other kind sends 1. A value that is not a ServiceResult fails the cast.
         switch (this.kind) {
             case 0:
-                PersonalAccidentFragment owner = this.owner;
+                PersonalAccidentDetailFragment owner = this.owner;
                 ServiceResult result = (ServiceResult) obj;
                 requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner, "this$0");
                 result.notifyResultCallback(new ModelResponseHandler7(result, owner, 0));
                 return;
             case 1:
-                PersonalAccidentFragment owner2 = this.owner;
+                PersonalAccidentDetailFragment owner2 = this.owner;
                 ServiceResult result2 = (ServiceResult) obj;
                 requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner2, "this$0");
                 result2.notifyResultCallback(new ModelResponseHandler7(result2, owner2, 3));
                 return;
             case 2:
-                PersonalAccidentFragment owner3 = this.owner;
+                PersonalAccidentDetailFragment owner3 = this.owner;
                 ServiceResult serviceResult = (ServiceResult) obj;
                 requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner3, "this$0");
                 serviceResult.notifyResultCallback(new ModelResponseHandler7(serviceResult, owner3, 2));
                 return;
             default:
-                PersonalAccidentFragment owner4 = this.owner;
+                PersonalAccidentDetailFragment owner4 = this.owner;
                 ServiceResult serviceResult4 = (ServiceResult) obj;
                 requestCode = PersonalAccidentFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter(owner4, "this$0");

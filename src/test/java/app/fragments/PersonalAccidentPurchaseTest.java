@@ -1,7 +1,6 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,9 +73,10 @@ public class PersonalAccidentPurchaseTest {
         step(parent).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(OccupationMonthlyFragment.class, step(parent).getClass());
-        // the buyer step filled the policyholder from the signed-in customer; the stored product has a token of its own
+        // the buyer step filled the policyholder from the signed-in customer (ViewClickListener 0) ...
         assertEquals("Wulandari", parent.getProductGeneral().getLastName());
-        assertNotEquals("CUS-0001", parent.getProductGeneral().getToken());
+        // ... and its answer (ModelResponseHandler7 0) keeps the customer's stored product, whose part the next steps update
+        assertEquals("pac0031", parent.getProductGeneral().getPersonalAccident().getToken());
         insured(parent);
         assertEquals(PersonalAccidentMonthlyFragment.class, step(parent).getClass());
         beneficiary(parent);
