@@ -23,11 +23,12 @@ import java.util.Date;
  * Click handler for PersonalAccidentMonthlyFragment. switchIndex 0 and 1 run the same call on the
  * parent fragment's manager. Any other value opens the monthly product screen, picking the route
  * from the product model's state.
+ * (Its screen is the monthly purchase detail, MonthlyProductFragment: the twin of the daily detail's DiriClickListener.)
  */
 public final class FragmentClickListener implements View.OnClickListener {
     // Selects which button action this instance runs
     public final int switchIndex;
-    public final PersonalAccidentMonthlyFragment fragment;
+    public final MonthlyProductFragment fragment;
 
     /** The ASRI monthly premium form (kind 9: its next button); null for the personal accident screen's kinds. */
     public MonthlyPremiumFormFragment asriForm;
@@ -52,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
         switch (this.switchIndex) {
             case 0:
-                PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment = this.fragment;
+                MonthlyProductFragment personalAccidentMonthlyFragment = this.fragment;
                 // Reading this field makes sure the fragment class is initialized
                 int i = PersonalAccidentMonthlyFragment.classInit;
                 // Throws with the name "this$0" if the handler was built without a fragment.
@@ -67,7 +68,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 parentFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
-                PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment2 = this.fragment;
+                MonthlyProductFragment personalAccidentMonthlyFragment2 = this.fragment;
                 int i2 = PersonalAccidentMonthlyFragment.classInit;
                 Preconditions.checkNotNullParameter(personalAccidentMonthlyFragment2, "this$0");
                 Fragment parentFragment2 = personalAccidentMonthlyFragment2._fragmentPersonalAccidentMonthlyParent;
@@ -78,7 +79,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 parentFragment2.getParentFragmentManager().popBackStack();
                 return;
             default:
-                PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment3 = this.fragment;
+                MonthlyProductFragment personalAccidentMonthlyFragment3 = this.fragment;
                 int i3 = PersonalAccidentMonthlyFragment.classInit;
                 Preconditions.checkNotNullParameter(personalAccidentMonthlyFragment3, "this$0");
                 // The model goes in under the key "ProductGeneralModel", and the screens opened
@@ -211,7 +212,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment, int i) {
+    public FragmentClickListener(MonthlyProductFragment personalAccidentMonthlyFragment, int i) {
         this.switchIndex = i;
         this.fragment = personalAccidentMonthlyFragment;
     }

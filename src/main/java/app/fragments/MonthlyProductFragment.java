@@ -30,7 +30,9 @@ public class MonthlyProductFragment extends ProductDetailScreen {
         super.onViewCreated(view, savedInstanceState);
         parentManager = fragmentParent;
         fragmentPersonalAccidentMonthlyParent = fragmentParent;
-        binding.buttonPay.setOnClickListener(new FragmentClickListener2(this, modelProductGeneral, 5));
+        _fragmentPersonalAccidentMonthlyParent = fragmentParent;
+        // pay: the screen's own click handler (FragmentClickListener 2, as the daily detail's DiriClickListener 2)
+        binding.buttonPay.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     @Override
@@ -40,5 +42,13 @@ public class MonthlyProductFragment extends ProductDetailScreen {
 
     public final void bindStatus(int keyCode, z3_2 status) {
         showSppaStatus(keyCode, status);
+    }
+
+    /** The monthly parent under FragmentClickListener's name of it. */
+    public Fragment _fragmentPersonalAccidentMonthlyParent;
+
+    /** Opens the payment page of the product in bundle, counting down to its due date (FragmentClickListener 2). */
+    public final void openProduct(Bundle bundle, java.util.Date dueDate) {
+        openWithDate(bundle, dueDate);
     }
 }
