@@ -11,7 +11,7 @@ import app.model.ServiceResult;
  */
 public final class ModelObserver3 implements Observer {
 
-  public final PersonalAccidentFragment owner;
+  public final PersonalAccidentDetailFragment owner;
 
   public final int kind;
 
@@ -19,7 +19,7 @@ public final class ModelObserver3 implements Observer {
   public final void onChanged(Object t) {
     switch (kind) {
       case 0:
-        PersonalAccidentFragment owner = this.owner;
+        PersonalAccidentDetailFragment owner = this.owner;
         ServiceResult modelResponse = (ServiceResult)t;
         int flag = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner, "this$0");
@@ -27,21 +27,21 @@ public final class ModelObserver3 implements Observer {
         modelResponse.notifyResultCallback(new ModelResponseCallback2(modelResponse, owner, 1));
         break;
       case 1:
-        PersonalAccidentFragment owner1 = this.owner;
+        PersonalAccidentDetailFragment owner1 = this.owner;
         ServiceResult modelResponse1 = (ServiceResult)t;
         int flag1 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner1, "this$0");
         modelResponse1.notifyResultCallback(new ModelResponseCallback2(modelResponse1, owner1, 3));
         break;
       case 2:
-        PersonalAccidentFragment owner2 = this.owner;
+        PersonalAccidentDetailFragment owner2 = this.owner;
         ServiceResult modelResponse2 = (ServiceResult)t;
         int flag2 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner2, "this$0");
         modelResponse2.notifyResultCallback(new ModelResponseCallback2(modelResponse2, owner2, 0));
         break;
       default:
-        PersonalAccidentFragment owner3 = this.owner;
+        PersonalAccidentDetailFragment owner3 = this.owner;
         ServiceResult modelResponse3 = (ServiceResult)t;
         int flag3 = PersonalAccidentFragment.DEFAULT_FLAG;
         Preconditions.checkNotNullParameter(owner3, "this$0");
@@ -50,7 +50,7 @@ public final class ModelObserver3 implements Observer {
     }
   }
 
-  public ModelObserver3(final PersonalAccidentFragment resultFragment, final int n) {
+  public ModelObserver3(final PersonalAccidentDetailFragment resultFragment, final int n) {
     this.kind = n;
     this.owner = resultFragment;
   }

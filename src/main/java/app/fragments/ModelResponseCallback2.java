@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 /**
  * Response callback for {@link PersonalAccidentFragment}; {@link #kind}
  * selects the retry action and what a successful response updates.
+ * (Its screen: the daily buyer step, PersonalAccidentDetailFragment under the daily parent; ModelObserver3 2.)
  */
 public final class ModelResponseCallback2 implements ResponseCallback {
 
@@ -34,9 +35,9 @@ public final class ModelResponseCallback2 implements ResponseCallback {
      */
     public final int kind;
     public final ServiceResult response;
-    public final PersonalAccidentFragment owner;
+    public final PersonalAccidentDetailFragment owner;
 
-    public ModelResponseCallback2(ServiceResult response, PersonalAccidentFragment owner, int kind) {
+    public ModelResponseCallback2(ServiceResult response, PersonalAccidentDetailFragment owner, int kind) {
         super();
         this.kind = kind;
         this.response = response;
@@ -49,28 +50,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
         // using the stored response.
         switch (this.kind) {
             case 0:
-                PersonalAccidentFragment bridge = this.owner;
+                PersonalAccidentDetailFragment bridge = this.owner;
                 PermissionBaseActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
                 activity.handleResult(result);
                 return;
 
             case 1:
-                PersonalAccidentFragment bridge2 = this.owner;
+                PersonalAccidentDetailFragment bridge2 = this.owner;
                 PermissionBaseActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
                 activity2.handleResult(result2);
                 return;
 
             case 2:
-                PersonalAccidentFragment bridge3 = this.owner;
+                PersonalAccidentDetailFragment bridge3 = this.owner;
                 PermissionBaseActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
                 activity3.handleResult(result3);
                 return;
 
             default:
-                PersonalAccidentFragment bridge4 = this.owner;
+                PersonalAccidentDetailFragment bridge4 = this.owner;
                 PermissionBaseActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
                 activity4.handleResult(result4);
@@ -83,28 +84,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
         // Every branch is identical; warnings do not depend on kind.
         switch (kind) {
             case 0:
-                PersonalAccidentFragment bridge = this.owner;
+                PersonalAccidentDetailFragment bridge = this.owner;
                 BaseDialogActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
                 activity.showModelSuccess(result);
                 return;
 
             case 1:
-                PersonalAccidentFragment bridge2 = this.owner;
+                PersonalAccidentDetailFragment bridge2 = this.owner;
                 BaseDialogActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
                 activity2.showModelSuccess(result2);
                 return;
 
             case 2:
-                PersonalAccidentFragment bridge3 = this.owner;
+                PersonalAccidentDetailFragment bridge3 = this.owner;
                 BaseDialogActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
                 activity3.showModelSuccess(result3);
                 return;
 
             default:
-                PersonalAccidentFragment bridge4 = this.owner;
+                PersonalAccidentDetailFragment bridge4 = this.owner;
                 BaseDialogActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
                 activity4.showModelSuccess(result4);
@@ -119,28 +120,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
         // 14.
         switch (kind) {
             case 0:
-                PersonalAccidentFragment bridge = this.owner;
+                PersonalAccidentDetailFragment bridge = this.owner;
                 BaseDialogActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
                 activity.handleResponseCallback(result, PageStepper.SLOT_4);
                 return;
 
             case 1:
-                PersonalAccidentFragment bridge2 = this.owner;
+                PersonalAccidentDetailFragment bridge2 = this.owner;
                 BaseDialogActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
                 activity2.handleResponseCallback(result2, PageStepper.SLOT_7);
                 return;
 
             case 2:
-                PersonalAccidentFragment bridge3 = this.owner;
+                PersonalAccidentDetailFragment bridge3 = this.owner;
                 BaseDialogActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
                 activity3.handleResponseCallback(result3, PageStepper.SLOT_10);
                 return;
 
             default:
-                PersonalAccidentFragment bridge4 = this.owner;
+                PersonalAccidentDetailFragment bridge4 = this.owner;
                 BaseDialogActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
                 activity4.handleResponseCallback(result4, PageStepper.SLOT_13);
@@ -152,28 +153,28 @@ public final class ModelResponseCallback2 implements ResponseCallback {
     public final void onError() {
         switch (kind) {
             case 0:
-                PersonalAccidentFragment bridge = this.owner;
+                PersonalAccidentDetailFragment bridge = this.owner;
                 BaseDialogActivity activity = bridge.getMainActivity();
                 ServiceResult result = this.response;
                 activity.handleModelResponse(result, PageStepper.SLOT_3);
                 return;
 
             case 1:
-                PersonalAccidentFragment bridge2 = this.owner;
+                PersonalAccidentDetailFragment bridge2 = this.owner;
                 BaseDialogActivity activity2 = bridge2.getMainActivity();
                 ServiceResult result2 = this.response;
                 activity2.handleModelResponse(result2, PageStepper.SLOT_6);
                 return;
 
             case 2:
-                PersonalAccidentFragment bridge3 = this.owner;
+                PersonalAccidentDetailFragment bridge3 = this.owner;
                 BaseDialogActivity activity3 = bridge3.getMainActivity();
                 ServiceResult result3 = this.response;
                 activity3.handleModelResponse(result3, PageStepper.SLOT_9);
                 return;
 
             default:
-                PersonalAccidentFragment bridge4 = this.owner;
+                PersonalAccidentDetailFragment bridge4 = this.owner;
                 BaseDialogActivity activity4 = bridge4.getMainActivity();
                 ServiceResult result4 = this.response;
                 activity4.handleModelResponse(result4, PageStepper.SLOT_12);
@@ -188,9 +189,9 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 // Only the response code "0" counts as success. Any other code skips the model
                 // update and navigation and goes to handleModelResponse with SLOT_5.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
-                    PersonalAccidentFragment host = this.owner;
+                    PersonalAccidentDetailFragment host = this.owner;
                     ProductGeneralModel parsed = host.getMainActivity().getGson().fromJson(this.response.getData(), ProductGeneralModel.class);
-                    PersonalAccidentFragment fragmentHost = this.owner;
+                    PersonalAccidentDetailFragment fragmentHost = this.owner;
                     ProductGeneralModel current = fragmentHost.getProductGeneralModel();
                     // If the fragment's model is unset, b0 is called with the field name and the
                     // throw ends this path, so nothing below runs without a model.
@@ -228,7 +229,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     transaction.commit();
                     fragmentHost.getViewModelStore().clear();
                 } else {
-                    PersonalAccidentFragment failedHost = this.owner;
+                    PersonalAccidentDetailFragment failedHost = this.owner;
                     BaseDialogActivity failedActivity = failedHost.getMainActivity();
                     ServiceResult failedResult = this.response;
                     failedActivity.handleModelResponse(failedResult, PageStepper.SLOT_5);
@@ -237,13 +238,13 @@ public final class ModelResponseCallback2 implements ResponseCallback {
 
             case 1:
                 if (kotlin.jvm.internal.Intrinsics.areEqual(response.getServiceResponseCode(), "0")) {
-                    PersonalAccidentFragment userHost = this.owner;
+                    PersonalAccidentDetailFragment userHost = this.owner;
                     // On success the parsed user replaces userModel on the fragment. The form is
                     // left untouched; later reads of userModel see this value.
                     userHost.userModel = userHost.getMainActivity().getGson().fromJson(response.getData(), UserModel.class);
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
-                    PersonalAccidentFragment userFailedHost = this.owner;
+                    PersonalAccidentDetailFragment userFailedHost = this.owner;
                     BaseDialogActivity userFailedActivity = userFailedHost.getMainActivity();
                     ServiceResult userFailedResult = this.response;
                     userFailedActivity.handleModelResponse(userFailedResult, PageStepper.SLOT_8);
@@ -252,11 +253,11 @@ public final class ModelResponseCallback2 implements ResponseCallback {
 
             case 2:
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
-                    PersonalAccidentFragment profileHost = this.owner;
+                    PersonalAccidentDetailFragment profileHost = this.owner;
                     Gson gson = profileHost.getMainActivity().getGson();
                     UserModel user = (UserModel) ParcelWriter.fromData(this.response, gson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
-                    PersonalAccidentFragment bindingHost = this.owner;
+                    PersonalAccidentDetailFragment bindingHost = this.owner;
                     DialogPhotoBinding binding = bindingHost.formBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     AccidentFormsBinding forms = (AccidentFormsBinding) binding.accidentFormsBinding;
@@ -270,7 +271,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     }
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
-                    PersonalAccidentFragment profileFailedHost = this.owner;
+                    PersonalAccidentDetailFragment profileFailedHost = this.owner;
                     BaseDialogActivity profileFailedActivity = profileFailedHost.getMainActivity();
                     ServiceResult profileFailedResult = this.response;
                     profileFailedActivity.handleModelResponse(profileFailedResult, PageStepper.SLOT_11);
@@ -281,7 +282,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                 // Unlike kind 2, this path never saves a token. It also shows "-" when the full
                 // name is null, while the e-mail is set as returned with no fallback.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.response.getServiceResponseCode(), "0")) {
-                    PersonalAccidentFragment emailHost = this.owner;
+                    PersonalAccidentDetailFragment emailHost = this.owner;
                     Gson emailGson = emailHost.getMainActivity().getGson();
                     UserModel emailUser = (UserModel) ParcelWriter.fromData(this.response, emailGson, UserModel.class,
                             "_activityMain._GSON.from\u2026a, UserModel::class.java)");
@@ -295,7 +296,7 @@ public final class ModelResponseCallback2 implements ResponseCallback {
                     ((EditText) ((AccidentFormsBinding) emailBinding.accidentFormsBinding).editTextField).setText(emailUser.getEmail());
                     ActivityUtils.hideLoading(this.owner.getMainActivity().getDialog(), this.owner.requireActivity());
                 } else {
-                    PersonalAccidentFragment emailFailedHost = this.owner;
+                    PersonalAccidentDetailFragment emailFailedHost = this.owner;
                     BaseDialogActivity emailFailedActivity = emailFailedHost.getMainActivity();
                     ServiceResult emailFailedResult = this.response;
                     emailFailedActivity.handleModelResponse(emailFailedResult, PageStepper.SLOT_14);

@@ -27,7 +27,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 /**
  * First purchase step of a personal accident product (fragment_productpersonalaccident_detail), in the
  * parent's frameLayoutContainerPersonalAccident: it shows the buyer (the signed-in user's name and
- * e-mail) for the product in the "ProductGeneralModel" argument; next stores the product (PersonalAccidentSteps.buyerNext)
+ * e-mail) for the product in the "ProductGeneralModel" argument; next stores the product (each line's first-commit handlers)
  * and goes on to the insured person's data of the parent's flow (daily, monthly or yearly occupation step). Back is BackPressHandler kind 12.
  */
 public final class PersonalAccidentDetailFragment extends BaseFormFragment {
@@ -99,6 +99,10 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
             // the monthly buyer's stored product: ResultObserver3 0 -> ModelResponseHandler7 0 (OccupationMonthlyFragment)
             formBinding = binding;
             viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ResultObserver3(this, 0));
+        } else if (getParentFragment() instanceof PersonalAccidentDailyParentFragment) {
+            // the daily buyer's stored product: ModelObserver3 2 -> ModelResponseCallback2 0 (its tokens, OccupationDailyFragment)
+            formBinding = binding;
+            viewModelProductPersonalAccident.countState.observe(getViewLifecycleOwner(), new ModelObserver3(this, 2));
         }
         view.findViewById(R.id.buttonNext).setOnClickListener(this::next);
     }
@@ -123,17 +127,9 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
         return null;
     }
 
-    /** Goes on to the insured person's data step of the parent's flow, with the product once it is stored. */
+    /** Stores the product through the parent's line's handlers; their answer opens the insured person's data step. */
     private void next(View button) {
         Fragment parent = getParentFragment();
-        Fragment step;
-        if (parent instanceof PersonalAccidentDailyParentFragment) {
-            step = new OccupationDailyFragment();
-        } else if (parent instanceof PersonalAccidentMonthlyParentFragment) {
-            step = new OccupationMonthlyFragment();
-        } else {
-            step = new OccupationFragment();
-        }
         if (productGeneralModel != null) {
             productGeneralModel.setEmail(editTextEmail.getText().toString());
         }
@@ -148,7 +144,6 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                 if (productGeneralModel.getToken() == null) {
                     productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
                 }
-                PersonalAccidentSteps.buyerAnswer(this, productGeneralModel, step);
                 new ProductSaveClickListener(this, 0).onClick(button);
             } else if (parent instanceof PersonalAccidentFragment) {
                 // the yearly buyer: priced, then the product filled from the signed-in customer and stored (SaveClickListener2 0)
@@ -156,12 +151,15 @@ public final class PersonalAccidentDetailFragment extends BaseFormFragment {
                     productGeneralModel.setToken(getMainActivity().getFunctionSharedPreferences().getToken());
                 }
                 PersonalAccidentSteps.yearlyBuyerNext(this, productGeneralModel, () -> new SaveClickListener2(this, 0).onClick(button));
-            } else {
-                PersonalAccidentSteps.buyerNext(this, productGeneralModel, step);
             }
         }
     }
 
     /** The name/e-mail form under the name the monthly buyer's answer handler (ModelResponseHandler7) reads. */
     public DialogPhotoBinding formBinding;
+
+    /** The product, as the daily buyer's answer handler (ModelResponseCallback2) reads it. */
+    public ProductGeneralModel getProductGeneralModel() {
+        return productGeneralModel;
+    }
 }

@@ -68,38 +68,6 @@ object PersonalAccidentSteps {
     }
 
     /**
-     * The buyer step's next (PersonalAccidentDetailFragment): the product is inserted (ReportViewModel.g,
-     * insertProductForCustomer, answered on countState); the stored product's tokens (its own and its personal accident
-     * part's, which the insured data's check asks for) go with it to the insured-data step.
-     */
-    @JvmStatic
-    fun buyerNext(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
-        buyerAnswer(step, model, next)
-        ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
-        ViewModelProvider(step).get(ReportViewModel::class.java).g(model)
-    }
-
-    /** The stored product's answer (countState) of the buyer step: its tokens into model, then the next step. */
-    @JvmStatic
-    fun buyerAnswer(step: BaseFormFragment, model: ProductGeneralModel, next: Fragment) {
-        val activity = step.mainActivity
-        val viewModel = ViewModelProvider(step).get(ReportViewModel::class.java)
-        viewModel.countState.removeObservers(step.viewLifecycleOwner)
-        viewModel.countState.observe(step.viewLifecycleOwner) { value ->
-            val result = value as ServiceResult
-            ActivityUtils.hideLoading(activity.getLoadingDialog(), activity)
-            if (result.serviceResponseCode == "0") {
-                val saved = activity.getGson().fromJson(result.data, ProductGeneralModel::class.java)
-                model.token = saved.token
-                if (saved.personalAccident != null) model.personalAccident = saved.personalAccident
-                open(step, next, model)
-            } else {
-                activity.handleModelResponse(result) { viewModel.g(model); Unit }
-            }
-        }
-    }
-
-    /**
      * The yearly line has no period step: its product is priced for a year (ReportViewModel.d, as the period steps price
      * the daily and monthly ones) when the buyer goes on, then stored (store: the buyer step's SaveClickListener2 0).
      */
