@@ -22,8 +22,6 @@ class PersonalAccidentFragment : BaseFormFragment() {
 
     /** The product being bought; set from the argument when one is given. */
     lateinit var productGeneralModel: ProductGeneralModel
-    /** The customer the personal accident form is filled for (ModelResponseCallback2 / ModelResponseHandler7 keep it). */
-    @JvmField var userModel: app.model.UserModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProductFormBinding.inflatePersonalAccident(inflater, container)
@@ -55,11 +53,4 @@ class PersonalAccidentFragment : BaseFormFragment() {
         /** Read by ModelObserver3 (class initialisation of this screen). */
         const val DEFAULT_FLAG = 0
     }
-
-    /**
-     * The personal accident name/e-mail form step's binding (DialogPhotoBinding with the AccidentFormsBinding
-     * content) under the name its answer handler (ModelResponseHandler7) reads: that step's screen is not in the
-     * app, so nothing sets it yet.
-     */
-    @JvmField var formBinding: app.binding.DialogPhotoBinding? = null
 }
