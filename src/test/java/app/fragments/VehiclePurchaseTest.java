@@ -88,9 +88,9 @@ public class VehiclePurchaseTest {
     public void dailyCarReachesPayment() throws Exception {
         MainActivity activity = fillDailyForm();
         assertEquals(VehicleFragment.class, child(activity).getClass());
-        // one day (the seed's periods: PAYD-F-V3 by the day) of the year's 2.65% of 200,000,000, to the rupiah
-        // (5,300,000 / 365 = 14,521), plus 50,000 administration
-        assertEquals("Rp 64.521", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        // the 3 days chosen (the seed's periods: PAYD-F-V3 by the day) of the year's 2.65% of 200,000,000, to the rupiah
+        // (5,300,000 * 3 / 365 = 43,562), plus 50,000 administration
+        assertEquals("Rp 93.562", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
         checkReferral(activity);
         click(activity, "buttonNext");
         fillVehicleData(activity);
@@ -98,7 +98,7 @@ public class VehiclePurchaseTest {
         assertEquals(ProductFragment2.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
         SubmitFragment payment = payFromDetail(activity);
-        assertEquals("64.521", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("93.562", payment.binding.textViewTotalPayment.getText().toString());
     }
 
     /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
