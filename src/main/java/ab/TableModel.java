@@ -164,4 +164,9 @@ public class TableModel extends BaseModel {
     public final void setResult(String criteria) {
         setCriteria(criteria);
     }
+
+    /** The rows (JSON), as getData (fragments.VehicleSpinnerLoader's name). */
+    public final String getValue() {
+        return getData();
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import adapters.SpinnerDataAdapter;
 import app.binding.PersonalAccidentDetailBinding;
 import app.check.CollectionUtils;
-import app.fragments.VehicleFragment;
+import app.fragments.OtoYearlyFormFragment;
 import app.fragments.AutoCompleteTextUpdater;
 import ab.TableModel;
 import hb.GsonHelper;
@@ -36,10 +36,10 @@ import util.ActivityUtils;
  */
 public final class VehicleSpinnerLoader implements Runnable {
     public final int loaderType;
-    public final VehicleFragment fragment;
+    public final OtoYearlyFormFragment fragment;
     public final ServiceResult responseModel;
 
-    public VehicleSpinnerLoader(VehicleFragment fragment, ServiceResult responseModel, int loaderType) {
+    public VehicleSpinnerLoader(OtoYearlyFormFragment fragment, ServiceResult responseModel, int loaderType) {
         this.loaderType = loaderType;
         this.fragment = fragment;
         this.responseModel = responseModel;

@@ -18,11 +18,11 @@ public final class AutoCompleteTextUpdater extends Lambda implements Function0 {
 
     public final int type;
 
-    public final VehicleFragment fragment;
+    public final OtoYearlyFormFragment fragment;
 
     public final PersonalAccidentDetailBinding binding;
 
-    public AutoCompleteTextUpdater(VehicleFragment vehicleFragment, PersonalAccidentDetailBinding personalAccidentDetailBinding, int i) {
+    public AutoCompleteTextUpdater(OtoYearlyFormFragment vehicleFragment, PersonalAccidentDetailBinding personalAccidentDetailBinding, int i) {
         super(0);
         this.type = i;
         this.fragment = vehicleFragment;

@@ -48,4 +48,8 @@ class OtoParentFragment : BaseFormFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The product the yearly form is buying, as the vehicle lookups' loader (fragments.VehicleSpinnerLoader) reads it
+     * to restore the form's choices (the form puts it here). */
+    @JvmField var viewModel: ProductGeneralModel? = null
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -22,7 +20,13 @@ import java.util.List;
 import ab.TableModel;
 import app.enums.AlertType;
 import app.form.BaseFormFragment;
+import adapters.SpinnerDataAdapter;
+import app.binding.PersonalAccidentDetailBinding;
 import app.model.CodeName;
+import app.model.CodeName2;
+import app.model.CodeNameItem;
+import app.model.InsuredVehicle;
+import app.model.VehicleModel;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -33,6 +37,7 @@ import app.remote.OrderViewModel;
 import app.remote.ProductViewModel2;
 import app.remote.SearchViewModel2;
 import app.util.MediaUtils;
+import fragments.VehicleSpinnerLoader;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import util.ActivityUtils;
@@ -53,18 +58,13 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
     public View root;
     public ProductGeneralModel productGeneralModel;
 
-    public final ArrayList<CodeName> brands = new ArrayList<>();
-    public final ArrayList<CodeName> models = new ArrayList<>();
-    public final ArrayList<CodeName> years = new ArrayList<>();
-    public final ArrayList<CodeName> locations = new ArrayList<>();
-    public final ArrayList<CodeName> prefixes = new ArrayList<>();
-
     public ProductViewModel2 productViewModel;
     public DetailViewModel modelViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_productoto_yearly_form, container, false);
+        binding = new FormBinding(root, PersonalAccidentDetailBinding.bindVehicleView(root.findViewById(R.id.linearLayoutVehicleForm)));
         return root;
     }
 
@@ -82,47 +82,41 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
         fill(R.id.spinnerCoverage, COVERAGES);
+        // the product being bought is the yearly parent's (the loader restores the vehicle choices from it)
+        fragmentOtoYearlyParent = (OtoParentFragment) getParentFragment();
+        fragmentOtoYearlyParent.viewModel = productGeneralModel;
+        prefixPlaceholder = new CodeName(null, "-", "-");
+        prefixAdapter = new SpinnerDataAdapter(requireContext());
+        manufactureYearAdapter = new SpinnerDataAdapter(requireContext());
+        ((Spinner) binding.binding.spinnerLicensePlatePrefix).setAdapter(prefixAdapter);
+        ((Spinner) binding.binding.spinnerVehicleManufactureYear).setAdapter(manufactureYearAdapter);
 
         productViewModel = new ViewModelProvider(this).get(ProductViewModel2.class);
         modelViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
         ImportViewModel brandViewModel = new ViewModelProvider(this).get(ImportViewModel.class);
         FormViewModel yearViewModel = new ViewModelProvider(this).get(FormViewModel.class);
         OrderViewModel locationViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
-        SearchViewModel2 prefixViewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
-        brandViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, brands, R.id.spinnerVehicleBrand));
-        modelViewModel.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, models, R.id.spinnerVehicleModel));
-        yearViewModel.formState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, years, R.id.spinnerManufactureYear));
-        locationViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, locations, R.id.spinnerVehicleLocation));
-        prefixViewModel.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, prefixes, R.id.spinnerLicensePlatePrefix));
+        viewModelLicensePlatePrefix = new ViewModelProvider(this).get(SearchViewModel2.class);
+        // each lookup's answer goes to its loader (fragments.VehicleSpinnerLoader): 0 plate prefixes, 1 brands,
+        // 2 locations, 3 manufacture years (whose answer asks for the prefixes), 4 the brand's models
+        viewModelLicensePlatePrefix.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 0));
+        brandViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 1));
+        locationViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 2));
+        yearViewModel.formState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 3));
+        modelViewModel.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 4));
         productViewModel.premiumResult.observe(getViewLifecycleOwner(), it -> showPremium((ServiceResult) it));
         productViewModel.summaryState.observe(getViewLifecycleOwner(), it -> openPurchase((ServiceResult) it));
 
-        ((Spinner) root.findViewById(R.id.spinnerVehicleBrand)).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                loadModels(position > 0 ? brands.get(position - 1) : null);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
         root.findViewById(R.id.buttonCalculate).setOnClickListener(v -> calculate());
         root.findViewById(R.id.buttonNext).setOnClickListener(v -> next());
 
         brandViewModel.importData(new TableModel());
         yearViewModel.submitForm(new TableModel());
         locationViewModel.loadData(new TableModel());
-        prefixViewModel.refresh(new TableModel());
     }
 
-    /** The brand's models (VehicleModel by VehicleBrandCode); no brand, no models. */
-    void loadModels(CodeName brand) {
-        models.clear();
-        fill(R.id.spinnerVehicleModel, toNames(models));
-        if (brand == null) {
-            return;
-        }
+    /** The brand's models (VehicleModel by VehicleBrandCode). */
+    void loadModels(InsuredVehicle brand) {
         JsonObject criteria = new JsonObject();
         criteria.addProperty("VehicleBrandCode", brand.getCode());
         TableModel table = new TableModel();
@@ -130,18 +124,13 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         modelViewModel.refresh(table);
     }
 
-    /** A lookup's answer: its rows become the spinner's choices after the empty first row. */
-    void showList(ServiceResult result, ArrayList<CodeName> rows, int spinnerId) {
+    /** A lookup's answer: its loader fills the list and its field (kind: the loader's). */
+    void showList(ServiceResult result, int kind) {
         if (!"0".equals(result.getServiceResponseCode())) {
             getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
             return;
         }
-        Gson gson = getMainActivity().getGson();
-        TableModel table = gson.fromJson(result.getData(), TableModel.class);
-        String data = table != null && table.getData() != null ? table.getData() : result.getData();
-        rows.clear();
-        rows.addAll(Arrays.asList(gson.fromJson(data, CodeName[].class)));
-        fill(spinnerId, toNames(rows));
+        new VehicleSpinnerLoader(this, result, kind).run();
     }
 
     private void fill(int spinnerId, List<String> names) {
@@ -151,33 +140,33 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         ((Spinner) root.findViewById(spinnerId)).setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, items));
     }
 
-    private static List<String> toNames(List<CodeName> rows) {
-        ArrayList<String> names = new ArrayList<>();
-        for (CodeName row : rows) names.add(row.getName());
-        return names;
-    }
-
     private String selected(int spinnerId, List<String> codes) {
         int position = ((Spinner) root.findViewById(spinnerId)).getSelectedItemPosition();
         return position > 0 && position <= codes.size() ? codes.get(position - 1) : null;
     }
 
-    private static List<String> codes(List<CodeName> rows) {
-        ArrayList<String> codes = new ArrayList<>();
-        for (CodeName row : rows) codes.add(row.getCode());
-        return codes;
+    /** A spinner's row in the loader's list (which holds the placeholder / hint at 0, as its adapter does). */
+    private static <T> T row(View spinner, List<T> rows) {
+        int position = ((Spinner) spinner).getSelectedItemPosition();
+        return position > 0 && position < rows.size() ? rows.get(position) : null;
     }
 
     /** The form's values into the product's car part. */
     void readForm() {
         OtoProduct oto = productGeneralModel.getOtoProduct();
         oto.setCoverageCode(selected(R.id.spinnerCoverage, COVERAGES));
-        oto.setVehicleBrandCode(selected(R.id.spinnerVehicleBrand, codes(brands)));
-        oto.setVehicleModelCode(selected(R.id.spinnerVehicleModel, codes(models)));
-        oto.setVehicleManufactureYearCode(selected(R.id.spinnerManufactureYear, codes(years)));
-        oto.setVehicleLocationCode(selected(R.id.spinnerVehicleLocation, codes(locations)));
-        String prefix = selected(R.id.spinnerLicensePlatePrefix, codes(prefixes));
-        oto.setLicensePlatePrefixCode(prefix != null ? prefix : "-");
+        // the typed brand, location and model as AutoCompleteTextUpdater 0/1/2 found them
+        oto.setModelVehicleBrand(selectedBrand);
+        oto.setVehicleBrandCode(selectedBrand != null ? selectedBrand.getCode() : null);
+        oto.setModelVehicleModel(selectedSubModel);
+        oto.setVehicleModelCode(selectedSubModel != null ? selectedSubModel.getCode() : null);
+        selectedManufactureYear = row(binding.binding.spinnerVehicleManufactureYear, manufactureYearList);
+        oto.setModelVehicleManufactureYear(selectedManufactureYear);
+        oto.setVehicleManufactureYearCode(selectedManufactureYear != null ? selectedManufactureYear.getCode() : null);
+        oto.setModelVehicleLocation(selectedModel);
+        oto.setVehicleLocationCode(selectedModel != null ? selectedModel.getCode() : null);
+        selectedPrefix = row(binding.binding.spinnerLicensePlatePrefix, prefixList);
+        oto.setLicensePlatePrefixCode(selectedPrefix != null ? selectedPrefix.getCode() : "-");
         String price = ((EditText) root.findViewById(R.id.editTextVehiclePrice)).getText().toString().trim();
         oto.setVehiclePrice(price.isEmpty() ? null : Double.valueOf(price));
     }
@@ -256,5 +245,49 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
                 .replace(R.id.frameLayoutContainerOto, step)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /*
+     * The first commit's yearly vehicle page, as its lookup loader (fragments.VehicleSpinnerLoader) and the vehicle
+     * fields' updater (AutoCompleteTextUpdater) read it: the vehicle block (binding.binding), the yearly parent holding
+     * the product (fragmentOtoYearlyParent.viewModel), the lists with their adapters and choices.
+     */
+    /** The page's root and its vehicle block (PersonalAccidentDetailBinding.bindVehicleView). */
+    public static final class FormBinding {
+        public final View root;
+        public final PersonalAccidentDetailBinding binding;
+
+        FormBinding(View root, PersonalAccidentDetailBinding binding) {
+            this.root = root;
+            this.binding = binding;
+        }
+    }
+
+    public FormBinding binding;
+    public OtoParentFragment fragmentOtoYearlyParent;
+    public final ArrayList<CodeName> prefixList = new ArrayList<>();
+    public CodeName prefixPlaceholder;
+    public SpinnerDataAdapter prefixAdapter;
+    public CodeName selectedPrefix;
+    public final ArrayList<InsuredVehicle> brandList = new ArrayList<>();
+    public InsuredVehicle selectedBrand;
+    public final ArrayList<CodeNameItem> locationList = new ArrayList<>();
+    public CodeNameItem selectedLocation;
+    public final ArrayList<VehicleModel> vehicleModelList = new ArrayList<>();
+    public VehicleModel selectedVehicleModel;
+    public final ArrayList<CodeName2> manufactureYearList = new ArrayList<>();
+    public SpinnerDataAdapter manufactureYearAdapter;
+    public CodeName2 selectedManufactureYear;
+    public SearchViewModel2 viewModelLicensePlatePrefix;
+    // AutoCompleteTextUpdater's names of the same lists: kind 1 (the location field) modelList / selectedModel,
+    // kind 2 (the model field) subModelList / selectedSubModel
+    public final ArrayList<CodeNameItem> modelList = locationList;
+    public CodeNameItem selectedModel;
+    public final ArrayList<VehicleModel> subModelList = vehicleModelList;
+    public VehicleModel selectedSubModel;
+
+    /** A brand typed (AutoCompleteTextUpdater 0): its models are asked for. */
+    public final void onBrandSelected(InsuredVehicle brand) {
+        loadModels(brand);
     }
 }

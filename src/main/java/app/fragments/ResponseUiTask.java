@@ -14,8 +14,8 @@ import app.model.VehicleModel;
 
 /**
  * A vehicle lookup's answer on the daily car form (ResponseHandler6's success, run on the UI thread): the table's
- * rows become the form's list of that kind, in fragments.VehicleSpinnerLoader's order (the same Runnable shape on the
- * same screen; that file reads another layout's binding and does not compile): 0 plate prefixes, 1 brands,
+ * rows become the form's list of that kind, in fragments.VehicleSpinnerLoader's order (the same Runnable shape; that
+ * loader fills the yearly car form, OtoYearlyFormFragment): 0 plate prefixes, 1 brands,
  * 2 locations, 3 manufacture years, any other the brand's models.
  */
 public final class ResponseUiTask implements Runnable {

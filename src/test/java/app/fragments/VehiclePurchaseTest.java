@@ -190,10 +190,13 @@ public class VehiclePurchaseTest {
     /** The cover and the vehicle, from the lists the backend sent. */
     private static void fillCarForm(MainActivity activity, String cover) throws Exception {
         select(activity, "spinnerCoverage", cover);
-        select(activity, "spinnerVehicleBrand", "Toyota");
-        select(activity, "spinnerVehicleModel", "Avanza");
-        select(activity, "spinnerManufactureYear", "2024");
-        select(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        type(activity, "spinnerVehicleBrand", "Toyota");
+        AppDriver.settle(1500);
+        type(activity, "spinnerVehicleModel", "Avanza");
+        type(activity, "spinnerVehicleLocation", "Jakarta, West Java and Banten");
+        // the year list as its loader (fragments.VehicleSpinnerLoader 3) filled it: the hint first, then the backend's years
+        assertEquals(activity.getString(R.string.HINT_VEHICLEMANUFACTUREYEAR), label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getItemAtPosition(0)));
+        select(activity, "spinnerVehicleManufactureYear", "2024");
         select(activity, "spinnerLicensePlatePrefix", "B");
     }
 
