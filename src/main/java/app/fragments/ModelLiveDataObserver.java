@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ModelLiveDataObserver implements Observer {
     public final int kind;
-    public final VehicleFragment owner;
+    public final OtoYearlyFormFragment owner;
 
-    public ModelLiveDataObserver(VehicleFragment owner, int kind) {
+    public ModelLiveDataObserver(OtoYearlyFormFragment owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

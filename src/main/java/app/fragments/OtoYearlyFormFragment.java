@@ -37,7 +37,6 @@ import app.remote.OrderViewModel;
 import app.remote.ProductViewModel2;
 import app.remote.SearchViewModel2;
 import app.util.MediaUtils;
-import fragments.VehicleSpinnerLoader;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import util.ActivityUtils;
@@ -97,13 +96,14 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         FormViewModel yearViewModel = new ViewModelProvider(this).get(FormViewModel.class);
         OrderViewModel locationViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
         viewModelLicensePlatePrefix = new ViewModelProvider(this).get(SearchViewModel2.class);
-        // each lookup's answer goes to its loader (fragments.VehicleSpinnerLoader): 0 plate prefixes, 1 brands,
-        // 2 locations, 3 manufacture years (whose answer asks for the prefixes), 4 the brand's models
-        viewModelLicensePlatePrefix.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 0));
-        brandViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 1));
-        locationViewModel.dataState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 2));
-        yearViewModel.formState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 3));
-        modelViewModel.loadingState.observe(getViewLifecycleOwner(), it -> showList((ServiceResult) it, 4));
+        // each lookup's answer goes through ResponseHandler6 to its loader (fragments.VehicleSpinnerLoader; a failure's
+        // retry is RetryAction): observer 0 brands, 1 the brand's models, 2 manufacture years (whose answer asks for
+        // the prefixes), 3 locations, any other the plate prefixes
+        brandViewModel.dataState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 0));
+        modelViewModel.loadingState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 1));
+        yearViewModel.formState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 2));
+        locationViewModel.dataState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 3));
+        viewModelLicensePlatePrefix.loadingState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 4));
         productViewModel.premiumResult.observe(getViewLifecycleOwner(), it -> showPremium((ServiceResult) it));
         productViewModel.summaryState.observe(getViewLifecycleOwner(), it -> openPurchase((ServiceResult) it));
 
@@ -122,15 +122,6 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         TableModel table = new TableModel();
         table.setCriteria(criteria.toString());
         modelViewModel.refresh(table);
-    }
-
-    /** A lookup's answer: its loader fills the list and its field (kind: the loader's). */
-    void showList(ServiceResult result, int kind) {
-        if (!"0".equals(result.getServiceResponseCode())) {
-            getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
-            return;
-        }
-        new VehicleSpinnerLoader(this, result, kind).run();
     }
 
     private void fill(int spinnerId, List<String> names) {

@@ -9,6 +9,7 @@ import app.permission.BaseDialogActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 import java.util.Objects;
+import fragments.VehicleSpinnerLoader;
 
 // Routes a service response to the activity's handlers; kind selects the request it belongs to.
 public final class ResponseHandler6 implements ResponseCallback {
@@ -18,9 +19,9 @@ public final class ResponseHandler6 implements ResponseCallback {
      */
     public final int kind;
     public final ServiceResult response;
-    public final VehicleFragment fragment;
+    public final OtoYearlyFormFragment fragment;
 
-    public ResponseHandler6(ServiceResult response, VehicleFragment fragment, int kind) {
+    public ResponseHandler6(ServiceResult response, OtoYearlyFormFragment fragment, int kind) {
         this.kind = kind;
         this.response = response;
         this.fragment = fragment;
@@ -208,11 +209,11 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFragment owner = this.fragment;
+                    final OtoYearlyFormFragment owner = this.fragment;
                     final ServiceResult response = this.response;
                     // Success work is posted to the UI thread through runOnUiThread. The failure
                     // path calls handleError directly on the calling thread.
-                    activity.runOnUiThread(new ResponseUiTask(owner, response, 0));
+                    activity.runOnUiThread(new VehicleSpinnerLoader(owner, response, 0));
                 } else {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
@@ -224,9 +225,9 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFragment owner = this.fragment;
+                    final OtoYearlyFormFragment owner = this.fragment;
                     final ServiceResult response = this.response;
-                    activity.runOnUiThread(new ResponseUiTask(owner, response, 1));
+                    activity.runOnUiThread(new VehicleSpinnerLoader(owner, response, 1));
                 } else {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
@@ -238,9 +239,9 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFragment owner = this.fragment;
+                    final OtoYearlyFormFragment owner = this.fragment;
                     final ServiceResult response = this.response;
-                    activity.runOnUiThread(new ResponseUiTask(owner, response, 2));
+                    activity.runOnUiThread(new VehicleSpinnerLoader(owner, response, 2));
                 } else {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
@@ -252,9 +253,9 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFragment owner = this.fragment;
+                    final OtoYearlyFormFragment owner = this.fragment;
                     final ServiceResult response = this.response;
-                    activity.runOnUiThread(new ResponseUiTask(owner, response, 3));
+                    activity.runOnUiThread(new VehicleSpinnerLoader(owner, response, 3));
                 } else {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();
@@ -266,10 +267,10 @@ public final class ResponseHandler6 implements ResponseCallback {
                 if (Objects.equals(this.response.getResponseCode(), "0")) {
                     final BaseFormFragment fragment = this.fragment;
                     final Activity activity = fragment.getMainActivity();
-                    final VehicleFragment owner = this.fragment;
+                    final OtoYearlyFormFragment owner = this.fragment;
                     final ServiceResult response = this.response;
-                    // Any kind outside 0 to 3 reaches ResponseUiTask as kind 4.
-                    activity.runOnUiThread(new ResponseUiTask(owner, response, 4));
+                    // Any kind outside 0 to 3 reaches VehicleSpinnerLoader as kind 4.
+                    activity.runOnUiThread(new VehicleSpinnerLoader(owner, response, 4));
                 } else {
                     final BaseFormFragment fragment = this.fragment;
                     final BaseDialogActivity activity = fragment.getMainActivity();

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The retry of a failed vehicle lookup on the daily car form (ResponseHandler6's answer dialog; its kind k+1 gives
- * kind k here, in ResponseUiTask's order): 0 the brands, 1 the locations, 2 the manufacture years, any other the
+ * The retry of a failed vehicle lookup on the yearly car form (ResponseHandler6's answer dialog; its kind k+1 gives
+ * kind k here, in VehicleSpinnerLoader's order): 0 the brands, 1 the locations, 2 the manufacture years, any other the
  * chosen brand's models.
  */
 public final class RetryAction extends Lambda implements Function0 {
-    public final VehicleFragment fragment;
+    public final OtoYearlyFormFragment fragment;
     public final int kind;
 
-    public RetryAction(VehicleFragment fragment, int kind) {
+    public RetryAction(OtoYearlyFormFragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;

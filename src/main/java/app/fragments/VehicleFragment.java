@@ -69,7 +69,7 @@ public final class VehicleFragment extends OtoReferralScreen {
     /*
      * The daily car's vehicle choices (the handlers' names: SpinnerSelectionListener5 the plate prefix, region and
      * manufacture year spinners; ActionLambda the
-     * pickers; ResponseUiTask / RetryAction the lookup answers and their retries), and the view models
+     * pickers), and the view models
      * SubmitClickListener2 sends the product and the referral's e-mail with.
      */
     public SpinnerDataAdapter prefixAdapter;
