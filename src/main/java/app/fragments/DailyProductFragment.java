@@ -33,6 +33,10 @@ public class DailyProductFragment extends ProductDetailScreen {
         _fragmentPersonalAccidentDailyParent = fragmentParent;
         fragmentPersonalAccidentDailyParent = fragmentParent;
         binding.buttonPay.setOnClickListener(new DiriClickListener(this, 2));
+        // The purchase's insured, beneficiary and amounts (ProductDetailBinder kind 20; it binds the pay to FragmentClickListener2 4).
+        if (_modelProductGeneral != null) {
+            new app.product.ProductDetailBinder(this, 20).invoke(_modelProductGeneral);
+        }
     }
 
     @Override

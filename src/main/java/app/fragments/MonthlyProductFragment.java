@@ -33,6 +33,10 @@ public class MonthlyProductFragment extends ProductDetailScreen {
         _fragmentPersonalAccidentMonthlyParent = fragmentParent;
         // pay: the screen's own click handler (FragmentClickListener 2, as the daily detail's DiriClickListener 2)
         binding.buttonPay.setOnClickListener(new FragmentClickListener(this, 2));
+        // The purchase's insured, beneficiary and amounts (ProductDetailBinder kind 21; it binds the pay to FragmentClickListener2 5).
+        if (_modelProductGeneral != null) {
+            new app.product.ProductDetailBinder(this, 21).invoke(_modelProductGeneral);
+        }
     }
 
     @Override

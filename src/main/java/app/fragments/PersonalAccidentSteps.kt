@@ -231,8 +231,9 @@ object PersonalAccidentSteps {
     private fun answer(yes: Any, no: Any): Boolean? =
         if ((yes as android.widget.RadioButton).isChecked) true else if ((no as android.widget.RadioButton).isChecked) false else null
 
-    /** The questionnaire was stored: the purchase detail of the parent's line (daily DailyProductFragment, its pay button
-     *  DiriClickListener 2; monthly MonthlyProductFragment, FragmentClickListener2 5; yearly PersonalAccidentFragment2, 6). */
+    /** The questionnaire was stored: the purchase detail of the parent's line (daily DailyProductFragment, filled by
+     *  ProductDetailBinder 20, its pay button FragmentClickListener2 4; monthly MonthlyProductFragment, 21 and 5; yearly
+     *  PersonalAccidentFragment2, 16 and 6). */
     @JvmStatic
     fun questionnaireSaved(step: PersonalAccidentFragment4) {
         val detail = when (step.parentFragment) {

@@ -55,6 +55,8 @@ public class PersonalAccidentPurchaseTest {
         // the beneficiary (a relationship from the stand-in's list), then the questionnaire
         beneficiary(parent);
         // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
+        // the purchase detail shows the product (ProductDetailBinder 20): the insured person's name
+        assertEquals("Rina", ((DailyProductFragment) step(parent)).binding.nameText.getText().toString());
         pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian", null, "10.205");
     }
 
@@ -82,6 +84,8 @@ public class PersonalAccidentPurchaseTest {
         insured(parent);
         assertEquals(PersonalAccidentMonthlyFragment.class, step(parent).getClass());
         beneficiary(parent);
+        // the purchase detail shows the product (ProductDetailBinder 21): the insured person's name
+        assertEquals("Rina", ((MonthlyProductFragment) step(parent)).binding.nameText.getText().toString());
         pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan", null, "16.250");
     }
 
