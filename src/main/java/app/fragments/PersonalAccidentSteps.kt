@@ -262,7 +262,8 @@ object PersonalAccidentSteps {
         viewModel.d(model)
     }
 
-    private fun open(step: Fragment, next: Fragment, model: ProductGeneralModel) {
+    @JvmStatic
+    fun open(step: Fragment, next: Fragment, model: ProductGeneralModel) {
         next.arguments = Bundle().apply { putParcelable("ProductGeneralModel", model) }
         step.parentFragmentManager.beginTransaction()
             .setReorderingAllowed(true)

@@ -1,6 +1,5 @@
 package app.fragments;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,7 +8,6 @@ import app.callback.ResponseCallback;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
-import customer.brinsmobile.brins.my.com.infoconnect.R;
 import kotlin.jvm.functions.Function0;
 import util.ActivityUtils;
 
@@ -72,15 +70,7 @@ public final class ProductGeneralResponseHandler implements ResponseCallback {
             if (saved.getPersonalAccident() != null) {
                 model.setPersonalAccident(saved.getPersonalAccident());
             }
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("ProductGeneralModel", model);
-            OccupationFragment next = new OccupationFragment();
-            next.setArguments(bundle);
-            fragment.getParentFragmentManager().beginTransaction()
-                    .setReorderingAllowed(true)
-                    .replace(R.id.frameLayoutContainerPersonalAccident, next)
-                    .addToBackStack(null)
-                    .commit();
+            PersonalAccidentSteps.open(fragment, new OccupationFragment(), model);
             return;
         }
         UserModel user = fragment.getMainActivity().getGson().fromJson(result.getData(), UserModel.class);
