@@ -24,6 +24,8 @@ import viewbinding.ViewBindingLookup;
  * variant 1 (the near-me layout of that merged holder, which the Java handlers read through its
  * generic names) with the views also under their layout names for the Kotlin screen.
  * firstSpinner (the place spinner) and secondSpinner (the pull-to-refresh layout) are typed here.
+ * Of the card's views, the share link is sixthView (PlaceSearchLambda's share listener), the services line
+ * seventhView (shown and hidden with the details) and the map's info line fifthView.
  */
 public final class FragmentNearMeBinding extends FormBinding2 {
 
@@ -55,8 +57,8 @@ public final class FragmentNearMeBinding extends FormBinding2 {
                 (LinearLayout) v[18], (LinearLayout) v[19], (RelativeLayout) v[7],
                 (AppCompatAutoCompleteTextView) v[2], (AppCompatAutoCompleteTextView) v[3],
                 (Spinner) v[0], (SwipeRefreshLayout) v[4], (TextView) v[13], (TextView) v[1],
-                (TextView) v[14], (TextView) v[12], (TextView) v[16], (TextView) v[9],
-                (TextView) v[17], (TextView) v[15]);
+                (TextView) v[14], (TextView) v[12], (TextView) v[9], (TextView) v[17],
+                (TextView) v[16], (TextView) v[15]);
         this.root = root;
         this.includeHeaderGeneral = header;
         this.spinnerPlace = (Spinner) v[0];

@@ -30,6 +30,9 @@ public class HelpMenuTest {
         assertTrue(activity.panicDialog.isShowing());
         RecyclerView centers = find(activity.panicDialog.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(4, centers.getAdapter().getItemCount());
+        // The menu is as wide as the screen, so the services' names are not cut.
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                activity.panicDialog.getWindow().getDecorView().getWidth());
         centers.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle(1000);
         assertFalse(activity.panicDialog.isShowing());

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Near me: at the phone's location the screen finds the hospitals and police offices around, lists the
- * partnership workshops and, once picked, the branches. */
+ * partnership workshops and, once picked, the branches; a branch's name typed in the branch field opens its
+ * card, and the card shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class NearMeTest {
 
@@ -44,5 +46,16 @@ public class NearMeTest {
         places.getOnItemSelectedListener().onItemSelected(places, null, 3, 3);
         AppDriver.settle(2000);
         assertEquals(3, screen.placeList.size());
+        // The branch kind shows its search field; a typed branch name opens its card, whose share opens the chooser.
+        assertEquals(android.view.View.VISIBLE, screen.binding.spinnerBranch.getVisibility());
+        screen.binding.spinnerBranch.setText("Bandung Branch");
+        AppDriver.settle(500);
+        assertEquals(android.view.View.VISIBLE, screen.binding.cardViewDetail.getVisibility());
+        assertEquals("Bandung Branch", screen.binding.textViewName.getText().toString());
+        screen.binding.textViewShare.performClick();
+        android.content.Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
+        android.content.Intent text = shared.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(text.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("Bandung Branch"));
     }
 }

@@ -19,7 +19,8 @@ import app.model.PolicyGeneralModel;
  * 2 ClaimListFragment's licence plate prefix (selectedPrefix, read by the claim search);
  * 3 ClaimPolicyFragment's policy (policyRequest, read by the Next button; position 0 is the hint entry, no policy);
  * 5 VehicleSurveyFragment's branch coverage (selectedLocation, the survey location).
- * 6 NearMeFragment's place spinner: clears the map and shows the picked kind of place.
+ * 6 NearMeFragment's place spinner: clears the map and shows the picked kind of place (branches and workshops
+ *   with their search field).
  * Kind 4 (the loss currency spinner, owner its binding) has a single entry, IDR, and stores nothing.
  */
 public final class a2 implements AdapterView.OnItemSelectedListener {
@@ -70,6 +71,13 @@ public final class a2 implements AdapterView.OnItemSelectedListener {
                 NearMeFragment.hideFilterViews(fragment);
                 if (fragment.googleMap != null) {
                     fragment.googleMap.clear();
+                }
+                // The branch and workshop kinds show their search field: a typed name opens its place.
+                if (position == 0) {
+                    fragment.binding.spinnerPartnershipWorkshop.setVisibility(View.VISIBLE);
+                } else if (position == 3) {
+                    fragment.binding.textViewBranch.setVisibility(View.VISIBLE);
+                    fragment.binding.spinnerBranch.setVisibility(View.VISIBLE);
                 }
                 if (position == 0) {
                     fragment.loadPartnershipWorkshops();

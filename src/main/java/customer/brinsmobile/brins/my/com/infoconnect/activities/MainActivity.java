@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -118,6 +119,8 @@ public final class MainActivity extends PermissionBaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         panicDialog = new Dialog(this);
         panicDialog.setContentView(list);
+        // The menu takes the screen's width, so each service's whole name shows.
+        panicDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         serviceCenterViewModel.resultLiveData.observe(this, answer -> {
             ServiceResult result = (ServiceResult) answer;
             if ("0".equals(result.getServiceResponseCode())) {
