@@ -260,9 +260,10 @@ class ClaimInputFragment2 : BaseFormFragment() {
     // The product of the claimed policy, set by the loss step (ClaimInputNonVehicleLossFragment).
     @JvmField var productModel = app.model.ProductGeneralModel()
 
-    // The loss step starts a new claim: progressItem is the claim the two steps fill.
+    // The loss step starts a new claim on the chosen policy (its number, acceptance number and product, as the
+    // vehicle claim's first step does): progressItem is the claim the two steps fill.
     fun initClaimForm() {
-        progressItem = ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
+        progressItem = policyModel?.toClaimProposal() ?: ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1)
     }
 
     // The loss step's name of findAccidentIndex.

@@ -348,7 +348,7 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
 
     /**
      * Runs [block] (which prepares the slot in currentGalleryItem), then starts the camera once for that
-     * slot's file in the working folder; a nested call from inside the block only runs its block.
+     * slot's capture file (in Pictures/captures); a nested call from inside the block only runs its block.
      */
     private fun launchSafely(launcher: androidx.activity.result.ActivityResultLauncher<android.net.Uri>, block: () -> Unit) {
         if (launching) {
@@ -364,7 +364,10 @@ class ClaimInputVehicleSupportDocumentFragment : ProductDetailFragment() {
                 File.separator + (fileName ?: mainActivity.sessionStore.newFileKey().also { fileName = it })
             )
             folder.mkdirs()
-            val photo = File(folder, File.separator + item.fileName)
+            // The camera writes outside the working folder: the crop's copy of the capture goes to
+            // folder/<item.fileName>, and the whole working folder is copied into the claim's.
+            val captures = File(folder.parentFile, "captures").apply { mkdirs() }
+            val photo = File(captures, "${item.fileName}.${item.fileExtension}")
             val uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", photo)
             item.captureUri = uri
             launcher.launch(uri)

@@ -189,8 +189,14 @@ public final class ClaimProposalSatisfaction extends BaseModel {
         this.Rating = rating;
     }
 
-    /** The item's answer: the rating of a rating question, else the text of a feedback question; null = unanswered. */
+    /**
+     * The item's answer: the rating of a rating question, else the text of a feedback question; null = unanswered,
+     * or no question at all (a section's header row, whose rating the row presets).
+     */
     public final Object getAnswer() {
+        if (ClaimProposalSatisfactionQuestionToken == null && ClaimProposalSatisfactionQuestionID == null) {
+            return null;
+        }
         return Rating != null ? Rating : Feedback;
     }
 }

@@ -2,6 +2,7 @@ package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,6 +84,8 @@ public class ClaimJobsTest {
         shown("buttonSeeFeedback").performClick();
         RunApp.settle(1000);
         assertEquals(4f, stars().get(0).getRating(), 0f);
+        // only the questions' answers are stored, no answer without its question (a section's header row)
+        assertNull(backend.BackendStandIn.record("satisfactions", "ClaimProposalSatisfactionQuestionToken", "null"));
     }
 
     private List<android.widget.RatingBar> stars() {
@@ -108,17 +111,20 @@ public class ClaimJobsTest {
     }
 
     /**
-     * A motor claim as the customer files it from the claim list: the policy, the accident (a theft) and survey steps,
-     * two photos from the camera, submit; the photos go up zipped, and the claim is listed with its tracking step.
+     * A motor claim as the customer files it from the claim list: the policy, the accident (a crash) and survey steps,
+     * the seven photos it needs from the camera, submit; the photos go up zipped, and the claim is listed with its
+     * tracking step, named. Images are decoded for real (as RunApp does), so an emptied photo is no picture.
      */
     @Test
-    public void motorClaimWithTwoPhotosIsSubmittedAndListed() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void motorClaimWithItsPhotosIsSubmittedAndListed() throws Exception {
         newClaim(1);
-        choose("spinnerAccidentType", main.getString(R.string.LABEL_INCIDENT_LOST));
+        choose("spinnerAccidentType", main.getString(R.string.LABEL_INCIDENT_CRASH));
         ((Spinner) shown("spinnerClock")).setSelection(23);
         ((Spinner) shown("spinnerMinute")).setSelection(31);
         ((EditText) shown("editTextIncidentLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
-        ((EditText) shown("editTextIncidentChronology")).setText("The car was taken from the street parking overnight.");
+        ((EditText) shown("editTextIncidentChronology")).setText("Another car hit the back of mine at the traffic light.");
+        ((EditText) shown("editTextVehicleSpeed")).setText("40");
         ((EditText) shown("editTextDriverName")).setText("Budi Santoso");
         ((EditText) shown("editTextDriverLicenseNumber")).setText("123456780001");
         ((EditText) shown("spinnerVehicleLocation")).setText("Jakarta, West Java and Banten");
@@ -141,13 +147,12 @@ public class ClaimJobsTest {
         ((EditText) shown("editTextSurveyAddress")).setText("Jl. Jenderal Sudirman 44, Jakarta");
         shown("buttonNext").performClick();
         RunApp.settle(2000);
-        photo("imageViewKTP");
-        photo("imageViewSTNK");
+        for (String slot : new String[] {"imageViewVehicleFront", "imageViewVehicleLeft", "imageViewVehicleRight", "imageViewVehicleBack", "imageViewKTP", "imageViewSTNK", "imageViewDrivingLicense"}) photo(slot);
         shown("buttonSubmit").performClick();
         RunApp.settle(3000);
         // the claim is saved (its number in the message), then its photos go up in one zip
         String claimNumber = savedClaimNumber();
-        assertEquals(2, photosUploaded());
+        assertEquals(7, photosUploaded());
         RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
 
         // back through the steps and the policy choice to the claim list, which shows it; its tracking page the first step
@@ -157,6 +162,7 @@ public class ClaimJobsTest {
         }
         app.fragments.ClaimTrackingFragment tracking = openTracking(claimNumber);
         assertEquals("Claim received", tracking.entries.get(0).getAction());
+        assertTrue(tracking.binding.textViewAdjustmentTitle.getText().length() > 0);
     }
 
     /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
@@ -175,8 +181,11 @@ public class ClaimJobsTest {
         photo("imageViewKTPDocument");
         shown("buttonSupportingDocumentNext").performClick();
         RunApp.settle(3000);
-        assertTrue(savedClaimNumber().startsWith("BNCL-"));
+        String claimNumber = savedClaimNumber();
+        assertTrue(claimNumber.startsWith("BNCL-"));
         assertEquals(1, photosUploaded());
+        // the claim is on the chosen policy
+        assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claimNumber).contains("\"PolicyNumber\":\"MTR-2026-000002\""));
     }
 
     /** The claim number the saved claim's message ends with ("Success." + number). */
@@ -188,11 +197,11 @@ public class ClaimJobsTest {
         return ((android.widget.TextView) messages.get(0)).getText().toString().substring("Success.".length());
     }
 
-    /** The files in the last zip the stand-in received (each photo once, as stamped). */
+    /** The files in the last zip the stand-in received (each photo once, as stamped), each with its bytes. */
     private static int photosUploaded() throws Exception {
         int photos = 0;
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(backend.BackendStandIn.lastUpload()))) {
-            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) photos++;
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; photos++) assertTrue(entry.getName(), zip.readAllBytes().length > 0);
         }
         return photos;
     }
