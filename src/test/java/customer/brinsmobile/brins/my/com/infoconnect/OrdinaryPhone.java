@@ -1,11 +1,15 @@
 package customer.brinsmobile.brins.my.com.infoconnect;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Build values of an ordinary phone, as a real device reports them (Robolectric's own look like an emulator). */
+/** Build values of an ordinary phone, as a real device reports them (Robolectric's own look like an emulator), with Play services installed. */
 public final class OrdinaryPhone {
     private OrdinaryPhone() {}
 
@@ -22,6 +26,14 @@ public final class OrdinaryPhone {
         ReflectionHelpers.setStaticField(Build.class, "USER", "dpi");
         ReflectionHelpers.setStaticField(Build.class, "HOST", "21DJB003");
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
+        // Play services as an ordinary phone has them: installed, enabled, a current version (25.06).
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = 250632035;
+        playServices.applicationInfo = new ApplicationInfo();
+        playServices.applicationInfo.packageName = playServices.packageName;
+        playServices.applicationInfo.enabled = true;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         // Each test is a new process: AndroidViewModelFactory keeps the first test's application in a static field.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
