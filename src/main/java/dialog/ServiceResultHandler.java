@@ -14,6 +14,7 @@ import java.util.List;
 
 import ab.TableModel;
 import app.callback.ResponseCallback;
+import app.dialog.FeedbackDialog;
 import app.dialog.FeedbackDialogFragment;
 import app.form.BaseFormFragment;
 import app.fragments.PolicyGeneralListTypeToken;
@@ -36,7 +37,7 @@ import views.ViewFinder;
  * 11 ASRI monthly, 16 the product gallery (the bicycle photos' upload: the policyholder step follows), 17 the bicycle
  * form, 19 the daily OTO form.
  * Every failure goes to the host activity's message dialog (handleResult). On success the request's loading
- * indicator goes away and: the feedback sheet closes with the success message; the policy lists take the page of
+ * indicator goes away and: the feedback sheet closes and the thank-you (FeedbackDialog) shows; the policy lists take the page of
  * policies; a landing shows the header content's subtitle and description. The other screens show their data
  * from their own requests, so for them the answer only ends the wait.
  */
@@ -89,7 +90,7 @@ public final class ServiceResultHandler implements ResponseCallback {
         switch (index) {
             case 0: {
                 ((FeedbackDialogFragment) target).dismiss();
-                activity.showModelSuccess(result);
+                new FeedbackDialog().show(activity.getSupportFragmentManager(), "TAG");
                 return;
             }
             case 1: {

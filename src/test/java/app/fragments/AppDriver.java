@@ -15,7 +15,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Starts the app as the launcher does (LandingActivity, its handshake with the backend stand-in, MainActivity). */
-final class AppDriver {
+public final class AppDriver {
     private AppDriver() {}
 
     static MainActivity start() throws Exception {
@@ -24,6 +24,15 @@ final class AppDriver {
 
     /** The same for a customer who signed in before: the user token stored as the sign-in screen stores it. */
     static MainActivity start(String userToken) throws Exception {
+        return start(userToken, null);
+    }
+
+    /** The same, launched by the intent that the host hands the landing (e.g. a tapped notification's). */
+    public static MainActivity startFrom(Intent launch) throws Exception {
+        return start(null, launch);
+    }
+
+    private static MainActivity start(String userToken, Intent launch) throws Exception {
         OrdinaryPhone.apply();
         if (userToken != null) {
             app.model.UserTokens tokens = new app.model.UserTokens();
@@ -31,7 +40,7 @@ final class AppDriver {
             new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
         }
         backend.BackendStandIn.start();
-        Activity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(LandingActivity.class, launch).setup().get();
         Intent next;
         // the handshake (an RSA key pair and a round trip) takes a few seconds on a busy machine
         for (long end = System.currentTimeMillis() + 30_000; !(activity instanceof MainActivity); ) {

@@ -14,13 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dialog.FeedbackDialog;
 import app.dialog.FeedbackDialogFragment;
 import app.dialog.RatingDialog;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Profile -> share feedback: the rating dialog asks first; "not really" opens the feedback form, whose message
- *  the backend takes. */
+ *  the backend takes; the thank-you follows. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
@@ -41,9 +42,11 @@ public class FeedbackTest {
         ((EditText) form.findViewById(R.id.editTextFeedback)).setText("The claim form is easy to use.");
         form.findViewById(R.id.buttonPositive).performClick();
         AppDriver.settle(2000);
-        assertTrue(dialog(activity) == null);
-        assertTrue(activity.progressDialog.isShowing());
-        assertEquals("Success.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        // the thank-you for the feedback, with its one OK
+        View thanks = ((FeedbackDialog) dialog(activity)).requireView();
+        assertEquals(activity.getString(R.string.CONTENT_INFORMATION_DONEFEEDBACK),
+                ((android.widget.TextView) thanks.findViewById(R.id.textViewDescription)).getText().toString());
+        assertEquals(View.GONE, thanks.findViewById(R.id.buttonCancel).getVisibility());
         // the ticked box is stored under its own category
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 backend.BackendStandIn.record("feedback", "Message", "The claim form is easy to use.")).getAsJsonObject();

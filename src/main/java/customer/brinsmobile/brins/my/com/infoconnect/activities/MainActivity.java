@@ -102,7 +102,12 @@ public final class MainActivity extends PermissionBaseActivity {
         setupHelpMenu();
         // The toolbar image opens the profile on the root screens (the profile screen points it back home).
         ((View) binding.includeToolbar.imageViewHome).setOnClickListener(new MainClickListener(this, 1));
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && deepLinkModel != null && deepLinkModel.getTokenNotification() != null) {
+            // A tapped notification: its token goes to the policy screen, which opens the tab it names.
+            Bundle arguments = new Bundle();
+            arguments.putString("NOTIFICATION_TOKEN", deepLinkModel.getTokenNotification());
+            openFragment(new PolicyFragment(), arguments, Boolean.TRUE);
+        } else if (savedInstanceState == null) {
             openFragment(new HomeFragment(), null, Boolean.TRUE);
         }
     }

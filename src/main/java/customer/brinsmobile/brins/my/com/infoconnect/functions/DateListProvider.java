@@ -565,7 +565,11 @@ public final class DateListProvider implements GalleryIntentFactory {
 
     // ---- push notification ----
 
-    /** Posts the message on its channel (made when missing); a tap opens the app's launcher activity. */
+    /**
+     * Posts the message on its channel (made when missing) under its id; a tap opens the app's launcher activity with
+     * the message's fields as the landing reads them (CHANNEL_NAME, CHANNEL_ID, NOTIFICATION_TOKEN, NOTIFICATION_STATE),
+     * one pending intent per notification id.
+     */
     public void showNotification(Context service, Context context, NotificationParcel parcel) {
         String channelId = parcel.getChannelID() != null ? parcel.getChannelID() : context.getPackageName();
         String channelName = parcel.getChannelName() != null ? parcel.getChannelName() : channelId;
@@ -578,7 +582,13 @@ public final class DateListProvider implements GalleryIntentFactory {
         if (parcel.getClickAction() != null) {
             intent.setData(Uri.parse(parcel.getClickAction()));
         }
-        PendingIntent pending = PendingIntent.getActivity(context, 0, intent,
+        intent.putExtra("CHANNEL_NAME", parcel.getChannelName());
+        intent.putExtra("CHANNEL_ID", parcel.getChannelID());
+        intent.putExtra("NOTIFICATION_TOKEN", parcel.getToken());
+        intent.putExtra("NOTIFICATION_STATE", parcel.getActionState());
+        Integer id = parcel.getNotificationID();
+        int notificationId = id != null ? id : 1;
+        PendingIntent pending = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.icon_notification)
@@ -587,8 +597,7 @@ public final class DateListProvider implements GalleryIntentFactory {
                 .setAutoCancel(true)
                 .setContentIntent(pending)
                 .build();
-        Integer id = parcel.getNotificationID();
-        manager.notify(id != null ? id : 1, notification);
+        manager.notify(notificationId, notification);
     }
 
     /** Throws t as it is without declaring it (Kotlin has no checked exceptions; the callers catch Exception). */
