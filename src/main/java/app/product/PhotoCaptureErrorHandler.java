@@ -27,10 +27,15 @@ public final class PhotoCaptureErrorHandler implements androidx.camera.core.Imag
         onPhotoCaptureFailed(exception);
     }
 
-    /** The photo is in MediaStore: the screen that opened the camera gets its uri as the result. */
+    /**
+     * The photo is in MediaStore: the screen that opened the camera gets its address as that screen's result
+     * handlers (ResultCallback3 kind 1, ImagePickerCallback, ResultCallback) read a camera picture: result code 500
+     * with the address in the extra "CameraBaseGalleryModel".
+     */
     @Override
     public void onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults outputFileResults) {
-        activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().setData(outputFileResults.getSavedUri()));
+        android.net.Uri saved = outputFileResults.getSavedUri();
+        activity.setResult(500, new android.content.Intent().putExtra("CameraBaseGalleryModel", saved != null ? saved.toString() : null));
         activity.finish();
     }
 }

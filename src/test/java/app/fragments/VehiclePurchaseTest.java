@@ -200,7 +200,7 @@ public class VehiclePurchaseTest {
         select(activity, "spinnerLicensePlatePrefix", "B");
     }
 
-    /** A slot's photo: the camera (CameraActivity, opened for its result) answers with a picture file. */
+    /** A slot's photo: the camera (CameraActivity, opened for its result) takes a picture file; its answer goes back to the photo step. */
     private static void takePhoto(MainActivity a, String slot) throws Exception {
         click(a, slot);
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
@@ -209,9 +209,22 @@ public class VehiclePurchaseTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        org.robolectric.Shadows.shadowOf(a).receiveResult(camera.intent, 500,
-                new android.content.Intent().putExtra("CameraBaseGalleryModel", android.net.Uri.fromFile(picture).toString()));
+        customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity shot = cameraShot(camera.intent, picture);
+        org.robolectric.Shadows.shadowOf(a).receiveResult(camera.intent, org.robolectric.Shadows.shadowOf(shot).getResultCode(),
+                org.robolectric.Shadows.shadowOf(shot).getResultIntent());
         AppDriver.settle(500);
+    }
+
+    /** CameraActivity started with the photo step's intent: its take-picture button; the host has no camera device, so the
+     *  saved picture (the file written above) reaches the activity's own capture callback, which answers and closes it. */
+    private static customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity cameraShot(android.content.Intent intent, java.io.File picture) throws Exception {
+        customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity camera = org.robolectric.Robolectric.buildActivity(
+                customer.brinsmobile.brins.my.com.infoconnect.activities.CameraActivity.class, intent).setup().get();
+        camera.findViewById(R.id.buttonTakePicture).performClick();
+        AppDriver.settle(500);
+        new app.product.PhotoCaptureErrorHandler(camera).onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(android.net.Uri.fromFile(picture)));
+        assertTrue(camera.isFinishing());
+        return camera;
     }
 
     private static androidx.fragment.app.Fragment child(MainActivity a) {
