@@ -51,8 +51,10 @@ internal class ProductLandingFragment: BaseFormFragment() {
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view. While it is
         // active, back pops this stack instead of reaching the activity's default handling.
+        // With nothing on that stack (the landing), back reaches the activity's and leaves the line (k0.leave).
         mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                if (androidx.fragment.app.k0.leave(this@ProductLandingFragment, this)) return
                 popFragmentStack()
             }
         })
@@ -61,6 +63,7 @@ internal class ProductLandingFragment: BaseFormFragment() {
         mainActivity.setHeaderImage("https://broadcast.insurer.example/Mobile/ASMIK_KTU.jpg")
         // The back button lives in the parent's header, not in this fragment's layout.
         _fragmentAsmikKTUParent.binding.includeHeaderGeneral.o0.setOnClickListener {
+            if (androidx.fragment.app.k0.leave(this, null)) return@setOnClickListener
             popFragmentStack()
         }
 

@@ -503,8 +503,9 @@ public final class VehicleFormFragment extends ProductDetailFragment {
         if (check.getState() == AlertType.Success) {
             check = motor.validateWithBeneficiaries(requireContext());
         }
+        // a failed check is shown with its message as the car form shows its checks; the form stays as typed
         if (check.getState() != AlertType.Success) {
-            getMainActivity().handleResult(check);
+            getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
             return;
         }
         util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());

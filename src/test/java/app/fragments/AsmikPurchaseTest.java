@@ -120,6 +120,64 @@ public class AsmikPurchaseTest {
         assertEquals("Budi Santoso SP", beneficiary.get("FirstName").getAsString() + " " + beneficiary.get("RelationshipCode").getAsString());
     }
 
+    /** A mistake on the motorcycle form (no chassis number) is shown with its message; the form stays with what was
+     *  typed, and next with the number goes on. */
+    @Test
+    public void motorcycleMistakeKeepsTheForm() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
+        View form = step(parent, R.id.frameLayoutContainerAsmikMotor).requireView();
+        fillMotorcycle(form, "");
+        assertTrue(texts(activity.progressDialog.getWindow().getDecorView()).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY)));
+        // the message's button (OK) closes it: no new start of the app
+        android.widget.Button ok = activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL);
+        if (ok == null || !ok.isShown()) ok = activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        AppDriver.settle(1000);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(form, step(parent, R.id.frameLayoutContainerAsmikMotor).requireView());
+        assertEquals("JM12E5678", ((TextView) form.findViewById(R.id.editTextEngineNumber)).getText().toString());
+        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
+    }
+
+    /** The motorcycle with the promo code RIDE10 (the seed's 10% for the motorcycle package's code): the payment made out
+     *  for it takes 10% of the 200,000 basic premium off 225,000. */
+    @Test
+    public void motorcyclePromoTakesItsDiscount() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        Fragment parent = buy(activity, 2, R.id.frameLayoutContainerAsmikMotor, "Rp 225.000", VehicleFormFragment.class, "ProductMyMotorcycle");
+        fillMotorcycle(step(parent, R.id.frameLayoutContainerAsmikMotor).requireView());
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.addButton).performClick();
+        AppDriver.settle(2500);
+        ((TextView) step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.editTextPromoCode)).setText("RIDE10");
+        step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        String stored = backend.BackendStandIn.record("products", "PromoCode", "RIDE10");
+        assertTrue(stored, stored.contains("\"DiscountAmount\":20000.0") && stored.contains("\"TotalPaymentAmount\":205000.0"));
+    }
+
+    /** Back on the house, business place and motorcycle landings (the system's, then the header's) goes home. */
+    @Test
+    public void backLeavesTheLandings() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        for (int line = 0; line < 3; line++) {
+            for (boolean header : new boolean[] {false, true}) {
+                HomeFragment home = (HomeFragment) AppDriver.current(activity);
+                ((View) new Object[] {home.binding.cardViewProductAsmikRumah, home.binding.cardViewProductAsmikKTU, home.binding.cardViewProductAsmikMotor}[line]).performClick();
+                AppDriver.settle(1500);
+                Fragment parent = AppDriver.current(activity);
+                if (header) parent.requireView().findViewById(R.id.imageButtonBack).performClick();
+                else activity.onBackPressed();
+                AppDriver.settle(1000);
+                assertTrue(line + " " + header, AppDriver.current(activity) instanceof HomeFragment);
+            }
+        }
+    }
+
     /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
     private static Fragment buy(MainActivity activity, int line, int container, String premium, Class<?> form, String productType) throws Exception {
         while (!(AppDriver.current(activity) instanceof HomeFragment)) {
@@ -148,6 +206,10 @@ public class AsmikPurchaseTest {
 
     /** The motorcycle form filled and sent (next). */
     private static void fillMotorcycle(View form) throws Exception {
+        fillMotorcycle(form, "MH1JM1234");
+    }
+
+    private static void fillMotorcycle(View form, String chassis) throws Exception {
         // the lists the form loaded: plate prefixes (hint, B, D, L), brands, then the chosen brand's models, locations
         ((android.widget.Spinner) form.findViewById(R.id.spinnerLicensePlatePrefix)).setSelection(2);
         ((TextView) form.findViewById(R.id.editTextLicensePlateInfix)).setText("1234");
@@ -156,7 +218,7 @@ public class AsmikPurchaseTest {
         AppDriver.settle(1500);
         ((TextView) form.findViewById(R.id.autoCompleteName)).setText("Vario");
         ((TextView) form.findViewById(R.id.autoCompleteSecond)).setText("Jakarta, West Java and Banten");
-        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText("MH1JM1234");
+        ((TextView) form.findViewById(R.id.editTextChassisNumber)).setText(chassis);
         ((TextView) form.findViewById(R.id.editTextEngineNumber)).setText("JM12E5678");
         ((TextView) form.findViewById(R.id.editTextPostalCode)).setText("40111");
         // the year list (hint first), a colour, the beneficiary

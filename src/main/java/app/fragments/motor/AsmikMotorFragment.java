@@ -52,6 +52,11 @@ public class AsmikMotorFragment extends AsmikPackagePage {
         if (product.getMotorcycleProduct() == null) {
             product.setMotorcycle(new MotorcycleProduct());
         }
+        // the line's code (its package's) on the product and on its motorcycle part, as the daily car's cover code is
+        // on the car's (ParentFragment.next): a promo code's discount is for that code
+        String code = linePackage().getCode();
+        product.setProductCode(code);
+        product.getMotorcycleProduct().setCoverageCode(code);
         productGeneralModel = product;
     }
 
