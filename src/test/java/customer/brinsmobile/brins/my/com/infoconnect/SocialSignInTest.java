@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
-/** Sign in with Google or LINE: the account the provider's sign-in screen hands back is looked up as a customer by its
+/** Sign in with Google, LINE or Facebook: the account the provider's sign-in screen hands back is looked up as a customer by its
  *  e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
@@ -54,6 +54,26 @@ public class SocialSignInTest {
         SignInActivity signIn = signInWithGoogle("tono@mail.example", "Tono Sugiarto");
         assertEquals(2, signIn._bindingActivitySignIn.viewPager.getCurrentItem());
         assertEquals("Tono", signIn.userModel.getFirstName());
+    }
+
+    @Test
+    public void facebookAccountsSignInOrGoOnWithThePhone() throws Exception {
+        for (String[] account : new String[][] {{"rina@mail.example", "Rina", "Wulandari"}, {"tono@mail.example", "Tono", "Sugiarto"}}) {
+            SignInActivity signIn = SignInTest.openSignIn();
+            signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.socialMediaButton.performClick();
+            ShadowActivity.IntentForResult asked = shadowOf(signIn).getNextStartedActivityForResult();
+            // the Facebook login screen answers with the signed-in account (its profile's fields)
+            Intent answer = new Intent().putExtra("id", "fb-" + account[1]).putExtra("email", account[0])
+                    .putExtra("first_name", account[1]).putExtra("last_name", account[2]);
+            shadowOf(signIn).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+            SignInTest.settle();
+            if (account[1].equals("Rina")) {
+                assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                assertEquals(2, signIn._bindingActivitySignIn.viewPager.getCurrentItem());
+                assertEquals("Tono", signIn.userModel.getFirstName());
+            }
+        }
     }
 
     @Test
