@@ -86,6 +86,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 							throw null;
 						}
 
+						// The crop's copy goes to the customer's photo folder, named as the camera's
+						// (ProfileUpdateFragment.capturePhoto).
+						if (owner2.photoFileName == null || owner2.photoFileName.trim().isEmpty()) {
+							owner2.photoFileName = owner2.p0().getModelCustomer().getPhotoName();
+						}
 						Intent intentPhotoGallery = new Intent(Intent.ACTION_PICK,
 							MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 						// The model gets a file URI under the app's external Pictures directory

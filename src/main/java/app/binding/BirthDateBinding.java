@@ -20,7 +20,7 @@ import viewbinding.ViewBindingLookup;
 
 /**
  * Binding of the profile update page (fragment_profile_update): header, photo, names, identity
- * number, gender, birth place (an autocomplete, spinnerBranch) and birth date, e-mail, phone,
+ * number, gender, birth place, branch (an autocomplete, spinnerBranch) and birth date, e-mail, phone,
  * address with its region block and postal code. spinnerDay/Month/Year, emailInput, phoneInput
  * and birthDateInput are the same views under the names the listeners use.
  */
@@ -37,7 +37,7 @@ public final class BirthDateBinding {
     public final EditText editTextIdentificationNumber;
     public final RadioButton radioGenderA;
     public final RadioButton radioGenderB;
-    public final TextView textViewBirthPlace;
+    public final EditText textViewBirthPlace;
     public final AppCompatAutoCompleteTextView spinnerBranch;
     public final Spinner spinnerBirthDateDay;
     public final Spinner spinnerBirthDateMonth;
@@ -56,11 +56,11 @@ public final class BirthDateBinding {
     public final EditText emailInput;
     public final EditText phoneInput;
     public final AppCompatAutoCompleteTextView birthDateInput;
-    /** The profile update form's names of the same views (radioGenderA is Male, radioGenderB Female). */
+    /** The profile update form's names of the same views (radioGenderA is Female, radioGenderB Male: GenderMapping). */
     public final EditText editTextNameFirst;
     public final EditText editTextNameMiddle;
     public final EditText editTextNameLast;
-    public final TextView editTextBirthPlace;
+    public final EditText editTextBirthPlace;
     public final RadioButton radioButtonGenderMale;
     public final RadioButton radioButtonGenderFemale;
     public final EditText editTextUserAddress;
@@ -76,12 +76,12 @@ public final class BirthDateBinding {
         this.editTextIdentificationNumber = (EditText) parts[5];
         this.radioGenderA = (RadioButton) parts[6];
         this.radioGenderB = (RadioButton) parts[7];
-        this.radioButtonGenderMale = this.radioGenderA;
-        this.radioButtonGenderFemale = this.radioGenderB;
+        this.radioButtonGenderMale = this.radioGenderB;
+        this.radioButtonGenderFemale = this.radioGenderA;
         this.editTextNameFirst = this.editTextFirstName;
         this.editTextNameMiddle = this.editTextMiddleName;
         this.editTextNameLast = this.editTextLastName;
-        this.textViewBirthPlace = (TextView) parts[8];
+        this.textViewBirthPlace = (EditText) parts[8];
         this.editTextBirthPlace = this.textViewBirthPlace;
         this.spinnerBranch = (AppCompatAutoCompleteTextView) parts[9];
         this.spinnerBirthDateDay = (Spinner) parts[10];

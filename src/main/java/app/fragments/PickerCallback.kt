@@ -184,6 +184,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                                         + File.separator + owner.photoFileName,
                                 File.separator + owner.pendingPhotoModel.fileName
                             )
+                            outputFile.parentFile?.mkdirs()
 
                             (owner.requireContext().contentResolver.openInputStream(
                                 owner.pendingPhotoModel.contentUri ?: return
@@ -205,6 +206,8 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
 
                             //Add to picture list
                             owner._listFile.add(outputFile)
+                            // the slot now holds this file (its value), which the profile's save uploads
+                            owner.pendingPhotoModel.value = owner.pendingPhotoModel.fileName
 
                             // The file is already in _listFile before this point. A null preview
                             // view or croppedUri returns without loading the preview.

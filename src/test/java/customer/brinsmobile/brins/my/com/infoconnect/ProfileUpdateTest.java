@@ -1,9 +1,15 @@
 package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.widget.Button;
 
@@ -11,6 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.canhub.cropper.CropImage;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.zip.ZipInputStream;
 
 import app.binding.BirthDateBinding;
 import app.fragments.ProfileUpdateFragment;
@@ -31,14 +47,19 @@ public class ProfileUpdateTest {
         return profile.binding;
     }
 
-    @Test
-    public void profileUpdateIsStoredAndShownAgain() throws Exception {
+    private static MainActivity signIn() throws Exception {
         SignInActivity signIn = SignInTest.sendEmail("rina@mail.example");
         SignInTest.typeCode(signIn.getSignInEmailVerificationFragment().getTimers(), BackendStandIn.otpFor("rina@mail.example"));
         ((Button) signIn.getSignInEmailVerificationFragment().binding.holder.buttonEnter).performClick();
         SignInTest.settle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
         SignInTest.settle();
+        return main;
+    }
+
+    @Test
+    public void profileUpdateIsStoredAndShownAgain() throws Exception {
+        MainActivity main = signIn();
 
         BirthDateBinding form = openProfile(main);
         assertEquals("Rina", form.editTextFirstName.getText().toString());
@@ -46,12 +67,16 @@ public class ProfileUpdateTest {
         form.editTextIdentificationNumber.setText("3273015204900001");
         form.spinnerBranch.setText("Jakarta Head Office");
         form.editTextPostalCode.setText("40111");
+        form.editTextBirthPlace.setText("Bogor");
         form.buttonEditPhoto.performClick();
         SignInTest.settle();
         SignInTest.pressDialogButton(main);
 
         BirthDateBinding again = openProfile(main);
         assertEquals("Rini", again.editTextFirstName.getText().toString());
+        assertEquals("Bogor", again.editTextBirthPlace.getText().toString());
+        // the customer's gender as sign-up stored it (1, Male) is shown and saved back
+        assertEquals(main.getString(R.string.FIELD_MALE), (again.radioGenderA.isChecked() ? again.radioGenderA : again.radioGenderB).getText().toString());
 
         // The e-mail field's edit mark opens the contact update on its first page, the new e-mail.
         again.editTextEmail.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, again.editTextEmail.getRight(), 1, 0));
@@ -60,5 +85,34 @@ public class ProfileUpdateTest {
         SignInTest.settle();
         assertEquals(0, update._bindingActivityUpdateProfile.viewPager.getCurrentItem());
         assertTrue(update.getEmailFragment().getView().isShown());
+    }
+
+    /** A photo from the gallery: picked, cropped, then saved with the profile, it goes up zipped. */
+    @Test
+    public void photoFromTheGalleryIsUploaded() throws Exception {
+        MainActivity main = signIn();
+        BirthDateBinding form = openProfile(main);
+        form.imageViewPhotoProfile.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowActivity screen = shadowOf(main);
+        ShadowActivity.IntentForResult gallery = screen.getNextStartedActivityForResult();
+        File picked = new File(main.getCacheDir(), "picked.jpg");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri uri = Uri.fromFile(picked);
+        screen.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        SignInTest.settle();
+        // the crop screen keeps the picture as it is
+        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(uri, uri, null, new float[8], new Rect(0, 0, 64, 48), 0, new Rect(0, 0, 64, 48), 1)));
+        SignInTest.settle();
+        form.buttonEditPhoto.performClick();
+        SignInTest.settle();
+
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(BackendStandIn.lastUpload()))) {
+            assertNotNull(zip.getNextEntry());
+        }
     }
 }
