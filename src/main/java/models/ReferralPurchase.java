@@ -3,17 +3,21 @@ package models;
 import java.util.Date;
 
 import app.enums.Gender;
+import app.model.PolicyHolderPurchase;
 
 /**
  * One purchase made by a customer who signed up with the user's referral token, as the referral page lists it
- * (Dashboard/selectRefferalUserTokenPurchase): who bought, when and for how much. LoadMore marks the list's
- * next-page row.
+ * (Dashboard/selectRefferalUserTokenPurchase): who bought, when and for how much, under the names of the
+ * purchase's model (app.model.PolicyHolderPurchase: the policy holder's names and gender, PurchaseOn,
+ * PremiumTotalAmount). LoadMore marks the list's next-page row.
  */
 public final class ReferralPurchase {
-    private String FullName;
-    private Gender Gender;
-    private Double Premium;
-    private Date PurchaseDate;
+    private String PolicyHolderFirstName;
+    private String PolicyHolderMiddleName;
+    private String PolicyHolderLastName;
+    private Gender PolicyHolderGender;
+    private Double PremiumTotalAmount;
+    private Date PurchaseOn;
     private Boolean LoadMore;
 
     public ReferralPurchase() {
@@ -23,20 +27,21 @@ public final class ReferralPurchase {
         this.LoadMore = loadMore;
     }
 
+    /** The policy holder's name as the purchase's model joins it. */
     public final String getFullName() {
-        return FullName;
+        return new PolicyHolderPurchase(PolicyHolderFirstName, PolicyHolderMiddleName, PolicyHolderLastName, null, null, null, null, 0).getFullName();
     }
 
     public final Gender getGender() {
-        return Gender;
+        return PolicyHolderGender;
     }
 
     public final Double getPremium() {
-        return Premium;
+        return PremiumTotalAmount;
     }
 
     public final Date getPurchaseDate() {
-        return PurchaseDate;
+        return PurchaseOn;
     }
 
     public final Boolean getLoadMore() {

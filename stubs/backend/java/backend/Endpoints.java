@@ -51,7 +51,7 @@ final class Endpoints {
             Customer/selectUserReferralByToken                           referral   customers     Token
             Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
-            Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
+            Dashboard/selectRefferalUserToken*                           referred   customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
@@ -288,6 +288,16 @@ final class Endpoints {
                 JsonObject referral = record.deepCopy();
                 referral.add("ReferralUserToken", record.get("Token"));
                 return ok(referral);
+            }
+            case "referred": {
+                // the customers who came with the referral token, named as the referral lists' models read them
+                JsonArray referred = new JsonArray();
+                for (JsonElement e : select(records, route.keys, filter(request))) {
+                    JsonObject r = e.getAsJsonObject().deepCopy();
+                    for (String part : List.of("FirstName", "MiddleName", "LastName", "Gender")) r.add("PolicyHolder" + part, r.get(part));
+                    referred.add(r);
+                }
+                return ok(table(request, referred));
             }
             case "search": {
                 // a table whose request may carry words to find (the update search sends them as Title and Content):

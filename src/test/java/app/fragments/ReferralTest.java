@@ -7,7 +7,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +21,7 @@ import app.security.Cipher;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The profile's referral row opens the customer's referral page: the link carries the customer's referral token
- *  (also as a QR code; copied with its button), and the lists show who came with it. */
+ *  (also as a QR code; copied with its button), and the lists show who came with it (by name). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 
@@ -41,9 +43,20 @@ public class ReferralTest {
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, purchases.items.size());
+        assertTrue(shows(purchases.getView(), "Dewi Lestari"));
         ((ViewPager2) ((app.ui.tasks.BrinsUpdateBinding) referral.binding.extraView).viewPager2).setCurrentItem(1, false);
         AppDriver.settle(2000);
         ReferralListScreen registrations = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(1);
         assertEquals(1, registrations.items.size());
+        assertTrue(shows(registrations.getView(), "Dewi Lestari"));
+    }
+
+    /** Whether a text view under view shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
