@@ -6,7 +6,8 @@
  * the RSA handshake, private calls encrypted with the session's keys, multipart uploads, 401 for an unknown token.
  * What each endpoint answers comes from Endpoints (a table of paths) and stubs/backend/seed.json.
  * Tests and the start command call start(); lastOtp()/otpFor() read the OTP codes the SMS/e-mail gateway stand-in
- * logged, setPaid() is the only way a payment becomes paid (billing stand-in).
+ * logged, setPaid() is the only way a payment becomes paid (billing stand-in), signedIn() gives a customer's earlier
+ * session for a test to store. A signed-in session reads and stores its customer's own policies, tickets and claims.
  */
 package backend;
 
@@ -148,6 +149,23 @@ public final class BackendStandIn {
     public static void setMinimumVersion(String version) {
         if (version == null) shared().remove("minimumVersion");
         else shared().put("minimumVersion", version);
+    }
+
+    /** A session the customer signed in to before, as the app keeps it (its handshake: Token, RequestKey, ResponseKey,
+     *  Nonce, as JSON): a test stores it with the user token, and the app opens again as that customer. */
+    @SuppressWarnings("unchecked")
+    public static String signedIn(String userToken) {
+        Map<String, String> session = new ConcurrentHashMap<>();
+        session.put("RequestKey", randomKey());
+        session.put("ResponseKey", randomKey());
+        session.put("Nonce", randomKey());
+        session.put("UserToken", userToken);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        ((Map<String, Map<String, String>>) shared().get("sessions")).put(token, session);
+        JsonObject handshake = new JsonObject();
+        handshake.addProperty("Token", token);
+        for (String key : List.of("RequestKey", "ResponseKey", "Nonce")) handshake.addProperty(key, session.get(key));
+        return handshake.toString();
     }
 
     /** Token of the last purchase a payment was generated for, or null. */

@@ -46,12 +46,13 @@ final class Endpoints {
             Customer/selectCustomerByEmail                               otp        customers
             Customer/updateCustomerMobilePhone                           otp        customers
             Customer/updateCustomerPersonalData                          personal   customers
+            Customer/updateCustomerByContact                             otp        customers
             Customer/update*                                             save       customers
             User/uploadUserCustomer                                      upload     customers
             Customer/selectUserReferralByToken                           referral   customers     Token
             Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
-            Dashboard/selectRefferalUserToken*                           table      customers     ReferralUserToken
+            Dashboard/selectRefferalUserToken*                           table      customers
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
             UserActivityHistory/updateUserActivityHistorySeen            seen       activities    Token
@@ -192,6 +193,8 @@ final class Endpoints {
         JsonObject request = data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
         List<JsonObject> records = store.computeIfAbsent(route.collection, k -> new ArrayList<>());
         String product = path.substring(1, path.indexOf('/', 1));
+        // what is read of the customers' own records is the signed-in customer's (stores keep the whole collection)
+        if (!route.kind.equals("save") && !route.kind.equals("upload")) records = own(route.collection, path, records, session);
         switch (route.kind) {
             case "session":
                 return ok(handshakeModel(token, session));
@@ -234,6 +237,11 @@ final class Endpoints {
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
                 }
                 if (route.collection.equals("claims")) track(record);
+                if (route.collection.equals("tickets") && !record.has("TicketNumber")) {
+                    // a new ticket: its number, and the first of the statuses, open ("0"; the app's TicketStatus names none)
+                    record.addProperty("TicketNumber", String.format("TCK-%04d", record.get("ID").getAsInt()));
+                    record.addProperty("Status", "0");
+                }
                 if (upload != null && upload.fileName != null) {
                     List<JsonObject> galleries = store.computeIfAbsent("galleries", k -> new ArrayList<>());
                     JsonObject photo = new JsonObject();
@@ -273,6 +281,7 @@ final class Endpoints {
                 // address no customer has goes on with the phone to register (as verifyCustomerByEmail).
                 JsonObject record = lookup(records, route.keys, filter(request));
                 if (record == null) {
+                    if (str(filter(request), "Email") != null) session.put("VerifiedEmail", str(filter(request), "Email"));
                     JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", request.toString());
                     result.addProperty("status", 200);
                     return result;
@@ -411,7 +420,7 @@ final class Endpoints {
         // The e-mail requests carry the phone typed so far too: the address is their contact.
         boolean byEmail = path.endsWith("ByEmail");
         String contact = byEmail ? first(request, "EmailNew", "Email")
-                : first(request, "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
+                : first(contacts(request), "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
         if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
         Map<String, String> codes = (Map<String, String>) shared.get("otp");
         // A request by one contact carries the code sent to that one (the other's earlier code may still be there).
@@ -438,12 +447,17 @@ final class Endpoints {
         if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
         // An address no customer has: the e-mail is confirmed, the new customer goes on with the phone.
         if (customer == null && path.endsWith("verifyCustomerByEmail")) {
+            session.put("VerifiedEmail", contact);
             JsonObject result = BackendStandIn.result("030107", "Verified", "Enter your mobile phone number to register.", changes.toString());
             result.addProperty("status", 200);
             return result;
         }
-        if (customer != null && !changes.has("Token")) changes.addProperty("Token", str(customer, "Token"));
-        JsonObject record = save(customers, changes, "Customer", session);
+        // only what the code verified is stored on the customer (a new one: also the e-mail verified before it)
+        JsonObject verified = new JsonObject();
+        verified.addProperty(contact.contains("@") ? "Email" : "MobilePhone", contact);
+        if (customer != null) verified.addProperty("Token", str(customer, "Token"));
+        else if (!contact.contains("@") && session.get("VerifiedEmail") != null) verified.addProperty("Email", session.get("VerifiedEmail"));
+        JsonObject record = save(customers, verified, "Customer", session);
         session.put("UserToken", str(record, "Token"));
         return ok(record);
     }
@@ -547,6 +561,8 @@ final class Endpoints {
         payment.addProperty("TotalPaymentAmount", record.get("PremiumTotalAmount").getAsDouble());
         payment.addProperty("Currency", "IDR");
         payment.addProperty("AccountNumber", String.format("8800%012d", Math.abs(token.hashCode()) % 1_000_000_000_000L));
+        // the BRI virtual account's company prefix, which the pending purchase row writes before the account number
+        payment.addProperty("BRIVANumber", "77001");
         payment.addProperty("PaymentURL", "https://localhost/Payment/" + token);
         payment.addProperty("ExpiredDate", DATE.format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000)));
         payment.addProperty("TransactionStatus", "pending");
@@ -793,6 +809,8 @@ final class Endpoints {
             record.addProperty("Token", str(request, "Token") != null ? str(request, "Token") : UUID.randomUUID().toString().replace("-", ""));
             if (product.startsWith("Product")) record.addProperty("ProductType", product);
             record.addProperty("CreatedOn", DATE.format(new Date()));
+            // what the signed-in customer sends is stored under that customer
+            if (session.get("UserToken") != null && !product.equals("Customer") && !product.equals("User")) record.addProperty("CustomerToken", session.get("UserToken"));
             records.add(record);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
@@ -904,6 +922,8 @@ final class Endpoints {
         model.addProperty("Token", token);
         model.addProperty("RequestKey", session.get("RequestKey"));
         model.addProperty("ResponseKey", session.get("ResponseKey"));
+        // the session's nonce, as the handshake hands it out: a returning start checks it (validateNonce)
+        model.addProperty("Nonce", session.get("Nonce"));
         return model;
     }
 
@@ -912,6 +932,25 @@ final class Endpoints {
         if (v == null || v.isJsonNull() || !v.isJsonPrimitive()) return null;
         String s = v.getAsString();
         return s.isBlank() ? null : s;
+    }
+
+    /* The customer's own records of a collection: policies, tickets and claims name theirs (CustomerToken); the referral
+       lists are the customers who came with the customer's token (ReferralUserToken). None without a signed-in customer. */
+    private static List<JsonObject> own(String collection, String path, List<JsonObject> records, Map<String, String> session) {
+        String field = List.of("policies", "tickets", "claims").contains(collection) ? "CustomerToken"
+                : path.startsWith("/Dashboard/selectRefferalUserToken") ? "ReferralUserToken" : null;
+        if (field == null) return records;
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : records) if (String.valueOf(str(r, field)).equalsIgnoreCase(session.get("UserToken"))) mine.add(r);
+        return mine;
+    }
+
+    /* The request's contacts: a phone that is only a country code (the sign-in's country spinner writes "+62") is none. */
+    private static JsonObject contacts(JsonObject request) {
+        JsonObject contacts = request.deepCopy();
+        for (String phone : new String[] {"MobilePhoneNew", "MobilePhone"})
+            if (str(contacts, phone) != null && str(contacts, phone).replaceAll("[^0-9]", "").length() <= 3) contacts.remove(phone);
+        return contacts;
     }
 
     private static String first(JsonObject o, String... keys) {

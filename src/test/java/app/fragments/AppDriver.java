@@ -22,15 +22,18 @@ final class AppDriver {
         return start(null);
     }
 
-    /** The same for a customer who signed in before: the user token stored as the sign-in screen stores it. */
+    /** The same for a customer who signed in before: the user token stored as the sign-in screen stores it, with the
+     *  handshake of the session the customer signed in to (the app opens again: refreshTokenForCustomer). */
     static MainActivity start(String userToken) throws Exception {
         OrdinaryPhone.apply();
+        backend.BackendStandIn.start();
         if (userToken != null) {
             app.model.UserTokens tokens = new app.model.UserTokens();
             tokens.setUserToken(userToken);
-            new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
+            androidx.fragment.app.h_2 stored = new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+            stored.saveUserTokens(tokens);
+            stored.x(new com.google.gson.Gson().fromJson(backend.BackendStandIn.signedIn(userToken), app.model.ApiRequest.class));
         }
-        backend.BackendStandIn.start();
         Activity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
         Intent next;
         // the handshake (an RSA key pair and a round trip) takes a few seconds on a busy machine

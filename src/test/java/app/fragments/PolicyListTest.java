@@ -19,7 +19,7 @@ public class PolicyListTest {
 
     @Test
     public void policyTabListsTheActiveAndTheExpiringPolicies() throws Exception {
-        MainActivity activity = AppDriver.start();
+        MainActivity activity = AppDriver.start("CUS-0001");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.itemPolicy);
         AppDriver.settle(3000);
         PolicyFragment policy = (PolicyFragment) activity.getSupportFragmentManager().findFragmentByTag("PolicyFragment");

@@ -21,7 +21,7 @@ public class SurveyStepTest {
 
     @Test
     public void branchCoverageListsTheCoveringBranches() throws Exception {
-        MainActivity main = AppDriver.start();
+        MainActivity main = AppDriver.start("CUS-0001");
         ClaimInputFragment claim = new ClaimInputFragment();
         main.openFragment(claim, null, Boolean.FALSE);
         AppDriver.settle(1000);

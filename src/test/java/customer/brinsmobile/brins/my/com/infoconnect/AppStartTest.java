@@ -68,6 +68,20 @@ public class AppStartTest {
         assertTrue(shown(home) instanceof ProfileFragment);
     }
 
+    /** A user who opens the app again: the second start reuses the stored handshake (refreshToken, its nonce checked)
+     *  and reaches home as the first did. */
+    @Test
+    public void openedAgainReachesHomeBothTimes() throws Exception {
+        OrdinaryPhone.apply();
+        backend.BackendStandIn.start();
+        for (int start = 1; start <= 2; start++) {
+            Activity landing = Robolectric.buildActivity(LandingActivity.class, RunApp.launchIntent(null)).setup().get();
+            for (int i = 0; i < 150 && shadowOf(landing).peekNextStartedActivity() == null; i++) RunApp.settle(100);
+            Activity home = RunApp.follow(landing);
+            assertTrue("start " + start + ": " + home, home instanceof MainActivity && shown((MainActivity) home) instanceof HomeFragment);
+        }
+    }
+
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }

@@ -43,10 +43,13 @@ public class ClaimJobsTest {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // FileProvider keeps the first test's folders (each test has its own) in a static cache
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        backend.BackendStandIn.start();
+        // the seeded customer whose policies and claims these are, signed in before (the app opens again)
         app.model.UserTokens tokens = new app.model.UserTokens();
         tokens.setUserToken("CUS-0001");
         new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext()).saveUserTokens(tokens);
-        backend.BackendStandIn.start();
+        new androidx.fragment.app.h_2(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .x(new com.google.gson.Gson().fromJson(backend.BackendStandIn.signedIn("CUS-0001"), app.model.ApiRequest.class));
         Intent intent = RunApp.launchIntent(null);
         Activity activity = Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
         for (int waited = 0; !(activity instanceof MainActivity) && waited < 20; waited++) {

@@ -75,6 +75,11 @@ public class SignUpTest {
         SignInTest.settle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(((RecyclerView) home.binding.recyclerViewPromotion).getAdapter().getItemCount() > 0);
+        // the new customer's policy tab lists none of the seeded customer's policies
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.itemPolicy);
+        SignInTest.settle();
+        app.fragments.PolicyFragment policy = (app.fragments.PolicyFragment) main.getSupportFragmentManager().findFragmentByTag("PolicyFragment");
+        assertEquals(0, ((RecyclerView) ((app.fragments.PolicyListFragment) policy.getChildFragmentManager().getFragments().get(0)).binding.r0).getAdapter().getItemCount());
         JsonObject customer = JsonParser.parseString(BackendStandIn.record("customers", "Email", "sari@mail.example")).getAsJsonObject();
         assertEquals("Sari", customer.get("FirstName").getAsString());
         assertEquals("CUS-0002", customer.get("ReferralUserToken").getAsString());
