@@ -72,6 +72,12 @@ public class CheckoutFragment extends BaseFormFragment {
         ((EditText) binding.secondaryField).addTextChangedListener(new FieldTextWatcher(this, 5));
         binding.actionView.setOnClickListener(v -> {
             readProductGeneral();
+            // the building's address, postal code and answers checked (validateBuildingLocation); a failure is shown
+            app.model.ServiceResult check = modelProductGeneral.getBuilding().validateBuildingLocation(requireContext());
+            if (check.getState() != app.enums.AlertType.Success) {
+                getMainActivity().showModelError(check);
+                return;
+            }
             new ModelSaveAction(this, 1).saveModel();
         });
     }

@@ -85,8 +85,14 @@ public class ClaimMapFragment extends PhotoStepScreen {
         getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
                 new ProductFragment3(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
         binding.buttonUpload.setOnClickListener(v -> {
-            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
+            // every side's photo taken (validateSupportingDocuments) before the upload; a failure is shown
+            ServiceResult check = modelProductAsri.validateSupportingDocuments(requireContext());
+            if (check.getState() != app.enums.AlertType.Success) {
+                getMainActivity().showModelError(check);
+                return;
+            }
+            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             uploadPhotos(modelProductAsri.getToken(), modelProductAsri, 4);
         });
     }

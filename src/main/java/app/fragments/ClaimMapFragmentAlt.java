@@ -94,8 +94,14 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
         getExportViewModel().exportResult.observe(getViewLifecycleOwner(), it -> openAfterUpload((ServiceResult) it,
                 new MonthlyAsriFragment(), customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerAsri));
         binding.buttonUpload.setOnClickListener(v -> {
-            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             modelProductAsri.setListModelProductAsriGallery(listModelProductAsriGallery);
+            // every side's photo taken (validateSupportingDocuments) before the upload; a failure is shown
+            app.model.ServiceResult check = modelProductAsri.validateSupportingDocuments(requireContext());
+            if (check.getState() != app.enums.AlertType.Success) {
+                getMainActivity().showModelError(check);
+                return;
+            }
+            ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             new GalleryAction(this, 4).invoke();
         });
     }

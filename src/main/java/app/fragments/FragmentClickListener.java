@@ -36,7 +36,14 @@ public final class FragmentClickListener implements View.OnClickListener {
     /** The ASRI monthly premium form's next button: the form's copy of the product is priced by the parent, which
      *  then opens the promo code step. */
     private void nextAsriMonthly() {
-        asriForm._fragmentAsriParent.calculatePremium(asriForm.buildProductModel());
+        ProductGeneralModel model = asriForm.buildProductModel();
+        // the cover and the prices checked first (AsriBuildingProduct.validateCoverageAndPrice); a failure is shown
+        app.model.ServiceResult check = model.getPropertyDetail().validateCoverageAndPrice(asriForm.requireContext());
+        if (check.getState() != app.enums.AlertType.Success) {
+            asriForm.getMainActivity().showModelError(check);
+            return;
+        }
+        asriForm._fragmentAsriParent.calculatePremium(model);
     }
 
     public FragmentClickListener(MonthlyPremiumFormFragment asriForm, int i) {

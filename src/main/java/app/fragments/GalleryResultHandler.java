@@ -255,6 +255,8 @@ public final class GalleryResultHandler implements ActivityResultCallback {
                                                                 // photos, in the order they were saved.
                                                                 listFile.add(saveWatermarkedImage);
                                                                 productAsriGallery.setFileUri(Uri.fromFile(saveWatermarkedImage));
+                                                                // its path: the photo the supporting-document check counts
+                                                                productAsriGallery.setImagePath(saveWatermarkedImage.getPath());
                                                             } else {
                                                                 Preconditions.throwUninitialized("_listFile");
                                                                 throw null;

@@ -116,6 +116,13 @@ class PremiumFormFragment : BaseFormFragment() {
                 }
 
                 val productGeneralModel = updateModelFromInputs()
+                // the cover and the prices checked (AsriBuildingProduct.validateCoverageAndPrice): a failure is the
+                // message that stops this next, shown as the other forms show theirs
+                val check = productGeneralModel.getAsriBuilding()?.validateCoverageAndPrice(requireContext())
+                if (check != null && check.state != app.enums.AlertType.Success) {
+                    mainActivity.inputErrorMessage = check.messageContent ?: ""
+                    mainActivity.showModelError(check)
+                }
                 // With no error message, the parent recalculates with the edited copy. Otherwise
                 // the copy and the message are handed to mainActivity, and nothing is
                 // recalculated.

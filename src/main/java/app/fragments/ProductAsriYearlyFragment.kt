@@ -37,6 +37,11 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
         super.onViewCreated(view, savedInstanceState)
         mainActivity = activity as MainActivity
         (arguments?.getParcelable<ProductGeneralModel>("ProductGeneralModel") ?: ProductGeneralModel().apply { asriBuilding = app.model.AsriBuildingProduct() }).let { productGeneralModel = it }
+        // a new purchase has no package step: its cover is the silver package's (InsuranceProduct.loadAsriSilverPackage),
+        // which the premium form's check asks for
+        if (productGeneralModel.asriBuilding != null && productGeneralModel.asriBuilding!!.coverageCode == null) {
+            productGeneralModel.asriBuilding!!.coverageCode = app.model.InsuranceProduct().apply { loadAsriSilverPackage(requireContext()) }.code
+        }
         premiumViewModel = ViewModelProvider(this).get(ExportViewModel::class.java)
         // The premium calculated from the premium form's prices (ExportViewModel.g, answered on filterState).
         premiumViewModel.filterState.observe(viewLifecycleOwner) { onPremium(it as ServiceResult) }

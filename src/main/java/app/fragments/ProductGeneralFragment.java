@@ -83,6 +83,12 @@ public final class ProductGeneralFragment extends BaseFormFragment implements Re
             building.setBuildingAddress(binding.primaryEdit.getText().toString());
             building.setBuildingNearMarket(((android.widget.CheckBox) binding.secondaryControl).isChecked());
             building.setBuildingWorkPlace(((android.widget.CheckBox) binding.tertiaryControl).isChecked());
+            // checked as the yearly building form checks it (validateBuildingLocation); a failure is shown
+            ServiceResult check = building.validateBuildingLocation(requireContext());
+            if (check.getState() != AlertType.Success) {
+                getMainActivity().showModelError(check);
+                return;
+            }
             setLoading(this, true);
             SubmitProductGeneralKt.submitProductGeneral(viewModelProduct, productModel);
         });

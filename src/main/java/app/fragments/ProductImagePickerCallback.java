@@ -243,6 +243,8 @@ public final class ProductImagePickerCallback implements ActivityResultCallback 
 										}
 										listFile.add(fileSaveImage);
 										asriIdentifiers.setFileUri(Uri.fromFile(fileSaveImage));
+										// its path: the photo the supporting-document check counts
+										asriIdentifiers.setImagePath(fileSaveImage.getPath());
 									}
 									PhotoViewModel photoViewModel8 = claimMapFragmentAlt3.modelProductAsriGallery;
 									if (photoViewModel8 == null) {

@@ -42,8 +42,7 @@ public class PropertyPurchaseTest {
         AppDriver.settle(2500);
         Fragment building = step(referral);
         assertEquals(CheckoutFragment.class, building.getClass());
-        building.requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2500);
+        buildingAddress(building);
         ClaimMapFragment photos = (ClaimMapFragment) step(referral);
         SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, ProductFragment3.class);
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
@@ -83,21 +82,29 @@ public class PropertyPurchaseTest {
         assertEquals("Rp 70.000", ((TextView) referral.requireView().findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
         referral.requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        step(referral).requireView().findViewById(R.id.buttonNext).performClick();
-        AppDriver.settle(2500);
+        buildingAddress(step(referral));
         ClaimMapFragmentAlt photos = (ClaimMapFragmentAlt) step(referral);
         SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, MonthlyAsriFragment.class);
         assertEquals("70.000", payment.binding.textViewTotalPayment.getText().toString());
         assertEquals("prd0021", payment.productGeneralModel.getToken());
     }
 
-    /** The landing's next, then the building and interior prices (600,000,000 in all) and the premium form's next. */
+    /** The landing's next, then the building and interior prices (550,000,000 and 50,000,000: 600,000,000 in all) and the premium form's next. */
     private static void landingAndPrices(Fragment parent) throws Exception {
         step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
         AppDriver.settle(1500);
         View form = step(parent).requireView();
-        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("500000000");
-        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("100000000");
+        // an empty building price (marked *) is refused with its message; the form stays
+        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("50000000");
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(1500);
+        MainActivity activity = (MainActivity) parent.requireActivity();
+        assertEquals(activity.getString(R.string.CONTENT_PRODUCT_BUILDINGPRICE_EMPTY),
+                ((TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(form, step(parent).requireView());
+        activity.progressDialog.dismiss();
+        ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("550000000");
+        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("50000000");
         form.findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
     }
@@ -110,6 +117,15 @@ public class PropertyPurchaseTest {
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(app.enums.Permissions.locationPermissions);
         takePhoto(activity, slots.imageViewFront);
         assertEquals(1, photos.listFile.size());
+        // an upload missing a side's photo is refused; the step stays
+        slots.buttonUpload.performClick();
+        AppDriver.settle(1500);
+        assertEquals(activity.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING),
+                ((TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        activity.progressDialog.dismiss();
+        takePhoto(activity, slots.imageViewBack);
+        takePhoto(activity, (View) slots.imageViewLeft);
+        takePhoto(activity, (View) slots.imageViewRight);
         slots.buttonUpload.performClick();
         AppDriver.settle(2500);
         assertEquals(detail, step(host).getClass());
@@ -118,6 +134,16 @@ public class PropertyPurchaseTest {
         step(host).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(1500);
         return AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+    }
+
+    /** The building step: its address and postal code (its region looked up), then next saves it. */
+    private static void buildingAddress(Fragment building) throws Exception {
+        View form = building.requireView();
+        ((EditText) form.findViewById(R.id.editTextBuildingAddress)).setText("Jl. Asia Afrika 10, Bandung");
+        ((EditText) form.findViewById(R.id.editTextBuildingPostalCode)).setText("40111");
+        AppDriver.settle(1500);
+        form.findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
     }
 
     /** The camera writes its picture where the app asked; the crop screen keeps it as it is. */
