@@ -82,6 +82,26 @@ public final class Destination extends BaseFormFragment {
         if (binding.textViewPromoCode instanceof View) {
             ((View) binding.textViewPromoCode).setOnClickListener(new PaymentClickListener(this, 1));
         }
+        // the product's premium answer (asked for by applyProductGeneral, with the promo code the product carries):
+        // OwnerObserver 0 -> ProductResponseHandler3 kind 0 fills the premium, extra fee, total, additional premium and
+        // final amount rows; a line answering its one premium (not package rates) is read as a list of that one
+        premiumResult.observe(getViewLifecycleOwner(), it -> {
+            app.model.ServiceResult result = (app.model.ServiceResult) it;
+            if (result.getData() != null && result.getData().trim().startsWith("{")) {
+                result.setData("[" + result.getData() + "]");
+            }
+        });
+        premiumResult.observe(getViewLifecycleOwner(), new OwnerObserver(this, 0));
+        // the amount to pay those rows worked out (less the discount) is the product's total, the one its payment sends
+        premiumResult.observe(getViewLifecycleOwner(), it -> {
+            if (_modelProductGeneral != null && "0".equals(((app.model.ServiceResult) it).getServiceResponseCode()) && _modelProductGeneral.getFinalAmount() != null) {
+                _modelProductGeneral.setTotalAmount(_modelProductGeneral.getFinalAmount());
+            }
+        });
+        if ("DIRI".equals(getProductName())) {
+            androidx.lifecycle.FlowLiveDataConversions.asLiveData(getReportViewModel()._runCustomerLoadByMobilePhoneFlow)
+                    .observe(getViewLifecycleOwner(), premiumResult::setValue);
+        }
         if (_modelProductGeneral != null) {
             applyProductGeneral(this, _modelProductGeneral);
         }
@@ -95,13 +115,42 @@ public final class Destination extends BaseFormFragment {
         }
     }
 
-    /** A generated payment (the answer: the payment with its product) becomes the product's payment. */
+    /** A generated payment (the answer: the payment with its product) becomes the product's payment; the product's
+     *  total and discount are the answer's (what the payment bills). */
     final void takePayment(app.model.ServiceResult result) {
         if (_modelProductGeneral == null || !"0".equals(result.getServiceResponseCode()) || result.getData() == null) {
             return;
         }
         app.model.Payment payment = getMainActivity().getGson().fromJson(result.getData(), app.model.Payment.class);
         _modelProductGeneral.setPayment(payment);
+        PaidProduct paid = getMainActivity().getGson().fromJson(result.getData(), PaidProduct.class);
+        if (paid.modelProductGeneral != null && paid.modelProductGeneral.getTotal() != null) {
+            _modelProductGeneral.setTotalAmount(paid.modelProductGeneral.getTotal());
+            _modelProductGeneral.setDiscountAmount(paid.modelProductGeneral.getDiscountAmount());
+        }
+    }
+
+    /** The payment answer's product. */
+    static final class PaidProduct {
+        ProductGeneralModel modelProductGeneral;
+    }
+
+    /** The premium answer of the product's line (calculatePremiumForCustomer). */
+    public final MutableLiveData premiumResult = new MutableLiveData();
+
+    /** Asks the product's line for its premium (with its promo code): the personal accident's own request, answered
+     *  on its flow, or the line's calculatePremiumForCustomer. */
+    static void requestPremium(Destination destination, ProductGeneralModel model) {
+        String productName = destination.getProductName();
+        if (productName == null) {
+            return;
+        }
+        if ("DIRI".equals(productName)) {
+            destination.getReportViewModel().d(model);
+            return;
+        }
+        PaymentScreen.request(PaymentScreen.viewModelOf(destination, destination.screenArgument),
+                repository -> repository.calculatePremiumForCustomer(model), destination.premiumResult);
     }
 
     /** The payment answer of the product's view model (the pairing PaymentClickListener launches on). */
@@ -221,5 +270,6 @@ public final class Destination extends BaseFormFragment {
         if (binding.premiumText instanceof TextView) {
             MediaUtils.setAmountText(premium != null ? premium.doubleValue() : 0.0d, (TextView) binding.premiumText);
         }
+        requestPremium(destination, model);
     }
 }

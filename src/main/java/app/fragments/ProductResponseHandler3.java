@@ -136,6 +136,10 @@ public final class ProductResponseHandler3 implements ResponseCallback {
                                     throw null;
                                 }
                                 productGeneralModel3.setRateType(next.getRateType());
+                                // the fees and the promo code's discount the answer worked out, for the rows and the final amount
+                                productGeneralModel3.setAdministrationAmount(next.getAdministrationAmount());
+                                productGeneralModel3.setStampAmount(next.getStampAmount());
+                                productGeneralModel3.setDiscountAmount(next.getDiscountAmount());
                             }
                             ProductGeneralModel productGeneralModel4 = destination.productGeneralModel;
                             if (productGeneralModel4 == null) {

@@ -297,6 +297,11 @@ public final class ServiceResult implements Parcelable {
         return this.Data;
     }
 
+    /** The answer's data read another way (the payment chooser takes a line's one premium as a list of one rate). */
+    public final void setData(String data) {
+        this.Data = data;
+    }
+
     // The names the screens call these members by.
     public final String getValue() {
         return this.Data;

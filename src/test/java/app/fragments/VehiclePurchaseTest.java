@@ -44,7 +44,9 @@ public class VehiclePurchaseTest {
         click(activity, "buttonPay");
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
-        assertEquals("Rp 5.350.000", ((TextView) chooser.binding.premiumText).getText().toString());
+        // the chooser's rows from the premium answer: the premium, and the amount to pay with the administration
+        assertEquals("Rp 5.300.000", ((TextView) chooser.binding.premiumText).getText().toString());
+        assertEquals("Rp 5.350.000", ((TextView) chooser.binding.finalAmountText).getText().toString());
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
