@@ -182,6 +182,9 @@ public abstract class InsuredFormScreen extends BaseFormFragment {
             insured.setInsuredPostalCode(binding.postalCode.getText().toString());
             if (selectedOccupation != null) {
                 insured.setInsuredOccupationCode(selectedOccupation.getCode());
+                // its name too: the purchase details show it as the insured's profession
+                insured.setInsuredOccupationName(selectedOccupation.getName());
+                model.setProfession(selectedOccupation.getName());
             }
         }
         return model;

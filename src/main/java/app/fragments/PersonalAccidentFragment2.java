@@ -58,6 +58,12 @@ public final class PersonalAccidentFragment2 extends ProductDetailFragment {
         if (parent instanceof PersonalAccidentFragment) {
             fragmentPersonalAccidentYearly = (PersonalAccidentFragment) parent;
         }
+        // the yearly binder's names (ProductDetailBinder kind 16): its total is the amount row, its package name the
+        // package row and its occupation the profession row (not the stamp duty, profession and package rows the daily
+        // and monthly binders fill under those names)
+        binding.stampDutyText = binding.textViewAmount;
+        binding.professionText = binding.textViewProductPackage;
+        binding.productPackageText = binding.textViewProfession;
         if (productGeneralModel != null) {
             new ProductDetailBinder(this, BINDER_KIND).invoke(productGeneralModel);
         }

@@ -803,6 +803,10 @@ public final class PersonalAccidentProduct extends BaseModel implements ProductD
         return this.InsuredOccupationName;
     }
 
+    public final void setInsuredOccupationName(String insuredOccupationName) {
+        this.InsuredOccupationName = insuredOccupationName;
+    }
+
     public final String getInsuredPostalCode() {
         return this.InsuredPostalCode;
     }

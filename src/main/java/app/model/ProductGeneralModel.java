@@ -1127,8 +1127,9 @@ public final class ProductGeneralModel extends BaseModel {
         this.PaymentStatus = paymentStatus;
     }
 
+    /** The period the details show: Period, else the cover period the customer picked (PolicyPeriod). */
     public final Integer getPeriod() {
-        return this.Period;
+        return this.Period != null ? this.Period : this.PolicyPeriod;
     }
 
     public final Integer getPeriodDays() {

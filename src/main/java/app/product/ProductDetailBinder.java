@@ -3861,6 +3861,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // The name parts are joined with single spaces exactly as returned, without trimming or
         // skipping any part.
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
+        bindingPA.beneficiariesNameText.setText(beneficiaryName(personalAccidentBeneficiary));
         bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber is reused here for the beneficiary's phone. The insured phone has already
@@ -4013,6 +4014,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is bound, and an empty list throws IndexOutOfBoundsException.
         PersonalAccidentBeneficiary personalAccidentBeneficiary = personalAccidentBeneficiaryList.get(0);
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
+        bindingPA.beneficiariesNameText.setText(beneficiaryName(personalAccidentBeneficiary));
         bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         bindingPA.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         // contactNumber now holds the beneficiary's phone. A null number leaves the view blank.
@@ -4027,6 +4029,17 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
      * detail screen. The fragment's model must already be set, or the first read throws the
      * uninitialized-property error.
      */
+    /** A beneficiary's name as the detail shows it: the parts given, one space apart (a part not given is left out). */
+    private static String beneficiaryName(PersonalAccidentBeneficiary beneficiary) {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[] {beneficiary.getFirstName(), beneficiary.getMiddleName(), beneficiary.getLastName()}) {
+            if (part != null && !StringUtils.isBlank(part)) {
+                name.append(name.length() == 0 ? "" : " ").append(part.trim());
+            }
+        }
+        return name.toString();
+    }
+
     private final void bindProduct5(ProductGeneralModel it) {
         Preconditions.checkNotNullParameter(it, "it");
         ProductGeneralModel productGeneral = ((PersonalAccidentFragment2) fragment).productGeneralModel;
@@ -4270,6 +4283,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         Preconditions.checkNotNull(beneficiaries);
         PersonalAccidentBeneficiary personalAccidentBeneficiary = (PersonalAccidentBeneficiary) beneficiaries.get(0);
         binding2.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
+        binding2.beneficiariesNameText.setText(beneficiaryName(personalAccidentBeneficiary));
         binding2.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
         binding2.beneficiariesAddressText.setText(personalAccidentBeneficiary.getAddress());
         TextView textView = binding2.beneficiariesPhoneText;

@@ -57,6 +57,10 @@ public class PersonalAccidentPurchaseTest {
         // the purchase detail's pay: promo code step -> payment method chooser -> BRIVA virtual account page
         // the purchase detail shows the product (ProductDetailBinder 20): the insured person's name
         assertEquals("Rina", ((DailyProductFragment) step(parent)).binding.nameText.getText().toString());
+        // its period (one day) and the insured's profession (the seed's OCC-01)
+        View daily = step(parent).requireView();
+        assertEquals(activity.getString(R.string.CONTENT_PERIOD_DAILY, "1"), ((TextView) daily.findViewById(R.id.textViewProduct)).getText().toString());
+        assertEquals("EMPLOYEE", ((TextView) daily.findViewById(R.id.textViewProfession)).getText().toString());
         pay(activity, parent, ((DailyProductFragment) step(parent)).binding.buttonPay, "DIRI harian", null, "10.205");
     }
 
@@ -86,6 +90,10 @@ public class PersonalAccidentPurchaseTest {
         beneficiary(parent);
         // the purchase detail shows the product (ProductDetailBinder 21): the insured person's name
         assertEquals("Rina", ((MonthlyProductFragment) step(parent)).binding.nameText.getText().toString());
+        // its period (one month) and the beneficiary's name as typed
+        View monthly = step(parent).requireView();
+        assertEquals(activity.getString(R.string.CONTENT_PERIOD_MONTHLY, "1"), ((TextView) monthly.findViewById(R.id.textViewProduct)).getText().toString());
+        assertEquals("Budi", ((TextView) monthly.findViewById(R.id.textViewBeneficiariesName)).getText().toString());
         pay(activity, parent, ((MonthlyProductFragment) step(parent)).binding.buttonPay, "DIRI bulanan", null, "16.250");
     }
 
@@ -114,9 +122,13 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(2500);
         questionnaire(parent);
         assertEquals("PA-BM-V3", ((PersonalAccidentFragment2) step(parent)).productGeneralModel.getProductCode());
-        // the page shows the product's premium; the payment the stand-in made out for the code sent with it takes the
-        // seed's DIRI15 (PA-BM-V3) off: 15% of the year's 75,000 (11,250) off 85,000
-        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "DIRI15", "85.000");
+        // the detail's profession is the insured's occupation (the seed's OCC-01); the premium is not in the stamp duty row
+        View yearly = step(parent).requireView();
+        assertEquals("Employee", ((TextView) yearly.findViewById(R.id.textViewProfession)).getText().toString());
+        assertEquals("", ((TextView) yearly.findViewById(R.id.textViewStampDuty)).getText().toString());
+        // the chooser and the payment page show the amount less the seed's DIRI15 (PA-BM-V3): 15% of the year's 75,000
+        // (11,250) off 85,000
+        pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "DIRI15", "73.750");
         assertTrue(backend.BackendStandIn.record("products", "PromoCode", "DIRI15").contains("\"TotalPaymentAmount\":73750.0"));
     }
 
@@ -178,6 +190,7 @@ public class PersonalAccidentPurchaseTest {
         assertEquals(title, chooser.screenArgument);
         // a typed promo code is verified by the stand-in and goes with the product
         if (promo != null) assertEquals(promo, chooser.productGeneralModel.getPromoCode());
+        if (promo != null) assertTrue(((TextView) chooser.binding.finalAmountText).getText().toString().endsWith(total));
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
         assertEquals(total, payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
