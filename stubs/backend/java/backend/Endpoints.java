@@ -253,6 +253,8 @@ final class Endpoints {
                 JsonObject record = lookup(records, route.keys, filter(request));
                 // a whole product sent (the SPPA by e-mail): its own token, not its part's
                 if (record == null) record = lookup(records, route.keys, request);
+                // a product asked for by its own part's token (the draft and pending lists send modelProductOto's ...)
+                if (record == null && route.collection.equals("products")) record = byPartToken(records, str(request, "Token"));
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);

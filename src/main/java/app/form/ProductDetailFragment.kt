@@ -15,6 +15,7 @@ import app.remote.MainViewModel
 import app.remote.OrderViewModel2
 import app.remote.ProductViewModel2
 import app.remote.ReportViewModel
+import app.remote.selectByToken
 import app.enums.SppaStatus.Approved
 import app.enums.SppaStatus.Completed
 import app.enums.SppaStatus.OnProgress
@@ -186,7 +187,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
             it.token = asriBuildingProduct.token
 
-            _viewModelProductAsri.e(it)
+            _viewModelProductAsri.selectByToken(it)
         }
     }
 
@@ -205,7 +206,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
             it.token = otoProduct.token
 
-            _viewModelProductOto.baselineProfileSave(it)
+            _viewModelProductOto.selectByToken(it)
         }
     }
 
@@ -223,7 +224,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
             it.token = productBicycle.token
 
-            _viewModelProductBicycle.refreshItems(it)
+            _viewModelProductBicycle.selectByToken(it)
         }
     }
 
@@ -239,7 +240,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         PersonalAccidentProduct().let {
 
             it.token = personalAccidentProduct.token
-            _viewModelProductPersonalAccident.e(it)
+            _viewModelProductPersonalAccident.selectByToken(it)
 
         }
     }
@@ -256,7 +257,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         MyHouseProduct().let {
 
             it.token = myHouseProduct.token
-            _viewModelProductAsmikRumah.bioListMerchantSave(it)
+            _viewModelProductAsmikRumah.selectByToken(it)
         }
 
     }
@@ -276,7 +277,7 @@ open class ProductDetailFragment : BaseFormFragment() {
         MotorcycleProduct().let {
 
             it.token = motorcycleProduct.token
-            _viewModelProductAsmikMotor.submitOrder(it)
+            _viewModelProductAsmikMotor.selectByToken(it)
 
         }
     }
@@ -392,7 +393,7 @@ open class ProductDetailFragment : BaseFormFragment() {
 
         BusinessPlaceProduct().let {
             it.token = businessPlaceProduct.token
-            _viewModelProductAsmikKTU.processBusinessPlace(it)
+            _viewModelProductAsmikKTU.selectByToken(it)
         }
     }
 

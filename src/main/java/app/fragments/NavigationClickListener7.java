@@ -42,6 +42,8 @@ public final class NavigationClickListener7 implements View.OnClickListener {
                 // Bundle.
                 Fragment _fragment = new OtoYearlyFormFragment();
                     _fragment.setArguments(new Bundle());
+                // A landing opened with a product (a reopened draft) hands the form that product instead.
+                if (this$01.getArguments() != null) _fragment.setArguments(this$01.getArguments());
                 // The transaction is built on the owner's getParentFragmentManager() manager, and the form is placed in
                 // R.id.frameLayoutContainerOto.
                 FragmentTransaction _transaction = _fragManager.beginTransaction();

@@ -81,6 +81,11 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
         fill(R.id.spinnerCoverage, COVERAGES);
+        // a reopened draft shows its cover, plate prefix and price again (the loaders restore the vehicle)
+        OtoProduct saved = productGeneralModel.getOtoProduct();
+        ((Spinner) root.findViewById(R.id.spinnerCoverage)).setSelection(COVERAGES.indexOf(saved.getCoverageCode()) + 1);
+        if (saved.getLicensePlatePrefixCode() != null) selectedPrefix = new CodeName(null, saved.getLicensePlatePrefixCode(), saved.getLicensePlatePrefixCode());
+        if (saved.getVehiclePrice() != null) ((EditText) root.findViewById(R.id.editTextVehiclePrice)).setText(new java.math.BigDecimal(saved.getVehiclePrice()).toPlainString());
         // the product being bought is the yearly parent's (the loader restores the vehicle choices from it)
         fragmentOtoYearlyParent = (OtoParentFragment) getParentFragment();
         fragmentOtoYearlyParent.viewModel = productGeneralModel;
@@ -158,6 +163,7 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         oto.setVehicleLocationCode(selectedModel != null ? selectedModel.getCode() : null);
         selectedPrefix = row(binding.binding.spinnerLicensePlatePrefix, prefixList);
         oto.setLicensePlatePrefixCode(selectedPrefix != null ? selectedPrefix.getCode() : "-");
+        oto.setLicensePlatePrefixName(selectedPrefix != null ? selectedPrefix.getName() : null);
         String price = ((EditText) root.findViewById(R.id.editTextVehiclePrice)).getText().toString().trim();
         oto.setVehiclePrice(price.isEmpty() ? null : Double.valueOf(price));
     }

@@ -147,6 +147,10 @@ public class ParentFragment extends BaseFormFragment {
         binding.slider.setValue(days != null && days >= binding.slider.getValueFrom() && days <= binding.slider.getValueTo() ? days : 1);
         binding.label.setText(getString(R.string.CONTENT_PRODUCT_DAY, String.valueOf((int) binding.slider.getValue())));
         binding.slider.addOnChangeListener(new SliderChangeListener(this, 1));
+        // a reopened product shows its plate prefix (VehicleSpinnerLoader 0 selects it) and its price again
+        OtoProduct saved = productGeneralModel.getOtoProduct();
+        if (saved.getLicensePlatePrefixCode() != null) selectedLicensePlatePrefix = new CodeName(null, saved.getLicensePlatePrefixCode(), saved.getLicensePlatePrefixCode());
+        if (saved.getVehiclePrice() != null) binding.listener.phoneText.setText(new java.math.BigDecimal(saved.getVehiclePrice()).toPlainString());
         binding.actionButton.setOnClickListener(v -> next());
 
         // each lookup's answer goes to its loader: 0 plate prefixes, 1 manufacture years, 2 locations, 3 models, 4 brands

@@ -194,7 +194,10 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         oto.setVehicleEngineNumber(text(binding.editTextEngineNumber));
         String colour = text(binding.spinnerVehicleColor);
         for (app.model.CodeItem item : listVehicleColor) {
-            if (colour != null && colour.equalsIgnoreCase(item.getName())) oto.setVehicleColorCode(item.getCode());
+            if (colour != null && colour.equalsIgnoreCase(item.getName())) {
+                oto.setVehicleColorCode(item.getCode());
+                oto.setVehicleColorName(item.getName());
+            }
         }
         util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
         productViewModel.zoneChildAdd(productGeneralModel.copy());

@@ -1083,6 +1083,10 @@ public final class OtoProduct extends BaseModel {
         return VehicleColorName;
     }
 
+    public final void setVehicleColorName(String value) {
+        VehicleColorName = value;
+    }
+
     public final void setVehicleEngineNumber(String value) {
         VehicleEngineNumber = value;
     }

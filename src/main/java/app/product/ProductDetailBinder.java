@@ -3553,6 +3553,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // A null sum insured clears the text instead of showing the placeholder. The price on line
         // 172 behaves the same way.
         _fragmentBinding._suminsured.setText((it.getSumInsured() != null) ? ParcelWriter.formatCurrency(it.getSumInsured()) : null);
+        // the amount: the product's premium total, as the monthly detail shows it
+        _fragmentBinding.textPremium.setText((it.getPremiumAmount() != null) ? ParcelWriter.formatCurrency(it.getPremiumAmount()) : null);
         // A null, empty or blank endorsement shows the empty-field placeholder. Anything else is
         // upper-cased with Locale.ROOT so the result does not depend on the device locale; under a
         // Turkish locale, for example, "i" would become a dotted capital.

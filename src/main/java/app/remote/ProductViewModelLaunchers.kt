@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * tree: they run the product request their view model's result field names.
  */
 
-/** OTO: confirm payment (ProductDetailFragment.submitOtoProduct); UpdateLContinuation posts it to otoResult. */
+/** OTO: confirm payment; UpdateLContinuation posts it to otoResult. */
 class BaselineProfileSaveLambda(
     private val owner: ProductViewModel2,
     private val model: OtoProduct,
@@ -95,7 +95,7 @@ class TypeProductLoadLambda(
     }
 }
 
-/** My house (ASMIK Rumahku): confirm payment (ProductDetailFragment.submitRumahProduct) into result. */
+/** My house (ASMIK Rumahku): confirm payment into result. */
 class BioListMerchantSaveLambda(
     private val owner: CatalogViewModel2,
     private val model: MyHouseProduct,
@@ -155,7 +155,7 @@ class SendRequestByCLambda(
     override suspend fun invoke(scope: CoroutineScope) = modelFetchFirstContinuation(owner, model)
 }
 
-/** Bicycle: confirm payment (MainViewModel.refreshItems, ProductDetailFragment.submitBicycleProduct) into result. */
+/** Bicycle: confirm payment (MainViewModel.refreshItems) into result. */
 class BicycleConfirmPaymentLambda(
     private val owner: MainViewModel,
     private val model: ProductBicycle,

@@ -17,9 +17,8 @@ import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
-/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, its payment's
- *  state is asked: unpaid, the unpaid code's message shows and the list stays; paid, it reopens past its landing and
- *  premium step. */
+/** My purchases: the pending tab lists the purchase whose payment is generated but not paid; tapped, the product is
+ *  loaded by its token and reopens past its landing and premium step. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
 
@@ -45,14 +44,7 @@ public class PurchaseListTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(pending.purchases.size(), rows.getChildCount());
-        // a tap asks for its payment's state: still unpaid, the unpaid code's message, and the list stays
-        rows.getChildAt(row).performClick();
-        AppDriver.settle(2500);
-        assertEquals("The payment has not been received yet.", ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
-        activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(purchases, AppDriver.current(activity));
-        // paid: it reopens past its landing and premium step at the promo code step
-        backend.BackendStandIn.setPaid("prd0001");
+        // still unpaid, it reopens past its landing and premium step at the promo code step
         rows.getChildAt(row).performClick();
         AppDriver.settle(2500);
         ProductAsriYearlyFragment asri = (ProductAsriYearlyFragment) AppDriver.current(activity);

@@ -113,6 +113,71 @@ public class VehiclePurchaseTest {
         assertEquals("Avanza", ((TextView) find(activity, "spinnerVehicleModel")).getText().toString());
         assertEquals("2024", label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getSelectedItem()));
         assertEquals(activity.getString(R.string.CONTENT_PRODUCT_DAY, "3"), ((TextView) find(activity, "textViewPADailyPolicy")).getText().toString());
+        assertEquals("B", label(((Spinner) find(activity, "spinnerLicensePlatePrefix")).getSelectedItem()));
+        assertEquals("200000000", ((TextView) find(activity, "editTextVehiclePrice")).getText().toString());
+    }
+
+    /** A yearly car draft (stored by the form's next), reopened from the drafts tab: the form shows its vehicle again. */
+    @Test
+    public void yearlyDraftReopensWithItsVehicle() throws Exception {
+        MainActivity activity = openCarForm();
+        fillCarForm(activity, "OTO-03-V3");
+        type(activity, "editTextVehiclePrice", "200000000");
+        click(activity, "buttonNext");
+        String draft = ((AccountFragment) child(activity)).productGeneralModel.getToken();
+        tapPurchase(activity, 1, draft);
+        click(activity, "buttonLanding");
+        assertEquals(OtoYearlyFormFragment.class, child(activity).getClass());
+        assertEquals("Toyota", ((TextView) find(activity, "spinnerVehicleBrand")).getText().toString());
+        assertEquals("Avanza", ((TextView) find(activity, "spinnerVehicleModel")).getText().toString());
+        assertEquals("2024", label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getSelectedItem()));
+        assertEquals("B", label(((Spinner) find(activity, "spinnerLicensePlatePrefix")).getSelectedItem()));
+        assertEquals("200000000", ((TextView) find(activity, "editTextVehiclePrice")).getText().toString());
+    }
+
+    /** A pending car purchase (its BRIVA payment made out, unpaid), tapped in the pending tab: the product loaded by its
+     *  token reopens with its premium, and its pay goes to its payment page (not to a new payment's chooser). */
+    @Test
+    public void pendingCarReopensAtItsPayment() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        payFromDetail(activity);
+        tapPurchase(activity, 2, "prd0003");
+        assertEquals(OtoFragment.class, child(activity).getClass());
+        assertEquals("Rp 381.250", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        click(activity, "buttonPay");
+        click(activity, "buttonNext");
+        assertEquals("prd0003", ((PaymentScreen) AppDriver.current(activity)).productGeneralModel.getToken());
+    }
+
+    /** Back to home, view all, the purchases' tab (1 drafts, 2 pending): the purchase with this token tapped. */
+    private static void tapPurchase(MainActivity activity, int tab, String token) throws Exception {
+        for (int i = 0; i < 10 && !(AppDriver.current(activity) instanceof HomeFragment); i++) {
+            activity.onBackPressed();
+            AppDriver.settle(500);
+        }
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        AppDriver.pager((ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(tab, false);
+        AppDriver.settle(2500);
+        for (androidx.fragment.app.Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            List<?> rows = tab == 1 && page instanceof PurchaseDraftFragment ? ((PurchaseDraftFragment) page).listDraft
+                    : tab == 2 && page instanceof PendingProductFragment ? ((PendingProductFragment) page).purchases : null;
+            if (rows == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = tab == 1 ? ((PurchaseDraftFragment) page).binding.recyclerViewProduct
+                    : ((PendingProductFragment) page).binding.recyclerViewProduct;
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            for (int i = 0; i < rows.size(); i++) if (token.equals(((app.model.ProductGeneralModel) rows.get(i)).getToken())) list.getChildAt(i).performClick();
+            AppDriver.settle(2500);
+        }
     }
 
     /** Home's daily car card, the landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
