@@ -41,7 +41,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 26: {
                 UpdatePhoneFragment fragment = (UpdatePhoneFragment) owner;
                 UserModel user = fragment.buildUpdateRequest();
-                submit(fragment, user, user.validateMobilePhone(fragment.requireContext()));
+                // the number is checked as digits: without the "+" of its country code's label (the code's key)
+                UserModel digits = new UserModel();
+                digits.setMobilePhone(user.getMobilePhone().replaceFirst("^\\+", ""));
+                submit(fragment, user, digits.validateMobilePhone(fragment.requireContext()));
                 return;
             }
             case 28:

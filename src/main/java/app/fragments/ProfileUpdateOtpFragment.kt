@@ -75,11 +75,11 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
         }
 
                                 (binding.buttonVerify as Button).setOnClickListener(
-        UpdateProfileClickListener(this, 0)
+        UpdateProfileClickListener(this, 1)
         )
 
                                 (binding.buttonResend as Button).setOnClickListener(
-        UpdateProfileClickListener(this, 1)
+        UpdateProfileClickListener(this, 0)
         )
     }
 

@@ -134,6 +134,7 @@ public class ProfileUpdateTest {
         ((Button) update.getEmailFragment().updateEmailBinding.item.enterButton).performClick();
         SignInTest.settle();
         SignInTest.pressDialogButton(update);
+        assertEquals(1, update._bindingActivityUpdateProfile.viewPager.getCurrentItem());
         String code = BackendStandIn.otpFor("rina.w@mail.example");
         SignInTest.typeCode(update.getEmailVerifyFragment().getOtpViews(), code.equals("000000") ? "111111" : "000000");
         ((Button) update.getEmailVerifyFragment().otpVerifyBinding.holder.buttonSubmit).performClick();
@@ -147,14 +148,12 @@ public class ProfileUpdateTest {
 
         update = openContactUpdate(main, openProfile(main).editTextMobilePhone);
         ((android.widget.EditText) update.getPhoneFragment().updatePhoneBinding.includePhone.f).setText("81299990000");
-        // the phone page's next (ButtonClickListener 26) refuses the number it builds ("+62..." is not digits only):
-        // its request is sent as that button sends it once the number passes
-        update.requestToken(update.getPhoneFragment().buildUpdateRequest());
+        ((Button) update.getPhoneFragment().updatePhoneBinding.includePhone.c).performClick();
         SignInTest.settle();
         SignInTest.pressDialogButton(update);
-        // the code page's verify button runs its resend (UpdateProfileClickListener 0): the code goes as its verify sends it
-        update.userModel.setMobilePhoneToken(BackendStandIn.otpFor("+6281299990000"));
-        update.updateProfile(update.userModel);
+        assertEquals(1, update._bindingActivityUpdateProfile.viewPager.getCurrentItem());
+        SignInTest.typeCode(update.getPhoneVerifyFragment().getOtpViews(), BackendStandIn.otpFor("+6281299990000"));
+        ((Button) update.getPhoneVerifyFragment().otpVerifyBinding.holder.buttonEnter).performClick();
         SignInTest.settle();
         assertTrue(JsonParser.parseString(BackendStandIn.record("customers", "Token", "CUS-0001")).getAsJsonObject().get("MobilePhone").getAsString().endsWith("81299990000"));
         SignInTest.pressDialogButton(update);

@@ -152,18 +152,15 @@ public final class UpdateProfileActivity extends VerificationBaseActivity {
         updateProfile(user);
     }
 
-    /** The one-time code's countdown (VerificationBaseActivity's resend timer), as the steps start and stop it. */
+    /** The pager's moves under the OTP steps' (UpdateProfileAction) names, as the sign-in steps move theirs: stop()
+     *  leaves the new value's page for the code page (a code was sent from page 0), start() goes back to it (090109). */
     public final class OtpTimer {
         public void start() {
-            if (resendTimer != null) {
-                resendTimer.start();
-            }
+            getNavigation().back();
         }
 
         public void stop() {
-            if (resendTimer != null) {
-                resendTimer.cancel();
-            }
+            getNavigation().next();
         }
     }
 
