@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyFactory;
 import java.security.KeyStore;
 import java.security.PublicKey;
@@ -198,6 +199,17 @@ public final class BackendStandIn {
         String path = exchange.getRequestURI().getPath();
         // The Places search asks by its query string; HttpURLConnection sends it as a POST once the app opens the
         // output stream (doOutput), so the GET answers serve any method.
+        // the pictures the seed's records name by a relative "../.." path (the app puts https://assets.example first)
+        File asset = new File("stubs/backend/assets", path);
+        if (exchange.getRequestMethod().equals("GET") && asset.isFile()) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            byte[] picture = Files.readAllBytes(asset.toPath());
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         String[] answer = endpoints.get(path, exchange.getRequestURI().getRawQuery());
         if (answer != null || exchange.getRequestMethod().equals("GET")) {
             if (answer == null) reply(exchange, 404, "");

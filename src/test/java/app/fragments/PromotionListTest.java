@@ -23,6 +23,11 @@ public class PromotionListTest {
         AppDriver.settle(3000);
         RecyclerView rows = ((PromotionFragment) AppDriver.current(activity)).binding.recyclerViewProduct;
         assertEquals(2, rows.getAdapter().getItemCount());
+        // each row shows its promotion's picture (the backend's gallery image), not the placeholder
+        AppDriver.settle(2000);
+        android.widget.ImageView picture = rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.imageViewPromotion);
+        org.junit.Assert.assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle(2000);
         PromotionDetailFragment detail = (PromotionDetailFragment) AppDriver.current(activity);
