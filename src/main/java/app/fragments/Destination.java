@@ -85,16 +85,15 @@ public final class Destination extends BaseFormFragment {
         // the product's premium answer (asked for by applyProductGeneral, with the promo code the product carries):
         // OwnerObserver 0 -> ProductResponseHandler3 kind 0 fills the premium, extra fee, total, additional premium and
         // final amount rows; a line answering its one premium (not package rates) is read as a list of that one
+        OwnerObserver premiumRows = new OwnerObserver(this, 0);
         premiumResult.observe(getViewLifecycleOwner(), it -> {
             app.model.ServiceResult result = (app.model.ServiceResult) it;
             if (result.getData() != null && result.getData().trim().startsWith("{")) {
                 result.setData("[" + result.getData() + "]");
             }
-        });
-        premiumResult.observe(getViewLifecycleOwner(), new OwnerObserver(this, 0));
-        // the amount to pay those rows worked out (less the discount) is the product's total, the one its payment sends
-        premiumResult.observe(getViewLifecycleOwner(), it -> {
-            if (_modelProductGeneral != null && "0".equals(((app.model.ServiceResult) it).getServiceResponseCode()) && _modelProductGeneral.getFinalAmount() != null) {
+            premiumRows.onChanged(result);
+            // the amount to pay those rows worked out (less the discount) is the product's total, the one its payment sends
+            if (_modelProductGeneral != null && "0".equals(result.getServiceResponseCode()) && _modelProductGeneral.getFinalAmount() != null) {
                 _modelProductGeneral.setTotalAmount(_modelProductGeneral.getFinalAmount());
             }
         });

@@ -3860,8 +3860,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // Only the first beneficiary is shown. An empty list makes get(0) throw
         // IndexOutOfBoundsException, so at least one beneficiary is required.
         PersonalAccidentBeneficiary personalAccidentBeneficiary = personalAccidentBeneficiaryList.get(0);
-        // The name parts are joined with single spaces exactly as returned, without trimming or
-        // skipping any part.
+        // The name shown is the parts given (beneficiaryName); a part not given is left out.
         bindingPA.beneficiariesNameText.setText(personalAccidentBeneficiary.getFirstName() + " " + personalAccidentBeneficiary.getMiddleName() + " " + personalAccidentBeneficiary.getLastName());
         bindingPA.beneficiariesNameText.setText(beneficiaryName(personalAccidentBeneficiary));
         bindingPA.beneficiariesRelationshipText.setText(personalAccidentBeneficiary.getRelationshipName());
@@ -4026,11 +4025,6 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
     }
 
-    /**
-     * Copies the summary fields of the incoming product into the fragment's model, then fills the
-     * detail screen. The fragment's model must already be set, or the first read throws the
-     * uninitialized-property error.
-     */
     /** A beneficiary's name as the detail shows it: the parts given, one space apart (a part not given is left out). */
     private static String beneficiaryName(PersonalAccidentBeneficiary beneficiary) {
         StringBuilder name = new StringBuilder();
@@ -4042,6 +4036,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         return name.toString();
     }
 
+    /**
+     * Copies the summary fields of the incoming product into the fragment's model, then fills the
+     * detail screen. The fragment's model must already be set, or the first read throws the
+     * uninitialized-property error.
+     */
     private final void bindProduct5(ProductGeneralModel it) {
         Preconditions.checkNotNullParameter(it, "it");
         ProductGeneralModel productGeneral = ((PersonalAccidentFragment2) fragment).productGeneralModel;
