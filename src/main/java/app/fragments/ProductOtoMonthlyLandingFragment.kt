@@ -1,6 +1,6 @@
 package app.fragments
 
-import app.fragments.OtoFragment as OtoMonthlyPurchaseFragment
+import app.fragments.OtoMonthlyFragment as OtoMonthlyPurchaseFragment
 import android.os.Bundle
 import android.support.v4.media.b_2
 import android.view.LayoutInflater

@@ -22,7 +22,7 @@ import app.model.HeaderModel
 import app.model.ProductGeneralModel
 import app.remote.ResultViewModel
 import util.ActivityUtils
-import app.fragments.AccountFragment as ProductOtoYearlyPurchaseFragment
+import app.fragments.OtoProductFragment as ProductOtoYearlyPurchaseFragment
 
 /**
  * Landing page hosted inside ProductOtoYearlyFragment. Header title, description and back button

@@ -23,7 +23,7 @@ import compat.DrawableResourceHelper
 import app.enums.BannerType
 import app.enums.DeviceType
 import util.ActivityUtils
-import app.fragments.VehicleFragment as PurchaseDetailsFragment
+import app.fragments.ProductFragment2 as PurchaseDetailsFragment
 
 /**
  * Must be hosted as a child of OtoDailyFragment. onViewCreated casts parentFragment to it and

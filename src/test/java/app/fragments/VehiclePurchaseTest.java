@@ -138,7 +138,7 @@ public class VehiclePurchaseTest {
     }
 
     /** A pending car purchase (its BRIVA payment made out, unpaid), tapped in the pending tab: the product loaded by its
-     *  token reopens with its premium, and its pay goes to its payment page (not to a new payment's chooser). */
+     *  token reopens at its purchase detail, and its pay goes to its payment page (not to a new payment's chooser). */
     @Test
     public void pendingCarReopensAtItsPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
@@ -149,11 +149,8 @@ public class VehiclePurchaseTest {
         click(activity, "buttonUpload");
         payFromDetail(activity);
         tapPurchase(activity, 2, "prd0003");
-        assertEquals(OtoFragment.class, child(activity).getClass());
-        assertEquals("Rp 381.250", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
-        click(activity, "buttonNext");
-        fillVehicleData(activity);
-        click(activity, "buttonUpload");
+        assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
+        assertEquals("381.250", ((TextView) find(activity, "textViewAmount")).getText().toString());
         click(activity, "buttonPay");
         click(activity, "buttonNext");
         assertEquals("prd0003", ((PaymentScreen) AppDriver.current(activity)).productGeneralModel.getToken());
