@@ -214,7 +214,7 @@ final class Endpoints {
                 session.remove("UserToken");
                 return ok(request);
             case "otp":
-                return otp(path, request, records, session);
+                return otp(path, request, records, session, token);
             case "save":
             case "upload": {
                 if (data.isJsonArray()) {
@@ -428,12 +428,14 @@ final class Endpoints {
     /* Sign-in and contact changes: without a code the SMS/e-mail gateway stand-in makes a new 6-digit one for the
        phone or address and logs it; with a code the code is checked and the customer signed in to the session. */
     @SuppressWarnings("unchecked")
-    private JsonObject otp(String path, JsonObject request, List<JsonObject> customers, Map<String, String> session) {
+    private JsonObject otp(String path, JsonObject request, List<JsonObject> customers, Map<String, String> session, String token) {
         // The e-mail requests carry the phone typed so far too: the address is their contact.
         boolean byEmail = path.endsWith("ByEmail");
         String contact = byEmail ? first(request, "EmailNew", "Email")
                 : first(contacts(request), "MobilePhoneNew", "EmailNew", "MobilePhone", "Email");
         if (contact == null) return fail(400, "1", "Enter a mobile phone number or an e-mail address.");
+        // a phone is kept without the "+" of its country code's label, which the app's screens put before it (addPlusPrefix)
+        String stored = contact.startsWith("+") ? contact.substring(1) : contact;
         Map<String, String> codes = (Map<String, String>) shared.get("otp");
         // A request by one contact carries the code sent to that one (the other's earlier code may still be there).
         String entered = byEmail ? first(request, "EmailToken") : path.endsWith("ByMobilePhone")
@@ -444,7 +446,7 @@ final class Endpoints {
             shared.put("lastOtp", code);
             BackendStandIn.LOG.info("backend: OTP for " + contact + ": " + code);
             JsonObject reply = request.deepCopy();
-            JsonObject known = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+            JsonObject known = find(customers, contact.contains("@") ? "Email" : "MobilePhone", stored);
             if (known != null) reply = merged(known, reply);
             return ok(reply);
         }
@@ -456,7 +458,7 @@ final class Endpoints {
         if (changes.has("MobilePhoneNew")) changes.add("MobilePhone", changes.remove("MobilePhoneNew"));
         if (changes.has("EmailNew")) changes.add("Email", changes.remove("EmailNew"));
         JsonObject customer = session.get("UserToken") != null ? find(customers, "Token", session.get("UserToken")) : null;
-        if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", contact);
+        if (customer == null) customer = find(customers, contact.contains("@") ? "Email" : "MobilePhone", stored);
         // An address no customer has: the e-mail is confirmed, the new customer goes on with the phone.
         if (customer == null && path.endsWith("verifyCustomerByEmail")) {
             session.put("VerifiedEmail", contact);
@@ -466,11 +468,18 @@ final class Endpoints {
         }
         // only what the code verified is stored on the customer (a new one: also the e-mail verified before it)
         JsonObject verified = new JsonObject();
-        verified.addProperty(contact.contains("@") ? "Email" : "MobilePhone", contact);
+        verified.addProperty(contact.contains("@") ? "Email" : "MobilePhone", stored);
         if (customer != null) verified.addProperty("Token", str(customer, "Token"));
         else if (!contact.contains("@") && session.get("VerifiedEmail") != null) verified.addProperty("Email", session.get("VerifiedEmail"));
         JsonObject record = save(customers, verified, "Customer", session);
         session.put("UserToken", str(record, "Token"));
+        if (path.endsWith("updateCustomerByContact") || path.endsWith("updateCustomerMobilePhone")) {
+            // a profile's contact change: the customer with the session's handshake, as the personal data's answer
+            JsonObject reply = record.deepCopy();
+            reply.add("modelHandshake", handshakeModel(token, session));
+            reply.add("modelCustomer", record.deepCopy());
+            return ok(reply);
+        }
         return ok(record);
     }
 

@@ -407,13 +407,14 @@ class ProfileUpdateFragment
             if (photoFileName.isNullOrBlank() || photoFileName.isNullOrEmpty()) {
                 photoFileName = mainActivity.modelCustomer.getPhotoName()
             }
-            // The file sits in the app's own external Pictures directory, named by photoFileName.
+            // photoFileName names the photo folder in the app's own external Pictures directory (the crop's copy goes in it).
             val file = File(mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(),
                 File.separator + photoFileName)
             // Any exception from launching the camera is shown as a Fail alert rather than
             // propagated. PhotoAction with code 1 receives the alert's callback.
             try {
-                requestCameraAccess(cameraLauncher, CaptureTask(this, file, parcel, 16))
+                // the camera writes the photo's own file beside that folder, as the gallery's pick names it (photoUri)
+                requestCameraAccess(cameraLauncher, CaptureTask(this, File(file.parentFile, File.separator + parcel.getFileName()), parcel, 16))
             } catch (e: Exception) {
                 val result = ServiceResult()
                 result.title = mainActivity.getString(R.string.TITLE_PRODUCT)

@@ -202,6 +202,10 @@ class SignUpResponseHandler(
 
                             val userModel: UserModel = activity._GSON
                                 .fromJson(modelResponse.data, UserModel::class.java)
+                            // names the record has none of yet are the ones the sign-in handed over (a Google, LINE or Facebook account's)
+                            userModel.firstName = userModel.firstName ?: activity.currentUser?.firstName
+                            userModel.middleName = userModel.middleName ?: activity.currentUser?.middleName
+                            userModel.lastName = userModel.lastName ?: activity.currentUser?.lastName
 
                             activity._bindingActivitySignUp.apply {
                                 firstName.setText(userModel.firstName ?: "")

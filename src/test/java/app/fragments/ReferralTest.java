@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.security.Cipher;
+import customer.brinsmobile.brins.my.com.infoconnect.activities.LandingActivity;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The profile's referral row opens the customer's referral page: the link carries the customer's referral token
@@ -37,6 +39,9 @@ public class ReferralTest {
         String link = referral.binding.textViewReferralLink.getText().toString();
         String session = new Cipher(26).decrypt(Uri.parse(link).getQueryParameter("UserSessionModel"), "YOUR_SECRET_KEY_");
         assertTrue(session, session.contains("\"ReferralUserToken\":\"CUS-0001\""));
+        // the shared link opens the app at its landing
+        assertEquals(LandingActivity.class.getName(), main.getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo.name);
         assertTrue(((ImageView) referral.binding.imageViewQR).isShown());
         referral.binding.imageViewCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);

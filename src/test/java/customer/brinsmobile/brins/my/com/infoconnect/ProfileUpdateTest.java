@@ -1,6 +1,7 @@
 package customer.brinsmobile.brins.my.com.infoconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,7 @@ public class ProfileUpdateTest {
     public void photoFromTheGalleryIsUploaded() throws Exception {
         MainActivity main = signInAsRina();
         BirthDateBinding form = openProfile(main);
+        form.editTextFirstName.setText("Rini");
         form.imageViewPhotoProfile.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         ShadowActivity screen = shadowOf(main);
@@ -122,6 +124,8 @@ public class ProfileUpdateTest {
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(BackendStandIn.lastUpload()))) {
             assertNotNull(zip.getNextEntry());
         }
+        // the upload's answer goes on to the save of the form
+        assertEquals("Rini", JsonParser.parseString(BackendStandIn.record("customers", "Token", "CUS-0001")).getAsJsonObject().get("FirstName").getAsString());
     }
 
     /** The new e-mail and the new phone each get a code (logged by the stand-in); a wrong code is refused with its
@@ -129,7 +133,8 @@ public class ProfileUpdateTest {
     @Test
     public void emailAndPhoneChangesRunWithTheirCodes() throws Exception {
         MainActivity main = signInAsRina();
-        UpdateProfileActivity update = openContactUpdate(main, openProfile(main).editTextEmail);
+        BirthDateBinding profile = openProfile(main);
+        UpdateProfileActivity update = openContactUpdate(main, profile.editTextEmail);
         update.getEmailFragment().updateEmailBinding.item.emailField.setText("rina.w@mail.example");
         ((Button) update.getEmailFragment().updateEmailBinding.item.enterButton).performClick();
         SignInTest.settle();
@@ -145,6 +150,12 @@ public class ProfileUpdateTest {
         ((Button) update.getEmailVerifyFragment().otpVerifyBinding.holder.buttonSubmit).performClick();
         SignInTest.settle();
         assertEquals("rina.w@mail.example", JsonParser.parseString(BackendStandIn.record("customers", "Token", "CUS-0001")).getAsJsonObject().get("Email").getAsString());
+        // Done returns to the profile, still signed in, showing the new e-mail
+        SignInTest.pressDialogButton(update);
+        shadowOf(main).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        SignInTest.settle();
+        assertFalse(SignInTest.shownTexts(main).contains(main.getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL)));
+        assertEquals("rina.w@mail.example", profile.editTextEmail.getText().toString());
 
         update = openContactUpdate(main, openProfile(main).editTextMobilePhone);
         ((android.widget.EditText) update.getPhoneFragment().updatePhoneBinding.includePhone.f).setText("81299990000");

@@ -95,6 +95,16 @@ public class SignInTest {
     }
 
     @Test
+    public void malformedEmailIsRefusedWithItsMessage() throws Exception {
+        SignInActivity signIn = openSignIn();
+        signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.emailField.setText("dewi.lestari@");
+        signIn.getSignInEmailFragment().get_fragmentSignInEmail().includeSignInEmail.enterButton.performClick();
+        settle();
+        assertTrue(shownTexts(signIn).contains(signIn.getString(R.string.CONTENT_USER_EMAIL_FORMATINCORRECT)));
+        assertEquals(null, BackendStandIn.otpFor("dewi.lestari@"));
+    }
+
+    @Test
     public void wrongCodeIsRefusedWithItsMessage() throws Exception {
         SignInActivity signIn = sendEmail("rina@mail.example");
         String code = BackendStandIn.otpFor("rina@mail.example");

@@ -129,8 +129,14 @@ public final class SignInActivity extends VerificationBaseActivity {
         _viewModelCustomer.loginUser(user);
     }
 
-    /** SignInClickListener's name of onUserSignedIn. */
+    /** SignInClickListener's name of onUserSignedIn: the address is checked first (validateEmail), as the code page
+     *  checks its code; a malformed one is refused with its message and no code is asked. */
     public final void m0(UserModel user) {
+        ServiceResult check = user.validateEmail(this);
+        if (check.getState() != app.enums.AlertType.Success) {
+            handleModelResponse(check, () -> kotlin.Unit.INSTANCE);
+            return;
+        }
         onUserSignedIn(user);
     }
 

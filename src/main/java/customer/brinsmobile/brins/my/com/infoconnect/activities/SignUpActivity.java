@@ -109,6 +109,8 @@ public final class SignUpActivity extends PermissionBaseActivity {
         currentUser = userModel;
         if (getIntent().hasExtra("SignUp")) {
             bindingActivitySignUp.firstNameInput.setText(currentUser.getFirstName());
+            bindingActivitySignUp.middleNameInput.setText(currentUser.getMiddleName());
+            bindingActivitySignUp.lastNameInput.setText(currentUser.getLastName());
             bindingActivitySignUp.emailInput.setText(currentUser.getEmail());
             bindingActivitySignUp.mobileInput.setText(currentUser.getMobilePhone());
         }

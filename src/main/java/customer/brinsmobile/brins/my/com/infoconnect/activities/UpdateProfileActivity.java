@@ -142,8 +142,14 @@ public final class UpdateProfileActivity extends VerificationBaseActivity {
         }
     }
 
-    /** The e-mail code page's (UpdateProfileClickListener2) name of requestToken: a new code for user. */
+    /** The e-mail code page's (UpdateProfileClickListener2) name of requestToken: a new code for user. Its resend
+     *  hands the profile's current user: the code goes again to the new e-mail (the user being changed, without the
+     *  typed code), as the first one went. */
     public final void applyUser(UserModel user) {
+        if (user == currentUser) {
+            userModel.setEmailToken(null);
+            user = userModel;
+        }
         requestToken(user);
     }
 
