@@ -6,9 +6,9 @@ import app.form.BaseFormFragment;
 public final class AsmikPackages {
     private AsmikPackages() {}
 
-    /** A form's save answer (house, business place): the saved product's purchase detail in the parent's container. */
+    /** A form's save answer (house, business place, motorcycle): the saved product's purchase detail in the parent's container. */
     public static void openSaved(BaseFormFragment form, app.model.ServiceResult result, androidx.fragment.app.Fragment detail, int container) {
-        util.ActivityUtils.hideLoading(form.getMainActivity().getFunctionSharedPreferences(), form.getMainActivity());
+        util.ActivityUtils.hideLoading(form.getMainActivity().getDialog(), form.getMainActivity());
         if (!"0".equals(result.getServiceResponseCode())) {
             form.getMainActivity().handleResult(result);
             return;

@@ -99,6 +99,12 @@ public class BicycleFormFragment extends BaseFormFragment {
                 android.R.layout.simple_spinner_dropdown_item, bicycleTypes));
         ((Spinner) binding.secondSpinner).setOnItemSelectedListener(new BicycleSpinnerListener(this, 0));
         reloadView(this);
+        // the production years, as the car form's year list asks for them (FormViewModel.submitForm); the answer
+        // (ResultObserver2 0 -> ResponseCallback8 0 -> SpinnerRefreshTask 0) fills the spinner, whose pick
+        // (BicycleSpinnerListener 1) is selectedManufactureYear
+        app.remote.FormViewModel yearViewModel = new ViewModelProvider(this).get(app.remote.FormViewModel.class);
+        yearViewModel.formState.observe(getViewLifecycleOwner(), new ResultObserver2(this, 0));
+        yearViewModel.submitForm(new ab.TableModel());
         // next: the cover and the price checked, the premium asked for (MainViewModel.loadFirstPage); its answer
         // (ResultObserver2 1 -> ResponseCallback8 1) goes on to the photos
         MainViewModel bicycleViewModel = new ViewModelProvider(this).get(MainViewModel.class);

@@ -75,7 +75,7 @@ public class CheckoutFragment extends BaseFormFragment {
             // the building's address, postal code and answers checked (validateBuildingLocation); a failure is shown
             app.model.ServiceResult check = modelProductGeneral.getBuilding().validateBuildingLocation(requireContext());
             if (check.getState() != app.enums.AlertType.Success) {
-                getMainActivity().showModelError(check);
+                getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
                 return;
             }
             new ModelSaveAction(this, 1).saveModel();

@@ -89,7 +89,7 @@ public class ClaimMapFragment extends PhotoStepScreen {
             // every side's photo taken (validateSupportingDocuments) before the upload; a failure is shown
             ServiceResult check = modelProductAsri.validateSupportingDocuments(requireContext());
             if (check.getState() != app.enums.AlertType.Success) {
-                getMainActivity().showModelError(check);
+                getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
                 return;
             }
             ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());

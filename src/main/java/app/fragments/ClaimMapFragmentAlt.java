@@ -98,7 +98,7 @@ public class ClaimMapFragmentAlt extends PhotoStepScreen {
             // every side's photo taken (validateSupportingDocuments) before the upload; a failure is shown
             app.model.ServiceResult check = modelProductAsri.validateSupportingDocuments(requireContext());
             if (check.getState() != app.enums.AlertType.Success) {
-                getMainActivity().showModelError(check);
+                getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
                 return;
             }
             ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());

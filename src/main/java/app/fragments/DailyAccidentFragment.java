@@ -168,7 +168,7 @@ public class DailyAccidentFragment extends PhotoStepScreen {
         }
         // the answer: AsmikPackages.openSaved (the purchase detail, ProductFragment2)
         if (check.getState() != app.enums.AlertType.Success) {
-            getMainActivity().handleResult(check);
+            getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
             return;
         }
         util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());

@@ -159,7 +159,7 @@ public class DamageReportFragment extends PhotoStepScreen {
             check = place.checkBeneficiary(requireContext());
         }
         if (check.getState() != app.enums.AlertType.Success) {
-            getMainActivity().handleResult(check);
+            getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
             return;
         }
         util.ActivityUtils.showLoading(getMainActivity().loadingDialog, getMainActivity());

@@ -40,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // the cover and the prices checked first (AsriBuildingProduct.validateCoverageAndPrice); a failure is shown
         app.model.ServiceResult check = model.getPropertyDetail().validateCoverageAndPrice(asriForm.requireContext());
         if (check.getState() != app.enums.AlertType.Success) {
-            asriForm.getMainActivity().showModelError(check);
+            asriForm.getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
             return;
         }
         asriForm._fragmentAsriParent.calculatePremium(model);

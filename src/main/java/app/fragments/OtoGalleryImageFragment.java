@@ -70,6 +70,8 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
             PhotoViewModel side = new PhotoViewModel();
             side.setPhotoType(sides[i]);
             side.setTitle(sides[i].name());
+            // the slot shows its photo once taken (ResultCallback3 kind 1), as the building photo step's slots do
+            side.setImageView(slots[i]);
             listModelProductOtoGallery.add(side);
             int kind = 7 + i;
             slots[i].setOnClickListener(v -> takePhoto(side, kind));

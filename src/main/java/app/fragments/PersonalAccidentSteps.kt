@@ -151,7 +151,7 @@ object PersonalAccidentSteps {
         if (insured.insuredIdentificationType == null) insured.insuredIdentificationType = IdentityType.IdentityCard
         val check = insured.validateInsured(step.requireContext())
         if (check.state != AlertType.Success) {
-            step.mainActivity.showModelError(check)
+            step.mainActivity.handleModelResponse(check, NoOpCallback.INSTANCE)
             return
         }
         ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
@@ -193,7 +193,7 @@ object PersonalAccidentSteps {
     private fun saveBeneficiary(step: BaseFormFragment, viewModel: ReportViewModel, model: ProductGeneralModel) {
         val check = model.personalAccidentProduct.validateBeneficiaries(step.requireContext())
         if (check.state != AlertType.Success) {
-            step.mainActivity.showModelError(check)
+            step.mainActivity.handleModelResponse(check, NoOpCallback.INSTANCE)
         } else {
             ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
             viewModel.i(model)
@@ -220,7 +220,7 @@ object PersonalAccidentSteps {
             answers.treatmentOrSurgery = answer(binding.radioButtonTreatmentOrSurgeryYes, binding.radioButtonTreatmentOrSurgeryNo)
             val check = answers.validateQuestionnaire(step.requireContext())
             if (check.state != AlertType.Success) {
-                step.mainActivity.showModelError(check)
+                step.mainActivity.handleModelResponse(check, NoOpCallback.INSTANCE)
             } else {
                 ActivityUtils.showLoading(step.mainActivity.getLoadingDialog(), step.mainActivity)
                 viewModel.k(model)

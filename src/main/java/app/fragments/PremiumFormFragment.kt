@@ -121,7 +121,7 @@ class PremiumFormFragment : BaseFormFragment() {
                 val check = productGeneralModel.getAsriBuilding()?.validateCoverageAndPrice(requireContext())
                 if (check != null && check.state != app.enums.AlertType.Success) {
                     mainActivity.inputErrorMessage = check.messageContent ?: ""
-                    mainActivity.showModelError(check)
+                    mainActivity.handleModelResponse(check, NoOpCallback.INSTANCE)
                 }
                 // With no error message, the parent recalculates with the edited copy. Otherwise
                 // the copy and the message are handed to mainActivity, and nothing is

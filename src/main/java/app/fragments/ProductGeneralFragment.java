@@ -86,7 +86,7 @@ public final class ProductGeneralFragment extends BaseFormFragment implements Re
             // checked as the yearly building form checks it (validateBuildingLocation); a failure is shown
             ServiceResult check = building.validateBuildingLocation(requireContext());
             if (check.getState() != AlertType.Success) {
-                getMainActivity().showModelError(check);
+                getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
                 return;
             }
             setLoading(this, true);

@@ -39,6 +39,8 @@ public final class CategoryForwardLambda extends ContinuationImpl implements Fun
         ResultKt.throwOnFailure(result);
         // setValue is main-thread only and throws elsewhere.
         viewModel.dateState.setValue(argument);
+        // a payment's answer: the payment chooser (Destination) observes the view model's paymentResult
+        viewModel.paymentResult.setValue(argument);
         return Unit.INSTANCE;
     }
 

@@ -25,6 +25,8 @@ public final class ReportSyncContinuation extends ContinuationImpl implements Fu
         ResultKt.throwOnFailure(obj);
         // LiveData.setValue needs the main thread, and it is skipped if the check above throws.
         this.this$0.draftState.setValue(this.$request);
+        // a payment's answer: the payment chooser (Destination) observes the view model's paymentResult
+        this.this$0.paymentResult.setValue(this.$request);
         return Unit.INSTANCE;
     }
 

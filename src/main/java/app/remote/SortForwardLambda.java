@@ -37,6 +37,8 @@ public final class SortForwardLambda extends ContinuationImpl implements Functio
         ResultKt.throwOnFailure(result);
         // setValue only works on the main thread, so this body must resume there.
         viewModel.checkout.setValue(argument);
+        // a payment's answer: the payment chooser (Destination) observes the view model's paymentResult
+        viewModel.paymentResult.setValue(argument);
         return Unit.INSTANCE;
     }
 }

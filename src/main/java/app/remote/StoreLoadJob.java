@@ -40,6 +40,8 @@ public final class StoreLoadJob extends SuspendLambda implements Function2<Objec
         // there.
         ResultKt.throwOnFailure(obj);
         this.this$0.catalogState.setValue(this.$request);
+        // a payment's answer: the payment chooser (Destination) observes the view model's paymentResult
+        this.this$0.paymentResult.setValue(this.$request);
         return Unit.INSTANCE;
     }
 

@@ -68,10 +68,14 @@ public final class AppDriver {
 
     /** The payment method chooser: past the promo code, BRIVA chosen (the picker row PaymentDialogFragment wires to BRIVA), pay: the virtual-account page it opens. */
     static SubmitFragment payByBriva(MainActivity activity, Destination chooser) throws InterruptedException {
+        return payBy(activity, chooser, customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBCA);
+    }
+
+    /** The same with the picker's row of another method (e.g. linearLayoutBNI): the payment page it opens. */
+    static SubmitFragment payBy(MainActivity activity, Destination chooser, int row) throws InterruptedException {
         ((android.view.View) chooser.binding.textViewPromoCode).performClick();
         settle(1000);
-        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView()
-                .findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.linearLayoutBCA).performClick();
+        chooser.getChildFragmentManager().findFragmentByTag("PaymentMethod").requireView().findViewById(row).performClick();
         settle(500);
         ((android.view.View) chooser.binding.buttonPay).performClick();
         settle(3000);

@@ -101,10 +101,15 @@ public class PropertyPurchaseTest {
         MainActivity activity = (MainActivity) parent.requireActivity();
         assertEquals(activity.getString(R.string.CONTENT_PRODUCT_BUILDINGPRICE_EMPTY),
                 ((TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString());
+        // its OK closes it: the form keeps what was typed and the customer stays signed in
+        android.widget.Button ok = activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(activity.getString(R.string.BUTTON_OK), ok.getText().toString());
+        ok.performClick();
+        AppDriver.settle(500);
         assertEquals(form, step(parent).requireView());
-        activity.progressDialog.dismiss();
+        assertEquals("50000000", ((EditText) form.findViewById(R.id.editTextInteriorPrice)).getText().toString());
+        assertTrue(!activity.isFinishing() && activity.getFunctionSharedPreferences().getUserTokens() != null);
         ((EditText) form.findViewById(R.id.editTextBuildingPrice)).setText("550000000");
-        ((EditText) form.findViewById(R.id.editTextInteriorPrice)).setText("50000000");
         form.findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
     }

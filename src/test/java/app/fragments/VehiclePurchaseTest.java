@@ -37,7 +37,11 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         fillVehicleData(activity);
         OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
+        android.graphics.drawable.Drawable empty = ((android.widget.ImageView) find(activity, "imageViewFront")).getDrawable();
         takePhoto(activity, "imageViewFront");
+        // the photo shows in its slot, with no alert
+        assertTrue(empty != ((android.widget.ImageView) find(activity, "imageViewFront")).getDrawable());
+        assertTrue(activity.progressDialog == null || !activity.progressDialog.isShowing());
         takePhoto(activity, "imageViewBack");
         assertEquals(2, photos.fileList.size());
         click(activity, "buttonUpload");
@@ -63,7 +67,7 @@ public class VehiclePurchaseTest {
         assertEquals(true, paidStatus(confirm));
     }
 
-    /** The monthly car line: a saved monthly quotation (the stand-in's seed) from home's product list, to BRIVA. */
+    /** The monthly car line: a saved monthly quotation (the stand-in's seed) from home's product list, paid by BNI. */
     @Test
     public void monthlyCarReachesPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
@@ -80,7 +84,7 @@ public class VehiclePurchaseTest {
         assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains("1 months"));
         assertEquals("Pay", ((TextView) find(activity, "buttonPay")).getText().toString());
-        SubmitFragment payment = payFromDetail(activity);
+        SubmitFragment payment = payFromDetail(activity, R.id.linearLayoutBNI);
         assertEquals("381.250", payment.binding.textViewTotalPayment.getText().toString());
         assertEquals("prd0003", payment.productGeneralModel.getToken());
     }
@@ -207,9 +211,14 @@ public class VehiclePurchaseTest {
 
     /** The purchase detail's pay, the promo step, the method chooser's BRIVA: the virtual-account page. */
     private static SubmitFragment payFromDetail(MainActivity activity) throws Exception {
+        return payFromDetail(activity, R.id.linearLayoutBCA);
+    }
+
+    /** The same by the picker's row of a method. */
+    private static SubmitFragment payFromDetail(MainActivity activity, int method) throws Exception {
         click(activity, "buttonPay");
         click(activity, "buttonNext");
-        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        SubmitFragment payment = AppDriver.payBy(activity, (Destination) AppDriver.current(activity), method);
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
         return payment;
     }
