@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,6 +49,11 @@ public class BicyclePurchaseTest {
         assertEquals("PLG2024000123", ((TextView) form.binding.firstEditText).getText().toString());
         assertEquals("Polygon", ((TextView) form.binding.secondEditText).getText().toString());
         ((TextView) form.binding.fifthEditText).setText("10.000.000");
+        // the production years, listed as the car form's: the hint, then the backend's years; the pick goes with the bicycle
+        android.widget.Spinner years = (android.widget.Spinner) form.binding.firstSpinner;
+        assertEquals(activity.getString(R.string.HINT_BICYCLEPRODUCTIONYEAR), ((app.model.KeyValue) years.getItemAtPosition(0)).getValue());
+        for (int i = 0; i < years.getCount(); i++) if ("2023".equals(((app.model.KeyValue) years.getItemAtPosition(i)).getValue())) years.setSelection(i);
+        AppDriver.settle(500);
         form.binding.button.performClick();
         AppDriver.settle(2500);
 
@@ -61,6 +67,7 @@ public class BicyclePurchaseTest {
 
         // the stand-in's rate for ProductBicycle: 2% of the price (at least 100,000) plus 10,000 administration
         BicycleFragment detail = (BicycleFragment) step(bicycle);
+        assertTrue(backend.BackendStandIn.record("products", "Token", form.productGeneralModel.getToken()).contains("\"BicycleProductionYearName\":\"2023\""));
         assertEquals("210.000", detail.signUpBinding.amountView.getText().toString());
         detail.signUpBinding.detailButton.performClick();
         AppDriver.settle(2500);
