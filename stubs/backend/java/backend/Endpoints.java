@@ -52,6 +52,7 @@ final class Endpoints {
             Customer/selectUserReferralByToken                           referral   customers     Token
             Customer/selectCustomerByEmailSocialMedia                    social     customers     Email
             Customer/select*                                             one        customers     Token,Email,MobilePhone,ReferralUserToken
+            Dashboard/selectRefferalUserTokenPurchase                    purchases  customers     ReferralUserToken
             Dashboard/selectRefferalUserToken*                           referred   customers     ReferralUserToken
             Dashboard/selectNotificationForCustomer                      unseen     activities
             Dashboard/selectShieldIndicator                              shield     policies
@@ -60,7 +61,7 @@ final class Endpoints {
             Ticket/insert*                                               save       tickets
             Feedback/insert*                                             save       feedback
             Ticket/selectTicketByToken                                   one        tickets       Token
-            Ticket/select*                                               table      tickets
+            Ticket/select*                                               table      tickets       TicketNumber
             Branch/selectBranchByLocationForSurvey                       nearest    branches
             Branch/select*                                               table      branches      BranchType
             BranchCoverage/selectBranchCoverage                          table      branches      CityName
@@ -116,7 +117,7 @@ final class Endpoints {
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
             DamageType/select*                                           list       damageTypes   ProductCode
-            PartnershipWorkshop/select*                                  table      workshops     CityName
+            PartnershipWorkshop/select*                                  table      workshops     BranchName
             PolicyGeneral/selectPolicyGeneralByAcceptanceNumber*         one        policies      AcceptanceNumber,Token
             PolicyGeneral/selectPolicyGeneralActiveByAttributes*         active     policies      PolicyNumber
             PolicyGeneral/selectPolicyGeneralExpiringByAttributes*       expiring   policies      PolicyNumber
@@ -195,6 +196,17 @@ final class Endpoints {
         String product = path.substring(1, path.indexOf('/', 1));
         // what is read of the customers' own records is the signed-in customer's (stores keep the whole collection)
         if (!route.kind.equals("save") && !route.kind.equals("upload")) records = own(route.collection, path, records, session);
+        // a claim photo is downloaded by the reference its gallery item carries, sent as TicketNumber
+        if (route.collection.equals("galleries") && str(request, "TicketNumber") != null && str(request, "Token") == null) request.addProperty("Token", str(request, "TicketNumber"));
+        // a product insert makes a new record, whatever token it carries (the product it was started from, the signed-in
+        // customer's own token a buyer step sends): its own and its parts' tokens are new
+        if (route.collection.equals("products") && path.contains("/insert")) {
+            request.remove("Token");
+            for (Map.Entry<String, JsonElement> e : request.entrySet())
+                if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()) e.getValue().getAsJsonObject().remove("Token");
+        }
+        // a ticket answers its customer as modelUser (the ticket rows show the name)
+        if (!route.kind.equals("save") && route.collection.equals("tickets")) records = withUser(records);
         switch (route.kind) {
             case "session":
                 return ok(handshakeModel(token, session));
@@ -225,9 +237,6 @@ final class Endpoints {
                 }
                 // A customer's photos arrive as uploaded files (galleries); the form's empty photo slots are not kept.
                 if (route.collection.equals("customers")) request.remove("listModelUserGallery");
-                // a buyer step's product insert carries the signed-in customer's own token (ViewClickListener): a new product
-                if (route.collection.equals("products") && path.contains("/insert") && str(request, "Token") != null
-                        && find(store.get("customers"), "Token", str(request, "Token")) != null) request.remove("Token");
                 // a product's own part sent on its own (e.g. the car part with its photos) is stored in its product
                 JsonObject record = byPartToken(records, str(request, "Token"));
                 if (record != null) mergePart(record, request);
@@ -237,8 +246,14 @@ final class Endpoints {
                     record.addProperty("COB", path.contains("NonMotorVehicle") ? "01" : "02");
                 }
                 if (route.collection.equals("claims")) track(record);
+                if (route.collection.equals("claims") && !record.has("ReportedOn")) record.addProperty("ReportedOn", DATE.format(new Date()));
+                if (route.collection.equals("claims") && !record.has("PolicyStartDate")) {
+                    // a new claim is on its policy's dates
+                    JsonObject policy = str(record, "PolicyNumber") == null ? null : find(store.getOrDefault("policies", List.of()), "PolicyNumber", str(record, "PolicyNumber"));
+                    if (policy != null) for (String d : List.of("PolicyStartDate", "PolicyEndDate")) if (policy.has(d)) record.add(d, policy.get(d));
+                }
                 if (route.collection.equals("tickets") && !record.has("TicketNumber")) {
-                    // a new ticket: its number, and the first of the statuses, open ("0"; the app's TicketStatus names none)
+                    // a new ticket: its number, and the first of the statuses, open ("0"; app.enums.TicketStatus)
                     record.addProperty("TicketNumber", String.format("TCK-%04d", record.get("ID").getAsInt()));
                     record.addProperty("Status", "0");
                 }
@@ -251,6 +266,7 @@ final class Endpoints {
                     photo.addProperty("Name", upload.fileName);
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
+                    if (route.collection.equals("claims")) claimPhotos(record, upload.file, galleries);
                     shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
@@ -309,6 +325,22 @@ final class Endpoints {
                     referred.add(r);
                 }
                 return ok(table(request, referred));
+            }
+            case "purchases": {
+                // what the customers who came with the referral token bought (their policies), named as the referral
+                // lists' models read them, on the day it was paid
+                JsonArray bought = new JsonArray();
+                for (JsonElement e : select(records, route.keys, filter(request))) {
+                    JsonObject customer = e.getAsJsonObject();
+                    for (JsonObject policy : store.getOrDefault("policies", List.of())) {
+                        if (!String.valueOf(str(customer, "Token")).equalsIgnoreCase(str(policy, "CustomerToken"))) continue;
+                        JsonObject r = policy.deepCopy();
+                        for (String part : List.of("FirstName", "MiddleName", "LastName", "Gender")) r.add("PolicyHolder" + part, customer.get(part));
+                        r.addProperty("PurchaseOn", first(policy, "PaymentDate", "CreatedOn", "PolicyStartDate"));
+                        bought.add(r);
+                    }
+                }
+                return ok(table(request, bought));
             }
             case "search": {
                 // a table whose request may carry words to find (the update search sends them as Title and Content):
@@ -378,7 +410,18 @@ final class Endpoints {
             case "premium": {
                 // a packaged line (ASMIK: one fixed package) answers its package's rate rows, which the app adds up
                 JsonArray packageRates = new JsonArray();
-                for (JsonObject r : store.getOrDefault("packageRates", List.of())) if (product.equals(str(r, "ProductType"))) packageRates.add(r);
+                for (JsonObject r : store.getOrDefault("packageRates", List.of())) if (product.equals(str(r, "ProductType"))) packageRates.add(r.deepCopy());
+                if (!packageRates.isEmpty() && str(request, "PromoCode") != null) {
+                    // a promo code's discount off the package's basic premium (the rows' sum), on the first row (the app
+                    // reads the fees and the discount from it), as the payment takes it off
+                    JsonObject priced = request.deepCopy();
+                    double basic = 0;
+                    for (JsonElement r : packageRates) basic += number(r.getAsJsonObject(), 0, "PremiumBasicAmount");
+                    priced.addProperty("PremiumBasicAmount", basic);
+                    priced.add("AdministrationAmount", packageRates.get(0).getAsJsonObject().get("AdministrationAmount"));
+                    discount(priced);
+                    if (priced.has("DiscountAmount")) packageRates.get(0).getAsJsonObject().add("DiscountAmount", priced.get("DiscountAmount"));
+                }
                 return packageRates.isEmpty() ? ok(premium(product, request)) : ok(packageRates);
             }
             case "pay":
@@ -500,6 +543,12 @@ final class Endpoints {
     private double years(JsonObject request) {
         double count = number(request, 1, "PolicyPeriod", "Period");
         if (count <= 0) count = 1;
+        String unit = unit(request);
+        return "day".equals(unit) ? count / 365 : "month".equals(unit) ? count / 12 : count;
+    }
+
+    /* The unit of the policy's period: "day", "month" or "year" (null: years). */
+    private String unit(JsonObject request) {
         String unit = str(request, "PeriodType");
         unit = "0".equals(unit) ? "day" : "1".equals(unit) ? "month" : "2".equals(unit) ? "year" : null;
         if (unit == null && str(request, "ProductCode") != null && periods.has(str(request, "ProductCode"))) unit = periods.get(str(request, "ProductCode")).getAsString();
@@ -507,7 +556,7 @@ final class Endpoints {
             String cover = e.getValue().isJsonObject() ? str(e.getValue().getAsJsonObject(), "CoverageCode") : null;
             if (unit == null && cover != null && periods.has(cover)) unit = periods.get(cover).getAsString();
         }
-        return "day".equals(unit) ? count / 365 : "month".equals(unit) ? count / 12 : count;
+        return unit;
     }
 
     /* A promo code the purchase carries (PromoCode, verified by verifyDiscountCode): the seed's discount with that code,
@@ -615,7 +664,8 @@ final class Endpoints {
         return isPaid;
     }
 
-    /* A paid purchase becomes a policy, starting today for one year. */
+    /* A paid purchase becomes a policy: from the purchase's start date (else today) to its end date, else for its period
+       (days, months or years, as its premium was worked out; a year when it sets none). */
     private void issuePolicy(JsonObject record) {
         List<JsonObject> policies = store.computeIfAbsent("policies", k -> new ArrayList<>());
         if (find(policies, "ProductGeneralToken", str(record, "Token")) != null) return;
@@ -625,9 +675,14 @@ final class Endpoints {
         policy.addProperty("Token", BackendStandIn.randomKey());
         policy.addProperty("ProductGeneralToken", str(record, "Token"));
         policy.addProperty("PolicyNumber", String.format("%s-%tY-%06d", str(record, "ProductType"), new Date(), policies.size() + 1));
-        long now = System.currentTimeMillis();
-        policy.addProperty("PolicyStartDate", DATE.format(new Date(now)));
-        policy.addProperty("PolicyEndDate", DATE.format(new Date(now + 365L * 24 * 3600 * 1000)));
+        Date start = date(str(record, "PolicyStartDate")) != null ? date(str(record, "PolicyStartDate")) : new Date();
+        java.util.Calendar end = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        end.setTime(start);
+        String unit = unit(record);
+        end.add("day".equals(unit) ? java.util.Calendar.DAY_OF_MONTH : "month".equals(unit) ? java.util.Calendar.MONTH : java.util.Calendar.YEAR,
+                (int) Math.max(number(record, 1, "PolicyPeriod", "Period"), 1));
+        policy.addProperty("PolicyStartDate", DATE.format(start));
+        policy.addProperty("PolicyEndDate", date(str(record, "PolicyEndDate")) != null ? str(record, "PolicyEndDate") : DATE.format(end.getTime()));
         policy.addProperty("PolicyStatus", "Active");
         policies.add(policy);
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
@@ -674,6 +729,34 @@ final class Endpoints {
             if (question.get("FrequentlyAskedQuestionsQuestionSubtypeID").equals(subtype.get("ID"))) questions.add(question.deepCopy());
         answer.add("listModelFrequentlyAskedQuestionsQuestion", questions);
         return answer;
+    }
+
+    /* A claim's zipped photos: each file the claim's gallery names (FileName) is a photo of its own (its PhotoType, its
+       picture as Base64), and the gallery item carries the photo's token as its reference (Base64), which the claim
+       detail downloads it by. */
+    private static void claimPhotos(JsonObject claim, byte[] zipped, List<JsonObject> galleries) {
+        JsonArray items = claim.has("listModelClaimProposalGallery") && claim.get("listModelClaimProposalGallery").isJsonArray()
+                ? claim.getAsJsonArray("listModelClaimProposalGallery") : new JsonArray();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(zipped))) {
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                byte[] picture = zip.readAllBytes();
+                for (JsonElement e : items) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (!entry.getName().equals(str(item, "FileName"))) continue;
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("ID", galleries.size() + 1);
+                    photo.addProperty("Token", BackendStandIn.randomKey());
+                    photo.addProperty("ParentToken", str(claim, "Token"));
+                    photo.add("PhotoType", item.get("PhotoType"));
+                    photo.addProperty("FileName", entry.getName());
+                    photo.addProperty("Base64", java.util.Base64.getEncoder().encodeToString(picture));
+                    galleries.add(photo);
+                    item.addProperty("Base64", str(photo, "Token"));
+                }
+            }
+        } catch (IOException notZipped) {
+            // an upload that is no zip names no photos
+        }
     }
 
     /* A new claim gets its first tracking step (reported), which the tracking selects return. */
@@ -946,15 +1029,27 @@ final class Endpoints {
         return s.isBlank() ? null : s;
     }
 
-    /* The customer's own records of a collection: policies, tickets and claims name theirs (CustomerToken); the referral
+    /* The customer's own records of a collection: policies, tickets, claims and activities name theirs (CustomerToken); the referral
        lists are the customers who came with the customer's token (ReferralUserToken). None without a signed-in customer. */
     private static List<JsonObject> own(String collection, String path, List<JsonObject> records, Map<String, String> session) {
-        String field = List.of("policies", "tickets", "claims").contains(collection) ? "CustomerToken"
+        String field = List.of("policies", "tickets", "claims", "activities").contains(collection) ? "CustomerToken"
                 : path.startsWith("/Dashboard/selectRefferalUserToken") ? "ReferralUserToken" : null;
         if (field == null) return records;
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject r : records) if (String.valueOf(str(r, field)).equalsIgnoreCase(session.get("UserToken"))) mine.add(r);
         return mine;
+    }
+
+    /* Copies of the tickets, each with its customer (CustomerToken) as modelUser. */
+    private List<JsonObject> withUser(List<JsonObject> tickets) {
+        List<JsonObject> answered = new ArrayList<>();
+        for (JsonObject t : tickets) {
+            JsonObject ticket = t.deepCopy();
+            JsonObject user = str(t, "CustomerToken") == null ? null : find(store.getOrDefault("customers", List.of()), "Token", str(t, "CustomerToken"));
+            if (user != null) ticket.add("modelUser", user.deepCopy());
+            answered.add(ticket);
+        }
+        return answered;
     }
 
     /* The request's contacts: a phone that is only a country code (the sign-in's country spinner writes "+62") is none. */

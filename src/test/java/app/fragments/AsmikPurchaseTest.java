@@ -143,8 +143,8 @@ public class AsmikPurchaseTest {
         assertEquals(MotorFragment.class, step(parent, R.id.frameLayoutContainerAsmikMotor).getClass());
     }
 
-    /** The motorcycle with the promo code RIDE10 (the seed's 10% for the motorcycle package's code): the payment made out
-     *  for it takes 10% of the 200,000 basic premium off 225,000. */
+    /** The motorcycle with the promo code RIDE10 (the seed's 10% for the motorcycle package's code): the chooser shows and
+     *  the payment made out for it takes 10% of the 200,000 basic premium off 225,000. */
     @Test
     public void motorcyclePromoTakesItsDiscount() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
@@ -155,6 +155,7 @@ public class AsmikPurchaseTest {
         ((TextView) step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.editTextPromoCode)).setText("RIDE10");
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
+        assertEquals("205.000", ((TextView) ((Destination) AppDriver.current(activity)).binding.finalAmountText).getText().toString());
         AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
         String stored = backend.BackendStandIn.record("products", "PromoCode", "RIDE10");
         assertTrue(stored, stored.contains("\"DiscountAmount\":20000.0") && stored.contains("\"TotalPaymentAmount\":205000.0"));

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Customer care: a ticket added on the form is sent to the backend and then listed with the others. */
@@ -35,6 +37,18 @@ public class TicketAddTest {
         list = (TicketListFragment) AppDriver.current(activity);
         assertEquals(2, list.ticketList.size());
         assertTrue(list.ticketList.get(1).getTitle().equals("Change my address"));
+        // its row: the open status and the customer's name; a search by its number lists it alone
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) list.binding.g;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(activity.getString(R.string.LABEL_STATUSTICKETOPEN) + " Rina Wulandari",
+                ((TextView) row.findViewById(R.id.textViewStatus)).getText() + " " + ((TextView) row.findViewById(R.id.textViewName)).getText());
+        String number = list.ticketList.get(1).getTicketNumber();
+        ((EditText) list.binding.d).setText(number);
+        AppDriver.settle(3000);
+        assertEquals(1, list.ticketList.size());
+        assertEquals(number, list.ticketList.get(0).getTicketNumber());
     }
 
     @Test
