@@ -155,7 +155,7 @@ public class AsmikPurchaseTest {
         ((TextView) step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.editTextPromoCode)).setText("RIDE10");
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
-        assertEquals("205.000", ((TextView) ((Destination) AppDriver.current(activity)).binding.finalAmountText).getText().toString());
+        assertEquals("Rp 205.000", ((TextView) ((Destination) AppDriver.current(activity)).binding.finalAmountText).getText().toString());
         AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
         String stored = backend.BackendStandIn.record("products", "PromoCode", "RIDE10");
         assertTrue(stored, stored.contains("\"DiscountAmount\":20000.0") && stored.contains("\"TotalPaymentAmount\":205000.0"));
