@@ -66,7 +66,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     private static void onDetailsToggle(NearMeFragment nearMeFragment, int i, View view) {
         Preconditions.checkNotNullParameter(nearMeFragment, "this$0");
         // True means expanded. Collapsing restores the arrow's scaleY to 1 and hides all four
-        // detail views.
+        // detail views, and the Share link with them.
         if (nearMeFragment.hasLoadedData) {
             nearMeFragment.hasLoadedData = !nearMeFragment.hasLoadedData;
             FormBinding2 formBinding2 = nearMeFragment.binding;
@@ -85,6 +85,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             FormBinding2 formBinding25 = nearMeFragment.binding;
             Preconditions.checkNotNull(formBinding25);
             ((TextView) formBinding25.seventhView).setVisibility(8);
+            ((TextView) formBinding25.sixthView).setVisibility(8);
             return;
         }
         // On expanding, scaleY -1 mirrors the arrow vertically. The email and phone rows then
@@ -99,6 +100,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         FormBinding2 formBinding28 = nearMeFragment.binding;
         Preconditions.checkNotNull(formBinding28);
         ((TextView) formBinding28.seventhView).setVisibility(0);
+        ((TextView) formBinding28.sixthView).setVisibility(0);
         String email = ((Branch3) nearMeFragment.placeList.get(i)).getEmail();
         // Null and empty both hide the row, but a whitespace-only email still shows it.
         if (email == null || email.length() == 0) {

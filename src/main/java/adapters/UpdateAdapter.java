@@ -6,11 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Date;
 import java.util.List;
 
 import app.clicks.DispatchingClickListener;
 import app.model.NewsArticle;
+import app.sanitize.AppHelpers;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
+import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,7 +79,9 @@ public final class UpdateAdapter extends AdapterNotifier<LatLngPoint> {
         ArticleHolder row = (ArticleHolder) holder;
         row.title.setText(article.getTitle());
         String publisher = article.getPublisherName();
-        String publishedOn = article.getPublishedOn();
+        // the date as the news detail shows it
+        Date published = article.getPublishedOn() == null ? null : AppHelpers.parseDate(article.getPublishedOn());
+        String publishedOn = published == null ? null : DateUtils.format(published);
         row.published.setText(publisher == null ? (publishedOn == null ? "" : publishedOn)
                 : (publishedOn == null ? publisher : publisher + " \u00b7 " + publishedOn));
         row.itemView.setOnClickListener(new UpdateClickListener(click, article, kind == 0 ? 0 : 2));

@@ -17,7 +17,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** Near me: at the phone's location the screen finds the hospitals and police offices around, lists the
  * partnership workshops and, once picked, the branches; a branch's name typed in the branch field opens its
- * card, and the card shares it. */
+ * card, whose title row unfolds its details and Share, and the card shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class NearMeTest {
 
@@ -52,6 +52,12 @@ public class NearMeTest {
         AppDriver.settle(500);
         assertEquals(android.view.View.VISIBLE, screen.binding.cardViewDetail.getVisibility());
         assertEquals("Bandung Branch", screen.binding.textViewName.getText().toString());
+        // the card's title row, on screen, unfolds the details and Share
+        assertTrue(screen.binding.linearLayoutDirection.getHeight() > 0);
+        screen.binding.linearLayoutDirection.performClick();
+        AppDriver.settle(500);
+        assertTrue(screen.binding.textViewAddress.isShown() && screen.binding.textViewShare.isShown());
+        assertTrue(screen.binding.textViewShare.getHeight() > 0);
         screen.binding.textViewShare.performClick();
         android.content.Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());

@@ -77,8 +77,10 @@ public class ClaimJobsTest {
     public void satisfactionRatingIsStored() throws Exception {
         openClaims();
         openTracking("BNCL-000001");
-        // the survey sheet: the question's stars, submit
-        shown("buttonSurvey").performClick();
+        // the survey sheet (its button on the tracking page's scroll, on screen): the question's stars, submit
+        View survey = shown("buttonSurvey");
+        assertTrue(survey.getHeight() > 0);
+        survey.performClick();
         RunApp.settle(1000);
         stars().get(0).setRating(4);
         shown("buttonSubmit").performClick();
