@@ -108,6 +108,8 @@ class TicketDetailFragment : BaseFormFragment() {
                 )
             }
         binding.textViewDescription.text = ticketModel.description
+        // the customer who sent it, named as the ticket list names it
+        binding.textViewName.text = ticketModel.modelUser?.fullName
 
         // The token is appended as is. A null token produces a URL ending in "null".
         val url = "https://portal.service.example/home/customercare/ticket/" + ticketModel.token

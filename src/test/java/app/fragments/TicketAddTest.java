@@ -49,6 +49,10 @@ public class TicketAddTest {
         AppDriver.settle(3000);
         assertEquals(1, list.ticketList.size());
         assertEquals(number, list.ticketList.get(0).getTicketNumber());
+        // its detail names the customer who sent it
+        ((adapters.TicketViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.i().performClick();
+        AppDriver.settle(2000);
+        assertEquals("Rina Wulandari", ((TextView) AppDriver.current(activity).requireView().findViewById(R.id.textViewName)).getText().toString());
     }
 
     @Test
