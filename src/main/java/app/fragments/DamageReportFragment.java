@@ -96,6 +96,7 @@ public class DamageReportFragment extends PhotoStepScreen {
         }
         viewModelAsmikKtu = new ViewModelProvider(this).get(OrderViewModel2.class);
         viewModelPostal = new ViewModelProvider(this).get(OfferViewModel.class);
+        viewModelPostal.offerList.observe(getViewLifecycleOwner(), value -> applyPostal((app.model.ServiceResult) value));
         relationshipAdapter = new SpinnerDataAdapter(requireContext());
         countryCodeAdapter = new OptionSpinnerAdapter(requireContext());
         birthDateYearAdapter = new OptionSpinnerAdapter(requireContext());
@@ -252,8 +253,23 @@ public class DamageReportFragment extends PhotoStepScreen {
         savePostalCode(postal);
     }
 
-    /** The region of the postal code was (not) found. */
+    /** The lookup's answer: the found region goes into the business place and is shown. */
+    private void applyPostal(app.model.ServiceResult result) {
+        app.model.AddressRegion region = "0".equals(result.getServiceResponseCode())
+                ? getMainActivity().getGson().fromJson(result.getData(), app.model.AddressRegion.class) : null;
+        BusinessPlaceProduct place = modelProductGeneral != null ? modelProductGeneral.getBusinessPlaceProduct() : null;
+        if (region != null && place != null) {
+            place.setBuildingProvinceName(region.getProvinceName());
+            place.setBuildingCityName(region.getCityName());
+            place.setBuildingPostalName(region.getPostalName());
+        }
+        updatePostalResult(region != null);
+    }
+
+    /** The region of the postal code was (not) found: shown from the business place, or hidden and cleared. */
     public final void updatePostalResult(boolean found) {
-        binding.locationLayout.setVisibility(found ? View.VISIBLE : View.GONE);
+        if (binding != null) {
+            getMainActivity().runOnUiThread(new app.ui.tasks.UiUpdateTask(found, binding, this, 3));
+        }
     }
 }

@@ -41,6 +41,8 @@ public class AsmikPurchaseTest {
         step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         assertEquals(detail, step(parent, container).getClass());
+        // the business place's detail shows the area of the postal code the form looked up
+        if (detail == ProductFragment.class) assertEquals("Braga, Sumur Bandung, Bandung", ((ProductFragment) step(parent, container)).vehicleBinding.postalName.getText().toString());
         step(parent, container).requireView().findViewById(payButton).performClick();
         AppDriver.settle(2500);
         step(parent, container).requireView().findViewById(R.id.buttonNext).performClick();
@@ -238,7 +240,7 @@ public class AsmikPurchaseTest {
     private static void fillBuilding(Fragment form, String address) throws Exception {
         View v = form.requireView();
         ((TextView) v.findViewById(R.id.editTextAddress)).setText(address);
-        ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40115");
+        ((TextView) v.findViewById(R.id.editTextPostalCode)).setText("40111");
         v.findViewById(R.id.radioButtonOwned).performClick();
         v.findViewById(R.id.radioButtonFarFromMarket).performClick();
         beneficiary(v);
