@@ -684,7 +684,8 @@ final class Endpoints {
         policy.addProperty("Token", BackendStandIn.randomKey());
         policy.addProperty("ProductGeneralToken", str(record, "Token"));
         policy.addProperty("PolicyNumber", String.format("%s-%tY-%06d", str(record, "ProductType"), new Date(), policies.size() + 1));
-        Date start = date(str(record, "PolicyStartDate")) != null ? date(str(record, "PolicyStartDate")) : new Date();
+        Date start = date(str(record, "PolicyStartDate"));
+        if (start == null) start = new Date();
         java.util.Calendar end = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         end.setTime(start);
         String unit = unit(record);

@@ -306,6 +306,8 @@ class ProfileUpdateFragment
         _viewModelCustomer.cacheState.observe(viewLifecycleOwner, PickerCallback(this,
             0
         ))
+        // the photo upload's answer (loadingState) goes on as updateProfile's does: the save with the personal data
+        _viewModelCustomer.loadingState.observe(viewLifecycleOwner, PickerCallback(this, 0))
         _viewModelCustomer.filterState.observe(viewLifecycleOwner, PickerCallback(this,
             2
         ))

@@ -152,10 +152,9 @@ public final class UserDataViewModel extends BaseViewModel {
         new UpdateNContinuation(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    /** The customer's upload (UploadUserCustomerCoroutine): its answer reaches cacheState, which the profile form
-     *  observes (PickerCallback 0) as it does updateProfile's, so the save goes on with the personal data. */
+    /** The customer's upload (UploadUserCustomerCoroutine), handed on by PostUserDataLoading (loadingState). */
     public final void goToDashboard(app.model.ServiceResult result) {
-        cacheState.setValue(result);
+        new PostUserDataLoading(this, result, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** The customer's referral by token (the referral page, ReferralFragment): the answer reaches countState. */
@@ -164,7 +163,7 @@ public final class UserDataViewModel extends BaseViewModel {
                 (scope, continuation) -> SelectUserReferralCoroutineKt.SelectUserReferralCoroutine(this, userModel, continuation));
     }
 
-    /** Sends the customer with the zip of their gallery photos (UploadUserCustomerCoroutine; FileZipCallback); the answer reaches cacheState. */
+    /** Sends the customer with the zip of their gallery photos (UploadUserCustomerCoroutine; FileZipCallback); the answer reaches loadingState. */
     public final void uploadUserCustomer(UserModel userModel, String zipName, java.io.File zip) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> UploadUserCustomerCoroutineKt.UploadUserCustomerCoroutine(this, userModel, zipName, zip, continuation));
