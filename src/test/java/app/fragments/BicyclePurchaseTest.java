@@ -54,8 +54,7 @@ public class BicyclePurchaseTest {
         assertEquals(activity.getString(R.string.HINT_BICYCLEPRODUCTIONYEAR), ((app.model.KeyValue) years.getItemAtPosition(0)).getValue());
         for (int i = 0; i < years.getCount(); i++) if ("2023".equals(((app.model.KeyValue) years.getItemAtPosition(i)).getValue())) years.setSelection(i);
         AppDriver.settle(500);
-        form.binding.button.performClick();
-        AppDriver.settle(2500);
+        tap(form.requireView(), activity.getString(R.string.BUTTON_NEXT));
 
         ProductGalleryFragment photos = (ProductGalleryFragment) step(bicycle);
         photo(activity, photos.requireView().findViewById(R.id.imageViewBicycleFront));
@@ -69,8 +68,7 @@ public class BicyclePurchaseTest {
         BicycleFragment detail = (BicycleFragment) step(bicycle);
         assertTrue(backend.BackendStandIn.record("products", "Token", form.productGeneralModel.getToken()).contains("\"BicycleProductionYearName\":\"2023\""));
         assertEquals("210.000", detail.signUpBinding.amountView.getText().toString());
-        detail.signUpBinding.detailButton.performClick();
-        AppDriver.settle(2500);
+        tap(detail.requireView(), "Pay");
         step(bicycle).requireView().findViewById(R.id.buttonNext).performClick();
         AppDriver.settle(2500);
         SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
@@ -79,6 +77,16 @@ public class BicyclePurchaseTest {
 
     private static Fragment step(ProductBicycleFragment bicycle) {
         return bicycle.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerBicycle);
+    }
+
+    /** A click on the shown view whose text is the word (the form's Next, the detail's Pay). */
+    private static void tap(View root, String word) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !word.contentEquals(((TextView) v).getText()));
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+        AppDriver.settle(2500);
     }
 
     /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
