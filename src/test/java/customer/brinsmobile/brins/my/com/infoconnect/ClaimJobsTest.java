@@ -60,6 +60,24 @@ public class ClaimJobsTest {
         main = (MainActivity) activity;
     }
 
+    /** The list is searched through the field that asks for the claim number (the only field shown): no claim has the first number. */
+    @Test
+    public void claimListIsSearchedByClaimNumber() throws Exception {
+        openClaims();
+        List<View> fields = new ArrayList<>();
+        for (View root : RunApp.rootViews(main)) collect(root, v -> v instanceof EditText, fields);
+        assertEquals(1, fields.size());
+        EditText search = (EditText) fields.get(0);
+        assertEquals(main.getString(R.string.LABEL_CLAIM_SEARCHCLAIMNUMBER), search.getHint().toString());
+        RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
+        search.setText("BNCL-999");
+        RunApp.settle(2000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setText("BNCL-000001");
+        RunApp.settle(2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void claimWithoutAPolicyIsRefused() throws Exception {
         openClaims();
