@@ -100,6 +100,8 @@ class HomeFragment : BaseFormFragment()
         // onResume also runs when returning without the view being rebuilt, so the bottom bar and
         // the checked Home item are restored here as well as in onViewCreated.
         mainActivity.setBottomNavigationVisible(true)
+        // a root screen: the toolbar image opens the profile again (the profile screen pointed it home as it went)
+        mainActivity.resetToolbar()
 
         val bottomNavigationView = mainActivity.getActivityBinding().bottomNavigationView as BottomNavigationView
         val menu = bottomNavigationView.menu

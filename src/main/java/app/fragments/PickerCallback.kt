@@ -78,6 +78,8 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     )
                     (owner.mainActivity.application as GeneralApplication).sessionStore =
                         owner.mainActivity.userActivityModel
+                    // the stored profile (home's, and the profile page's e-mail) takes the new contact too
+                    owner.mainActivity.updateSession(owner.mainActivity.functionSharedPreferences.value)
 
                     // Rebinding and the customer refresh come last so they see the new session.
                     owner.mainActivity.bindUserActivity()

@@ -133,7 +133,12 @@ public class ProfileUpdateTest {
     @Test
     public void emailAndPhoneChangesRunWithTheirCodes() throws Exception {
         MainActivity main = signInAsRina();
-        BirthDateBinding profile = openProfile(main);
+        // the profile page (the toolbar image), then its "Edit profile"
+        ((android.view.View) main.getBinding().includeToolbar.imageViewHome).performClick();
+        SignInTest.settle();
+        ((app.fragments.ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getBinding().textViewEditProfile.performClick();
+        SignInTest.settle();
+        BirthDateBinding profile = ((ProfileUpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).binding;
         UpdateProfileActivity update = openContactUpdate(main, profile.editTextEmail);
         update.getEmailFragment().updateEmailBinding.item.emailField.setText("rina.w@mail.example");
         ((Button) update.getEmailFragment().updateEmailBinding.item.enterButton).performClick();
@@ -156,6 +161,17 @@ public class ProfileUpdateTest {
         SignInTest.settle();
         assertFalse(SignInTest.shownTexts(main).contains(main.getString(R.string.CONTENT_WEBSERVICE_SESSION_FAIL)));
         assertEquals("rina.w@mail.example", profile.editTextEmail.getText().toString());
+        // Back on the profile page: the new e-mail, no failure
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignInTest.settle();
+        assertFalse(SignInTest.shownTexts(main).contains("No data found"));
+        assertEquals("rina.w@mail.example", ((app.fragments.ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getBinding().emailText.getText().toString());
+        // Back home, the toolbar image opens the profile page again
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignInTest.settle();
+        ((android.view.View) main.getBinding().includeToolbar.imageViewHome).performClick();
+        SignInTest.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof app.fragments.ProfileFragment);
 
         update = openContactUpdate(main, openProfile(main).editTextMobilePhone);
         ((android.widget.EditText) update.getPhoneFragment().updatePhoneBinding.includePhone.f).setText("81299990000");
