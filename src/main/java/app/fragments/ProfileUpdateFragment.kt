@@ -321,6 +321,8 @@ class ProfileUpdateFragment
 
     // Form values are written onto mainActivity.modelCustomer, and that same object is returned.
     fun readProfileFromForm(): UserModel {
+        // the photo folder is named by the customer as loaded, before the form's values go onto it (a refused save's blank name would leave none for a later pick)
+        if (photoFileName.isNullOrBlank()) photoFileName = mainActivity.modelCustomer.getPhotoName()
         val currentView: BirthDateBinding = _getBindingProfileUpdateFragment
         val profileModel = mainActivity.modelCustomer
 

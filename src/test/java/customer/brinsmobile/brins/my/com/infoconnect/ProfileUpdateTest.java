@@ -96,11 +96,16 @@ public class ProfileUpdateTest {
         assertTrue(update.getEmailFragment().getView().isShown());
     }
 
-    /** A photo from the gallery: picked, cropped, then saved with the profile, it goes up zipped. */
+    /** A photo from the gallery: picked (after a save refused for its empty first name), cropped, then saved with
+     *  the profile, it goes up zipped. */
     @Test
     public void photoFromTheGalleryIsUploaded() throws Exception {
         MainActivity main = signInAsRina();
         BirthDateBinding form = openProfile(main);
+        form.editTextFirstName.setText("");
+        form.buttonEditPhoto.performClick();
+        SignInTest.settle();
+        SignInTest.pressDialogButton(main);
         form.editTextFirstName.setText("Rini");
         form.imageViewPhotoProfile.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
