@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,6 +25,7 @@ import app.enums.AlertType;
 import app.form.BaseFormFragment;
 import app.model.CodeItem;
 import app.model.CodeName2;
+import app.model.KeyValue;
 import app.model.ProductBicycle;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
@@ -95,8 +95,10 @@ public class BicycleFormFragment extends BaseFormFragment {
         manufactureYearAdapter = new SpinnerDataAdapter(requireContext());
         ((Spinner) binding.firstSpinner).setAdapter(manufactureYearAdapter);
         ((Spinner) binding.firstSpinner).setOnItemSelectedListener(new BicycleSpinnerListener(this, 1));
-        ((Spinner) binding.secondSpinner).setAdapter(new ArrayAdapter<>(requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, bicycleTypes));
+        // the types by their labels (SELECT's is the hint), in bicycleTypes' order, which the pick (BicycleSpinnerListener 0) reads
+        SpinnerDataAdapter typeAdapter = new SpinnerDataAdapter(requireContext());
+        for (BicycleType type : bicycleTypes) typeAdapter.items.add(new KeyValue(type, getString(type.getIntName())));
+        ((Spinner) binding.secondSpinner).setAdapter(typeAdapter);
         ((Spinner) binding.secondSpinner).setOnItemSelectedListener(new BicycleSpinnerListener(this, 0));
         reloadView(this);
         // the production years, as the car form's year list asks for them (FormViewModel.submitForm); the answer

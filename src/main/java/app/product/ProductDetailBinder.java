@@ -3550,9 +3550,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     break;
             }
         }
-        // A null sum insured clears the text instead of showing the placeholder. The price on line
-        // 172 behaves the same way.
-        _fragmentBinding._suminsured.setText((it.getSumInsured() != null) ? ParcelWriter.formatCurrency(it.getSumInsured()) : null);
+        // The car's sum insured (its price), as the monthly and daily details read it. A null one
+        // clears the text instead of showing the placeholder, as the vehicle price below does.
+        _fragmentBinding._suminsured.setText((it.getOtoProduct().getSumInsured() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getSumInsured()) : null);
         // the amount: the product's premium total, as the monthly detail shows it
         _fragmentBinding.textPremium.setText((it.getPremiumAmount() != null) ? ParcelWriter.formatCurrency(it.getPremiumAmount()) : null);
         // A null, empty or blank endorsement shows the empty-field placeholder. Anything else is
@@ -3570,11 +3570,13 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             _fragmentBinding._vehicleRegionLabel.setText(productFragment.getString(R.string.FIELD_VEHICLEREGION));
             _fragmentBinding._vechicleNo.setText(it.getOtoProduct().getVehicleRegion());
         }
-        _fragmentBinding._vehicleBrand.setText(it.getOtoProduct().getVehicleBrand());
-        _fragmentBinding._vehicleModel.setText(it.getOtoProduct().getVehicleModel());
+        // brand, model, use area and year: the form's picks (the lookup models it sets), else the stored product's names
+        OtoProduct picked = it.getOtoProduct();
+        _fragmentBinding._vehicleBrand.setText(picked.getModelVehicleBrand() != null ? picked.getModelVehicleBrand().getName() : picked.getVehicleBrand());
+        _fragmentBinding._vehicleModel.setText(picked.getModelVehicleModel() != null ? picked.getModelVehicleModel().getName() : picked.getVehicleModel());
         _fragmentBinding._vehicleSubModel.setText((it.getOtoProduct().getVehicleSubModel() != null) ? it.getOtoProduct().getVehicleSubModel() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         _fragmentBinding._vehicleSdrPrice.setText((it.getOtoProduct().getVehicleSdrPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getVehicleSdrPrice()) : null);
-        _fragmentBinding._vehicleUseArea.setText(it.getOtoProduct().getVehicleUseArea());
+        _fragmentBinding._vehicleUseArea.setText(picked.getModelVehicleLocation() != null ? picked.getModelVehicleLocation().getName() : picked.getVehicleUseArea());
         _fragmentBinding._vehicleEquipmentNote.setText((it.getOtoProduct().getEquipmentNote() != null) ? it.getOtoProduct().getEquipmentNote() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         // A non-null equipment price is formatted; a null one shows the placeholder.
         _fragmentBinding._vehicleEquipmentPrice.setText(((it.getOtoProduct().getEquipmentPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct()
@@ -3582,7 +3584,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         _fragmentBinding._vehicleColor.setText(it.getOtoProduct().getVehicleColor());
         _fragmentBinding._vehicleChassisNo.setText(it.getOtoProduct().getChassisNo());
         _fragmentBinding._vehicleEngineNo.setText(it.getOtoProduct().getEngineNo());
-        _fragmentBinding._vehicleYearly.setText(it.getOtoProduct().getVehicleYear());
+        _fragmentBinding._vehicleYearly.setText(picked.getModelVehicleManufactureYear() != null ? picked.getModelVehicleManufactureYear().getName() : picked.getVehicleYear());
 
         // Photos are sent as Base64 strings and shown by their type
         Iterable<PhotoViewModel> _attachments = (it.getOtoProduct() != null) ? it.getOtoProduct().getAttachments() : null;

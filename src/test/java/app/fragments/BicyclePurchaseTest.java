@@ -54,6 +54,7 @@ public class BicyclePurchaseTest {
         assertEquals(activity.getString(R.string.HINT_BICYCLEPRODUCTIONYEAR), ((app.model.KeyValue) years.getItemAtPosition(0)).getValue());
         for (int i = 0; i < years.getCount(); i++) if ("2023".equals(((app.model.KeyValue) years.getItemAtPosition(i)).getValue())) years.setSelection(i);
         AppDriver.settle(500);
+        assertEquals(activity.getString(R.string.HINT_BICYCLETYPE), ((app.model.KeyValue) ((android.widget.Spinner) form.binding.secondSpinner).getSelectedItem()).getValue());
         tap(form.requireView(), activity.getString(R.string.BUTTON_NEXT));
 
         ProductGalleryFragment photos = (ProductGalleryFragment) step(bicycle);

@@ -45,6 +45,7 @@ public class VehiclePurchaseTest {
         takePhoto(activity, "imageViewBack");
         assertEquals(2, photos.fileList.size());
         click(activity, "buttonUpload");
+        assertEquals("Toyota", ((TextView) find(activity, "textViewVehicleBrand")).getText().toString());
         click(activity, "buttonPay");
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
