@@ -384,6 +384,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     sharedModel4.setStampAmount(source4 != null ? source4.getStampAmount() : noValue);
                     // Hidden only after the totals have been shown and shared.
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.getMainActivity());
+                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;
@@ -431,6 +432,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     transaction.addToBackStack(null);
                     transaction.commit();
                     ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.getMainActivity());
+                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getDialog(), this.fragment.getMainActivity());
                     this.fragment.getViewModelStore().clear();
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
@@ -555,7 +557,7 @@ public final class ModelResponseHandler9 implements ResponseCallback {
                     if (token != null) {
                         owner.getMainActivity().getFunctionSharedPreferences().setToken(token);
                     }
-                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getFunctionSharedPreferences(), this.fragment.requireActivity());
+                    ActivityUtils.hideLoading(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
                 } else {
                     BaseFormFragment baseFormFragment = this.fragment;
                     int tag = AsmikMotorFragment.TAG;

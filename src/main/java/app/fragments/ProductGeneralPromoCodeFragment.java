@@ -79,6 +79,7 @@ public final class ProductGeneralPromoCodeFragment extends AccountRepository {
         viewModelProductGeneral = new ViewModelProvider(this).get(VerifyDiscountViewModel.class);
         viewModelProductGeneral.verifiedCode.observe(getViewLifecycleOwner(), value -> {
             ServiceResult result = (ServiceResult) value;
+            ActivityUtils.hideLoading(getMainActivity().getDialog(), getMainActivity());
             // a verified code: the product (with the code) goes on to its payment (ProductSelectionLambda 7, submit)
             result.notifyResultCallback(new ModelResponseHandler8(result, this, new ProductSelectionLambda(this, 7), 2));
         });

@@ -197,6 +197,7 @@ public class AsmikPurchaseTest {
         View page = parent.getChildFragmentManager().findFragmentById(container).requireView();
         assertEquals(premium, ((TextView) page.findViewById(R.id.textViewPremiumTotalAmount)).getText().toString());
         assertEquals("Rina Wulandari", ((TextView) page.findViewById(R.id.textViewName)).getText().toString());
+        assertTrue("the page's loading closes with its answers", !activity.getDialog().isShowing());
         page.findViewById(R.id.button).performClick();
         AppDriver.settle(2500);
         assertEquals(form, parent.getChildFragmentManager().findFragmentById(container).getClass());

@@ -188,6 +188,7 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(1500);
         Destination chooser = (Destination) AppDriver.current(activity);
         assertEquals(title, chooser.screenArgument);
+        assertTrue("the promo step's loading closes with its answer", !activity.getDialog().isShowing());
         // a typed promo code is verified by the stand-in and goes with the product
         if (promo != null) assertEquals(promo, chooser.productGeneralModel.getPromoCode());
         if (promo != null) assertTrue(((TextView) chooser.binding.finalAmountText).getText().toString().endsWith(total));
