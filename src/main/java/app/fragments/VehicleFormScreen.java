@@ -199,6 +199,19 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
                 oto.setVehicleColorName(item.getName());
             }
         }
+        // the car part's checks (OtoProduct.validateVehicleDetail) before the save: a failure shows its message, the form stays;
+        // a part with no token of its own yet (the daily car's: this save gives it one) is checked under its product's;
+        // the last check, the driver's licence expiry, has no date to go by when none is on record (no step asks one)
+        String ownToken = oto.getToken();
+        if (ownToken == null) oto.setToken(productGeneralModel.getToken());
+        app.model.ServiceResult check = oto.validateVehicleDetail(requireContext());
+        oto.setToken(ownToken);
+        boolean noLicenceDate = oto.getPolicyholderExpiredDrivingLicense() == null
+                && getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED).equals(check.getMessageContent());
+        if (check.getState() != app.enums.AlertType.Success && !noLicenceDate) {
+            getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
+            return;
+        }
         util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
         productViewModel.zoneChildAdd(productGeneralModel.copy());
     }

@@ -317,6 +317,11 @@ public final class OtoProduct extends BaseModel {
                     || VehicleEngineNumber.length() == 0) {
                 detailMessageId = R.string.CONTENT_PRODUCT_VEHICLEENGINENUMBER_EMPTY;
             }
+            // the vehicle function is asked by no step of the car's purchase (none on record): the chassis and engine numbers are still checked
+            if (detailMessageId == R.string.CONTENT_PRODUCT_VEHICLEFUNCTION_EMPTY) {
+                detailMessageId = StringUtils.isNullOrBlank(VehicleChasisNumber) ? R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY
+                        : StringUtils.isNullOrBlank(VehicleEngineNumber) ? R.string.CONTENT_PRODUCT_VEHICLEENGINENUMBER_EMPTY : 0;
+            }
             if (detailMessageId != 0) {
                 result.setMessageContent(context.getString(detailMessageId));
             }
@@ -363,6 +368,10 @@ public final class OtoProduct extends BaseModel {
                     result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_LICENSEPLATESUFFIX_FORMATINCORRECT));
                     return result;
                 }
+            }
+            // with the plate right, a missing detail fails with its message
+            if (detailMessageId != 0) {
+                return result;
             }
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
             result.setState(AlertType.Success);

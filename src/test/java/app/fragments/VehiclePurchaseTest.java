@@ -160,6 +160,22 @@ public class VehiclePurchaseTest {
         assertEquals("prd0003", ((PaymentScreen) AppDriver.current(activity)).productGeneralModel.getToken());
     }
 
+    /** The car's vehicle-data step without a chassis number: its message (OtoProduct.validateVehicleDetail) shows, and OK
+     *  leaves the form as typed. */
+    @Test
+    public void carDataWithoutChassisKeepsTheForm() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        fillVehicleData(activity, "");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY)));
+        activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppDriver.settle(1000);
+        assertEquals(ListFragment.class, child(activity).getClass());
+        assertEquals("1NRF123456", ((TextView) find(activity, "editTextEngineNumber")).getText().toString());
+    }
+
     /** Back to home, view all, the purchases' tab (1 drafts, 2 pending): the purchase with this token tapped. */
     private static void tapPurchase(MainActivity activity, int tab, String token) throws Exception {
         for (int i = 0; i < 10 && !(AppDriver.current(activity) instanceof HomeFragment); i++) {
@@ -225,9 +241,13 @@ public class VehiclePurchaseTest {
 
     /** The vehicle-data step: plate, chassis, engine and colour, then next (saved: the photo step). */
     private static void fillVehicleData(MainActivity activity) throws Exception {
+        fillVehicleData(activity, "MHF11KF8000123456");
+    }
+
+    private static void fillVehicleData(MainActivity activity, String chassis) throws Exception {
         type(activity, "editTextLicensePlateInfix", "1234");
         type(activity, "editTextLicensePlateSuffix", "XYZ");
-        type(activity, "editTextChassisNumber", "MHF11KF8000123456");
+        type(activity, "editTextChassisNumber", chassis);
         type(activity, "editTextEngineNumber", "1NRF123456");
         type(activity, "spinnerVehicleColor", "Black");
         click(activity, "buttonNext");
