@@ -196,11 +196,14 @@ final class Endpoints {
         String product = path.substring(1, path.indexOf('/', 1));
         // what is read of the customers' own records is the signed-in customer's (stores keep the whole collection)
         if (!route.kind.equals("save") && !route.kind.equals("upload")) records = own(route.collection, path, records, session);
-        // a claim photo is downloaded by the reference its gallery item carries, sent as TicketNumber
-        if (route.collection.equals("galleries") && str(request, "TicketNumber") != null && str(request, "Token") == null) request.addProperty("Token", str(request, "TicketNumber"));
-        // a product insert makes a new record, whatever token it carries (the product it was started from, the signed-in
-        // customer's own token a buyer step sends): its own and its parts' tokens are new
-        if (route.collection.equals("products") && path.contains("/insert")) {
+        // a claim photo is downloaded by the reference its gallery item carries, sent as TicketNumber (the motor claim's
+        // detail) or as ClaimType (the other claims' detail)
+        if (route.collection.equals("galleries") && str(request, "Token") == null && first(request, "TicketNumber", "ClaimType") != null) request.addProperty("Token", first(request, "TicketNumber", "ClaimType"));
+        // a product insert whose token names a stored product (a draft taken on, the customer's own record) updates it;
+        // one whose token names none, or the signed-in customer (as a buyer step sends), makes a new record whose own and
+        // parts' tokens are new
+        if (route.collection.equals("products") && path.contains("/insert") && (str(request, "Token") == null
+                || find(records, "Token", str(request, "Token")) == null || str(request, "Token").equals(session.get("UserToken")))) {
             request.remove("Token");
             for (Map.Entry<String, JsonElement> e : request.entrySet())
                 if (e.getKey().startsWith("modelProduct") && e.getValue().isJsonObject()) e.getValue().getAsJsonObject().remove("Token");
@@ -212,9 +215,9 @@ final class Endpoints {
                 return ok(handshakeModel(token, session));
             case "user": {
                 JsonObject user = session.get("UserToken") == null ? null : find(records, "Token", session.get("UserToken"));
-                JsonObject reply = user == null ? new JsonObject() : user.deepCopy();
+                JsonObject reply = user == null ? new JsonObject() : answered(user);
                 reply.add("modelHandshake", handshakeModel(token, session));
-                if (user != null) reply.add("modelCustomer", user.deepCopy());
+                if (user != null) reply.add("modelCustomer", answered(user));
                 return ok(reply);
             }
             case "nonce": {
@@ -247,10 +250,12 @@ final class Endpoints {
                 }
                 if (route.collection.equals("claims")) track(record);
                 if (route.collection.equals("claims") && !record.has("ReportedOn")) record.addProperty("ReportedOn", DATE.format(new Date()));
-                if (route.collection.equals("claims") && !record.has("PolicyStartDate")) {
-                    // a new claim is on its policy's dates
+                if (route.collection.equals("claims")) {
+                    // a new claim is on its policy's dates, and names its insured and, for a vehicle's policy, the vehicle
+                    // and its plate (the claim row, the tracking page)
                     JsonObject policy = str(record, "PolicyNumber") == null ? null : find(store.getOrDefault("policies", List.of()), "PolicyNumber", str(record, "PolicyNumber"));
-                    if (policy != null) for (String d : List.of("PolicyStartDate", "PolicyEndDate")) if (policy.has(d)) record.add(d, policy.get(d));
+                    if (policy != null && !record.has("PolicyStartDate")) for (String d : List.of("PolicyStartDate", "PolicyEndDate")) if (policy.has(d)) record.add(d, policy.get(d));
+                    if (policy != null && !record.has("InsuredName")) insured(record, policy);
                 }
                 if (route.collection.equals("tickets") && !record.has("TicketNumber")) {
                     // a new ticket: its number, and the first of the statuses, open ("0"; app.enums.TicketStatus)
@@ -281,6 +286,7 @@ final class Endpoints {
                 if (record == null && route.collection.equals("products")) record = byPartToken(records, str(request, "Token"));
                 if (record != null && route.collection.equals("faqTypes")) record = withSubtypes(record);
                 if (record != null && route.collection.equals("faqSubtypes")) record = withQuestions(record);
+                if (record != null && route.collection.equals("customers")) record = answered(record);
                 return record == null ? fail(400, "1", "No data found.") : ok(record);
             }
             case "personal": {
@@ -289,9 +295,9 @@ final class Endpoints {
                 request.remove("listModelUserGallery");
                 JsonObject record = save(records, request, product, session);
                 session.put("UserToken", str(record, "Token"));
-                JsonObject reply = record.deepCopy();
+                JsonObject reply = answered(record);
                 reply.add("modelHandshake", handshakeModel(token, session));
-                reply.add("modelCustomer", record.deepCopy());
+                reply.add("modelCustomer", answered(record));
                 return ok(reply);
             }
             case "social": {
@@ -305,14 +311,14 @@ final class Endpoints {
                     return result;
                 }
                 session.put("UserToken", str(record, "Token"));
-                return ok(record);
+                return ok(answered(record));
             }
             case "referral": {
                 // The customer's referral: the token others register with (kept on them as ReferralUserToken) is the
                 // customer's own token.
                 JsonObject record = lookup(records, route.keys, filter(request));
                 if (record == null) return fail(400, "1", "No data found.");
-                JsonObject referral = record.deepCopy();
+                JsonObject referral = answered(record);
                 referral.add("ReferralUserToken", record.get("Token"));
                 return ok(referral);
             }
@@ -518,12 +524,12 @@ final class Endpoints {
         session.put("UserToken", str(record, "Token"));
         if (path.endsWith("updateCustomerByContact") || path.endsWith("updateCustomerMobilePhone")) {
             // a profile's contact change: the customer with the session's handshake, as the personal data's answer
-            JsonObject reply = record.deepCopy();
+            JsonObject reply = answered(record);
             reply.add("modelHandshake", handshakeModel(token, session));
-            reply.add("modelCustomer", record.deepCopy());
+            reply.add("modelCustomer", answered(record));
             return ok(reply);
         }
-        return ok(record);
+        return ok(answered(record));
     }
 
     /* Premium = sum insured (the request's prices and sums insured, nested models included) x the product's rate
@@ -766,6 +772,26 @@ final class Endpoints {
             }
         } catch (IOException notZipped) {
             // an upload that is no zip names no photos
+        }
+    }
+
+    /* A claim's insured (the policy's InsuredName, else its policyholder's names, else the names a policy issued from a
+       purchase keeps) and, when the policy's part (modelPolicyOto, a purchase's modelProductOto ...) holds a vehicle,
+       its brand and plate, as the claim's fields. */
+    private static void insured(JsonObject claim, JsonObject policy) {
+        String name = str(policy, "InsuredName");
+        for (String holder : List.of("Policyholder", ""))
+            if (name == null && first(policy, holder + "FirstName", holder + "LastName") != null)
+                name = String.join(" ", java.util.stream.Stream.of("FirstName", "MiddleName", "LastName")
+                        .map(k -> str(policy, holder + k)).filter(v -> v != null).toList());
+        if (name != null) claim.addProperty("InsuredName", name);
+        for (Map.Entry<String, JsonElement> e : policy.entrySet()) {
+            if (!e.getKey().startsWith("modelP") || !e.getValue().isJsonObject()) continue;
+            JsonObject part = e.getValue().getAsJsonObject();
+            if (str(part, "VehicleBrandName") != null) claim.addProperty("VehicleBrand", str(part, "VehicleBrandName"));
+            String prefix = first(part, "LicensePlatePrefixName", "LicensePlatePrefixCode");
+            if (prefix != null) claim.addProperty("LicensePlatePrefixName", prefix);
+            for (String k : List.of("LicensePlateInfix", "LicensePlateSuffix")) if (str(part, k) != null) claim.addProperty(k, str(part, k));
         }
     }
 
@@ -1060,6 +1086,13 @@ final class Endpoints {
             answered.add(ticket);
         }
         return answered;
+    }
+
+    /* A customer as answered: a copy carrying its stored phone also as MobilePhoneNew (the profile form's phone). */
+    private static JsonObject answered(JsonObject customer) {
+        JsonObject answer = customer.deepCopy();
+        if (str(customer, "MobilePhone") != null) answer.addProperty("MobilePhoneNew", str(customer, "MobilePhone"));
+        return answer;
     }
 
     /* The request's contacts: a phone that is only a country code (the sign-in's country spinner writes "+62") is none. */
