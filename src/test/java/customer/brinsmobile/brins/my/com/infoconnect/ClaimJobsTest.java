@@ -277,4 +277,27 @@ public class ClaimJobsTest {
         adapters.SpinnerDataAdapter adapter = (adapters.SpinnerDataAdapter) view.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) if (label.equals(adapter.getItemLabel(i))) view.setSelection(i);
     }
+
+    /** The other claim filed above, opened from the claim list: its detail shows the uploaded photo, with no failure. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void otherClaimDetailShowsItsPhoto() throws Exception {
+        otherClaimIsSubmitted();
+        String claimNumber = savedClaimNumber();
+        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
+        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            RunApp.settle(1000);
+        }
+        RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View row = RunApp.find(main, claimNumber);
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        RunApp.settle(3000);
+        app.fragments.ClaimDetailFragment detail = (app.fragments.ClaimDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (View root : RunApp.rootViews(main)) assertNull(RunApp.findByText(root, "No data found."));
+        assertTrue(detail.binding.ktpPhoto.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
 }
