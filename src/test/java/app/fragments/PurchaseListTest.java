@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +53,68 @@ public class PurchaseListTest {
         Fragment promo = premiumStep.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerAsri);
         assertEquals(ProductGeneralPromoCodeFragment.class, promo.getClass());
         assertEquals("prd0001", asri.productGeneralModel.getToken());
+    }
+
+    /** A yearly car draft (stored by the form's next), reopened from the drafts tab and taken on with next again: the
+     *  same draft is stored again, so the drafts tab still lists one row for it. */
+    @Test
+    public void draftTakenOnStaysOneDraft() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOto.performClick();
+        AppDriver.settle(2000);
+        click(activity, "buttonLanding");
+        select(activity, "spinnerCoverage", "OTO-03-V3");
+        ((TextView) find(activity, "spinnerVehicleBrand")).setText("Toyota");
+        AppDriver.settle(1500);
+        ((TextView) find(activity, "spinnerVehicleModel")).setText("Avanza");
+        ((TextView) find(activity, "spinnerVehicleLocation")).setText("Jakarta, West Java and Banten");
+        select(activity, "spinnerVehicleManufactureYear", "2024");
+        select(activity, "spinnerLicensePlatePrefix", "B");
+        ((TextView) find(activity, "editTextVehiclePrice")).setText("200000000");
+        click(activity, "buttonNext");
+        String draft = ((AccountFragment) AppDriver.current(activity).getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerOto)).productGeneralModel.getToken();
+        PurchaseDraftFragment drafts = drafts(activity);
+        int rows = drafts.listDraft.size();
+        for (int i = 0; i < rows; i++) {
+            if (!draft.equals(((ProductGeneralModel) drafts.listDraft.get(i)).getToken())) continue;
+            drafts.binding.recyclerViewProduct.measure(0, 0);
+            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
+            drafts.binding.recyclerViewProduct.getChildAt(i).performClick();
+            AppDriver.settle(2500);
+        }
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        assertEquals(rows, drafts(activity).listDraft.size());
+    }
+
+    /** My purchases (as the pending test opens it), the drafts tab. */
+    private static PurchaseDraftFragment drafts(MainActivity activity) throws Exception {
+        activity.showFragment(new PurchaseFragment(), null, Boolean.FALSE);
+        AppDriver.settle(2000);
+        AppDriver.pager((ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseDraftFragment) return (PurchaseDraftFragment) page;
+        }
+        throw new AssertionError("no drafts tab");
+    }
+
+    private static View find(MainActivity a, String name) {
+        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    private static void click(MainActivity a, String name) throws Exception {
+        find(a, name).performClick();
+        AppDriver.settle(1500);
+    }
+
+    /** The spinner row whose text (a KeyValue row: its value) is the given one. */
+    private static void select(MainActivity a, String name, String text) throws Exception {
+        android.widget.Spinner s = (android.widget.Spinner) find(a, name);
+        for (int i = 0; i < s.getCount(); i++) {
+            Object row = s.getItemAtPosition(i);
+            if (text.equals(row instanceof app.model.KeyValue ? ((app.model.KeyValue) row).getValue() : String.valueOf(row))) s.setSelection(i);
+        }
+        AppDriver.settle(500);
     }
 }
