@@ -788,7 +788,9 @@ final class Endpoints {
         for (Map.Entry<String, JsonElement> e : policy.entrySet()) {
             if (!e.getKey().startsWith("modelP") || !e.getValue().isJsonObject()) continue;
             JsonObject part = e.getValue().getAsJsonObject();
-            if (str(part, "VehicleBrandName") != null) claim.addProperty("VehicleBrand", str(part, "VehicleBrandName"));
+            // the brand's name (a purchase's part keeps it in its modelVehicleBrand)
+            String brand = part.get("modelVehicleBrand") instanceof JsonObject chosen ? str(chosen, "Name") : str(part, "VehicleBrandName");
+            if (brand != null) claim.addProperty("VehicleBrand", brand);
             String prefix = first(part, "LicensePlatePrefixName", "LicensePlatePrefixCode");
             if (prefix != null) claim.addProperty("LicensePlatePrefixName", prefix);
             for (String k : List.of("LicensePlateInfix", "LicensePlateSuffix")) if (str(part, k) != null) claim.addProperty(k, str(part, k));
