@@ -2776,10 +2776,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 textView9.setText(text3);
             }
         }
+        // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         OtoProduct brandSource = it.getOtoProduct();
-        it2.brandText.setText(brandSource == null ? null : brandSource.getVehicleBrandName());
+        it2.brandText.setText(brandSource == null ? null : brandSource.getModelVehicleBrand() != null ? brandSource.getModelVehicleBrand().getName() : brandSource.getVehicleBrandName());
         OtoProduct modelSource = it.getOtoProduct();
-        it2.modelText.setText(modelSource == null ? null : modelSource.getVehicleModelName());
+        it2.modelText.setText(modelSource == null ? null : modelSource.getModelVehicleModel() != null ? modelSource.getModelVehicleModel().getName() : modelSource.getVehicleModelName());
         OtoProduct variantSource = it.getOtoProduct();
         String variant;
         if (variantSource == null || (variant = variantSource.getVehicleSubModelName()) == null) {
@@ -3192,12 +3193,13 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // Series, colour and accessory value fall back to the empty-field placeholder. Brand,
         // model, usage and the other plain fields are set to null, which shows empty text.
+        // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         TextView brandView = binding.textBrand;
         product = it.getOtoProduct();
-        brandView.setText(product != null ? product.getVehicleBrandName() : null);
+        brandView.setText(product == null ? null : product.getModelVehicleBrand() != null ? product.getModelVehicleBrand().getName() : product.getVehicleBrandName());
         TextView modelView = binding.textModel;
         product = it.getOtoProduct();
-        modelView.setText(product != null ? product.getVehicleModelName() : null);
+        modelView.setText(product == null ? null : product.getModelVehicleModel() != null ? product.getModelVehicleModel().getName() : product.getVehicleModelName());
         TextView seriesView = binding.textSeries;
         product = it.getOtoProduct();
         String series;

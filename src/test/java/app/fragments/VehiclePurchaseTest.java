@@ -104,6 +104,7 @@ public class VehiclePurchaseTest {
         click(activity, "buttonUpload");
         assertEquals(ProductFragment2.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PERIOD_DAILY, "3")));
+        assertEquals("Toyota", ((TextView) find(activity, "textViewVehicleBrand")).getText().toString());
         SubmitFragment payment = payFromDetail(activity);
         assertEquals("93.562", payment.binding.textViewTotalPayment.getText().toString());
     }
