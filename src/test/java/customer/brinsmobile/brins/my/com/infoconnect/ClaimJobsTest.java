@@ -235,14 +235,19 @@ public class ClaimJobsTest {
         RunApp.settle(1500);
     }
 
-    /** The claim's row in the claim list, then the TRACKING tab of its page. */
-    private app.fragments.ClaimTrackingFragment openTracking(String claimNumber) throws Exception {
+    /** The claim's row in the claim list, tapped. */
+    private void openRow(String claimNumber) {
         RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         View row = RunApp.find(main, claimNumber);
         while (row.getParent() != list) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** The claim's row in the claim list, then the TRACKING tab of its page. */
+    private app.fragments.ClaimTrackingFragment openTracking(String claimNumber) throws Exception {
+        openRow(claimNumber);
         RunApp.settle(2000);
         ((View) RunApp.find(main, main.getString(R.string.LABEL_TRACKING)).getParent()).performClick();
         RunApp.settle(2000);
@@ -307,12 +312,7 @@ public class ClaimJobsTest {
             main.getOnBackPressedDispatcher().onBackPressed();
             RunApp.settle(1000);
         }
-        RecyclerView list = (RecyclerView) shown("recyclerViewClaim");
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        View row = RunApp.find(main, claimNumber);
-        while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
+        openRow(claimNumber);
         RunApp.settle(3000);
         app.fragments.ClaimDetailFragment detail = (app.fragments.ClaimDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         for (View root : RunApp.rootViews(main)) assertNull(RunApp.findByText(root, "No data found."));
