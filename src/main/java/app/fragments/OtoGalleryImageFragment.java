@@ -81,6 +81,8 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
         binding.buttonUpload.setOnClickListener(v -> {
             util.ActivityUtils.showProgressDialog(getMainActivity().getDialog(), requireActivity());
             OtoProduct oto = modelProductGeneral.getOtoProduct();
+            // the request names the photos taken (type and title; a zipped file is named by its title)
+            oto.copyGalleryFrom(listModelProductOtoGallery);
             uploadPhotos(oto.getToken(), oto, 9);
         });
     }
@@ -100,6 +102,8 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
             getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
             return;
         }
+        // the answer's car part carries the uploaded photos (their Base64), which the detail's frames show
+        modelProductGeneral.setListModelProductOtoGallery(getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class).getListModelProductOtoGallery());
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
         // each line's purchase detail: monthly OtoMonthlyFragment, daily ProductFragment2 (its car page), yearly OtoProductFragment

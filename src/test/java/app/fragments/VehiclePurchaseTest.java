@@ -46,6 +46,8 @@ public class VehiclePurchaseTest {
         assertEquals(2, photos.fileList.size());
         click(activity, "buttonUpload");
         assertEquals("Toyota", ((TextView) find(activity, "textViewVehicleBrand")).getText().toString());
+        // the front frame shows the uploaded front photo (the answer's gallery item's Base64)
+        assertTrue(((android.widget.ImageView) child(activity).requireView().findViewById(R.id.imageViewFront)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         click(activity, "buttonPay");
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
