@@ -2778,9 +2778,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         OtoProduct brandSource = it.getOtoProduct();
-        it2.brandText.setText(brandSource == null ? null : brandSource.getModelVehicleBrand() != null ? brandSource.getModelVehicleBrand().getName() : brandSource.getVehicleBrandName());
+        it2.brandText.setText(brandSource == null ? null : brandName(brandSource));
         OtoProduct modelSource = it.getOtoProduct();
-        it2.modelText.setText(modelSource == null ? null : modelSource.getModelVehicleModel() != null ? modelSource.getModelVehicleModel().getName() : modelSource.getVehicleModelName());
+        it2.modelText.setText(modelSource == null ? null : modelName(modelSource));
         OtoProduct variantSource = it.getOtoProduct();
         String variant;
         if (variantSource == null || (variant = variantSource.getVehicleSubModelName()) == null) {
@@ -3196,10 +3196,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         TextView brandView = binding.textBrand;
         product = it.getOtoProduct();
-        brandView.setText(product == null ? null : product.getModelVehicleBrand() != null ? product.getModelVehicleBrand().getName() : product.getVehicleBrandName());
+        brandView.setText(product == null ? null : brandName(product));
         TextView modelView = binding.textModel;
         product = it.getOtoProduct();
-        modelView.setText(product == null ? null : product.getModelVehicleModel() != null ? product.getModelVehicleModel().getName() : product.getVehicleModelName());
+        modelView.setText(product == null ? null : modelName(product));
         TextView seriesView = binding.textSeries;
         product = it.getOtoProduct();
         String series;
@@ -3574,8 +3574,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // brand, model, use area and year: the form's picks (the lookup models it sets), else the stored product's names
         OtoProduct picked = it.getOtoProduct();
-        _fragmentBinding._vehicleBrand.setText(picked.getModelVehicleBrand() != null ? picked.getModelVehicleBrand().getName() : picked.getVehicleBrand());
-        _fragmentBinding._vehicleModel.setText(picked.getModelVehicleModel() != null ? picked.getModelVehicleModel().getName() : picked.getVehicleModel());
+        _fragmentBinding._vehicleBrand.setText(brandName(picked));
+        _fragmentBinding._vehicleModel.setText(modelName(picked));
         _fragmentBinding._vehicleSubModel.setText((it.getOtoProduct().getVehicleSubModel() != null) ? it.getOtoProduct().getVehicleSubModel() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         _fragmentBinding._vehicleSdrPrice.setText((it.getOtoProduct().getVehicleSdrPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getVehicleSdrPrice()) : null);
         _fragmentBinding._vehicleUseArea.setText(picked.getModelVehicleLocation() != null ? picked.getModelVehicleLocation().getName() : picked.getVehicleUseArea());
@@ -4027,6 +4027,16 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
+    }
+
+    /** The car's brand as the details show it: the form's pick (the lookup model it sets), else the stored name. */
+    private static String brandName(OtoProduct car) {
+        return car.getModelVehicleBrand() != null ? car.getModelVehicleBrand().getName() : car.getVehicleBrandName();
+    }
+
+    /** The car's model as the details show it: the form's pick, else the stored name. */
+    private static String modelName(OtoProduct car) {
+        return car.getModelVehicleModel() != null ? car.getModelVehicleModel().getName() : car.getVehicleModelName();
     }
 
     /** A beneficiary's name as the detail shows it: the parts given, one space apart (a part not given is left out). */
