@@ -116,6 +116,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 					}
 					// The keyboard is hidden whether the list or the empty view ended up shown.
 					ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
+					ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
 				} else {
 					PromotionFragment promotionFragment5 = this.fragment;
 					int i2 = PromotionFragment.DEFAULT_POSITION;
@@ -140,6 +141,7 @@ public final class ModelResponseHandler2 implements ResponseCallback {
 				// navigation.
 				this.fragment.getBackAction().invoke();
 				ActivityUtils.hideKeyboard(this.fragment.getMainActivity().getInputMethodManager(), this.fragment.requireActivity());
+				ActivityUtils.dismissDialog(this.fragment.getMainActivity().getDialog(), this.fragment.requireActivity());
 				break;
 		}
 	}

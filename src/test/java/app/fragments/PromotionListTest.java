@@ -33,4 +33,21 @@ public class PromotionListTest {
         PromotionDetailFragment detail = (PromotionDetailFragment) AppDriver.current(activity);
         assertEquals("RIDE10", ((TextView) detail.binding.textViewCode).getText().toString().trim());
     }
+
+    @Test
+    public void bellsPromotionsLeaveNoLoadingUp() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((android.view.View) ((HomeFragment) AppDriver.current(activity)).binding.imageViewButtonNotification).performClick();
+        AppDriver.settle(3000);
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.tabLayout)).getTabAt(1).select();
+        AppDriver.settle(3000);
+        PromotionFragment promotions = (PromotionFragment) AppDriver.current(activity).getChildFragmentManager().getFragments().get(1);
+        RecyclerView rows = promotions.binding.recyclerViewProduct;
+        assertEquals(2, rows.getAdapter().getItemCount());
+        org.junit.Assert.assertFalse("the list's loading closes", activity.getDialog().isShowing());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.settle(2000);
+        org.junit.Assert.assertTrue(AppDriver.current(activity) instanceof PromotionDetailFragment);
+        org.junit.Assert.assertFalse("the detail's loading closes", activity.getDialog().isShowing());
+    }
 }
