@@ -28,6 +28,8 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 public class ReferralTest {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void referralPageShowsTheCustomersCodeAndWhoCameWithIt() throws Exception {
         MainActivity main = AppDriver.start("CUS-0001");
         ((View) main.binding.includeToolbar.imageViewHome).performClick();
@@ -39,6 +41,11 @@ public class ReferralTest {
         String link = referral.binding.textViewReferralLink.getText().toString();
         String session = new Cipher(26).decrypt(Uri.parse(link).getQueryParameter("UserSessionModel"), "YOUR_SECRET_KEY_");
         assertTrue(session, session.contains("\"ReferralUserToken\":\"CUS-0001\""));
+        // on a 720x1280 screen the whole link shows without scrolling, under the page's title shown once
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(referral.binding.textViewReferralLink.getGlobalVisibleRect(shown));
+        assertEquals(referral.binding.textViewReferralLink.getHeight(), shown.height());
+        assertEquals(1, count(referral.getView(), main.getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.LABEL_REFERRAL_CODE)));
         // the shared link opens the app at its landing
         assertEquals(LandingActivity.class.getName(), main.getPackageManager().resolveActivity(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo.name);
@@ -54,6 +61,15 @@ public class ReferralTest {
         ReferralListScreen registrations = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(1);
         assertEquals(1, registrations.items.size());
         assertTrue(shows(registrations.getView(), "Dewi Lestari"));
+    }
+
+    /** How many shown text views under view show the text. */
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
     }
 
     /** Whether a text view under view shows the text. */
