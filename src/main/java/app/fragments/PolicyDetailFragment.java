@@ -30,7 +30,7 @@ import util.ActivityUtils;
  * TAG (inactive list) or "ProductGeneralModel" (active and expiring lists): its product, number, period and
  * description at once, then the whole policy asked for by its acceptance number (HomeViewModel), whose answer
  * PolicyDetailTask (through ProductObserver3 kind 0) writes into the page: holder, premium and payment, and the
- * block of its kind of policy. The header's back goes back.
+ * block of its kind of policy. The header names the policy's state (the list it was opened from); its back goes back.
  */
 public final class PolicyDetailFragment extends DetailFragment {
     /** The argument key of the policy, and the screen's tag. */
@@ -80,7 +80,7 @@ public final class PolicyDetailFragment extends DetailFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         w_2 header = w_2.c(view.findViewById(R.id.includeHeaderGeneral));
-        bindItemRow(R.string.LABEL_POLICY_ACTIVE_TITLE, R.string.LABEL_POLICY_MAIN_DESCRIPTION, header, true);
+        bindItemRow(stateTitle(), R.string.LABEL_POLICY_MAIN_DESCRIPTION, header, true);
         header.o0.setOnClickListener(v -> getMainActivity().onBackPressed());
         PolicyGeneralModel policy = policyGeneralModel;
         if (policy == null) {
@@ -102,6 +102,22 @@ public final class PolicyDetailFragment extends DetailFragment {
         HomeViewModel viewModel = policyViewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
                 (scope, continuation) -> SelectPolicyGeneralRequestKt.selectPolicyGeneralRequest(viewModel, policy, continuation));
+    }
+
+    /**
+     * The title of the policy list the policy was opened from (PolicyFragment's tabs), which is the policy's state: the
+     * inactive list hands it under TAG (or, through SwipeActionListener kind 5, with the flags (true, false)), the
+     * expiring list opens it with (true, true) and the active list with (false, false).
+     */
+    private int stateTitle() {
+        Bundle arguments = getArguments();
+        if (renewal) {
+            return R.string.LABEL_POLICY_EXPIRING_TITLE;
+        }
+        if (canRenewPolicy || (arguments != null && arguments.containsKey(TAG))) {
+            return R.string.LABEL_POLICY_INACTIVE_TITLE;
+        }
+        return R.string.LABEL_POLICY_ACTIVE_TITLE;
     }
 
     @Override
