@@ -2748,19 +2748,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         textView7.setText(text2);
         OtoProduct otoProduct = it.getOtoProduct();
-        // The plate number is preferred. The vehicle region is used only when there is no plate
+        // The plate number (as the customer gave it) is preferred. The vehicle region is used only when there is no plate
         // number, and only then is the label switched. If both are missing, the label and text are
         // left as they were.
-        if ((otoProduct != null ? otoProduct.getLicensePlateNumber() : null) != null) {
-            TextView textView8 = it2.plateNumberText;
-            OtoProduct otoProduct2 = it.getOtoProduct();
-            String text3;
-            if (otoProduct2 != null) {
-                text3 = otoProduct2.getLicensePlateNumber();
-            } else {
-                text3 = null;
-            }
-            textView8.setText(text3);
+        if ((otoProduct != null ? plateNumber(otoProduct) : null) != null) {
+            it2.plateNumberText.setText(plateNumber(otoProduct));
         } else {
             OtoProduct otoProduct3 = it.getOtoProduct();
             if ((otoProduct3 != null ? otoProduct3.getVehicleRegionName() : null) != null) {
@@ -2814,12 +2806,20 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         it2.sumInsuredText.setText(sumInsuredText);
         OtoProduct engineSource = it.getOtoProduct();
         it2.engineNumberText.setText(engineSource == null ? null : engineSource.getVehicleEngineNumber());
+        // the use area and the year: the form's picks, else the stored product's names
         OtoProduct usageSource = it.getOtoProduct();
-        it2.usageText.setText(usageSource == null ? null : usageSource.getUsage());
+        it2.usageText.setText(usageSource == null ? null : useAreaName(usageSource));
+        it2.textManufactureYear.setText(usageSource == null ? null : yearName(usageSource));
         OtoProduct ownerSource = it.getOtoProduct();
         it2.ownerNameText.setText(ownerSource == null ? null : ownerSource.getOwnerName());
         OtoProduct categorySource = it.getOtoProduct();
         it2.categoryText.setText(categorySource == null ? null : categorySource.getCategory());
+        // rows the daily product doesn't fill are hidden, and so are the owner and category while they stay empty
+        showRow(it2, R.id.textViewTitleEndorsement, it2._endorsement, false);
+        showRow(it2, R.id.textViewTitleEquipmentNonStandardNote, it2._vehicleEquipmentNote, false);
+        showRow(it2, R.id.textViewTitleEquipmentNonStandardPrice, it2._vehicleEquipmentPrice, false);
+        showRow(it2, R.id.textViewTitleOwnerName, it2.ownerNameText, !StringUtils.isNullOrBlank(it2.ownerNameText.getText()));
+        showRow(it2, R.id.textViewTitleCategory, it2.categoryText, !StringUtils.isNullOrBlank(it2.categoryText.getText()));
         OtoProduct otoProduct5 = it.getOtoProduct();
         if (otoProduct5 != null) {
             Iterable curDomainGetter = otoProduct5.getListModelProductOtoGallery();
@@ -3166,17 +3166,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         OtoProduct product = it.getOtoProduct();
         TextView plateView;
         String plateText;
-        // Plate number wins over vehicle region, and only the region case also relabels the row.
+        // Plate number (as the customer gave it) wins over vehicle region, and only the region case also relabels the row.
         // With neither one, both label and value keep what they held before.
-        if ((product != null ? product.getLicensePlateNumber() : null) != null) {
-            plateView = binding.textPlateNumber;
-            product = it.getOtoProduct();
-            if (product != null) {
-                plateText = product.getLicensePlateNumber();
-            } else {
-                plateText = null;
-            }
-            plateView.setText(plateText);
+        if ((product != null ? plateNumber(product) : null) != null) {
+            binding.textPlateNumber.setText(plateNumber(product));
         } else {
             product = it.getOtoProduct();
             if ((product != null ? product.getVehicleRegionName() : null) != null) {
@@ -3219,9 +3212,12 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             sumInsuredText = null;
         }
         sumInsuredView.setText(sumInsuredText);
+        // the car's price, the same value as the sum insured
+        binding.vehiclePriceText.setText(sumInsuredText);
+        // use area and year: the form's picks, else the stored product's names
         TextView usageView = binding.textUsage;
         product = it.getOtoProduct();
-        usageView.setText(product != null ? product.getUsage() : null);
+        usageView.setText(product != null ? useAreaName(product) : null);
         TextView colorView = binding.textColor;
         product = it.getOtoProduct();
         String color;
@@ -3247,10 +3243,15 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         engineView.setText(product != null ? product.getVehicleEngineNumber() : null);
         TextView yearView = binding.textManufactureYear;
         product = it.getOtoProduct();
-        yearView.setText(product != null ? product.getVehicleManufactureYearName() : null);
+        yearView.setText(product != null ? yearName(product) : null);
         TextView categoryView = binding.textCategory;
         product = it.getOtoProduct();
         categoryView.setText(product != null ? product.getCategory() : null);
+        // rows the monthly product doesn't fill are hidden, and so is the category while it stays empty
+        showRow(binding, R.id.textViewTitleEndorsement, binding._endorsement, false);
+        showRow(binding, R.id.textViewTitleEquipmentNonStandardNote, binding._vehicleEquipmentNote, false);
+        showRow(binding, R.id.textViewTitleOwnerName, binding.ownerNameText, false);
+        showRow(binding, R.id.textViewTitleCategory, binding.categoryText, !StringUtils.isNullOrBlank(categoryView.getText()));
         // Photos need both an OtoProduct and a non-null photo list. Otherwise the image views keep
         // their current content.
         product = it.getOtoProduct();
@@ -3565,9 +3566,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 (it.getEndorsement() != null) ? it.getEndorsement().toUpperCase(Locale.ROOT) : null;
         _fragmentBinding._endorsement.setText(_endorsement);
 
-        // Vehicle
-        if (it.getOtoProduct().getVehicleNo() != null) {
-            _fragmentBinding._vechicleNo.setText(it.getOtoProduct().getVehicleNo());
+        // Vehicle: the plate as the customer gave it, else the vehicle region
+        if (plateNumber(it.getOtoProduct()) != null) {
+            _fragmentBinding._vechicleNo.setText(plateNumber(it.getOtoProduct()));
         } else if (it.getOtoProduct().getVehicleRegion() != null) {
             _fragmentBinding._vehicleRegionLabel.setText(productFragment.getString(R.string.FIELD_VEHICLEREGION));
             _fragmentBinding._vechicleNo.setText(it.getOtoProduct().getVehicleRegion());
@@ -3578,7 +3579,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         _fragmentBinding._vehicleModel.setText(modelName(picked));
         _fragmentBinding._vehicleSubModel.setText((it.getOtoProduct().getVehicleSubModel() != null) ? it.getOtoProduct().getVehicleSubModel() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         _fragmentBinding._vehicleSdrPrice.setText((it.getOtoProduct().getVehicleSdrPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getVehicleSdrPrice()) : null);
-        _fragmentBinding._vehicleUseArea.setText(picked.getModelVehicleLocation() != null ? picked.getModelVehicleLocation().getName() : picked.getVehicleUseArea());
+        _fragmentBinding._vehicleUseArea.setText(useAreaName(picked));
         _fragmentBinding._vehicleEquipmentNote.setText((it.getOtoProduct().getEquipmentNote() != null) ? it.getOtoProduct().getEquipmentNote() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         // A non-null equipment price is formatted; a null one shows the placeholder.
         _fragmentBinding._vehicleEquipmentPrice.setText(((it.getOtoProduct().getEquipmentPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct()
@@ -3586,7 +3587,11 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         _fragmentBinding._vehicleColor.setText(it.getOtoProduct().getVehicleColor());
         _fragmentBinding._vehicleChassisNo.setText(it.getOtoProduct().getChassisNo());
         _fragmentBinding._vehicleEngineNo.setText(it.getOtoProduct().getEngineNo());
-        _fragmentBinding._vehicleYearly.setText(picked.getModelVehicleManufactureYear() != null ? picked.getModelVehicleManufactureYear().getName() : picked.getVehicleYear());
+        _fragmentBinding._vehicleYearly.setText(yearName(picked));
+        // period, owner and category: the yearly product fills none of them
+        showRow(_fragmentBinding, R.id.textViewTitlePeriod, _fragmentBinding.periodText, false);
+        showRow(_fragmentBinding, R.id.textViewTitleOwnerName, _fragmentBinding.ownerNameText, false);
+        showRow(_fragmentBinding, R.id.textViewTitleCategory, _fragmentBinding.categoryText, false);
 
         // Photos are sent as Base64 strings and shown by their type
         Iterable<PhotoViewModel> _attachments = (it.getOtoProduct() != null) ? it.getOtoProduct().getAttachments() : null;
@@ -4037,6 +4042,42 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
     /** The car's model as the details show it: the form's pick, else the stored name. */
     private static String modelName(OtoProduct car) {
         return car.getModelVehicleModel() != null ? car.getModelVehicleModel().getName() : car.getVehicleModelName();
+    }
+
+    /** The car's manufacture year as the details show it: the form's pick, else the stored name. */
+    private static String yearName(OtoProduct car) {
+        return car.getModelVehicleManufactureYear() != null ? car.getModelVehicleManufactureYear().getName() : car.getVehicleManufactureYearName();
+    }
+
+    /** The car's use area as the details show it: the form's pick, else the stored name. */
+    private static String useAreaName(OtoProduct car) {
+        return car.getModelVehicleLocation() != null ? car.getModelVehicleLocation().getName() : car.getVehicleLocationName();
+    }
+
+    /**
+     * The car's plate as the customer gave it: the prefix picked (its name, else its code, as the daily form keeps only
+     * that; "-" is the forms' mark for none), then the number and the suffix typed, one space apart. Null without a
+     * prefix: the details then show the vehicle region.
+     */
+    private static String plateNumber(OtoProduct car) {
+        String prefix = StringUtils.isNullOrBlank(car.getLicensePlatePrefixName()) ? car.getLicensePlatePrefixCode() : car.getLicensePlatePrefixName();
+        if (StringUtils.isNullOrBlank(prefix) || "-".equals(prefix.trim())) {
+            return null;
+        }
+        StringBuilder plate = new StringBuilder(prefix.trim());
+        for (String part : new String[]{car.getLicensePlateInfix(), car.getLicensePlateSuffix()}) {
+            if (!StringUtils.isNullOrBlank(part)) {
+                plate.append(' ').append(part.trim());
+            }
+        }
+        return plate.toString();
+    }
+
+    /** A row of the car detail (its title and its value) shown or hidden. */
+    private static void showRow(ProductDetailTransactionBinding binding, int titleId, View value, boolean shown) {
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        binding.rootView.findViewById(titleId).setVisibility(visibility);
+        value.setVisibility(visibility);
     }
 
     /** A beneficiary's name as the detail shows it: the parts given, one space apart (a part not given is left out). */

@@ -111,6 +111,16 @@ public class VehiclePurchaseTest {
         assertEquals("93.562", payment.binding.textViewTotalPayment.getText().toString());
     }
 
+    /** The daily car's purchase detail shows the plate typed: the prefix picked on the form, the number and suffix of the vehicle-data step. */
+    @Test
+    public void dailyDetailShowsThePlateTyped() throws Exception {
+        MainActivity activity = fillDailyForm();
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        assertEquals("B 1234 XYZ", ((TextView) find(activity, "textViewLicensePlate")).getText().toString());
+    }
+
     /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
     @Test
     public void storedDailyCarReopensWithItsChoices() throws Exception {
