@@ -136,6 +136,7 @@ final class Endpoints {
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final JsonObject rates;
     private final JsonObject periods;
+    private final JsonObject claimProducts;
     private final List<JsonObject> places = new ArrayList<>();
     private final Map<String, Object> shared;
 
@@ -158,6 +159,7 @@ final class Endpoints {
         }
         rates = seed.getAsJsonObject("rates");
         periods = seed.has("periods") ? seed.getAsJsonObject("periods") : new JsonObject();
+        claimProducts = seed.has("claimProducts") ? seed.getAsJsonObject("claimProducts") : new JsonObject();
         for (JsonElement item : seed.getAsJsonArray("places")) places.add(item.getAsJsonObject());
     }
 
@@ -256,6 +258,12 @@ final class Endpoints {
                     JsonObject policy = str(record, "PolicyNumber") == null ? null : find(store.getOrDefault("policies", List.of()), "PolicyNumber", str(record, "PolicyNumber"));
                     if (policy != null && !record.has("PolicyStartDate")) for (String d : List.of("PolicyStartDate", "PolicyEndDate")) if (policy.has(d)) record.add(d, policy.get(d));
                     if (policy != null && !record.has("InsuredName")) insured(record, policy);
+                    // its product in the code the claim screens read (the seed's claimProducts, by the policy's product code)
+                    String line = policy == null ? null : claimProduct(str(policy, "ProductCode"));
+                    if (line != null && !record.has("ProductCode")) record.addProperty("ProductCode", line);
+                    // received: waiting for its survey (app.enums.ClaimStatus PendingForSurvey), the status whose
+                    // tracking page shows the registration passed and the survey next
+                    if (!record.has("Status")) record.addProperty("Status", "7");
                 }
                 if (route.collection.equals("tickets") && !record.has("TicketNumber")) {
                     // a new ticket: its number, and the first of the statuses, open ("0"; app.enums.TicketStatus)
@@ -329,6 +337,8 @@ final class Endpoints {
                 for (JsonElement e : select(records, route.keys, filter(request))) {
                     JsonObject r = e.getAsJsonObject().deepCopy();
                     for (String part : List.of("FirstName", "MiddleName", "LastName", "Gender")) r.add("PolicyHolder" + part, r.get(part));
+                    // the day the friend registered (the registrations tab's date)
+                    r.add("RegisterOn", r.get("CreatedOn"));
                     referred.add(r);
                 }
                 return ok(table(request, referred));
@@ -701,8 +711,60 @@ final class Endpoints {
         policy.addProperty("PolicyStartDate", DATE.format(start));
         policy.addProperty("PolicyEndDate", date(str(record, "PolicyEndDate")) != null ? str(record, "PolicyEndDate") : DATE.format(end.getTime()));
         policy.addProperty("PolicyStatus", "Active");
+        // as the seed's policies: its acceptance number (the detail asks by it), policyholder, description (the product's
+        // name), document and the part of its line filled from what was bought
+        policy.addProperty("AcceptanceNumber", String.format("ACC-%06d", policies.size() + 1));
+        for (String k : List.of("FirstName", "MiddleName", "LastName")) if (str(record, k) != null) policy.addProperty("Policyholder" + k, str(record, k));
+        if (str(policy, "Description") == null && str(record, "ProductName") != null) policy.addProperty("Description", str(record, "ProductName"));
+        policy.addProperty("FilePath", "../../policy/" + str(policy, "PolicyNumber") + ".pdf");
+        if (record.get("modelProductOto") instanceof JsonObject car) policy.add("modelPolicyOto", carPolicy(car));
+        if (record.get("modelProductAsri") instanceof JsonObject house) policy.add("modelPolicyAsri", housePolicy(house));
         policies.add(policy);
         BackendStandIn.LOG.info("backend: policy " + str(policy, "PolicyNumber") + " issued for " + str(record, "Token"));
+    }
+
+    /* The claim screens' product code (the seed's claimProducts) of a policy's product code: the longest start that fits. */
+    private String claimProduct(String policyCode) {
+        String found = null;
+        for (String start : claimProducts.keySet())
+            if (policyCode != null && policyCode.startsWith(start) && (found == null || start.length() > found.length())) found = start;
+        return found == null ? null : claimProducts.get(found).getAsString();
+    }
+
+    /* A bought car as a policy's modelPolicyOto: price, plate, brand, model and serie (their names: the part's own, else
+       the picked item's, else the seed list's name for the code). */
+    private JsonObject carPolicy(JsonObject car) {
+        JsonObject part = new JsonObject();
+        for (String k : List.of("VehiclePrice", "LicensePlatePrefixCode", "LicensePlateInfix", "LicensePlateSuffix", "VehicleChasisNumber", "VehicleEngineNumber", "CoverageCode"))
+            if (car.has(k) && !car.get(k).isJsonNull()) part.add(k, car.get(k));
+        if (str(part, "LicensePlatePrefixCode") == null) {
+            String prefix = named(car, null, "LicensePlatePrefixName", "modelLicensePlatePrefix", null);
+            if (prefix != null) part.addProperty("LicensePlatePrefixCode", prefix);
+        }
+        String[][] names = {{"VehicleBrandName", "modelVehicleBrand", "vehicleBrands", "VehicleBrandCode"},
+                {"VehicleModelName", "modelVehicleModel", "vehicleModels", "VehicleModelCode"},
+                {"VehicleSerie", "modelVehicleSubModel", "vehicleSubModels", "VehicleSubModelCode"}};
+        for (String[] n : names) {
+            String name = named(car, n[2], n[0], n[1], n[3]);
+            if (name != null) part.addProperty(n[0], name);
+        }
+        return part;
+    }
+
+    /* A bought house as a policy's modelPolicyAsri: its sums insured and address. */
+    private static JsonObject housePolicy(JsonObject house) {
+        JsonObject part = new JsonObject();
+        for (String k : List.of("BuildingPrice", "InteriorPrice", "BuildingAddress", "BuildingCityName", "BuildingProvinceName", "BuildingPostalCode", "CoverageCode"))
+            if (house.has(k) && !house.get(k).isJsonNull()) part.add(k, house.get(k));
+        return part;
+    }
+
+    /* A part's name field, else the Name of its picked item (model...), else the Name of the seed list's item with its code. */
+    private String named(JsonObject part, String list, String field, String picked, String code) {
+        if (str(part, field) != null) return str(part, field);
+        if (part.get(picked) instanceof JsonObject item && str(item, "Name") != null) return str(item, "Name");
+        JsonObject known = list == null || str(part, code) == null ? null : find(store.getOrDefault(list, List.of()), "Code", str(part, code));
+        return known == null ? null : str(known, "Name");
     }
 
     private static void mergePart(JsonObject record, JsonObject part) {
@@ -823,21 +885,10 @@ final class Endpoints {
         }
     }
 
-    /* A new claim gets its first tracking step (reported), which the tracking selects return. */
+    /* A new claim gets its number. Its receipt is its registration (CreatedOn, the tracking page's first step); it has
+       no handling steps yet (claimTracking): the tracking page reads any step as the claim past its survey. */
     private void track(JsonObject claim) {
-        List<JsonObject> tracking = store.computeIfAbsent("claimTracking", k -> new ArrayList<>());
-        if (find(tracking, "ClaimProposalToken", str(claim, "Token")) != null) return;
         if (!claim.has("TicketNumber")) claim.addProperty("TicketNumber", String.format("BNCL-%06d", claim.get("ID").getAsInt()));
-        JsonObject step = new JsonObject();
-        step.addProperty("ID", tracking.size() + 1);
-        step.addProperty("Token", BackendStandIn.randomKey());
-        step.add("ClaimProposalID", claim.get("ID"));
-        step.addProperty("ClaimProposalToken", str(claim, "Token"));
-        step.add("TicketNumber", claim.get("TicketNumber"));
-        step.addProperty("Phase", "0"); // ClaimStage Reporting (the app reads the stage by its number)
-        step.addProperty("Action", "Claim received");
-        step.addProperty("ActionDate", DATE.format(new Date()));
-        tracking.add(step);
     }
 
     private static boolean blank(String s) {

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -58,5 +59,77 @@ public class PolicyListTest {
             }
         }
         throw new AssertionError("the expiring tab was not shown");
+    }
+
+    /** A paid car purchase (the seed's monthly car, its vehicle data, BRIVA, paid, confirmed) becomes a policy: tapped in
+     *  the policy tabs it opens its detail, and a claim on it opens the vehicle claim form. */
+    @Test
+    public void boughtCarPolicyOpensAndTakesAVehicleClaim() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
+        for (String step : new String[] {"buttonLanding", "buttonNext"}) click(activity, step);
+        String[][] vehicle = {{"editTextLicensePlateInfix", "1234"}, {"editTextLicensePlateSuffix", "XYZ"}, {"editTextChassisNumber", "MHF11KF8000123456"},
+                {"editTextEngineNumber", "1NRF123456"}, {"spinnerVehicleColor", "Black"}};
+        for (String[] field : vehicle) ((android.widget.TextView) view(activity, field[0])).setText(field[1]);
+        for (String step : new String[] {"buttonNext", "buttonUpload", "buttonPay", "buttonNext"}) click(activity, step);
+        SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
+        backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
+        payment.binding.buttonPay.performClick();
+        AppDriver.settle(500);
+        for (int i = 0; i < 2; i++) {
+            activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppDriver.settle(2500);
+        }
+        String number = com.google.gson.JsonParser.parseString(backend.BackendStandIn.record("policies", "ProductGeneralToken", "prd0003"))
+                .getAsJsonObject().get("PolicyNumber").getAsString();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.itemPolicy);
+        AppDriver.settle(3000);
+        PolicyFragment policy = (PolicyFragment) activity.getSupportFragmentManager().findFragmentByTag("PolicyFragment");
+        // a month's policy is in the active or the expiring tab
+        for (int tab = 0; tab < 2 && !(AppDriver.current(activity) instanceof PolicyDetailFragment); tab++) {
+            ((com.google.android.material.tabs.TabLayout) policy.requireView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
+            AppDriver.settle(3000);
+            for (androidx.fragment.app.Fragment f : policy.getChildFragmentManager().getFragments()) {
+                RecyclerView rows = f instanceof PolicyListFragment ? (RecyclerView) ((PolicyListFragment) f).binding.r0
+                        : f instanceof PolicyListFragment2 ? (RecyclerView) ((PolicyListFragment2) f).binding.r0 : null;
+                if (rows == null || !rows.isShown()) continue;
+                rows.measure(0, 0);
+                rows.layout(0, 0, 720, 4000);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    if (texts(rows.getChildAt(i)).contains(number)) rows.getChildAt(i).performClick();
+                }
+                AppDriver.settle(1500);
+            }
+        }
+        android.view.View page = AppDriver.current(activity).requireView();
+        assertEquals(number, ((android.widget.TextView) page.findViewById(R.id.textViewPolicyNumber)).getText().toString());
+        assertTrue(texts(page).contains("Toyota"));
+        // a claim on it: the claim tab's add, the policy picked, next: the vehicle claim form
+        activity.onBackPressed();
+        AppDriver.settle(1000);
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.itemClaim);
+        AppDriver.settle(1500);
+        click(activity, "buttonAdd");
+        android.widget.Spinner policies = (android.widget.Spinner) view(activity, "spinnerPolicyNumber");
+        adapters.SpinnerDataAdapter labels = (adapters.SpinnerDataAdapter) policies.getAdapter();
+        for (int i = 0; i < labels.getCount(); i++) if (labels.getItemLabel(i).startsWith(number + " - ")) policies.setSelection(i);
+        click(activity, "buttonNext");
+        assertEquals(ClaimInputFragment.class, AppDriver.current(activity).getClass());
+    }
+
+    private static android.view.View view(MainActivity a, String name) {
+        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    private static void click(MainActivity a, String name) throws Exception {
+        view(a, name).performClick();
+        AppDriver.settle(1500);
+    }
+
+    /** The texts shown under a view, one a line. */
+    private static String texts(android.view.View v) {
+        StringBuilder all = new StringBuilder(v instanceof android.widget.TextView && v.isShown() ? ((android.widget.TextView) v).getText() + "\n" : "");
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return all.toString();
     }
 }

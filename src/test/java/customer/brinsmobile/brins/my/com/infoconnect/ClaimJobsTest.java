@@ -184,7 +184,9 @@ public class ClaimJobsTest {
             RunApp.settle(1000);
         }
         app.fragments.ClaimTrackingFragment tracking = openTracking(claimNumber);
-        assertEquals("Claim received", tracking.entries.get(0).getAction());
+        // received: its registration passed, its survey the current step
+        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_PASSED), tracking.binding.textViewRegistrationTitle.getCurrentTextColor());
+        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_CURRENT), tracking.binding.textViewSurveyTitle.getCurrentTextColor());
         assertTrue(tracking.binding.textViewAdjustmentTitle.getText().length() > 0);
     }
 
@@ -209,6 +211,15 @@ public class ClaimJobsTest {
         assertEquals(1, photosUploaded());
         // the claim is on the chosen policy
         assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claimNumber).contains("\"PolicyNumber\":\"MTR-2026-000002\""));
+    }
+
+    /** The seed's car claim, opened from the claim list: its detail names its product. */
+    @Test
+    public void claimDetailNamesItsProduct() throws Exception {
+        openClaims();
+        openRow("BNCL-000001");
+        RunApp.settle(2000);
+        assertEquals(main.getString(R.string.LABEL_PRODUCT_OTO), ((android.widget.TextView) shown("textViewProduct")).getText().toString());
     }
 
     /** The claim number the saved claim's message ends with ("Success." + number). */
