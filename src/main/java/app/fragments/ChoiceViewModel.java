@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -26,6 +27,7 @@ import app.remote.MainViewModel;
 import app.remote.OrderViewModel2;
 import app.remote.ProductViewModel2;
 import app.remote.ReportViewModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import eb.BaseViewModel;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +38,8 @@ import util.ActivityUtils;
  * The payment page of a generated payment (SubmitFragment is it): the answer with the product's payment
  * (ProductResponseHandler through ResultObserver5) shows the provider's logo and tabs, each tab's how-to-pay steps
  * (DetailListAdapter 2 in recyclerViewHowToPayment; ChoiceLambda turns a picked tab into its steps, TaskRunner shows
- * the first tab's again), the account or payment code, the total and the due date. The steps' texts stand nowhere in
- * the tree (no resource names them), so each provider's step lists are empty.
+ * the first tab's again), the account or payment code, the total and the due date. Each tab's steps are a string
+ * array in the app's resources (arrays.xml).
  */
 public abstract class ChoiceViewModel extends BaseFormFragment {
     public ProductGeneralPaymentBinding binding;
@@ -154,45 +156,54 @@ public abstract class ChoiceViewModel extends BaseFormFragment {
     /** The payment's account (or the retail store's payment code), its total and its due date. */
     public abstract void showPaymentDetails(String accountCode, String accountNumber, String paymentCode, Date expiredDate, double price);
 
-    /** The how-to-pay steps of a provider's tab: their texts stand nowhere in the tree, so none. */
-    private static List<String> steps() {
-        return new ArrayList<>();
+    /** The how-to-pay steps of a provider's tab: its string array in the app's resources (arrays.xml). */
+    private List<String> steps(int array) {
+        return new ArrayList<>(Arrays.asList(requireContext().getResources().getStringArray(array)));
     }
 
+    /** The steps of the tab at position tab of the tabs given (none past the last tab). */
+    private List<String> steps(int tab, int... tabs) {
+        return tab >= 0 && tab < tabs.length ? steps(tabs[tab]) : new ArrayList<>();
+    }
+
+    /** ATM BNI, Internet Banking, Mobile Banking. */
     public final List<String> bniOptions(int tab) {
-        return steps();
+        return steps(tab, R.array.HOWTOPAY_BNI_ATM, R.array.HOWTOPAY_BNI_INTERNETBANKING, R.array.HOWTOPAY_BNI_MOBILEBANKING);
     }
 
+    /** ATM BCA, Klik BCA, m-BCA. */
     public final List<String> bcaOptions(int tab) {
-        return steps();
+        return steps(tab, R.array.HOWTOPAY_BCA_ATM, R.array.HOWTOPAY_BCA_KLIKBCA, R.array.HOWTOPAY_BCA_MBCA);
     }
 
+    /** ATM Mandiri, Internet Banking. */
     public final List<String> mandiriOptions(int tab) {
-        return steps();
+        return steps(tab, R.array.HOWTOPAY_MANDIRI_ATM, R.array.HOWTOPAY_MANDIRI_INTERNETBANKING);
     }
 
+    /** BRImo, ATM BRI. */
     public final List<String> briOptions(int tab) {
-        return steps();
+        return steps(tab, R.array.HOWTOPAY_BRI_BRIMO, R.array.HOWTOPAY_BRI_ATM);
     }
 
     public final List<String> permataOptions() {
-        return steps();
+        return steps(R.array.HOWTOPAY_PERMATA_ATM);
     }
 
     public final List<String> gopayOptions() {
-        return steps();
+        return steps(R.array.HOWTOPAY_GOPAY);
     }
 
     public final List<String> shopeeOptions() {
-        return steps();
+        return steps(R.array.HOWTOPAY_SHOPEEPAY);
     }
 
     public final List<String> indomaretOptions() {
-        return steps();
+        return steps(R.array.HOWTOPAY_INDOMARET);
     }
 
     public final List<String> alfagroupOptions() {
-        return steps();
+        return steps(R.array.HOWTOPAY_ALFAGROUP);
     }
 
     // The names ChoiceLambda (a tab picked) and TaskRunner (the first tab again) use for the same step lists.

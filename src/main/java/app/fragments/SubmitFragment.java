@@ -12,6 +12,7 @@ import app.clicks.DispatchingClickListener;
 import app.model.Payment;
 import app.model.ProductGeneralModel;
 import app.remote.ReportViewModel;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import eb.BaseViewModel;
 import hb.ParcelWriter;
@@ -64,6 +65,13 @@ public final class SubmitFragment extends ChoiceViewModel {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        // the card's form and its confirm are the card page's (PaymentScreen); this page pays by its account
+        binding.relativeLayoutCreditCardForm.setVisibility(View.GONE);
+        binding.buttonConfirmPayment.setVisibility(View.GONE);
+        // the header names the page; its back and description are unused here (the page's own back button goes back)
+        binding.includeHeaderGeneral.title.setText(R.string.LABEL_PAYMENT);
+        binding.includeHeaderGeneral.subtitle.setVisibility(View.GONE);
+        binding.includeHeaderGeneral.backButton.setVisibility(View.GONE);
         Payment payment = productGeneralModel != null ? productGeneralModel.getPayment() : null;
         String accountNumber = payment != null && payment.getAccountNumber() != null ? payment.getAccountNumber() : "";
         String total = productGeneralModel != null && productGeneralModel.getTotal() != null ? ParcelWriter.formatAmount(productGeneralModel.getTotal()) : "";
@@ -86,6 +94,7 @@ public final class SubmitFragment extends ChoiceViewModel {
     @Override
     public void showPaymentDetails(String accountCode, String accountNumber, String paymentCode, Date expiredDate, double price) {
         String account = paymentCode.isEmpty() ? accountNumber : paymentCode;
+        binding.textViewVirtualAccountNumberTitle.setText(paymentCode.isEmpty() ? R.string.LABEL_PAYMENTPAGE_VIRTUALACCOUNT : R.string.LABEL_PAYMENTPAGE_PAYMENTCODE);
         String total = ParcelWriter.formatAmount(price);
         binding.textViewVirtualAccountNumber.setText(account);
         binding.textViewTotalPayment.setText(total);

@@ -76,6 +76,22 @@ public class PaymentPageTest {
     }
 
     @Test
+    public void virtualAccountPagesFirstTabListsItsSteps() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        pay(activity, "ASRI", R.id.linearLayoutBNI, "BNI");
+        SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
+        assertEquals("ATM BNI", page.binding.tabLayout.getTabAt(page.binding.tabLayout.getSelectedTabPosition()).getText().toString());
+        String[] steps = activity.getResources().getStringArray(R.array.HOWTOPAY_BNI_ATM);
+        androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerViewHowToPayment;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        assertEquals(steps.length, list.getChildCount());
+        for (int i = 0; i < steps.length; i++) {
+            assertEquals(steps[i], ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.textViewContent)).getText().toString());
+        }
+    }
+
+    @Test
     public void eWalletPageOpensTheWalletsPage() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         ProductGeneralModel car = pay(activity, "OTO", R.id.linearLayoutBriva, "GOPAY");
