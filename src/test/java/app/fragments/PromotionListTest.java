@@ -45,6 +45,8 @@ public class PromotionListTest {
         RecyclerView rows = promotions.binding.recyclerViewProduct;
         assertEquals(2, rows.getAdapter().getItemCount());
         org.junit.Assert.assertFalse("the list's loading closes", activity.getDialog().isShowing());
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView; // each label stands on its own date's line
+        assertEquals(row.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleExpiredOn).getTop(), row.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewExpiredOn).getTop());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle(2000);
         org.junit.Assert.assertTrue(AppDriver.current(activity) instanceof PromotionDetailFragment);
