@@ -116,6 +116,8 @@ public abstract class BeneficiaryFormScreen extends BaseFormFragment {
             beneficiary.setMobilePhone(binding.editPhone.getText().toString());
             if (selectedRelationship != null) {
                 beneficiary.setRelationshipCode(selectedRelationship.getCode());
+                // its name, as the purchase detail shows it
+                beneficiary.setRelationshipName(selectedRelationship.getName());
             }
             List<PersonalAccidentBeneficiary> beneficiaries = new ArrayList<>();
             beneficiaries.add(beneficiary);

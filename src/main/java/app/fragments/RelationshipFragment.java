@@ -103,6 +103,8 @@ public final class RelationshipFragment extends BaseFormFragment implements Refe
             int row = ((Spinner) binding.discountText).getSelectedItemPosition();
             if (row > 0 && row < relationships.size()) {
                 beneficiary.setRelationshipCode(relationships.get(row).getCode());
+                // its name, as the purchase detail shows it
+                beneficiary.setRelationshipName(relationships.get(row).getName());
             }
             List<PersonalAccidentBeneficiary> beneficiaries = new ArrayList<>();
             beneficiaries.add(beneficiary);

@@ -159,6 +159,10 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
     RelationshipCode = relationshipCode;
   }
 
+  public final void setRelationshipName(String relationshipName) {
+    RelationshipName = relationshipName;
+  }
+
   /**
    * Checks the names first; only when they pass are the relationship, address
    * and mobile phone checked. The result carries the message and the state.

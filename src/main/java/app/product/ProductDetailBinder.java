@@ -715,6 +715,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             dailyLabel = null;
         }
         dailyText.setText(dailyLabel);
+        // the product and compensation rows show only what the product carries
+        showIfFilled(titleText, monthlyText, dailyText);
         TextView dateText = (TextView) vehicleBinding.dateText;
         Date startDate = it.getStartDate();
         dateText.setText(startDate != null ? DateUtils.formatDate(startDate) : null);
@@ -1070,6 +1072,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         compensationText = null;
                     }
                     compensationView.setText(compensationText);
+                    // the product and compensation rows show only what the product carries
+                    showIfFilled(nameView, compensationView);
                     TextView startDateView = (TextView) binding.startDate;
                     Date startDate = product.getStartDate();
                     startDateView.setText(startDate != null ? DateUtils.formatDate(startDate) : null);
@@ -1452,6 +1456,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                         thirdPartyText = null;
                     }
                     thirdPartyView.setText(thirdPartyText);
+                    // the product and benefit rows show only what the product carries
+                    showIfFilled(nameView, partialLossView, personalAccidentView, thirdPartyView);
                     TextView startDateView = binding.startDate;
                     Date startDate = product.getStartDate();
                     startDateView.setText(startDate != null ? DateUtils.formatDate(startDate) : null);
@@ -3875,6 +3881,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentDaily, it, 4));
+        showFilledRows(bindingPA);
     }
 
     /**
@@ -4027,6 +4034,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         bindingPA.beneficiariesPhoneText.setText(contactNumber != null ? AppHelpers.formatPhoneNumber(contactNumber) : null);
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
+        showFilledRows(bindingPA);
     }
 
     /** The car's brand as the details show it: the form's pick (the lookup model it sets), else the stored name. */
@@ -4306,6 +4314,26 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         String mobilePhone = personalAccidentBeneficiary.getMobilePhone();
         textView.setText(mobilePhone != null ? AppHelpers.addPlusPrefix(mobilePhone) : null);
         ((Button) binding2.buttonPay).setOnClickListener(new FragmentClickListener2(personalAccidentFragment, it, 6));
+        showFilledRows(binding2);
+    }
+
+    /**
+     * The personal accident detail's rows (a column each: title and value) that a kind's filling left empty are hidden:
+     * the period on the yearly, the amount on the daily and monthly, the stamp duty where the product carries none.
+     */
+    private static void showFilledRows(PersonalAccidentDetailBinding binding) {
+        showIfFilled(binding.textViewProduct, binding.textViewAmount, (TextView) binding.textViewStampDuty, (TextView) binding.textViewPolicyFeeBottom,
+                (TextView) binding.textViewProductPackage, (TextView) binding.textViewProfession, binding.textViewName,
+                binding.textViewIdentificationNumber, binding.textViewDateBirth, binding.textViewGender, binding.textViewAddress,
+                binding.textViewPhone, binding.textViewEmail, binding.textViewBeneficiariesName, binding.textViewBeneficiariesRelationship,
+                binding.textViewBeneficiariesAddress, binding.textViewBeneficiariesHandphone);
+    }
+
+    /** Shows each value's row (its parent: its title and the value) when the filling gave the value words, else hides it. */
+    private static void showIfFilled(TextView... values) {
+        for (TextView value : values) {
+            ((View) value.getParent()).setVisibility(value.getText().length() > 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**

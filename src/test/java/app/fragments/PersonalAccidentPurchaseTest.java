@@ -122,10 +122,16 @@ public class PersonalAccidentPurchaseTest {
         AppDriver.settle(2500);
         questionnaire(parent);
         assertEquals("PA-BM-V3", ((PersonalAccidentFragment2) step(parent)).productGeneralModel.getProductCode());
-        // the detail's profession is the insured's occupation (the seed's OCC-01); the premium is not in the stamp duty row
+        // the detail's profession is the insured's occupation (the seed's OCC-01); the premium is not in the stamp duty row,
+        // which the yearly leaves empty and hides
         View yearly = step(parent).requireView();
         assertEquals("Employee", ((TextView) yearly.findViewById(R.id.textViewProfession)).getText().toString());
-        assertEquals("", ((TextView) yearly.findViewById(R.id.textViewStampDuty)).getText().toString());
+        assertEquals(View.GONE, ((View) yearly.findViewById(R.id.textViewStampDuty).getParent()).getVisibility());
+        // the amount stands under its title, a row of the two, shown
+        TextView amount = yearly.findViewById(R.id.textViewAmount);
+        android.view.ViewGroup row = (android.view.ViewGroup) amount.getParent();
+        assertTrue(amount.isShown() && row.getChildCount() == 2 && row.getChildAt(1) == amount);
+        assertEquals(activity.getString(R.string.LABEL_DETAIL_AMOUNT) + " 85.000", ((TextView) row.getChildAt(0)).getText() + " " + amount.getText());
         // the chooser and the payment page show the amount less the seed's DIRI15 (PA-BM-V3): 15% of the year's 75,000
         // (11,250) off 85,000
         pay(activity, parent, ((PersonalAccidentFragment2) step(parent)).binding.buttonPay, "DIRI", "DIRI15", "73.750");
