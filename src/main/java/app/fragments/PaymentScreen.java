@@ -25,6 +25,7 @@ import app.remote.OrderViewModel2;
 import app.remote.ProductViewModel2;
 import app.remote.ReportViewModel;
 import app.remote.SendSppaByEmailKt;
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import eb.BaseViewModel;
 import kotlin.Unit;
@@ -80,6 +81,16 @@ public final class PaymentScreen extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        // the account's method, number, total and how-to-pay are the virtual-account page's (SubmitFragment); this page
+        // pays by card
+        binding.rootView.findViewById(R.id.linearLayoutPaymentMethod).setVisibility(View.GONE);
+        binding.relativeLayoutVirtualAccount.setVisibility(View.GONE);
+        binding.rootView.findViewById(R.id.relativeLayoutTotalPayment).setVisibility(View.GONE);
+        binding.linearLayoutHowToPay.setVisibility(View.GONE);
+        // the header names the page; its back and description are unused here (the page's own back button goes back)
+        binding.includeHeaderGeneral.title.setText(R.string.LABEL_PAYMENT);
+        binding.includeHeaderGeneral.subtitle.setVisibility(View.GONE);
+        binding.includeHeaderGeneral.backButton.setVisibility(View.GONE);
         binding.buttonBack.setOnClickListener(new ActionClickListener2(this, 3));
         // pay by card (PaymentAction 0); the card answer opens its page in the web view (DialogResultObserver 1),
         // the confirm's answer leads on to the purchases (DialogResultObserver 0)
@@ -91,6 +102,9 @@ public final class PaymentScreen extends BaseFormFragment {
         if (arguments != null && arguments.containsKey(DUE_DATE)) {
             countdown = new CountdownTicker(new Date(arguments.getLong(DUE_DATE)), binding);
             countdown.start();
+        } else {
+            // no due date to count down to: the panel would hold only the countdown's empty boxes
+            binding.linearLayoutPayment.setVisibility(View.GONE);
         }
     }
 

@@ -53,6 +53,16 @@ public class PaymentPageTest {
     }
 
     @Test
+    public void cardPageShowsNoAccountBlocks() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        pay(activity, "SEPEDA", R.id.linearLayoutAtm, "CREDIT");
+        PaymentScreen page = (PaymentScreen) AppDriver.current(activity);
+        assertTrue(page.binding.editTextCardNumber.isShown());
+        assertTrue(!page.binding.textViewVirtualAccountNumberTitle.isShown());
+        assertTrue(!page.binding.linearLayoutHowToPay.isShown());
+    }
+
+    @Test
     public void bankTransferPageShowsItsProviderTabs() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         pay(activity, "ASRI", R.id.linearLayoutMandiri, "MANDIRI");
