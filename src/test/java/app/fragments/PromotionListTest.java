@@ -51,5 +51,9 @@ public class PromotionListTest {
         AppDriver.settle(2000);
         org.junit.Assert.assertTrue(AppDriver.current(activity) instanceof PromotionDetailFragment);
         org.junit.Assert.assertFalse("the detail's loading closes", activity.getDialog().isShowing());
+        android.view.View copy = (android.view.View) ((PromotionDetailFragment) AppDriver.current(activity)).binding.linearLayoutCopy;
+        org.junit.Assert.assertTrue("Copy can be seen and tapped", copy.getHeight() > 0);
+        copy.performClick(); // Copy puts the promotion's code on the clipboard
+        assertEquals("RIDE10", ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
