@@ -14,7 +14,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 
 /** The policy tab of the bottom navigation lists the customer's active policies the backend holds; its expiring tab
- *  those ending within 30 days; a tapped policy opens its detail, filled from the backend's whole policy; the inactive tab the ended ones. */
+ *  those ending within 30 days; a tapped policy opens its detail (its header naming the tab's state), filled from the backend's whole policy; the inactive tab the ended ones. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 
@@ -38,6 +38,8 @@ public class PolicyListTest {
                 AppDriver.settle(1000);
                 PolicyDetailFragment detail = (PolicyDetailFragment) AppDriver.current(activity);
                 assertEquals("MTR-2026-000002", ((android.widget.TextView) detail.requireView().findViewById(R.id.textViewPolicyNumber)).getText().toString());
+                // opened from the expiring tab, its header names that state
+                assertEquals(activity.getString(R.string.LABEL_POLICY_EXPIRING_TITLE), ((android.widget.TextView) detail.requireView().findViewById(R.id.textViewHeaderTitle)).getText().toString());
                 // the whole policy, asked for by its acceptance number, fills the page (PolicyDetailTask)
                 android.view.View page = detail.requireView();
                 assertEquals("Demo Customer", ((android.widget.TextView) page.findViewById(R.id.textViewPolicyHolderName)).getText().toString());
