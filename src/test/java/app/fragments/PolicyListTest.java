@@ -67,13 +67,9 @@ public class PolicyListTest {
      *  the policy tabs it opens its detail, and a claim on it opens the vehicle claim form. */
     @Test
     public void boughtCarPolicyOpensAndTakesAVehicleClaim() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
-        for (String step : new String[] {"buttonLanding", "buttonNext"}) click(activity, step);
-        String[][] vehicle = {{"editTextLicensePlateInfix", "1234"}, {"editTextLicensePlateSuffix", "XYZ"}, {"editTextChassisNumber", "MHF11KF8000123456"},
-                {"editTextEngineNumber", "1NRF123456"}, {"spinnerVehicleColor", "Black"}};
-        for (String[] field : vehicle) ((android.widget.TextView) view(activity, field[0])).setText(field[1]);
-        for (String step : new String[] {"buttonNext", "buttonUpload", "buttonPay", "buttonNext"}) click(activity, step);
+        MainActivity activity = VehiclePurchaseTest.openMonthlyCar();
+        VehiclePurchaseTest.fillVehicleData(activity);
+        for (String step : new String[] {"buttonUpload", "buttonPay", "buttonNext"}) click(activity, step);
         SubmitFragment payment = AppDriver.payByBriva(activity, (Destination) AppDriver.current(activity));
         backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
         payment.binding.buttonPay.performClick();

@@ -159,10 +159,7 @@ public class VehiclePurchaseTest {
      *  token reopens at its purchase detail, and its pay goes to its payment page (not to a new payment's chooser). */
     @Test
     public void pendingCarReopensAtItsPayment() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
-        click(activity, "buttonLanding");
-        click(activity, "buttonNext");
+        MainActivity activity = openMonthlyCar();
         fillVehicleData(activity);
         click(activity, "buttonUpload");
         payFromDetail(activity);
@@ -178,10 +175,7 @@ public class VehiclePurchaseTest {
      *  leaves the form as typed. */
     @Test
     public void carDataWithoutChassisKeepsTheForm() throws Exception {
-        MainActivity activity = AppDriver.start("CUS-0001");
-        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
-        click(activity, "buttonLanding");
-        click(activity, "buttonNext");
+        MainActivity activity = openMonthlyCar();
         fillVehicleData(activity, "");
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLECHASISNUMBER_EMPTY)));
         activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
@@ -253,8 +247,17 @@ public class VehiclePurchaseTest {
         return payment;
     }
 
+    /** The seed's monthly car quotation (prd0003) from home's product list, through its page to the vehicle-data step. */
+    static MainActivity openMonthlyCar() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        AppDriver.openProduct(activity, product -> "OTO-05-V3".equals(product.getProductCode()));
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        return activity;
+    }
+
     /** The vehicle-data step: plate, chassis, engine and colour, then next (saved: the photo step). */
-    private static void fillVehicleData(MainActivity activity) throws Exception {
+    static void fillVehicleData(MainActivity activity) throws Exception {
         fillVehicleData(activity, "MHF11KF8000123456");
     }
 
