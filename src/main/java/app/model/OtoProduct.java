@@ -1487,10 +1487,26 @@ public final class OtoProduct extends BaseModel {
         this.modelVehicleBrand = modelVehicleBrand;
     }
 
-    // The product detail screens' names of existing fields.
+    // The product detail screens' names of existing fields. The car's plate, brand, model, use area and year are
+    // shown as the customer gave them: the form's picks (the lookup models it sets), else the stored names.
 
+    /**
+     * The plate: the prefix picked (its name, else its code, as the daily form keeps only that; "-" is the forms' mark
+     * for none), then the number and the suffix typed, one space apart. Null without a prefix: the details then show
+     * the vehicle region.
+     */
     public final String getVehicleNo() {
-        return getLicensePlateNumber();
+        String prefix = StringUtils.isNullOrBlank(LicensePlatePrefixName) ? LicensePlatePrefixCode : LicensePlatePrefixName;
+        if (StringUtils.isNullOrBlank(prefix) || "-".equals(prefix.trim())) {
+            return null;
+        }
+        StringBuilder plate = new StringBuilder(prefix.trim());
+        for (String part : new String[]{LicensePlateInfix, LicensePlateSuffix}) {
+            if (!StringUtils.isNullOrBlank(part)) {
+                plate.append(' ').append(part.trim());
+            }
+        }
+        return plate.toString();
     }
 
     public final String getVehicleRegion() {
@@ -1498,11 +1514,11 @@ public final class OtoProduct extends BaseModel {
     }
 
     public final String getVehicleBrand() {
-        return getVehicleBrandName();
+        return getModelVehicleBrand() != null ? getModelVehicleBrand().getName() : getVehicleBrandName();
     }
 
     public final String getVehicleModel() {
-        return getVehicleModelName();
+        return getModelVehicleModel() != null ? getModelVehicleModel().getName() : getVehicleModelName();
     }
 
     public final String getVehicleSubModel() {
@@ -1514,7 +1530,7 @@ public final class OtoProduct extends BaseModel {
     }
 
     public final String getVehicleUseArea() {
-        return getVehicleLocationName();
+        return getModelVehicleLocation() != null ? getModelVehicleLocation().getName() : getVehicleLocationName();
     }
 
     public final String getEquipmentNote() {
@@ -1538,15 +1554,16 @@ public final class OtoProduct extends BaseModel {
     }
 
     public final String getVehicleYear() {
-        return getVehicleManufactureYearName();
+        return getModelVehicleManufactureYear() != null ? getModelVehicleManufactureYear().getName() : getVehicleManufactureYearName();
     }
 
     public final List getAttachments() {
         return getListModelProductOtoGallery();
     }
 
+    /** The use area, as the daily and monthly details name it. */
     public final String getUsage() {
-        return VehicleFunctionName;
+        return getVehicleUseArea();
     }
 
     public final String getCategory() {

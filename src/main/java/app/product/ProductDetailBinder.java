@@ -2754,11 +2754,19 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         textView7.setText(text2);
         OtoProduct otoProduct = it.getOtoProduct();
-        // The plate number (as the customer gave it) is preferred. The vehicle region is used only when there is no plate
+        // The plate number is preferred. The vehicle region is used only when there is no plate
         // number, and only then is the label switched. If both are missing, the label and text are
-        // left as they were.
-        if ((otoProduct != null ? plateNumber(otoProduct) : null) != null) {
-            it2.plateNumberText.setText(plateNumber(otoProduct));
+        // left as they were. The plate is as the customer gave it (OtoProduct.getVehicleNo).
+        if ((otoProduct != null ? otoProduct.getVehicleNo() : null) != null) {
+            TextView textView8 = it2.plateNumberText;
+            OtoProduct otoProduct2 = it.getOtoProduct();
+            String text3;
+            if (otoProduct2 != null) {
+                text3 = otoProduct2.getVehicleNo();
+            } else {
+                text3 = null;
+            }
+            textView8.setText(text3);
         } else {
             OtoProduct otoProduct3 = it.getOtoProduct();
             if ((otoProduct3 != null ? otoProduct3.getVehicleRegionName() : null) != null) {
@@ -2776,9 +2784,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         }
         // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         OtoProduct brandSource = it.getOtoProduct();
-        it2.brandText.setText(brandSource == null ? null : brandName(brandSource));
+        it2.brandText.setText(brandSource == null ? null : brandSource.getVehicleBrand());
         OtoProduct modelSource = it.getOtoProduct();
-        it2.modelText.setText(modelSource == null ? null : modelName(modelSource));
+        it2.modelText.setText(modelSource == null ? null : modelSource.getVehicleModel());
         OtoProduct variantSource = it.getOtoProduct();
         String variant;
         if (variantSource == null || (variant = variantSource.getVehicleSubModelName()) == null) {
@@ -2814,8 +2822,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         it2.engineNumberText.setText(engineSource == null ? null : engineSource.getVehicleEngineNumber());
         // the use area and the year: the form's picks, else the stored product's names
         OtoProduct usageSource = it.getOtoProduct();
-        it2.usageText.setText(usageSource == null ? null : useAreaName(usageSource));
-        it2.textManufactureYear.setText(usageSource == null ? null : yearName(usageSource));
+        it2.usageText.setText(usageSource == null ? null : usageSource.getUsage());
+        it2.textManufactureYear.setText(usageSource == null ? null : usageSource.getVehicleYear());
         OtoProduct ownerSource = it.getOtoProduct();
         it2.ownerNameText.setText(ownerSource == null ? null : ownerSource.getOwnerName());
         OtoProduct categorySource = it.getOtoProduct();
@@ -3172,10 +3180,18 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         OtoProduct product = it.getOtoProduct();
         TextView plateView;
         String plateText;
-        // Plate number (as the customer gave it) wins over vehicle region, and only the region case also relabels the row.
-        // With neither one, both label and value keep what they held before.
-        if ((product != null ? plateNumber(product) : null) != null) {
-            binding.textPlateNumber.setText(plateNumber(product));
+        // Plate number wins over vehicle region, and only the region case also relabels the row.
+        // With neither one, both label and value keep what they held before. The plate is as the customer gave it
+        // (OtoProduct.getVehicleNo).
+        if ((product != null ? product.getVehicleNo() : null) != null) {
+            plateView = binding.textPlateNumber;
+            product = it.getOtoProduct();
+            if (product != null) {
+                plateText = product.getVehicleNo();
+            } else {
+                plateText = null;
+            }
+            plateView.setText(plateText);
         } else {
             product = it.getOtoProduct();
             if ((product != null ? product.getVehicleRegionName() : null) != null) {
@@ -3195,10 +3211,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // brand and model: the form's picks (the lookup models it sets), else the stored product's names
         TextView brandView = binding.textBrand;
         product = it.getOtoProduct();
-        brandView.setText(product == null ? null : brandName(product));
+        brandView.setText(product != null ? product.getVehicleBrand() : null);
         TextView modelView = binding.textModel;
         product = it.getOtoProduct();
-        modelView.setText(product == null ? null : modelName(product));
+        modelView.setText(product != null ? product.getVehicleModel() : null);
         TextView seriesView = binding.textSeries;
         product = it.getOtoProduct();
         String series;
@@ -3223,7 +3239,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // use area and year: the form's picks, else the stored product's names
         TextView usageView = binding.textUsage;
         product = it.getOtoProduct();
-        usageView.setText(product != null ? useAreaName(product) : null);
+        usageView.setText(product != null ? product.getUsage() : null);
         TextView colorView = binding.textColor;
         product = it.getOtoProduct();
         String color;
@@ -3249,7 +3265,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         engineView.setText(product != null ? product.getVehicleEngineNumber() : null);
         TextView yearView = binding.textManufactureYear;
         product = it.getOtoProduct();
-        yearView.setText(product != null ? yearName(product) : null);
+        yearView.setText(product != null ? product.getVehicleYear() : null);
         TextView categoryView = binding.textCategory;
         product = it.getOtoProduct();
         categoryView.setText(product != null ? product.getCategory() : null);
@@ -3559,8 +3575,10 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                     break;
             }
         }
-        // The car's sum insured (its price), as the monthly and daily details read it. A null one
-        // clears the text instead of showing the placeholder, as the vehicle price below does.
+        // A null sum insured clears the text instead of showing the placeholder. The price on line
+        // 172 behaves the same way.
+        _fragmentBinding._suminsured.setText((it.getSumInsured() != null) ? ParcelWriter.formatCurrency(it.getSumInsured()) : null);
+        // The yearly product carries it as the car's own sum insured (its price), which the monthly and daily details read too.
         _fragmentBinding._suminsured.setText((it.getOtoProduct().getSumInsured() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getSumInsured()) : null);
         // the amount: the product's premium total, as the monthly detail shows it
         _fragmentBinding.textPremium.setText((it.getPremiumAmount() != null) ? ParcelWriter.formatCurrency(it.getPremiumAmount()) : null);
@@ -3572,20 +3590,18 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 (it.getEndorsement() != null) ? it.getEndorsement().toUpperCase(Locale.ROOT) : null;
         _fragmentBinding._endorsement.setText(_endorsement);
 
-        // Vehicle: the plate as the customer gave it, else the vehicle region
-        if (plateNumber(it.getOtoProduct()) != null) {
-            _fragmentBinding._vechicleNo.setText(plateNumber(it.getOtoProduct()));
+        // Vehicle
+        if (it.getOtoProduct().getVehicleNo() != null) {
+            _fragmentBinding._vechicleNo.setText(it.getOtoProduct().getVehicleNo());
         } else if (it.getOtoProduct().getVehicleRegion() != null) {
             _fragmentBinding._vehicleRegionLabel.setText(productFragment.getString(R.string.FIELD_VEHICLEREGION));
             _fragmentBinding._vechicleNo.setText(it.getOtoProduct().getVehicleRegion());
         }
-        // brand, model, use area and year: the form's picks (the lookup models it sets), else the stored product's names
-        OtoProduct picked = it.getOtoProduct();
-        _fragmentBinding._vehicleBrand.setText(brandName(picked));
-        _fragmentBinding._vehicleModel.setText(modelName(picked));
+        _fragmentBinding._vehicleBrand.setText(it.getOtoProduct().getVehicleBrand());
+        _fragmentBinding._vehicleModel.setText(it.getOtoProduct().getVehicleModel());
         _fragmentBinding._vehicleSubModel.setText((it.getOtoProduct().getVehicleSubModel() != null) ? it.getOtoProduct().getVehicleSubModel() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         _fragmentBinding._vehicleSdrPrice.setText((it.getOtoProduct().getVehicleSdrPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct().getVehicleSdrPrice()) : null);
-        _fragmentBinding._vehicleUseArea.setText(useAreaName(picked));
+        _fragmentBinding._vehicleUseArea.setText(it.getOtoProduct().getVehicleUseArea());
         _fragmentBinding._vehicleEquipmentNote.setText((it.getOtoProduct().getEquipmentNote() != null) ? it.getOtoProduct().getEquipmentNote() : productFragment.getString(R.string.CONTENT_EMPTY_FIELD));
         // A non-null equipment price is formatted; a null one shows the placeholder.
         _fragmentBinding._vehicleEquipmentPrice.setText(((it.getOtoProduct().getEquipmentPrice() != null) ? ParcelWriter.formatCurrency(it.getOtoProduct()
@@ -3593,7 +3609,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         _fragmentBinding._vehicleColor.setText(it.getOtoProduct().getVehicleColor());
         _fragmentBinding._vehicleChassisNo.setText(it.getOtoProduct().getChassisNo());
         _fragmentBinding._vehicleEngineNo.setText(it.getOtoProduct().getEngineNo());
-        _fragmentBinding._vehicleYearly.setText(yearName(picked));
+        _fragmentBinding._vehicleYearly.setText(it.getOtoProduct().getVehicleYear());
         // period, owner and category: the yearly product fills none of them
         showRow(_fragmentBinding, R.id.textViewTitlePeriod, _fragmentBinding.periodText, false);
         showRow(_fragmentBinding, R.id.textViewTitleOwnerName, _fragmentBinding.ownerNameText, false);
@@ -4040,45 +4056,6 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
         ((Button) bindingPA.buttonPay).setOnClickListener(new FragmentClickListener2(fragmentMonthly, it, 5));
         showFilledRows(bindingPA);
-    }
-
-    /** The car's brand as the details show it: the form's pick (the lookup model it sets), else the stored name. */
-    private static String brandName(OtoProduct car) {
-        return car.getModelVehicleBrand() != null ? car.getModelVehicleBrand().getName() : car.getVehicleBrandName();
-    }
-
-    /** The car's model as the details show it: the form's pick, else the stored name. */
-    private static String modelName(OtoProduct car) {
-        return car.getModelVehicleModel() != null ? car.getModelVehicleModel().getName() : car.getVehicleModelName();
-    }
-
-    /** The car's manufacture year as the details show it: the form's pick, else the stored name. */
-    private static String yearName(OtoProduct car) {
-        return car.getModelVehicleManufactureYear() != null ? car.getModelVehicleManufactureYear().getName() : car.getVehicleManufactureYearName();
-    }
-
-    /** The car's use area as the details show it: the form's pick, else the stored name. */
-    private static String useAreaName(OtoProduct car) {
-        return car.getModelVehicleLocation() != null ? car.getModelVehicleLocation().getName() : car.getVehicleLocationName();
-    }
-
-    /**
-     * The car's plate as the customer gave it: the prefix picked (its name, else its code, as the daily form keeps only
-     * that; "-" is the forms' mark for none), then the number and the suffix typed, one space apart. Null without a
-     * prefix: the details then show the vehicle region.
-     */
-    private static String plateNumber(OtoProduct car) {
-        String prefix = StringUtils.isNullOrBlank(car.getLicensePlatePrefixName()) ? car.getLicensePlatePrefixCode() : car.getLicensePlatePrefixName();
-        if (StringUtils.isNullOrBlank(prefix) || "-".equals(prefix.trim())) {
-            return null;
-        }
-        StringBuilder plate = new StringBuilder(prefix.trim());
-        for (String part : new String[]{car.getLicensePlateInfix(), car.getLicensePlateSuffix()}) {
-            if (!StringUtils.isNullOrBlank(part)) {
-                plate.append(' ').append(part.trim());
-            }
-        }
-        return plate.toString();
     }
 
     /** A row of the car detail (its title and its value) shown or hidden. */
