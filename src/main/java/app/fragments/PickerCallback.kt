@@ -167,6 +167,7 @@ class PickerCallback(private val owner: ProfileUpdateFragment, private val kind:
                     // is non-null.
                     var isDataAvailable: Boolean = it1.uriContent?.also { fileUri ->
                         owner.pendingPhotoModel.selectedUri = fileUri
+                        owner.pendingPhotoModel.croppedUri = fileUri
                     } != null
                     // Both names must be non-blank because they form the directory and file name
                     // of the local copy.

@@ -123,6 +123,8 @@ public class ProfileUpdateTest {
         screen.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(uri, uri, null, new float[8], new Rect(0, 0, 64, 48), 0, new Rect(0, 0, 64, 48), 1)));
         SignInTest.settle();
+        // the form's photo circle shows the cropped picture
+        assertTrue(form.imageViewPhotoProfile.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         form.buttonEditPhoto.performClick();
         SignInTest.settle();
 
