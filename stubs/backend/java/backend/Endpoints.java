@@ -258,9 +258,10 @@ final class Endpoints {
                     JsonObject policy = str(record, "PolicyNumber") == null ? null : find(store.getOrDefault("policies", List.of()), "PolicyNumber", str(record, "PolicyNumber"));
                     if (policy != null && !record.has("PolicyStartDate")) for (String d : List.of("PolicyStartDate", "PolicyEndDate")) if (policy.has(d)) record.add(d, policy.get(d));
                     if (policy != null && !record.has("InsuredName")) insured(record, policy);
-                    // its product in the code the claim screens read (the seed's claimProducts, by the policy's product code)
+                    // its product in the code the claim screens read (the seed's claimProducts, by the policy's product
+                    // code), whatever code the app sent (the policy's own)
                     String line = policy == null ? null : claimProduct(str(policy, "ProductCode"));
-                    if (line != null && !record.has("ProductCode")) record.addProperty("ProductCode", line);
+                    if (line != null) record.addProperty("ProductCode", line);
                     // received: waiting for its survey (app.enums.ClaimStatus PendingForSurvey), the status whose
                     // tracking page shows the registration passed and the survey next
                     if (!record.has("Status")) record.addProperty("Status", "7");
@@ -711,10 +712,16 @@ final class Endpoints {
         policy.addProperty("PolicyStartDate", DATE.format(start));
         policy.addProperty("PolicyEndDate", date(str(record, "PolicyEndDate")) != null ? str(record, "PolicyEndDate") : DATE.format(end.getTime()));
         policy.addProperty("PolicyStatus", "Active");
-        // as the seed's policies: its acceptance number (the detail asks by it), policyholder, description (the product's
-        // name), document and the part of its line filled from what was bought
+        // as the seed's policies: its acceptance number (the detail asks by it), policyholder (the purchase's names, else
+        // the buying customer's), product code (the purchase's, else its part's coverage code), description (the
+        // product's name), document and the part of its line filled from what was bought
         policy.addProperty("AcceptanceNumber", String.format("ACC-%06d", policies.size() + 1));
-        for (String k : List.of("FirstName", "MiddleName", "LastName")) if (str(record, k) != null) policy.addProperty("Policyholder" + k, str(record, k));
+        JsonObject holder = first(record, "FirstName", "LastName") != null ? record
+                : find(store.getOrDefault("customers", List.of()), "Token", String.valueOf(str(record, "CustomerToken")));
+        for (String k : List.of("FirstName", "MiddleName", "LastName")) if (holder != null && str(holder, k) != null) policy.addProperty("Policyholder" + k, str(holder, k));
+        for (Map.Entry<String, JsonElement> e : record.entrySet())
+            if (str(policy, "ProductCode") == null && e.getKey().startsWith("modelProduct") && e.getValue() instanceof JsonObject part && str(part, "CoverageCode") != null)
+                policy.addProperty("ProductCode", str(part, "CoverageCode"));
         if (str(policy, "Description") == null && str(record, "ProductName") != null) policy.addProperty("Description", str(record, "ProductName"));
         policy.addProperty("FilePath", "../../policy/" + str(policy, "PolicyNumber") + ".pdf");
         if (record.get("modelProductOto") instanceof JsonObject car) policy.add("modelPolicyOto", carPolicy(car));
@@ -732,7 +739,7 @@ final class Endpoints {
     }
 
     /* A bought car as a policy's modelPolicyOto: price, plate, brand, model and serie (their names: the part's own, else
-       the picked item's, else the seed list's name for the code). */
+       the picked item's, else the seed list's name for the code; a serie, else the model's name). */
     private JsonObject carPolicy(JsonObject car) {
         JsonObject part = new JsonObject();
         for (String k : List.of("VehiclePrice", "LicensePlatePrefixCode", "LicensePlateInfix", "LicensePlateSuffix", "VehicleChasisNumber", "VehicleEngineNumber", "CoverageCode"))
@@ -748,6 +755,8 @@ final class Endpoints {
             String name = named(car, n[2], n[0], n[1], n[3]);
             if (name != null) part.addProperty(n[0], name);
         }
+        // no sub-model picked: the serie is the model's name
+        if (str(part, "VehicleSerie") == null && str(part, "VehicleModelName") != null) part.addProperty("VehicleSerie", str(part, "VehicleModelName"));
         return part;
     }
 

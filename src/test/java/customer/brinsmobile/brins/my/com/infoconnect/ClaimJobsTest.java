@@ -213,13 +213,24 @@ public class ClaimJobsTest {
         assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claimNumber).contains("\"PolicyNumber\":\"MTR-2026-000002\""));
     }
 
-    /** The seed's car claim, opened from the claim list: its detail names its product. */
+    /** A claim made in the app on the seed's motorcycle policy, opened from the claim list: its detail names its product. */
     @Test
     public void claimDetailNamesItsProduct() throws Exception {
-        openClaims();
-        openRow("BNCL-000001");
-        RunApp.settle(2000);
-        assertEquals(main.getString(R.string.LABEL_PRODUCT_OTO), ((android.widget.TextView) shown("textViewProduct")).getText().toString());
+        openOtherClaim();
+        assertEquals(main.getString(R.string.LABEL_PRODUCT_ASMIKMOTOR), ((android.widget.TextView) shown("textViewProduct")).getText().toString());
+    }
+
+    /** The other claim filed (otherClaimIsSubmitted), then back to the claim list and opened from it. */
+    private void openOtherClaim() throws Exception {
+        otherClaimIsSubmitted();
+        String claimNumber = savedClaimNumber();
+        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
+        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            RunApp.settle(1000);
+        }
+        openRow(claimNumber);
+        RunApp.settle(3000);
     }
 
     /** The claim number the saved claim's message ends with ("Success." + number). */
@@ -316,15 +327,7 @@ public class ClaimJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void otherClaimDetailShowsItsPhoto() throws Exception {
-        otherClaimIsSubmitted();
-        String claimNumber = savedClaimNumber();
-        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
-        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
-            main.getOnBackPressedDispatcher().onBackPressed();
-            RunApp.settle(1000);
-        }
-        openRow(claimNumber);
-        RunApp.settle(3000);
+        openOtherClaim();
         app.fragments.ClaimDetailFragment detail = (app.fragments.ClaimDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         for (View root : RunApp.rootViews(main)) assertNull(RunApp.findByText(root, "No data found."));
         assertTrue(detail.binding.ktpPhoto.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
