@@ -1896,6 +1896,9 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             }
         }
         ((Button) _productDetailBinding2.buttonAction).setOnClickListener(new DispatchingClickListener((MonthlyAsriFragment) this.fragment, it, 22));
+        // the premium summary's rows (extra fee, additional premium, total, final amount) are the payment method chooser's
+        // (ProductResponseHandler3); no filling of this detail sets them, so they are hidden
+        ((View) _productDetailBinding2.rootView).findViewById(R.id.linearLayoutPremiumSummary).setVisibility(View.GONE);
     }
 
     /**
@@ -2184,6 +2187,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         ((Button) binding.buttonAction).setOnClickListener(
                 new DispatchingClickListener(fragment, it, 24)
         );
+        // as on the monthly detail: the chooser's premium summary rows, which this filling never sets, are hidden
+        ((View) binding.rootView).findViewById(R.id.linearLayoutPremiumSummary).setVisibility(View.GONE);
     }
 
     /**

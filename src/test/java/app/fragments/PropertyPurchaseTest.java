@@ -134,6 +134,8 @@ public class PropertyPurchaseTest {
         slots.buttonUpload.performClick();
         AppDriver.settle(2500);
         assertEquals(detail, step(host).getClass());
+        // the detail shows no empty amount rows: the chooser's premium summary (extra fee ... final amount) stays hidden
+        assertEquals(View.GONE, step(host).requireView().findViewById(R.id.linearLayoutPremiumSummary).getVisibility());
         step(host).requireView().findViewById(R.id.buttonPay).performClick();
         AppDriver.settle(1500);
         step(host).requireView().findViewById(R.id.buttonNext).performClick();
