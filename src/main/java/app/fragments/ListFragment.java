@@ -84,6 +84,22 @@ public class ListFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 0));
         ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 1));
         wireNext();
+        // the picked prefix (SpinnerSelectionListener3 1) goes into the product with the rest of the vehicle data
+        binding.nextButton.setOnClickListener(v -> {
+            if (selectedPrefix != null) {
+                productGeneralModel.getOtoProduct().setLicensePlatePrefixCode(selectedPrefix.getCode());
+                productGeneralModel.getOtoProduct().setLicensePlatePrefixName(selectedPrefix.getName());
+            }
+            saveVehicle();
+        });
+        // the plate prefixes (a page of 200), their answer through ResponseObserver2 3: FormPopulateTask2 0 fills the
+        // list after its placeholder and restores the saved product into the form
+        modelLicensePlatePrefixPlaceholder = new CodeName(null, "-", "-");
+        app.remote.SearchViewModel2 prefixViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.SearchViewModel2.class);
+        prefixViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver2(this, 3));
+        ab.TableModel prefixTable = new ab.TableModel(null, 31);
+        prefixTable.setLimit(200);
+        prefixViewModel.refresh(prefixTable);
     }
 
     @Override

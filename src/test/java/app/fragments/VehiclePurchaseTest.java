@@ -121,6 +121,16 @@ public class VehiclePurchaseTest {
         assertEquals("B 1234 XYZ", ((TextView) find(activity, "textViewLicensePlate")).getText().toString());
     }
 
+    /** The monthly car's vehicle-data step: its plate prefixes come from the backend, and the one picked reaches the detail's plate. */
+    @Test
+    public void monthlyDetailShowsThePrefixPicked() throws Exception {
+        MainActivity activity = openMonthlyCar();
+        select(activity, "spinnerLicensePlatePrefix", "D");
+        fillVehicleData(activity);
+        click(activity, "buttonUpload");
+        assertEquals("D 1234 XYZ", ((TextView) find(activity, "textViewLicensePlate")).getText().toString());
+    }
+
     /** A stored daily car product, opened again from the products tab: its vehicle and days are on the daily form again. */
     @Test
     public void storedDailyCarReopensWithItsChoices() throws Exception {
