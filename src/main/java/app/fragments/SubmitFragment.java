@@ -10,8 +10,10 @@ import java.util.Date;
 import app.binding.ProductGeneralPaymentBinding;
 import app.clicks.DispatchingClickListener;
 import app.model.Payment;
+import app.model.PersonalAccidentProduct;
 import app.model.ProductGeneralModel;
 import app.remote.ReportViewModel;
+import app.remote.SelectByTokenKt;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import eb.BaseViewModel;
@@ -84,8 +86,13 @@ public final class SubmitFragment extends ChoiceViewModel {
         BaseViewModel viewModel = PaymentScreen.viewModelOf(this, submitArgument);
         binding.buttonPay.setOnClickListener(new DispatchingClickListener(this, new TaskRunner(this, confirmKind(new Destination(submitArgument).getProductName())), 27));
         confirmAnswer(viewModel).observe(getViewLifecycleOwner(), new ResultObserver5(this, 0));
-        // the product's stored state with its payment (the personal accident's repository has no such request)
-        if (productGeneralModel != null && !(viewModel instanceof ReportViewModel)) {
+        // the product's stored state with its payment (the personal accident's by its own part's token)
+        if (productGeneralModel != null && viewModel instanceof ReportViewModel) {
+            ((ReportViewModel) viewModel).result.observe(getViewLifecycleOwner(), new ResultObserver5(this, 1));
+            PersonalAccidentProduct personalAccident = new PersonalAccidentProduct();
+            personalAccident.setToken(productGeneralModel.getPersonalAccident().getToken());
+            SelectByTokenKt.selectByToken((ReportViewModel) viewModel, personalAccident);
+        } else if (productGeneralModel != null) {
             viewModel.paymentStateResult.observe(getViewLifecycleOwner(), new ResultObserver5(this, 1));
             PaymentScreen.request(viewModel, repository -> repository.selectProductGeneral(productGeneralModel), viewModel.paymentStateResult);
         }

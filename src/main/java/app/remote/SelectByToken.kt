@@ -30,7 +30,8 @@ fun ProductViewModel2.selectByToken(model: OtoProduct) = answerOn(otoResult) { p
 
 fun MainViewModel.selectByToken(model: ProductBicycle) = answerOn(result) { productBicycleSelectByToken(model) }
 
-fun ReportViewModel.selectByToken(model: PersonalAccidentProduct) = answerOn(result) { selectPersonalAccidentByToken(this, model); uploadState.value }
+// its answer is posted to uploadState (OwnerSaveJob), so it is read on the dispatcher after the post has been handed on
+fun ReportViewModel.selectByToken(model: PersonalAccidentProduct) = answerOn(result) { selectPersonalAccidentByToken(this, model); withContext(dispatcher) { uploadState.value } }
 
 fun CatalogViewModel2.selectByToken(model: MyHouseProduct) = answerOn(result) { productMyHouseSelectByToken(model) }
 

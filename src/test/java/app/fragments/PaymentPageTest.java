@@ -102,6 +102,21 @@ public class PaymentPageTest {
     }
 
     @Test
+    public void personalAccidentVirtualAccountPageListsItsFirstTabsSteps() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        pay(activity, "DIRI", R.id.linearLayoutBCA, "BRIVA");
+        // the page asks for the product by its personal accident's token: the BRI account's tabs, the first one's steps
+        SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
+        assertEquals(2, page.binding.tabLayout.getTabCount());
+        String[] steps = activity.getResources().getStringArray(R.array.HOWTOPAY_BRI_BRIMO);
+        androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerViewHowToPayment;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        assertEquals(steps.length, list.getChildCount());
+        assertEquals(steps[0], ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.textViewContent)).getText().toString());
+    }
+
+    @Test
     public void eWalletPageOpensTheWalletsPage() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
         ProductGeneralModel car = pay(activity, "OTO", R.id.linearLayoutBriva, "GOPAY");
@@ -114,7 +129,7 @@ public class PaymentPageTest {
         assertEquals("https://localhost/Payment/" + car.getToken(), wallet.getDataString());
     }
 
-    /** The customer's bicycle, house or car (the products tab) at the payment method chooser, as the promo code step opens
+    /** The customer's bicycle, house, car or personal accident (the products tab) at the payment method chooser, as the promo code step opens
      *  it; the method picked (its row in the picker) and paid. */
     private static ProductGeneralModel pay(MainActivity activity, String title, int methodRow, String method) throws Exception {
         ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
@@ -123,7 +138,7 @@ public class PaymentPageTest {
         for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
             if (page instanceof PurchaseGeneralFragment) {
                 for (ProductGeneralModel product : ((PurchaseGeneralFragment) page).products) {
-                    if (title.equals("SEPEDA") ? product.getBicycle() != null : title.equals("OTO") ? product.getOto() != null : product.getAsriBuilding() != null) bought = product;
+                    if (title.equals("SEPEDA") ? product.getBicycle() != null : title.equals("OTO") ? product.getOto() != null : title.equals("DIRI") ? product.getPersonalAccident() != null : product.getAsriBuilding() != null) bought = product;
                 }
             }
         }
