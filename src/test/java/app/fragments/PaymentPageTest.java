@@ -91,14 +91,7 @@ public class PaymentPageTest {
         pay(activity, "ASRI", R.id.linearLayoutBNI, "BNI");
         SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
         assertEquals("ATM BNI", page.binding.tabLayout.getTabAt(page.binding.tabLayout.getSelectedTabPosition()).getText().toString());
-        String[] steps = activity.getResources().getStringArray(R.array.HOWTOPAY_BNI_ATM);
-        androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerViewHowToPayment;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        assertEquals(steps.length, list.getChildCount());
-        for (int i = 0; i < steps.length; i++) {
-            assertEquals(steps[i], ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.textViewContent)).getText().toString());
-        }
+        assertListsSteps(page, activity.getResources().getStringArray(R.array.HOWTOPAY_BNI_ATM));
     }
 
     @Test
@@ -108,12 +101,18 @@ public class PaymentPageTest {
         // the page asks for the product by its personal accident's token: the BRI account's tabs, the first one's steps
         SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
         assertEquals(2, page.binding.tabLayout.getTabCount());
-        String[] steps = activity.getResources().getStringArray(R.array.HOWTOPAY_BRI_BRIMO);
+        assertListsSteps(page, activity.getResources().getStringArray(R.array.HOWTOPAY_BRI_BRIMO));
+    }
+
+    /* The page's how-to-pay list, laid out at 720 wide, shows these steps in order. */
+    private static void assertListsSteps(SubmitFragment page, String[] steps) {
         androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerViewHowToPayment;
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 720, list.getMeasuredHeight());
         assertEquals(steps.length, list.getChildCount());
-        assertEquals(steps[0], ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.textViewContent)).getText().toString());
+        for (int i = 0; i < steps.length; i++) {
+            assertEquals(steps[i], ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.textViewContent)).getText().toString());
+        }
     }
 
     @Test
