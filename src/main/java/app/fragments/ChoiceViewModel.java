@@ -100,7 +100,7 @@ public abstract class ChoiceViewModel extends BaseFormFragment {
         if (viewModel instanceof CheckoutViewModel) return ((CheckoutViewModel) viewModel).payment;
         if (viewModel instanceof MainViewModel) return ((MainViewModel) viewModel).result;
         if (viewModel instanceof ExportViewModel) return ((ExportViewModel) viewModel).countState;
-        if (viewModel instanceof ReportViewModel) return ((ReportViewModel) viewModel).result;
+        if (viewModel instanceof ReportViewModel) return ((ReportViewModel) viewModel).paymentResult;
         if (viewModel instanceof ProductViewModel2) return ((ProductViewModel2) viewModel).otoResult;
         return viewModel.confirmPaymentResult;
     }

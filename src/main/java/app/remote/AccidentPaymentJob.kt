@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block confirmPersonalAccidentPayment runs on the view model's dispatcher: the confirm-payment answer goes to
- * ReportViewModel.result, which ProductDetailFragment.observePersonalAccident follows.
+ * ReportViewModel.paymentResult, the confirm answer the payment pages follow (PaymentScreen.confirmAnswer).
  */
 @Suppress("FunctionName")
 fun AccidentPaymentJob(owner: ReportViewModel, result: ServiceResult): suspend CoroutineScope.() -> Unit = {
-    owner.result.setValue(result)
+    owner.paymentResult.setValue(result)
 }

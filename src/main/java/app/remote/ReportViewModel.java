@@ -132,7 +132,7 @@ public final class ReportViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductQuestionnaireUpdateContinuation(this, productGeneralModel).invokeSuspend(continuation));
     }
 
-    /** The product's confirm-payment answer, observed by ProductDetailFragment (observeBicycle/Oto/...). */
+    /** The product's answer by its token (selectByToken), observed by ProductDetailFragment and SubmitFragment. */
     public final MutableLiveData result = new MutableLiveData();
 
     /** The answer of the payment share (h), for the screen that asked for it. */
@@ -154,7 +154,7 @@ public final class ReportViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> _runCustomerLoadByMobilePhoneFlow =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    /** The payment chooser's answer for the personal accident product. */
+    /** The payment chooser's answer for the personal accident product, and the payment pages' confirm answer. */
     public MutableLiveData paymentResult = new MutableLiveData();
 
     /** The BNI transfer's answer (PaymentBankTransferCoroutine), on the dispatcher. */

@@ -102,6 +102,13 @@ public class PaymentPageTest {
         SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
         assertEquals(2, page.binding.tabLayout.getTabCount());
         assertListsSteps(page, activity.getResources().getStringArray(R.array.HOWTOPAY_BRI_BRIMO));
+        // pay -> the dialog's yes -> the personal accident part's payment confirm: unpaid, the unpaid code's message
+        assertEquals("The payment has not been received yet.", confirm(activity, page));
+        assertEquals(page, AppDriver.current(activity));
+        // paid -> pay -> its answer's message -> the page closes
+        backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
+        assertEquals("Success.", confirm(activity, page));
+        assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
     }
 
     /* The page's how-to-pay list, laid out at 720 wide, shows these steps in order. */
