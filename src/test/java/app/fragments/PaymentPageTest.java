@@ -76,13 +76,8 @@ public class PaymentPageTest {
         page.binding.imageViewCopyVirtualNumber.performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        // pay -> the dialog's yes -> the ASRI part's payment confirm: unpaid, the unpaid code's message; the page stays
-        assertEquals("The payment has not been received yet.", confirm(activity, page));
-        assertEquals(page, AppDriver.current(activity));
-        // paid -> pay -> its answer's message -> the page closes
-        backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
-        assertEquals("Success.", confirm(activity, page));
-        assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
+        // pay confirms the ASRI part's payment
+        assertConfirmsOnlyWhenPaid(activity, page);
     }
 
     @Test
@@ -102,10 +97,15 @@ public class PaymentPageTest {
         SubmitFragment page = (SubmitFragment) AppDriver.current(activity);
         assertEquals(2, page.binding.tabLayout.getTabCount());
         assertListsSteps(page, activity.getResources().getStringArray(R.array.HOWTOPAY_BRI_BRIMO));
-        // pay -> the dialog's yes -> the personal accident part's payment confirm: unpaid, the unpaid code's message
+        // pay confirms the personal accident part's payment
+        assertConfirmsOnlyWhenPaid(activity, page);
+    }
+
+    /* Pay -> the dialog's yes -> the part's payment confirm: unpaid, the unpaid code's message and the page stays;
+     * paid, its answer's message and the page closes. */
+    private static void assertConfirmsOnlyWhenPaid(MainActivity activity, SubmitFragment page) throws Exception {
         assertEquals("The payment has not been received yet.", confirm(activity, page));
         assertEquals(page, AppDriver.current(activity));
-        // paid -> pay -> its answer's message -> the page closes
         backend.BackendStandIn.setPaid(backend.BackendStandIn.lastPaymentToken());
         assertEquals("Success.", confirm(activity, page));
         assertTrue(!(AppDriver.current(activity) instanceof SubmitFragment));
