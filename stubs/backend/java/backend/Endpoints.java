@@ -116,7 +116,7 @@ final class Endpoints {
             ClaimProposalSatisfaction/select*                            answers    satisfactions ClaimProposalToken
             ClaimProposalSatisfactionQuestion/select*                    table      satisfactionQuestions
             ClaimProposalTracking/select*                                list       claimTracking ClaimProposalToken
-            DamageType/select*                                           list       damageTypes   ProductCode
+            DamageType/select*                                           damages    damageTypes   ProductCode
             PartnershipWorkshop/select*                                  table      workshops     BranchName
             PolicyGeneral/selectPolicyGeneralByAcceptanceNumber*         one        policies      AcceptanceNumber,Token
             PolicyGeneral/selectPolicyGeneralActiveByAttributes*         active     policies      PolicyNumber
@@ -400,6 +400,14 @@ final class Endpoints {
                     if (asked != null) answer.getAsJsonObject().add("modelClaimProposalSatisfactionQuestion", asked.deepCopy());
                 }
                 return answers.isEmpty() ? fail(200, "1", "No data found.") : ok(answers);
+            }
+            case "damages": {
+                // none kept under the policy's code (a policy issued from a purchase carries its part's coverage code):
+                // the damage types of its line, those of the codes the claim screens read as the same product
+                JsonArray damages = select(records, route.keys, filter(request));
+                String line = claimProduct(str(filter(request), "ProductCode"));
+                if (damages.isEmpty() && line != null) for (JsonObject r : records) if (line.equals(claimProduct(str(r, "ProductCode")))) damages.add(r.deepCopy());
+                return ok(damages);
             }
             case "table":
                 return ok(table(request, select(records, route.keys, filter(request))));
@@ -738,8 +746,8 @@ final class Endpoints {
         return found == null ? null : claimProducts.get(found).getAsString();
     }
 
-    /* A bought car as a policy's modelPolicyOto: price, plate, brand, model and serie (their names: the part's own, else
-       the picked item's, else the seed list's name for the code; a serie, else the model's name). */
+    /* A bought car as a policy's modelPolicyOto: price, plate, brand, model, serie, colour and year (their names: the
+       part's own, else the picked item's, else the seed list's name for the code; a serie, else the model's name). */
     private JsonObject carPolicy(JsonObject car) {
         JsonObject part = new JsonObject();
         for (String k : List.of("VehiclePrice", "LicensePlatePrefixCode", "LicensePlateInfix", "LicensePlateSuffix", "VehicleChasisNumber", "VehicleEngineNumber", "CoverageCode"))
@@ -750,7 +758,9 @@ final class Endpoints {
         }
         String[][] names = {{"VehicleBrandName", "modelVehicleBrand", "vehicleBrands", "VehicleBrandCode"},
                 {"VehicleModelName", "modelVehicleModel", "vehicleModels", "VehicleModelCode"},
-                {"VehicleSerie", "modelVehicleSubModel", "vehicleSubModels", "VehicleSubModelCode"}};
+                {"VehicleSerie", "modelVehicleSubModel", "vehicleSubModels", "VehicleSubModelCode"},
+                {"VehicleColorName", "modelVehicleColor", "vehicleColors", "VehicleColorCode"},
+                {"VehicleManufactureYearName", "modelVehicleManufactureYear", "vehicleYears", "VehicleManufactureYearCode"}};
         for (String[] n : names) {
             String name = named(car, n[2], n[0], n[1], n[3]);
             if (name != null) part.addProperty(n[0], name);
