@@ -117,89 +117,13 @@ public class PolicyListTest {
         for (int i = 0; i < labels.getCount(); i++) if (labels.getItemLabel(i).startsWith(number + " - ")) policies.setSelection(i);
         click(activity, "buttonNext");
         assertEquals(ClaimInputFragment.class, AppDriver.current(activity).getClass());
-        // the accident (a collision, its date and time, where, how, where the car is now, the speed, the driver), next
-        choose(activity, "spinnerIncidentDateYear", "2026");
-        ((android.widget.Spinner) shown(activity, "spinnerIncidentDateMonth")).setSelection(10);
-        AppDriver.settle(200);
-        choose(activity, "spinnerIncidentDateDay", "5");
-        choose(activity, "spinnerAccidentType", activity.getString(R.string.LABEL_INCIDENT_CRASH));
-        ((android.widget.Spinner) shown(activity, "spinnerClock")).setSelection(9);
-        ((android.widget.Spinner) shown(activity, "spinnerMinute")).setSelection(31);
-        ((android.widget.EditText) shown(activity, "editTextIncidentLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
-        ((android.widget.EditText) shown(activity, "editTextIncidentChronology")).setText("Another car hit the back of mine at the traffic light.");
-        ((android.widget.EditText) shown(activity, "spinnerVehicleLocation")).setText("Jakarta, West Java and Banten");
-        ((android.widget.EditText) shown(activity, "editTextVehicleSpeed")).setText("40");
-        ((android.widget.EditText) shown(activity, "editTextDriverName")).setText("Budi Santoso");
-        ((android.widget.EditText) shown(activity, "editTextDriverLicenseNumber")).setText("123456780001");
-        AppDriver.settle(500);
-        shown(activity, "buttonNext").performClick();
-        AppDriver.settle(2000);
-        // the survey at the branch nearest to the phone's location, the address; the seven photos; submit
-        android.location.LocationManager places = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
-        org.robolectric.Shadows.shadowOf(places).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        choose(activity, "spinnerSurveyLocation", activity.getString(R.string.LABEL_LOCATIONTYPE_CURRENTLOCATION));
-        AppDriver.settle(500);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(-6.2146);
-        here.setLongitude(106.8227);
-        here.setTime(System.currentTimeMillis());
-        org.robolectric.Shadows.shadowOf(places).simulateLocation(here);
-        AppDriver.settle(1500);
-        ((android.widget.EditText) shown(activity, "editTextSurveyAddress")).setText("Jl. Jenderal Sudirman 44, Jakarta");
-        shown(activity, "buttonNext").performClick();
-        AppDriver.settle(2000);
-        for (String slot : new String[] {"imageViewVehicleFront", "imageViewVehicleLeft", "imageViewVehicleRight", "imageViewVehicleBack", "imageViewKTP", "imageViewSTNK", "imageViewDrivingLicense"}) photo(activity, slot);
-        shown(activity, "buttonSubmit").performClick();
-        AppDriver.settle(3000);
-        // the claim is filed: its number in the message, stored on the bought policy
-        String message = ((android.widget.TextView) activity.progressDialog.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message, message.startsWith("Success.BNCL-"));
-        assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", message.substring("Success.".length())).contains("\"PolicyNumber\":\"" + number + "\""));
+        // filed through the form's steps (the accident, the survey, the photos): its number, stored on the bought policy
+        String claim = customer.brinsmobile.brins.my.com.infoconnect.ClaimJobsTest.fileVehicleClaim(activity);
+        assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claim).contains("\"PolicyNumber\":\"" + number + "\""));
     }
 
     private static android.view.View view(MainActivity a, String name) {
         return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
-    }
-
-    /** The view with this id name that is on screen (the claim form's hidden steps keep theirs). */
-    private static android.view.View shown(MainActivity a, String name) {
-        return shown(a.getWindow().getDecorView(), a.getResources().getIdentifier(name, "id", a.getPackageName()));
-    }
-
-    private static android.view.View shown(android.view.View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Picks the spinner row whose label is the given text. */
-    private static void choose(MainActivity a, String spinner, String label) {
-        android.widget.Spinner view = (android.widget.Spinner) shown(a, spinner);
-        adapters.SpinnerDataAdapter rows = (adapters.SpinnerDataAdapter) view.getAdapter();
-        for (int i = 0; i < rows.getCount(); i++) if (label.equals(rows.getItemLabel(i))) view.setSelection(i);
-    }
-
-    /** The camera (it writes its picture where the app asked) and the crop screen (it keeps the picture as it is). */
-    private static void photo(MainActivity a, String slot) throws Exception {
-        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(app.enums.Permissions.storagePermissions);
-        shown(a, slot).performClick();
-        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(a);
-        org.robolectric.shadows.ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
-        android.net.Uri picture = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.File file = new java.io.File(a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), picture.getPath().substring("/pictures/".length()));
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        screen.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
-        AppDriver.settle(300);
-        org.robolectric.shadows.ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
-        screen.receiveResult(crop.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new com.canhub.cropper.CropImage.ActivityResult(picture, picture, null, new float[8], new android.graphics.Rect(0, 0, 64, 48), 0, new android.graphics.Rect(0, 0, 64, 48), 1)));
-        AppDriver.settle(500);
     }
 
     private static void click(MainActivity a, String name) throws Exception {

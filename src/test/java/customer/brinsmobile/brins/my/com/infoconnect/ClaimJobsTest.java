@@ -127,10 +127,25 @@ public class ClaimJobsTest {
         ((Spinner) shown("spinnerPolicyNumber")).setSelection(policy);
         shown("buttonNext").performClick();
         RunApp.settle(2000);
+        incidentDate();
+    }
+
+    /** The claim form's incident date chosen. */
+    private void incidentDate() throws Exception {
         choose("spinnerIncidentDateYear", "2026");
         ((Spinner) shown("spinnerIncidentDateMonth")).setSelection(10);
         RunApp.settle(200);
         choose("spinnerIncidentDateDay", "5");
+    }
+
+    /** The vehicle claim form, open on a car's policy: date, accident, survey and photo steps filled, submitted; the
+     *  claim number its message names. */
+    public static String fileVehicleClaim(MainActivity activity) throws Exception {
+        ClaimJobsTest jobs = new ClaimJobsTest();
+        jobs.main = activity;
+        jobs.incidentDate();
+        jobs.fillVehicleClaim();
+        return jobs.savedClaimNumber();
     }
 
     /**
@@ -142,6 +157,26 @@ public class ClaimJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void motorClaimWithItsPhotosIsSubmittedAndListed() throws Exception {
         newClaim(1);
+        fillVehicleClaim();
+        // the claim is saved (its number in the message), then its photos go up in one zip
+        String claimNumber = savedClaimNumber();
+        assertEquals(7, photosUploaded());
+        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
+
+        // back through the steps and the policy choice to the claim list, which shows it; its tracking page the first step
+        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            RunApp.settle(1000);
+        }
+        app.fragments.ClaimTrackingFragment tracking = openTracking(claimNumber);
+        // received: its registration passed, its survey the current step
+        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_PASSED), tracking.binding.textViewRegistrationTitle.getCurrentTextColor());
+        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_CURRENT), tracking.binding.textViewSurveyTitle.getCurrentTextColor());
+        assertTrue(tracking.binding.textViewAdjustmentTitle.getText().length() > 0);
+    }
+
+    /** The vehicle claim's accident (a crash), survey and photo steps filled, submitted. */
+    private void fillVehicleClaim() throws Exception {
         choose("spinnerAccidentType", main.getString(R.string.LABEL_INCIDENT_CRASH));
         ((Spinner) shown("spinnerClock")).setSelection(23);
         ((Spinner) shown("spinnerMinute")).setSelection(31);
@@ -173,21 +208,6 @@ public class ClaimJobsTest {
         for (String slot : new String[] {"imageViewVehicleFront", "imageViewVehicleLeft", "imageViewVehicleRight", "imageViewVehicleBack", "imageViewKTP", "imageViewSTNK", "imageViewDrivingLicense"}) photo(slot);
         shown("buttonSubmit").performClick();
         RunApp.settle(3000);
-        // the claim is saved (its number in the message), then its photos go up in one zip
-        String claimNumber = savedClaimNumber();
-        assertEquals(7, photosUploaded());
-        RunApp.find(main, main.getString(R.string.BUTTON_DONE)).performClick();
-
-        // back through the steps and the policy choice to the claim list, which shows it; its tracking page the first step
-        for (int i = 0; i < 5 && !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ClaimListFragment); i++) {
-            main.getOnBackPressedDispatcher().onBackPressed();
-            RunApp.settle(1000);
-        }
-        app.fragments.ClaimTrackingFragment tracking = openTracking(claimNumber);
-        // received: its registration passed, its survey the current step
-        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_PASSED), tracking.binding.textViewRegistrationTitle.getCurrentTextColor());
-        assertEquals(main.getColor(R.color.THEME_CLAIMTRACKING_CURRENT), tracking.binding.textViewSurveyTitle.getCurrentTextColor());
-        assertTrue(tracking.binding.textViewAdjustmentTitle.getText().length() > 0);
     }
 
     /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
