@@ -90,7 +90,7 @@ final class Endpoints {
             VehicleLocation/select*                                      table      vehicleLocations
             VehicleBrandMotorcycle/select*                               table      motorcycleBrands
             VehicleModelMotorcycle/select*                               table      motorcycleModels VehicleBrandCode
-            VehicleSubModel/select*                                      list       vehicleSubModels VehicleModelCode
+            VehicleSubModel/select*                                      table      vehicleSubModels VehicleModelCode
             VehicleSubModelMotorcycle/select*                            list       motorcycleSubModels VehicleModelCode
             ProductGeneral/selectProductDraft*                           drafts     products
             ProductGeneral/selectProductPending*                         pending    products
