@@ -28,6 +28,8 @@ public abstract class AsriReferralScreen extends BaseFormFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_product_referral, container, false);
         binding = new BrinsUpdateBinding(root, AccidentFormsBinding.bindReferralForm(root), null, null, 0);
+        // the car's authorised-workshop choice: nothing of a house reads it
+        root.findViewById(R.id.checkBoxAuthorizedWorkshop).setVisibility(View.GONE);
         return root;
     }
 

@@ -90,6 +90,11 @@ public class ListFragment extends VehicleFormScreen {
                 productGeneralModel.getOtoProduct().setLicensePlatePrefixCode(selectedPrefix.getCode());
                 productGeneralModel.getOtoProduct().setLicensePlatePrefixName(selectedPrefix.getName());
             }
+            // the picked sub-model (SpinnerSelectionListener3 0) is stored with the vehicle
+            if (selectedVehicleSubModel != null) {
+                productGeneralModel.getOtoProduct().setVehicleSubModelCode(selectedVehicleSubModel.getCode());
+                productGeneralModel.getOtoProduct().setModelVehicleSubModel(selectedVehicleSubModel);
+            }
             saveVehicle();
         });
         // the plate prefixes (a page of 200), their answer through ResponseObserver2 3: FormPopulateTask2 0 fills the
@@ -100,6 +105,15 @@ public class ListFragment extends VehicleFormScreen {
         ab.TableModel prefixTable = new ab.TableModel(null, 31);
         prefixTable.setLimit(200);
         prefixViewModel.refresh(prefixTable);
+        // the sub-models of the product's model, their answer through ResponseObserver2 1 (VehicleResponseHandler's
+        // sub-model list: the label and spinner shown with the hint first, or hidden when the model has none)
+        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
+        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver2(this, 1));
+        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
+        subModelCriteria.addProperty("VehicleModelCode", productGeneralModel.getOtoProduct().getVehicleModelCode());
+        ab.TableModel subModelTable = new ab.TableModel();
+        subModelTable.setCriteria(subModelCriteria.toString());
+        subModelViewModel.handleEvent(subModelTable);
     }
 
     @Override

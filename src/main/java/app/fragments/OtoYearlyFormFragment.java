@@ -51,8 +51,11 @@ import util.ActivityUtils;
  */
 public class OtoYearlyFormFragment extends BaseFormFragment {
 
-    /** The cover codes of the yearly product (OtoProduct's workshop mapping turns them into their workshop variants). */
-    static final List<String> COVERAGES = Arrays.asList("OTO-03-V3", "OTO-04-V3", "OTO-05-V3", "PAYD-F-V3");
+    /** The cover codes of the yearly product, the yearly packages the product table names (OtoProduct's workshop mapping
+     *  turns gold and platinum into their workshop variants, OTO-08-V3 and OTO-09-V3). */
+    static final List<String> COVERAGES = Arrays.asList("OTO-01-V3", "OTO-02-V3", "OTO-03-V3", "OTO-04-V3");
+    /** The packages' names the cover list shows, in COVERAGES' order. */
+    static final int[] COVERAGE_NAMES = {R.string.LABEL_PACKAGE_BRONZE, R.string.LABEL_PACKAGE_SILVER, R.string.LABEL_PACKAGE_GOLD, R.string.LABEL_PACKAGE_PLATINUM};
 
     public View root;
     public ProductGeneralModel productGeneralModel;
@@ -80,7 +83,9 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         if (productGeneralModel.getOtoProduct() == null) {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
-        fill(R.id.spinnerCoverage, COVERAGES);
+        List<String> packages = new ArrayList<>();
+        for (int name : COVERAGE_NAMES) packages.add(getString(name));
+        fill(R.id.spinnerCoverage, packages);
         // a reopened draft shows its cover, plate prefix and price again (the loaders restore the vehicle)
         OtoProduct saved = productGeneralModel.getOtoProduct();
         ((Spinner) root.findViewById(R.id.spinnerCoverage)).setSelection(COVERAGES.indexOf(saved.getCoverageCode()) + 1);

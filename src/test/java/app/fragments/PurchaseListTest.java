@@ -63,7 +63,7 @@ public class PurchaseListTest {
         ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductOto.performClick();
         AppDriver.settle(2000);
         click(activity, "buttonLanding");
-        select(activity, "spinnerCoverage", "OTO-03-V3");
+        select(activity, "spinnerCoverage", "Gold");
         ((TextView) find(activity, "spinnerVehicleBrand")).setText("Toyota");
         AppDriver.settle(1500);
         ((TextView) find(activity, "spinnerVehicleModel")).setText("Avanza");

@@ -26,7 +26,7 @@ public class VehiclePurchaseTest {
     @Test
     public void carPurchaseReachesPayment() throws Exception {
         MainActivity activity = openCarForm();
-        fillCarForm(activity, "OTO-03-V3");
+        fillCarForm(activity, "Gold");
         type(activity, "editTextVehiclePrice", "200000000");
         click(activity, "buttonCalculate");
         // the stand-in's rate for ProductOto: 2.65% of the price (at least 500,000) plus 50,000 administration
@@ -81,8 +81,11 @@ public class VehiclePurchaseTest {
         // the page's next (ClickHandler 0) checks the product and writes the workshop choice into it; the vehicle-data step saves it
         find(activity, "checkBoxAuthorizedWorkshop").performClick();
         click(activity, "buttonNext");
+        // the vehicle-data step's sub-models are those of the product's model (Avanza); the one picked is stored with the car
+        select(activity, "spinnerVehicleSubModel", "Avanza 1.3 G");
         fillVehicleData(activity);
         assertTrue(backend.BackendStandIn.record("products", "Token", "prd0003").contains("\"AuthorizedWorkshop\":true"));
+        assertTrue(backend.BackendStandIn.record("products", "Token", "prd0003").contains("\"VehicleSubModelCode\":\"AVZ-G\""));
         click(activity, "buttonUpload");
         assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains("1 months"));
@@ -151,7 +154,7 @@ public class VehiclePurchaseTest {
     @Test
     public void yearlyDraftReopensWithItsVehicle() throws Exception {
         MainActivity activity = openCarForm();
-        fillCarForm(activity, "OTO-03-V3");
+        fillCarForm(activity, "Gold");
         type(activity, "editTextVehiclePrice", "200000000");
         click(activity, "buttonNext");
         String draft = ((AccountFragment) child(activity)).productGeneralModel.getToken();
@@ -283,7 +286,7 @@ public class VehiclePurchaseTest {
     @Test
     public void carWithoutPriceIsRefusedWithItsMessage() throws Exception {
         MainActivity activity = openCarForm();
-        fillCarForm(activity, "OTO-03-V3");
+        fillCarForm(activity, "Gold");
         click(activity, "buttonCalculate");
         assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLEPRICE_EMPTY)));
         assertEquals("", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
