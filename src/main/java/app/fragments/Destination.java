@@ -264,6 +264,8 @@ public final class Destination extends BaseFormFragment {
         }
         if (binding.textViewProduct instanceof TextView) {
             ((TextView) binding.textViewProduct).setText(model.getProductName());
+            // its row (title and name) only with a name to show (e.g. the ASRI and ASMIK products carry none)
+            ((View) ((View) binding.textViewProduct).getParent()).setVisibility(android.text.TextUtils.isEmpty(model.getProductName()) ? View.GONE : View.VISIBLE);
         }
         Double premium = model.getPremium();
         if (binding.premiumText instanceof TextView) {

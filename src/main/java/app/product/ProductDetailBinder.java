@@ -1789,7 +1789,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             string3 = ((MonthlyAsriFragment) this.fragment).getString(R.string.CONTENT_EMPTY_FIELD);
         }
         mtvContentPriceInterior.setText((CharSequence) string3);
-        final TextView textAddress = (TextView) _productDetailBinding2.textAddress;
+        final TextView textAddress = (TextView) _productDetailBinding2.textBuildingAddress;
         textAddress.setText((it.getBuilding() != null) ? it.getBuilding().getAddress() : null);
         final TextView textProvince = (TextView) _productDetailBinding2.textProvince;
         textProvince.setText((it.getBuilding() != null) ? it.getBuilding().getProvince() : null);
@@ -1899,6 +1899,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         // the premium summary's rows (extra fee, additional premium, total, final amount) are the payment method chooser's
         // (ProductResponseHandler3); no filling of this detail sets them, so they are hidden
         ((View) _productDetailBinding2.rootView).findViewById(R.id.linearLayoutPremiumSummary).setVisibility(View.GONE);
+        showFilledRows(_productDetailBinding2);
     }
 
     /**
@@ -2189,6 +2190,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
         );
         // as on the monthly detail: the chooser's premium summary rows, which this filling never sets, are hidden
         ((View) binding.rootView).findViewById(R.id.linearLayoutPremiumSummary).setVisibility(View.GONE);
+        showFilledRows(binding);
     }
 
     /**
@@ -4350,6 +4352,21 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
                 binding.textViewIdentificationNumber, binding.textViewDateBirth, binding.textViewGender, binding.textViewAddress,
                 binding.textViewPhone, binding.textViewEmail, binding.textViewBeneficiariesName, binding.textViewBeneficiariesRelationship,
                 binding.textViewBeneficiariesAddress, binding.textViewBeneficiariesHandphone);
+    }
+
+    /**
+     * The ASRI purchase detail's rows (a column each: title and value) that the filling left empty are hidden, as on the
+     * personal accident detail; the building's photos and the promo code's title are shown, which the payment method
+     * chooser (sharing the layout, its picker in the promo code's place) leaves hidden.
+     */
+    private static void showFilledRows(app.ui.ProductDetailTransactionBinding binding) {
+        showIfFilled((TextView) binding.textViewProduct, (TextView) binding.textViewProductPackage, (TextView) binding.textPeriod,
+                (TextView) binding.textViewBuildingPrice, (TextView) binding.textViewInteriorPrice, (TextView) binding.textViewAddress,
+                (TextView) binding.textViewPostalCode, (TextView) binding.textViewCity, (TextView) binding.textViewProvince,
+                (TextView) binding.textViewName, (TextView) binding.textIdentityNumber, (TextView) binding.textViewInsuredAddress,
+                (TextView) binding.textViewHandphone, (TextView) binding.textViewEmail, (TextView) binding.textPremium);
+        ((View) binding.rootView).findViewById(R.id.linearLayoutBuildingPhotos).setVisibility(View.VISIBLE);
+        ((View) binding.rootView).findViewById(R.id.textViewTitlePromoCode).setVisibility(View.VISIBLE);
     }
 
     /** Shows each value's row (its parent: its title and the value) when the filling gave the value words, else hides it. */

@@ -187,7 +187,7 @@ public final class ProductDetailTransactionBinding {
     this.textPromoCode = textViewPromoCode;
     this.textBuildingPrice = textViewBuildingPrice;
     this.textInteriorPrice = textViewInteriorPrice;
-    this.textAddress = textViewAddress;
+    this.textAddress = textViewInsuredAddress;
     this.textBuildingAddress = textViewAddress;
     this.textProvince = textViewProvince;
     this.textBuildingProvince = textViewProvince;

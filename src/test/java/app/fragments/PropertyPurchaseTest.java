@@ -31,6 +31,10 @@ public class PropertyPurchaseTest {
         ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsri).performClick();
         AppDriver.settle(1500);
         ProductAsriYearlyFragment parent = (ProductAsriYearlyFragment) AppDriver.current(activity);
+        // the landing's header: its title and subtitle, written in white, on the app's primary
+        View header = parent.requireView().findViewById(R.id.includeHeaderGeneral);
+        assertEquals(activity.getColor(R.color.primary), ((android.graphics.drawable.ColorDrawable) header.getBackground()).getColor());
+        assertEquals(activity.getString(R.string.LABEL_PURCHASE_TITLE), ((TextView) header.findViewById(R.id.textViewHeaderTitle)).getText().toString());
         landingAndPrices(parent);
         // seed rate for ProductAsri: 600,000,000 x 0.0012 + 10,000 administration
         Fragment referral = step(parent);
@@ -136,6 +140,12 @@ public class PropertyPurchaseTest {
         assertEquals(detail, step(host).getClass());
         // the detail shows no empty amount rows: the chooser's premium summary (extra fee ... final amount) stays hidden
         assertEquals(View.GONE, step(host).requireView().findViewById(R.id.linearLayoutPremiumSummary).getVisibility());
+        // each value under its title (the building's address under its own); rows left empty and the unfilled photo slot hidden
+        TextView address = step(host).requireView().findViewById(R.id.textViewAddress);
+        assertEquals("Jl. Asia Afrika 10, Bandung", address.getText().toString());
+        assertEquals(activity.getString(R.string.LABEL_DETAIL_BUILDINGADDRESS), ((TextView) ((ViewGroup) address.getParent()).getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, ((View) step(host).requireView().findViewById(R.id.textViewEmail).getParent()).getVisibility());
+        assertEquals(View.GONE, step(host).requireView().findViewById(R.id.imageViewClientApproval).getVisibility());
         step(host).requireView().findViewById(R.id.buttonPay).performClick();
         AppDriver.settle(1500);
         step(host).requireView().findViewById(R.id.buttonNext).performClick();
