@@ -281,7 +281,7 @@ final class Endpoints {
                     photo.addProperty("Data", java.util.Base64.getEncoder().encodeToString(upload.file));
                     galleries.add(photo);
                     if (route.collection.equals("claims")) claimPhotos(record, upload.file, galleries);
-                    if (product.equals("ProductOto")) carPhotos(record, upload.file);
+                    if (product.equals("ProductOto") || product.equals("ProductAsri")) partPhotos(record, "model" + product, "listModel" + product + "Gallery", upload.file);
                     shared.put("lastUpload", upload.file);
                     BackendStandIn.LOG.info("backend: " + path + " received " + upload.fileName + " ("
                             + upload.fileSize + " bytes) for " + str(record, "Token"));
@@ -857,17 +857,17 @@ final class Endpoints {
         }
     }
 
-    /* A car's zipped photos (the car part's upload): each file a gallery item of the car part names (its FileName, else
-       its Title, the PhotoType's name, + ".jpg") is that item with its FileName and its picture as Base64, as the
-       purchase detail shows it; the items with no file are not kept. */
-    private static void carPhotos(JsonObject product, byte[] zipped) {
-        JsonObject car = product.has("modelProductOto") && product.get("modelProductOto").isJsonObject() ? product.getAsJsonObject("modelProductOto") : null;
-        if (car == null || !car.has("listModelProductOtoGallery") || !car.get("listModelProductOtoGallery").isJsonArray()) return;
+    /* A part's zipped photos (the car's or the building's upload, its part under partKey, its gallery under listKey):
+       each file a gallery item of the part names (its FileName, else its Title, the PhotoType's name, + ".jpg") is that
+       item with its FileName and its picture as Base64, as the purchase detail shows it; the items with no file are not kept. */
+    private static void partPhotos(JsonObject product, String partKey, String listKey, byte[] zipped) {
+        JsonObject part = product.has(partKey) && product.get(partKey).isJsonObject() ? product.getAsJsonObject(partKey) : null;
+        if (part == null || !part.has(listKey) || !part.get(listKey).isJsonArray()) return;
         JsonArray photos = new JsonArray();
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(zipped))) {
             for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 byte[] picture = zip.readAllBytes();
-                for (JsonElement e : car.getAsJsonArray("listModelProductOtoGallery")) {
+                for (JsonElement e : part.getAsJsonArray(listKey)) {
                     JsonObject item = e.getAsJsonObject();
                     if (!entry.getName().equals(str(item, "FileName")) && !entry.getName().equals(str(item, "Title") + ".jpg")) continue;
                     JsonObject photo = item.deepCopy();
@@ -879,7 +879,7 @@ final class Endpoints {
         } catch (IOException notZipped) {
             return; // an upload that is no zip names no photos
         }
-        car.add("listModelProductOtoGallery", photos);
+        part.add(listKey, photos);
     }
 
     /* A claim's insured (the policy's InsuredName, else its policyholder's names, else the names a policy issued from a

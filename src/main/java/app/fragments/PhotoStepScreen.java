@@ -149,6 +149,8 @@ public abstract class PhotoStepScreen extends BaseFormFragment {
             getMainActivity().handleModelResponse(result, NoOpCallback.INSTANCE);
             return;
         }
+        // the answer's building part carries the uploaded photos (their Base64), which the detail's photo slots show
+        modelProductGeneral.getBuilding().setListModelProductAsriGallery(getMainActivity().getGson().fromJson(result.getData(), ProductGeneralModel.class).getBuilding().getListModelProductAsriGallery());
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProductGeneralModel", modelProductGeneral);
         next.setArguments(bundle);

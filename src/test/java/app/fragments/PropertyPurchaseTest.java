@@ -146,6 +146,8 @@ public class PropertyPurchaseTest {
         assertEquals(activity.getString(R.string.LABEL_DETAIL_BUILDINGADDRESS), ((TextView) ((ViewGroup) address.getParent()).getChildAt(0)).getText().toString());
         assertEquals(View.GONE, ((View) step(host).requireView().findViewById(R.id.textViewEmail).getParent()).getVisibility());
         assertEquals(View.GONE, step(host).requireView().findViewById(R.id.imageViewClientApproval).getVisibility());
+        // the front photo slot shows the uploaded front photo (the answer's gallery item's Base64)
+        assertTrue(((android.widget.ImageView) step(host).requireView().findViewById(R.id.imageViewFront)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         step(host).requireView().findViewById(R.id.buttonPay).performClick();
         AppDriver.settle(1500);
         step(host).requireView().findViewById(R.id.buttonNext).performClick();
