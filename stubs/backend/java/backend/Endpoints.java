@@ -746,8 +746,9 @@ final class Endpoints {
         return found == null ? null : claimProducts.get(found).getAsString();
     }
 
-    /* A bought car as a policy's modelPolicyOto: price, plate, brand, model, serie, colour and year (their names: the
-       part's own, else the picked item's, else the seed list's name for the code; a serie, else the model's name). */
+    /* A bought car as a policy's modelPolicyOto: price, plate, brand, model, serie, colour, year and region (their names:
+       the part's own, else the picked item's, else the seed list's name for the code; a serie, else the model's name),
+       and the name of its cover. */
     private JsonObject carPolicy(JsonObject car) {
         JsonObject part = new JsonObject();
         for (String k : List.of("VehiclePrice", "LicensePlatePrefixCode", "LicensePlateInfix", "LicensePlateSuffix", "VehicleChasisNumber", "VehicleEngineNumber", "CoverageCode"))
@@ -767,6 +768,20 @@ final class Endpoints {
         }
         // no sub-model picked: the serie is the model's name
         if (str(part, "VehicleSerie") == null && str(part, "VehicleModelName") != null) part.addProperty("VehicleSerie", str(part, "VehicleModelName"));
+        // the cover's name (its package, as the purchase's detail names it) and the region the car is used in
+        String cover = str(car, "CoverageCode") == null ? "" : str(car, "CoverageCode").replace("-V3", "");
+        String coverName = str(car, "CoverageName") != null ? str(car, "CoverageName") : switch (cover) {
+            case "OTO-01" -> "Bronze";
+            case "OTO-02" -> "Silver";
+            case "OTO-03", "OTO-08" -> "Gold";
+            case "OTO-04", "OTO-09" -> "Platinum";
+            case "OTO-05", "OTO-06", "OTO-10" -> "Monthly package";
+            case "PAYD-F", "PAYD-G" -> "Daily package";
+            default -> null;
+        };
+        if (coverName != null) part.addProperty("CoverageName", coverName);
+        String region = named(car, "vehicleLocations", "VehicleRegionName", "modelVehicleLocation", "VehicleLocationCode");
+        if (region != null) part.addProperty("VehicleRegionName", region);
         return part;
     }
 

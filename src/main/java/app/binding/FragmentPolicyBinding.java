@@ -252,7 +252,8 @@ public final class FragmentPolicyBinding {
     }
 
     /** The vehicle block (include_policy_oto_detail) through VehicleDocumentBinding's policy-vehicle form: its views in
-     *  the order that constructor names them. */
+     *  the order that constructor names them; the last, a model row, is not in the block (its Vehicle row names brand and
+     *  model), so none. */
     private static VehicleDocumentBinding bindVehicle(View v) {
         return new VehicleDocumentBinding((ConstraintLayout) v, (ConstraintLayout) v,
                 v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewAccessoriesPrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewBranch),
@@ -261,6 +262,6 @@ public final class FragmentPolicyBinding {
                 v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewExerciseYear), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPlan),
                 v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewPlateNumber), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewProduct),
                 v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewTitleVehiclePrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehicle),
-                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehiclePrice), v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehicleModel));
+                v.findViewById(customer.brinsmobile.brins.my.com.infoconnect.R.id.textViewVehiclePrice), null);
     }
 }

@@ -106,6 +106,9 @@ public class PolicyListTest {
         // the car's colour and year of manufacture as bought
         assertEquals("Black", ((android.widget.TextView) page.findViewById(R.id.textViewColour)).getText().toString());
         assertEquals("2024", ((android.widget.TextView) page.findViewById(R.id.textViewExerciseYear)).getText().toString());
+        // its plan (the cover's package) and branch (the region the car is used in)
+        assertEquals("Monthly package", ((android.widget.TextView) page.findViewById(R.id.textViewPlan)).getText().toString());
+        assertEquals("Jakarta, West Java and Banten", ((android.widget.TextView) page.findViewById(R.id.textViewBranch)).getText().toString());
         // a claim on it: the claim tab's add, the policy picked, next: the vehicle claim form
         activity.onBackPressed();
         AppDriver.settle(1000);

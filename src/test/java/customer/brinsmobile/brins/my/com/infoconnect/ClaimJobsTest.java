@@ -157,6 +157,9 @@ public class ClaimJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void motorClaimWithItsPhotosIsSubmittedAndListed() throws Exception {
         newClaim(1);
+        // the accident step's date stands under its title, in words and marked required
+        assertEquals(main.getString(R.string.LABEL_CLAIMINPUT_ACCIDENTDATE) + " *", ((android.widget.TextView) shown("textViewAccidentDate")).getText().toString());
+        assertTrue(shown("textViewAccidentDate").getBottom() <= shown("spinnerIncidentDateDay").getTop());
         fillVehicleClaim();
         // the claim is saved (its number in the message), then its photos go up in one zip
         String claimNumber = savedClaimNumber();
