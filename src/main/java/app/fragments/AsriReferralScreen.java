@@ -33,6 +33,21 @@ public abstract class AsriReferralScreen extends BaseFormFragment {
         return root;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        hideSteps(this);
+    }
+
+    /** The house parent's step indicator, which the first step (the premium form) sets at its step 1, is hidden by the
+     *  steps after it (as the personal accident steps hide theirs), so no step-1 indicator stays under them. */
+    static void hideSteps(BaseFormFragment step) {
+        for (androidx.fragment.app.Fragment f = step.getParentFragment(); f != null; f = f.getParentFragment()) {
+            if (f instanceof ProductAsriYearlyFragment) step.setupRangeRecycler(((ProductAsriYearlyFragment) f).binding.recyclerViewProgressBar, 0, "", app.enums.Permissions.versionRangeA);
+            if (f instanceof ProductAsriMonthlyFragment) step.setupRangeRecycler(((ProductAsriMonthlyFragment) f).binding.recyclerViewProgressBar, 0, "", app.enums.Permissions.versionRangeE);
+        }
+    }
+
     /** The product of the argument (null without one); the activity is taken as the step's host. */
     protected final ProductGeneralModel startStep() {
         setMainActivity((MainActivity) requireActivity());

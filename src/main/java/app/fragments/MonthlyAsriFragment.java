@@ -39,6 +39,8 @@ public class MonthlyAsriFragment extends ProductDetailScreen {
         if (modelProductGeneral != null) {
             new app.product.ProductDetailBinder(this, 13).invoke(modelProductGeneral);
         }
+        // the filling shows the parent's step indicator while the product has no policy: it stays hidden here
+        AsriReferralScreen.hideSteps(this);
     }
 
     @Override

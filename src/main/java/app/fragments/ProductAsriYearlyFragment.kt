@@ -43,9 +43,11 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
             productGeneralModel.asriBuilding!!.coverageCode = app.model.InsuranceProduct().apply { loadAsriSilverPackage(requireContext()) }.code
         }
         premiumViewModel = ViewModelProvider(this).get(ExportViewModel::class.java)
-        // The premium calculated from the premium form's prices (ExportViewModel.g, answered on filterState).
-        premiumViewModel.filterState.observe(viewLifecycleOwner) { onPremium(it as ServiceResult) }
-        premiumViewModel.loadingState.observe(viewLifecycleOwner) { onStored(it as ServiceResult) }
+        // The premium calculated from the premium form's prices (ExportViewModel.g, answered on filterState). Each answer
+        // is taken once: the view made again (the payment's answer pops the chooser back to it) is handed the last ones
+        // again, whose replay would store the price step's product over the building the payment carried.
+        premiumViewModel.filterState.observe(viewLifecycleOwner) { if (it !== premiumTaken) onPremium(it as ServiceResult) }
+        premiumViewModel.loadingState.observe(viewLifecycleOwner) { if (it !== storedTaken) onStored(it as ServiceResult) }
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             showLanding()
@@ -65,6 +67,10 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
     fun isParentDataEmptyAndParentHaveNoError(binding: ProductFormBinding): Boolean =
         !::productGeneralModel.isInitialized && mainActivity.inputErrorMessage.isEmpty()
 
+    /** The premium and stored answers already taken (kept with the fragment, past its view). */
+    private var premiumTaken: Any? = null
+    private var storedTaken: Any? = null
+
     /** Calculates the premium of the building and interior prices (ExportViewModel.g). */
     lateinit var premiumViewModel: ExportViewModel
 
@@ -80,6 +86,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
 
     /** The premium answer: the priced product is stored, then goes on to the referral step, which shows its premium. */
     private fun onPremium(result: ServiceResult) {
+        premiumTaken = result
         productGeneralModel = mainActivity.asriAnswer(result) { premiumViewModel.g(productGeneralModel) } ?: return
         // the priced product is stored (insertProductForCustomer, answered on loadingState): the referral step's check
         // asks for its token
@@ -89,6 +96,7 @@ class ProductAsriYearlyFragment : BaseFormFragment() {
 
     /** The stored product's answer: its tokens (its own and its building part's) go with it to the referral step. */
     private fun onStored(result: ServiceResult) {
+        storedTaken = result
         val stored = mainActivity.asriAnswer(result) { premiumViewModel.h(productGeneralModel) } ?: return
         productGeneralModel.token = stored.token
         if (stored.asriBuilding != null) productGeneralModel.asriBuilding!!.token = stored.asriBuilding!!.token

@@ -33,6 +33,13 @@ public final class ProductFragment3 extends ProductTransactionScreen {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // the filling shows the parent's step indicator while the product has no policy: it stays hidden here
+        AsriReferralScreen.hideSteps(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         transactionBinding = null;

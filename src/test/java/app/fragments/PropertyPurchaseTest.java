@@ -51,6 +51,13 @@ public class PropertyPurchaseTest {
         SubmitFragment payment = photoAndPay(activity, referral, photos, photos.binding, ProductFragment3.class);
         assertEquals("730.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
+        // the payment carries the building the detail showed: its address and its four photos stay in the stored record
+        com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(backend.BackendStandIn.record("products", "Token", payment.productGeneralModel.getToken())).getAsJsonObject();
+        com.google.gson.JsonObject asri = stored.getAsJsonObject("modelProductAsri");
+        assertEquals("Jl. Asia Afrika 10, Bandung", asri.get("BuildingAddress").getAsString());
+        assertEquals(4, asri.getAsJsonArray("listModelProductAsriGallery").size());
+        // nor is the price step's product stored again after it (a new record)
+        assertEquals(null, backend.BackendStandIn.record("products", "ID", String.valueOf(stored.get("ID").getAsInt() + 1)));
     }
 
     /** ASRI monthly (a draft from home's "view all" purchases): landing -> building and interior prices and the period
@@ -146,6 +153,8 @@ public class PropertyPurchaseTest {
         assertEquals(activity.getString(R.string.LABEL_DETAIL_BUILDINGADDRESS), ((TextView) ((ViewGroup) address.getParent()).getChildAt(0)).getText().toString());
         assertEquals(View.GONE, ((View) step(host).requireView().findViewById(R.id.textViewEmail).getParent()).getVisibility());
         assertEquals(View.GONE, step(host).requireView().findViewById(R.id.imageViewClientApproval).getVisibility());
+        // the parent's step indicator (step 1 under the premium form) is hidden under the detail
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerViewProgressBar).getVisibility());
         // the front photo slot shows the uploaded front photo (the answer's gallery item's Base64)
         assertTrue(((android.widget.ImageView) step(host).requireView().findViewById(R.id.imageViewFront)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         step(host).requireView().findViewById(R.id.buttonPay).performClick();
