@@ -558,7 +558,7 @@ final class Endpoints {
     private JsonObject premium(String product, JsonObject request) {
         JsonObject rate = rates.has(product) ? rates.getAsJsonObject(product) : rates.getAsJsonObject("default");
         double sumInsured = sumInsured(request);
-        double yearly = Math.max(sumInsured * rate.get("rate").getAsDouble(), rate.get("minimum").getAsDouble());
+        double yearly = Math.max(sumInsured * coverRate(rate, request), rate.get("minimum").getAsDouble());
         double basic = Math.round(yearly * years(request));
         double fee = rate.get("administration").getAsDouble();
         JsonObject reply = request.deepCopy();
@@ -570,6 +570,17 @@ final class Endpoints {
         }
         discount(reply);
         return reply;
+    }
+
+    /* The yearly rate of the request's part's cover code where the product's rates name one ("covers": the car's
+       packages and their workshop variants), else the product's rate. */
+    private static double coverRate(JsonObject rate, JsonObject request) {
+        JsonObject covers = rate.has("covers") ? rate.getAsJsonObject("covers") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            String cover = e.getValue().isJsonObject() ? str(e.getValue().getAsJsonObject(), "CoverageCode") : null;
+            if (cover != null && covers.has(cover)) return covers.get(cover).getAsDouble();
+        }
+        return rate.get("rate").getAsDouble();
     }
 
     /* The policy's period in years: PolicyPeriod (else Period; 1 when the request sets none) days, months or years, in

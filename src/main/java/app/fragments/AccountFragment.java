@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.AccidentFormsBinding;
 import app.binding.BindingHolder;
 import app.form.BaseFormFragment;
+import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.ServiceResult;
 import app.model.UserModel;
@@ -20,6 +22,7 @@ import app.util.MediaUtils;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity;
 import hb.GsonHelper;
+import util.ActivityUtils;
 
 /**
  * Referral step of the yearly car (OTO) purchase (fragment_product_referral, opened in the OTO parent's
@@ -77,6 +80,34 @@ public class AccountFragment extends BaseFormFragment {
         if (productGeneralModel != null) {
             showPremium(view, productGeneralModel);
         }
+        watchWorkshop(this, view, (CheckBox) form.checkBox, productGeneralModel, viewModelProductOto);
+        // Back returns to the step before (the form), as the monthly step's does
+        setOnBackPressed(() -> {
+            getParentFragmentManager().popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The workshop tick of a car's purchase step: ticked or not, the product's cover becomes its workshop variant or
+     *  its package again (OtoProduct.copyPremiumFields: OTO-03-V3 <-> OTO-08-V3 ...), the premium is asked again for
+     *  that copy (calculatePremiumForCustomer, as the form's Calculate) and the answer's amounts are shown. A product
+     *  stored with the tick (a reopened draft) shows it ticked and is priced so. */
+    static void watchWorkshop(BaseFormFragment step, View root, CheckBox box, ProductGeneralModel product, ProductViewModel2 premiums) {
+        OtoProduct oto = product != null ? product.getOtoProduct() : null;
+        if (oto == null) {
+            return;
+        }
+        premiums.premiumResult.observe(step.getViewLifecycleOwner(), it -> {
+            if (OtoYearlyFormFragment.takePremium(step, product, (ServiceResult) it)) showPremium(root, product);
+        });
+        box.setOnCheckedChangeListener((button, ticked) -> {
+            oto.setAuthorizedWorkshop(ticked);
+            ProductGeneralModel request = product.copy();
+            request.setOtoProduct(oto.copyPremiumFields(oto));
+            ActivityUtils.showProgressDialog(step.getMainActivity().getDialog(), step.requireActivity());
+            premiums.calculatePremium(request);
+        });
+        box.setChecked(Boolean.TRUE.equals(oto.getAuthorizedWorkshop()));
     }
 
     /** The premium summary of the product as the form step's calculation left it: basic, administration, total. */

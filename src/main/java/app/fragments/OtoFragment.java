@@ -82,6 +82,7 @@ public class OtoFragment extends BaseFormFragment {
         if (modelProductGeneral != null) {
             AccountFragment.showPremium(view, modelProductGeneral);
         }
+        AccountFragment.watchWorkshop(this, view, (android.widget.CheckBox) form.checkBox, modelProductGeneral, productOtoViewModel);
         setOnBackPressed(new ParentFragmentAction(this, 0));
     }
 

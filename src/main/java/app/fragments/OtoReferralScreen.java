@@ -69,6 +69,12 @@ public abstract class OtoReferralScreen extends BaseFormFragment {
         if (productGeneralModel != null) {
             AccountFragment.showPremium(view, productGeneralModel);
         }
+        AccountFragment.watchWorkshop(this, view, (CheckBox) ((AccidentFormsBinding) binding.binding).checkBox, productGeneralModel, viewModelProductOto);
+        // Back returns to the step before (the form), as the monthly step's does
+        setOnBackPressed(() -> {
+            getParentFragmentManager().popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Next saves the product; its answer takes it on (the daily step takes its own handlers: VehicleFragment). */

@@ -75,7 +75,8 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
         Bundle arguments = getArguments();
-        productGeneralModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
+        // the form shown again (Back from the purchase step) keeps the product it stored
+        if (productGeneralModel == null) productGeneralModel = arguments != null ? arguments.getParcelable("ProductGeneralModel") : null;
         if (productGeneralModel == null) {
             productGeneralModel = new ProductGeneralModel();
             productGeneralModel.setProductName(getString(R.string.LABEL_PRODUCT_OTO));
@@ -88,12 +89,21 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         fill(R.id.spinnerCoverage, packages);
         // a reopened draft shows its cover, plate prefix and price again (the loaders restore the vehicle)
         OtoProduct saved = productGeneralModel.getOtoProduct();
+        // a product ticked for the authorised workshop holds its package's workshop variant (OTO-08-V3 for gold): the
+        // form shows the package (OtoProduct.copyPremiumFields switches it back); the purchase step ticks it again
+        if (Boolean.TRUE.equals(saved.getAuthorizedWorkshop()) && !COVERAGES.contains(saved.getCoverageCode())) {
+            saved.setAuthorizedWorkshop(false);
+            saved.copyPremiumFields(saved);
+            saved.setAuthorizedWorkshop(true);
+        }
         ((Spinner) root.findViewById(R.id.spinnerCoverage)).setSelection(COVERAGES.indexOf(saved.getCoverageCode()) + 1);
         if (saved.getLicensePlatePrefixCode() != null) selectedPrefix = new CodeName(null, saved.getLicensePlatePrefixCode(), saved.getLicensePlatePrefixCode());
         if (saved.getVehiclePrice() != null) ((EditText) root.findViewById(R.id.editTextVehiclePrice)).setText(new java.math.BigDecimal(saved.getVehiclePrice()).toPlainString());
         // the product being bought is the yearly parent's (the loader restores the vehicle choices from it)
         fragmentOtoYearlyParent = (OtoParentFragment) getParentFragment();
         fragmentOtoYearlyParent.viewModel = productGeneralModel;
+        // the product the photo step's Back (BackPressHandler 0) keeps its photos in, also for a new purchase
+        fragmentOtoYearlyParent.modelProductGeneral = productGeneralModel;
         prefixPlaceholder = new CodeName(null, "-", "-");
         prefixAdapter = new SpinnerDataAdapter(requireContext());
         manufactureYearAdapter = new SpinnerDataAdapter(requireContext());
@@ -115,6 +125,8 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         locationViewModel.dataState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 3));
         viewModelLicensePlatePrefix.loadingState.observe(getViewLifecycleOwner(), new ModelLiveDataObserver(this, 4));
         productViewModel.premiumResult.observe(getViewLifecycleOwner(), it -> showPremium((ServiceResult) it));
+        // the form shown again (Back from the purchase step) takes no earlier store answer, which would go on again
+        productViewModel.summaryState = new androidx.lifecycle.MutableLiveData();
         productViewModel.summaryState.observe(getViewLifecycleOwner(), it -> openPurchase((ServiceResult) it));
 
         root.findViewById(R.id.buttonCalculate).setOnClickListener(v -> calculate());

@@ -165,9 +165,18 @@ public class ParentFragment extends BaseFormFragment {
         modelViewModel.loadingState.observe(getViewLifecycleOwner(), new ModelChangeObserver(this, 3));
         brandViewModel.dataState.observe(getViewLifecycleOwner(), new ModelChangeObserver(this, 4));
         productViewModel = new ViewModelProvider(this).get(ProductViewModel2.class);
+        // the form shown again (Back from the purchase step) takes no earlier answer, which would store it and go on again
+        productViewModel.premiumResult = new androidx.lifecycle.MutableLiveData();
+        productViewModel.summaryState = new androidx.lifecycle.MutableLiveData();
         productViewModel.premiumResult.observe(getViewLifecycleOwner(), it -> onPremium((ServiceResult) it));
         productViewModel.summaryState.observe(getViewLifecycleOwner(), it ->
                 OtoYearlyFormFragment.openStored(this, productGeneralModel, (ServiceResult) it, new VehicleFragment()));
+
+        // Back returns to the step before (the landing), as the monthly step's does
+        setOnBackPressed(() -> {
+            getParentFragmentManager().popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
 
         refresh();
         proceed();

@@ -133,6 +133,9 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
         observeAsri(ProductGeneralLambda(this, 1))
 
+        // a draft opens only in answer to the tap that asked for it: the page shown again (Back from the draft) does not
+        // take the draft loaded before
+        _viewModelProductOto.otoResult = androidx.lifecycle.MutableLiveData<Any?>()
         observeOto(ProductGeneralLambda(this, 2))
 
         observePersonalAccident(ProductGeneralLambda(this, 3))

@@ -1172,6 +1172,11 @@ public final class OtoProduct extends BaseModel {
         AuthorizedWorkshop = value;
     }
 
+    /** The purchase step's workshop tick as the product holds it (a reopened draft shows it). */
+    public final Boolean getAuthorizedWorkshop() {
+        return AuthorizedWorkshop;
+    }
+
     /**
      * With a valid token, the status is forced to Fail with the missing-document message. Only a
      * gallery in which every non-client-approval photo has a non-blank file path sets it back to

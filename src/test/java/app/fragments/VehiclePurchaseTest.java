@@ -33,9 +33,14 @@ public class VehiclePurchaseTest {
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumAmount")).getText().toString());
         click(activity, "buttonNext");
         assertEquals("Rp 5.350.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        // the authorised-workshop tick: Gold's workshop cover (OTO-08-V3) at its own rate, 2.9%
+        click(activity, "checkBoxAuthorizedWorkshop");
+        assertEquals("Rp 5.850.000", ((TextView) find(activity, "textViewPremiumTotalAmount")).getText().toString());
+        String token = ((AccountFragment) child(activity)).productGeneralModel.getToken();
         checkReferral(activity);
         click(activity, "buttonNext");
         fillVehicleData(activity);
+        assertTrue(backend.BackendStandIn.record("products", "Token", token).contains("\"CoverageCode\":\"OTO-08-V3\""));
         OtoGalleryImageFragment photos = (OtoGalleryImageFragment) child(activity);
         android.graphics.drawable.Drawable empty = ((android.widget.ImageView) find(activity, "imageViewFront")).getDrawable();
         takePhoto(activity, "imageViewFront");
@@ -52,10 +57,10 @@ public class VehiclePurchaseTest {
         click(activity, "buttonNext");
         Destination chooser = (Destination) AppDriver.current(activity);
         // the chooser's rows from the premium answer: the premium, and the amount to pay with the administration
-        assertEquals("Rp 5.300.000", ((TextView) chooser.binding.premiumText).getText().toString());
-        assertEquals("Rp 5.350.000", ((TextView) chooser.binding.finalAmountText).getText().toString());
+        assertEquals("Rp 5.800.000", ((TextView) chooser.binding.premiumText).getText().toString());
+        assertEquals("Rp 5.850.000", ((TextView) chooser.binding.finalAmountText).getText().toString());
         SubmitFragment payment = AppDriver.payByBriva(activity, chooser);
-        assertEquals("5.350.000", payment.binding.textViewTotalPayment.getText().toString());
+        assertEquals("5.850.000", payment.binding.textViewTotalPayment.getText().toString());
         assertTrue(payment.binding.textViewVirtualAccountNumber.getText().toString().matches("8800\\d{12}"));
 
         // the stand-in's billing keeps it unpaid: the app's confirm (the car part's confirmPayment) answers the unpaid code ...
@@ -138,7 +143,8 @@ public class VehiclePurchaseTest {
     @Test
     public void storedDailyCarReopensWithItsChoices() throws Exception {
         MainActivity activity = fillDailyForm();
-        for (int i = 0; i < 3; i++) activity.onBackPressed();
+        // Back steps back: the purchase step, the daily form, the landing, home
+        for (int i = 0; i < 3; i++) { activity.onBackPressed(); AppDriver.settle(500); }
         AppDriver.settle(1500);
         AppDriver.openProduct(activity, product -> "PAYD-F-V3".equals(product.getProductCode()));
         click(activity, "buttonLanding");
@@ -166,6 +172,24 @@ public class VehiclePurchaseTest {
         assertEquals("2024", label(((Spinner) find(activity, "spinnerVehicleManufactureYear")).getSelectedItem()));
         assertEquals("B", label(((Spinner) find(activity, "spinnerLicensePlatePrefix")).getSelectedItem()));
         assertEquals("200000000", ((TextView) find(activity, "editTextVehiclePrice")).getText().toString());
+        // Back leaves it for the drafts page, which does not open the draft again
+        activity.onBackPressed();
+        AppDriver.settle(2500);
+        assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
+    }
+
+    /** Back on the yearly purchase step: the form again, with its vehicle. */
+    @Test
+    public void backOnTheYearlyPurchaseStepShowsTheForm() throws Exception {
+        MainActivity activity = openCarForm();
+        fillCarForm(activity, "Gold");
+        type(activity, "editTextVehiclePrice", "200000000");
+        click(activity, "buttonNext");
+        assertEquals(AccountFragment.class, child(activity).getClass());
+        activity.onBackPressed();
+        AppDriver.settle(1500);
+        assertEquals(OtoYearlyFormFragment.class, child(activity).getClass());
+        assertEquals("Toyota", ((TextView) find(activity, "spinnerVehicleBrand")).getText().toString());
     }
 
     /** A pending car purchase (its BRIVA payment made out, unpaid), tapped in the pending tab: the product loaded by its
