@@ -332,6 +332,9 @@ public final class FormBinding {
     public View editTextEngineNumber, editEngineNumber, inputEngineNumber, editTextVehicleEngineNumber;
     public View inputOwnerName, inputOwnerAddress;
     public View daySpinner, monthSpinner, yearSpinner;
+    /** The licence-expiry day spinner (daySpinner is the month's, the position SpinnerDateSelectListener and
+     *  DateSpinnerListener5 read under that name, as SpinnerItemListener2 reads it as monthSpinner). */
+    public View expiryDaySpinner;
     public View titleDiscountText, titlePolicyFeeBottomText, amountText, nextButton;
 
     /** The vehicle form (kind 8): every view found by its id, or the missing id's name in the exception. */
@@ -382,8 +385,8 @@ public final class FormBinding {
         b.editTextEngineNumber = b.editEngineNumber = b.inputEngineNumber = b.editTextVehicleEngineNumber = v[22];
         b.inputOwnerName = v[23];
         b.inputOwnerAddress = v[24];
-        b.daySpinner = v[25];
-        b.monthSpinner = v[26];
+        b.expiryDaySpinner = v[25];
+        b.daySpinner = b.monthSpinner = v[26];
         b.yearSpinner = v[27];
         b.titleDiscountText = v[28];
         b.titlePolicyFeeBottomText = v[29];

@@ -54,8 +54,47 @@ public class ContentFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(vehicleRegionAdapter);
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener2(this, 3));
         ((android.widget.Spinner) binding.yearSpinner).setAdapter(yearAdapter);
-        ((android.widget.Spinner) binding.daySpinner).setAdapter(dayAdapter);
+        ((android.widget.Spinner) binding.expiryDaySpinner).setAdapter(dayAdapter);
+        // the licence-expiry year (kind 0) and month (kind 1) refill its days
+        ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new DateSpinnerListener5(this, binding, 0));
+        ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new DateSpinnerListener5(this, binding, 1));
+        showKnownValues(yearAdapter, dayAdapter);
         wireNext();
+        // the prefix and sub-model picked go into the product with the rest of the vehicle data
+        binding.nextButton.setOnClickListener(v -> {
+            if (selectedLicensePlatePrefix != null) {
+                productGeneralModel.getOtoProduct().setLicensePlatePrefixCode(selectedLicensePlatePrefix.getCode());
+                productGeneralModel.getOtoProduct().setLicensePlatePrefixName(selectedLicensePlatePrefix.getName());
+            }
+            if (selectedSubModel != null) {
+                productGeneralModel.getOtoProduct().setVehicleSubModelCode(selectedSubModel.getCode());
+                productGeneralModel.getOtoProduct().setVehicleSubModelName(selectedSubModel.getName());
+                productGeneralModel.getOtoProduct().setModelVehicleSubModel(selectedSubModel);
+            }
+            saveVehicle();
+        });
+        // as on the monthly step, the plate prefixes (ResponseObserver3 2: ResponseUiRunnable 0, the product's selected)
+        // and the sub-models of the product's model (ResponseObserver3 1: ModelResponseHandler's sub-model list, the
+        // product's selected)
+        app.model.OtoProduct stored = productGeneralModel.getOtoProduct();
+        if (stored.getLicensePlatePrefixCode() != null) {
+            selectedLicensePlatePrefix = new CodeName(stored.getLicensePlatePrefixID(), stored.getLicensePlatePrefixCode(), stored.getLicensePlatePrefixName());
+        }
+        app.remote.SearchViewModel2 prefixViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.SearchViewModel2.class);
+        prefixViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver3(this, 2));
+        ab.TableModel prefixTable = new ab.TableModel(null, 31);
+        prefixTable.setLimit(200);
+        prefixViewModel.refresh(prefixTable);
+        if (stored.getVehicleSubModelCode() != null) {
+            _vehicleSubModelSelectedItem = new VehicleBrand2(null, stored.getVehicleSubModelCode(), stored.getVehicleSubModelName(), (String) null);
+        }
+        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
+        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver3(this, 1));
+        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
+        subModelCriteria.addProperty("VehicleModelCode", stored.getVehicleModelCode());
+        ab.TableModel subModelTable = new ab.TableModel();
+        subModelTable.setCriteria(subModelCriteria.toString());
+        subModelViewModel.handleEvent(subModelTable);
     }
 
     @Override

@@ -61,8 +61,52 @@ public class FormFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(adapterSpinnerVehicleRegion);
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new VehicleSpinnerListener(this, 2));
         ((android.widget.Spinner) binding.yearSpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateYear);
-        ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateDay);
+        ((android.widget.Spinner) binding.expiryDaySpinner).setAdapter(adapterSpinnerDriverLicenseExpirationDateDay);
+        // the licence-expiry year (kind 0) and month (kind 1) refill its days
+        ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerItemListener2(this, binding, 0));
+        ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerItemListener2(this, binding, 1));
+        showKnownValues(adapterSpinnerDriverLicenseExpirationDateYear, adapterSpinnerDriverLicenseExpirationDateDay);
         wireNext();
+        // the prefix and sub-model picked go into the product with the rest of the vehicle data
+        binding.nextButton.setOnClickListener(v -> {
+            app.model.OtoProduct oto = productGeneralModel.getOtoProduct();
+            if (selectedLicensePlatePrefix != null && selectedLicensePlatePrefix != _modelLicensePlatePrefixPlaceholder) {
+                oto.setLicensePlatePrefixCode(selectedLicensePlatePrefix.getCode());
+                oto.setLicensePlatePrefixName(selectedLicensePlatePrefix.getName());
+            }
+            if (selectedVehicleSubModel != null) {
+                oto.setVehicleSubModelCode(selectedVehicleSubModel.getCode());
+                oto.setVehicleSubModelName(selectedVehicleSubModel.getName());
+                oto.setModelVehicleSubModel(selectedVehicleSubModel);
+            }
+            saveVehicle();
+        });
+        // as on the monthly step: the plate prefixes (FormResponseObserver 0: FormPopulateTask 0 fills the list after its
+        // placeholder, selects the product's prefix and restores its plate) and the sub-models of the product's model
+        // (FormResponseObserver 1: ResponseHandler3's sub-model list, the product's selected)
+        app.model.OtoProduct stored = productGeneralModel.getOtoProduct();
+        // the product FormPopulateTask restores is the parent's: this step's
+        _fragmentOtoYearlyParent.productModel = productGeneralModel;
+        _modelLicensePlatePrefixPlaceholder = new CodeName(null, "-", "-");
+        if (stored.getLicensePlatePrefixCode() != null) {
+            selectedLicensePlatePrefix = new CodeName(stored.getLicensePlatePrefixID(), stored.getLicensePlatePrefixCode(), stored.getLicensePlatePrefixName());
+        }
+        if (stored.getVehicleSubModelCode() != null) {
+            selectedSubModel = new VehicleBrand2(null, stored.getVehicleSubModelCode(), stored.getVehicleSubModelName(), (String) null);
+        }
+        // (the sub-models first: the prefix answer's restore selects the product's among them)
+        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
+        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new FormResponseObserver(this, 1));
+        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
+        subModelCriteria.addProperty("VehicleModelCode", stored.getVehicleModelCode());
+        ab.TableModel subModelTable = new ab.TableModel();
+        subModelTable.setCriteria(subModelCriteria.toString());
+        subModelViewModel.handleEvent(subModelTable);
+        app.remote.SearchViewModel2 prefixViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.SearchViewModel2.class);
+        prefixViewModel.loadingState.observe(getViewLifecycleOwner(), new FormResponseObserver(this, 0));
+        ab.TableModel prefixTable = new ab.TableModel(null, 31);
+        prefixTable.setLimit(200);
+        prefixViewModel.refresh(prefixTable);
     }
 
     /** The saved vehicle data: ResponseHandler3 kind 1 takes them on to the photos (OtoGalleryImageFragment). */

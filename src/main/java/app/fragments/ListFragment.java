@@ -66,6 +66,11 @@ public class ListFragment extends VehicleFormScreen {
             fragmentOtoMonthlyParent = (OtoMonthlyFragment2) getParentFragment();
         }
         super.onViewCreated(view, savedInstanceState);
+        // a reopened product's sub-model is the one the sub-model list selects (VehicleResponseHandler)
+        app.model.OtoProduct stored = productGeneralModel.getOtoProduct();
+        if (stored.getVehicleSubModelCode() != null) {
+            selectedVehicleSubModel = new VehicleBrand2(null, stored.getVehicleSubModelCode(), stored.getVehicleSubModelName(), (String) null);
+        }
         _adapterSpinnerVehicleSubModel = new SpinnerDataAdapter(requireContext());
         subModelOptionsAdapter = _adapterSpinnerVehicleSubModel;
         adapterSpinnerLicensePlatePrefix = new OptionSpinnerAdapter(requireContext());
@@ -80,9 +85,16 @@ public class ListFragment extends VehicleFormScreen {
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setAdapter(_adapterSpinnerVehicleRegion);
         ((android.widget.Spinner) binding.spinnerVehicleRegion).setOnItemSelectedListener(new SpinnerSelectionListener3(this, 2));
         ((android.widget.Spinner) binding.yearSpinner).setAdapter(adapterSpinnerYear);
-        ((android.widget.Spinner) binding.daySpinner).setAdapter(adapterSpinnerDay);
-        ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 0));
-        ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 1));
+        ((android.widget.Spinner) binding.expiryDaySpinner).setAdapter(adapterSpinnerDay);
+        // the licence-expiry year (kind 0) and month (kind 1) refill its days
+        ((android.widget.Spinner) binding.yearSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 0));
+        ((android.widget.Spinner) binding.monthSpinner).setOnItemSelectedListener(new SpinnerDateSelectListener(this, binding, 1));
+        // the product's registration type, the one FormPopulateTask2 restores
+        if (productGeneralModel.getOtoProduct().getRegistrationType() != null) {
+            registrationTypes.add(new app.model.RegistrationType(productGeneralModel.getOtoProduct().getRegistrationType(),
+                    productGeneralModel.getOtoProduct().getRegistrationNumber()));
+        }
+        showKnownValues(adapterSpinnerYear, adapterSpinnerDay);
         wireNext();
         // the picked prefix (SpinnerSelectionListener3 1) goes into the product with the rest of the vehicle data
         binding.nextButton.setOnClickListener(v -> {
@@ -94,6 +106,7 @@ public class ListFragment extends VehicleFormScreen {
             if (selectedVehicleSubModel != null) {
                 productGeneralModel.getOtoProduct().setVehicleSubModelCode(selectedVehicleSubModel.getCode());
                 productGeneralModel.getOtoProduct().setModelVehicleSubModel(selectedVehicleSubModel);
+                productGeneralModel.getOtoProduct().setVehicleSubModelName(selectedVehicleSubModel.getName());
             }
             saveVehicle();
         });

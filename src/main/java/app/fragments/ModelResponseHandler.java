@@ -345,6 +345,8 @@ public final class ModelResponseHandler implements ResponseCallback {
                     }
                     // The list is cleared on every successful load, so entries from an earlier
                     // response never remain. With no items it stays empty.
+                    // the product's sub-models: with any, validateVehicleDetail asks for one
+                    fragment.getProductGeneral().getOtoProduct().setListVehicleSubModel((java.util.List) itemList);
                     fragment._listVehicleSubModel.clear();
                     if (noItems) {
                         FormBinding formBinding = fragment.binding;

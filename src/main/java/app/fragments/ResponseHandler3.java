@@ -388,6 +388,8 @@ public final class ResponseHandler3 implements ResponseCallback {
                     }
                     // The list is cleared before either branch, so when the spinner is hidden the
                     // list stays empty and no old sub-models remain.
+                    // the product's sub-models: with any, validateVehicleDetail asks for one
+                    this.fragment.getProductGeneral().getOtoProduct().setListVehicleSubModel(items);
                     this.fragment.vehicleSubModels.clear();
                     if (hideSubModel) {
                         FormBinding binding = this.fragment.formBinding;

@@ -103,6 +103,46 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         ((EditText) binding.editTextEngineNumber).setText(oto.getVehicleEngineNumber());
     }
 
+    /*
+     * The product's known vehicle values in the step's controls: brand, model and manufacture year (the product's, one
+     * row each; the brand also in the brand list the monthly restore selects from), its registration type and category
+     * when it has them, the owner's name (the car's policyholder, else the product's buyer); the licence-expiry year
+     * (this year and the five after), month and day lists, the product's date shown when it has one. Each line's own
+     * loaders restore the plate, sub-model and colour.
+     */
+    protected final void showKnownValues(adapters.SpinnerDataAdapter years, adapters.SpinnerDataAdapter days) {
+        OtoProduct oto = productGeneralModel.getOtoProduct();
+        options.clear();
+        if (oto.getVehicleBrandModel() != null) {
+            options.add(new VehicleBrand2(null, oto.getVehicleBrandModel().getCode(), oto.getVehicleBrand(), (String) null));
+        }
+        oneRow(binding.spinnerVehicleBrand, oto.getVehicleBrand());
+        ((AppCompatAutoCompleteTextView) binding.dropdownInput).setText(oto.getVehicleBrand(), false);
+        oneRow(binding.spinnerVehicleModel, oto.getVehicleModel());
+        oneRow(binding.spinnerManufactureYear, oto.getVehicleYear());
+        oneRow(binding.spinnerRegistrationType, oto.getRegistrationNumber());
+        oneRow(binding.spinnerVehicleCategory, oto.getCategory());
+        // the car's policyholder, or the product's buyer when the car part names none
+        String owner = oto.getOwnerName();
+        if (owner == null) {
+            owner = android.text.TextUtils.join(" ", java.util.Arrays.stream(new String[]{productGeneralModel.getFirstName(),
+                    productGeneralModel.getMiddleName(), productGeneralModel.getLastName()}).filter(part -> part != null && !part.trim().isEmpty()).toArray());
+        }
+        ((EditText) binding.inputOwnerName).setText(owner);
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        AsmikPackages.bindDate((android.widget.Spinner) binding.yearSpinner, years, thisYear, thisYear + 5, null,
+                (android.widget.Spinner) binding.monthSpinner, new adapters.SpinnerDataAdapter(requireContext()),
+                (android.widget.Spinner) binding.expiryDaySpinner, days, oto.getPolicyholderExpiredDrivingLicense());
+    }
+
+    private void oneRow(View spinner, String value) {
+        adapters.SpinnerDataAdapter rows = new adapters.SpinnerDataAdapter(requireContext());
+        if (value != null) {
+            rows.items.add(new app.model.KeyValue(value, value));
+        }
+        ((android.widget.Spinner) spinner).setAdapter(rows);
+    }
+
     /** The picked brand goes into the product and the brand field. */
     public final void applyBrand(VehicleBrand2 brand) {
         selectedVehicleBrand = brand;

@@ -229,6 +229,8 @@ public final class VehicleResponseHandler implements ResponseCallback {
                     collection = (List) fromJson;
                     isListEmpty = collection.isEmpty();
                 }
+                // the product's sub-models: with any, validateVehicleDetail asks for one
+                this.screen.getModelProductGeneral().getOtoProduct().setListVehicleSubModel(collection);
                 // Clearing first makes each response replace the sub-model list instead of
                 // appending to it.
                 this.screen.subModels.clear();

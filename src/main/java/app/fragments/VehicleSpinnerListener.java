@@ -22,6 +22,8 @@ public final class VehicleSpinnerListener implements AdapterView.OnItemSelectedL
     public final void onItemSelected(AdapterView<?> adapterView, View v, int pos, long id) {
         // Every branch reads its adapter first. A null adapter reports the property name before
         // getItem is called.
+        // no row (the restore's -1 for a sub-model or prefix the list lacks) picks nothing
+        if (pos < 0) return;
         switch (kind) {
             case 0:
                 // vehicleSubModelSpinnerListener

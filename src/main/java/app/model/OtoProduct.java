@@ -1168,6 +1168,10 @@ public final class OtoProduct extends BaseModel {
         return VehicleSubModelName;
     }
 
+    public final void setVehicleSubModelName(String value) {
+        VehicleSubModelName = value;
+    }
+
     public final void setAuthorizedWorkshop(Boolean value) {
         AuthorizedWorkshop = value;
     }

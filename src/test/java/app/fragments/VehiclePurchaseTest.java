@@ -82,6 +82,7 @@ public class VehiclePurchaseTest {
         find(activity, "checkBoxAuthorizedWorkshop").performClick();
         click(activity, "buttonNext");
         // the vehicle-data step's sub-models are those of the product's model (Avanza); the one picked is stored with the car
+        assertEquals("Toyota", label(((Spinner) find(activity, "spinnerVehicleBrand")).getSelectedItem()));
         select(activity, "spinnerVehicleSubModel", "Avanza 1.3 G");
         fillVehicleData(activity);
         assertTrue(backend.BackendStandIn.record("products", "Token", "prd0003").contains("\"AuthorizedWorkshop\":true"));
@@ -89,6 +90,8 @@ public class VehiclePurchaseTest {
         click(activity, "buttonUpload");
         assertEquals(OtoMonthlyFragment.class, child(activity).getClass());
         assertTrue(shownTexts(activity).contains("1 months"));
+        // the detail's Series row: the picked sub-model's name
+        assertTrue(shownTexts(activity).contains("Avanza 1.3 G"));
         assertEquals("Pay", ((TextView) find(activity, "buttonPay")).getText().toString());
         SubmitFragment payment = payFromDetail(activity, R.id.linearLayoutBNI);
         assertEquals("381.250", payment.binding.textViewTotalPayment.getText().toString());
@@ -275,6 +278,7 @@ public class VehiclePurchaseTest {
     }
 
     private static void fillVehicleData(MainActivity activity, String chassis) throws Exception {
+        select(activity, "spinnerVehicleSubModel", "Avanza 1.3 G");
         type(activity, "editTextLicensePlateInfix", "1234");
         type(activity, "editTextLicensePlateSuffix", "XYZ");
         type(activity, "editTextChassisNumber", chassis);
