@@ -68,6 +68,11 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
             setProductModel(parentProduct());
         }
         showVehicle();
+        // Back returns to the step before (the purchase step), as the monthly purchase step's does
+        setOnBackPressed(() -> {
+            getParentFragmentManager().popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

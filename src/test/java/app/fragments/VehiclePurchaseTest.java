@@ -193,6 +193,14 @@ public class VehiclePurchaseTest {
         AppDriver.settle(1500);
         assertEquals(OtoYearlyFormFragment.class, child(activity).getClass());
         assertEquals("Toyota", ((TextView) find(activity, "spinnerVehicleBrand")).getText().toString());
+        // on again to the vehicle-data step, whose Back returns to the purchase step
+        click(activity, "buttonNext");
+        checkReferral(activity);
+        click(activity, "buttonNext");
+        assertEquals(FormFragment.class, child(activity).getClass());
+        activity.onBackPressed();
+        AppDriver.settle(1500);
+        assertEquals(AccountFragment.class, child(activity).getClass());
     }
 
     /** A pending car purchase (its BRIVA payment made out, unpaid), tapped in the pending tab: the product loaded by its
