@@ -88,13 +88,7 @@ public class ContentFragment extends VehicleFormScreen {
         if (stored.getVehicleSubModelCode() != null) {
             _vehicleSubModelSelectedItem = new VehicleBrand2(null, stored.getVehicleSubModelCode(), stored.getVehicleSubModelName(), (String) null);
         }
-        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
-        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver3(this, 1));
-        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
-        subModelCriteria.addProperty("VehicleModelCode", stored.getVehicleModelCode());
-        ab.TableModel subModelTable = new ab.TableModel();
-        subModelTable.setCriteria(subModelCriteria.toString());
-        subModelViewModel.handleEvent(subModelTable);
+        askSubModels(new ResponseObserver3(this, 1));
     }
 
     @Override

@@ -95,13 +95,7 @@ public class FormFragment extends VehicleFormScreen {
             selectedSubModel = new VehicleBrand2(null, stored.getVehicleSubModelCode(), stored.getVehicleSubModelName(), (String) null);
         }
         // (the sub-models first: the prefix answer's restore selects the product's among them)
-        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
-        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new FormResponseObserver(this, 1));
-        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
-        subModelCriteria.addProperty("VehicleModelCode", stored.getVehicleModelCode());
-        ab.TableModel subModelTable = new ab.TableModel();
-        subModelTable.setCriteria(subModelCriteria.toString());
-        subModelViewModel.handleEvent(subModelTable);
+        askSubModels(new FormResponseObserver(this, 1));
         app.remote.SearchViewModel2 prefixViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.SearchViewModel2.class);
         prefixViewModel.loadingState.observe(getViewLifecycleOwner(), new FormResponseObserver(this, 0));
         ab.TableModel prefixTable = new ab.TableModel(null, 31);

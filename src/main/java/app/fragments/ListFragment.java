@@ -120,13 +120,7 @@ public class ListFragment extends VehicleFormScreen {
         prefixViewModel.refresh(prefixTable);
         // the sub-models of the product's model, their answer through ResponseObserver2 1 (VehicleResponseHandler's
         // sub-model list: the label and spinner shown with the hint first, or hidden when the model has none)
-        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
-        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), new ResponseObserver2(this, 1));
-        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
-        subModelCriteria.addProperty("VehicleModelCode", productGeneralModel.getOtoProduct().getVehicleModelCode());
-        ab.TableModel subModelTable = new ab.TableModel();
-        subModelTable.setCriteria(subModelCriteria.toString());
-        subModelViewModel.handleEvent(subModelTable);
+        askSubModels(new ResponseObserver2(this, 1));
     }
 
     @Override

@@ -140,6 +140,17 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
                 (android.widget.Spinner) binding.expiryDaySpinner, days, oto.getPolicyholderExpiredDrivingLicense());
     }
 
+    /** Asks for the sub-models of the product's model; the line's own observer takes the answer. */
+    protected final void askSubModels(androidx.lifecycle.Observer observer) {
+        app.remote.ClaimViewModel subModelViewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.remote.ClaimViewModel.class);
+        subModelViewModel.loadingState.observe(getViewLifecycleOwner(), observer);
+        com.google.gson.JsonObject subModelCriteria = new com.google.gson.JsonObject();
+        subModelCriteria.addProperty("VehicleModelCode", productGeneralModel.getOtoProduct().getVehicleModelCode());
+        ab.TableModel subModelTable = new ab.TableModel();
+        subModelTable.setCriteria(subModelCriteria.toString());
+        subModelViewModel.handleEvent(subModelTable);
+    }
+
     private void oneRow(View spinner, String value) {
         adapters.SpinnerDataAdapter rows = new adapters.SpinnerDataAdapter(requireContext());
         if (value != null) {
