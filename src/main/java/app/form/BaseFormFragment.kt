@@ -282,6 +282,9 @@ abstract class BaseFormFragment : Fragment() {
 
     fun popFragmentStack() = parentFragmentManager.popBackStack()
 
+    /** Back returns to the step before: the step's fragment manager pops its back stack. */
+    fun popFragmentStackOnBack() = setOnBackPressed { popFragmentStack() }
+
     fun scrollToTop(view: ScrollView) {
         view.smoothScrollTo(0, 0)
         // 0x21 is View.FOCUS_UP, so this also jumps to the top edge after the animated scroll

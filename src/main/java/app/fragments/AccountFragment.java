@@ -82,10 +82,7 @@ public class AccountFragment extends BaseFormFragment {
         }
         watchWorkshop(this, view, (CheckBox) form.checkBox, productGeneralModel, viewModelProductOto);
         // Back returns to the step before (the form), as the monthly step's does
-        setOnBackPressed(() -> {
-            getParentFragmentManager().popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        popFragmentStackOnBack();
     }
 
     /** The workshop tick of a car's purchase step: ticked or not, the product's cover becomes its workshop variant or

@@ -62,15 +62,7 @@ public class ContentFragment extends VehicleFormScreen {
         wireNext();
         // the prefix and sub-model picked go into the product with the rest of the vehicle data
         binding.nextButton.setOnClickListener(v -> {
-            if (selectedLicensePlatePrefix != null) {
-                productGeneralModel.getOtoProduct().setLicensePlatePrefixCode(selectedLicensePlatePrefix.getCode());
-                productGeneralModel.getOtoProduct().setLicensePlatePrefixName(selectedLicensePlatePrefix.getName());
-            }
-            if (selectedSubModel != null) {
-                productGeneralModel.getOtoProduct().setVehicleSubModelCode(selectedSubModel.getCode());
-                productGeneralModel.getOtoProduct().setVehicleSubModelName(selectedSubModel.getName());
-                productGeneralModel.getOtoProduct().setModelVehicleSubModel(selectedSubModel);
-            }
+            storePicks(selectedLicensePlatePrefix, selectedSubModel);
             saveVehicle();
         });
         // as on the monthly step, the plate prefixes (ResponseObserver3 2: ResponseUiRunnable 0, the product's selected)

@@ -69,16 +69,8 @@ public class FormFragment extends VehicleFormScreen {
         wireNext();
         // the prefix and sub-model picked go into the product with the rest of the vehicle data
         binding.nextButton.setOnClickListener(v -> {
-            app.model.OtoProduct oto = productGeneralModel.getOtoProduct();
-            if (selectedLicensePlatePrefix != null && selectedLicensePlatePrefix != _modelLicensePlatePrefixPlaceholder) {
-                oto.setLicensePlatePrefixCode(selectedLicensePlatePrefix.getCode());
-                oto.setLicensePlatePrefixName(selectedLicensePlatePrefix.getName());
-            }
-            if (selectedVehicleSubModel != null) {
-                oto.setVehicleSubModelCode(selectedVehicleSubModel.getCode());
-                oto.setVehicleSubModelName(selectedVehicleSubModel.getName());
-                oto.setModelVehicleSubModel(selectedVehicleSubModel);
-            }
+            // the list's placeholder row is no prefix
+            storePicks(selectedLicensePlatePrefix != _modelLicensePlatePrefixPlaceholder ? selectedLicensePlatePrefix : null, selectedVehicleSubModel);
             saveVehicle();
         });
         // as on the monthly step: the plate prefixes (FormResponseObserver 0: FormPopulateTask 0 fills the list after its

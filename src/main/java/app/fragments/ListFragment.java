@@ -98,16 +98,8 @@ public class ListFragment extends VehicleFormScreen {
         wireNext();
         // the picked prefix (SpinnerSelectionListener3 1) goes into the product with the rest of the vehicle data
         binding.nextButton.setOnClickListener(v -> {
-            if (selectedPrefix != null) {
-                productGeneralModel.getOtoProduct().setLicensePlatePrefixCode(selectedPrefix.getCode());
-                productGeneralModel.getOtoProduct().setLicensePlatePrefixName(selectedPrefix.getName());
-            }
-            // the picked sub-model (SpinnerSelectionListener3 0) is stored with the vehicle
-            if (selectedVehicleSubModel != null) {
-                productGeneralModel.getOtoProduct().setVehicleSubModelCode(selectedVehicleSubModel.getCode());
-                productGeneralModel.getOtoProduct().setModelVehicleSubModel(selectedVehicleSubModel);
-                productGeneralModel.getOtoProduct().setVehicleSubModelName(selectedVehicleSubModel.getName());
-            }
+            // and the picked sub-model (SpinnerSelectionListener3 0)
+            storePicks(selectedPrefix, selectedVehicleSubModel);
             saveVehicle();
         });
         // the plate prefixes (a page of 200), their answer through ResponseObserver2 3: FormPopulateTask2 0 fills the

@@ -71,10 +71,7 @@ public abstract class OtoReferralScreen extends BaseFormFragment {
         }
         AccountFragment.watchWorkshop(this, view, (CheckBox) ((AccidentFormsBinding) binding.binding).checkBox, productGeneralModel, viewModelProductOto);
         // Back returns to the step before (the form), as the monthly step's does
-        setOnBackPressed(() -> {
-            getParentFragmentManager().popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        popFragmentStackOnBack();
     }
 
     /** Next saves the product; its answer takes it on (the daily step takes its own handlers: VehicleFragment). */

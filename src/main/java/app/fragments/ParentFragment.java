@@ -173,10 +173,7 @@ public class ParentFragment extends BaseFormFragment {
                 OtoYearlyFormFragment.openStored(this, productGeneralModel, (ServiceResult) it, new VehicleFragment()));
 
         // Back returns to the step before (the landing), as the monthly step's does
-        setOnBackPressed(() -> {
-            getParentFragmentManager().popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        popFragmentStackOnBack();
 
         refresh();
         proceed();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import app.binding.FormBinding;
 import app.form.BaseFormFragment;
 import app.model.CodeItem;
+import app.model.CodeName;
 import app.model.OtoProduct;
 import app.model.ProductGeneralModel;
 import app.model.VehicleBrand2;
@@ -69,10 +70,7 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         }
         showVehicle();
         // Back returns to the step before (the purchase step), as the monthly purchase step's does
-        setOnBackPressed(() -> {
-            getParentFragmentManager().popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        popFragmentStackOnBack();
     }
 
     @Override
@@ -138,6 +136,20 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         AsmikPackages.bindDate((android.widget.Spinner) binding.yearSpinner, years, thisYear, thisYear + 5, null,
                 (android.widget.Spinner) binding.monthSpinner, new adapters.SpinnerDataAdapter(requireContext()),
                 (android.widget.Spinner) binding.expiryDaySpinner, days, oto.getPolicyholderExpiredDrivingLicense());
+    }
+
+    /** The plate prefix and sub-model picked on the step (null: none picked) go into the product with the vehicle data. */
+    protected final void storePicks(CodeName prefix, VehicleBrand2 subModel) {
+        OtoProduct oto = productGeneralModel.getOtoProduct();
+        if (prefix != null) {
+            oto.setLicensePlatePrefixCode(prefix.getCode());
+            oto.setLicensePlatePrefixName(prefix.getName());
+        }
+        if (subModel != null) {
+            oto.setVehicleSubModelCode(subModel.getCode());
+            oto.setVehicleSubModelName(subModel.getName());
+            oto.setModelVehicleSubModel(subModel);
+        }
     }
 
     /** Asks for the sub-models of the product's model; the line's own observer takes the answer. */
