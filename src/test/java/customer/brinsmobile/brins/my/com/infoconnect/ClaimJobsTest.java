@@ -294,6 +294,8 @@ public class ClaimJobsTest {
     private app.fragments.ClaimTrackingFragment openTracking(String claimNumber) throws Exception {
         openRow(claimNumber);
         RunApp.settle(2000);
+        // a vehicle claim's page opens on its Details tab: the accident's values under their titles
+        assertNotNull(RunApp.findByText(main.getWindow().getDecorView(), main.getString(R.string.LABEL_CLAIMINPUT_ACCIDENTCHRONOLOGY)));
         ((View) RunApp.find(main, main.getString(R.string.LABEL_TRACKING)).getParent()).performClick();
         RunApp.settle(2000);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
