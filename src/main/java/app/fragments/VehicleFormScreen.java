@@ -253,7 +253,7 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
 
     public app.remote.ProductViewModel2 productViewModel;
 
-    /** The plate, chassis, engine and colour typed into the product's car part, then the product saved. */
+    /** The plate, chassis, engine and colour typed and the licence expiry picked into the product's car part, then the product saved. */
     final void saveVehicle() {
         app.model.OtoProduct oto = productGeneralModel.getOtoProduct();
         oto.setLicensePlateInfix(text(binding.editTextLicensePlateInfix));
@@ -267,16 +267,16 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
                 oto.setVehicleColorName(item.getName());
             }
         }
+        // the driver's licence expiry picked on its year, month and day lists
+        oto.setPolicyholderExpiredDrivingLicense(AsmikPackages.dateOf((android.widget.Spinner) binding.expiryDaySpinner,
+                (android.widget.Spinner) binding.monthSpinner, (android.widget.Spinner) binding.yearSpinner));
         // the car part's checks (OtoProduct.validateVehicleDetail) before the save: a failure shows its message, the form stays;
-        // a part with no token of its own yet (the daily car's: this save gives it one) is checked under its product's;
-        // the last check, the driver's licence expiry, has no date to go by when none is on record (no step asks one)
+        // a part with no token of its own yet (the daily car's: this save gives it one) is checked under its product's
         String ownToken = oto.getToken();
         if (ownToken == null) oto.setToken(productGeneralModel.getToken());
         app.model.ServiceResult check = oto.validateVehicleDetail(requireContext());
         oto.setToken(ownToken);
-        boolean noLicenceDate = oto.getPolicyholderExpiredDrivingLicense() == null
-                && getString(customer.brinsmobile.brins.my.com.infoconnect.R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED).equals(check.getMessageContent());
-        if (check.getState() != app.enums.AlertType.Success && !noLicenceDate) {
+        if (check.getState() != app.enums.AlertType.Success) {
             getMainActivity().handleModelResponse(check, NoOpCallback.INSTANCE);
             return;
         }

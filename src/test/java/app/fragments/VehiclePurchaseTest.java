@@ -232,6 +232,22 @@ public class VehiclePurchaseTest {
         assertEquals("1NRF123456", ((TextView) find(activity, "editTextEngineNumber")).getText().toString());
     }
 
+    /** The driver's licence expiry of the vehicle-data step (OtoProduct.validateVehicleDetail's last check): a past date is
+     *  refused with its message and the step stays; a later one is stored with the car. */
+    @Test
+    public void pastLicenceExpiryIsRefusedAndALaterOneStored() throws Exception {
+        MainActivity activity = openMonthlyCar();
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        fillVehicleData(activity, "MHF11KF8000123456", thisYear, "January", "1");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_DRIVERLICENSEEXPIRED)));
+        activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppDriver.settle(1000);
+        assertEquals(ListFragment.class, child(activity).getClass());
+        fillVehicleData(activity);
+        assertEquals(OtoGalleryImageFragment.class, child(activity).getClass());
+        assertTrue(backend.BackendStandIn.record("products", "Token", "prd0003").contains("\"PolicyholderExpiredDrivingLicense\":\"" + (thisYear + 1) + "-02-03"));
+    }
+
     /** Back to home, view all, the purchases' tab (1 drafts, 2 pending): the purchase with this token tapped. */
     private static void tapPurchase(MainActivity activity, int tab, String token) throws Exception {
         for (int i = 0; i < 10 && !(AppDriver.current(activity) instanceof HomeFragment); i++) {
@@ -310,6 +326,14 @@ public class VehiclePurchaseTest {
     }
 
     private static void fillVehicleData(MainActivity activity, String chassis) throws Exception {
+        fillVehicleData(activity, chassis, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, "February", "3");
+    }
+
+    /** The same with the driver's licence expiring on the year, month and day picked. */
+    private static void fillVehicleData(MainActivity activity, String chassis, int year, String month, String day) throws Exception {
+        select(activity, "spinnerDriverLicenseExpirationDateYear", String.valueOf(year));
+        select(activity, "spinnerDriverLicenseExpirationDateMonth", month);
+        select(activity, "spinnerDriverLicenseExpirationDateDay", day);
         select(activity, "spinnerVehicleSubModel", "Avanza 1.3 G");
         type(activity, "editTextLicensePlateInfix", "1234");
         type(activity, "editTextLicensePlateSuffix", "XYZ");
