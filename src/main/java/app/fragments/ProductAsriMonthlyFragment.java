@@ -52,7 +52,9 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
             productGeneralModel = model;
         }
         premiumViewModel = new ViewModelProvider(this).get(ExportViewModel.class);
-        premiumViewModel.filterState.observe(getViewLifecycleOwner(), it -> onPremium((ServiceResult) it));
+        // each premium answer is taken once: the view made again (Back on the BRIVA page) is handed the last one again,
+        // whose replay would push a new referral step
+        premiumViewModel.filterState.observe(getViewLifecycleOwner(), it -> { if (it != premiumTaken) onPremium((ServiceResult) it); });
         // The landing reads the same argument; on a re-creation the child manager restores it.
         if (savedInstanceState == null) {
             AsriMonthlyLandingFragment landing = new AsriMonthlyLandingFragment();
@@ -62,6 +64,9 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
                     .commit();
         }
     }
+
+    /** The premium answer already taken (kept with the fragment, past its view). */
+    private Object premiumTaken;
 
     /** Calculates the premium of the premium form's prices and period (ExportViewModel.g, answered on filterState). */
     public ExportViewModel premiumViewModel;
@@ -76,6 +81,7 @@ public final class ProductAsriMonthlyFragment extends BaseFormFragment {
 
     /** The premium answer: the priced product goes on to the referral step (ProductDetailFragment). */
     private void onPremium(ServiceResult result) {
+        premiumTaken = result;
         ProductGeneralModel priced = ProductAsriYearlyFragmentKt.asriAnswer(getMainActivity(), result, () -> {
             premiumViewModel.g(productGeneralModel);
             return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 import globals.AppGlobals
 import app.model.ProductGeneralModel
 import util.ActivityUtils
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.remote.CatalogViewModel2
 import app.remote.CheckoutViewModel
@@ -131,11 +132,17 @@ class PurchaseDraftFragment : ProductDetailFragment() {
 
         _viewModelProductGeneral.discountResult.observe(viewLifecycleOwner, ResponseDispatcher(this, 17))
 
+        // a draft opens only in answer to the tap that asked for it: the page shown again (Back from the draft) does not
+        // take the draft loaded before, as each line's answer is a fresh one
+        _viewModelProductAsri.countState = MutableLiveData<Any?>()
+        _viewModelProductOto.otoResult = MutableLiveData<Any?>()
+        _viewModelProductPersonalAccident.result = MutableLiveData<Any?>()
+        _viewModelProductBicycle.result = MutableLiveData<Any?>()
+        _viewModelProductAsmikKTU.result = MutableLiveData<Any?>()
+        _viewModelProductAsmikRumah.result = MutableLiveData<Any?>()
+        _viewModelProductAsmikMotor.payment = MutableLiveData<Any?>()
         observeAsri(ProductGeneralLambda(this, 1))
 
-        // a draft opens only in answer to the tap that asked for it: the page shown again (Back from the draft) does not
-        // take the draft loaded before
-        _viewModelProductOto.otoResult = androidx.lifecycle.MutableLiveData<Any?>()
         observeOto(ProductGeneralLambda(this, 2))
 
         observePersonalAccident(ProductGeneralLambda(this, 3))

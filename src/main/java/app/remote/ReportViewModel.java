@@ -133,7 +133,7 @@ public final class ReportViewModel extends BaseViewModel {
     }
 
     /** The product's answer by its token (selectByToken), observed by ProductDetailFragment and SubmitFragment. */
-    public final MutableLiveData result = new MutableLiveData();
+    public MutableLiveData result = new MutableLiveData();
 
     /** The answer of the payment share (h), for the screen that asked for it. */
     public final void onCacheResponse(app.model.ServiceResult result) {

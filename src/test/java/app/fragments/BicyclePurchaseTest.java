@@ -76,6 +76,32 @@ public class BicyclePurchaseTest {
         assertEquals("210.000", payment.binding.textViewTotalPayment.getText().toString());
     }
 
+    /** The bicycle's draft (prd0002) reopened from the purchases' drafts tab: Back leaves it for the drafts page, which
+     *  does not open it again. */
+    @Test
+    public void bicycleDraftIsLeftWithBack() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
+        AppDriver.settle(2500);
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PurchaseDraftFragment)) continue;
+            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
+            drafts.binding.recyclerViewProduct.measure(0, 0);
+            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
+            for (int i = 0; i < drafts.listDraft.size(); i++) {
+                if ("prd0002".equals(((app.model.ProductGeneralModel) drafts.listDraft.get(i)).getToken())) drafts.binding.recyclerViewProduct.getChildAt(i).performClick();
+            }
+        }
+        AppDriver.settle(2500);
+        assertEquals(ProductBicycleFragment.class, AppDriver.current(activity).getClass());
+        activity.onBackPressed();
+        AppDriver.settle(2500);
+        assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
+        assertEquals(1, AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).getCurrentItem());
+    }
+
     private static Fragment step(ProductBicycleFragment bicycle) {
         return bicycle.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerBicycle);
     }
