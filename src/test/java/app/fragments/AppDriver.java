@@ -115,4 +115,24 @@ public final class AppDriver {
             }
         }
     }
+
+    /** Home -> view all -> the drafts tab: opens the customer's draft that the test picks. */
+    static void openDraft(MainActivity activity, java.util.function.Predicate<app.model.ProductGeneralModel> pick) throws InterruptedException {
+        ((HomeFragment) current(activity)).binding.linearLayoutViewAll.performClick();
+        settle(2500);
+        pager((android.view.ViewGroup) current(activity).requireView()).setCurrentItem(1, false);
+        settle(2500);
+        for (Fragment page : current(activity).getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PurchaseDraftFragment)) continue;
+            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
+            for (int i = 0; i < drafts.listDraft.size(); i++) {
+                if (!pick.test((app.model.ProductGeneralModel) drafts.listDraft.get(i))) continue;
+                drafts.binding.recyclerViewProduct.measure(0, 0);
+                drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
+                drafts.binding.recyclerViewProduct.getChildAt(i).performClick();
+                settle(2500);
+                return;
+            }
+        }
+    }
 }

@@ -82,20 +82,7 @@ public class AsmikPurchaseTest {
             activity.onBackPressed();
             AppDriver.settle(500);
         }
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
-        AppDriver.settle(2500);
-        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (!(page instanceof PurchaseDraftFragment)) continue;
-            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
-            int row = 0;
-            while (((app.model.ProductGeneralModel) drafts.listDraft.get(row)).getMotorcycleProduct() == null) row++;
-            drafts.binding.recyclerViewProduct.measure(0, 0);
-            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
-            drafts.binding.recyclerViewProduct.getChildAt(row).performClick();
-            AppDriver.settle(2500);
-        }
+        AppDriver.openDraft(activity, draft -> draft.getMotorcycleProduct() != null);
         parent = AppDriver.current(activity);
         step(parent, R.id.frameLayoutContainerAsmikMotor).requireView().findViewById(R.id.buttonLanding).performClick();
         AppDriver.settle(2500);

@@ -81,20 +81,7 @@ public class BicyclePurchaseTest {
     @Test
     public void bicycleDraftIsLeftWithBack() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(1, false);
-        AppDriver.settle(2500);
-        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            if (!(page instanceof PurchaseDraftFragment)) continue;
-            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
-            drafts.binding.recyclerViewProduct.measure(0, 0);
-            drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
-            for (int i = 0; i < drafts.listDraft.size(); i++) {
-                if ("prd0002".equals(((app.model.ProductGeneralModel) drafts.listDraft.get(i)).getToken())) drafts.binding.recyclerViewProduct.getChildAt(i).performClick();
-            }
-        }
-        AppDriver.settle(2500);
+        AppDriver.openDraft(activity, draft -> "prd0002".equals(draft.getToken()));
         assertEquals(ProductBicycleFragment.class, AppDriver.current(activity).getClass());
         activity.onBackPressed();
         AppDriver.settle(2500);
