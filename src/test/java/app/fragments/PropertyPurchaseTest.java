@@ -66,24 +66,7 @@ public class PropertyPurchaseTest {
     @Test
     public void asriMonthlyDraftGoesOnToItsPayment() throws Exception {
         MainActivity activity = AppDriver.start("CUS-0001");
-        ((View) ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll).performClick();
-        AppDriver.settle(2000);
-        Fragment purchases = AppDriver.current(activity);
-        AppDriver.pager((ViewGroup) purchases.requireView()).setCurrentItem(1, false);
-        AppDriver.settle(2500);
-        PurchaseDraftFragment drafts = null;
-        for (Fragment page : purchases.getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseDraftFragment) drafts = (PurchaseDraftFragment) page;
-        }
-        int row = -1;
-        for (int i = 0; i < drafts.listDraft.size(); i++) {
-            if ("prd0021".equals(((app.model.ProductGeneralModel) drafts.listDraft.get(i)).getToken())) row = i;
-        }
-        RecyclerView rows = drafts.binding.recyclerViewProduct;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(row).performClick();
-        AppDriver.settle(2500);
+        AppDriver.openDraft(activity, draft -> "prd0021".equals(draft.getToken()));
         ProductAsriMonthlyFragment parent = (ProductAsriMonthlyFragment) AppDriver.current(activity);
         landingAndPrices(parent);
         // the priced draft: referral step (stores it) -> building step (saved) -> building photos (uploaded)
