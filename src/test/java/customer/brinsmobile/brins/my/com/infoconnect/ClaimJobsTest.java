@@ -241,6 +241,8 @@ public class ClaimJobsTest {
     public void claimDetailNamesItsProduct() throws Exception {
         openOtherClaim();
         assertEquals(main.getString(R.string.LABEL_PRODUCT_ASMIKMOTOR), ((android.widget.TextView) shown("textViewProduct")).getText().toString());
+        // the policy block stands under its title
+        assertEquals(main.getString(R.string.MENU_POLICY), ((android.widget.TextView) shown("includeClaimPolicy").findViewById(R.id.textViewTitle)).getText().toString());
     }
 
     /** The other claim filed (otherClaimIsSubmitted), then back to the claim list and opened from it. */
@@ -294,8 +296,9 @@ public class ClaimJobsTest {
     private app.fragments.ClaimTrackingFragment openTracking(String claimNumber) throws Exception {
         openRow(claimNumber);
         RunApp.settle(2000);
-        // a vehicle claim's page opens on its Details tab: the accident's values under their titles
+        // a vehicle claim's page opens on its Details tab: the accident's values and the policy block under their titles
         assertNotNull(RunApp.findByText(main.getWindow().getDecorView(), main.getString(R.string.LABEL_CLAIMINPUT_ACCIDENTCHRONOLOGY)));
+        assertEquals(main.getString(R.string.MENU_POLICY), ((android.widget.TextView) shown("includeClaimPolicy").findViewById(R.id.textViewTitle)).getText().toString());
         ((View) RunApp.find(main, main.getString(R.string.LABEL_TRACKING)).getParent()).performClick();
         RunApp.settle(2000);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
