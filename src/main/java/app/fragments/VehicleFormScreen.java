@@ -265,6 +265,8 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
             if (colour != null && colour.equalsIgnoreCase(item.getName())) {
                 oto.setVehicleColorCode(item.getCode());
                 oto.setVehicleColorName(item.getName());
+                // also the colour model the reopened draft's restore reads (getModelVehicleColor)
+                oto.setModelVehicleColor(item);
             }
         }
         // the driver's licence expiry picked on its year, month and day lists

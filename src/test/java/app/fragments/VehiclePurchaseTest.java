@@ -181,6 +181,20 @@ public class VehiclePurchaseTest {
         assertEquals(PurchaseFragment.class, AppDriver.current(activity).getClass());
     }
 
+    /** A monthly car draft taken through its vehicle-data step with a colour picked, reopened from the drafts tab: its
+     *  vehicle-data step shows the colour again. */
+    @Test
+    public void carDraftReopensWithItsColour() throws Exception {
+        MainActivity activity = openMonthlyCar();
+        fillVehicleData(activity);
+        for (int i = 0; i < 10 && !(AppDriver.current(activity) instanceof HomeFragment); i++) { activity.onBackPressed(); AppDriver.settle(500); }
+        AppDriver.openDraft(activity, draft -> "prd0003".equals(draft.getToken()));
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        assertEquals(ListFragment.class, child(activity).getClass());
+        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+    }
+
     /** Back on the yearly purchase step: the form again, with its vehicle. */
     @Test
     public void backOnTheYearlyPurchaseStepShowsTheForm() throws Exception {
