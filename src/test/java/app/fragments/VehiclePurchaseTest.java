@@ -187,8 +187,7 @@ public class VehiclePurchaseTest {
     public void carDraftReopensWithItsColour() throws Exception {
         MainActivity activity = openMonthlyCar();
         fillVehicleData(activity);
-        for (int i = 0; i < 10 && !(AppDriver.current(activity) instanceof HomeFragment); i++) { activity.onBackPressed(); AppDriver.settle(500); }
-        AppDriver.openDraft(activity, draft -> "prd0003".equals(draft.getToken()));
+        tapPurchase(activity, 1, "prd0003");
         click(activity, "buttonLanding");
         click(activity, "buttonNext");
         assertEquals(ListFragment.class, child(activity).getClass());
