@@ -118,18 +118,26 @@ public final class AppDriver {
 
     /** Home -> view all -> the drafts tab: opens the customer's draft that the test picks. */
     static void openDraft(MainActivity activity, java.util.function.Predicate<app.model.ProductGeneralModel> pick) throws InterruptedException {
+        openPurchase(activity, 1, pick);
+    }
+
+    /** Home -> view all -> the purchases' tab (1 drafts, 2 pending): opens the customer's purchase that the test picks. */
+    static void openPurchase(MainActivity activity, int tab, java.util.function.Predicate<app.model.ProductGeneralModel> pick) throws InterruptedException {
         ((HomeFragment) current(activity)).binding.linearLayoutViewAll.performClick();
         settle(2500);
-        pager((android.view.ViewGroup) current(activity).requireView()).setCurrentItem(1, false);
+        pager((android.view.ViewGroup) current(activity).requireView()).setCurrentItem(tab, false);
         settle(2500);
         for (Fragment page : current(activity).getChildFragmentManager().getFragments()) {
-            if (!(page instanceof PurchaseDraftFragment)) continue;
-            PurchaseDraftFragment drafts = (PurchaseDraftFragment) page;
-            for (int i = 0; i < drafts.listDraft.size(); i++) {
-                if (!pick.test((app.model.ProductGeneralModel) drafts.listDraft.get(i))) continue;
-                drafts.binding.recyclerViewProduct.measure(0, 0);
-                drafts.binding.recyclerViewProduct.layout(0, 0, 1000, 4000);
-                drafts.binding.recyclerViewProduct.getChildAt(i).performClick();
+            java.util.List<?> rows = tab == 1 && page instanceof PurchaseDraftFragment ? ((PurchaseDraftFragment) page).listDraft
+                    : tab == 2 && page instanceof PendingProductFragment ? ((PendingProductFragment) page).purchases : null;
+            if (rows == null) continue;
+            androidx.recyclerview.widget.RecyclerView list = tab == 1 ? ((PurchaseDraftFragment) page).binding.recyclerViewProduct
+                    : ((PendingProductFragment) page).binding.recyclerViewProduct;
+            for (int i = 0; i < rows.size(); i++) {
+                if (!pick.test((app.model.ProductGeneralModel) rows.get(i))) continue;
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 4000);
+                list.getChildAt(i).performClick();
                 settle(2500);
                 return;
             }

@@ -267,21 +267,7 @@ public class VehiclePurchaseTest {
             activity.onBackPressed();
             AppDriver.settle(500);
         }
-        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
-        AppDriver.settle(2500);
-        AppDriver.pager((ViewGroup) AppDriver.current(activity).requireView()).setCurrentItem(tab, false);
-        AppDriver.settle(2500);
-        for (androidx.fragment.app.Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
-            List<?> rows = tab == 1 && page instanceof PurchaseDraftFragment ? ((PurchaseDraftFragment) page).listDraft
-                    : tab == 2 && page instanceof PendingProductFragment ? ((PendingProductFragment) page).purchases : null;
-            if (rows == null) continue;
-            androidx.recyclerview.widget.RecyclerView list = tab == 1 ? ((PurchaseDraftFragment) page).binding.recyclerViewProduct
-                    : ((PendingProductFragment) page).binding.recyclerViewProduct;
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            for (int i = 0; i < rows.size(); i++) if (token.equals(((app.model.ProductGeneralModel) rows.get(i)).getToken())) list.getChildAt(i).performClick();
-            AppDriver.settle(2500);
-        }
+        AppDriver.openPurchase(activity, tab, purchase -> token.equals(purchase.getToken()));
     }
 
     /** Home's daily car card, the landing's next, the daily form: the vehicle from the backend's lists, its price, 3 days; next stores it. */
