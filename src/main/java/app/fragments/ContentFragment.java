@@ -65,7 +65,7 @@ public class ContentFragment extends VehicleFormScreen {
             storePicks(selectedLicensePlatePrefix, selectedSubModel);
             saveVehicle();
         });
-        // as on the monthly step, the plate prefixes (ResponseObserver3 2: ResponseUiRunnable 0, the product's selected)
+        // as on the monthly step, the plate prefixes (ResponseObserver3 2: SpinnerRefreshTask2 0, the product's saved values)
         // and the sub-models of the product's model (ResponseObserver3 1: ModelResponseHandler's sub-model list, the
         // product's selected)
         app.model.OtoProduct stored = productGeneralModel.getOtoProduct();

@@ -150,7 +150,7 @@ public final class ModelResponseHandler implements ResponseCallback {
                     Activity activity = fragment.getMainActivity();
                     // Posted with runOnUiThread so the follow-up touches views on the main thread,
                     // whichever thread delivered this callback.
-                    activity.runOnUiThread(new ResponseUiRunnable(fragment, this.response, 0));
+                    activity.runOnUiThread(new SpinnerRefreshTask2(fragment, this.response, 0));
                 } else {
                     BaseDialogActivity mainActivity = fragment.getMainActivity();
                     ServiceResult response = this.response;
@@ -308,7 +308,7 @@ public final class ModelResponseHandler implements ResponseCallback {
             case 2:
                 if (Preconditions.isEqual(this.response.getServiceResponseCode(), "0")) {
                     Activity activity = fragment.getMainActivity();
-                    activity.runOnUiThread(new ResponseUiRunnable(fragment, this.response, 1));
+                    activity.runOnUiThread(new SpinnerRefreshTask2(fragment, this.response, 1));
                 } else {
                     BaseDialogActivity mainActivity3 = fragment.getMainActivity();
                     ServiceResult response2 = this.response;

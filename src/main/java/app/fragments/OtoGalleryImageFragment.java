@@ -24,7 +24,7 @@ import app.enums.PhotoType;
  * "ProductGeneralModel" argument; a child of OtoParentFragment): the four sides are shot (ProductActionLambda
  * 7-10, imageLauncher, ResultCallback3 1), cropped (cropLauncher, ResultCallback3 2) and stamped with the place;
  * back keeps the photos in the parent's product (BackPressHandler kind 0). The monthly and daily car lines' vehicle
- * forms open it too (VehicleFormScreen.openPhotos); their back is the plain one.
+ * forms open it too (VehicleFormScreen.openPhotos); their back pops to the form.
  */
 public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
 
@@ -60,6 +60,9 @@ public class OtoGalleryImageFragment extends OtoSurveyPhotoScreen {
                 setProductModel(otoYearlyParent.getModelProductGeneral());
             }
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 0));
+        } else {
+            // the monthly and daily lines: Back returns to their vehicle-data step
+            popFragmentStackOnBack();
         }
         productModel = modelProductGeneral;
         // The four sides of the car (ProductActionLambda 7-10 take them): each slot's photo type and title.

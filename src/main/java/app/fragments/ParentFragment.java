@@ -128,6 +128,8 @@ public class ParentFragment extends BaseFormFragment {
             productGeneralModel.setOtoProduct(new OtoProduct());
         }
         _fragmentOtoDailyFragment.productViewModel = productGeneralModel;
+        // under the parent's other name too (the vehicle-data step's restore, SpinnerRefreshTask2, reads it there)
+        _fragmentOtoDailyFragment.modelProductGeneral = productGeneralModel;
 
         PersonalAccidentDetailBinding vehicle = binding.listener;
         _modelLicensePlatePrefixPlaceholder = new CodeName(null, "-", "-");

@@ -249,6 +249,8 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
                 .replace(customer.brinsmobile.brins.my.com.infoconnect.R.id.frameLayoutContainerOto, photos)
                 .addToBackStack(null)
                 .commit();
+        // as the yearly answer (ResponseHandler3): the form made again on Back asks afresh, its saved answer not replayed
+        getViewModelStore().clear();
     }
 
     public app.remote.ProductViewModel2 productViewModel;

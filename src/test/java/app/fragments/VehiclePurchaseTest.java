@@ -194,6 +194,54 @@ public class VehiclePurchaseTest {
         assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
     }
 
+    /** The same for a daily car draft (its vehicle-data step's own restore, SpinnerRefreshTask2): the colour and the plate's
+     *  radio again. */
+    @Test
+    public void dailyDraftReopensWithItsColour() throws Exception {
+        MainActivity activity = fillDailyForm();
+        String draft = ((VehicleFragment) child(activity)).productGeneralModel.getToken();
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        tapPurchase(activity, 1, draft);
+        click(activity, "buttonLanding");
+        click(activity, "buttonNext");
+        click(activity, "buttonNext");
+        assertEquals(ContentFragment.class, child(activity).getClass());
+        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+        assertTrue(((android.widget.CompoundButton) find(activity, "radioButtonLicensePlate")).isChecked());
+    }
+
+    /** Back from the photos step of the yearly and monthly lines: the line's vehicle-data step, with its sub-model and
+     *  colour, and nothing thrown on the way (a coroutine's uncaught throw ends the app on a phone). */
+    @Test
+    public void backFromThePhotosShowsTheVehicleData() throws Exception {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        MainActivity activity = openCarForm();
+        fillCarForm(activity, "Gold");
+        type(activity, "editTextVehiclePrice", "200000000");
+        click(activity, "buttonNext");
+        checkReferral(activity);
+        click(activity, "buttonNext");
+        fillVehicleData(activity);
+        assertEquals(OtoGalleryImageFragment.class, child(activity).getClass());
+        activity.onBackPressed();
+        AppDriver.settle(1500);
+        assertEquals(FormFragment.class, child(activity).getClass());
+        assertEquals("Avanza 1.3 G", label(((Spinner) find(activity, "spinnerVehicleSubModel")).getSelectedItem()));
+        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+
+        activity = openMonthlyCar();
+        fillVehicleData(activity);
+        activity.onBackPressed();
+        AppDriver.settle(1500);
+        assertEquals(ListFragment.class, child(activity).getClass());
+        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertEquals(new ArrayList<>(), thrown);
+    }
+
     /** Back on the yearly purchase step: the form again, with its vehicle. */
     @Test
     public void backOnTheYearlyPurchaseStepShowsTheForm() throws Exception {
