@@ -218,27 +218,30 @@ public class VehiclePurchaseTest {
         List<Throwable> thrown = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
-        MainActivity activity = openCarForm();
-        fillCarForm(activity, "Gold");
-        type(activity, "editTextVehiclePrice", "200000000");
-        click(activity, "buttonNext");
-        checkReferral(activity);
-        click(activity, "buttonNext");
-        fillVehicleData(activity);
-        assertEquals(OtoGalleryImageFragment.class, child(activity).getClass());
-        activity.onBackPressed();
-        AppDriver.settle(1500);
-        assertEquals(FormFragment.class, child(activity).getClass());
-        assertEquals("Avanza 1.3 G", label(((Spinner) find(activity, "spinnerVehicleSubModel")).getSelectedItem()));
-        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+        try {
+            MainActivity activity = openCarForm();
+            fillCarForm(activity, "Gold");
+            type(activity, "editTextVehiclePrice", "200000000");
+            click(activity, "buttonNext");
+            checkReferral(activity);
+            click(activity, "buttonNext");
+            fillVehicleData(activity);
+            assertEquals(OtoGalleryImageFragment.class, child(activity).getClass());
+            activity.onBackPressed();
+            AppDriver.settle(1500);
+            assertEquals(FormFragment.class, child(activity).getClass());
+            assertEquals("Avanza 1.3 G", label(((Spinner) find(activity, "spinnerVehicleSubModel")).getSelectedItem()));
+            assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
 
-        activity = openMonthlyCar();
-        fillVehicleData(activity);
-        activity.onBackPressed();
-        AppDriver.settle(1500);
-        assertEquals(ListFragment.class, child(activity).getClass());
-        assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
-        Thread.currentThread().setUncaughtExceptionHandler(before);
+            activity = openMonthlyCar();
+            fillVehicleData(activity);
+            activity.onBackPressed();
+            AppDriver.settle(1500);
+            assertEquals(ListFragment.class, child(activity).getClass());
+            assertEquals("Black", ((TextView) find(activity, "spinnerVehicleColor")).getText().toString());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
         assertEquals(new ArrayList<>(), thrown);
     }
 
