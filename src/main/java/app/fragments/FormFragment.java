@@ -49,8 +49,6 @@ public class FormFragment extends VehicleFormScreen {
         super.onViewCreated(view, savedInstanceState);
         adapterSpinnerVehicleSubModel = new SpinnerDataAdapter(requireContext());
         subModelAdapter = adapterSpinnerVehicleSubModel;
-        // a view made again (Back from the photos) starts with no sub-models, as its new adapter: the answer fills both
-        vehicleSubModels.clear();
         adapterSpinnerLicensePlatePrefix = new SpinnerDataAdapter(requireContext());
         _adapterSpinnerLicensePlatePrefix = adapterSpinnerLicensePlatePrefix;
         adapterSpinnerVehicleRegion = new SpinnerDataAdapter(requireContext());

@@ -61,6 +61,9 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setMainActivity((MainActivity) requireActivity());
+        // a view made again (Back from the photos) starts with no sub-models, as each line's new sub-model adapter: the
+        // sub-model answer fills both
+        vehicleSubModels.clear();
         Bundle arguments = getArguments();
         if (arguments != null) {
             setProductModel(arguments.getParcelable("ProductGeneralModel"));
