@@ -141,18 +141,19 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
                 (android.widget.Spinner) binding.expiryDaySpinner, days, oto.getPolicyholderExpiredDrivingLicense());
     }
 
-    /** The plate prefix and sub-model picked on the step (null: none picked) go into the product with the vehicle data. */
+    /**
+     * The plate prefix and sub-model picked on the step go into the product with the vehicle data: no prefix picked keeps
+     * the product's; no sub-model picked (the list's placeholder) leaves the product none, so its check refuses it.
+     */
     protected final void storePicks(CodeName prefix, VehicleBrand2 subModel) {
         OtoProduct oto = productGeneralModel.getOtoProduct();
         if (prefix != null) {
             oto.setLicensePlatePrefixCode(prefix.getCode());
             oto.setLicensePlatePrefixName(prefix.getName());
         }
-        if (subModel != null) {
-            oto.setVehicleSubModelCode(subModel.getCode());
-            oto.setVehicleSubModelName(subModel.getName());
-            oto.setModelVehicleSubModel(subModel);
-        }
+        oto.setVehicleSubModelCode(subModel != null ? subModel.getCode() : null);
+        oto.setVehicleSubModelName(subModel != null ? subModel.getName() : null);
+        oto.setModelVehicleSubModel(subModel);
     }
 
     /** Asks for the sub-models of the product's model; the line's own observer takes the answer. */
@@ -266,6 +267,10 @@ public abstract class VehicleFormScreen extends BaseFormFragment {
         oto.setVehicleChasisNumber(text(binding.editTextChassisNumber));
         oto.setVehicleEngineNumber(text(binding.editTextEngineNumber));
         String colour = text(binding.spinnerVehicleColor);
+        // the colour typed, none when it names no listed colour (an earlier Next's colour does not stay)
+        oto.setVehicleColorCode(null);
+        oto.setVehicleColorName(null);
+        oto.setModelVehicleColor(null);
         for (app.model.CodeItem item : listVehicleColor) {
             if (colour != null && colour.equalsIgnoreCase(item.getName())) {
                 oto.setVehicleColorCode(item.getCode());

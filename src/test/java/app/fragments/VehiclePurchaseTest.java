@@ -296,6 +296,27 @@ public class VehiclePurchaseTest {
         assertEquals("1NRF123456", ((TextView) find(activity, "editTextEngineNumber")).getText().toString());
     }
 
+    /** After a Next refused for its colour, the daily vehicle-data step's sub-model placeholder is refused too: the
+     *  refused Next's sub-model does not stay in the product. */
+    @Test
+    public void refusedNextLeavesNoSubModelBehind() throws Exception {
+        MainActivity activity = fillDailyForm();
+        click(activity, "buttonNext");
+        select(activity, "spinnerVehicleSubModel", "Avanza 1.3 G");
+        type(activity, "editTextLicensePlateInfix", "1234");
+        type(activity, "editTextLicensePlateSuffix", "XYZ");
+        type(activity, "spinnerVehicleColor", "Turquoise");
+        click(activity, "buttonNext");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLECOLOR_EMPTY)));
+        activity.progressDialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppDriver.settle(1000);
+        ((Spinner) find(activity, "spinnerVehicleSubModel")).setSelection(0);
+        type(activity, "spinnerVehicleColor", "Black");
+        click(activity, "buttonNext");
+        assertTrue(shownTexts(activity).contains(activity.getString(R.string.CONTENT_PRODUCT_VEHICLESUBMODEL_EMPTY)));
+        assertEquals(ContentFragment.class, child(activity).getClass());
+    }
+
     /** The driver's licence expiry of the vehicle-data step (OtoProduct.validateVehicleDetail's last check): a past date is
      *  refused with its message and the step stays; a later one is stored with the car. */
     @Test
