@@ -208,6 +208,9 @@ public final class DetailListAdapter extends AdapterNotifier<LatLngPoint> {
                 if(coverageModel.isBooleanSingleMaximumCompensationLimit()) {
                     ((ImageView) coverageBinding.imageView).setVisibility(View.GONE);
                     ((TextView) coverageBinding.textView).setVisibility(View.GONE);
+                } else {
+                    ((ImageView) coverageBinding.imageView).setVisibility(View.VISIBLE);
+                    ((TextView) coverageBinding.textView).setVisibility(View.VISIBLE);
                 }
 
                 ((TextView) coverageBinding.textView).setText(coverageModel.getText());
