@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.h_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import app.binding.FaqTypeBinding
 import app.check.loadCroppedImage
 import app.check.loadLandscapeImage
@@ -266,14 +267,18 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                 val clickListener = clickListener
                 with(vh.binding) {
                     vh.itemView.setOnClickListener(PromotionClickListener(clickListener, entry, 0))
-                    // Only the first gallery image is shown. A null or empty gallery leaves the
-                    // image view untouched, so a recycled row keeps its previous picture.
+                    // Only the first gallery image is shown. A null or empty gallery clears the
+                    // image view's load and shows the layout's no-image picture, so a recycled
+                    // row does not keep its previous picture.
                     if (((entry?.listModelDiscountGallery?.size ?: 0) > 0) && entry?.listModelDiscountGallery?.size != null) {
                         entry?.listModelDiscountGallery?.get(0)?.let { image ->
                             image.url?.let { path ->
                                 loadLandscapeImage(e as ImageView, path.replace("../..", "https://assets.example", false))
                             }
                         }
+                    } else {
+                        Glide.with((e as ImageView).context).clear(e as ImageView)
+                        (e as ImageView).setImageResource(R.drawable.ic_no_image)
                     }
                     (d as TextView).text = entry?.startOn?.let { DateUtils.formatDate(it) }
                     (f as TextView).text = entry?.expiryOn?.let { DateUtils.formatDate(it) }
