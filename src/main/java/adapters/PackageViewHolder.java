@@ -48,9 +48,11 @@ public final class PackageViewHolder extends LatLngPoint {
         Preconditions.checkNotNullParameter(managerFragment, "managerFragment");
         ArrayList<CompensationLimit> coverageList = new ArrayList<>();
         LayoutGroupBinding layoutGroupBinding = this.binding;
-        // Single packages hide the package label. Nothing in bind makes it visible again.
+        // Single packages hide the package label; other packages show it.
         if (insuranceProduct.isSinglePackage()) {
             ((TextView) layoutGroupBinding.packageLabel).setVisibility(8);
+        } else {
+            ((TextView) layoutGroupBinding.packageLabel).setVisibility(View.VISIBLE);
         }
         String name = insuranceProduct.getName();
         // Name and description are set only when non-blank, so blank values leave the layout's
@@ -79,11 +81,12 @@ public final class PackageViewHolder extends LatLngPoint {
             Preconditions.checkNotNullExpressionValue(coverageLayout, "linearLayoutCoverage");
             coverageLayout.setVisibility(8);
         } else {
-            // Any non-null customCoverage, including FALSE, takes this path, because the second
-            // test accepts any non-null value.
-            if (Preconditions.areEqual(insuranceProduct.getCustomCoverage(), Boolean.TRUE) || insuranceProduct.getCustomCoverage() != null) {
+            // Only a customCoverage of TRUE takes this path.
+            if (Preconditions.areEqual(insuranceProduct.getCustomCoverage(), Boolean.TRUE)) {
                 ((LinearLayout) layoutGroupBinding.button).setVisibility(8);
                 ((LinearLayout) layoutGroupBinding.imageFour).setVisibility(View.VISIBLE);
+                ((LinearLayout) layoutGroupBinding.imageFive).removeAllViews();
+                ((LinearLayout) layoutGroupBinding.imageThree).removeAllViews();
                 // The main coverage shows as a checked, disabled box. The listed items below get
                 // enabled, unchecked boxes.
                 CheckBox checkBox = new CheckBox(this.context);
@@ -107,6 +110,7 @@ public final class PackageViewHolder extends LatLngPoint {
                     ((LinearLayout) layoutGroupBinding.imageThree).addView(checkBox2);
                 }
             } else {
+                ((LinearLayout) layoutGroupBinding.button).removeAllViews();
                 List<CompensationLimit> list3 = insuranceProduct.getListCoverage();
                 Preconditions.checkNotNull(list3);
                 for (CompensationLimit compensationLimit2 : list3) {
