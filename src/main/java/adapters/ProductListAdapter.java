@@ -176,6 +176,8 @@ public final class ProductListAdapter extends AdapterNotifier<LatLngPoint> {
 					ImageView logo = (ImageView) binding.logo;
 					TextView productTitle = (TextView) binding.productTitle;
 					TextView productPackage = (TextView) binding.productPackage;
+					((TextView) binding.separatorDot).setVisibility(View.VISIBLE);
+					productPackage.setVisibility(View.VISIBLE);
 					// String switch compares exactly. Each "-V3" code shares the entry of its base
 					// code. Unknown codes fall to default, which takes the title from the model
 					// and hides the separator dot and package.
