@@ -91,14 +91,18 @@ public final class PurchaseListAdapter extends androidx.recyclerview.widget.Recy
                     ((TextView) binding.f).setText(item.getNumber());
                     ((ConstraintLayout) binding.d).setOnClickListener(new PolicyClickListener(item, clickHandler, position, 1));
                     // The first step has no leading connector and the last has no trailing one.
-                    // This method only ever sets these to GONE. Boolean.TRUE.equals makes a null
+                    // Each bind sets both connectors to GONE or VISIBLE. Boolean.TRUE.equals makes a null
                     // flag count as false.
                     if (Boolean.TRUE.equals(item.getIsFirst())) {
                         ((View) binding.i).setVisibility(View.GONE);
+                    } else {
+                        ((View) binding.i).setVisibility(View.VISIBLE);
                     }
 
                     if (Boolean.TRUE.equals(item.getIsLast())) {
                         ((View) binding.h).setVisibility(View.GONE);
+                    } else {
+                        ((View) binding.h).setVisibility(View.VISIBLE);
                     }
 
                     // The state rules for a step read null flags as false. Opened and active, or
