@@ -2,6 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.support.v4.media.b_2;
 import android.support.v4.media.c_2;
 import android.view.View;
@@ -826,6 +827,12 @@ public final class RecordListAdapter extends AdapterNotifier {
                             pageViewHolder.context.getResources().getColor(R.color.THEME_TERTIARY_DARK, null)
                     );
 
+                    TextView seenContentView = (TextView) binding.e;
+                    seenContentView.setTypeface(Typeface.create(seenContentView.getTypeface(), Typeface.NORMAL));
+
+                    TextView seenTitleView = (TextView) binding.h;
+                    seenTitleView.setTypeface(Typeface.create(seenTitleView.getTypeface(), Typeface.NORMAL));
+
                 } else {
                     ((ConstraintLayout) binding.c)
                             .setBackgroundColor(
@@ -1444,7 +1451,10 @@ public final class RecordListAdapter extends AdapterNotifier {
                     ((TextView) binding.productTitleText).setText(modelProductGeneral.getProductName());
 
                     // A product of none of the listed kinds gets its title, amount, date and
-                    // product texts. This branch sets no click listener and no progress value.
+                    // product texts. This branch clears the click listener, the progress and the percentage.
+                    binding.getRoot().setOnClickListener(null);
+                    ((ProgressBar) binding.progressBar).setProgress(0);
+                    ((TextView) binding.percentText).setText(null);
                     TextView textViewPremiumAmount = (TextView) binding.premiumAmountText;
                     double premiumAmount = modelProductGeneral.getTotalAmount() != null ? modelProductGeneral.getTotalAmount().doubleValue() : 0.0d;
 
@@ -1912,6 +1922,7 @@ public final class RecordListAdapter extends AdapterNotifier {
         // The DispatchingClickListener with 9 is set only for a token that is not null, not blank
         // per StringUtils.isBlank and not empty. Rows without one get no listener from this method
         // unless they are load-more rows.
+        binding.i().setOnClickListener(null);
         boolean isEmptyOrBlank = token == null || StringUtils.isBlank(token);
         if (!isEmptyOrBlank) {
 
