@@ -218,8 +218,8 @@ public abstract class MediaHelpers {
     }
 
     /**
-     * Accepts only 1 to 4, and anything else throws a NullPointerException. These codes do not
-     * line up with parseLatch, where "NONE" gives 5 and 4 is "SHIFT".
+     * Accepts only 1 to 5, and anything else throws a NullPointerException. These codes line up
+     * with parseLatch, where "NONE" gives 5 and 4 is "SHIFT".
      */
     public static String latchName(int i) {
         if (i == 1) {
@@ -232,6 +232,9 @@ public abstract class MediaHelpers {
             return "C";
         }
         if (i == 4) {
+            return "SHIFT";
+        }
+        if (i == 5) {
             return "NONE";
         }
         throw null;
