@@ -248,7 +248,8 @@ public final class h_2 {
     /** Stores the signed-in user's token, keeping the stored referral token. */
     public final void saveToken(String token) {
         UserTokens stored = m();
-        E(new UserTokens(null, token, stored == null ? null : stored.getReferralUserToken()));
+        E(new UserTokens(stored == null ? null : stored.getID(), token,
+                stored == null ? null : stored.getReferralUserToken()));
     }
 
     public final void setToken(String token) {
