@@ -443,9 +443,8 @@ abstract class NetworkService(val context: Context) {
         var ip = ""
         try {
             val enumeration: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
-            // The search stops after the first address of the first interface that has any
-            // address. If that address is a loopback, ip stays empty and later addresses are never
-            // examined.
+            // The search stops at the first non-loopback address of any interface. Loopback
+            // addresses are skipped and the search goes on to later addresses and interfaces.
             search@ while (enumeration.hasMoreElements()) {
                 val networkInterface: NetworkInterface = enumeration.nextElement()
                 val enumIpAddr: Enumeration<InetAddress> = networkInterface.inetAddresses
@@ -455,9 +454,9 @@ abstract class NetworkService(val context: Context) {
                         inetAddress.hostAddress?.let {
                             ip = it
                         }
+                        // only the first non-loopback address found is considered
+                        break@search
                     }
-                    // only the first address found is considered
-                    break@search
                 }
             }
         }
@@ -610,16 +609,20 @@ abstract class NetworkService(val context: Context) {
                                 outputStream.writeBytes("Content-Disposition: form-data; name=\"" + attachmentName + "\";filename=\"" + fileName + "\"" + lineEnd)
                                 outputStream.writeBytes(lineEnd)
                                 bitStream = FileInputStream(file)
-                                bytesAvailable = bitStream.available()
-                                bufferSize = DateUtils.chunkSize(bytesAvailable)
-                                buffer = ByteArray(bufferSize)
-                                bytesRead = bitStream.read(buffer, 0, bufferSize)
-                                while (bytesRead > 0) {
-                                    outputStream.write(buffer, 0, bufferSize)
-                                    // Each later read asks for the smaller of the bytes still
-                                    // available and 1,048,576.
-                                    kotlin.math.min(bitStream.available(), maxBufferSize).also { bufferSize = it }
+                                try {
+                                    bytesAvailable = bitStream.available()
+                                    bufferSize = DateUtils.chunkSize(bytesAvailable)
+                                    buffer = ByteArray(bufferSize)
                                     bytesRead = bitStream.read(buffer, 0, bufferSize)
+                                    while (bytesRead > 0) {
+                                        outputStream.write(buffer, 0, bufferSize)
+                                        // Each later read asks for the smaller of the bytes still
+                                        // available and 1,048,576.
+                                        kotlin.math.min(bitStream.available(), maxBufferSize).also { bufferSize = it }
+                                        bytesRead = bitStream.read(buffer, 0, bufferSize)
+                                    }
+                                } finally {
+                                    bitStream.close()
                                 }
                                 outputStream.writeBytes(lineEnd)
                             }
