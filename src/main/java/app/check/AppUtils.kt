@@ -260,9 +260,9 @@ fun invokeOnCompletion(
     mask: Int,
     marker: Any?
 ): DisposableHandle {
-    // Mask bit 1 forces onCancelling off, and mask bit 2 alone decides invokeNow. The
-    // invokeImmediately argument is never read.
-    return job.invokeOnCompletion(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
+    // Mask bit 1 forces onCancelling off, and mask bit 2 forces invokeNow on. Otherwise the
+    // onCancelling and invokeImmediately arguments are used.
+    return job.invokeOnCompletion(if ((mask and 1) != 0) false else onCancelling, if ((mask and 2) != 0) true else invokeImmediately, handler)
 }
 
 fun startCoroutine(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
