@@ -269,7 +269,7 @@ public final class BackgroundTask implements Runnable {
                         if (managerCompanion.getInstance().currentToken != null) {
                             AuthToken current = managerCompanion.getInstance().currentToken;
                             String currentUserId = current == null ? null : current.userId;
-                            sameUser = currentUserId == accessToken.userId;
+                            sameUser = Objects.equals(currentUserId, accessToken.userId);
                         }
                         // Without a matching current token, the callback hears of a failure and
                         // the loop moves to the next batch entry; the finally block still clears
