@@ -379,6 +379,9 @@ public final class TaskDispatcher implements ResultMapper, ClaimInputFragment, E
                         File reportDir2 = FileUtil.getReportDir();
                         // A null report directory gives an empty array instead of a listing.
                         File[] emptyArray = reportDir2 == null ? new File[0] : reportDir2.listFiles(TaskFileFilters.ERROR_FILTER);
+                        if (emptyArray == null) {
+                            emptyArray = new File[0];
+                        }
                         Preconditions.checkExpression(emptyArray, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         ArrayList arrayList3 = new ArrayList();
                         for (File file2 : emptyArray) {
