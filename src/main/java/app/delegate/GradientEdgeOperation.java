@@ -71,9 +71,9 @@ public final class GradientEdgeOperation extends ShapeOperation {
         rect.offset(0, -shadowElevation);
         // ShadowRenderer.COLORS is written in place, not copied.
         int[] shadowColors = ShadowRenderer.COLORS;
-        shadowColors[0] = shadow.startColor;
+        shadowColors[0] = shadow.endColor;
         shadowColors[1] = shadow.middleColor;
-        shadowColors[2] = shadow.endColor;
+        shadowColors[2] = shadow.startColor;
         Paint shadowPaint = shadow.paint;
         // The gradient runs from top to bottom across the strip, so color changes with distance
         // from the edge rather than along it.
