@@ -139,7 +139,7 @@ public final class ActivitiesCallback implements ResponseCallback {
                         // The range starts at the first appended row, so earlier rows are not
                         // rebound.
                         int start = notificationActivitiesFragment5.currentPage;
-                        adapterNotification.notifyRange(start, notificationActivitiesFragment5.activities.size() + start);
+                        adapterNotification.notifyRange(start, notificationActivitiesFragment5.activities.size() - start);
                     }
                 } else {
                     int defaultValue = NotificationActivitiesFragment.DEFAULT_VALUE;
