@@ -193,9 +193,11 @@ public final class BackupClickListener implements View.OnClickListener {
                                         // token/a.jpg.
                                         File source = new File(file, separator + userTokenParcel3.getValue());
                                         File target = new File(file2, android.support.v4.media.c_2.u(separator).append(userTokenParcel3.getValue()).toString());
-                                        // A missing source file throws here and escapes onClick.
-                                        // Later entries are then not copied and no zip is
-                                        // requested.
+                                        // A missing source file is skipped. Later entries are
+                                        // still copied and the zip is still requested.
+                                        if (!source.exists()) {
+                                            continue;
+                                        }
                                         FileInputStream stream = new FileInputStream(source);
                                         try {
                                             FileOutputStream stream1 = new FileOutputStream(target);
