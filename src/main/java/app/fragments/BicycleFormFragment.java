@@ -144,6 +144,9 @@ public class BicycleFormFragment extends BaseFormFragment {
         ((EditText) fragment.binding.thirdEditText).setText(bicycle.getBicycleModelName());
         ((EditText) fragment.binding.fourthEditText).setText(bicycle.getBicycleSerie());
         ((AppCompatAutoCompleteTextView) fragment.binding.autoCompleteText).setText(bicycle.getBicycleColorName());
+        Double price = bicycle.getBicyclePrice();
+        ((EditText) fragment.binding.fifthEditText).setText(price != null ? String.valueOf(price.longValue()) : "");
+        ((EditText) fragment.binding.sixthEditText).setText(bicycle.getBicycleInvoice());
     }
 
     /** Redraws the production-year spinner from manufactureYears. */
