@@ -58,11 +58,11 @@ public final class BranchSpinnerLoader implements Runnable
                 parse:
                 {
                     String json = tableModel.getData();
-                    // Only a null or empty payload is skipped; a blank one is still parsed
+                    // A null, empty or blank payload is skipped
                     if(json == null || StringsKt.isBlank(json))
                     {
                         String raw = tableModel.getData();
-                        if(raw == null || raw.length() == 0)
+                        if(raw == null || StringsKt.isBlank(raw))
                         {
                             break parse;
                         }
@@ -103,11 +103,11 @@ public final class BranchSpinnerLoader implements Runnable
                 parse:
                 {
                     String json = tableModel.getData();
-                    // Only a null or empty payload is skipped; a blank one is still parsed
+                    // A null, empty or blank payload is skipped
                     if(json == null || StringsKt.isBlank(json))
                     {
                         String raw = tableModel.getData();
-                        if(raw == null || raw.length() == 0)
+                        if(raw == null || StringsKt.isBlank(raw))
                         {
                             break parse;
                         }
