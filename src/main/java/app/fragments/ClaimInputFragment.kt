@@ -57,7 +57,7 @@ class ClaimInputFragment : BaseFormFragment() {
 
         _fragmentManager.fragments.forEach {
 
-            _fragmentManager.beginTransaction().remove(it)
+            _fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
 
         }
 
@@ -118,7 +118,7 @@ class ClaimInputFragment : BaseFormFragment() {
 
         _callback = BackPressedCallback(this, 2)
 
-        mainActivity.onBackPressedDispatcher.addCallback(_callback)
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, _callback)
 
 
 
