@@ -153,7 +153,7 @@ class ClaimInputFragment2 : BaseFormFragment() {
         binding = null
 
         for (fragment in fragmentManager.fragments) {
-            fragmentManager.beginTransaction().remove(fragment)
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
     }
 
@@ -181,9 +181,9 @@ class ClaimInputFragment2 : BaseFormFragment() {
         // Initialize on back pressed
         backPressCallback = BackPressedCallback(this, 1)
 
-        // Added without a lifecycle owner, so it stays registered until remove() is called.
-        // handleBackNavigation does that on the first step.
-        mainActivity.onBackPressedDispatcher.addCallback(backPressCallback)
+        // Tied to the view lifecycle, so it stays registered until the view is destroyed or
+        // remove() is called. handleBackNavigation does that on the first step.
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
 
         // Initialize policy model
         if (getArguments() != null) {
