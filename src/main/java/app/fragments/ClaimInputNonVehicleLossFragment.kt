@@ -114,9 +114,11 @@ class ClaimInputNonVehicleLossFragment : BaseFormFragment() {
         _arrayStringHour = (0..23).toList()
         // The placeholder label takes index 0, so hour h sits at position h + 1; for example, hour
         // 0 is at position 1.
+        _arrayStringHourLabel.clear()
         _arrayStringHourLabel.add(0, getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_CLOCK))
         _arrayStringHourLabel.addAll(_arrayStringHour.map { item -> item.toString() }.toTypedArray())
         _arrayIntMinute = (0..59).toList()
+        _arrayStringMinuteLabel.clear()
         _arrayStringMinuteLabel.add(0, getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_MINUTE))
         _arrayStringMinuteLabel.addAll(_arrayIntMinute.map { item -> item.toString() }.toTypedArray())
         _arrayStringCountryCode = CountryCodes.codes
