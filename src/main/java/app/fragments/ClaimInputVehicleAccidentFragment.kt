@@ -192,6 +192,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         hours = IntRange(0, 23).toList()
         // Index 0 of clockLabels is a prompt string, so spinner position p above 0 maps to hour p
         // - 1; position 1 is hour 0.
+        clockLabels.clear()
         clockLabels.add(
             0,
             getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_CLOCK)
@@ -202,6 +203,7 @@ class ClaimInputVehicleAccidentFragment : BaseFormFragment()
         minutes = IntRange(0, 59).toList()
         // The minute list follows the same layout: the prompt at index 0, then minutes 0 to 59 at
         // positions 1 to 60.
+        minuteLabels.clear()
         minuteLabels.add(
             0,
             getString(R.string.CONTENT_CLAIMPORPOSAL_INCINDENTTIME_MINUTE)
