@@ -510,11 +510,13 @@ public final class ClaimResponseHandler implements ResponseCallback {
                                     photoUrl = StringUtils.replace(imageUrl, "../..", "https://user.api.app.example", false);
                                 }
                             }
-                            uri = Uri.parse(photoUrl);
-                            imageView = binding.imageViewPhotoProfile;
-                            Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
-                            Preconditions.checkNotNullExpressionValue(uri, "uri");
-                            AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
+                            if (photoUrl != null) {
+                                uri = Uri.parse(photoUrl);
+                                imageView = binding.imageViewPhotoProfile;
+                                Preconditions.checkNotNullExpressionValue(imageView, "imageViewPhotoProfile");
+                                Preconditions.checkNotNullExpressionValue(uri, "uri");
+                                AppUtils.placeholderFromUri(imageView, uri, target.getMainActivity().noCacheOptions);
+                            }
                         }
                     }
                     // The screen refresh comes last, after every field has been filled.
