@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import app.binding.ProductGeneralPaymentBinding;
 
 /**
- * Runs for one hour (3600000 ms) with a tick every second. The displayed time comes from endTime,
+ * Runs until endTime with a tick every second. The displayed time comes from endTime,
  * not from millisUntilFinished.
  */
 public final class CountdownTicker extends CountDownTimer {
@@ -16,7 +16,7 @@ public final class CountdownTicker extends CountDownTimer {
     public final ProductGeneralPaymentBinding binding;
 
     public CountdownTicker(Date date, ProductGeneralPaymentBinding productGeneralPaymentBinding) {
-        super(3600000L, 1000L);
+        super(date.getTime() - (android.support.v4.media.c_2.j() + 25200000), 1000L);
         this.endTime = date;
         this.binding = productGeneralPaymentBinding;
     }
@@ -47,8 +47,8 @@ public final class CountdownTicker extends CountDownTimer {
         this.binding.editTextHour.setText("-");
         this.binding.editTextMinute.setText("-");
         this.binding.editTextSecond.setText("-");
-        // 8 is View.GONE, so the countdown and its title leave the layout once the hour ends,
-        // whatever endTime is.
+        // 8 is View.GONE, so the countdown and its title leave the layout once endTime is
+        // reached.
         this.binding.linearLayoutPaymentDueDate.setVisibility(8);
         this.binding.countdownTitle.setVisibility(8);
     }
