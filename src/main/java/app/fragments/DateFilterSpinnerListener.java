@@ -93,12 +93,12 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             case 3: {
-                OptionSpinnerAdapter monthAdapter = this.dateFilter.endDateMonthAdapter;
-                if (monthAdapter == null) {
-                    Preconditions.throwUninitialized("_adapterSpinnerEndDateMonth");
+                OptionSpinnerAdapter yearAdapter = this.dateFilter.endDateYearAdapter;
+                if (yearAdapter == null) {
+                    Preconditions.throwUninitialized("_adapterSpinnerEndDateYear");
                     throw null;
                 }
-                String value = GsonHelper.getSpinnerValue(this.binding.endDateYear, monthAdapter);
+                String value = GsonHelper.getSpinnerValue(this.binding.endDateYear, yearAdapter);
                 if (!StringUtils.isBlank(value) && value.length() != 0) {
                     year = value;
                 }
@@ -132,12 +132,12 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             default: {
-                OptionSpinnerAdapter monthAdapter = this.dateFilter.startDateMonthAdapter;
-                if (monthAdapter == null) {
-                    Preconditions.throwUninitialized("_adapterSpinnerStartDateMonth");
+                OptionSpinnerAdapter yearAdapter = this.dateFilter.startDateYearAdapter;
+                if (yearAdapter == null) {
+                    Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
                 }
-                String value = GsonHelper.getSpinnerValue(this.binding.startDateYear, monthAdapter);
+                String value = GsonHelper.getSpinnerValue(this.binding.startDateYear, yearAdapter);
                 if (!StringUtils.isBlank(value) && value.length() != 0) {
                     year = value;
                 }
