@@ -102,13 +102,13 @@ public final class DateSpinnerListener6 implements AdapterView.OnItemSelectedLis
                 dailyAccidentFragment3.updateDayOptions(selectedItemPosition2, sanitizeInput2, adapterSpinnerEndDateDay);
                 return;
             case 3:
-                SpinnerDataAdapter adapterSpinnerEndDateMonth = this.fragment.endMonthAdapter;
-                if (adapterSpinnerEndDateMonth == null) {
-                    Preconditions.throwUninitialized("_adapterSpinnerEndDateMonth");
+                SpinnerDataAdapter adapterSpinnerEndDateYear2 = this.fragment.endYearAdapter;
+                if (adapterSpinnerEndDateYear2 == null) {
+                    Preconditions.throwUninitialized("_adapterSpinnerEndDateYear");
                     throw null;
                 }
                 Spinner spinnerEndDateYear = this.binding.endDateYearSpinner;
-                String spinnerSelection2 = GsonHelper.getSpinnerSelection(spinnerEndDateYear, adapterSpinnerEndDateMonth);
+                String spinnerSelection2 = GsonHelper.getSpinnerSelection(spinnerEndDateYear, adapterSpinnerEndDateYear2);
                 if (!StringUtils.isBlank(spinnerSelection2) && spinnerSelection2.length() != 0) {
                     str = spinnerSelection2;
                 }
@@ -142,13 +142,13 @@ public final class DateSpinnerListener6 implements AdapterView.OnItemSelectedLis
             // Default covers kind 5 and any other value, so an unexpected kind behaves as the
             // start-date month spinner.
             default:
-                SpinnerDataAdapter adapterSpinnerStartDateMonth = this.fragment.startMonthAdapter;
-                if (adapterSpinnerStartDateMonth == null) {
-                    Preconditions.throwUninitialized("_adapterSpinnerStartDateMonth");
+                SpinnerDataAdapter adapterSpinnerStartDateYear2 = this.fragment.startYearAdapter;
+                if (adapterSpinnerStartDateYear2 == null) {
+                    Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
                 }
                 Spinner spinnerStartDateYear = this.binding.startDateYearSpinner;
-                String spinnerSelection3 = GsonHelper.getSpinnerSelection(spinnerStartDateYear, adapterSpinnerStartDateMonth);
+                String spinnerSelection3 = GsonHelper.getSpinnerSelection(spinnerStartDateYear, adapterSpinnerStartDateYear2);
                 if (!StringUtils.isBlank(spinnerSelection3) && spinnerSelection3.length() != 0) {
                     str = spinnerSelection3;
                 }
