@@ -38,9 +38,9 @@ import kotlin.Unit;
 public final class Destination extends BaseFormFragment {
 
     /** The product's name this page was opened with. */
-    public final String screenArgument;
+    public String screenArgument;
     /** The same title, handed on to the payment page after a submit. */
-    public final String submitArgument;
+    public String submitArgument;
     /** The chosen PaymentMethod2 name; null until the user picks one. */
     public String selectedPaymentMethod;
     public ProductDetailTransactionBinding binding;
@@ -64,6 +64,12 @@ public final class Destination extends BaseFormFragment {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
+            if (screenArgument != null) {
+                arguments.putString("Destination.screenArgument", screenArgument);
+            } else {
+                screenArgument = arguments.getString("Destination.screenArgument");
+                submitArgument = screenArgument;
+            }
             setProductGeneralModel(arguments.getParcelable("ProductGeneralModel"));
         }
     }
