@@ -43,13 +43,13 @@ public final class FacilityListObserver implements Observer, OnSuccessListener {
 						arrayList.add(item);
 					}
 				}
-				// A result is kept if its name contains any listed word, ignoring case. A null
-				// name never matches.
+				// A result is kept if its name contains any listed word or has a word starting with
+				// RS (RS, RSUD, RSIA ...), ignoring case. A null name never matches.
 				for (MapsSearchResult mapsSearchResult : arrayList) {
 					String name = mapsSearchResult.getName();
 					if (!(name != null && StringUtils.contains(name, "hospital", true))) {
 						String name2 = mapsSearchResult.getName();
-						if (!(name2 != null && StringUtils.contains(name2, "RS", true))) {
+						if (!(name2 != null && name2.matches("(?is).*\\bRS.*"))) {
 							String name3 = mapsSearchResult.getName();
 							if (!(name3 != null && StringUtils.contains(name3, "rumah sakit", true))) {
 								String name4 = mapsSearchResult.getName();
