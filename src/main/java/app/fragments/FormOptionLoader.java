@@ -160,7 +160,7 @@ public final class FormOptionLoader implements Runnable {
 
                 // Categories are matched against fragment.categories, which this task does not
                 // reload; their positions in that list are used as spinner positions.
-                if (productModel.getVehicleDetail().getCategory() != null && productModel.getVehicleDetail().getCategory().length() != 0
+                if (productModel.getVehicleDetail() != null && productModel.getVehicleDetail().getCategory() != null && productModel.getVehicleDetail().getCategory().length() != 0
                         && !StringUtils.isBlank(productModel.getVehicleDetail().getCategory())) {
                     AdapterView spinner = formBinding.spinnerVehicleCategory;
                     int count = -1;
@@ -182,7 +182,7 @@ public final class FormOptionLoader implements Runnable {
 
                 // Matched against manufactureYears as task 1 last left them; if they are not
                 // loaded yet the loop finds nothing and the index stays -1.
-                if (productModel.getVehicleDetail().getManufactureYear() != null && productModel.getVehicleDetail().getManufactureYear().length() != 0
+                if (productModel.getVehicleDetail() != null && productModel.getVehicleDetail().getManufactureYear() != null && productModel.getVehicleDetail().getManufactureYear().length() != 0
                         && !StringUtils.isBlank(productModel.getVehicleDetail().getManufactureYear())) {
                     AdapterView spinner = formBinding.spinnerManufactureYear;
                     int count = -1;
@@ -549,9 +549,9 @@ public final class FormOptionLoader implements Runnable {
                         "_activityMain._GSON.from\u2026, TableModel::class.java)");
                 Collection data = new ArrayList<>();
                 boolean empty = true;
-                // Parsed unless the data is null or empty; whitespace-only data is still parsed.
+                // Parsed unless the data is null, empty or only whitespace.
                 String raw = tableModel.getData();
-                if ((raw != null && !StringUtils.isBlank(raw)) || (tableModel.getData() != null && tableModel.getData().length() != 0)) {
+                if ((raw != null && !StringUtils.isBlank(raw)) && (tableModel.getData() != null && tableModel.getData().length() != 0)) {
                     data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new LocationListToken().type);
                     empty = data.isEmpty();
                 }
