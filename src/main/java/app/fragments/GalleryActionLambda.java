@@ -141,10 +141,12 @@ public final class GalleryActionLambda extends Lambda implements Function0 {
                 PhotoViewModel photoViewModel = this.fragment.modelProductOtoGallery;
                 if (photoViewModel == null)
                     Intrinsics.throwUninitializedPropertyAccessException("_modelProductOtoGallery");
-                // The front photo launches the camera without writing latitude or longitude to the
-                // model first. Only codes 8-10 and the default branch do that.
+                // The front photo writes latitude, then longitude, to the model before launching
+                // the camera, like codes 8-10 and the default branch.
                 if (photoViewModel.isEditable()) {
                     GalleryFragment galleryFragment = this.fragment;
+                    photoViewModel.setLatitude(galleryFragment.latitude);
+                    photoViewModel.setLongitude(galleryFragment.longitude);
                     galleryFragment.activityLauncher.launch(CameraActivity.Companion.createIntent(galleryFragment.requireContext(), PhotoType.VehicleFront));
                     return;
                 }
