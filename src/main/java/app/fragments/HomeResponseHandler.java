@@ -431,7 +431,7 @@ public final class HomeResponseHandler implements ResponseCallback {
                             Integer active = summary.getSummaryPolicyActive();
                             if (active != null && active.intValue() == 0) {
                                 Integer expiring = summary.getSummaryPolicyExpire();
-                                if (expiring.intValue() > 0) {
+                                if (expiring != null && expiring.intValue() > 0) {
                                     HomeBinding binding = home.binding;
                                     binding.imageViewShield.setImageResource(R.drawable.icon_shape_shield_expiring);
                                     binding = home.binding;
