@@ -59,10 +59,9 @@ public final class InputTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.caseIndex) {
             case 0:
-                // count is the number of characters inserted by this one edit, not the field
-                // length. A paste of three or more characters clears the claims, while typing a
-                // single character only resets isLoading.
-                if (count >= 3) {
+                // The whole field length decides: text of three or more characters clears the
+                // claims and sets isLoading, while shorter text only resets isLoading.
+                if (s.length() >= 3) {
                     ClaimListFragment claimListFragment = this.owner;
                     claimListFragment.isLoading = true;
                     claimListFragment.clearClaims();
