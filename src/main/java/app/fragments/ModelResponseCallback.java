@@ -149,8 +149,7 @@ public final class ModelResponseCallback implements ResponseCallback {
                 mainActivity.handleModelResponse(serviceResult, ErrorMessages2.RESPONSE_ERROR_HANDLER);
                 return;
             default:
-                // In the payment flow, a code other than "0" falls through to return with no
-                // handler called.
+                // In the payment flow, a code other than "0" goes to the response error handler.
                 if (Preconditions.areEqual(this.modelResponse.getServiceResponseCode(), "0")) {
                     ProductGeneralModel productGeneralModel = this.fragment._modelProductGeneral;
                     if (productGeneralModel == null) {
@@ -189,7 +188,14 @@ public final class ModelResponseCallback implements ResponseCallback {
                     transaction.addToBackStack(null);
                     transaction.commit();
                     this.fragment.getViewModelStore().clear();
+                    return;
                 }
+                BaseFormFragment baseFormFragment3 = this.fragment;
+                int i3 = ProductGeneralFragment.classInit;
+                BaseDialogActivity mainActivity3 = baseFormFragment3.getMainActivity();
+                ServiceResult serviceResult3 = this.modelResponse;
+                Preconditions.checkNotNullExpressionValue(serviceResult3, "modelResponse");
+                mainActivity3.handleModelResponse(serviceResult3, ErrorMessages2.RESPONSE_ERROR_HANDLER);
                 return;
         }
     }
