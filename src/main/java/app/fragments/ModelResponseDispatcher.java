@@ -263,6 +263,11 @@ public final class ModelResponseDispatcher implements ResponseCallback {
                     TableModel dataModel2 = (TableModel) ParcelWriter.fromJson(this.response, gson, TableModel.class, "_activityMain._GSON.from…, TableModel::class.java)");
                     // For this kind, the data field holds a single policy object, not a list.
                     PolicyGeneralModel policyValue = (PolicyGeneralModel) this.fragment.getMainActivity().getGson().fromJson(dataModel2.getData(), PolicyGeneralModel.class);
+                    if (policyValue == null) {
+                        BaseDialogActivity errorActivity = this.fragment.getMainActivity();
+                        errorActivity.handleModelResponse(this.response, UnitProvider.CLAIM_RESPONSE_ERROR);
+                        return;
+                    }
                     MainActivity activity;
                     BaseFormFragment target;
                     Bundle bundle;
