@@ -87,10 +87,9 @@ class NotificationDetailFragment : BaseFormFragment() {
             (binding.d as TextView).text = it.getContent()
             (binding.f as TextView).text = it.getDate()?.let { date -> DateUtils.format(date) }
             (binding.g as TextView).text = it.getDate()?.let { date -> SimpleDateFormat("HH:mm:ss", Locale.ROOT).apply {
-                // Without this line the formatter would use the device's time zone. With UTC and
-                // Locale.ROOT, a time of 14:05:09 UTC shows "14:05:09" on every device, as ASCII
-                // digits in 24-hour form.
-                timeZone = TimeZone.getTimeZone("UTC")
+                // The formatter uses the device's time zone, matching the date line. With
+                // Locale.ROOT, the time shows as ASCII digits in 24-hour form on every device.
+                timeZone = TimeZone.getDefault()
             }.format(date) }
         }
 
