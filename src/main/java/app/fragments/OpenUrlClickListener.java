@@ -34,6 +34,9 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 // built.
                 NewsArticle item = fragment.getUpdateItem();
                 String url = item != null ? item.getUrl() : null;
+                if (url == null) {
+                    return;
+                }
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
