@@ -182,7 +182,13 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         oto.setLicensePlatePrefixCode(selectedPrefix != null ? selectedPrefix.getCode() : "-");
         oto.setLicensePlatePrefixName(selectedPrefix != null ? selectedPrefix.getName() : null);
         String price = ((EditText) root.findViewById(R.id.editTextVehiclePrice)).getText().toString().trim();
-        oto.setVehiclePrice(price.isEmpty() ? null : Double.valueOf(price));
+        Double parsedPrice = null;
+        try {
+            if (!price.isEmpty()) parsedPrice = Double.valueOf(price);
+        } catch (NumberFormatException e) {
+            parsedPrice = null;
+        }
+        oto.setVehiclePrice(parsedPrice);
     }
 
     /** The vehicle values checked; a failed check is shown with its message and nothing is sent. */
