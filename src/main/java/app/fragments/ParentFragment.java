@@ -152,7 +152,7 @@ public class ParentFragment extends BaseFormFragment {
         // a reopened product shows its plate prefix (VehicleSpinnerLoader 0 selects it) and its price again
         OtoProduct saved = productGeneralModel.getOtoProduct();
         if (saved.getLicensePlatePrefixCode() != null) selectedLicensePlatePrefix = new CodeName(null, saved.getLicensePlatePrefixCode(), saved.getLicensePlatePrefixCode());
-        if (saved.getVehiclePrice() != null) binding.listener.phoneText.setText(new java.math.BigDecimal(saved.getVehiclePrice()).toPlainString());
+        if (saved.getVehiclePrice() != null) binding.listener.phoneText.setText(java.math.BigDecimal.valueOf(saved.getVehiclePrice()).stripTrailingZeros().toPlainString());
         binding.actionButton.setOnClickListener(v -> next());
 
         // each lookup's answer goes to its loader: 0 plate prefixes, 1 manufacture years, 2 locations, 3 models, 4 brands
@@ -253,7 +253,13 @@ public class ParentFragment extends BaseFormFragment {
         boolean prefix = selectedLicensePlatePrefix != null && selectedLicensePlatePrefix != _modelLicensePlatePrefixPlaceholder;
         oto.setLicensePlatePrefixCode(prefix ? selectedLicensePlatePrefix.getCode() : "-");
         String price = binding.listener.phoneText.getText().toString().trim();
-        oto.setVehiclePrice(price.isEmpty() ? null : Double.valueOf(price));
+        Double priceValue = null;
+        try {
+            priceValue = price.isEmpty() ? null : Double.valueOf(price);
+        } catch (NumberFormatException e) {
+            priceValue = null;
+        }
+        oto.setVehiclePrice(priceValue);
         productGeneralModel.setPeriod((int) binding.slider.getValue());
         ServiceResult check = oto.validateVehicleDetails(requireContext(), false);
         if (check.getState() != AlertType.Success) {
