@@ -51,6 +51,8 @@ public final class PaymentScreen extends BaseFormFragment {
     public ProductGeneralModel productGeneralModel;
     /** The chooser's argument for this page (the product's title). */
     public final String screenArgument;
+    /** The page's title: the chooser's argument, or the saved one when the system recreates the page. */
+    private String title;
     /** Counts down to the due date while the page is shown. */
     private CountdownTicker countdown;
 
@@ -65,10 +67,17 @@ public final class PaymentScreen extends BaseFormFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        title = screenArgument != null || savedInstanceState == null ? screenArgument : savedInstanceState.getString("PaymentScreenTitle");
         Bundle arguments = getArguments();
         if (arguments != null) {
             productGeneralModel = arguments.getParcelable("ProductGeneralModel");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("PaymentScreenTitle", title);
     }
 
     @Override
@@ -158,7 +167,7 @@ public final class PaymentScreen extends BaseFormFragment {
     }
 
     private BaseViewModel viewModel() {
-        return viewModelOf(this, screenArgument);
+        return viewModelOf(this, title);
     }
 
     /** Where the card answer arrives (the personal accident's card request posts to its noteState). */
