@@ -94,6 +94,11 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         return boundBinding.layout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
