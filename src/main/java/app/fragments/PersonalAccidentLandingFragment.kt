@@ -37,6 +37,8 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
 
     var productModel:ProductGeneralModel? = null
 
+    private var landingSkipped = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = activity as MainActivity
         mainActivity.isHomeData = false
@@ -111,8 +113,10 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
 
         }
 
-        // Flagged products go straight to the overview instead of loading the landing header
-        if(productModel?.skipLanding == true){
+        // Flagged products go straight to the overview instead of loading the landing header,
+        // once only, so that back from the overview shows the landing
+        if(productModel?.skipLanding == true && !landingSkipped){
+            landingSkipped = true
             // The overview replaces this fragment in the parent's container. The back-stack entry
             // lets back return here.
             val defaultInsuranceFragment = PersonalAccidentOverviewFragment()
@@ -157,15 +161,15 @@ class PersonalAccidentLandingFragment : BaseFormFragment() {
     }
 
     /**
-     * binding is released in onDestroy.
+     * binding is released in onDestroyView.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = b_2.f(inflater, group)
         return binding!!.c()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
