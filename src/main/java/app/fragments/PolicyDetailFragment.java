@@ -58,6 +58,10 @@ public final class PolicyDetailFragment extends DetailFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            canRenewPolicy = savedInstanceState.getBoolean("canRenewPolicy", canRenewPolicy);
+            renewal = savedInstanceState.getBoolean("renewal", renewal);
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             policyGeneralModel = arguments.getParcelable(TAG);
@@ -118,6 +122,13 @@ public final class PolicyDetailFragment extends DetailFragment {
             return R.string.LABEL_POLICY_INACTIVE_TITLE;
         }
         return R.string.LABEL_POLICY_ACTIVE_TITLE;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("canRenewPolicy", canRenewPolicy);
+        outState.putBoolean("renewal", renewal);
     }
 
     @Override
