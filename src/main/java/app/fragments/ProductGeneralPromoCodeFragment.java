@@ -31,7 +31,7 @@ public final class ProductGeneralPromoCodeFragment extends AccountRepository {
     public static final int DEFAULT_STATE = 0;
 
     /** The product's title, shown on top. */
-    public final String title;
+    public String title;
     /** The product; modelProductGeneral (PersonalAccidentSubFragment) is the retry actions' name of the same model. */
     public ProductGeneralModel productGeneralModel;
     /** The promo code being verified. */
@@ -59,6 +59,11 @@ public final class ProductGeneralPromoCodeFragment extends AccountRepository {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
+            if (title != null) {
+                arguments.putString("title", title);
+            } else {
+                title = arguments.getString("title");
+            }
             productGeneralModel = arguments.getParcelable("ProductGeneralModel");
             modelProductGeneral = productGeneralModel;
         }
