@@ -43,11 +43,17 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
         const val DEFAULT_FLAG = 0
     }
 
+    override fun onDestroyView()
+    {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy()
     {
         super.onDestroy()
-        // Released when the fragment is destroyed. binding!! is only valid while it is set, from
-        // onCreateView until here.
+        // Released when the view is destroyed. binding!! is only valid while it is set, from
+        // onCreateView until onDestroyView.
         binding = null
     }
 
