@@ -48,7 +48,7 @@ class ProfileFragment : BaseFormFragment() {
         mainActivity = activity as MainActivity
         mainActivity.setBottomNavigationVisible(false)
         mainActivity.isNeedReloadLayout = false
-        // While this screen is shown, tapping the home icon does nothing until onDestroy resets
+        // While this screen is shown, tapping the home icon does nothing until onDestroyView resets
         // it.
         mainActivity.isFromProfile = true
 
@@ -143,6 +143,8 @@ class ProfileFragment : BaseFormFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        ((mainActivity.getBinding().includeToolbar as ToolbarBinding).imageViewHome as ImageView).setOnClickListener { view -> view.findNavController()
+            .navigate(R.id.action_ProfileFragment_to_mainFragment) }
         binding = null
     }
 
