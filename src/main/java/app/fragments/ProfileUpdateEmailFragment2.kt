@@ -80,6 +80,11 @@ class ProfileUpdateEmailFragment2 : BaseFormFragment() {
         val holder = binding!!.holder
 
         // Watchers are created in box order, which keeps each index matching its box.
+        if (::textWatchers.isInitialized) {
+            editTextTokens.forEachIndexed { index, editText ->
+                editText.removeTextChangedListener(textWatchers[index])
+            }
+        }
         textWatchers = ArrayList()
         editTextTokens.forEachIndexed { index, editText ->
             val textWatcher = FocusNextTextWatcher(index, editText, this, 0)
