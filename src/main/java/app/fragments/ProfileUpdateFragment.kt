@@ -201,6 +201,11 @@ class ProfileUpdateFragment
         return _getBindingProfileUpdateFragment.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This cast throws if the host activity is not a MainActivity. Everything below, including
         // refreshCustomer, reads mainActivity, so it must be assigned first.
