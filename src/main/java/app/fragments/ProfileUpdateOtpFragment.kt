@@ -63,6 +63,12 @@ class ProfileUpdateOtpFragment : BaseFormFragment() {
         var binding = this.binding!!.includeOTPVerify
         // One watcher per token field, kept at the same index as its field so onDestroyView can
         // remove them pairwise.
+        if (this::_listTextWatcher.isInitialized) {
+            for ((index, tokenEditText) in getTokenEditTexts().withIndex())
+            {
+                tokenEditText.removeTextChangedListener(_listTextWatcher[index])
+            }
+        }
         _listTextWatcher = ArrayList()
                                             for ((index, tokenEditText) in getTokenEditTexts().withIndex())
         {
