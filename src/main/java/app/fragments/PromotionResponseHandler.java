@@ -125,7 +125,8 @@ public final class PromotionResponseHandler implements ResponseCallback {
         TextView textView5 = (TextView) formBinding.textViewCode;
         StringBuilder stringBuilder = new StringBuilder();
         // A single space is appended after the code text.
-        textView5.setText(stringBuilder.append(discount == null ? null : discount.getCode()).append(' ').toString());
+        String code = discount == null ? null : discount.getCode();
+        textView5.setText(code == null ? null : stringBuilder.append(code).append(' ').toString());
         Discount promotionModel = promotionDetailFragment.promotionModel;
         // The image is shown only when the fragment's own promotionModel has a non-empty details
         // list and the response parsed. The image URL itself comes from the first detail of the
@@ -136,7 +137,7 @@ public final class PromotionResponseHandler implements ResponseCallback {
             kotlin.jvm.internal.Intrinsics.checkNotNull(list3);
             if (list3.size() > 0 && discount != null) {
                 List<DiscountInfo> details = discount.getDetails();
-                String imageUrl = (details == null || details.get(0) == null) ? null : ((DiscountInfo) details.get(0)).getImageUrl();
+                String imageUrl = (details == null || details.isEmpty() || details.get(0) == null) ? null : ((DiscountInfo) details.get(0)).getImageUrl();
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) formBinding.imageViewPromotionDetail;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionDetail");
