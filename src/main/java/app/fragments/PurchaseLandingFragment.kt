@@ -31,6 +31,7 @@ import customer.brinsmobile.brins.my.com.infoconnect.activities.MainActivity
 class PurchaseLandingFragment   : BaseFormFragment() {
 
     private var productModel: ProductGeneralModel? = null
+    private var productScreenShown = false
     private var binding: b_2? = null
     private val _getBindingFragmentPurchaseLanding get() = binding!!
 
@@ -132,7 +133,8 @@ class PurchaseLandingFragment   : BaseFormFragment() {
         val isProductEnabled =
             productModel
                 ?.isEnabled == true
-        if (isProductEnabled) {
+        if (isProductEnabled && !productScreenShown) {
+            productScreenShown = true
             val bundle = Bundle().apply {
                 putParcelable(
                     "ProductGeneralModel",
