@@ -66,7 +66,7 @@ public final class ReferralCodeCallback implements com.google.android.material.t
                 ((LinearLayout) accidentFormsBinding5.buttonShareLinkReferral).setVisibility(View.GONE);
                 accidentFormsBinding5.imageViewCopy.setVisibility(View.GONE);
                 accidentFormsBinding5.textViewReferralLink.setVisibility(View.GONE);
-                accidentFormsBinding5.textViewReferralLink.setText(text.toString());
+                accidentFormsBinding5.textViewReferralLink.setText(text);
                 ((ImageView) accidentFormsBinding5.imageViewQR).setVisibility(View.GONE);
                 // On failure error.c becomes the dialog code and error.b the message. Callback
                 // variant 1 is used here and variant 2 in the catch.
