@@ -39,12 +39,13 @@ public final class RefreshLambda extends Lambda implements kotlin.jvm.functions.
                 // Reload the drafts only while a user is signed in
                 if (this.owner.getMainActivity().getSession().getUser() != null) {
                     // clearDrafts runs before fetchDrafts, so the old entries are gone before new
-                    // ones are requested. Without a user, the method returns after showing the
-                    // loading dialog.
+                    // ones are requested. Without a user, the loading dialog is hidden again
+                    // before the method returns.
                     this.owner.clearDrafts();
                     this.owner.fetchDrafts();
                     return;
                 }
+                ActivityUtils.hideLoading(baseFormFragment2.getMainActivity().getLoadingDialog(), this.owner.getMainActivity());
                 return;
         }
     }
