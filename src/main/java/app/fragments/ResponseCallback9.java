@@ -160,8 +160,8 @@ public final class ResponseCallback9 implements ResponseCallback {
                 }
                 return;
             default:
-                // In this mode, codes other than "0" do nothing, and no progress hide or
-                // navigation happens.
+                // In this mode, codes other than "0" are handled with stepReset, with no
+                // navigation.
                 if (Preconditions.areEqual(this.response.getServiceResponseCode(), "0")) {
                     PersonalAccidentMonthlyFragment personalAccidentMonthlyFragment = this.fragment;
                     ProductGeneralModel productGeneralModel = personalAccidentMonthlyFragment.productGeneralModel;
@@ -211,6 +211,13 @@ public final class ResponseCallback9 implements ResponseCallback {
                     // The stepper advances only after the personal accident fragment transaction
                     // is built.
                     this.fragment.getViewModelStore().clear();
+                } else {
+                    BaseFormFragment baseFormFragment3 = this.fragment;
+                    BaseDialogActivity dialogMainActivity2 = baseFormFragment3.getMainActivity();
+
+                    ServiceResult modelResponse3 = this.response;
+                    Preconditions.checkNotNullExpressionValue(modelResponse3, "modelResponse");
+                    dialogMainActivity2.handleModelResponse(modelResponse3, PageStepper.stepReset);
                 }
                 return;
         }
