@@ -560,6 +560,10 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                 // The detail data is parsed directly with Gson, without the response-code check
                 // the list flow makes.
                 NewsArticle productModel = this.fragment.getMainActivity().getGson().fromJson(this.response.getData(), NewsArticle.class);
+                if (productModel == null) {
+                    this.fragment.getMainActivity().handleModelResponse(this.response, ConstantUnitFunction.ON_DETAIL_FAILURE);
+                    return;
+                }
                 List list = productModel.getListModelDiscount();
                 MainActivity activity;
                 BaseFormFragment target;
