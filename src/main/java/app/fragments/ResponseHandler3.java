@@ -372,9 +372,9 @@ public final class ResponseHandler3 implements ResponseCallback {
                     boolean hideSubModel;
                     String jsonData = tableModel.getData();
                     String rawJsonData = tableModel.getData();
-                    // Only a missing or empty payload skips parsing; a blank one is still parsed
+                    // A missing, empty or blank payload skips parsing
                     if ((jsonData == null || StringUtils.isBlank(jsonData))
-                            && (rawJsonData == null || rawJsonData.length() == 0)) {
+                            || (rawJsonData == null || rawJsonData.length() == 0)) {
                         hideSubModel = true;
                     } else {
                         Object fromJson = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new SubModelListTypeToken().type);
@@ -454,11 +454,11 @@ public final class ResponseHandler3 implements ResponseCallback {
                                 // included. For example, a match on the second parsed item gives
                                 // position 2.
                                 Iterator iterator = fragment6.vehicleSubModels.iterator();
-                                // Position of the previously selected sub-model, -1 when it is not in the list
+                                // Position of the previously selected sub-model, 0 (the hint) when it is not in the list
                                 int position = 0;
                                 while (true) {
                                     if (!iterator.hasNext()) {
-                                        position = -1;
+                                        position = 0;
                                         break;
                                     }
                                     String itemCode = ((VehicleBrand2) iterator.next()).getCode();
