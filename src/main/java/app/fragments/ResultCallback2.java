@@ -179,7 +179,7 @@ public final class ResultCallback2 implements ResponseCallback {
                         throw null;
                     }
                     int i8 = promotionsFragment6.position;
-                    updateAdapter.notifyInserted(i8, promotionsFragment6.updates.size() + i8);
+                    updateAdapter.notifyInserted(i8, promotionsFragment6.updates.size() - i8);
                     promotionsFragment = fragment;
                 } else {
                     promotionsFragment = fragment;
