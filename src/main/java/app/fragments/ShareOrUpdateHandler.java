@@ -103,11 +103,16 @@ public final class ShareOrUpdateHandler extends Lambda implements Function1 {
                 Banner item = (Banner) o;
                 Preconditions.checkNotNullParameter(item, "it");
                 String url = item.getURL();
-                // The banner URL goes to whichever app handles ACTION_VIEW. There is no catch
-                // here, so a failure to start propagates.
+                // The banner URL goes to whichever app handles ACTION_VIEW. A failure to start is
+                // only logged.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(url));
-                this.fragment.startActivity(intent);
+                try {
+                    intent.setData(Uri.parse(url));
+                    this.fragment.startActivity(intent);
+                } catch (Exception e) {
+                    Log.e("Error Message",
+                            "Failed start url with: "+e.getLocalizedMessage());
+                }
                 return Unit.INSTANCE;
             }
             case 2: {
