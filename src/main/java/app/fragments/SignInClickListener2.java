@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import customer.brinsmobile.brins.my.com.infoconnect.R;
 import customer.brinsmobile.brins.my.com.infoconnect.activities.SignInActivity;
 
 import app.permission.BaseDialogActivity;
@@ -105,8 +106,8 @@ public final class SignInClickListener2 implements View.OnClickListener {
                             // gets the user without it.
                             userModel.setToken(null);
                         }
-                        // A null user from collectOtpToken triggers neither success nor failure
-                        // handling.
+                        // A null user from collectOtpToken is reported through the exception
+                        // handling below.
                         if (userModel != null) {
                             SignInActivity activitySignIn3 = signInEmailVerifyFragment2._activitySignIn;
                             if (activitySignIn3 == null) {
@@ -114,6 +115,8 @@ public final class SignInClickListener2 implements View.OnClickListener {
                                 throw null;
                             }
                             activitySignIn3.onSignInFailure(userModel);
+                        } else {
+                            throw new IllegalStateException(signInEmailVerifyFragment2.getString(R.string.CONTENT_USER_EMAILTOKEN_EMPTY));
                         }
                     }
                 } catch (Exception e2) {
