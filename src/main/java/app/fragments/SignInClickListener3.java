@@ -48,6 +48,7 @@ public final class SignInClickListener3 implements View.OnClickListener {
                             userModel.setToken(null);
                         }
                         if (userModel == null) {
+                            dialog.dismiss();
                             return;
                         }
                         nextActivity = owner._activitySignIn;
