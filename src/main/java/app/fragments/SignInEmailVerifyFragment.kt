@@ -84,6 +84,12 @@ class SignInEmailVerifyFragment : Fragment() {
         val formBinding = binding!!.holder
 
 
+        if (::_listTextWatcher.isInitialized) {
+            _listTextWatcher.forEachIndexed { index, watcher ->
+                _listEditTextToken[index].removeTextChangedListener(watcher)
+            }
+        }
+
         // A fresh list each start; it pairs index i with box i for removal in onDestroyView.
         _listTextWatcher = ArrayList()
 
