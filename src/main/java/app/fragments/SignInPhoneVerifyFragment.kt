@@ -115,6 +115,11 @@ class SignInPhoneVerifyFragment : Fragment() {
 
         // Watchers are kept by index, so listTextWatcher[i] always belongs to
         // listEditTextToken[i]. onDestroyView relies on that pairing to remove them.
+        if (::listTextWatcher.isInitialized) {
+            listEditTextToken.forEachIndexed { index, view ->
+                view.removeTextChangedListener(listTextWatcher[index])
+            }
+        }
         listTextWatcher = arrayListOf()
 
         listEditTextToken.forEachIndexed { index, view ->
