@@ -194,7 +194,7 @@ public final class SignInResultCallback implements ActivityResultCallback<Activi
 									}
 									profile.setMiddleName(namesFaIdx.get(fuckingImportantIdxCheck));
 								} else {
-									lastName += name;
+									lastName += lastName.isEmpty() ? name : " " + name;
 									signInActivity2 = signInEmailFragment._activitySignIn;
 									if (signInActivity2 == null) {
 										Preconditions.throwUninitialized("_activitySignIn");
