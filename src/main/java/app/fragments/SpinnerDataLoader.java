@@ -411,8 +411,8 @@ public final class SpinnerDataLoader implements Runnable {
                         yearModels = (List) parsed;
                         isEmpty = yearModels.isEmpty();
                     }
-                    // On an empty response, yearList stays empty. The adapter check below then
-                    // skips the rebuild, so the spinner keeps its previous rows.
+                    // On an empty response, yearList stays empty. The adapter below is then
+                    // emptied as well, so the spinner rows match yearList.
                     if (isEmpty) {
                         productFormFragment.yearList.clear();
                     } else {
@@ -428,7 +428,7 @@ public final class SpinnerDataLoader implements Runnable {
                         throw null;
                     }
                     ArrayList items = productFormFragment.yearList;
-                    if (items != null && !items.isEmpty()) {
+                    if (items != null) {
                         spinnerDataAdapter.items.clear();
                         for (CodeName2 codeName2 : (ArrayList<CodeName2>) items) {
                             // Unlike the prefix adapter, the key is the code and the label is the
