@@ -87,10 +87,10 @@ public final class SpinnerRefreshTask implements Runnable {
                     throw null;
                 }
                 ArrayList codeNameList = fragment.manufactureYears;
-                // The adapter is rebuilt only when there are years, so an empty result leaves its
-                // previous items in place. When rebuilt it mirrors manufactureYears one to one,
+                // The adapter is rebuilt on every run, so an empty result clears its previous
+                // items. When rebuilt it mirrors manufactureYears one to one,
                 // which lets list indexes serve as spinner positions.
-                if (codeNameList != null && !codeNameList.isEmpty()) {
+                if (codeNameList != null) {
                     spinnerDataAdapter.items.clear();
                     for (CodeName2 codeName : (ArrayList<CodeName2>) codeNameList) {
                         spinnerDataAdapter.items.add(new KeyValue(codeName.getCode(), codeName.getName()));
