@@ -92,12 +92,12 @@ implements AdapterView.OnItemSelectedListener {
                 return;
             }
             default: {
-                SpinnerDataAdapter monthAdapter = this.dateFilter.startDateMonthAdapter;
-                if (monthAdapter == null) {
-                    Preconditions.throwUninitialized("_adapterSpinnerStartDateMonth");
+                SpinnerDataAdapter yearAdapter = this.dateFilter.startDateYearAdapter;
+                if (yearAdapter == null) {
+                    Preconditions.throwUninitialized("_adapterSpinnerStartDateYear");
                     throw null;
                 }
-                String value = GsonHelper.getSpinnerValue(this.binding.startDateYear, monthAdapter);
+                String value = GsonHelper.getSpinnerValue(this.binding.startDateYear, yearAdapter);
                 if (!StringUtils.isBlank(value) && value.length() != 0) {
                     year = value;
                 }
