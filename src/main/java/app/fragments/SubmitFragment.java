@@ -36,6 +36,8 @@ public final class SubmitFragment extends ChoiceViewModel {
     public ProductGeneralModel productGeneralModel;
     /** The chooser's argument for this page (the product's title). */
     public final String submitArgument;
+    /** The page's argument, kept across the page's recreation. */
+    private String submitTitle;
     /** Counts down to the payment's due date once the stored state is shown. */
     private CountdownTicker countdown;
 
@@ -45,11 +47,15 @@ public final class SubmitFragment extends ChoiceViewModel {
 
     public SubmitFragment(String submitArgument) {
         this.submitArgument = submitArgument;
+        this.submitTitle = submitArgument;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (submitTitle == null && savedInstanceState != null) {
+            submitTitle = savedInstanceState.getString("submitArgument");
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             productGeneralModel = arguments.getParcelable("ProductGeneralModel");
@@ -83,8 +89,8 @@ public final class SubmitFragment extends ChoiceViewModel {
         binding.imageViewCopyTotalPayment.setOnClickListener(new CopyTextClickListener(this, total, 1));
         binding.buttonBack.setOnClickListener(new OpenWebsiteClickListener(this, 0));
         binding.imageViewPaymentMethod.setOnClickListener(new OpenWebsiteClickListener(this, 1));
-        BaseViewModel viewModel = PaymentScreen.viewModelOf(this, submitArgument);
-        binding.buttonPay.setOnClickListener(new DispatchingClickListener(this, new TaskRunner(this, confirmKind(new Destination(submitArgument).getProductName())), 27));
+        BaseViewModel viewModel = PaymentScreen.viewModelOf(this, submitTitle);
+        binding.buttonPay.setOnClickListener(new DispatchingClickListener(this, new TaskRunner(this, confirmKind(new Destination(submitTitle).getProductName())), 27));
         confirmAnswer(viewModel).observe(getViewLifecycleOwner(), new ResultObserver5(this, 0));
         // the product's stored state with its payment (the personal accident's by its own part's token)
         if (productGeneralModel != null && viewModel instanceof ReportViewModel) {
@@ -111,6 +117,12 @@ public final class SubmitFragment extends ChoiceViewModel {
         countdown = new CountdownTicker(expiredDate, binding);
         countdown.start();
         ActivityUtils.hideLoading(getMainActivity().getDialog(), getMainActivity());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("submitArgument", submitTitle);
     }
 
     @Override
