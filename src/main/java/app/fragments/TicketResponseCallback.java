@@ -260,9 +260,9 @@ public final class TicketResponseCallback implements ResponseCallback {
                             AdapterNotifier adapterNotifier3 = ticketListFragment12.adapterRecyclerViewTicket;
                             if (adapterNotifier3 != null) {
                                 int startIndex = ticketListFragment12.pageIndex;
-                                // Passes the start and the start plus the ticket count. With 10
-                                // rows shown and 5 new tickets this gives (10, 15).
-                                adapterNotifier3.notifyInserted(startIndex, ticketListFragment12.tickets.size() + startIndex);
+                                // Passes the start and the ticket count. With 10
+                                // rows shown and 5 new tickets this gives (10, 5).
+                                adapterNotifier3.notifyInserted(startIndex, ticketListFragment12.tickets.size());
                                 TicketListFragment ticketListFragment13 = this.fragment;
                                 ActivityUtils.hideLoading(ticketListFragment13.getMainActivity().getDialog(), ticketListFragment13.getMainActivity());
                                 return;
