@@ -57,7 +57,7 @@ class UpdatePhoneFragment : BaseFormFragment() {
             (mobilePhoneFieldBinding.f as EditText).text.toString()
         )
 
-        val phoneNumber = countryCode +
+        val phoneNumber = countryCode.orEmpty() +
             AppGlobals.localNumber(countryCode.orEmpty(), normalizedInput)
 
         val model = UserModel()
