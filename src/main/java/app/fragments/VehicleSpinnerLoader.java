@@ -210,9 +210,9 @@ public final class VehicleSpinnerLoader implements Runnable {
                     throw null;
                 }
                 ArrayList<CodeName2> arrayList = owner.vehicleManufactureYears;
-                // When the list is empty, this rebuild is skipped and the adapter keeps the items
-                // it held before.
-                if (arrayList != null && !arrayList.isEmpty()) {
+                // The adapter items are always replaced here, so an empty list leaves the adapter
+                // empty as well.
+                if (arrayList != null) {
                     spinnerDataAdapter.items.clear();
                     Iterator<CodeName2> it = arrayList.iterator();
                     while (it.hasNext()) {
