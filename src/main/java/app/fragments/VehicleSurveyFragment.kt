@@ -406,7 +406,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
             binding!!.textViewSurveyBranch.visibility = View.GONE
             binding!!.textViewSurveyBranch.text = ""
         } else {
-            binding!!.textViewSurveyBranch.visibility = View.GONE
+            binding!!.textViewSurveyBranch.visibility = View.VISIBLE
             binding!!.textViewSurveyBranch.text = claim.name
         }
     }
@@ -415,6 +415,7 @@ class VehicleSurveyFragment : BaseFormFragment() {
         super.onDestroyView()
         // After this point, any binding!! call from a late callback throws, so callbacks must not
         // outlive the view.
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
         binding = null
     }
 
