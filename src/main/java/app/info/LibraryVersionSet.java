@@ -2,6 +2,7 @@ package app.info;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionSet {
@@ -48,7 +49,7 @@ public final class LibraryVersionSet {
         TaggedWrapper currentStorage = this.latestSdkStorage;
         Set currentVersions;
         synchronized ((Set) currentStorage.delegate) {
-            currentVersions = Collections.unmodifiableSet((Set) currentStorage.delegate);
+            currentVersions = new LinkedHashSet((Set) currentStorage.delegate);
         }
         stringBuilder.append(formatVersions(currentVersions));
         return stringBuilder.toString();
