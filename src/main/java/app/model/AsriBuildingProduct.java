@@ -208,7 +208,7 @@ public final class AsriBuildingProduct extends BaseModel {
             if (buildingAddress2 == null || StringUtils.isBlank(buildingAddress2)) {
                 s = context.getString(R.string.CONTENT_PRODUCT_BUILDINGADDRESS_EMPTY);
             }
-            else if (this.BuildingAddress.length() <= 10) {
+            else if (this.BuildingAddress.length() < 10) {
                 s = context.getString(R.string.CONTENT_PRODUCT_BUILDINGADDRESS_LENGTHMINIMUM, 10);
             }
             else {
@@ -301,10 +301,11 @@ public final class AsriBuildingProduct extends BaseModel {
         final ServiceResult validateToken = this.validateToken(context);
         // The result is preset to Fail with the missing-document message, so a null or empty
         // gallery returns as a failure.
-        if (validateToken.getState() == AlertType.Success) {
-            validateToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
-            validateToken.setState(AlertType.Fail);
+        if (validateToken.getState() != AlertType.Success) {
+            return validateToken;
         }
+        validateToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
+        validateToken.setState(AlertType.Fail);
         final List<PhotoViewModel> listModelProductAsriGallery = this.listModelProductAsriGallery;
         if (listModelProductAsriGallery == null || listModelProductAsriGallery.isEmpty()) {
             return validateToken;
