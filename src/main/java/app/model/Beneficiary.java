@@ -173,16 +173,19 @@ public final class Beneficiary extends BaseModel {
                                         if (MiddleName.length() > 40) {
                                             message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_LENGTHMAXIMUM, 40);
                                             serviceResult.setMessageContent(message);
+                                            return serviceResult;
                                         } else {
                                             Preconditions.checkNotNull(MiddleName);
                                             if (TextUtils.isDigitsOnly(MiddleName)) {
                                                 message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT);
                                                 serviceResult.setMessageContent(message);
+                                                return serviceResult;
                                             } else {
                                                 Preconditions.checkNotNull(MiddleName);
                                                 if (!Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", MiddleName)) {
                                                     message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT);
                                                     serviceResult.setMessageContent(message);
+                                                    return serviceResult;
                                                 }
                                             }
                                         }
