@@ -253,9 +253,9 @@ public final class Beneficiary2 extends BaseModel {
             // Reset to Fail so the state ends as Success only if the remaining checks also pass.
             srv.setState(AlertType.Fail);
 
-            // A missing birth date is not allowed here and fails with a NullPointerException
+            // A missing birth date is not allowed here and is rejected with the birth date message
             Date ins = BirthDate;
-            long date = ins.getTime();
+            long date = ins == null ? Long.MAX_VALUE : ins.getTime();
 
             String msg;
 
