@@ -105,7 +105,7 @@ public final class Beneficiary3 extends BaseModel{
                 str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_LENGTHMINIMUM, 1);
             }else if (FirstName.length() > 40) {
                 str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_LENGTHMAXIMUM, 40);
-            }else if (TextUtils.isDigitsOnly(FirstName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", FirstName)) {
+            }else if (TextUtils.isDigitsOnly(FirstName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", FirstName)) {
                 str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_FORMATINCORRECT);
             }else{
                 // The middle name is optional and is checked only when it is not blank. It has the
@@ -116,9 +116,11 @@ public final class Beneficiary3 extends BaseModel{
                     if (MiddleName.length() > 40) {
                         str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_LENGTHMAXIMUM, 40);
                         v.setMessageContent(str);
-                    }else if (TextUtils.isDigitsOnly(MiddleName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", MiddleName)) {
+                        break validateName;
+                    }else if (TextUtils.isDigitsOnly(MiddleName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", MiddleName)) {
                         str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT);
                         v.setMessageContent(str);
+                        break validateName;
                     }
                 }
                 
@@ -133,7 +135,7 @@ public final class Beneficiary3 extends BaseModel{
                     break validateName;
                 }else if (LastName.length() > 40) {
                     str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_LENGTHMAXIMUM, 40);           
-                }else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", LastName)) {
+                }else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", LastName)) {
                     str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_FORMATINCORRECT);
                 }else{
                     v.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
@@ -150,9 +152,8 @@ public final class Beneficiary3 extends BaseModel{
         // below reports failure except the full pass, which sets Success again.
         if (v.getState() == AlertType.Success) {
             v.setState(AlertType.Fail);
-            // BirthDate must be non-null here because getTime() is called on it. A date after the
-            // bound gives the birth-date maximum message.
-            if (BirthDate.getTime() <= android.support.v4.media.c_2.j()) {
+            // A missing BirthDate, or a date after the bound, gives the birth-date maximum message.
+            if (BirthDate != null && BirthDate.getTime() <= android.support.v4.media.c_2.j()) {
                 if (MobilePhone== null || StringUtils.isBlank(MobilePhone)) {
                     str= context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESMOBILEPHONE_EMPTY);
                 }else  if (MobilePhone== null || MobilePhone.length()== 0) {
