@@ -158,8 +158,6 @@ public final class Branch3 extends BaseModel {
             } else if (Double.isNaN(latitude.doubleValue()) || !Double.isFinite(this.Latitude.doubleValue())) {
                 string = context.getString(R.string.CONTENT_BRANCH_LATITUDE_INCORRECTFORMAT);
             } else {
-                String message = context.getString(R.string.CONTENT_BRANCH_LATITUDE_INCORRECTFORMAT);
-                result.setMessageContent(message);
                 result.setState(AlertType.Success);
                 return result;
             }
