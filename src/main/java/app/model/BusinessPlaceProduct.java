@@ -288,6 +288,9 @@ public final class BusinessPlaceProduct extends BaseModel implements PaymentConf
      */
     public final ServiceResult checkGallery(final Context context) {
         final ServiceResult checkToken = this.checkToken(context);
+        if (checkToken.getState() != AlertType.Success) {
+            return checkToken;
+        }
         if (checkToken.getState() == AlertType.Success) {
             // After a passing token check, the result reads as a missing document. Only the scan
             // below can turn it into Success.
