@@ -380,7 +380,7 @@ public final class ClaimProposal2 extends BaseModel {
                     if (this.DriverName != null && this.DriverName.length() != 0 != false && !StringUtils.isBlank(this.DriverName)) {
                         if (this.DriverName.length() >= 1) {
                             // The 40-character maximum is checked before the pattern, so the
-                            // nested repetition in the pattern only ever scans short input.
+                            // pattern only ever scans short input.
                             if (this.DriverName.length() <= 40) {
                                 // The name must not be all digits. It must be made of runs of
                                 // letters or digits, each followed by at most one space,
@@ -389,7 +389,7 @@ public final class ClaimProposal2 extends BaseModel {
                                 // one-character name fails here even though it passed the length
                                 // checks. "Abc Def", "Ab'c" and "Ab.Cd" pass; a double space or a
                                 // trailing space fails.
-                                if (!TextUtils.isDigitsOnly(this.DriverName) && Pattern.matches("^([a-zA-Z0-9]+[\\s\'.]?)+\\S$", this.DriverName)) {
+                                if (!TextUtils.isDigitsOnly(this.DriverName) && Pattern.matches("^[a-zA-Z0-9]+(?:[\\s\'.][a-zA-Z0-9]+)*[\\s\'.]?\\S$", this.DriverName)) {
                                     result.setState(AlertType.Success);
                                 } else {
                                     result.setMessageContent(context.getString(R.string.CONTENT_CLAIMPORPOSAL_DRIVERNAMEFIRST_FORMATINCORRECT));
