@@ -47,9 +47,9 @@ public final class Feedback extends BaseModel {
         ServiceResult srv = ServiceResult.createConfigured(null, 127, context, R.string.CONTENT_FEEDBACK);
 
         String s;
-        // The category counts as missing only when all three flags equal Boolean.FALSE. The
+        // The category counts as missing when none of the three flags is Boolean.TRUE. The
         // message is checked only after that.
-        if (Preconditions.areEqual(AppExperience, Boolean.FALSE) && Preconditions.areEqual(ProductInsurance, Boolean.FALSE) && Preconditions.areEqual(Other, Boolean.FALSE)) {
+        if (!Boolean.TRUE.equals(AppExperience) && !Boolean.TRUE.equals(ProductInsurance) && !Boolean.TRUE.equals(Other)) {
             s = context.getString(R.string.CONTENT_FEEDBACKCATEGORY_EMPTY);
         } else {
             if (Message == null || StringUtils.isBlank(Message) || Message.length() == 0) {
