@@ -950,6 +950,8 @@ public final class MotorcycleProduct extends BaseModel implements PaymentConfirm
     if (result.getState() == AlertType.Success) {
       result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
       result.setState(AlertType.Fail);
+    } else {
+      return result;
     }
 
     // A null or empty gallery returns that failure as it is.
