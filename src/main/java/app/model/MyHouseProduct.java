@@ -593,6 +593,8 @@ public final class MyHouseProduct extends BaseModel implements PaymentConfirmPar
         if (p1.getState() == AlertType.Success) {
             p1.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             p1.setState(AlertType.Fail);
+        } else {
+            return p1;
         }
         List<PhotoViewModel> list2 = this.listModelProductMyHouseGallery;
         // A null or empty gallery returns here, before the Success branch can be reached.
