@@ -1191,6 +1191,8 @@ public final class OtoProduct extends BaseModel {
         if (result.getState() == AlertType.Success) {
             result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             result.setState(AlertType.Fail);
+        } else {
+            return result;
         }
         if (listModelProductOtoGallery == null || listModelProductOtoGallery.isEmpty()) {
             return result;
