@@ -158,7 +158,7 @@ public final class PersonalAccidentProduct extends BaseModel implements ProductD
                             message = context.getString(R.string.CONTENT_PRODUCT_INSUREDNAMEFIRST_LENGTHMINIMUM, 1);
                             result.setMessageContent(message);
                         } else if (this.InsuredFirstName.length() > 40) {
-                            message = context.getString(R.string.CONTENT_PRODUCT_INSUREDNAMEFIRST_LENGTHMINIMUM, 40);
+                            message = context.getString(R.string.CONTENT_PRODUCT_INSUREDNAMEFIRST_LENGTHMAXIMUM, 40);
                             result.setMessageContent(message);
                         } else {
                             text = this.InsuredMiddleName;
