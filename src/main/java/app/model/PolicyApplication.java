@@ -141,9 +141,9 @@ public final class PolicyApplication extends BaseModel {
         CharSequence middleSequence = InsuredMiddleName;
         int flag = 0;
         StringBuilder builder;
-        // Only a null or zero-length middle name takes this branch; a non-empty one goes to the
+        // Only a null or blank middle name takes this branch; a non-blank one goes to the
         // else branch below.
-        if ((middleSequence != null && middleSequence.length() != 0 ? 0 : 1) != 0) {
+        if ((middleSequence != null && !StringUtils.isBlank(InsuredMiddleName) ? 0 : 1) != 0) {
             String middle = InsuredMiddleName;
             if ((middle == null || StringUtils.isBlank(middle) ? 1 : flag) != 0) {
                 // With an empty builder the result starts with the first name itself. For example,
