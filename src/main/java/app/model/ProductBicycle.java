@@ -841,6 +841,8 @@ public final class ProductBicycle extends BaseModel implements PaymentConfirmPar
 		if (result.getState() == AlertType.Success) {
 			result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
 			result.setState(AlertType.Fail);
+		} else {
+			return result;
 		}
 
 		// A null or empty gallery returns straight away, so it never reaches Success.
