@@ -33,6 +33,8 @@ public abstract class VerificationBaseActivity extends PermissionBaseActivity {
     public h_2 navigation;
     public ResendCountDownTimer resendTimer;
     public ResendCountDownTimer secondaryResendTimer;
+    /** Every field's lockout timer of the last lockout (secondaryResendTimer is only its last one). */
+    public final ArrayList lockoutTimers = new ArrayList();
     public PagerFragmentAdapter viewPagerAdapter;
     public ArrayList fragments = new ArrayList();
 
@@ -42,6 +44,9 @@ public abstract class VerificationBaseActivity extends PermissionBaseActivity {
             CountDownTimer timerSecond = this.secondaryResendTimer;
             if (timerSecond != null) {
                 timerSecond.cancel();
+            }
+            for (Object timer : this.lockoutTimers) {
+                ((CountDownTimer) timer).cancel();
             }
 
             Iterator iterator = editTexts.iterator();
@@ -126,7 +131,7 @@ public abstract class VerificationBaseActivity extends PermissionBaseActivity {
             throw null;
         } else {
             // Keeps every page alive offscreen. For example, 4 fragments give a limit of 3.
-            pager2ViewPager.setOffscreenPageLimit(adapter.getItemCount() - 1);
+            pager2ViewPager.setOffscreenPageLimit(Math.max(1, adapter.getItemCount() - 1));
             pager2ViewPager.setPageTransformer(new PagerTransformer());
             this.viewPager = pager2ViewPager;
         }
