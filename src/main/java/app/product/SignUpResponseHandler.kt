@@ -291,6 +291,10 @@ class SignUpResponseHandler(
 
                         hideDialog(activity.dialog, activity)
                     }
+                    else -> activity.handleModelResponse(
+                        modelResponse,
+                        SignInResultFunction.STEP_16
+                    )
                 }
             }
             2 -> {
