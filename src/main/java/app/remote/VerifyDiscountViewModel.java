@@ -38,7 +38,7 @@ public final class VerifyDiscountViewModel extends BaseViewModel {
      * separate coroutine, and nothing here cancels or merges earlier ones.
      */
     public final void verifyDiscount(Discount code) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContext, CoroutineStart.DEFAULT,
             new VerifyDiscountLambda(this, code, null));
     }
 
