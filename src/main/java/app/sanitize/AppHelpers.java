@@ -52,6 +52,7 @@ public abstract class AppHelpers {
         CountryCodes procCountryCode = CountryCodes.INSTANCE;
         Iterator it = CountryCodes.STRING_VALUE_COUNTRYCODE.iterator();
         int i;
+        int index = 0;
         while (true) {
             boolean hasNext = it.hasNext();
             i = 0;
@@ -59,16 +60,17 @@ public abstract class AppHelpers {
                 break;
             }
             Object next = it.next();
+            index++;
             Preconditions.checkNotNullValue(next, "StringConstant.STRING_VALUE_COUNTRYCODE");
             String countryCode = (String) next;
             // Compares the start of str with each listed code. If none matches, i stays 0 and str
             // is returned unchanged.
-            String substring = str.substring(0, StringUtils.lastIndex(countryCode) + 1);
+            String substring = str.length() < countryCode.length() ? str : str.substring(0, StringUtils.lastIndex(countryCode) + 1);
             Preconditions.checkNotNullValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = countryCode.substring(0);
             Preconditions.checkNotNullValue(substring2, "this as java.lang.String).substring(startIndex)");
             if (Preconditions.areEqual(substring, substring2)) {
-                i = 1;
+                i = index;
                 break;
             }
         }
