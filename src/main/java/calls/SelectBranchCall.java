@@ -68,8 +68,13 @@ public final class SelectBranchCall implements Runnable, OnSuccessListener<Objec
                 if (old != null) {
                     old.cancel();
                 }
+                for (Object timer : activity.lockoutTimers) {
+                    ((ResendCountDownTimer) timer).cancel();
+                }
+                activity.lockoutTimers.clear();
                 for (Object field : fields) {
                     activity.secondaryResendTimer = new ResendCountDownTimer(millis, activity, (EditText) field, second, 1);
+                    activity.lockoutTimers.add(activity.secondaryResendTimer);
                     activity.secondaryResendTimer.start();
                 }
             }
