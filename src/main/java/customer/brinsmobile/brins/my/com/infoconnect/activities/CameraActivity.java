@@ -78,7 +78,7 @@ public final class CameraActivity extends BaseDialogActivity {
     /**
      * Camera provider setup runs only while the view model has no pendingState, so the calls from
      * onCreate and every onResume start initialisation once per view model. The registration at
-     * the end runs on every call.
+     * the end runs on every call and replaces this activity's earlier observer.
      */
     public final void startCamera() {
         Application application = getApplication();
@@ -98,7 +98,9 @@ public final class CameraActivity extends BaseDialogActivity {
             providerFuture.addListener(forwarder, mainExecutor);
         }
         LiveData pendingState = statusViewModel.pendingState;
-        (pendingState == null ? new MutableLiveData() : pendingState).observe(this, new TaskCallbacks(this, 5));
+        LiveData observed = pendingState == null ? new MutableLiveData() : pendingState;
+        observed.removeObservers(this);
+        observed.observe(this, new TaskCallbacks(this, 5));
     }
 
     /**
