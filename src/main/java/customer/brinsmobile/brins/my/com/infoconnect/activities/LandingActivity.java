@@ -326,7 +326,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                             if (index >= 0) {
                                                 failCode = "11" + index;
                                             } else if (StringUtils.matches(Build.USER, "android-build", true)) {
-                                                failCode = "11" + index;
+                                                failCode = "1101";
                                             } else {
                                                 iterator = CountryCodes.manufacturers.iterator();
                                                 int position = 0;
@@ -358,7 +358,7 @@ public final class LandingActivity extends PermissionBaseActivity {
                                                                 + File.separatorChar + "windows"
                                                                 + File.separatorChar + "BstSharedFolder")
                                                                 .exists()) {
-                                                            result.setIntegrityFailMessage(this, "13" + manufacturerIndex);
+                                                            result.setIntegrityFailMessage(this, "1301");
                                                             break emulatorCheck;
                                                         }
                                                     } catch (Exception e) {
