@@ -7,6 +7,7 @@ import com.google.gson.TypeAdapterFactory;
 import app.check.Preconditions;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -43,6 +44,10 @@ public final class EnumTypeAdapterFactoryFunction implements TypeAdapterFactory 
         @Override
         public final Object read(JsonReader reader) throws IOException {
             Preconditions.checkNotNull(reader);
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
+                return null;
+            }
             String stringValue = reader.nextString();
             // Example: the token IN_PROGRESS is fed to the delegate as the JSON text "IN_PROGRESS"
             // with quotes.
