@@ -126,7 +126,9 @@ public final class GroupingTextWatcher implements TextWatcher {
                             Preconditions.checkNotNullExpressionValue(digits, "nativePattern.matcher(in…).replaceAll(replacement)");
 
                             // setText re-enters this method with the formatted text.
-                            target.setText(NumberFormatter.format(Double.parseDouble(digits)));
+                            if (!digits.isEmpty()) {
+                                target.setText(NumberFormatter.format(Double.parseDouble(digits)));
+                            }
                         }
                     }
                 }
