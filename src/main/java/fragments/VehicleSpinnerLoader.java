@@ -361,8 +361,7 @@ public final class VehicleSpinnerLoader implements Runnable {
         }
 
         // The hint entry is added only when real years arrived. An empty response leaves the list
-        // empty, which lets the guard below skip the adapter. The adapter then keeps its previous
-        // items.
+        // empty, and the adapter below is then emptied as well.
         if (isEmpty) {
             fragment.manufactureYearList.clear();
         } else {
@@ -376,7 +375,7 @@ public final class VehicleSpinnerLoader implements Runnable {
         // Update adapter
         SpinnerDataAdapter yearAdapter = fragment.manufactureYearAdapter;
         List<CodeName2> yearItems = fragment.manufactureYearList;
-        if (yearItems != null && !yearItems.isEmpty()) {
+        if (yearItems != null) {
             yearAdapter.items.clear();
             for (CodeName2 item : yearItems) {
                 // Year items are keyed by code and labelled by name, unlike prefixes, which use
