@@ -298,6 +298,9 @@ class ListAdapter(var items: List<Any>, var clickListener: Function1<Any, *>, va
                                     loadLandscapeImage(imageView as ImageView, path.replace("../..", "https://assets.example", false))
                                 }
                             }
+                    } else {
+                        Glide.with((imageView as ImageView).context).clear(imageView as ImageView)
+                        (imageView as ImageView).setImageResource(R.drawable.ic_no_image)
                     }
                     (contentView as LinearLayout).setOnClickListener(PromotionClickListener(clickListener, entry as Discount, 1))
                     root.clipToOutline = true
