@@ -32,6 +32,7 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 	private lateinit var _fragmentPersonalAccidentYearlyParent : PersonalAccidentFragment
 	private var _productModel : ProductGeneralModel? = null
 	private lateinit var _viewModelHeaderContent : ResultViewModel
+	private var landingSkipped = false
 	
 	companion object {
 		const val DEFAULT_VALUE = 0
@@ -84,8 +85,9 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		
 		// A null model makes this false, so only an explicit skip flag bypasses the landing. The
 		// same model is handed on to the detail fragment, and no header data is requested in that
-		// case.
-		if (_productModel ?.isSkipLanding() == true) {
+		// case. The landing is skipped once only, so that back from the detail shows the landing.
+		if (_productModel ?.isSkipLanding() == true && !landingSkipped) {
+			landingSkipped = true
 			val bundle = Bundle()
 			bundle.putParcelable("ProductGeneralModel", _productModel)
 			val fragmentManager = getParentFragmentManager()
