@@ -39,8 +39,8 @@ class ProductPersonalAccidentYearlyLandingFragment : BaseFormFragment() {
 		const val DEFAULT_POSITION = 0
 	}
 	
-	override fun onDestroy() {
-		super.onDestroy()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		// Drops the binding so the inflated views are not held; any later `_binding!!` access
 		// throws until it is set again.
 		_binding = null
