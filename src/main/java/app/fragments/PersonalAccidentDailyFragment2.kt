@@ -73,8 +73,8 @@ class PersonalAccidentDailyFragment2 : BaseFormFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any binding!! access in this fragment throws NullPointerException.
         binding = null
     }
