@@ -156,9 +156,11 @@ public final class ProductResponseHandler4 implements ResponseCallback {
             }
             return;
         default:
-            // Other variants act only on "0". Every other code falls through with no call at all,
-            // so nothing is reported from here.
-            if (Preconditions.isEqual(this.modelResponse.getServiceResponseCode(), "0")) {
+            // Other variants act on "0". Every other code goes to handleModelResponse with
+            // CODE_13, as in variant 0.
+            if (!Preconditions.isEqual(this.modelResponse.getServiceResponseCode(), "0")) {
+                this.fragment.getMainActivity().handleModelResponse(this.modelResponse, ResultCode.CODE_13);
+            } else {
                 ProductFragment4 productFragment = this.fragment;
                 ProductGeneralModel modelProductGeneral = productFragment.productGeneralModel;
                 // productGeneralModel must be set before this response arrives. It is read again
