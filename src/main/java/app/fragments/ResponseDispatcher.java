@@ -538,10 +538,10 @@ public final class ResponseDispatcher implements Observer, TabLayoutMediator.Tab
                                 AdapterNotifier adapter = this.fragment.adapter;
                                 if (adapter != null) {
                                     int pageIndex = this.fragment.pageIndex;
-                                    // The second argument is the new end position, not a count.
-                                    // For example, 20 existing rows plus 10 results gives
-                                    // notifyInserted(20, 30).
-                                    adapter.notifyInserted(pageIndex, this.fragment.resultItems.size() + pageIndex);
+                                    // The second argument is the count of new rows. For example,
+                                    // 20 existing rows plus 10 results gives
+                                    // notifyInserted(20, 10).
+                                    adapter.notifyInserted(pageIndex, this.fragment.resultItems.size());
                                 } else {
                                     Preconditions.throwUninitialized("_adapterRecyclerViewCompanyUpdate");
                                     throw null;
