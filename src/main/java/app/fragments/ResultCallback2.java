@@ -193,6 +193,10 @@ public final class ResultCallback2 implements ResponseCallback {
                 int i10 = BrinsUpdateFragment.DEFAULT_INDEX;
                 // Mode 1 parses the response data directly into a single NewsArticle.
                 NewsArticle newsArticle = (NewsArticle) promoCodesFragment.getMainActivity().getGson().fromJson(response.getData(), NewsArticle.class);
+                if (newsArticle == null) {
+                    promoCodesFragment.getMainActivity().handleModelResponse(response, ConstantUnitFunction.ON_DETAIL_FAILURE);
+                    return;
+                }
                 List listModelDiscount = newsArticle.getListModelDiscount();
                 MainActivity activity;
                 BaseFormFragment destination;
