@@ -160,7 +160,7 @@ public final class Beneficiary extends BaseModel {
                             // non-whitespace character. "Al" and "Anne Marie" pass. A single
                             // character such as "A" fails, as do leading or trailing spaces and
                             // two separators in a row.
-                            if (!Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", FirstName)) {
+                            if (!Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", FirstName)) {
                                 message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_FORMATINCORRECT);
                             } else {
                                 // The middle name is optional: when it is null, empty or blank,
@@ -182,7 +182,7 @@ public final class Beneficiary extends BaseModel {
                                                 return serviceResult;
                                             } else {
                                                 Preconditions.checkNotNull(MiddleName);
-                                                if (!Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", MiddleName)) {
+                                                if (!Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", MiddleName)) {
                                                     message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT);
                                                     serviceResult.setMessageContent(message);
                                                     return serviceResult;
@@ -214,7 +214,7 @@ public final class Beneficiary extends BaseModel {
                                                 message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_FORMATINCORRECT);
                                             } else {
                                                 Preconditions.checkNotNull(LastName);
-                                                if (!Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", LastName)) {
+                                                if (!Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", LastName)) {
                                                     message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_FORMATINCORRECT);
                                                 } else {
                                                     message = context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT);
