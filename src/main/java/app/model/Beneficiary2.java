@@ -198,7 +198,7 @@ public final class Beneficiary2 extends BaseModel {
             // The 40-character cap is checked before the pattern, so the pattern only ever sees
             // names of at most 40 characters.
             srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAME_LENGTHMAXIMUM, 40));
-        } else if (TextUtils.isDigitsOnly(FirstName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", FirstName)) {
+        } else if (TextUtils.isDigitsOnly(FirstName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", FirstName)) {
             // Rejected when all digits or when the pattern fails. The pattern is runs of letters
             // or digits, each optionally followed by one space, apostrophe or dot, then one final
             // non-whitespace character. "Ann Lee" and "O'Neil" pass. "A" fails because the pattern
@@ -211,14 +211,14 @@ public final class Beneficiary2 extends BaseModel {
                 // Middle and last names are optional: a blank one skips its checks, but a present
                 // one follows the same 40-character and pattern rules as the first name.
                 srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_LENGTHMAXIMUM, 40));
-            } else if (TextUtils.isDigitsOnly(MiddleName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", MiddleName)) {
+            } else if (TextUtils.isDigitsOnly(MiddleName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", MiddleName)) {
                 srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT));
             } else if (!(LastName == null || LastName.length() == 0) && !StringUtils.isBlank(LastName)) {
 
                 // Beneficiaries-Name-Last
                 if (LastName.length() > 40) {
                     srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_LENGTHMAXIMUM, 40));
-                } else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", LastName)) {
+                } else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", LastName)) {
                     srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_FORMATINCORRECT));
                 } else {
                     srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
@@ -235,7 +235,7 @@ public final class Beneficiary2 extends BaseModel {
             // Beneficiaries-Name-Last
             if (LastName.length() > 40) {
                 srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_LENGTHMAXIMUM, 40));
-            } else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^([a-zA-Z0-9]+[\\s'.]?)+\\S$", LastName)) {
+            } else if (TextUtils.isDigitsOnly(LastName) || !Pattern.matches("^[a-zA-Z0-9]+([\\s'.][a-zA-Z0-9]+)*[\\s'.]?\\S$", LastName)) {
                 srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMELAST_FORMATINCORRECT));
             } else {
                 srv.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
