@@ -236,12 +236,10 @@ public final class Beneficiary extends BaseModel {
         // so every early exit below reports failure.
         if (serviceResult.getState() == AlertType.Success) {
             serviceResult.setState(AlertType.Fail);
-            // BirthDate must be set once the name checks have passed, because the comparison below
-            // needs its time value.
+            // A missing BirthDate, or a date after the bound, gives the birth-date maximum message.
             Date date = BirthDate;
             Long birthTime = date == null ? null : Long.valueOf(date.getTime());
-            Preconditions.checkNotNull(birthTime);
-            if (birthTime.longValue() > c_2.j()) {
+            if (birthTime == null || birthTime.longValue() > c_2.j()) {
                 message = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESBIRTHDATE_MAXIMUM);
             } else {
                 // The mobile phone must be non-blank, digits only and longer than 9 characters.
