@@ -203,7 +203,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
 	                      // by one space, apostrophe or dot, and then a final non-space character.
 	                      // "Anna Maria" and "O'Neil" pass. "A" (one character), "Ann " (trailing
 	                      // space) and "Ann  Lee" (two spaces) fail.
-	                      if(Pattern.matches("^([a-zA-Z0-9]+[\\s\'.]?)+\\S$", value)) {
+	                      if(Pattern.matches("^[a-zA-Z0-9]+([\\s\'.][a-zA-Z0-9]+)*[\\s\'.]?\\S$", value)) {
 	                          value = MiddleName;
 	                          // The middle name is optional: when it is null, empty or blank, its
 	                          // checks are skipped entirely.
@@ -223,7 +223,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
 	                                  value = MiddleName;
 	                                  // Same rules as the first name, but digits-only and pattern
 	                                  // failures share one message.
-	                                  if(TextUtils.isDigitsOnly(value) || !Pattern.matches("^([a-zA-Z0-9]+[\\s\'.]?)+\\S$", value)) {
+	                                  if(TextUtils.isDigitsOnly(value) || !Pattern.matches("^[a-zA-Z0-9]+([\\s\'.][a-zA-Z0-9]+)*[\\s\'.]?\\S$", value)) {
 	                                      msg = context.getString(R.string.CONTENT_PRODUCT_BENEFICIARIESNAMEMIDDLE_FORMATINCORRECT);
 	                                  }
 	                              }
@@ -261,7 +261,7 @@ public final class PersonalAccidentBeneficiary extends BaseModel {
 	                              value = LastName;
 	                              if(!TextUtils.isDigitsOnly(value)) {
 	                                  value = LastName;
-	                                  if(Pattern.matches("^([a-zA-Z0-9]+[\\s\'.]?)+\\S$", value)) {
+	                                  if(Pattern.matches("^[a-zA-Z0-9]+([\\s\'.][a-zA-Z0-9]+)*[\\s\'.]?\\S$", value)) {
 	                                      result.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_FORM_CORRECT));
 	                                      result.setState(AlertType.Success);
 	                                      break nameCheck;
