@@ -36,6 +36,7 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
     private lateinit var productPersonalAccidentMonthlyFragment: PersonalAccidentMonthlyParentFragment
     private var binding : b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
+    private var landingSkipped = false
     // End Of Component
 
     companion object
@@ -121,8 +122,10 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
         (binding!!.c as Button).setOnClickListener(FragmentNavClickListener2(this, 1))
 
         // Skip the landing content and open the purchase form directly
-        if (productGeneralModel?.shouldSkipLanding() == true)
+        // (once only, so that back from the form shows the landing)
+        if (productGeneralModel?.shouldSkipLanding() == true && !landingSkipped)
         {
+            landingSkipped = true
             // When shouldSkipLanding is true, no header request is made and no observer is
             // registered. The ProductGeneralModel argument is passed on unchanged to
             // PersonalAccidentFragment.
