@@ -35,6 +35,7 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
     private lateinit var productOtoYearlyFragment: OtoParentFragment
     private var binding: b_2? = null
     private var productGeneralModel: ProductGeneralModel? = null
+    private var landingSkipped = false
     // End Of Component
 
     companion object
@@ -110,8 +111,10 @@ class ProductOtoYearlyLandingFragment : BaseFormFragment()
         (binding!!.c as Button).setOnClickListener(NavigationClickListener7(this, 1))
 
         // Skip the landing content and open the purchase form directly
-        if (productGeneralModel?.shouldSkipLanding() == true)
+        // (once only, so that back from the form shows the landing)
+        if (productGeneralModel?.shouldSkipLanding() == true && !landingSkipped)
         {
+            landingSkipped = true
             // When shouldSkipLanding is true, no header request is made and no observer is
             // registered. The ProductGeneralModel argument is passed on unchanged to the purchase
             // fragment.
