@@ -294,7 +294,7 @@ public final class FormPopulateTask implements Runnable {
                             break parse;
                         }
                     }
-                    Object c2 = formFragment2.getActivityMain().getGson().fromJson(tableModel2.getData(), new ProductSummaryListType().type);
+                    Object c2 = formFragment2.getActivityMain().getGson().fromJson(tableModel2.getData(), new VehicleColorListType().type);
                     Intrinsics.checkNotNullExpressionValue(c2, "_activityMain._GSON.from…leColorModel>>() {}.type)");
                     arrayList8 = (List) c2;
                     if (!arrayList8.isEmpty()) {

@@ -5,5 +5,5 @@ import app.reflect.TypeToken;
 
 import java.util.List;
 
-public final class ProductSummaryListType extends TypeToken<List<CodeItem>> {
+public final class VehicleColorListType extends TypeToken<List<CodeItem>> {
 }
