@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.fragments.ClaimListFragment;
 
-/** The claim jobs (issue 11) as the app runs them from MainActivity, against the backend stand-in. */
+/** The claim jobs as the app runs them from MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimJobsTest {
     private MainActivity main;
