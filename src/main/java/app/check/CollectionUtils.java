@@ -159,10 +159,6 @@ public final class CollectionUtils {
         return collectionSizeOrDefault(iterable, 10);
     }
 
-    public static int toMutableList(Iterable<?> iterable) {
-        return collectionSizeOrDefault(iterable, 10);
-    }
-
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

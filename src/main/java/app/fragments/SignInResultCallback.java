@@ -113,7 +113,7 @@ public final class SignInResultCallback implements ActivityResultCallback<Activi
 						final String pattern = "\\s+";
 						final Regex rs = new Regex(pattern);
 						final Iterable<String> sequence = rs.split(displayName, 0);
-						final List<String> namesFaIdx = new ArrayList<>(CollectionUtils.toMutableList(sequence));
+						final List<String> namesFaIdx = new ArrayList<>(CollectionUtils.sizeOf(sequence));
 						// Strip a leading or trailing comma or dot from each name part
 						for (String item : sequence) {
 							final String comma = ",";

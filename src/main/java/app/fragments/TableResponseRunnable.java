@@ -169,7 +169,7 @@ public final class TableResponseRunnable implements Runnable {
 					nmf.workshopItems.addAll(list);
 					List<Branch> workshops = nmf.workshopItems;
 					String branchName;
-					ArrayList workshopNames = new ArrayList(CollectionUtils.toMutableList(workshops));
+					ArrayList workshopNames = new ArrayList(CollectionUtils.sizeOf(workshops));
 					for (Object item : workshops) {
 						Branch it = (Branch) item;
 						Branch it2 = it;
