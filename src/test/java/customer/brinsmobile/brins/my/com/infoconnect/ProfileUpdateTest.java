@@ -193,4 +193,24 @@ public class ProfileUpdateTest {
         SignInTest.pressDialogButton(update);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(update).getResultCode());
     }
+
+    /** From the profile page on to Edit profile (the profile page stays behind it), the toolbar's home image
+     *  still takes the customer home. */
+    @Test
+    public void homeIconOnEditProfileGoesHome() throws Exception {
+        MainActivity main = signInAsRina();
+        android.view.View home = (android.view.View) main.getBinding().includeToolbar.imageViewHome;
+        home.performClick();
+        SignInTest.settle();
+        ((app.fragments.ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getBinding().textViewEditProfile.performClick();
+        SignInTest.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof ProfileUpdateFragment);
+        assertTrue("the home image is shown on Edit profile", home.isShown());
+
+        home.performClick();
+        SignInTest.settle();
+        assertTrue("the home image on Edit profile goes home, screen shown: "
+                + main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment),
+                main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof app.fragments.HomeFragment);
+    }
 }
