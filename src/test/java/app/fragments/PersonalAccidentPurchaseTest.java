@@ -138,6 +138,29 @@ public class PersonalAccidentPurchaseTest {
         assertTrue(backend.BackendStandIn.record("products", "PromoCode", "DIRI15").contains("\"TotalPaymentAmount\":73750.0"));
     }
 
+    /** The insured step refuses a first name of 41 characters with the maximum-length message and stays. */
+    @Test
+    public void tooLongInsuredFirstNameShowsTheAtMostMessage() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductPersonalAccident).performClick();
+        AppDriver.settle(1500);
+        PersonalAccidentFragment parent = (PersonalAccidentFragment) AppDriver.current(activity);
+        step(parent).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(1500);
+        step(parent).requireView().findViewById(R.id.buttonNext).performClick();
+        AppDriver.settle(2500);
+        InsuredFormScreen insured = (InsuredFormScreen) step(parent);
+        // the names are checked first: 41 characters, one over the first name's 40
+        insured.binding.nameFirst.setText("Rina Kartika Dewi Anggraeni Puspitasari S");
+        insured.binding.buttonNext.performClick();
+        AppDriver.settle(1500);
+        assertEquals(OccupationFragment.class, step(parent).getClass());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertEquals(activity.getString(R.string.CONTENT_PRODUCT_INSUREDNAMEFIRST_LENGTHMAXIMUM, 40),
+                ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+    }
+
     /** The insured step: the person, birth date, gender and occupation; next stores them. */
     private static void insured(Fragment parent) throws InterruptedException {
         InsuredFormScreen insured = (InsuredFormScreen) step(parent);
