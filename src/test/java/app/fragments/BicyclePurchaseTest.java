@@ -89,6 +89,42 @@ public class BicyclePurchaseTest {
         assertEquals(1, AppDriver.pager((android.view.ViewGroup) AppDriver.current(activity).requireView()).getCurrentItem());
     }
 
+    /** The bicycle's price and invoice, saved with its photos, are in the form again when the draft is reopened
+     *  from the purchases' drafts tab. */
+    @Test
+    public void reopenedBicycleDraftShowsItsPriceAndInvoice() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        AppDriver.openProduct(activity, product -> product.getBicycle() != null);
+        ProductBicycleFragment bicycle = (ProductBicycleFragment) AppDriver.current(activity);
+        bicycle.requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        BicycleFormFragment form = (BicycleFormFragment) step(bicycle);
+        ((TextView) form.binding.fifthEditText).setText("10.000.000");
+        ((TextView) form.binding.sixthEditText).setText("INV-7781");
+        android.widget.Spinner years = (android.widget.Spinner) form.binding.firstSpinner;
+        for (int i = 0; i < years.getCount(); i++) if ("2023".equals(((app.model.KeyValue) years.getItemAtPosition(i)).getValue())) years.setSelection(i);
+        AppDriver.settle(500);
+        tap(form.requireView(), activity.getString(R.string.BUTTON_NEXT));
+        ProductGalleryFragment photos = (ProductGalleryFragment) step(bicycle);
+        photo(activity, photos.requireView().findViewById(R.id.imageViewBicycleFront));
+        photos.requireView().findViewById(R.id.buttonUpload).performClick();
+        AppDriver.settle(2500);
+        // Back to the purchases, Back home; the saved purchase is among the drafts
+        activity.onBackPressed();
+        AppDriver.settle(2500);
+        activity.onBackPressed();
+        AppDriver.settle(2500);
+        AppDriver.openDraft(activity, draft -> form.productGeneralModel.getToken().equals(draft.getToken()));
+        ProductBicycleFragment draft = (ProductBicycleFragment) AppDriver.current(activity);
+        draft.requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        BicycleFormFragment again = (BicycleFormFragment) step(draft);
+        assertEquals("10000000", ((TextView) again.binding.fifthEditText).getText().toString());
+        assertEquals("INV-7781", ((TextView) again.binding.sixthEditText).getText().toString());
+        tap(again.requireView(), activity.getString(R.string.BUTTON_NEXT));
+        assertEquals(ProductGalleryFragment.class, step(draft).getClass());
+    }
+
     private static Fragment step(ProductBicycleFragment bicycle) {
         return bicycle.getChildFragmentManager().findFragmentById(R.id.frameLayoutContainerBicycle);
     }
