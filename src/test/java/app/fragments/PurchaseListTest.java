@@ -1,8 +1,10 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 import app.model.ProductGeneralModel;
 import customer.brinsmobile.brins.my.com.infoconnect.R;
@@ -85,6 +89,33 @@ public class PurchaseListTest {
         click(activity, "buttonLanding");
         click(activity, "buttonNext");
         assertEquals(rows, drafts(activity).listDraft.size());
+    }
+
+    /** A guest pulls the drafts tab down to refresh: there is nothing to load, and the loading dialog goes away again
+     *  rather than blocking the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void guestPullToRefreshOnDraftsLeavesNoLoadingDialog() throws Exception {
+        // the screen draws its frames, so the spinner's animation runs to its end, where the refresh starts
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            MainActivity activity = AppDriver.start();
+            PurchaseDraftFragment drafts = drafts(activity);
+            assertFalse(activity.getLoadingDialog().isShowing());
+            // the user's finger: down on the empty list, dragged well down, lifted
+            View list = drafts.binding.swipeRefreshLayout;
+            float x = list.getWidth() / 2f;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+            for (int y = 60; y <= 1210; y += 50) {
+                list.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 1300, MotionEvent.ACTION_UP, x, 1210, 0));
+            AppDriver.settle(2500);
+            assertFalse(drafts.binding.swipeRefreshLayout.isRefreshing());
+            assertFalse("the loading dialog still blocks the drafts screen", activity.getLoadingDialog().isShowing());
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     /** My purchases (as the pending test opens it), the drafts tab. */
