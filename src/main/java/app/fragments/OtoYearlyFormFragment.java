@@ -182,13 +182,7 @@ public class OtoYearlyFormFragment extends BaseFormFragment {
         oto.setLicensePlatePrefixCode(selectedPrefix != null ? selectedPrefix.getCode() : "-");
         oto.setLicensePlatePrefixName(selectedPrefix != null ? selectedPrefix.getName() : null);
         String price = ((EditText) root.findViewById(R.id.editTextVehiclePrice)).getText().toString().trim();
-        Double parsedPrice = null;
-        try {
-            if (!price.isEmpty()) parsedPrice = Double.valueOf(price);
-        } catch (NumberFormatException e) {
-            parsedPrice = null;
-        }
-        oto.setVehiclePrice(parsedPrice);
+        oto.setVehiclePrice(kotlin.text.StringsKt.toDoubleOrNull(price));
     }
 
     /** The vehicle values checked; a failed check is shown with its message and nothing is sent. */

@@ -253,13 +253,7 @@ public class ParentFragment extends BaseFormFragment {
         boolean prefix = selectedLicensePlatePrefix != null && selectedLicensePlatePrefix != _modelLicensePlatePrefixPlaceholder;
         oto.setLicensePlatePrefixCode(prefix ? selectedLicensePlatePrefix.getCode() : "-");
         String price = binding.listener.phoneText.getText().toString().trim();
-        Double priceValue = null;
-        try {
-            priceValue = price.isEmpty() ? null : Double.valueOf(price);
-        } catch (NumberFormatException e) {
-            priceValue = null;
-        }
-        oto.setVehiclePrice(priceValue);
+        oto.setVehiclePrice(kotlin.text.StringsKt.toDoubleOrNull(price));
         productGeneralModel.setPeriod((int) binding.slider.getValue());
         ServiceResult check = oto.validateVehicleDetails(requireContext(), false);
         if (check.getState() != AlertType.Success) {
