@@ -99,11 +99,6 @@ class PersonalAccidentCalculateFragment: BaseFormFragment() {
         binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        binding = null
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainActivity = getActivity() as MainActivity
 

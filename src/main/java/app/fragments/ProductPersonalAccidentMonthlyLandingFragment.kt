@@ -47,12 +47,6 @@ class ProductPersonalAccidentMonthlyLandingFragment : BaseFormFragment()
     override fun onDestroyView()
     {
         super.onDestroyView()
-        binding = null
-    }
-
-    override fun onDestroy()
-    {
-        super.onDestroy()
         // Released when the view is destroyed. binding!! is only valid while it is set, from
         // onCreateView until onDestroyView.
         binding = null

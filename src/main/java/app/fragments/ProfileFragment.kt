@@ -30,17 +30,6 @@ class ProfileFragment : BaseFormFragment() {
     @JvmField
     var customerModel:UserModel = UserModel()
 
-    /**
-     * Restores home-icon navigation to the main fragment, replacing the handler set in
-     * onViewCreated that returns 0 and does nothing.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        mainActivity = activity as MainActivity
-        ((mainActivity.getBinding().includeToolbar as ToolbarBinding).imageViewHome as ImageView).setOnClickListener { view -> view.findNavController()
-            .navigate(R.id.action_ProfileFragment_to_mainFragment) }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         _viewModelCustomer = ViewModelProvider(this).get(UserDataViewModel::class.java)
@@ -139,6 +128,8 @@ class ProfileFragment : BaseFormFragment() {
     }
 
     /**
+     * Restores home-icon navigation to the main fragment, replacing the handler set in
+     * onViewCreated that returns 0 and does nothing.
      * The binding is dropped with the view; it is non-null only between onCreateView and here.
      */
     override fun onDestroyView() {
