@@ -61,11 +61,7 @@ public final class BranchSpinnerLoader implements Runnable
                     // A null, empty or blank payload is skipped
                     if(json == null || StringsKt.isBlank(json))
                     {
-                        String raw = tableModel.getData();
-                        if(raw == null || StringsKt.isBlank(raw))
-                        {
-                            break parse;
-                        }
+                        break parse;
                     }
                     Object parsed = fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ItemListToken().getType());
                     Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from…                        )");
@@ -106,11 +102,7 @@ public final class BranchSpinnerLoader implements Runnable
                     // A null, empty or blank payload is skipped
                     if(json == null || StringsKt.isBlank(json))
                     {
-                        String raw = tableModel.getData();
-                        if(raw == null || StringsKt.isBlank(raw))
-                        {
-                            break parse;
-                        }
+                        break parse;
                     }
                     Object parsed = fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new ProductListTypeToken2().getType());
                     Intrinsics.checkNotNullExpressionValue(parsed, "_activityMain._GSON.from…                        )");

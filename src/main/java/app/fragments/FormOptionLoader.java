@@ -551,7 +551,7 @@ public final class FormOptionLoader implements Runnable {
                 boolean empty = true;
                 // Parsed unless the data is null, empty or only whitespace.
                 String raw = tableModel.getData();
-                if ((raw != null && !StringUtils.isBlank(raw)) && (tableModel.getData() != null && tableModel.getData().length() != 0)) {
+                if (raw != null && !StringUtils.isBlank(raw)) {
                     data = (List) fragment.getActivityMain().getGson().fromJson(tableModel.getData(), new LocationListToken().type);
                     empty = data.isEmpty();
                 }

@@ -371,10 +371,8 @@ public final class ResponseHandler3 implements ResponseCallback {
                     List items = new ArrayList();
                     boolean hideSubModel;
                     String jsonData = tableModel.getData();
-                    String rawJsonData = tableModel.getData();
                     // A missing, empty or blank payload skips parsing
-                    if ((jsonData == null || StringUtils.isBlank(jsonData))
-                            || (rawJsonData == null || rawJsonData.length() == 0)) {
+                    if (jsonData == null || StringUtils.isBlank(jsonData)) {
                         hideSubModel = true;
                     } else {
                         Object fromJson = this.fragment.getMainActivity().getGson().fromJson(tableModel.getData(), new SubModelListTypeToken().type);
