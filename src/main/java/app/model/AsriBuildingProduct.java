@@ -301,11 +301,12 @@ public final class AsriBuildingProduct extends BaseModel {
         final ServiceResult validateToken = this.validateToken(context);
         // The result is preset to Fail with the missing-document message, so a null or empty
         // gallery returns as a failure.
-        if (validateToken.getState() != AlertType.Success) {
+        if (validateToken.getState() == AlertType.Success) {
+            validateToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
+            validateToken.setState(AlertType.Fail);
+        } else {
             return validateToken;
         }
-        validateToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
-        validateToken.setState(AlertType.Fail);
         final List<PhotoViewModel> listModelProductAsriGallery = this.listModelProductAsriGallery;
         if (listModelProductAsriGallery == null || listModelProductAsriGallery.isEmpty()) {
             return validateToken;

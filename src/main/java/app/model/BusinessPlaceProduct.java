@@ -288,14 +288,13 @@ public final class BusinessPlaceProduct extends BaseModel implements PaymentConf
      */
     public final ServiceResult checkGallery(final Context context) {
         final ServiceResult checkToken = this.checkToken(context);
-        if (checkToken.getState() != AlertType.Success) {
-            return checkToken;
-        }
         if (checkToken.getState() == AlertType.Success) {
             // After a passing token check, the result reads as a missing document. Only the scan
             // below can turn it into Success.
             checkToken.setMessageContent(context.getString(R.string.CONTENT_PRODUCT_BUILDINSUPPORTINGDOCUMENT_MISSING));
             checkToken.setState(AlertType.Fail);
+        } else {
+            return checkToken;
         }
         final List<PhotoViewModel> listModelProductDamageOfBusinessPlaceGallery = this.listModelProductDamageOfBusinessPlaceGallery;
         // A null or empty gallery returns the result unchanged, so it never passes this check.
