@@ -316,9 +316,9 @@ public final class FormOptionLoader implements Runnable {
 
                 OptionSpinnerAdapter adapter2 = fragment.yearAdapter();
                 List<?> items2 = fragment.manufactureYears;
-                // When the list is empty the adapter is not refilled and keeps whatever entries it
-                // held before. Keys are codes and labels are names.
-                if (items2 != null && !items2.isEmpty()) {
+                // The adapter is refilled on every answer, so an empty list empties it as well.
+                // Keys are codes and labels are names.
+                if (items2 != null) {
                     adapter2.items.clear();
                     for (Iterator iterator = items2.iterator(); iterator.hasNext(); ) {
                         CodeName2 item = (CodeName2) iterator.next();
