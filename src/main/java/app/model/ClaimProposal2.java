@@ -1274,8 +1274,8 @@ public final class ClaimProposal2 extends BaseModel {
                 out.writeParcelable((Parcelable) listDynamicDataGallery.next(), flags);
             }
         }
-        // LoadMore and FromDeeplink are the last two values in the parcel. A new field appended
-        // after them must be appended at the same point on the reading side.
+        // LoadMore and FromDeeplink come before the tracking fields, which close the parcel. A new
+        // field appended after them must be appended at the same point on the reading side.
         if (this.LoadMore == null) {
             out.writeInt(0);
         } else {
@@ -1285,6 +1285,17 @@ public final class ClaimProposal2 extends BaseModel {
             out.writeInt(0);
         } else {
             ParcelWriter.writeBoolean(out, 1, this.FromDeeplink);
+        }
+        out.writeString(this.VehicleTypeCode);
+        out.writeSerializable(this.CreatedOn);
+        out.writeSerializable(this.UpdatedOn);
+        if (this.listModelClaimProposalHistory == null) {
+            out.writeInt(0);
+        } else {
+            final Iterator listHistory = ParcelWriter.writeListAndIterate(out, 1, this.listModelClaimProposalHistory);
+            while (listHistory.hasNext()) {
+                ((ClaimHistory) listHistory.next()).writeToParcel(out, flags);
+            }
         }
     }
 
@@ -1987,11 +1998,12 @@ public final class ClaimProposal2 extends BaseModel {
     }
 
     /* The tracking fields the claim tracking answer handler (ClaimTrackingCallback) reads: the
-     * vehicle type code, the record's creation and last update and its status history. */
-    private String VehicleTypeCode;
-    private Date CreatedOn;
-    private Date UpdatedOn;
-    private List<ClaimHistory> listModelClaimProposalHistory;
+     * vehicle type code, the record's creation and last update and its status history. They
+     * close the parcel, and ModelCreator reads them back into these fields. */
+    String VehicleTypeCode;
+    Date CreatedOn;
+    Date UpdatedOn;
+    List<ClaimHistory> listModelClaimProposalHistory;
 
     public final String getVehicleCode() {
         return this.VehicleTypeCode;

@@ -99,7 +99,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : MyHouseProduct.CREATOR.createFromParcel(parcel));
             case 12:
-                return new ClaimProposal2(readInteger(parcel),
+                ClaimProposal2 claim = new ClaimProposal2(readInteger(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
@@ -315,6 +315,12 @@ public final class ModelCreator implements Parcelable.Creator {
                         readParcelableList(parcel),
                         readBoolean(parcel),
                         readBoolean(parcel));
+                // The tracking fields close the parcel, after FromDeeplink.
+                claim.VehicleTypeCode = parcel.readString();
+                claim.CreatedOn = (Date) parcel.readSerializable();
+                claim.UpdatedOn = (Date) parcel.readSerializable();
+                claim.listModelClaimProposalHistory = readList(parcel, ClaimHistory.CREATOR);
+                return claim;
             case 14:
                 return new ProductBicycle(readInteger(parcel),
                         readInteger(parcel),

@@ -1,5 +1,6 @@
 package app.model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -127,5 +128,24 @@ public class ModelParcelRoundTripTest {
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** A claim's tracking fields (the tracking screen's vehicle code, dates and history) come back from a parcel. */
+    @Test
+    public void claimKeepsItsTrackingThroughAParcel() {
+        ClaimProposal2 claim = new ClaimProposal2(null, null, null, null, null, null, -1, -1, -1, -1);
+        claim.VehicleTypeCode = "DM02050007";
+        claim.CreatedOn = new Date(86_400_000L);
+        claim.UpdatedOn = new Date(172_800_000L);
+        claim.listModelClaimProposalHistory = new ArrayList<>(List.of(new ClaimHistory()));
+        Parcel parcel = Parcel.obtain();
+        claim.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ClaimProposal2 back = ClaimProposal2.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("DM02050007", back.getVehicleCode());
+        assertEquals(new Date(86_400_000L), back.getCreatedDate());
+        assertEquals(new Date(172_800_000L), back.getLastUpdateDate());
+        assertEquals(1, back.getHistoryList().size());
     }
 }
