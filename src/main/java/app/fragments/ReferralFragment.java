@@ -132,7 +132,9 @@ public final class ReferralFragment extends BaseFormFragment {
     private void refreshPages() {
         for (Fragment page : pages) {
             if (page instanceof ReferralListScreen && page.isAdded() && page.getView() != null) {
+                int count = ((ReferralListScreen) page).items.size();
                 ((ReferralListScreen) page).items.clear();
+                ((ReferralListScreen) page).binding.recyclerView.getAdapter().notifyItemRangeRemoved(0, count);
                 ((ReferralListScreen) page).loadItems();
             }
         }

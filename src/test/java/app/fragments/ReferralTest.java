@@ -63,6 +63,31 @@ public class ReferralTest {
         assertTrue(shows(registrations.getView(), "Dewi Lestari"));
     }
 
+    /** The referral record arriving again while a tab shows rows loads them again without upsetting the list. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void referralRecordAgainReloadsTheShownRows() throws Exception {
+        ReferralFragment referral = openReferral();
+        ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, purchases.items.size());
+        referral.loadReferral();
+        AppDriver.settle(3000);
+        assertEquals(1, purchases.items.size());
+        assertEquals(1, purchases.binding.recyclerView.getChildCount());
+        assertTrue(shows(purchases.getView(), "Dewi Lestari"));
+    }
+
+    /** The signed-in customer's referral page, from the profile's referral row. */
+    private static ReferralFragment openReferral() throws Exception {
+        MainActivity main = AppDriver.start("CUS-0001");
+        ((View) main.binding.includeToolbar.imageViewHome).performClick();
+        AppDriver.settle(1000);
+        ((ProfileFragment) AppDriver.current(main)).getBinding().relativeLayoutReferralCode.performClick();
+        AppDriver.settle(3000);
+        return (ReferralFragment) AppDriver.current(main);
+    }
+
     /** How many shown text views under view show the text. */
     private static int count(View view, String text) {
         int n = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
