@@ -122,10 +122,9 @@ public final class ReferralFragment extends BaseFormFragment {
         viewModelReferral.selectUserReferral(user);
     }
 
-    /** Pull to refresh: the referral record again and the shown lists from their first page. */
+    /** Pull to refresh: the referral record again; its answer (createReferralLink) loads the shown lists from their first page. */
     public final void refreshData() {
         loadReferral();
-        refreshPages();
     }
 
     /** The list tabs that are showing load again from their first page. */

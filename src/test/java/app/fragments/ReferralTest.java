@@ -78,6 +78,22 @@ public class ReferralTest {
         assertTrue(shows(purchases.getView(), "Dewi Lestari"));
     }
 
+    /** Pulling the page down shows each referral row once, and the list shows what its items hold. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pullToRefreshShowsEachReferralRowOnce() throws Exception {
+        ReferralFragment referral = openReferral();
+        ReferralListScreen purchases = (ReferralListScreen) referral.getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, purchases.items.size());
+        new RefreshTask(referral, 3).invoke();
+        AppDriver.settle(3000);
+        assertEquals(1, purchases.items.size());
+        assertEquals(1, purchases.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, purchases.binding.recyclerView.getChildCount());
+        assertTrue(shows(purchases.getView(), "Dewi Lestari"));
+    }
+
     /** The signed-in customer's referral page, from the profile's referral row. */
     private static ReferralFragment openReferral() throws Exception {
         MainActivity main = AppDriver.start("CUS-0001");
