@@ -48,8 +48,8 @@ import util.ActivityUtils;
  * (copy, share, and as a QR code) and two tabs, the purchases (ReferralCodeFragment) and the registrations
  * (ReferralCodeFragment2) made with the customer's referral. The link is made from the customer record the
  * referral request answers (UserDataViewModel.selectUserReferral -> countState -> ReferralCodeCallback ->
- * ResponseObserverAction kind 10): its token travels in the link as the encrypted UserSessionModel that a new
- * user's sign-up reads back (ResponseRouter), with the referral tags of UserProfile.
+ * ResponseObserverAction kind 10): its referral token travels in the link as the encrypted UserSessionModel that a
+ * new user's sign-up reads back (ResponseRouter), with the referral tags of UserProfile.
  */
 public final class ReferralFragment extends BaseFormFragment {
     public static final int DEFAULT_STATE = 0;
@@ -140,8 +140,9 @@ public final class ReferralFragment extends BaseFormFragment {
     }
 
     /**
-     * The customer's share link: the customer's token (and the record's referral token) as the encrypted user
-     * session of a Branch link with the referral tags; the answer goes to ReferralCodeCallback.onReferralLinkResult.
+     * The customer's share link: the record's referral token (not the token the customer signs in with) as the
+     * encrypted user session of a Branch link with the referral tags; the answer goes to
+     * ReferralCodeCallback.onReferralLinkResult.
      */
     public final void createReferralLink(UserModel customer) {
         MainActivity activity = getHostActivity();
@@ -162,7 +163,7 @@ public final class ReferralFragment extends BaseFormFragment {
         tags.setReferralCampaignUserGet();
         tags.setReferralStageRegistration();
         try {
-            String session = activity.getGson().toJson(new UserTokens(null, customer.getToken(), customer.getReferralUserToken()));
+            String session = activity.getGson().toJson(new UserTokens(null, customer.getReferralUserToken(), customer.getReferralUserToken()));
             JSONObject data = new JSONObject().put("UserSessionModel", new Cipher(26).encrypt(session, SESSION_KEY));
             branch.generateLink(data, tags.getReferralChannel(), tags.getReferralFeature(), tags.getReferralCampaign(),
                     tags.getReferralStage(), callback::onReferralLinkResult);

@@ -94,6 +94,21 @@ public class ReferralTest {
         assertTrue(shows(purchases.getView(), "Dewi Lestari"));
     }
 
+    /** The shared link carries the customer's referral token, not the token the customer is signed in with. */
+    @Test
+    public void referralLinkCarriesNoSignInToken() throws Exception {
+        ReferralFragment referral = openReferral();
+        app.model.UserModel customer = new app.model.UserModel();
+        customer.setToken("SIGNED-IN-TOKEN");
+        customer.setReferralUserToken("CUS-0001");
+        referral.createReferralLink(customer);
+        AppDriver.settle(2000);
+        String link = referral.binding.textViewReferralLink.getText().toString();
+        String session = new Cipher(26).decrypt(Uri.parse(link).getQueryParameter("UserSessionModel"), "YOUR_SECRET_KEY_");
+        assertTrue(session, session.contains("\"ReferralUserToken\":\"CUS-0001\""));
+        assertTrue(session, !session.contains("SIGNED-IN-TOKEN"));
+    }
+
     /** The signed-in customer's referral page, from the profile's referral row. */
     private static ReferralFragment openReferral() throws Exception {
         MainActivity main = AppDriver.start("CUS-0001");
