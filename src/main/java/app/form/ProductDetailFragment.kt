@@ -435,9 +435,10 @@ open class ProductDetailFragment : BaseFormFragment() {
             latitude = location.latitude
             longitude = location.longitude
 
+            // Offline (an I/O error) or with no list from the geocoder, the address stays as it was.
             val addresses =
-                _geocoder.getFromLocation(location.latitude, location.longitude, 8) as MutableList<Address>
-            if (addresses.isNotEmpty()) {
+                try { _geocoder.getFromLocation(location.latitude, location.longitude, 8) } catch (e: java.io.IOException) { null }
+            if (!addresses.isNullOrEmpty()) {
                 val address1 =
                     addresses.firstOrNull {
                         !it.adminArea.isNullOrEmpty() && !it.adminArea.isNullOrBlank()

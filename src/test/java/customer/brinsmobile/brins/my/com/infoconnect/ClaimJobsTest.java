@@ -236,6 +236,75 @@ public class ClaimJobsTest {
         assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claimNumber).contains("\"PolicyNumber\":\"MTR-2026-000002\""));
     }
 
+    /** The other claim's loss step filled, on to its supporting documents (the photo step). */
+    private void otherClaimPhotoStep() throws Exception {
+        newClaim(2);
+        ((Spinner) shown("spinnerClock")).setSelection(10);
+        ((Spinner) shown("spinnerMinute")).setSelection(31);
+        ((EditText) shown("editTextLossLocation")).setText("Jakarta");
+        ((EditText) shown("editTextLossDetailLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
+        ((EditText) shown("editTextChronologyOfLoss")).setText("The motorcycle fell over in the parking lot and broke.");
+        ((EditText) shown("editTextEstimateClaimValue")).setText("1500000");
+        ((EditText) shown("editTextMobilePhone")).setText("8111222333");
+        shown("buttonNext").performClick();
+        RunApp.settle(2000);
+    }
+
+    /** The phone's GPS on, and the app allowed to read it. */
+    private android.location.LocationManager gpsOn() {
+        android.location.LocationManager places = (android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(places).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        return places;
+    }
+
+    /** The phone reports where it is (at the given time). */
+    private static void arriveAt(android.location.LocationManager places, double latitude, double longitude, long time) throws Exception {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(time);
+        org.robolectric.Shadows.shadowOf(places).simulateLocation(here);
+        RunApp.settle(500);
+    }
+
+    /** The other claim's supporting-documents step on screen. */
+    private app.fragments.ClaimSupportingDocumentFragment supportingDocuments() {
+        List<androidx.fragment.app.Fragment> fragments = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i) instanceof app.fragments.ClaimSupportingDocumentFragment) return (app.fragments.ClaimSupportingDocumentFragment) fragments.get(i);
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no supporting documents step");
+    }
+
+    /** The geocoder of a phone that is offline: each lookup fails with an I/O error, as the platform's does. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class OfflineGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) throws java.io.IOException {
+            throw new java.io.IOException("Service not Available");
+        }
+    }
+
+    /** A location that arrives while the phone is offline keeps its coordinates (for the photo's stamp), and the
+     *  claim goes on with its photo. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = OfflineGeocoder.class)
+    public void locationWhileOfflineKeepsTheClaimGoing() throws Exception {
+        otherClaimPhotoStep();
+        android.location.LocationManager places = gpsOn();
+        photo("imageViewKTPDocument");
+        arriveAt(places, -6.2146, 106.8227, System.currentTimeMillis());
+        app.fragments.ClaimSupportingDocumentFragment step = supportingDocuments();
+        assertEquals(Double.valueOf(-6.2146), step.latitude);
+        assertNull(step.address);
+        shown("buttonSupportingDocumentNext").performClick();
+        RunApp.settle(3000);
+        assertTrue(savedClaimNumber().startsWith("BNCL-"));
+        assertEquals(1, photosUploaded());
+    }
+
     /** A claim made in the app on the seed's motorcycle policy, opened from the claim list: its detail names its product. */
     @Test
     public void claimDetailNamesItsProduct() throws Exception {
