@@ -444,11 +444,11 @@ open class ProductDetailFragment : BaseFormFragment() {
                         !it.adminArea.isNullOrEmpty() && !it.adminArea.isNullOrBlank()
                     }
                 // The address is joined in the order admin area, sub-admin area, postal code,
-                // country.
-                address = "${address1?.adminArea}, " +
-                        "${address1?.subAdminArea}, " +
-                        "${address1?.postalCode}, " +
-                        "${address1?.countryName}"
+                // country, leaving out the parts the geocoder has none of. With no address that
+                // has an admin area, the address stays as it was.
+                if (address1 != null)
+                    address = listOfNotNull(address1.adminArea, address1.subAdminArea,
+                        address1.postalCode, address1.countryName).joinToString(", ")
             }
 
             if (latitude != null && longitude != null)

@@ -305,6 +305,38 @@ public class ClaimJobsTest {
         assertEquals(1, photosUploaded());
     }
 
+    /** An address as the geocoder gives it, with the parts it has (null: none). */
+    private static android.location.Address place(String adminArea, String subAdminArea, String postalCode, String locality) {
+        android.location.Address address = new android.location.Address(java.util.Locale.US);
+        address.setAdminArea(adminArea);
+        address.setSubAdminArea(subAdminArea);
+        address.setPostalCode(postalCode);
+        address.setLocality(locality);
+        address.setCountryName("Indonesia");
+        return address;
+    }
+
+    /** The photo step's address (stamped on the photos) names only the parts the geocoder found; where it finds no
+     *  province, the address found before stays. */
+    @Test
+    public void photoAddressKeepsOnlyTheFoundParts() throws Exception {
+        otherClaimPhotoStep();
+        android.location.LocationManager places = gpsOn();
+        photo("imageViewKTPDocument");
+        app.fragments.ClaimSupportingDocumentFragment step = supportingDocuments();
+        org.robolectric.shadows.ShadowGeocoder geocoder = org.robolectric.Shadows.shadowOf(step.get_geocoder());
+        long now = System.currentTimeMillis();
+        geocoder.setFromLocation(java.util.Collections.singletonList(place("DKI Jakarta", "Jakarta Selatan", null, "Kebayoran Baru")));
+        arriveAt(places, -6.2146, 106.8227, now);
+        assertEquals("DKI Jakarta, Jakarta Selatan, Indonesia", step.address);
+        // the photo taken again (its camera asks for the location again), somewhere the geocoder names no province
+        photo("imageViewKTPDocument");
+        geocoder.setFromLocation(java.util.Collections.singletonList(place(null, null, "12190", "Kebayoran Baru")));
+        arriveAt(places, -6.2250, 106.8000, now + 7_200_000L);
+        assertEquals(Double.valueOf(-6.2250), step.latitude);
+        assertEquals("DKI Jakarta, Jakarta Selatan, Indonesia", step.address);
+    }
+
     /** A claim made in the app on the seed's motorcycle policy, opened from the claim list: its detail names its product. */
     @Test
     public void claimDetailNamesItsProduct() throws Exception {
