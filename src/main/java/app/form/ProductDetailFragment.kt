@@ -4,6 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
+import android.os.Looper
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.z3_2
@@ -327,9 +328,11 @@ open class ProductDetailFragment : BaseFormFragment() {
 
         AppSession().load(getMainActivity())
 
-        // Every location reported here goes through handleLocation, including a null one, which
-        // changes nothing.
+        // Every location reported here goes through handleLocation. With no cached location,
+        // updates are asked for, and each one that arrives goes through handleLocation too.
         _clientFusedLocationProvider.getLastLocation().addOnSuccessListener(getMainActivity()) { location ->
+            if (location == null)
+                _clientFusedLocationProvider.requestLocationUpdates(_requestLocation, _locationCallback, Looper.getMainLooper())
             handleLocation(location)
         }
 
