@@ -161,7 +161,7 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
         if(result.getState() == AlertType.Success) {
 
             val tempList = ArrayList<BaseModel>();
-            (modelClaimProposal.getListModelClaimProposalGallery() ?: return).forEach {
+            (modelClaimProposal.getListModelClaimProposalGallery() ?: return ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), requireActivity())).forEach {
                 val imageModel = it as ClaimProposalRef
 
                 val location = imageModel.getFileName();
@@ -182,8 +182,9 @@ class ClaimSupportingDocumentFragment : ProductDetailFragment() {
             claimInputFragment.progressItem.setListModelClaimProposalGallery(modelClaimProposalTemp.getListModelClaimProposalGallery())
 
             // Source is the capture folder named by imageFileName. Target is a sibling folder
-            // named by the token. A null imageFileName ends the method here.
-            val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + (imageFileName ?: return))
+            // named by the token. A null imageFileName (no photo taken yet) ends the method here,
+            // with the loading closed.
+            val file = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + (imageFileName ?: return ActivityUtils.hideLoading(mainActivity.getLoadingDialog(), requireActivity())))
             val outFile = File(mainActivity.run { getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() }, File.separator + modelClaimProposalTemp.getToken())
 
             // When the source is a directory, copyTo creates only the target directory. The loop

@@ -337,6 +337,18 @@ public class ClaimJobsTest {
         assertEquals("DKI Jakarta, Jakarta Selatan, Indonesia", step.address);
     }
 
+    /** A photo slot tapped but no photo taken (the camera's permission not answered), then the claim sent: the
+     *  loading closes with the answer instead of blocking the screen. */
+    @Test
+    public void claimSentWithoutAPhotoTakenClosesItsLoading() throws Exception {
+        otherClaimPhotoStep();
+        shown("imageViewKTPDocument").performClick();
+        RunApp.settle(300);
+        shown("buttonSupportingDocumentNext").performClick();
+        RunApp.settle(3000);
+        org.junit.Assert.assertFalse("the loading still blocks the screen", main.getLoadingDialog().isShowing());
+    }
+
     /** A claim made in the app on the seed's motorcycle policy, opened from the claim list: its detail names its product. */
     @Test
     public void claimDetailNamesItsProduct() throws Exception {
