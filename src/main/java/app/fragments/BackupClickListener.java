@@ -74,7 +74,8 @@ public final class BackupClickListener implements View.OnClickListener {
                         }
                     }
                     // This branch always returns without calling submitProfile. A null gallery
-                    // list, null photoFileName or null token ends it early.
+                    // list, null photoFileName or null token ends it early (the last two with the
+                    // progress dismissed).
                     if (filledCount != 0) {
                         ActivityUtils.showProgress(this$0.getMainActivity().getDialog(), this$0.getScreenName());
                         UserModel userModelUserModel = new UserModel();
@@ -233,8 +234,12 @@ public final class BackupClickListener implements View.OnClickListener {
                                     String token = userModelUserModel.getToken();
                                     if (token != null) {
                                         dateListProvider.requestZip(activity, token, new FileZipCallback(this$0, file, userModelUserModel, 1));
+                                    } else {
+                                        ActivityUtils.dismissProgress(this$0.getMainActivity().getDialog(), this$0.getScreenName());
                                     }
                                 }
+                            } else {
+                                ActivityUtils.dismissProgress(this$0.getMainActivity().getDialog(), this$0.getScreenName());
                             }
                         }
                         return;
