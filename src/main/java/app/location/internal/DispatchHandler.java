@@ -535,6 +535,11 @@ public final class DispatchHandler implements m5.m_2, m5.p_2, t5_2, j1.v_2, k7.u
             int offset = moveLeft ? -width : width;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0F);
+            // The owner's dismiss listener, if one is set, is told the view is dismissed.
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehaviour.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;
