@@ -64,9 +64,19 @@ public final class FeedbackDialogFragment extends BaseFragment {
         super();
         
         kind = 0;
-        // A null activity throws here, so argument is never null for kind 0.
+        // A null activity throws here, so argument is null only in a sheet the framework made again.
         Preconditions.checkNotNullParameter(mainActivity, "activityMain");
         argument = mainActivity;
+    }
+
+    /**
+     * The framework makes the sheet again this way when the activity is recreated (the phone
+     * turned): what opened it is not kept, so argument is null and onCreate closes the sheet.
+     */
+    public FeedbackDialogFragment() {
+        super();
+        kind = 0;
+        argument = null;
     }
 
     public FeedbackDialogFragment(List claimProposalQuestionAnswerList) {
@@ -87,6 +97,7 @@ public final class FeedbackDialogFragment extends BaseFragment {
             case 0: {
                 super.onCreate(savedInstanceState);
                 applyStyle();
+                if (argument == null) dismiss();
                 break;
             }
             default: {

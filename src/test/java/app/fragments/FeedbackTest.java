@@ -54,6 +54,27 @@ public class FeedbackTest {
         assertTrue(!sent.get("ProductInsurance").getAsBoolean() && !sent.get("Other").getAsBoolean());
     }
 
+    /** The feedback form is open when the phone turns: the activity is made again, with the form's sheet gone
+     *  (what opened it cannot be restored) and no crash. */
+    @Test
+    public void theFeedbackFormOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        MainActivity activity = AppDriver.start();
+        ((View) activity.binding.includeToolbar.imageViewHome).performClick();
+        AppDriver.settle(1000);
+        ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
+        AppDriver.settle(1000);
+        ((RatingDialog) dialog(activity)).requireView().findViewById(R.id.buttonCancel).performClick();
+        AppDriver.settle(1000);
+        assertTrue(dialog(activity) instanceof FeedbackDialogFragment);
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        AppDriver.settle(1000);
+        MainActivity again = (MainActivity) controller.get();
+        assertTrue(again != activity);
+        assertEquals(null, dialog(again));
+    }
+
     private static Fragment dialog(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.isAdded()) return f;
