@@ -67,6 +67,16 @@ public final class PaymentDialogFragment extends BaseFragment {
     }
 
     /**
+     * The framework makes the dialog again this way when the activity is recreated (the phone
+     * turned): its host is not kept, so host is null and onCreate closes the dialog.
+     */
+    public PaymentDialogFragment() {
+
+        kind = 0;
+        host = null;
+    }
+
+    /**
      * Survey-submitted dialog (kind 1).
      */
     public PaymentDialogFragment(MainActivity mainActivity) {
@@ -76,8 +86,8 @@ public final class PaymentDialogFragment extends BaseFragment {
     }
 
     /**
-     * Both branches are identical, and applyStyle always runs after super.onCreate. A style that
-     * differs per kind would go in the matching branch.
+     * Both branches set the style after super.onCreate; kind 0 also closes a dialog the framework
+     * made again without its host. A style that differs per kind would go in the matching branch.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,6 +95,7 @@ public final class PaymentDialogFragment extends BaseFragment {
             case 0: {
                 super.onCreate(savedInstanceState);
                 applyStyle();
+                if (host == null) dismiss();
                 break;
             }
             default: {

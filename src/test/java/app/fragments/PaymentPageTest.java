@@ -135,6 +135,31 @@ public class PaymentPageTest {
         assertEquals("https://localhost/Payment/" + car.getToken(), wallet.getDataString());
     }
 
+    /** The payment method picker is open when the phone turns: the activity is made again, with the chooser and
+     *  without the picker (what it hands the picked method to cannot be restored), and no crash. */
+    @Test
+    public void pickerOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((HomeFragment) AppDriver.current(activity)).binding.linearLayoutViewAll.performClick();
+        AppDriver.settle(2500);
+        Bundle bundle = new Bundle();
+        for (Fragment page : AppDriver.current(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof PurchaseGeneralFragment) bundle.putParcelable("ProductGeneralModel", ((PurchaseGeneralFragment) page).products.get(0));
+        }
+        MainActivity.openFragment(activity, new Destination("SEPEDA"), bundle);
+        AppDriver.settle(1500);
+        ((View) ((Destination) AppDriver.current(activity)).binding.textViewPromoCode).performClick();
+        AppDriver.settle(1000);
+        assertTrue(((Destination) AppDriver.current(activity)).getChildFragmentManager().findFragmentByTag("PaymentMethod") != null);
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        AppDriver.settle(1000);
+        MainActivity again = (MainActivity) controller.get();
+        assertTrue(AppDriver.current(again) instanceof Destination);
+        assertEquals(null, AppDriver.current(again).getChildFragmentManager().findFragmentByTag("PaymentMethod"));
+    }
+
     /** The customer's bicycle, house, car or personal accident (the products tab) at the payment method chooser, as the promo code step opens
      *  it; the method picked (its row in the picker) and paid. */
     private static ProductGeneralModel pay(MainActivity activity, String title, int methodRow, String method) throws Exception {
