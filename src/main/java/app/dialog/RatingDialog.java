@@ -33,6 +33,14 @@ public final class RatingDialog extends BaseFragment {
         this.activity = activity;
     }
 
+    /**
+     * The framework makes the dialog again this way when the activity is recreated (the phone
+     * turned): activity is not kept, so it is null and K closes the dialog.
+     */
+    public RatingDialog() {
+        this.activity = null;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
@@ -81,6 +89,7 @@ public final class RatingDialog extends BaseFragment {
     public final void K(Bundle savedInstanceState) {
         super.K(savedInstanceState);
         this.p0();
+        if (activity == null) dismiss();
     }
 
     @Override

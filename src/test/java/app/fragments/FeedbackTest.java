@@ -75,6 +75,22 @@ public class FeedbackTest {
         assertEquals(null, dialog(again));
     }
 
+    /** The rating question is open when the phone turns: the activity is made again without it, and no crash. */
+    @Test
+    public void theRatingQuestionOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        MainActivity activity = AppDriver.start();
+        ((View) activity.binding.includeToolbar.imageViewHome).performClick();
+        AppDriver.settle(1000);
+        ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
+        AppDriver.settle(1000);
+        assertTrue(dialog(activity) instanceof RatingDialog);
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        AppDriver.settle(1000);
+        assertEquals(null, dialog((MainActivity) controller.get()));
+    }
+
     private static Fragment dialog(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.isAdded()) return f;
